@@ -1,0 +1,66 @@
+package addtag.sheet;
+
+import app.util3.StringUtilsKt;
+
+import aq.r;
+
+import bq.u_2;
+
+import com.obrador.yoorbit.presentation.create.share_screen.component.add_tag.AddTagViewModel;
+
+import fq.d_2;
+
+import hq.e_2;
+import hq.i_2;
+
+import nq.p_2;
+
+import yq.l0;
+
+/**
+ * Coroutine body for one AddTagViewModel.onEvent call; it holds the event and view model so
+ * create() can build a fresh copy for each run.
+ */
+@e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.add_tag.AddTagViewModel$onEvent$1", f = "AddTagViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddTagEventHandler extends i_2 implements p_2 {
+    public final TagEvent $event;
+    public final AddTagViewModel this$0;
+
+    public AddTagEventHandler(TagEvent tagEvent, AddTagViewModel addTagViewModel, d_2<? super AddTagEventHandler> continuation) {
+        super(2, continuation);
+        this.$event = tagEvent;
+        this.this$0 = addTagViewModel;
+    }
+
+    @Override
+    public final d_2<r> create(Object obj, d_2<?> continuation) {
+        return (d_2<r>) (d_2) new AddTagEventHandler(this.$event, this.this$0, (d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddTagEventHandler) (Object) create(obj, (d_2) obj2)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        bb.a_2.L($result);
+        TagEvent tagEvent = this.$event;
+        // Only OnTagChange and ResetEvent change state; any other TagEvent leaves the state
+        // untouched and just returns.
+        if (!(tagEvent instanceof TagEvent.OnTagChange)) {
+            if (tagEvent instanceof TagEvent.ResetEvent) {
+                // Reset uses the same copy call as a text change but with an empty string.
+                this.this$0.mutableState.setValue(AddTagState.copy$default((AddTagState) this.this$0.mutableState.getValue(), u_2.J, "", false, 4));
+            }
+        } else {
+            // The stored text has passed through stripSpecialChars, so it is not the raw input; it
+            // is written before the reload below starts.
+            this.this$0.mutableState.setValue(AddTagState.copy$default((AddTagState) this.this$0.mutableState.getValue(), u_2.J, StringUtilsKt.stripSpecialChars(((TagEvent.OnTagChange) this.$event).text), false, 4));
+            AddTagViewModel viewModel = this.this$0;
+            // reload in the background after the tag text changed
+            yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new AddTagLoadJob(viewModel, null), 2);
+        }
+        return r.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.activity;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+import message.PopupNotification;
+
+/**
+ * Handles a "newInform" socket event by writing the parsed popup into mainViewModel.errorState.
+ */
+public final class NewInformHandler implements pp.a_2.a_3 {
+    public final MainViewModel viewModel;
+
+    public NewInformHandler(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final void call(Object[] it) {
+        MainViewModel mainViewModel = this.viewModel;
+        try {
+            oq.l_2.g(it, "it");
+            Object firstOrNull = bq.k_2.K(it);
+            String json = firstOrNull != null ? firstOrNull.toString() : null;
+            PopupNotification popupNotification = (PopupNotification) new ke.h_2().b(PopupNotification.class, json);
+            br.r0_2 stateFlow = mainViewModel.errorState;
+            Object current;
+            // Re-reads the value on each pass and repeats until i returns true for that value and
+            // popupNotification.
+            do {
+                current = stateFlow.getValue();
+            } while (!stateFlow.i(current, popupNotification));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

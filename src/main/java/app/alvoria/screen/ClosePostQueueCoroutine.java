@@ -1,0 +1,53 @@
+package app.alvoria.screen;
+
+import aq.r;
+
+import flow.r0_2;
+
+import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
+
+import yq.b0_2;
+
+/**
+ * Sets postQueueViewVisible to false and leaves every other field unchanged.
+ */
+@hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$closePostQueue$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
+
+    public final AlvoRiaViewModel model;
+
+    public ClosePostQueueCoroutine(AlvoRiaViewModel model, fq.d_2 continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<r>) (fq.d_2) new ClosePostQueueCoroutine(this.model, (fq.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutinescope1, Object continuation) {
+        return ((ClosePostQueueCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object i) {
+        bb.a_2.L(i);
+        r0_2 state = this.model.postsState;
+        Object value, next;
+        // Rebuilds from the latest value and retries while i returns false, so the new state is
+        // always based on the value that was read.
+        do {
+            value = state.getValue();
+            AlvoRiaState alvoRiaState = (AlvoRiaState) value;
+            // Mask 55 keeps everything but postQueueViewVisible, which becomes false. Null is fine
+            // because bit 1 keeps the list.
+            next = AlvoRiaState.copy(alvoRiaState,
+                    null, false, false,
+                    false, 0, 55);
+        } while (!state.i(value, next));
+
+        return r.a;
+    }
+}

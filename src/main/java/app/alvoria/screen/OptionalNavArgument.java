@@ -1,0 +1,41 @@
+package app.alvoria.screen;
+
+import aq.r;
+
+import e4.e0_2;
+
+/**
+ * Stateless configurator for a navigation argument; it edits the builder it receives in place.
+ */
+public final class OptionalNavArgument extends oq.m_2 implements nq.l_2 {
+
+    /**
+     * One shared instance, which is fine because the class has no fields.
+     */
+    public static final OptionalNavArgument INSTANCE;
+
+    public final r invoke(e4.g_2 navArgument) {
+        oq.l_2.h(navArgument, "$this$navArgument");
+        e0_2 type = e0_2.j;
+        e4.f.a_2 options = navArgument.a;
+        options.getClass();
+        options.a = (e0_2<Object>) (e0_2) type;
+        // Writes b directly on navArgument.a, the same options object whose type was set above.
+        navArgument.a.b = true;
+        return r.a;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return invoke((e4.g_2) o);
+    }
+
+    static {
+        OptionalNavArgument optionalNavArgument = new OptionalNavArgument();
+        INSTANCE = optionalNavArgument;
+    }
+
+    public OptionalNavArgument() {
+        super(1);
+    }
+}

@@ -1,0 +1,36 @@
+package app.alvoria.screen;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
+
+import post.PostData;
+
+import yq.b0_2;
+
+/**
+ * Bound reference to AlvoRiaViewModel.onPostClick. The receiver travels through super and is
+ * read back as J.
+ */
+public final class PostClickReference extends oq.a_2 implements nq.l_2 {
+
+    public PostClickReference(AlvoRiaViewModel viewModel) {
+        super(1, viewModel, AlvoRiaViewModel.class, "onPostClick", "onPostClick(Lcom/obrador/yoorbit/domain/model/post/PostData;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    public final r invoke(PostData pd) {
+        oq.l_2.h(pd, "p0");
+        AlvoRiaViewModel pdrand = (AlvoRiaViewModel) J;
+        pdrand.getClass();
+        b0_2 viewModelScope = n7.b_2.L(pdrand);
+        // Fire-and-forget: the coroutine is launched and r.a is returned at once, before the state
+        // has changed.
+        yq.f.c(viewModelScope, null, 0, new PostClickCoroutine(pdrand, pd, null), 3);
+        return r.a;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return invoke((PostData) o);
+    }
+}

@@ -1,0 +1,53 @@
+package app.alvoria.screen;
+
+import aq.r;
+
+import flow.r0_2;
+
+import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
+
+import sheets.PostSheetType;
+
+import yq.b0_2;
+
+/**
+ * Stores the chosen sheet type into model.colorState, whatever value it held before.
+ */
+@hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$setSheetType$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
+
+    public final PostSheetType sheetType;
+    public final AlvoRiaViewModel model;
+
+    public SetSheetTypeCoroutine(AlvoRiaViewModel model, PostSheetType onSheet, fq.d_2 continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.sheetType = onSheet;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<r>) (fq.d_2) new SetSheetTypeCoroutine(this.model, this.sheetType, (fq.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutinescope1, Object continuation) {
+        return ((SetSheetTypeCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object i) {
+        bb.a_2.L(i);
+        r0_2 colorState = this.model.colorState;
+        Object value, next;
+        // The new value does not depend on the old one, so the loop only retries until i reports
+        // success.
+        do {
+            value = colorState.getValue();
+            // The same sheetType instance is stored on every attempt.
+            next = this.sheetType;
+        } while (!colorState.i(value, next));
+
+        return r.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.alvoria.screen;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import yq.b0_2;
+
+/**
+ * Bound reference to AlvoRiaViewModel.onEvent; each event is handled in its own coroutine.
+ */
+public final class UiEventReference extends oq.a_2 implements nq.l_2 {
+
+    public UiEventReference(AlvoRiaViewModel viewModel) {
+        super(1, viewModel, AlvoRiaViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    public final r invoke(UiEvent e) {
+        oq.l_2.h(e, "p0");
+        AlvoRiaViewModel ue = (AlvoRiaViewModel) J;
+        ue.getClass();
+        b0_2 viewModelScope = n7.b_2.L(ue);
+        // Events launched back to back run as separate coroutines, and their order of completion
+        // is not guaranteed here.
+        yq.f.c(viewModelScope, null, 0, new AlvoRiaEventCollector(e, ue, null), 3);
+        return r.a;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return invoke((UiEvent) o);
+    }
+
+}

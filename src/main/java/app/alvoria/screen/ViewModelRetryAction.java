@@ -1,0 +1,24 @@
+package app.alvoria.screen;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
+
+/**
+ * Retry callback for the loading item; every call starts a fresh loadPosts.
+ */
+public final class ViewModelRetryAction extends oq.m_2 implements nq.a_2 {
+
+    public final AlvoRiaViewModel model;
+
+    public ViewModelRetryAction(AlvoRiaViewModel model) {
+        super(0);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.model.loadPosts();
+        return r.a;
+    }
+}

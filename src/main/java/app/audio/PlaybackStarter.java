@@ -1,0 +1,29 @@
+package app.audio;
+
+import ly.img.android.pesdk.utils.i0_2;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Starts playback and the mixer thread when invoked.
+ */
+public final class PlaybackStarter extends m_2 implements a_2 {
+    public final AudioMixer mixer;
+
+    public PlaybackStarter(AudioMixer mixer) {
+        super(0);
+        this.mixer = mixer;
+    }
+
+    @Override
+    public final Object invoke() {
+        Thread loopThread = new i0_2("audio mixer", this.mixer.loop);
+        // The track starts playing before the thread starts, so the loop sees play state 3 on its
+        // first pass.
+        this.mixer.track.play();
+        loopThread.start();
+        return loopThread;
+    }
+}

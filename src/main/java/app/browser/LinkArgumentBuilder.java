@@ -1,0 +1,35 @@
+package app.browser;
+
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Configuration for the "link" navigation argument. It writes the same fields and values as the
+ * "title" builder; keep the two in step if both arguments must behave alike.
+ */
+public final class LinkArgumentBuilder extends Lambda implements Function1 {
+    public static final LinkArgumentBuilder instance = new LinkArgumentBuilder();
+
+    public LinkArgumentBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        invoke((NavArgumentBuilder) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(NavArgumentBuilder navArgument) {
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        navArgument.b = "";
+        NavArgument.Builder argumentBuilder = navArgument.a;
+        argumentBuilder.c = "";
+        argumentBuilder.d = true;
+    }
+}

@@ -1,0 +1,478 @@
+package app.callbacks;
+
+import android.animation.ValueAnimator;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+
+import java.util.ArrayList;
+
+import animation.UpdateListenerLambda;
+import app.context.StateHandler;
+import app.editor.layer.RectLayerBase;
+import app.geometry.MultiRect;
+import app.geometry.PooledMatrix;
+import app.perf2.SnapMath;
+import app.support.MiscUtils;
+import flow.Rounding;
+import license.AppContext;
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
+import ly.img.android.pesdk.backend.model.state.FocusSettings;
+import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.o0_2;
+import runtime.LicenseVersionException;
+
+/**
+ * Draws and edits the focus shape. Both draw and onTouch do nothing unless the layer is enabled
+ * and focusSettings.c0() is in supportedModes.
+ */
+public final class FocusOverlay extends RectLayerBase {
+    /**
+     * Filled once in the static block. Only contains() is used on it, so the order of entries does
+     * not matter.
+     */
+    public static final ArrayList<FocusSettings.a_2> supportedModes;
+    /**
+     * In dp; it is multiplied by uiDensity before any comparison. For example, 24 at density 2
+     * gives a 48 px hit zone.
+     */
+    public static float touchRadius;
+    public final Bitmap rotateHandle;
+    public final Bitmap resizeHandle;
+    public final PooledMatrix transform;
+    public final RectF handleBounds;
+    public final RectF ovalBounds;
+    public final Paint strokePaint;
+    /**
+     * On each move event draggedFocusRect is re-set from currentFocusRect's values before the
+     * gesture delta is applied. Move results therefore start from the gesture's start state rather
+     * than from the previous move.
+     */
+    public final o0_2 currentFocusRect;
+    public final o0_2 draggedFocusRect;
+    public final FocusSettings focusSettings;
+    /**
+     * Handle opacity from 0 to 1. Stroke alpha is round(128 * fadeAmount), so 0.5 gives 64.
+     */
+    public float fadeAmount;
+
+    // 1 = whole area (move, pinch), 2 = edge (radius), 3 = rotate/scale handle
+    public int activeHandle;
+
+    public final ValueAnimator fadeAnimator;
+
+    public FocusOverlay(StateHandler stateHandler) {
+        super(stateHandler);
+        // After a release, waits 2 s and then runs from 1 to 0 over 0.5 s.
+        this.fadeAnimator = ValueAnimator.ofFloat(1.0F, 0.0F);
+        this.fadeAnimator.setDuration(500L);
+        this.fadeAnimator.setStartDelay(2000L);
+        this.fadeAnimator.addUpdateListener(new UpdateListenerLambda(this, 1));
+        this.strokePaint = new Paint();
+        this.strokePaint.setStyle(Paint.Style.STROKE);
+        this.strokePaint.setColor(1627389951);
+        this.strokePaint.setAntiAlias(true);
+        this.strokePaint.setFilterBitmap(true);
+        this.ovalBounds = new RectF();
+        this.activeHandle = 1;
+        this.focusSettings = stateHandler.get(FocusSettings.class);
+        this.rotateHandle = ly.img.android.pesdk.utils.f.b(AppContext.getContext(), 2131231173);
+        this.resizeHandle = ly.img.android.pesdk.utils.f.b(AppContext.getContext(), 2131231174);
+        // Shared by drawRotateHandle, drawEdgeHandle and rotatePoints. Each of them resets it
+        // first, so nothing it held before matters.
+        this.transform = PooledMatrix.obtainPermanent();
+        this.handleBounds = new RectF();
+        o0_2.a_2 pool = o0_2.g0;
+        this.currentFocusRect = pool.a();
+        this.draggedFocusRect = pool.a();
+    }
+
+    /**
+     * Re-feeds both rects with stateRect and the size of getEditorState().z(). draw and onTouch
+     * call this before reading either rect.
+     */
+    public final void syncFocusRects() {
+        Rect rect = this.getEditorState().z();
+        this.currentFocusRect.b0(this.stateRect, rect.width(), rect.height());
+        this.draggedFocusRect.b0(this.stateRect, rect.width(), rect.height());
+    }
+
+    /**
+     * All instances are equal and share one hash, so a set or map keeps at most one FocusOverlay.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other != null && FocusOverlay.class.equals(other.getClass());
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        if (this.isEnabled && supportedModes.contains(this.focusSettings.c0())) {
+            this.syncFocusRects();
+            // Reloaded from focusSettings every frame, so the stored settings are drawn, not
+            // leftover drag values.
+            this.draggedFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
+            float tmpX = this.draggedFocusRect.n();
+            float tmpY = this.draggedFocusRect.s();
+            float tmpA = this.draggedFocusRect.v();
+            float tmpRadius = this.draggedFocusRect.w();
+            float tmpScale = this.draggedFocusRect.b();
+            // At fadeAmount 0 no outline or handle is drawn.
+            if (this.fadeAmount > 0.0F) {
+                // The stroke is 2 dp wide, and its alpha never exceeds 128 of 255.
+                this.strokePaint.setStrokeWidth(2.0F * this.uiDensity);
+                this.strokePaint.setAlpha(Rounding.roundToInt(128.0F * this.fadeAmount));
+                float[] disZonePoints;
+                switch (this.focusSettings.c0().ordinal()) {
+                    // A circle of tmpRadius around the centre. The two edge handles sit on
+                    // opposite sides, at tmpA and tmpA + 180.
+                    case 1:
+                        this.ovalBounds.set(tmpX - tmpRadius, tmpY - tmpRadius, tmpX + tmpRadius, tmpY + tmpRadius);
+                        canvas.drawOval(this.ovalBounds, this.strokePaint);
+                        this.drawRotateHandle(canvas, tmpX, tmpY, tmpA, tmpRadius);
+                        this.drawEdgeHandle(canvas, tmpX, tmpY, tmpA, tmpScale, 2);
+                        this.drawEdgeHandle(canvas, tmpX, tmpY, tmpA + (float) 180, tmpScale, 2);
+                        break;
+                    case 2: {
+                        // Lines reach 5 times the larger bound side from the centre, so they cross
+                        // the whole view at any angle. For 1000x800 bounds, that is 5000 px each
+                        // way.
+                        float size = Math.max(this.bounds.width(), this.bounds.height()) * (float) 5;
+                        // Two parallel lines at ±tmpRadius, built unrotated and then rotated by
+                        // tmpA about the centre.
+                        disZonePoints = new float[8];
+                        disZonePoints[0] = tmpX - size;
+                        disZonePoints[1] = tmpY - tmpRadius;
+                        disZonePoints[2] = tmpX + size;
+                        disZonePoints[3] = tmpY - tmpRadius;
+                        disZonePoints[4] = tmpX - size;
+                        disZonePoints[5] = tmpY + tmpRadius;
+                        disZonePoints[6] = tmpX + size;
+                        disZonePoints[7] = tmpY + tmpRadius;
+                        this.rotatePoints(tmpX, tmpY, tmpA, disZonePoints);
+                        canvas.drawLine(disZonePoints[0], disZonePoints[1], disZonePoints[2], disZonePoints[3], this.strokePaint);
+                        canvas.drawLine(disZonePoints[4], disZonePoints[5], disZonePoints[6], disZonePoints[7], this.strokePaint);
+                        this.drawRotateHandle(canvas, tmpX, tmpY, tmpA, tmpRadius);
+                        this.drawEdgeHandle(canvas, tmpX, tmpY, tmpA, tmpScale, 2);
+                        this.drawEdgeHandle(canvas, tmpX, tmpY, tmpA + (float) 180, tmpScale, 2);
+                        break;
+                    }
+                    case 3: {
+                        float size = Math.max(this.bounds.width(), this.bounds.height()) * (float) 5;
+                        // A single line through the centre, with one edge handle of edgePos 1.
+                        disZonePoints = new float[]{tmpX - size, tmpY, tmpX + size, tmpY};
+                        this.rotatePoints(tmpX, tmpY, tmpA, disZonePoints);
+                        this.drawRotateHandle(canvas, tmpX, tmpY, tmpA, tmpRadius);
+                        canvas.drawLine(disZonePoints[0], disZonePoints[1], disZonePoints[2], disZonePoints[3], this.strokePaint);
+                        this.drawEdgeHandle(canvas, tmpX, tmpY, tmpA, tmpScale, 1);
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return FocusOverlay.class.hashCode();
+    }
+
+    @Override
+    public final void onBoundsChanged(Rect rect) {
+        this.refresh();
+    }
+
+    @Override
+    public final void onAttach() {
+        super.onAttach();
+        this.refresh();
+    }
+
+    @Override
+    public final void onDetach() {
+        super.onDetach();
+        this.refresh();
+    }
+
+    @Override
+    public final void onTouch(n0_2 touch) {
+        FocusSettings.a_2 linear = FocusSettings.a_2.LINEAR;
+        FocusSettings.a_2 radial = FocusSettings.a_2.RADIAL;
+        if (this.isEnabled && supportedModes.contains(this.focusSettings.c0())) {
+            // Only the low byte is compared. Action 0 shows the handles and 1 starts the delayed
+            // fade.
+            int action = touch.K.getAction() & 255;
+            int handle = 1;
+            boolean nearEdge = false;
+            switch (action) {
+                case 0:
+                    this.setHandlesVisibleAnimated(true);
+                    break;
+                case 1:
+                    this.setHandlesVisibleAnimated(false);
+                    break;
+                default:
+                    break;
+            }
+
+            this.syncFocusRects();
+            n0_2 rootTouch = touch.O;
+            // On this branch currentFocusRect is reloaded from settings, and a single-pointer
+            // touch (b() == 1) is hit-tested.
+            if (touch.M) {
+                this.currentFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
+                if (touch.b() == 1) {
+                    float[] position = rootTouch.j();
+                    float centerX = this.currentFocusRect.n();
+                    float centerY = this.currentFocusRect.s();
+                    float rotation = this.currentFocusRect.v();
+                    // Two handle points on the y axis, b() above and below the centre, then
+                    // rotated. For LINEAR only the first point is tested.
+                    float[] scalePoints = new float[4];
+                    scalePoints[0] = this.currentFocusRect.n();
+                    scalePoints[1] = this.currentFocusRect.s() - this.currentFocusRect.b();
+                    scalePoints[2] = this.currentFocusRect.n();
+                    scalePoints[3] = this.currentFocusRect.b() + this.currentFocusRect.s();
+                    this.rotatePoints(centerX, centerY, rotation, scalePoints);
+                    float handleDistance = SnapMath.distance(position[0], position[1], scalePoints[0], scalePoints[1]);
+                    if (this.focusSettings.c0() != linear) {
+                        handleDistance = Math.min(SnapMath.distance(position[0], position[1], scalePoints[2], scalePoints[3]), handleDistance);
+                    }
+
+                    // A handle hit (3) wins over an edge hit (2). Anything else stays 1.
+                    if (handleDistance <= touchRadius * this.uiDensity) {
+                        handle = 3;
+                    } else {
+                        switch (this.focusSettings.c0().ordinal()) {
+                            case 0:
+                            case 3:
+                            case 4:
+                                break;
+                            case 1:
+                                // Edge hit when the touch distance from the centre is within the
+                                // hit zone of w(). With w() = 100 and a 48 px zone, 52 to 148 px
+                                // qualifies.
+                                nearEdge = touchRadius * this.uiDensity >= Math.abs(this.currentFocusRect.w() - SnapMath.distance(position[0], position[1], this.currentFocusRect.n(), this.currentFocusRect.s()));
+                                break;
+                            case 2: {
+                                // The touch is rotated back by -v(). It is an edge hit when it
+                                // lies within the zone of either line at ±w().
+                                float[] rotated = new float[]{position[0], position[1]};
+                                this.rotatePoints(this.currentFocusRect.n(), this.currentFocusRect.s(), -this.currentFocusRect.v(), rotated);
+                                float offsetY = rotated[1] - this.currentFocusRect.s();
+                                float edgeDistance = Math.min(Math.abs(this.currentFocusRect.w() + offsetY), Math.abs(rotated[1] - this.currentFocusRect.s() - this.currentFocusRect.w()));
+                                nearEdge = touchRadius * this.uiDensity >= edgeDistance;
+                                break;
+                            }
+                            default:
+                                throw new LicenseVersionException();
+                        }
+
+                        if (nearEdge) {
+                            handle = 2;
+                        }
+                    }
+
+                    this.activeHandle = handle;
+                    // && binds tighter than ||, so this holds for a radial edge hit or for any
+                    // handle hit. The move branch repeats the same call under the same condition.
+                    if (handle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
+                        rootTouch.z(this.currentFocusRect.n(), this.currentFocusRect.s());
+                    }
+                }
+            } else {
+                // Start every move from currentFocusRect's values.
+                this.draggedFocusRect.U(this.currentFocusRect.D(), this.currentFocusRect.E(), this.currentFocusRect.H(), this.currentFocusRect.B(), this.currentFocusRect.G());
+                if (this.activeHandle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
+                    rootTouch.z(this.currentFocusRect.n(), this.currentFocusRect.s());
+                }
+
+                n0_2.a_2 diff = rootTouch.w();
+                int currentHandle = this.activeHandle;
+                if (currentHandle == 3) {
+                    // A handle drag adds diff.M to v() and diff.L to b(). For LINEAR, w() then
+                    // follows as half of b().
+                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.M);
+                    this.draggedFocusRect.M(this.draggedFocusRect.b() + diff.L);
+                    if (this.focusSettings.c0() == linear) {
+                        this.draggedFocusRect.R(this.draggedFocusRect.b() / (float) 2);
+                    }
+                } else if (currentHandle == 2) {
+                    if (this.focusSettings.c0() == radial) {
+                        // A radial edge drag adds diff.L straight to w().
+                        this.draggedFocusRect.R(this.draggedFocusRect.w() + diff.L);
+                    } else if (this.focusSettings.c0() == FocusSettings.a_2.MIRRORED) {
+                        float pivotX = this.currentFocusRect.n();
+                        float pivotY = this.currentFocusRect.s();
+                        // Rotates diff's points by the rotation offset before comparing with the
+                        // centre. The sign of deltaY flips when "above centre" differs from
+                        // stateRect.isSkewed().
+                        float rotation = this.stateRect.getRotationOffset(-this.currentFocusRect.v());
+                        float[] rotArray = new float[]{diff.Q, diff.R, diff.S, diff.T};
+                        this.rotatePoints(pivotX, pivotY, rotation, rotArray);
+                        boolean aboveCenter = rotArray[3] < this.currentFocusRect.s();
+                        boolean flipped = false;
+                        if (aboveCenter != this.stateRect.isSkewed()) {
+                            flipped = true;
+                        }
+
+                        float deltaY = flipped ? rotArray[3] - rotArray[1] : rotArray[1] - rotArray[3];
+                        this.draggedFocusRect.R(this.draggedFocusRect.w() + deltaY);
+                    }
+                } else {
+                    // A whole-area drag translates by (N, O), adds M to v(), and scales both w()
+                    // and b() by P.
+                    this.draggedFocusRect.O(diff.N, diff.O);
+                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.M);
+                    this.draggedFocusRect.R(this.draggedFocusRect.w() * diff.P);
+                    this.draggedFocusRect.M(this.draggedFocusRect.b() * diff.P);
+                    EditorShowState state = this.getEditorState();
+                    PooledMatrix transformation = this.stateRect;
+                    // limits is pooled and recycled at the end of this branch, so it must not be
+                    // kept beyond it.
+                    MultiRect limits = MultiRect.obtain();
+                    state.C(limits, transformation);
+                    float clampedX = MiscUtils.clamp(this.draggedFocusRect.n(), limits.left, limits.right);
+                    float clampedY = MiscUtils.clamp(this.draggedFocusRect.s(), limits.top, limits.bottom);
+                    float offsetX = clampedX - this.draggedFocusRect.n();
+                    float offsetY = clampedY - this.draggedFocusRect.s();
+                    // When clamping moved the centre, currentFocusRect is shifted by the same
+                    // offset so later moves start from the clamped place.
+                    if (offsetX != (float) 0 || offsetY != (float) 0) {
+                        o0_2 current = this.currentFocusRect;
+                        o0_2.L(current, current.n() + offsetX, this.currentFocusRect.s() + offsetY, (float) 0, 12);
+                    }
+
+                    this.draggedFocusRect.N(clampedX, clampedY);
+                    limits.recycle();
+                }
+
+                FocusSettings settings = this.focusSettings;
+                double normalizedX = this.draggedFocusRect.x();
+                double normalizedY = this.draggedFocusRect.y();
+                float sourceRotation = this.draggedFocusRect.G();
+                // Radius and b() are stored divided by A().
+                double normalizedRadius = this.draggedFocusRect.H() / this.draggedFocusRect.A();
+                settings.i0(normalizedX, normalizedY, normalizedRadius, this.draggedFocusRect.B() / this.draggedFocusRect.A(), sourceRotation);
+                diff.f();
+            }
+
+            rootTouch.f();
+            this.refresh();
+        }
+    }
+
+    /**
+     * Centres the bitmap on the point. Each half extent is capped by radius; for example, a 64 px
+     * bitmap with radius 20 is drawn 40 px wide.
+     */
+    public final void drawRotateHandle(Canvas canvas, float posX, float posY, float rotation, float radius) {
+        canvas.save();
+        this.transform.reset();
+        this.transform.setRotate(rotation, posX, posY);
+        canvas.concat(this.transform);
+        float halfWidth = Math.min(this.rotateHandle.getWidth() / 2.0F, radius);
+        float halfHeight = Math.min(this.rotateHandle.getHeight() / 2.0F, radius);
+        this.handleBounds.set(posX - halfWidth, posY - halfHeight, posX + halfWidth, posY + halfHeight);
+        canvas.drawBitmap(this.rotateHandle, (Rect) null, this.handleBounds, this.strokePaint);
+        canvas.restore();
+    }
+
+    /**
+     * edgePos 1 centres the bitmap at radius above the point. edgePos 2 puts its bottom edge at
+     * radius above, so it sits outside the shape. draw passes b() as radius.
+     */
+    public final void drawEdgeHandle(
+            Canvas canvas,
+            float posX,
+            float posY,
+            float rotation,
+            float radius,
+            int edgePos
+    ) {
+        canvas.save();
+        this.transform.reset();
+        this.transform.setRotate(rotation, posX, posY);
+        canvas.concat(this.transform);
+        if (edgePos == 0) {
+            throw null;
+        }
+        switch (edgePos) {
+            case 1:
+                this.handleBounds.set(
+                        posX - (float) this.resizeHandle.getWidth() / (float) 2,
+                        posY - (float) this.resizeHandle.getHeight() / (float) 2 - radius,
+                        posX + (float) this.resizeHandle.getWidth() / (float) 2,
+                        posY + (float) this.resizeHandle.getHeight() / (float) 2 - radius
+                );
+                break;
+            case 2:
+                this.handleBounds.set(
+                        posX - (float) this.resizeHandle.getWidth() / (float) 2,
+                        posY - (float) this.resizeHandle.getHeight() - radius,
+                        posX + (float) this.resizeHandle.getWidth() / (float) 2,
+                        posY - radius
+                );
+                break;
+            default:
+                break;
+        }
+
+        canvas.drawBitmap(this.resizeHandle, (Rect) null, this.handleBounds, this.strokePaint);
+        canvas.restore();
+    }
+
+    @Override
+    public final void updateFromState(EditorShowState state) {
+        super.updateFromState(state);
+    }
+
+    /**
+     * The transform is shared, so it is reset first; otherwise rotations would compound. The
+     * rotation is in degrees about the pivot, and points is changed in place.
+     */
+    public final synchronized void rotatePoints(float pivotX, float pivotY, float rotation, float[] points) {
+        this.transform.reset();
+        this.transform.setRotate(rotation, pivotX, pivotY);
+        this.transform.mapPoints(points);
+    }
+
+    /**
+     * Both branches set full opacity. Hiding restarts the animator, so the 2 s delay counts from
+     * the latest release.
+     */
+    public final void setHandlesVisibleAnimated(boolean visible) {
+        if (visible) {
+            this.fadeAnimator.cancel();
+            this.fadeAmount = 1.0F;
+        } else {
+            this.fadeAmount = 1.0F;
+            this.fadeAnimator.cancel();
+            this.fadeAnimator.start();
+        }
+
+        this.refresh();
+    }
+
+    @Override
+    public final boolean blocksOtherLayers() {
+        return false;
+    }
+
+    @Override
+    public final boolean handlesClick(n0_2 touch) {
+        return false;
+    }
+
+    static {
+        supportedModes = new ArrayList<>();
+        supportedModes.add(FocusSettings.a_2.LINEAR);
+        supportedModes.add(FocusSettings.a_2.MIRRORED);
+        supportedModes.add(FocusSettings.a_2.RADIAL);
+        touchRadius = 24.0F;
+    }
+}

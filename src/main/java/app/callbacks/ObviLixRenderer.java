@@ -1,0 +1,914 @@
+package app.callbacks;
+
+import android.annotation.SuppressLint;
+import android.content.res.Resources;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.opengl.GLES20;
+import android.util.DisplayMetrics;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+import app.context.StateHandler;
+import app.context.StringListener;
+import app.decode.CanvasTexture;
+import app.decode.ExternalTexture;
+import app.geometry.MultiRect;
+import app.geometry.PooledMatrix;
+import app.geometry.PooledObject;
+import app.guides.SnapGuides;
+import app.shader.BackgroundTextureProgram;
+import app.shader.StickerProgram;
+import app.support.MiscUtils;
+import app.obvilix.TextLayoutBase;
+import app.textrender.TextRenderer;
+import com.google.accompanist.permissions.c_2;
+import elements.SeedableElement;
+import flow.FlowUtils;
+import presentation.nowsecond.GlRect;
+import presentation.nowsecond.GlScissor;
+import ly.img.android.pesdk.backend.model.state.AbsLayerSettings;
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
+import ly.img.android.pesdk.backend.model.state.TransformSettings;
+import ly.img.android.pesdk.backend.model.state.layer.ObviLixLayerSettings;
+import ly.img.android.pesdk.utils.ThreadUtils;
+import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.o0_2;
+import render.RenderState;
+import license.AppContext;
+import ui.sprite.BitmapHandle;
+import ui.sprite.BitmapPairHandles;
+import ui.sprite.CornerHandle;
+import ui.sprite.Handle;
+
+@SuppressLint("ViewConstructor")
+public final class ObviLixRenderer extends VideoSpriteLayer implements StringListener {
+
+    public final BitmapPairHandles stickerNode;
+    public final String debugName;
+    public final ObviLixLayerSettings settings2;
+    public final TransformSettings transformSettings;
+    public final TextRenderer textRasterizer;
+    public final float resolutionScale = 1.0F;
+    public Paint paint = new Paint();
+    /**
+     * Image size (in pixels) of the last requested sticker render, or -1 if there is none.
+     */
+    public long lastRenderSize = -1L;
+    /**
+     * Image size (in pixels) the render task has to produce, or -1 if there is none.
+     */
+    public long pendingSize = -1L;
+    public final long maxPixels = Long.MAX_VALUE;
+    public final TextureRenderTask renderTask;
+    public boolean transformActive;
+    public float savedCenterX;
+    public float savedCenterY;
+    public boolean snapRotation;
+    public final SnapGuides textEffectRenderer;
+    public final Rect viewRect;
+    public int textureWidth;
+    public int textureHeight;
+    public float sizeRatio;
+    public GlRect layerRect;
+    public GlRect invertCutRect;
+    public GlScissor scissorClear;
+    public o0_2 baseTransform;
+    public o0_2 stickerTransform;
+    public o0_2 rotatedTransform;
+    public BackgroundTextureProgram invertCutProgram;
+    public CanvasTexture texture;
+    public StickerProgram stickerProgram;
+
+    public DisplayMetrics displayMetrics;
+    public int screenWidth;
+    public int screenHeight;
+
+    /**
+     * These flags are written on the calling thread and by the render task, hence volatile.
+     */
+    public volatile boolean renderPending = false;
+    public volatile boolean textDirty = false;
+    public volatile boolean hasRenderedTexture = false;
+
+
+    public static float[] outsideLineColor = new float[]{ 24f / 255f, 24f / 255f, 24f / 255f, 1f };
+    /**
+     * Rotation snap targets every 45 degrees; 0 and 360 both appear.
+     */
+    public static float[] rotationSteps = new float[]{ 0f, 45f, 90f, 135f, 180f, 225f, 270f, 315f, 360f };
+
+    public ObviLixRenderer(StateHandler stateHandler, ObviLixLayerSettings _settings){
+        super(stateHandler, _settings);
+        this.settings2 = _settings;
+        this.debugName = System.identityHashCode(this) + "StickerRenderer";
+        this.viewRect = new Rect();
+        Resources resources = AppContext.getResources();
+        this.displayMetrics = resources.getDisplayMetrics();
+        this.baseTransform = new o0_2(0);
+        this.stickerTransform = new o0_2(0);
+        this.rotatedTransform = new o0_2(0);
+        this.renderTask = new TextureRenderTask();
+        float tolerance = 10.0F;
+
+        this.textEffectRenderer = new SnapGuides(tolerance, 0.05F, 0.05F, 0.05F, 0.05F, true, true, rotationSteps, stateHandler);
+        this.stickerNode = new BitmapPairHandles();
+        this.sizeRatio = 2.0F;
+        this.textRasterizer = new TextRenderer(stateHandler);
+        this.transformSettings = (TransformSettings) _settings.k(TransformSettings.class);
+
+        super.enabled = true;
+    }
+
+    /**
+     * Stores the size of the freshly rendered texture and, if the text design
+     * was not placed yet, corrects its size by the aspect of the rendered text.
+     */
+    public static final void applyTextureSize(ObviLixRenderer textureRenderer, int textureWidth, int textureHeight){
+        textureRenderer.textureWidth = textureWidth;
+        textureRenderer.textureHeight = textureHeight;
+
+        float aspectRatio = textureRenderer.textRasterizer.getScale();
+        ObviLixLayerSettings settings = textureRenderer.settings2;
+        boolean aspectUnset = settings.D0 < 0.0;
+
+        // D0 below zero marks an aspect not stored yet. The assignment after this block sets it,
+        // so the size is corrected at most once. Only text taller than wide (aspect below 1) is
+        // enlarged: size 0.5 at aspect 0.5 becomes 1.0.
+        if(aspectUnset && aspectRatio < 1.0F) {
+            double newSize = settings.G0() / aspectRatio;
+            settings.w0.g(settings, ObviLixLayerSettings.E0[0], newSize);
+            settings.d("ObviLixLayerSettings.SpriteLayer.POSITION", false);
+            settings.d("ObviLixLayerSettings.SpriteLayer.PLACEMENT_INVALID", false);
+        }
+
+        textureRenderer.settings2.D0 = aspectRatio;
+        textureRenderer.requestRedraw();
+    }
+
+    @Override
+    public final void applyState(RenderState renderState) {
+
+        // Every pooled rect obtained below is chained onto this object, so the single recycle2 at
+        // the end releases them all.
+        PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
+
+        if(hasRenderedTexture) {
+            PooledMatrix pooledMatrix1 = this.computeLayerMatrix();
+            pooledMatrix1.postConcat(renderState.getMatrix());
+            MultiRect multiRect1 = renderState.getBounds();
+
+            MultiRect multiRect2 = this.transformSettings.q0(renderState.getMatrix());
+            pooledObject.tail.setNext(multiRect2);
+            pooledObject.tail = multiRect2;
+
+            MultiRect multiRect3 = this.computeUnrotatedRect(renderState.getMatrix());
+            // The texture coordinates of the inverted cut come from the unpadded rect shrunk by
+            // one unit on each side.
+            multiRect3.expand(-1.0F);
+            pooledObject.tail.setNext(multiRect3);
+            pooledObject.tail = multiRect3;
+
+            MultiRect multiRect4 = this.computeLayerRect(renderState.getMatrix());
+            pooledObject.tail.setNext(multiRect4);
+            pooledObject.tail = multiRect4;
+
+            MultiRect multiRect5 = this.computeUnrotatedRect(renderState.getMatrix());
+            pooledObject.tail.setNext(multiRect5);
+            pooledObject.tail = multiRect5;
+
+            GlRect glRect;
+
+            glRect = this.layerRect;
+            glRect.setGeometry(multiRect5, pooledMatrix1, renderState.getBounds());
+            glRect.setTexCoords(multiRect5, pooledMatrix1, multiRect2);
+
+            glRect = this.invertCutRect;
+            glRect.setGeometry(multiRect4, pooledMatrix1, renderState.getBounds());
+            glRect.setTexCoords(multiRect4, null, multiRect3);
+
+            // The crop rect is normalised to the render bounds. A 500-wide crop centred at 250 in
+            // 1000-wide bounds gives centreX 0.25 and width 0.5.
+            float outsideRangeRectCenterX = multiRect2.centerX() / multiRect1.width();
+            float outsideRangeRectCenterY = multiRect2.centerY() / multiRect1.height();
+            float outsideRangeRectWidth = multiRect2.width() / multiRect1.width();
+            float outsideRangeRectHeight = multiRect2.height() / multiRect1.height();
+            float outsideLineAspect = multiRect1.width() / multiRect1.height();
+
+            if(this.settings2.H0()) {
+                // Inverted design: fill the crop area with the background color, cut out by the layer shape
+                GlScissor glScissor2 = this.scissorClear;
+                // The background fill is limited to the crop rect. It is drawn before the sticker,
+                // so the sticker ends up on top of it.
+                glScissor2.setScissor(multiRect2, multiRect1);
+                glScissor2.enable();
+
+                int color2 = this.settings2.C0();
+                GlRect glRect2 = this.invertCutRect;
+                BackgroundTextureProgram backgroundTextureProgram2 = this.invertCutProgram;
+                glRect2.bindProgram(backgroundTextureProgram2);
+
+                float red = (float) Color.red(color2) / 255.0F;
+                float green = (float) Color.green(color2) / 255.0F;
+                float blue = (float) Color.blue(color2) / 255.0F;
+                float alpha = (float) Color.alpha(color2) / 255.0F;
+                // Uniform locations are looked up once and cached, with -1 marking a location not
+                // fetched yet.
+                if (backgroundTextureProgram2.selectedIndex == -1) backgroundTextureProgram2.selectedIndex = backgroundTextureProgram2.getUniformLocation("u_background_color");
+                GLES20.glUniform4f(backgroundTextureProgram2.selectedIndex, red, green, blue, alpha);
+
+                // Mode 5 is GL_TRIANGLE_STRIP, and its four vertices draw the quad.
+                GLES20.glDrawArrays(5, 0, 4);
+                glRect2.unbind();
+                this.scissorClear.disable();
+            }
+
+            // During interactive previews the texture is re-requested at the layer's current
+            // on-screen pixel count, without padding. The final pass instead requests a deferred
+            // update after drawing.
+            if(!renderState.isFinal()) {
+                MultiRect multiRect6 = this.computeUnrotatedRect(renderState.getMatrix());
+                float rectWidth = multiRect6.width();
+                requestRender(FlowUtils.roundToLong(multiRect6.height() * rectWidth), true);
+                multiRect6.recycle2();
+            }
+
+            ExternalTexture externalTexture2 = this.texture;
+
+            // If no new image is available, the texture counts as not rendered. Nothing is drawn
+            // until the next render completes.
+            if(!externalTexture2.updateTexImage()){
+                hasRenderedTexture = false;
+            } else {
+                GlRect glRect2 = this.layerRect;
+                StickerProgram stickerProgram2 = this.stickerProgram;
+                glRect2.bindProgram(stickerProgram2);
+
+                ExternalTexture externalTexture3 = this.texture;
+                if (stickerProgram2.imageLocation == -1) stickerProgram2.imageLocation = stickerProgram2.getUniformLocation("u_image");
+                // 33984 is GL_TEXTURE0.
+                externalTexture3.bindLevel(stickerProgram2.imageLocation, 33984);
+
+                stickerProgram2.setOutlineAlpha(this.settings2.f0());
+
+                float[] uniformData = outsideLineColor;
+                if (stickerProgram2.outsideLineColorLocation == -1) stickerProgram2.outsideLineColorLocation = stickerProgram2.getUniformLocation("u_outsideLineColor");
+                GLES20.glUniform4fv(stickerProgram2.outsideLineColorLocation, 1, uniformData, 0);
+
+                if (stickerProgram2.outsideLineAspectLocation == -1) stickerProgram2.outsideLineAspectLocation = stickerProgram2.getUniformLocation("u_outsideLineAspect");
+                GLES20.glUniform1f(stickerProgram2.outsideLineAspectLocation, outsideLineAspect);
+
+                if (stickerProgram2.outsideRangeRectLocation == -1) stickerProgram2.outsideRangeRectLocation = stickerProgram2.getUniformLocation("u_outsideRangeRect");
+                GLES20.glUniform4f(stickerProgram2.outsideRangeRectLocation, outsideRangeRectCenterX, outsideRangeRectCenterY, outsideRangeRectWidth, outsideRangeRectHeight);
+
+                GLES20.glDrawArrays(5, 0, 4);
+                this.layerRect.unbind();
+            }
+        }
+
+        pooledObject.recycle2();
+        if(renderState.isFinal()) {
+            requestUpdate(false);
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        hasRenderedTexture = false;
+        // Clearing renderPending and lastRenderSize lets the next requestRender start a render at
+        // once, whatever the size.
+        renderPending = false;
+        lastRenderSize = -1L;
+        requestRedraw();
+    }
+
+    /**
+     * Starts a new texture render if the requested pixel count differs enough
+     * from the last rendered one (at least by the texture's one pixel border).
+     */
+    public final void requestRender(long imageSize, boolean runImmediately) {
+        long minSize = 128L;
+        minSize *= minSize;
+        if (imageSize < minSize) imageSize = minSize;
+        int maxTextureSize = this.screenHeight * this.screenWidth;
+        // The screen pixel count is applied after the 16384 lower bound, so it wins when the
+        // screen is smaller. Before onBoundsChanged sets the screen size it is 0.
+        if (imageSize > (long) maxTextureSize) imageSize = maxTextureSize;
+        if (imageSize > this.maxPixels) imageSize = this.maxPixels;
+        if (!this.renderPending) {
+            ExternalTexture externalTexture2 = this.texture;
+            if (externalTexture2 != null) {
+                int xSpace = 2 + externalTexture2.width;
+                // The texture plus a one-pixel border on each side, minus the texture area, leaves
+                // only the border ring, 2w + 2h + 4. A 100x50 texture gives 102 * 52 - 5000 = 304.
+                int newTextureSize = xSpace * (2 + externalTexture2.height);
+                int baseTextureSize = newTextureSize - externalTexture2.width * externalTexture2.height;
+                // The re-render threshold is never below 128 * 128 = 16384 pixels. A 100x50
+                // texture therefore needs a change of 16384 pixels, not 304, before a new render
+                // starts.
+                int minTextureSize = baseTextureSize < minSize ? (int) minSize : baseTextureSize;
+                long lastRenderedSize = this.lastRenderSize;
+                // A negative lastRenderSize means nothing was requested yet or a re-layout reset
+                // it. The size check is then skipped and the render always starts.
+                if (lastRenderedSize < 0L || Math.abs(imageSize - lastRenderedSize) >= minTextureSize) {
+                    // Only onRenderFinished clears renderPending, so further calls are ignored
+                    // until the current render completes. Both sizes are stored before the task
+                    // runs, and the task reads pendingSize.
+                    this.renderPending = true;
+                    this.pendingSize = imageSize;
+                    this.lastRenderSize = imageSize;
+                    if (runImmediately) {
+                        this.renderTask.run();
+                    } else {
+                        this.renderTask.b();
+                    }
+                }
+            }
+        }
+    }
+
+    public final boolean requestUpdate(boolean runImmediately) {
+        // Returns false without rendering while a render is in progress or before the view has a
+        // non-empty size.
+        if (!this.renderPending && this.viewRect.width() > 0 && this.viewRect.height() > 0) {
+            MultiRect multiRect1 = this.computeLayerRect(this.layerTransform);
+            float width = multiRect1.width();
+            requestRender(FlowUtils.roundToLong(multiRect1.height() * width), runImmediately);
+            multiRect1.recycle2();
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Returns the layer rect centred on the origin, including padding. The padding is
+     * settings2.D0() scaled by the same factor as the texture.
+     */
+    public final MultiRect computeLayerRect(PooledMatrix transformation) {
+        o0_2 transform = createRenderState(transformation);
+        MultiRect bounds = MultiRect.obtainFitted(
+             textureWidth, textureHeight,
+             transform.F(),
+             transform.F()
+        );
+
+        bounds.offset(-bounds.centerX(), -bounds.centerY());
+        float padding = (float) (this.settings2.D0() * transform.F());
+
+        bounds.expand(padding);
+        transform.f();
+
+        return bounds;
+    }
+
+    /**
+     * Same as computeLayerRect but without padding.
+     */
+    public final MultiRect computeUnrotatedRect(PooledMatrix transformation) {
+        o0_2 transform = createRenderState(transformation);
+        MultiRect bounds = MultiRect.obtainFitted(
+            textureWidth, textureHeight,
+            transform.F(),
+            transform.F()
+        );
+
+        bounds.offset(-bounds.centerX(), -bounds.centerY());
+        transform.f();
+
+        return bounds;
+    }
+
+    public final PooledMatrix computeLayerMatrix() {
+        o0_2 state = createRenderState(null);
+
+        PooledMatrix matrix = PooledMatrix.obtain();
+        matrix.postTranslate(state.D(), state.E());
+
+        if (settings2.t0()) matrix.postScale(-1.0F, 1.0F, state.D(), state.E());
+
+        matrix.postRotate(state.G(), state.D(), state.E());
+
+        state.f();
+        return matrix;
+    }
+
+    public final MultiRect computeTextureBounds(boolean applyRotation) {
+        o0_2 transform = createRenderState(this.layerTransform);
+
+        MultiRect bounds = MultiRect.obtainFitted(
+                this.textureWidth, this.textureHeight,
+                transform.u(),
+                transform.u()
+        );
+        bounds.offset(-bounds.centerX(), -bounds.centerY());
+
+        PooledMatrix matrix = PooledMatrix.obtain();
+        matrix.postTranslate(transform.n(), transform.s());
+
+        if (this.settings2.t0()) {
+            matrix.postScale(-1.0F, 1.0F, transform.n(), transform.s());
+        }
+
+        if (applyRotation) {
+            matrix.postRotate(transform.v(), transform.n(), transform.s());
+        }
+
+        matrix.mapRect(bounds);
+
+        matrix.recycle2();
+        transform.f();
+        return bounds;
+    }
+
+    /**
+     * Returns a pooled state that callers release with f() when done.
+     */
+    public final o0_2 createRenderState(PooledMatrix transformMatrix) {
+        o0_2 renderState = o0_2.g0.a();
+        renderState.b0(transformMatrix, this.viewRect.width(), this.viewRect.height());
+
+        renderState.T(
+                this.settings2.p0(),
+                this.settings2.q0(),
+                this.settings2.G0(),
+                this.settings2.l0()
+        );
+        return renderState;
+    }
+
+    public final void updateStickerNode() {
+        o0_2 state = o0_2.g0.a();
+        state.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+        state.T(
+                this.settings2.p0(),
+                this.settings2.q0(),
+                this.settings2.G0(),
+                this.settings2.l0()
+        );
+
+        this.stickerNode.setTransform(this.layerTransform);
+        this.stickerNode.setX(state.D());
+        this.stickerNode.setY(state.E());
+        this.stickerNode.rotation = state.G();
+
+        BitmapPairHandles stickerHandles = this.stickerNode;
+        boolean handleVisible = this.settings2.H0();
+        // Side handle visibility and hit testing change only when H0 flips.
+        if(stickerHandles.enabled != handleVisible){
+            for(BitmapHandle handle: stickerHandles.sideHandles){
+                handle.visible = handleVisible;
+                handle.hitTestable = handleVisible;
+            }
+        }
+        stickerHandles.enabled = handleVisible;
+
+        this.stickerNode.offsetRatio = (float) this.settings2.D0() / this.sizeRatio;
+
+        if (this.settings2.H0()) {
+            this.stickerNode.select(this.settings2.C0());
+        } else {
+            this.stickerNode.deselect();
+        }
+
+        MultiRect bounds = this.computeUnrotatedRect(this.layerTransform);
+        this.stickerNode.setBounds(bounds.width(), bounds.height());
+
+        bounds.recycle2();
+        state.f();
+    }
+
+    @Override
+    public final void drawOverlay(Canvas canvas) {
+        if(this.settings2.V()){
+
+            PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
+            SnapGuides textEffectRenderer = this.textEffectRenderer;
+
+            MultiRect textureBounds = this.computeTextureBounds(false);
+            pooledObject.tail.setNext(textureBounds);
+            pooledObject.tail = textureBounds;
+
+            o0_2 transformedVector = this.createRenderState(this.layerTransform);
+            pooledObject.tail.setNext(transformedVector);
+            pooledObject.tail = transformedVector;
+
+            MultiRect multiRect2 = this.computeTextureBounds(true);
+            pooledObject.tail.setNext(multiRect2);
+            pooledObject.tail = multiRect2;
+
+            EditorShowState showState = this.getShowState();
+            PooledMatrix matrix = this.layerTransform;
+            MultiRect multiRect3 = MultiRect.obtainFrom(pooledObject);
+            showState.C(multiRect3, matrix);
+
+            textEffectRenderer.draw(canvas, transformedVector, textureBounds, multiRect2, multiRect3);
+
+            pooledObject.recycle2();
+            // The handles are updated right before drawing, so they follow the latest placement.
+            this.updateStickerNode();
+            this.stickerNode.draw(canvas);
+        }
+    }
+
+
+    @Override
+    public final void onBoundsChanged(Rect rect) {
+        this.viewRect.set(rect);
+        // This is integer division: a 1080x1920 view gives 3840 / 1080 = 3.
+        this.sizeRatio = Math.max(this.viewRect.width(), this.viewRect.height()) * 2
+                / Math.min(this.viewRect.width(), this.viewRect.height());
+
+        this.paint.setAlpha(255);
+        this.paint.setFilterBitmap(true);
+        this.paint.setAntiAlias(true);
+
+        DisplayMetrics displayMetrics = this.displayMetrics;
+        this.screenWidth = displayMetrics.widthPixels;
+        this.screenHeight = displayMetrics.heightPixels;
+
+        if (!this.settings2.s0()) {
+            // Not placed yet: center the design inside the visible image area
+            PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
+            o0_2 transformedVector = this.createRenderState(this.layerTransform);
+            pooledObject.tail.setNext(transformedVector);
+            pooledObject.tail = transformedVector;
+
+            MultiRect bounds = this.getShowState().K();
+            pooledObject.tail.setNext(bounds);
+            pooledObject.tail = bounds;
+
+            // A design not placed yet starts centred in the visible image at 75% of its shorter
+            // side, with no rotation. An 800x600 area gives 450.
+            float size = Math.min(bounds.width(), bounds.height()) * 0.75F;
+            transformedVector.J(bounds.centerX(), bounds.centerY(), size, 0.0F);
+            double x = transformedVector.x();
+            double y = transformedVector.y();
+            float rotation = transformedVector.G();
+            this.settings2.J0(x, y, transformedVector.z(), rotation);
+
+            if (this.transformSettings.j0() != this.settings2.t0()) this.settings2.d0();
+            pooledObject.recycle2();
+        }
+        this.requestRedraw();
+    }
+
+    @Override
+    public final void onActivated() {
+        super.onActivated();
+        this.requestRedraw();
+    }
+
+    @Override
+    public final void onDeactivated() {
+        super.onDeactivated();
+        this.requestRedraw();
+    }
+
+    @Override
+    public final void onUpdate(n0_2 touches) {
+        PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
+        AbsLayerSettings layerSettings = this.settings;
+
+        if(layerSettings.e0 || layerSettings.d0) {
+            this.updateStickerNode();
+            this.baseTransform.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+            this.stickerTransform.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+            this.rotatedTransform.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+
+            MultiRect textureBounds = this.computeTextureBounds(true);
+            pooledObject.tail.setNext(textureBounds);
+            pooledObject.tail = textureBounds;
+
+            EditorShowState showState = this.getShowState();
+            PooledMatrix matrixLayer = this.layerTransform;
+            MultiRect obtainedRect = MultiRect.obtainFrom(pooledObject);
+            showState.C(obtainedRect, matrixLayer);
+
+            if(touches.M) {
+                // Gesture start: remember the current placement and which handle was hit
+                this.baseTransform.T(
+                        this.settings2.p0(),
+                        this.settings2.q0(),
+                        this.settings2.G0(),
+                        this.settings2.l0()
+                );
+
+                Handle closestHandle = this.stickerNode.findClosestHandle(touches.O.j());
+                // Dragging the rotation handle changes the padding instead of the rotation. Any
+                // other handle marks the transform active only if it is a corner handle.
+                if(closestHandle != null && closestHandle.zIndex == BitmapPairHandles.ROTATION_Z_INDEX){
+                    this.snapRotation = true;
+                    this.transformActive = true;
+
+                    o0_2 handlePosition = o0_2.g0.a();
+                    handlePosition.b0(this.stickerNode.getTransform(), 1, 1);
+                    o0_2.V(handlePosition, closestHandle.getMappedPosition()[0], closestHandle.getMappedPosition()[1]);
+                    o0_2.L(this.rotatedTransform, handlePosition.n(), handlePosition.s(), 0.0F, 12);
+                    handlePosition.f();
+
+                    o0_2 rotatedTransform = this.rotatedTransform;
+                    double padding = this.settings2.D0();
+                    // Padding maps to handle radius by padding * E0 / sizeRatio. The move branch
+                    // inverts this as radius * sizeRatio / E0, so a stored padding reproduces the
+                    // same radius.
+                    double radiusScale = this.settings2.E0() * padding / this.sizeRatio;
+                    rotatedTransform.X((float) (rotatedTransform.A() * radiusScale));
+                    float rotatedRadius = this.rotatedTransform.u();
+                    this.rotatedTransform.P(this.baseTransform.u() + rotatedRadius);
+                } else {
+                    this.snapRotation = false;
+                    this.transformActive = closestHandle instanceof CornerHandle;
+                }
+
+                if(this.transformActive) {
+                    this.savedCenterX = this.baseTransform.n();
+                    this.savedCenterY = this.baseTransform.s();
+                    // The saved layer centre is passed to touches.O.z at gesture start and again
+                    // on every move below, so each step uses the same centre.
+                    touches.O.z(this.savedCenterX, this.savedCenterY);
+                }
+
+                n0_2.a_2 transformDiff = touches.O.w();
+                pooledObject.tail.setNext(transformDiff);
+                pooledObject.tail = transformDiff;
+
+                float angle = transformDiff.K;
+                o0_2.L(this.baseTransform,
+                        this.textEffectRenderer.previewSnapX(this.baseTransform.n(), obtainedRect, textureBounds),
+                        this.textEffectRenderer.previewSnapY(this.baseTransform.s(), obtainedRect, textureBounds),
+                        this.textEffectRenderer.previewRotationSnap(this.baseTransform.v(), angle),
+                        4);
+
+                this.textEffectRenderer.resetHV();
+
+            } else if(touches.u()) {
+                this.textEffectRenderer.resetHV();
+            } else {
+                if(this.transformActive) {
+                    touches.O.z(this.savedCenterX, this.savedCenterY);
+                }
+
+                if(this.snapRotation) {
+                    // Dragging the rotation handle changes the padding
+                    n0_2.a_2 transformDiff = touches.O.w();
+                    float radius = this.rotatedTransform.u();
+                    float diff = c_2.y(transformDiff,
+                            this.rotatedTransform.n(),
+                            this.rotatedTransform.s()
+                    ) + radius;
+                    // Only the radius beyond the base size becomes padding, clamped at 0. Dragging
+                    // the handle inward therefore never makes the padding negative.
+                    this.stickerTransform.P(Math.max(diff - this.baseTransform.u(), 0.0F));
+                    double newPadding = this.stickerTransform.z() * this.sizeRatio / this.settings2.E0();
+                    this.settings2.x0.g(this.settings2, ObviLixLayerSettings.E0[1], newPadding);
+                    transformDiff.f();
+                } else {
+                    this.stickerTransform.J(this.baseTransform.n(),
+                            this.baseTransform.s(),
+                            this.baseTransform.u(),
+                            this.baseTransform.v()
+                    );
+
+                    n0_2.a_2 transformDiff = touches.O.w();
+                    pooledObject.tail.setNext(transformDiff);
+                    pooledObject.tail = transformDiff;
+
+                    this.stickerTransform.O(transformDiff.N, transformDiff.O);
+                    this.stickerTransform.P(this.stickerTransform.u() * transformDiff.P);
+                    float rotationSnapped = this.textEffectRenderer
+                            .snapAngle(this.stickerTransform.v() + transformDiff.M, transformDiff.K, touches.b() > 1 || this.transformActive);
+
+                    this.stickerTransform.Q(rotationSnapped);
+                    this.stickerTransform.N(this.textEffectRenderer.snapX(this.stickerTransform.n(), obtainedRect, textureBounds),
+                            this.textEffectRenderer.snapY(this.stickerTransform.s(), obtainedRect, textureBounds));
+
+                    o0_2 clickedMappedPointer = this.stickerTransform;
+                    // The centre is clamped into the visible image rect, so the design cannot be
+                    // dragged off it.
+                    float clamped = MiscUtils.clamp(clickedMappedPointer.n(), obtainedRect.left, obtainedRect.right);
+                    float clampedY = MiscUtils.clamp(this.stickerTransform.s(), obtainedRect.top, obtainedRect.bottom);
+                    clickedMappedPointer.N(clamped, clampedY);
+
+                    double x = this.stickerTransform.x();
+                    double y = this.stickerTransform.y();
+                    float rotation = this.stickerTransform.G();
+                    this.settings2.J0(x, y, this.stickerTransform.z(), rotation);
+                }
+            }
+        }
+        pooledObject.recycle2();
+        this.requestRedraw();
+    }
+
+    @Override
+    public final boolean isInside(n0_2 touches) {
+        // Hit testing happens in the layer's own space. The touch point is mapped back through the
+        // inverse layer matrix and tested against the unpadded rect, grown by 10 density units.
+        MultiRect bounds = this.computeUnrotatedRect(this.layerTransform);
+        bounds.expand(this.uiDensity * 10);
+        float[] points = touches.j();
+        PooledMatrix inverse = this.computeLayerMatrix().inverted();
+        inverse.mapPoints(points);
+        inverse.recycle2();
+        boolean contains = bounds.contains(points[0], points[1]);
+        bounds.recycle2();
+        return contains;
+    }
+
+    @Override
+    public final void onAttachedToUI(StateHandler stateHandler) {
+        super.onAttachedToUI(stateHandler);
+        this.settings2.a(this);
+    }
+
+    @Override
+    public final void onDetachedFromUI(StateHandler stateHandler) {
+        super.onDetachedFromUI(stateHandler);
+        this.settings2.v(this);
+    }
+
+    @Override
+    public final void onEvent(String event) {
+        switch(event) {
+            case "ObviLixLayerSettings.COLOR": break;
+            case "ObviLixLayerSettings.EDIT_MODE": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.STATE_REVERTED":
+                this.textDirty = true;
+                this.lastRenderSize = -1L;
+                this.requestUpdate(true);
+                this.requestRedraw();
+                return;
+            case "ObviLixLayerSettings.SpriteLayer.POSITION": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.SpriteLayer.COLOR_FILTER": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.PADDING": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.SpriteLayer.PLACEMENT_INVALID": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.CONFIG": break;
+            case "ObviLixLayerSettings.INVERT": break;
+            case "ObviLixLayerSettings.SEED": break;
+            case "ObviLixLayerSettings.TEXT": break;
+            default: return;
+        }
+        // The text design itself changed: lay it out and render it again
+        this.textDirty = true;
+        // A negative lastRenderSize lets the next requestRender start whatever the size. While a
+        // render is pending, requestUpdate does nothing, and textDirty waits for a later render.
+        this.lastRenderSize = -1L;
+        this.requestUpdate(true);
+    }
+
+    @Override
+    public final boolean initialize() {
+        this.layerRect = new GlRect();
+        this.invertCutRect = new GlRect();
+
+        this.texture = new CanvasTexture(1, 1);
+        // 9729 is GL_LINEAR for both filters and 33071 is GL_CLAMP_TO_EDGE for both wrap modes.
+        // Each render resizes the 1x1 texture through setClampedSize.
+        this.texture.setParameters(9729, 9729, 33071, 33071);
+
+        this.stickerProgram = new StickerProgram();
+        this.stickerProgram.setOutlineEnabled(true);
+
+        this.invertCutProgram = new BackgroundTextureProgram();
+        this.scissorClear = new GlScissor();
+        textDirty = true;
+        lastRenderSize = -1L;
+        // The texture must exist before this call, because requestRender does nothing while it is
+        // null. Setting textDirty and resetting the size force the first layout and render.
+        return this.requestUpdate(true);
+    }
+
+    @Override
+    public final void onShowStateChanged(EditorShowState showState) {
+        super.onShowStateChanged(showState);
+    }
+
+    @Override
+    public final boolean respondsToClick() {
+        return false;
+    }
+
+    public final class TextureRenderTask extends ThreadUtils.g_2 {
+
+        public String text;
+        public TextLayoutBase obviLix;
+        public final ReentrantLock renderLock = new ReentrantLock();
+
+        public TextureRenderTask() {
+            super(ObviLixRenderer.this.debugName);
+        }
+
+        public final void onRenderFinished() {
+            ObviLixRenderer.this.renderPending = false;
+            ObviLixRenderer.this.requestRedraw();
+        }
+
+        public final void renderTexture() {
+            ObviLixRenderer renderer = ObviLixRenderer.this;
+            // The pixel count for this render, rounded. resolutionScale is 1.
+            double renderedSize = (float) Math.rint(renderer.pendingSize * renderer.resolutionScale);
+
+            // The layout is rebuilt only after an event marked the text dirty, or when no layout
+            // exists yet. A size change alone reuses the current layout and only draws it again.
+            if (ObviLixRenderer.this.textDirty || ObviLixRenderer.this.textRasterizer.layout == null) {
+                TextRenderer textRasterizer = ObviLixRenderer.this.textRasterizer;
+                TextLayoutBase textLayout = this.obviLix;
+                String string = this.text;
+
+                ObviLixLayerSettings settings = ObviLixRenderer.this.settings2;
+                long seed = ((Number) settings.B0.f(settings, ObviLixLayerSettings.E0[5])).longValue();
+                textRasterizer.cacheKey = seed;
+
+                StateHandler stateHandler = textRasterizer.host;
+                textLayout.stateHandler = stateHandler;
+                // Every element of the design gets the stored seed before the layout is created,
+                // so the layout depends on the seed in settings2.
+                for (SeedableElement seedableElement : textLayout.pool) {
+                    seedableElement.setSeed(seed);
+                }
+                textRasterizer.layout = textLayout.createLayout(string);
+
+                ObviLixRenderer.this.textDirty = false;
+            }
+
+            float aspectRatio = ObviLixRenderer.this.textRasterizer.getScale();
+            // Width and height are chosen so their product is about the requested pixel count at
+            // the text's aspect ratio. For 1,000,000 pixels at aspect 2 this gives width
+            // round(sqrt(2,000,000)) = 1414 and height floor(1414 / 2) = 707.
+            int renderWidth = Math.max(FlowUtils.roundToInt(Math.sqrt(renderedSize * aspectRatio)), 1);
+            int scaledHeight = FlowUtils.floorToInt(renderWidth / aspectRatio);
+            int renderHeight = 2048;
+
+            // Keep both texture sides within 2048 pixels
+            if (renderWidth > 2048) {
+                // A result that is too wide is pinned to width 2048 and the height follows from
+                // it. At aspect 4 the height becomes floor(2048 / 4) = 512.
+                scaledHeight = FlowUtils.floorToInt(2048 / aspectRatio);
+                renderWidth = 2048;
+            }
+
+            // If the height still exceeds 2048, the height stays at 2048 and the width is derived
+            // from it. At aspect 0.25 this gives width floor(2048 * 0.25) = 512.
+            if (scaledHeight > 2048) {
+                renderWidth = FlowUtils.floorToInt(2048 * aspectRatio);
+            } else {
+                renderHeight = scaledHeight;
+            }
+
+            // A render with no pixels leaves hasRenderedTexture unchanged, but run() still clears
+            // renderPending afterwards.
+            if (renderWidth < 1 || renderHeight < 1) {
+                return;
+            }
+
+            CanvasTexture texture = renderer.texture;
+            texture.setClampedSize(renderWidth, renderHeight);
+
+            Canvas renderCanvas = texture.lockCanvas();
+            if (renderCanvas != null) {
+                try {
+                    renderCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+                    // This is called before drawing, so the stored texture size and the aspect
+                    // kept in settings2.D0 match the canvas being drawn into.
+                    ObviLixRenderer.applyTextureSize(renderer, renderWidth, renderHeight);
+                    renderer.textRasterizer.draw(
+                            renderCanvas,
+                            renderWidth,
+                            renderer.settings2.C0(),
+                            renderer.settings2.H0()
+                    );
+                } finally {
+                    texture.unlockCanvas();
+                }
+            }
+
+            ObviLixRenderer.this.hasRenderedTexture = true;
+        }
+
+        @Override
+        public final synchronized void run() {
+            this.renderLock.lock();
+            try {
+                ObviLixLayerSettings settings = ObviLixRenderer.this.settings2;
+                // Text and design are read from settings2 on every run, so each render uses their
+                // latest values.
+                this.text = (String) settings.A0.f(settings, ObviLixLayerSettings.E0[4]);
+
+                this.obviLix = ObviLixRenderer.this.settings2.F0();
+
+                this.renderTexture();
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            } finally {
+                // This runs even when rendering throws. renderPending therefore never stays set
+                // after a failed render, and later requests can start a new one.
+                this.onRenderFinished();
+            }
+            this.renderLock.unlock();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.cards;
+
+import aq.r;
+
+import app.kotlin.oq.m_2;
+
+import yq.b0_2;
+
+/**
+ * Zero-argument callback. Each invoke starts a fresh ScrollToPageEffect with the stateHolder and
+ * retryCount captured at construction.
+ */
+public final class ScopedLoadAction extends m_2 implements nq.a_2 {
+    public final b0_2 scope;
+    public final w7.i_2 stateHolder;
+    public final int retryCount;
+    public ScopedLoadAction(b0_2 coroutineScope, w7.i_2 pagerState, int i) {
+        super(0);
+        this.scope = coroutineScope;
+        this.stateHolder = pagerState;
+        this.retryCount = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Launches the page effect in the captured scope.
+        yq.f.c(this.scope, null, 0, new ScrollToPageEffect(this.stateHolder, this.retryCount, null), 3);
+        return r.a;
+    }
+}

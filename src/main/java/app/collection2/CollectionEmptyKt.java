@@ -1,0 +1,185 @@
+package app.collection2;
+
+import a1.Alignment;
+import a1.Modifier2;
+
+import androidx.activity.p_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.e1_2;
+
+import aq.Unit;
+
+import app.util.AppUtils;
+
+import b0.Padding;
+
+import b2.ConcatStringsCompat;
+import b2.TextStyle;
+
+import app.assetdetail.AppInitializer;
+
+import compose.ComposeHelpers;
+
+import app.notification.extrausers.DrawableResources;
+
+import com.obrador.yoorbit.R;
+
+import d8.ComposeNodeUpdates;
+
+import i0.ComposeNodeHelper;
+
+import k0.LocalTypography;
+import k0.Text;
+import k0.Theme;
+
+import localization.Strings;
+
+import app.support.MiscUtils;
+
+import nq.Function2;
+
+import app.kotlin.oq.KotlinLambda;
+
+import p0.ComposeApplier;
+import p0.ComposeKeys;
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.ScopeUpdateRecord;
+
+import p2.Density;
+import p2.LayoutDirection;
+
+import t1.LayoutMeasurePolicy;
+
+import theme.AppColors;
+
+import v1.ComposeNode;
+import v1.UiNode;
+
+import w0.ComposableLambda;
+
+import y.Icon2;
+
+public final class CollectionEmptyKt {
+    /**
+     * Empty-state card: an ic_room_empty icon above a description, inside a Center-aligned box.
+     * Bit 0 of defaults marks color as omitted, and AppColors.emptyColor is used in its place.
+     */
+    public static final void EmptyCollection(long color, Composer composer, int changed, int defaults) {
+        int dirty;
+        ComposerImpl composerImpl = composer.p(-1988601008);
+        int useDefaultColor = defaults & 1;
+        if (useDefaultColor != 0) {
+            // An omitted color puts 6 in its slot and skips the check on color. Since 6 & 11 is 2,
+            // only bit 0 then decides the pass-over.
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (composerImpl.k(color) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) == 2 && composerImpl.s()) {
+            composerImpl.y();
+        } else {
+            if (useDefaultColor != 0) {
+                // Assigned only on the running branch, after the pass-over test, so the default
+                // never goes through the color check.
+                color = AppColors.emptyColor;
+            }
+            ComposeKeys.ComposeKey composeKey = ComposeKeys.composeKey;
+            Modifier2.Companion companion = Modifier2.Companion.J;
+
+            //collection empty card container
+            Modifier2 modifier = Padding.e(companion, 1.0f);
+            LayoutMeasurePolicy measurePolicy = ConcatStringsCompat.e(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
+            Density density = (Density) composerImpl.w(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.LocalViewConfiguration);
+            ComposeNode.Companion.getClass();
+            UiNode.Factory nodeConstructor = ComposeNode.Setters.nodeConstructor;
+            ComposeNode.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
+            ComposeNode.Setters.SetDensity setDensity = ComposeNode.Setters.setDensity;
+            ComposeNode.Setters.SetLayoutDirection setLayoutDirection = ComposeNode.Setters.setLayoutDirection;
+            ComposeNode.Setters.SetViewConfiguration setViewConfiguration = ComposeNode.Setters.setViewConfiguration;
+            ComposableLambda content = ComposeHelpers.composableFor(modifier);
+            // Any applier other than ComposeApplier ends here. p_2.q() runs first, and throw null
+            // raises a NullPointerException if it returns.
+            if (!(composerImpl.a instanceof ComposeApplier)) {
+                p_2.q();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.z(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+            composerImpl.x = false;
+            AppUtils.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
+            AppUtils.updateIfChanged(composerImpl, density, setDensity);
+            AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
+            AppInitializer.applyInvoke(0, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            LayoutMeasurePolicy measurePolicy1 = e1_2.m(8, composerImpl, -483455358, Alignment.Companion.CenterHorizontally, composerImpl, -1323940314);
+            Density density2 = (Density) composerImpl.w(CompositionLocalsKt.LocalDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.w(CompositionLocalsKt.LocalLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.LocalViewConfiguration);
+            ComposableLambda content2 = ComposeHelpers.composableFor(companion);
+            // Same applier requirement for the inner node.
+            if (!(composerImpl.a instanceof ComposeApplier)) {
+                p_2.q();
+                throw null;
+            }
+            composerImpl.r();
+            if (composerImpl.L) {
+                composerImpl.z(nodeConstructor);
+            } else {
+                composerImpl.B();
+            }
+
+            composerImpl.x = false;
+            AppInitializer.applyInvoke(0, content2, ComposeNodeHelper.applySetters(composerImpl, measurePolicy1, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            Icon2.a(DrawableResources.painterResource(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+
+            String string2 = Strings.getString("V2_COLLECTION_EMPTY_CARD_DESCRIPTION");
+            TextStyle textStyle2 = ((Theme) composerImpl.w(LocalTypography.a_5)).f;
+
+            // The mask 262140 clears bits 0 and 1. Both color and MiscUtils.packInt(14) override
+            // textStyle2, so the caller's color tints the description.
+            TextStyle labelTitle1 = TextStyle.a(textStyle2, color, MiscUtils.packInt(14), null, null, null, 0L, 262140);
+
+            // empty card desc
+            Text.c(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelTitle1, composerImpl, 0, 0, 32766);
+            d1_2.i(composerImpl, false, false, true, false);
+
+            d1_2.i(composerImpl, false, false, false, true);
+            composerImpl.T(false);
+            composerImpl.T(false);
+        }
+        ScopeUpdateRecord scope = composerImpl.W();
+        if (scope != null) {
+            // Java lets the lambda capture only effectively final locals, and color may be
+            // reassigned above, so its current value is copied here.
+            long restartColor = color;
+
+            // re-runs this composable with the same arguments on recomposition
+            final class RestartBlock extends KotlinLambda implements Function2 {
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    ((Number) changedArg).intValue();
+                    // defaults is passed through unchanged, so an omitted color is resolved to
+                    // AppColors.emptyColor again on the rerun. changed | 1 sets bit 0, so 11 &
+                    // dirty cannot equal 2 and the body runs.
+                    CollectionEmptyKt.EmptyCollection(restartColor, (Composer) composerArg, changed | 1, defaults);
+                    return Unit.INSTANCE;
+                }
+
+                public RestartBlock() {
+                    super(2);
+                }
+            }
+            scope.block = new RestartBlock();
+        }
+    }
+}

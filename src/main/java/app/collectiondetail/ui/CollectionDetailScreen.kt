@@ -1,0 +1,159 @@
+package app.collectiondetail.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.collectiondetail.topbar.CollectionDetailTopBar
+import app.components.LoadingIndicator
+import app.loading.LoadingEffect
+import app.main.MainNavigationViewModel
+import app.postroom.PostRoomScreen
+import app.theme.BackgroundColor
+import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import com.obrador.yoorbit.presentation.profile.collection.detail.CollectionDetailViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+@Composable
+fun CollectionDetailScreen(
+    onNavigate: (String) -> Unit,
+    clearBackStack: () -> Unit,
+    model: CollectionDetailViewModel = viewModel(),
+    postModel: PostRoomViewModel = viewModel()
+) {
+    val collectionState by model.uiState.collectAsState()
+    // Keyed on Unit so the event collector starts once when the screen enters composition and is
+    // not restarted on recomposition.
+    LaunchedEffect(Unit) {
+        model.eventFlow.collectLatest(CollectionDetailEventCoroutine(onNavigate))
+    }
+
+    Column(Modifier.fillMaxSize().background(BackgroundColor)) {
+        CollectionDetailTopBar(
+            Modifier.fillMaxWidth().statusBarsPadding().height(54.dp),
+            collectionState.name,
+            clearBackStack
+        )
+        // Branch order matters: isLoading wins over showLoadingEffect, and the list shows only
+        // when neither is set.
+        when {
+            collectionState.isLoading -> {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    LoadingIndicator()
+                }
+            }
+
+            collectionState.showLoadingEffect -> {
+                LoadingEffect()
+            }
+
+            else -> {
+                LazyColumn(
+                    contentPadding = PaddingValues(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp)
+                ) {
+                    for (post in collectionState.posts) {
+                        // Keying by post id lets items keep their state when paging appends more
+                        // posts.
+                        item(key = post.id) {
+                            Box(modifier = Modifier.wrapContentHeight()) {
+
+                                ChallengeItem(
+                                    program = post,
+                                    isSelected = false,
+                                    postDetailViewModel = model,
+                                    onClick = {}
+                                )
+                            }
+                        }
+                    }
+                    // The trailing indicator also triggers paging: loadMore runs once the user
+                    // scrolls far enough for this item to be composed.
+                    if (collectionState.hasMore) {
+                        item {
+                            LoadingIndicator()
+                            // Keyed on Unit, this fires each time the item enters composition, so
+                            // scrolling it away and back calls loadMore again.
+                            LaunchedEffect(Unit) {
+                                model.loadMore()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    // Both offsets equal the full height, so the room slides up from the bottom edge and back down
+    // when closed.
+    AnimatedVisibility(
+        visible = collectionState.isPostRoomVisible,
+        modifier = Modifier.fillMaxSize(),
+        enter = slideInVertically(initialOffsetY = IndexKeyMapper),
+        exit = slideOutVertically(targetOffsetY = IndexTypeMapper)
+    ) {
+        // While the room is shown, Back closes it instead of leaving the collection screen.
+        BackHandler(onBack = { model.closePostRoom() })
+        val selectedPost by model.selectedPost.collectAsState()
+        // initialPage opens the room on the selected post rather than the first one.
+        PostRoomScreen(
+            model = model,
+            selectedPost = selectedPost,
+            posts = collectionState.roomPosts,
+            onBack = { model.closePostRoom() },
+            postOptionModel = postModel,
+            onLoadMore = { model.loadMore() },
+            onNavigate = onNavigate,
+            modifier = Modifier.fillMaxSize().background(Color.Black).statusBarsPadding(),
+            pageKey = "collection",
+            initialPage = collectionState.selectedIndex
+        )
+    }
+}
+
+
+fun NavGraphBuilder.addCollectionDetailRoute(
+    onNavigate: (String) -> Unit,
+    mainNavigationViewModel: MainNavigationViewModel
+) {
+    // Because name is nullable, the route also matches a path with no name query at all.
+    composable(
+        route = "collection_detail/{collectionId}?name={name}",
+        arguments = listOf(
+            navArgument("collectionId") { type = NavType.StringType },
+            navArgument("name") {
+                type = NavType.StringType
+                nullable = true
+            }
+        )
+    ) {
+        CollectionDetailScreen(
+            onNavigate = onNavigate,
+            clearBackStack = { mainNavigationViewModel.clearBackStack() }
+        )
+    }
+}

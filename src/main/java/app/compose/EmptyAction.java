@@ -1,0 +1,17 @@
+package app.compose;
+
+/**
+ * Shared action that does nothing and returns aq.r.a.
+ */
+public final class EmptyAction extends oq.m_2 implements nq.a_2 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.compose;
+
+/**
+ * Shared do-nothing action, used by showActionSheet as the default second click.
+ */
+public final class EmptyClickAction extends oq.m_2 implements nq.a_2 {
+    public static final EmptyClickAction INSTANCE = new EmptyClickAction();
+
+    public EmptyClickAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.compose;
+
+/**
+ * Does nothing. Stands in for firstButtonClick when bit 32 of ErrorState's mask is set.
+ */
+public final class EmptyFirstAction extends oq.m_2 implements nq.a_2 {
+    public static final EmptyFirstAction INSTANCE = new EmptyFirstAction();
+
+    @Override
+    public final Object invoke() {
+        return aq.r.a;
+    }
+
+    public EmptyFirstAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.compose;
+
+/**
+ * Shared do-nothing action, used by showModalSheet as the default second click.
+ */
+public final class NoOpAction extends oq.m_2 implements nq.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.compose;
+
+import p0.w2_2;
+
+// Moves the dialog card down by the current animated offset.
+public final class OffsetLayerBlock extends oq.m_2 implements nq.l_2 {
+    public final w2_2<p2.d_2> offsetState;
+
+    public OffsetLayerBlock(w2_2<p2.d_2> offsetState) {
+        super(1);
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        f1.y_2 layerScope = (f1.y_2) receiver;
+        oq.l_2.h(layerScope, "$this$graphicsLayer");
+        // Reads offsetState on each call instead of capturing a number, so this one block follows
+        // the whole animation.
+        layerScope.h(this.offsetState.getValue().J);
+        return aq.r.a;
+    }
+}

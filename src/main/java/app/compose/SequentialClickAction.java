@@ -1,0 +1,21 @@
+package app.compose;
+
+/** Runs the second action, then closes the sheet. */
+public final class SequentialClickAction extends oq.m_2 implements nq.a_2 {
+    public final nq.a_2<aq.r> second;
+    public final nq.a_2<aq.r> closeSheet;
+
+    public SequentialClickAction(nq.a_2<aq.r> second, nq.a_2<aq.r> closeSheet) {
+        super(0);
+        this.second = second;
+        this.closeSheet = closeSheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        // second runs before closeSheet, so if it throws, closeSheet is not called.
+        this.second.invoke();
+        this.closeSheet.invoke();
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.contact.create;
+
+import base.Unit;
+
+import app.callbacks.FocusUtils;
+
+import app.kotlin.oq.KotlinLambda;
+
+import graphics.Color2;
+
+import functions.Function0;
+
+import systemui.ManagedLauncher;
+import systemui.ResultLauncher;
+
+public final class OpenAppSettingsAction extends KotlinLambda implements Function0 {
+    public final ResultLauncher permissionLauncher;
+
+    public OpenAppSettingsAction(final ManagedLauncher permissionLauncher) {
+        super(0);
+        this.permissionLauncher = permissionLauncher;
+    }
+
+    @Override
+    public Object invoke() {
+        // Every call passes the same launcher, Color2.defaultColor and true to
+        // FocusUtils.applyTiming.
+        FocusUtils.applyTiming(this.permissionLauncher, Color2.defaultColor, true);
+        return Unit.INSTANCE;
+    }
+}

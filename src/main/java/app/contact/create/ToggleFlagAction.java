@@ -1,0 +1,28 @@
+package app.contact.create;
+
+import base.Unit;
+
+import app.kotlin.oq.KotlinLambda;
+
+import app.perf2.SnapMath;
+
+import functions.Function0;
+
+import runtime.MutableState;
+
+public final class ToggleFlagAction extends KotlinLambda implements Function0 {
+    public final MutableState<Boolean> state;
+
+    public ToggleFlagAction(final MutableState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        final MutableState<Boolean> state = this.state;
+        // Reads the current value on each call, so two calls in a row restore the original state.
+        state.setValue(!SnapMath.readBoolean(state));
+        return Unit.INSTANCE;
+    }
+}

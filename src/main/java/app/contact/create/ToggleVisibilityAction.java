@@ -1,0 +1,29 @@
+package app.contact.create;
+
+import base.Unit;
+
+import app.kotlin.oq.KotlinLambda;
+
+import app.perf2.SnapMath;
+
+import functions.Function0;
+
+import runtime.MutableState;
+
+public final class ToggleVisibilityAction extends KotlinLambda implements Function0 {
+    public final MutableState<Boolean> state;
+
+    public ToggleVisibilityAction(final MutableState<Boolean> state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        final MutableState<Boolean> state = this.state;
+        // The negation uses the value read at call time, so repeated taps alternate between
+        // visible and hidden.
+        state.setValue(!SnapMath.readBoolean(state));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.create.contacttype;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
+import nq.Function0;
+import nq.Function1;
+
+import app.kotlin.oq.Lambda;
+
+public final class MainNavigateAction extends Lambda implements Function0 {
+
+    public static final MainNavigateAction INSTANCE = new MainNavigateAction();
+
+    /**
+     * Passes null to the shared state handler; the confirm dialog receives this as the first of
+     * its two actions.
+     */
+    @Override
+    public final Object invoke() {
+        ((Function1) MainViewModel.onStateHandler).invoke(null);
+        return Unit.INSTANCE;
+    }
+
+    public MainNavigateAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.CreateEvent;
+
+/**
+ * Tap handler for the category row. Every call sends the OnRetry singleton to the view model.
+ */
+public final class AddCategoryAction extends oq.m_2 implements nq.a_2 {
+    public final CreateViewModel $viewModel;
+
+    public AddCategoryAction(CreateViewModel createViewModel) {
+        super(0);
+        this.$viewModel = createViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.onCreateEvent(CreateEvent.OnRetry.INSTANCE);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.create.share;
+
+import app.ui.close.CategorySelectionKt;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import p0.z_2$b;
+
+/**
+ * Content of the animated category picker. Each selection goes to the view model through a
+ * SelectCategoryAction built on this call.
+ */
+public final class AnimatedVisibilityContent extends oq.m_2 implements nq.q_2 {
+    public final CreateViewModel $viewModel;
+
+    public AnimatedVisibilityContent(CreateViewModel createViewModel) {
+        super(3);
+        this.$viewModel = createViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((w.v_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
+        return aq.r.a;
+    }
+
+    public final void invoke(w.v_2 AnimatedVisibility, p0.h_2 composer, int i) {
+        oq.l_2.h(AnimatedVisibility, "$this$AnimatedVisibility");
+        z_2$b composeKey = p0.z_2.a_5;
+        CategorySelectionKt.CategorySelection(null, new SelectCategoryAction(this.$viewModel), composer, 0, 1);
+    }
+}

@@ -1,0 +1,23 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.CreateEvent;
+
+/**
+ * Forwards each CreateEvent to onCreateEvent on the view model held in J. Whatever that call
+ * returns is dropped and aq.r.a is returned.
+ */
+public final class CreateEventForwarder extends oq.a_2 implements nq.l_2 {
+    public CreateEventForwarder(CreateViewModel createViewModel) {
+        super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CreateEvent createEvent = (CreateEvent) obj;
+        oq.l_2.h(createEvent, "p0");
+        ((CreateViewModel) this.J).onCreateEvent(createEvent);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.create.share;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.nav.ArgChecks;
+
+import app.navigation.NavigateRefB;
+import app.navigation.PopBackStackRefC;
+import app.navigation.PopBackStackWithArgsRef;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import p0.z_2$b;
+
+import yq.d1_2;
+
+/**
+ * Entry for the create share screen. It sends the screen event, then shows the screen with the
+ * navigation callbacks given at construction.
+ */
+public final class CreateShareRoute extends oq.m_2 implements nq.r {
+    public final CreateViewModel viewModel;
+    public final nq.a_2<aq.r> onBack;
+    public final nq.l_2<String, aq.r> onSelect;
+    public final nq.q_2<String, Boolean, Boolean, aq.r> onCreate;
+
+    public CreateShareRoute(PopBackStackRefC popBackStackRefC, PopBackStackWithArgsRef popBackStackWithArgsRef, NavigateRefB navigateRefB, CreateViewModel createViewModel) {
+        super(4);
+        this.onBack = popBackStackRefC;
+        this.onCreate = popBackStackWithArgsRef;
+        this.onSelect = navigateRefB;
+        this.viewModel = createViewModel;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.v_2 composable = (w.v_2) obj;
+        e4.h_2 it = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        ArgChecks.checkArgs((Number) obj4, composable, "$this$composable", it, "it");
+        z_2$b composeKey = p0.z_2.a_5;
+        // The screen event is sent before the screen content, on every call of this entry.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Create Share Screen", composer, 6);
+        nq.a_2<aq.r> onBack = this.onBack;
+        nq.q_2<String, Boolean, Boolean, aq.r> onCreate = this.onCreate;
+        nq.l_2<String, aq.r> onSelect = this.onSelect;
+        CreateViewModel viewModel = this.viewModel;
+        nq.l_2<? super String, ? extends d1_2> function1 = CreateViewModel.pasteHandler;
+        // The flags start at 4096. The wrapper sets the low bit on whatever it stores, so a
+        // wrapper built with this value passes 4097.
+        aq.g_2.e(onBack, onCreate, onSelect, viewModel, composer, 4096);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+/**
+ * Re-invokes aq.g_2.e with the captured callbacks, view model and stored flags. It keeps no other
+ * state.
+ */
+public final class CreateShareScreenWrapper extends oq.m_2 implements nq.p_2 {
+    public final int $$changed;
+    public final nq.l_2<String, aq.r> onSelect;
+    public final CreateViewModel viewModel;
+    public final nq.q_2<String, Boolean, Boolean, aq.r> onCreate;
+    public final nq.a_2<aq.r> onBack;
+
+    public CreateShareScreenWrapper(nq.a_2<aq.r> function0,
+            nq.q_2<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
+            nq.l_2<? super String, aq.r> function1, CreateViewModel createViewModel, int i) {
+        super(2);
+        this.onBack = function0;
+        this.onCreate = (nq.q_2<String, Boolean, Boolean, aq.r>) function3;
+        this.onSelect = (nq.l_2<String, aq.r>) function1;
+        this.viewModel = createViewModel;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p0.h_2 composer = (p0.h_2) obj;
+        ((Number) obj2).intValue();
+        // The low bit is always set on the stored flags, so 4096 becomes 4097.
+        int i = this.$$changed | 1;
+        CreateViewModel createViewModel = this.viewModel;
+        aq.g_2.e(this.onBack, this.onCreate, this.onSelect, createViewModel, composer, i);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.create.share;
+
+import app.nav.Route;
+import app.nav.CreateSurveyListRoute;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.CreateEvent;
+import create2.CreatePostCoroutine;
+import create2.TagState;
+
+/**
+ * Submit handler. When state.canSubmit is false it only clears tags. Otherwise it starts
+ * CreatePostCoroutine and picks a route without waiting for the post.
+ */
+public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
+    public final CreateViewModel viewModel;
+    public final TagState state;
+    public final nq.q_2<String, Boolean, Boolean, aq.r> navigateToRoute;
+    public final nq.l_2<String, aq.r> navigateToPost;
+
+    public CreateSubmitAction(TagState tagState, CreateViewModel createViewModel,
+            nq.q_2<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
+            nq.l_2<? super String, aq.r> function1) {
+        super(0);
+        this.state = tagState;
+        this.viewModel = createViewModel;
+        this.navigateToRoute = (nq.q_2<String, Boolean, Boolean, aq.r>) function3;
+        this.navigateToPost = (nq.l_2<String, aq.r>) function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.state.canSubmit) {
+            CreateViewModel createViewModel = this.viewModel;
+            createViewModel.getClass();
+            // This is handed off before any navigation, so the route changes are not held back by
+            // the post.
+            yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new CreatePostCoroutine(createViewModel, null), 2);
+            // Survey posts get two navigations: the timeline route first, then the survey list
+            // path built from the survey id.
+            if (this.state.surveyItem != null) {
+                this.navigateToRoute.invoke("timeline?postId={postId}&messageId={messageId}", Boolean.FALSE, Boolean.FALSE);
+                this.navigateToPost.invoke(CreateSurveyListRoute.Companion.buildPath(null, this.state.surveyItem.id, 1));
+            } else if (CreateViewModel.extras.get("sport") != null) {
+                // The "image" extra is removed only when a "sport" extra exists, and before the
+                // soccer event route is opened.
+                CreateViewModel.extras.remove("image");
+                this.navigateToRoute.invoke("soccer_event?trendId={trendId}", Boolean.FALSE, Boolean.FALSE);
+            } else {
+                this.navigateToRoute.invoke(Route.getDefaultRoute(), Boolean.FALSE, Boolean.FALSE);
+            }
+        } else {
+            this.viewModel.onCreateEvent(CreateEvent.OnClearTags.INSTANCE);
+        }
+        return aq.r.a;
+    }
+}

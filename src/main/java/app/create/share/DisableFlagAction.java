@@ -1,0 +1,21 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+/**
+ * Sets editable to false. This is passed to CreateLocationScreen as its second argument.
+ */
+public final class DisableFlagAction extends oq.m_2 implements nq.a_2 {
+    public final CreateViewModel viewModel;
+
+    public DisableFlagAction(CreateViewModel createViewModel) {
+        super(0);
+        this.viewModel = createViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.setEditable(false);
+        return aq.r.a;
+    }
+}

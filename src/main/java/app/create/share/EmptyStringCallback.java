@@ -1,0 +1,16 @@
+package app.create.share;
+
+public final class EmptyStringCallback extends oq.m_2 implements nq.l_2 {
+    public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
+
+    public EmptyStringCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // The value is cast to String and otherwise ignored.
+        oq.l_2.h((String) value, "it");
+        return aq.r.a;
+    }
+}

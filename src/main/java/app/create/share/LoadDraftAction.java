@@ -1,0 +1,29 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.SetPostDescContinuation;
+
+import yq.d1_2;
+
+/**
+ * Starts SetPostDescContinuation on the view model under yq.l0.b.
+ */
+public final class LoadDraftAction extends oq.m_2 implements nq.a_2 {
+    public final CreateViewModel $viewModel;
+
+    public LoadDraftAction(CreateViewModel createViewModel) {
+        super(0);
+        this.$viewModel = createViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreateViewModel createViewModel = this.$viewModel;
+        nq.l_2<? super String, ? extends d1_2> function1 = CreateViewModel.pasteHandler;
+        createViewModel.getClass();
+        // All three leading arguments to SetPostDescContinuation are null on every call.
+        yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SetPostDescContinuation(createViewModel, null, null, null), 2);
+        return aq.r.a;
+    }
+}

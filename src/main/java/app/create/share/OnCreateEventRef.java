@@ -1,0 +1,19 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+import create2.CreateEvent;
+
+public final class OnCreateEventRef extends oq.a_2 implements nq.l_2 {
+    public OnCreateEventRef(CreateViewModel createViewModel) {
+        // The signature string must match CreateViewModel.onCreateEvent.
+        super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object eventArg) {
+        CreateEvent p0 = (CreateEvent) eventArg;
+        oq.l_2.h(p0, "p0");
+        ((CreateViewModel) this.J).onCreateEvent(p0);
+        return aq.r.a;
+    }
+}

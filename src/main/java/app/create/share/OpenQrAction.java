@@ -1,0 +1,21 @@
+package app.create.share;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+import create2.CreateEvent;
+
+public final class OpenQrAction extends oq.m_2 implements nq.a_2 {
+    public final CreateViewModel viewModel;
+
+    public OpenQrAction(CreateViewModel createViewModel) {
+        super(0);
+        this.viewModel = createViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Sends SelectCollection with two empty strings, whereas CreateFieldEventAction forwards
+        // the values it receives.
+        this.viewModel.onCreateEvent(new CreateEvent.SelectCollection("", ""));
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.create.share;
+
+/**
+ * A third copy of the Number-to-Integer mapping. Fractional input is truncated, so 3.7 gives 3.
+ */
+public final class ToIntReader extends oq.m_2 implements nq.l_2 {
+    public static final ToIntReader INSTANCE = new ToIntReader();
+
+    public ToIntReader() {
+        super(1);
+    }
+
+    public final Integer invoke(int i) {
+        return Integer.valueOf(i);
+    }
+
+    @Override
+    public final Object invoke(Object num) {
+        return invoke(((Number) num).intValue());
+    }
+}

@@ -1,0 +1,21 @@
+package app.create.share;
+
+/**
+ * Same mapping as ToIntMapper2: a Number argument is truncated to an int and boxed again.
+ */
+public final class ToIntSelector extends oq.m_2 implements nq.l_2 {
+    public static final ToIntSelector INSTANCE = new ToIntSelector();
+
+    public ToIntSelector() {
+        super(1);
+    }
+
+    public final Integer invoke(int i) {
+        return Integer.valueOf(i);
+    }
+
+    @Override
+    public final Object invoke(Object num) {
+        return invoke(((Number) num).intValue());
+    }
+}

@@ -1,0 +1,32 @@
+package app.create.survey;
+
+import e4.e0_2;
+import e4.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless, so use INSTANCE. It sets the argument type to e0_2.j and sets the b flag.
+ * NavArgTypeDefault has the same body, so keep the two in step.
+ */
+public final class NavArgStringType extends Lambda implements Function1 {
+    public static final NavArgStringType INSTANCE = new NavArgStringType();
+
+    public NavArgStringType() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        g_2 navArgument = (g_2) obj;
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        e0_2 navType = e0_2.j;
+        e4.f.a_2 argumentBuilder = navArgument.a;
+        argumentBuilder.a = (e0_2<Object>) (e0_2) navType;
+        navArgument.a.b = true;
+        return Unit.INSTANCE;
+    }
+}

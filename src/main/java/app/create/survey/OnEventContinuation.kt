@@ -1,0 +1,15 @@
+package app.create.survey
+
+import com.obrador.yoorbit.presentation.core.MainViewModel
+import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel
+import com.obrador.yoorbit.util.event.UiEvent
+
+/**
+ * Messages go to the shared handler, and every other event goes to this screen's flow.
+ */
+suspend fun CreateSurveyListViewModel.onEventContinuation(event: UiEvent) {
+    when (event) {
+        is UiEvent.ShowMessageEvent -> MainViewModel.onStateHandler.invoke(event.message)
+        else -> mutableSurveys.emit(event)
+    }
+}

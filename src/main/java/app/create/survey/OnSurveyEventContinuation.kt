@@ -1,0 +1,12 @@
+package app.create.survey
+
+import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel
+
+/**
+ * Emitting may suspend until mutableSelection accepts the event.
+ */
+suspend fun CreateSurveyListViewModel.onSurveyEventContinuation(event: SurveyEvent) {
+    when (event) {
+        is SurveyEvent.OpenSurvey -> mutableSelection.emit(event)
+    }
+}

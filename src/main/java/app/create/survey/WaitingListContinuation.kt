@@ -1,0 +1,42 @@
+package app.create.survey
+
+import app.settings3.AppGlobals
+import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import result.Result
+
+suspend fun CreateSurveyListViewModel.waitingListContinuation(): Unit {
+    // Without a profile no request is made.
+    val userId = AppGlobals.profile?.id ?: return
+    // isLoading blocks overlapping page requests, and an empty page ends paging.
+    if (!isLoading && mutableState.value.hasWaitingListNext) {
+        searchRepository.getSearchPosts(
+            trends = listOf(4),
+            userId = userId,
+            page = page
+        ).collectLatest { response ->
+            when (response) {
+                is Result.Loading -> {
+                    // The full-list spinner shows only for the first page.
+                    mutableState.update { it.copy(isWaitingListLoading = page == 0) }
+                    isLoading = true
+                }
+                is Result.Success -> {
+                    val data = response.data.posts
+                    // The new page goes first, and distinctBy keeps the first copy of each postId.
+                    mutableState.update {
+                        it.copy(
+                            waitingSurveyItems = if (page == 0) data else (data + it.waitingSurveyItems).distinctBy { post -> post.postId },
+                            isWaitingListLoading = false,
+                            hasWaitingListNext = data.isNotEmpty()
+                        )
+                    }
+                    isLoading = false
+                    page++
+                }
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.createlocation;
+
+import app.kotlin.oq.KotlinLambda;
+
+import app.util3.AndroidUtils;
+
+import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import functions.Function0;
+
+import unit.Unit;
+
+/**
+ * Popup action that opens app settings and then hides the popup.
+ */
+public final class DeniedPopupCancel extends KotlinLambda implements Function0 {
+    public final CreateLocationViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        // Opens settings through the view model's application context.
+        AndroidUtils.openSettings(this.viewModel.application);
+        this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
+        return Unit.INSTANCE;
+    }
+
+    public DeniedPopupCancel(CreateLocationViewModel createLocationViewModel) {
+        super(0);
+        this.viewModel = createLocationViewModel;
+    }
+}

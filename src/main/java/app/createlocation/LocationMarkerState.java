@@ -1,0 +1,85 @@
+package app.createlocation;
+
+import android.graphics.Bitmap;
+
+import androidx.vectordrawable.graphics.drawable.d_2;
+
+import app.callbacks.c0_2;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import app.kotlin.oq.l_2;
+
+/**
+ * Value holder for one map marker. Equality covers all five fields, so two markers at the same
+ * LatLng with different titles are distinct.
+ */
+public final class LocationMarkerState {
+    public final sb.a_2 icon;
+    public final Bitmap bitmap;
+    public final LatLng latLng;
+    public final String title;
+    public final String entityData;
+
+    public LocationMarkerState(sb.a_2 icon, Bitmap bitmap, String title, String entityData, LatLng latLng) {
+        l_2.h(title, "title");
+        l_2.h(entityData, "entityData");
+        l_2.h(latLng, "latLng");
+        this.icon = icon;
+        this.bitmap = bitmap;
+        this.title = title;
+        this.entityData = entityData;
+        this.latLng = latLng;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The fields combine in the same order that equals compares them, and icon and bitmap are
+        // dereferenced here, so both must be non-null. Change this together with equals.
+        return this.latLng.hashCode() + d_2.e(this.entityData, d_2.e(this.title, (this.bitmap.hashCode() + (this.icon.hashCode() * 31)) * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        sb.a_2 icon = this.icon;
+        Bitmap bitmap = this.bitmap;
+        String str = this.title;
+        String str2 = this.entityData;
+        LatLng latLng = this.latLng;
+        StringBuilder sb = new StringBuilder();
+        sb.append("LocationMarkerState(icon=");
+        sb.append(icon);
+        sb.append(", bitmap=");
+        sb.append(bitmap);
+        sb.append(", title=");
+        c0_2.i(sb, str, ", entityData=", str2, ", latLng=");
+        return sb.append(latLng).append(")").toString();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LocationMarkerState)) {
+            return false;
+        }
+        LocationMarkerState locationMarkerState = (LocationMarkerState) obj;
+        if (!l_2.c(this.icon, locationMarkerState.icon)) {
+            return false;
+        }
+        if (!l_2.c(this.bitmap, locationMarkerState.bitmap)) {
+            return false;
+        }
+        if (!l_2.c(this.title, locationMarkerState.title)) {
+            return false;
+        }
+        if (!l_2.c(this.entityData, locationMarkerState.entityData)) {
+            return false;
+        }
+        if (!l_2.c(this.latLng, locationMarkerState.latLng)) {
+            return false;
+        }
+        return true;
+    }
+}

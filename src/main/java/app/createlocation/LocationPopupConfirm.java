@@ -1,0 +1,30 @@
+package app.createlocation;
+
+import app.kotlin.oq.KotlinLambda;
+
+import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import functions.Function0;
+
+import unit.Unit;
+
+/**
+ * Same behavior as DeniedPopupConfirm: it clears the back stack and then hides the popup.
+ */
+public final class LocationPopupConfirm extends KotlinLambda implements Function0 {
+    public final CreateLocationViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        // The back stack is cleared first, and then the message is reset to null.
+        this.viewModel.onEvent(UiEvent.ClearBackStackEvent.INSTANCE);
+        this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
+        return Unit.INSTANCE;
+    }
+
+    public LocationPopupConfirm(CreateLocationViewModel createLocationViewModel) {
+        super(0);
+        this.viewModel = createLocationViewModel;
+    }
+}

@@ -1,0 +1,93 @@
+package app.createlocation;
+
+import flow.r0_2;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
+
+import java.util.ArrayList;
+
+import app.kotlin.oq.l_2;
+
+import search.model.SearchLocationItem;
+
+import yq.b0_2;
+
+@hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel$updateSelectedState$1", f = "CreateLocationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
+    public final LatLng $location;
+    public final CreateLocationViewModel model;
+
+    public UpdateSelectedStateAction(CreateLocationViewModel createLocationViewModel, LatLng latLng, fq.d_2<? super UpdateSelectedStateAction> continuation) {
+        super(2, (fq.d_2) continuation);
+        this.model = createLocationViewModel;
+        this.$location = latLng;
+    }
+
+    @Override
+    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<aq.r>) (fq.d_2) new UpdateSelectedStateAction(this.model, this.$location, (fq.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((UpdateSelectedStateAction) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        CreateLocationViewModel createLocationViewModel = this.model;
+        r0_2 mutableState = createLocationViewModel.mutableLocationState;
+        LatLng latLng = this.$location;
+        Object obj2;
+        CreateLocationState createLocationState;
+        ArrayList arrayList;
+        // Marks the item at the given location as selected and scrolls the list to it
+        do {
+            obj2 = mutableState.getValue();
+            createLocationState = (CreateLocationState) obj2;
+            Iterable iterable = createLocationState.searchLocationData;
+            arrayList = new ArrayList<>(bq.n_2.H(iterable, 10));
+            int i2 = 0;
+            for (Object obj3 : iterable) {
+                int i3 = i2 + 1;
+                // i2 can only be negative after wrapping past Integer.MAX_VALUE, and that path
+                // ends in the throw rather than reaching the copy.
+                if (i2 < 0) {
+                    com.google.accompanist.permissions.c_2.F();
+                    throw null;
+                }
+                SearchLocationItem searchLocationItem = (SearchLocationItem) obj3;
+                boolean areEqual = l_2.c(searchLocationItem.location, latLng);
+                if (areEqual) {
+                    ListAction.ScrollToItem scrollToItem = new ListAction.ScrollToItem(i2);
+                    // This runs for every matching item on every pass of the loop, so two items at
+                    // one location, or a repeated pass, emit more than one scroll.
+                    yq.f.c(n7.b_2.L(createLocationViewModel), null, 0, new EmitListAction(createLocationViewModel, scrollToItem, null), 3);
+                }
+                String title = searchLocationItem.title;
+                String category = searchLocationItem.category;
+                String rate = searchLocationItem.rate;
+                LatLng location = searchLocationItem.location;
+                String foursquareUrl = searchLocationItem.foursquareUrl;
+                String yelpUrl = searchLocationItem.yelpUrl;
+                String entityData = searchLocationItem.entityData;
+                String icon = searchLocationItem.icon;
+                // Every field except the selected flag is carried over from the old item. areEqual
+                // replaces the flag, so any earlier selection is cleared.
+                l_2.h(title, "title");
+                l_2.h(category, "category");
+                l_2.h(rate, "rate");
+                l_2.h(location, "location");
+                l_2.h(foursquareUrl, "foursquareUrl");
+                l_2.h(yelpUrl, "yelpUrl");
+                l_2.h(entityData, "entityData");
+                l_2.h(icon, "icon");
+                arrayList.add(new SearchLocationItem(title, category, rate, location, foursquareUrl, yelpUrl, entityData, icon, areEqual));
+                i2 = i3;
+            }
+        } while (!mutableState.i(obj2, CreateLocationState.copy$default(createLocationState, null, arrayList, false, null, 27)));
+        return aq.r.a;
+    }
+}

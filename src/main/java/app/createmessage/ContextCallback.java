@@ -1,0 +1,25 @@
+package app.createmessage;
+
+import android.content.Context;
+
+import aq.r;
+
+import app.kotlin.oq.m_2;
+
+import app.util3.AndroidUtils;
+
+public final class ContextCallback extends m_2 implements nq.a_2 {
+    public final Context $context;
+
+    public ContextCallback(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override // nq.a_2
+    public final Object invoke() {
+        // The empty-state action shares an app invite using this context.
+        AndroidUtils.shareAppInvite(this.$context, "");
+        return r.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.createmessage;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.util2.q40;
+
+import navigation.CloseAction;
+
+import nq.r;
+
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import w.v_2;
+
+public final class CreateMessageRoute extends m_2 implements r {
+    public final nq.a_2<aq.r> $onClose;
+    public final nq.l_2<String, aq.r> $onSearchTextChange;
+
+    public CreateMessageRoute(CloseAction closeAction, nq.l_2 function1) {
+        super(4);
+        this.$onSearchTextChange = function1;
+        this.$onClose = closeAction;
+    }
+
+    @Override // nq.r
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        v_2 scope = (v_2) obj;
+        e4.h_2 navBackStackEntry = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        // Checks the destination's scope and back-stack entry before any UI is built.
+        q40.b((Number) obj4, scope, "$this$composable", navBackStackEntry, "it");
+        z_2$b composeKey = z_2.a_5;
+        // This runs on every composition of the destination, so whether the screen event is logged
+        // only once depends on FirebaseScreenEvent.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Create Message Screen", composer, 6);
+        // null with default mask 4 leaves CreateMessageScreen's third parameter at its default.
+        CreateMessageScreenKt.CreateMessageScreen(this.$onSearchTextChange, this.$onClose, null, composer, 0, 4);
+        return aq.r.a;
+    }
+}

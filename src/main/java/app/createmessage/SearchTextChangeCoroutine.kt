@@ -1,0 +1,40 @@
+package app.createmessage
+
+import androidx.lifecycle.viewModelScope
+import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class SearchTextChangeCoroutine(
+    private val viewModel: CreateMessageViewModel,
+    private val query: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // 1. Update UI state immediately
+        viewModel.searchJob?.cancel()
+        viewModel.uiState.update {
+            // An empty query clears results at once; otherwise the old results stay visible until
+            // the new search returns.
+            it.copy(searchText = query, users = if (query.isEmpty()) emptyList() else it.users)
+        }
+        viewModel.searchJob = viewModel.viewModelScope.launch(block = SearchDebounceCoroutine(viewModel, query))
+    }
+
+    internal class SearchDebounceCoroutine(
+        private val viewModel: CreateMessageViewModel,
+        private val query: String
+    ) : suspend (CoroutineScope) -> Unit {
+
+        override suspend fun invoke(scope: CoroutineScope) {
+            // 2. Debounce and search users (only after no typing for 400ms)
+            delay(400L)
+            // Launched in viewModelScope rather than as a child of this job, so cancelling
+            // searchJob after the delay does not stop a search already started.
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = SearchUserCoroutine(viewModel, query))
+        }
+    }
+}

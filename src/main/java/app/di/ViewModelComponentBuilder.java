@@ -1,0 +1,12 @@
+package app.di;
+
+/**
+ * Holds only the singleton component. No activity-retained scope is attached at this level.
+ */
+public final class ViewModelComponentBuilder {
+  public final SingletonComponent singletonComponent;
+
+  public ViewModelComponentBuilder(final SingletonComponent singletonComponent) {
+    this.singletonComponent = singletonComponent;
+  }
+}

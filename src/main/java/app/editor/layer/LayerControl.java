@@ -1,0 +1,33 @@
+package app.editor.layer;
+
+import android.graphics.Rect;
+
+import ly.img.android.pesdk.utils.n0_2;
+
+/**
+ * This interface is used to define how a layer can interact with the editor
+ *
+ */
+public interface LayerControl {
+
+  void onAttach();
+
+  void onDetach();
+
+  boolean isSelectable();
+
+  void onDrawOverlay(n0_2 pointer);
+
+  void setBounds(Rect preview);
+
+  boolean onTouch(n0_2 touch);
+
+  boolean isVisible();
+
+  void setSize(int newScreenWidth, int newScreenHeight);
+
+  boolean canDrag();
+
+  boolean canScale();
+
+}

@@ -1,0 +1,24 @@
+package app.editor.state;
+
+import android.net.Uri;
+
+import editor.host.ExportUriHandler;
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
+
+/**
+ * Forwards each save callback unchanged to the export handler, keeping the argument order: state
+ * handler, then the two uris.
+ */
+public final class SaveCallbackAdapter
+implements EditorSaveState.a_2 {
+    public final nq.q_2<is.h_2, Uri, Uri, aq.r> exportUriHandler;
+
+    public SaveCallbackAdapter(ExportUriHandler exportUriHandler) {
+        this.exportUriHandler = exportUriHandler;
+    }
+
+    @Override
+    public final void a(is.h_2 stateHandler, Uri uri, Uri uri2) {
+        this.exportUriHandler.invoke(stateHandler, uri, uri2);
+    }
+}

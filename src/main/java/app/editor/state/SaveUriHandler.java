@@ -1,0 +1,32 @@
+package app.editor.state;
+
+import android.net.Uri;
+
+import editor.host.SaveWithPermissionAction;
+import editor.host.ThreadPostAction;
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
+
+public final class SaveUriHandler
+extends oq.m_2
+implements nq.l_2 {
+    public final EditorSaveState $state;
+    public final nq.a_2<aq.r> $onUriNull;
+    public final nq.a_2<aq.r> $onUriSet;
+
+    public SaveUriHandler(EditorSaveState editorSaveState, SaveWithPermissionAction function0, ThreadPostAction function02) {
+        super(1);
+        this.$state = editorSaveState;
+        this.$onUriNull = function0;
+        this.$onUriSet = function02;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        Uri uri = (Uri) object;
+        // The uri is stored on the state before either action runs, so both see it, including a
+        // null.
+        this.$state.P = uri;
+        (uri == null ? this.$onUriNull : this.$onUriSet).invoke();
+        return aq.r.a;
+    }
+}

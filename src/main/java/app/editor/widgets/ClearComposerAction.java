@@ -1,0 +1,42 @@
+package app.editor.widgets;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.OptionListAdapter;
+import app.kotlin.Unit;
+import app.kotlin.functions.Function0;
+import app.kotlin.jvm.Lambda;
+import app.state.ComposerItem;
+import ly.img.android.pesdk.ui.widgets.VideoComposerView;
+
+public final class ClearComposerAction extends Lambda implements Function0 {
+
+  public final List<ComposerItem> items;
+  public final VideoComposerView view;
+
+  public ClearComposerAction(ArrayList items, VideoComposerView view) {
+    super(0);
+    this.items = items;
+    this.view = view;
+  }
+
+  @Override
+  public final Object invoke() {
+    VideoComposerView composerView = view;
+    for (ComposerItem item : items) {
+      // Every item is passed to the composition settings before the adapter's list is cleared.
+      composerView.getVideoCompositionSettings().L(item);
+    }
+    OptionListAdapter adapter = view.t1;
+    OptionListAdapter.ListState state = adapter.state;
+    // Clearing and bumping the version together mark the list as changed for the updater below.
+    state.items.clear();
+    state.version.incrementAndGet();
+    OptionListAdapter.Updater updater = adapter.updater;
+    updater.update(updater.current);
+    adapter.notifier.notifyChanged();
+    view.t1.notifier.notifyChanged();
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package app.editor.widgets;
+
+import app.kotlin.reflect.KProperty;
+import ly.img.android.pesdk.ui.widgets.TrimSlider;
+
+public final class TrimSliderSeekTask implements Runnable {
+
+  public final TrimSlider slider;
+  public final long time;
+
+  public TrimSliderSeekTask(TrimSlider slider, long time) {
+    this.slider = slider;
+    this.time = time;
+  }
+
+  @Override
+  public final void run() {
+    TrimSlider slider = this.slider;
+    // The time is fixed at construction, and run seeks to that value.
+    long time = this.time;
+    KProperty<Object>[] delegates = TrimSlider.q1;
+    slider.p(time);
+  }
+}

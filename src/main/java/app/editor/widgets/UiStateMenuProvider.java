@@ -1,0 +1,21 @@
+package app.editor.widgets;
+
+import app.context.StateHandlerProvider;
+import app.kotlin.functions.Function0;
+import app.kotlin.jvm.Lambda;
+import ly.img.android.pesdk.ui.model.state.UiStateMenu;
+
+public final class UiStateMenuProvider extends Lambda implements Function0 {
+    public final StateHandlerProvider host;
+
+    public UiStateMenuProvider(StateHandlerProvider host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The model is looked up on every invoke, so the handler's current state is used.
+        return host.getStateHandler().getStateModel(UiStateMenu.class);
+    }
+}

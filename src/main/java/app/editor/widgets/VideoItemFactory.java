@@ -1,0 +1,28 @@
+package app.editor.widgets;
+
+import ly.img.android.pesdk.ui.widgets.VideoComposerView;
+
+/**
+ * Function object that wraps one composition part in a VideoComposerView.VideoItem. INSTANCE is
+ * the shared instance.
+ */
+public final class VideoItemFactory extends oq.j_2 implements nq.l_2 {
+    public static final VideoItemFactory INSTANCE;
+
+    @Override
+    public final Object invoke(Object p1) {
+        cs.b_2 part = (cs.b_2) p1;
+        oq.l_2.h(part, "p0");
+        return new VideoComposerView.VideoItem(part);
+    }
+
+    static {
+        INSTANCE = new VideoItemFactory();
+    }
+
+    public VideoItemFactory() {
+        // Arity 1 matches invoke's single argument. The descriptor names the VideoItem constructor
+        // that takes a CompositionPart.
+        super(1, VideoComposerView.VideoItem.class, "<init>", "<init>(Lly/img/android/pesdk/backend/model/CompositionPart;)V", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.feed;
+
+import app.feed3.UserData;
+import app.nav.Route;
+import aq.r;
+import nq.l_2;
+import app.kotlin.oq.m_2;
+
+/**
+ * Click callback for a user row: opens the profile route of the clicked user.
+ */
+public final class ItemClickAction extends m_2 implements nq.a_2 {
+    public final l_2<String, r> onSelect;
+    public final UserData item;
+
+    public ItemClickAction(UserData item, l_2 onSelect) {
+        super(0);
+        this.onSelect = onSelect;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only the user id varies per call; the other three buildPath arguments are the same for
+        // every row.
+        this.onSelect.invoke(Route.ProfileRoute.buildPath(false, this.item.getId(), null, 5));
+        return r.a;
+    }
+}

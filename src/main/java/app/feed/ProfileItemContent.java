@@ -1,0 +1,51 @@
+package app.feed;
+
+import app.compose.LoadingItemKt;
+import aq.r;
+import c0.h_2;
+import nq.l_2;
+import nq.q_2;
+import notifications.NotificationEvent;
+import app.kotlin.oq.m_2;
+import p0.z_2;
+
+/**
+ * List item for the loading row. A click on it goes through ProfileClickAction and asks for the
+ * next page.
+ */
+public final class ProfileItemContent extends m_2 implements q_2 {
+    public final l_2<NotificationEvent, r> onClick;
+
+    public ProfileItemContent(cl.b_2 onClick) {
+        super(3);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        h_2 $this$item = (h_2) obj;
+        p0.h_2 $composer = (p0.h_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        oq.l_2.h($this$item, "$this$item");
+        if (($changed & 81) == 16 && $composer.s()) {
+            $composer.y();
+        } else {
+            z_2.b groupMarker = z_2.a_5;
+            p0.h_2 composer2 = $composer;
+            // The click callback is remembered until the callback changes.
+            composer2.e(1157296644);
+            // Only onClick is checked, because the action holds nothing else.
+            boolean invalid$iv = composer2.J(this.onClick);
+            Object it$iv = composer2.f();
+            if (invalid$iv || it$iv == p0.h_2.a_2.a) {
+                it$iv = new ProfileClickAction(this.onClick);
+                composer2.D(it$iv);
+            }
+            composer2.H();
+            // Gets the stored ProfileClickAction, so the loading item sees the same callback
+            // object until onClick changes.
+            LoadingItemKt.listLoadingItem(null, (nq.a_2) it$iv, composer2, 0, 1);
+        }
+        return r.a;
+    }
+}

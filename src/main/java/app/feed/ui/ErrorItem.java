@@ -1,0 +1,60 @@
+package app.feed.ui;
+
+import a1.i_2;
+
+import aq.r;
+
+import d0.z_2;
+
+import app.compose.LoadingItemKt;
+
+import nq.l_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2$b;
+
+import app.profile4.ProfileAction;
+
+/**
+ * List item shown on error. It passes LoadingItem a handler that reports to onAction.
+ */
+public final class ErrorItem extends m_2 implements q_2 {
+    public final l_2<ProfileAction, r> onAction;
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        z_2 item = (z_2) o;
+        h_2 composer = (h_2) o1;
+        int changed = ((Number) o2).intValue();
+        oq.l_2.h(item, "$this$item");
+        if ((changed & 0x51) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = p0.z_2.a_5;
+            // This is built with the same n7.b_2.m(..., 0.75F) call as the post cards in
+            // PostItemContent.
+            i_2 defaultItemModifier = n7.b_2.m(i_2.a_2.J, 0.75F);
+            l_2<ProfileAction, r> function1 = onAction;
+            composer.e(1157296644);
+            boolean zChanged = composer.J(function1);
+            Object objRememberedValue = composer.f();
+            // The handler is rebuilt only when J(function1) is true or nothing is stored yet;
+            // otherwise the stored one is reused.
+            if (zChanged || objRememberedValue == h_2.a_2.a) {
+                objRememberedValue = new RetryClickHandler(function1);
+                composer.D(objRememberedValue);
+            }
+            composer.H();
+            LoadingItemKt.LoadingItem(defaultItemModifier, (nq.a_2) objRememberedValue, composer, 6, 0);
+        }
+        return r.a;
+    }
+
+    public ErrorItem(l_2<? super ProfileAction, r> onAction) {
+        super(3);
+        this.onAction = (l_2<ProfileAction, r>) onAction;
+    }
+}

@@ -1,0 +1,37 @@
+package app.feed.ui;
+
+import aq.r;
+
+import b0.t1_2;
+
+import bq.s_2;
+
+import c0.l0;
+
+import nq.l_2;
+
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.m_2;
+
+import app.range.i_2;
+
+/**
+ * Content for the placeholder list.
+ */
+public final class PlaceholderListContent extends m_2 implements l_2 {
+    public static final PlaceholderListContent INSTANCE = new PlaceholderListContent();
+
+    @Override
+    public final Object invoke(Object o) {
+        l0 lazyColumn = (l0) o;
+        oq.l_2.h(lazyColumn, "$this$LazyColumn");
+        // Twelve placeholder cells in a three-column grid.
+        k_2.s(lazyColumn, s_2.p0(new i_2(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1),
+                PlaceholderSingletons.gridItemLambda);
+        return r.a;
+    }
+
+    public PlaceholderListContent() {
+        super(1);
+    }
+}

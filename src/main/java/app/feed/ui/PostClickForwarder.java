@@ -1,0 +1,32 @@
+package app.feed.ui;
+
+import aq.r;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import posts.PostData;
+
+import app.profile4.ProfileAction;
+
+/**
+ * Turns a clicked post into ProfileAction.PostClick for onAction. The 3 is passed through as is.
+ */
+public final class PostClickForwarder extends m_2 implements l_2 {
+    public final l_2<ProfileAction, r> onAction;
+
+    @Override
+    public final Object invoke(Object o) {
+        PostData post = (PostData) o;
+        oq.l_2.h(post, "post");
+        // Each click builds a new action object.
+        onAction.invoke(new ProfileAction.PostClick(post, 3));
+        return r.a;
+    }
+
+    public PostClickForwarder(l_2<? super ProfileAction, r> onAction) {
+        super(1);
+        this.onAction = (l_2<ProfileAction, r>) onAction;
+    }
+}

@@ -1,0 +1,64 @@
+package app.feed.ui;
+
+import a1.i_2;
+
+import aq.r;
+
+import d0.z_2;
+
+import nq.l_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2$b;
+
+import postcard.PostCardKt;
+
+import posts.PostData;
+
+import app.profile4.ProfileAction;
+
+/**
+ * List item that shows one post card and sends its clicks to onAction as ProfileAction values.
+ */
+public final class PostItemContent extends m_2 implements q_2 {
+    public final PostData post;
+    public final l_2<ProfileAction, r> onAction;
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        z_2 item = (z_2) o;
+        h_2 composer = (h_2) o1;
+        int changed = ((Number) o2).intValue();
+        oq.l_2.h(item, "$this$item");
+        // This skips only when bit 4 is set and bits 0 and 6 are clear.
+        if ((changed & 0x51) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = p0.z_2.a_5;
+            PostData postData = post;
+            l_2<ProfileAction, r> function1 = onAction;
+            composer.e(1157296644);
+            boolean zChanged = composer.J(function1);
+            Object objRememberedValue = composer.f();
+            // A new forwarder is made only when J(function1) is true or the slot still holds
+            // h_2.a_2.a. post is not a key because the forwarder reads the post from its argument.
+            if (zChanged || objRememberedValue == h_2.a_2.a) {
+                objRememberedValue = new PostClickForwarder(function1);
+                composer.D(objRememberedValue);
+            }
+            composer.H();
+            l_2 onPostClick = (l_2) objRememberedValue;
+            PostCardKt.PostCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), postData, onPostClick);
+        }
+        return r.a;
+    }
+
+    public PostItemContent(PostData post, l_2<? super ProfileAction, r> onAction) {
+        super(3);
+        this.post = post;
+        this.onAction = (l_2<ProfileAction, r>) onAction;
+    }
+}

@@ -1,0 +1,21 @@
+package app.feed2;
+
+import aq.r;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * This does nothing; PostItem hands it to the section header as its action.
+ */
+public final class NoOpAction extends m_2 implements nq.a_2 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return r.a;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

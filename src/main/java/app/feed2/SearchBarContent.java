@@ -1,0 +1,46 @@
+package app.feed2;
+
+import aq.r;
+
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Holds the arguments of one cl.j_2.i call and repeats that call with changed | 1 each time it is
+ * invoked.
+ */
+public final class SearchBarContent extends m_2 implements p_2 {
+    public final a1.i_2 modifier;
+    public final String title;
+    public final boolean enabled;
+    public final nq.a_2<r> onClick;
+    public final int changed;
+    public final int defaultFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p0.h_2 composer = (p0.h_2) obj;
+        ((Number) obj2).intValue();
+        a1.i_2 modifierValue = this.modifier;
+        String titleValue = this.title;
+        boolean enabledValue = this.enabled;
+        nq.a_2<r> onClickValue = this.onClick;
+        // The call order is changed, defaultFlags, composer, modifier, title, onClick, enabled.
+        // The constructor order is different, so match arguments by name.
+        cl.j_2.i(this.changed | 1, this.defaultFlags, composer, modifierValue, titleValue, onClickValue,
+                enabledValue);
+        return r.a;
+    }
+
+    public SearchBarContent(int changed, int defaultFlags, a1.i_2 modifier, String title, nq.a_2 onClick,
+            boolean enabled) {
+        super(2);
+        this.modifier = modifier;
+        this.title = title;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
+    }
+}

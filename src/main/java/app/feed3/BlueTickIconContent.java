@@ -1,0 +1,45 @@
+package app.feed3;
+
+import a1.i_2;
+
+import aq.r;
+
+import b0.t1_2;
+
+import app.notification.extrausers.j_2;
+
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2;
+import p0.z_2$b;
+
+import y.n1_2;
+
+public final class BlueTickIconContent extends m_2 implements q_2 {
+    public static final BlueTickIconContent INSTANCE = new BlueTickIconContent();
+
+    @Override
+    public Object invoke(Object it, Object composer, Object changed) {
+        invoke((String) it, (h_2) composer, ((Number) changed).intValue());
+        return r.a;
+    }
+
+    public final void invoke(String it, h_2 composer, int changed) {
+        // 81 masks the flag bits; drawing is skipped only when they equal 16 and s() is true.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.y();
+            return;
+        }
+        z_2$b marker = z_2.a_5;
+        i_2 size = t1_2.e(i_2.a_2.J, 1.0f);
+        // The string argument is never used, and the icon always gets an empty description.
+        n1_2.a(j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), "", size, null, null, 0.0f, null, composer, 440, 120);
+    }
+
+    public BlueTickIconContent() {
+        super(3);
+    }
+}

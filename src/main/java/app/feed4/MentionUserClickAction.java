@@ -1,0 +1,34 @@
+package app.feed4;
+
+import app.feed3.UserData;
+import app.mention.SelectMentionCoroutine;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
+
+/**
+ * Click action for one mention row. It holds the view model and the user it was built with, so
+ * each row selects its own user.
+ */
+public final class MentionUserClickAction extends oq.m_2 implements nq.a_2 {
+    public final MentionCommentViewModel viewModel;
+    public final UserData user;
+
+    public MentionUserClickAction(MentionCommentViewModel mentionCommentViewModel, UserData userData) {
+        super(0);
+        this.viewModel = mentionCommentViewModel;
+        this.user = userData;
+    }
+
+    @Override
+    public final Object invoke() {
+        MentionCommentViewModel model = this.viewModel;
+        UserData mentionedUser = this.user;
+        // A null user fails here before any coroutine is started.
+        oq.l_2.h(mentionedUser, "user");
+        // Selects the mention in the view model's coroutine scope.
+        yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, mentionedUser, null), 3);
+        return r.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.follow;
+
+import aq.r;
+
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+
+/**
+ * Restart lambda that calls followButton again with the captured arguments.
+ */
+public final class FollowButtonContent extends m_2 implements p_2 {
+    public final int followStatus;
+    public final nq.a_2<r> onClick;
+    public final int changedFlags;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is set on re-entry, and the flags argument from invoke is ignored.
+        FollowComponents.followButton(this.followStatus, this.changedFlags | 1, composer, this.onClick);
+        return r.a;
+    }
+
+    public FollowButtonContent(int followStatus, int changedFlags, nq.a_2 onClick) {
+        super(2);
+        this.followStatus = followStatus;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+}

@@ -1,0 +1,46 @@
+package app.garrotor;
+
+import a1.i_2;
+
+import app.ui.collection.CollectionItemKt;
+
+import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
+
+import nq.l_2;
+import nq.r;
+
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+
+import qr.QrListData;
+
+/**
+ * Four-argument grid item content taking the grid scope, row item, composer and change flags. It
+ * draws one CollectionItem per row.
+ */
+public final class GarroTorGridItemContent extends m_2 implements r {
+    public final GarroTorViewModel viewModel;
+    public final l_2<QrListData, aq.r> onItemClick;
+
+    public GarroTorGridItemContent(GarroTorViewModel garroTorViewModel, l_2<? super QrListData, aq.r> function1) {
+        super(4);
+        this.viewModel = garroTorViewModel;
+        this.onItemClick = (l_2<QrListData, aq.r>) function1;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        b0.l_2 gridScope = (b0.l_2) obj;
+        QrListData qrListData = (QrListData) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        ((Number) obj4).intValue();
+        oq.l_2.h(gridScope, "$this$gridItems");
+        oq.l_2.h(qrListData, "item");
+        z_2.b composerKey = z_2.a_5;
+        int modifierKey = i_2.a_5;
+        // A new GarroTorSubmitLambda is bound to each row so a click reports that row's item.
+        CollectionItemKt.CollectionItem(qrListData, i_2.a_2.J, 0L, new GarroTorSubmitLambda(this.viewModel, this.onItemClick, qrListData), composer, 56, 4);
+        return aq.r.a;
+    }
+}

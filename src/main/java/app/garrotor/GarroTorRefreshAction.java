@@ -1,0 +1,28 @@
+package app.garrotor;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
+
+import app.kotlin.oq.m_2;
+
+import yq.l0;
+
+/**
+ * No-argument action; every call starts a new GetQrListsAction on the view model.
+ */
+public final class GarroTorRefreshAction extends m_2 implements nq.a_2 {
+    public final GarroTorViewModel viewModel;
+
+    public GarroTorRefreshAction(GarroTorViewModel garroTorViewModel) {
+        super(0);
+        this.viewModel = garroTorViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        GarroTorViewModel garroTorViewModel = this.viewModel;
+        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GetQrListsAction(garroTorViewModel, null), 2);
+        return r.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.garrotor;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import qr.QrListData;
+
+import yq.l0;
+
+/**
+ * Row click handler: the entered string goes to SubmitPinAction on the view model, while
+ * onItemClick receives the row's item, never the string.
+ */
+public final class GarroTorSubmitLambda extends m_2 implements l_2 {
+    public final GarroTorViewModel viewModel;
+    public final l_2<QrListData, r> onItemClick;
+    public final QrListData item;
+
+    public GarroTorSubmitLambda(GarroTorViewModel garroTorViewModel, l_2<? super QrListData, r> function1, QrListData qrListData) {
+        super(1);
+        this.viewModel = garroTorViewModel;
+        this.onItemClick = (l_2<QrListData, r>) function1;
+        this.item = qrListData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        oq.l_2.h(str, "it");
+        GarroTorViewModel garroTorViewModel = this.viewModel;
+        // Each call starts a new SubmitPinAction; repeated calls are not merged here.
+        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new SubmitPinAction(garroTorViewModel, str, null), 2);
+        this.onItemClick.invoke(this.item);
+        return r.a;
+    }
+}

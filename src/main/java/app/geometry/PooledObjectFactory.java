@@ -1,0 +1,21 @@
+package app.geometry;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Creates a new PooledObject whenever PooledObject.POOL needs another instance.
+ */
+public final class PooledObjectFactory extends m_2 implements a_2 {
+    public static final PooledObjectFactory INSTANCE = new PooledObjectFactory();
+
+    @Override
+    public final Object invoke() {
+        return new PooledObject();
+    }
+
+    public PooledObjectFactory() {
+        super(0);
+    }
+}

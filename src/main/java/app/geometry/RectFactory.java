@@ -1,0 +1,23 @@
+package app.geometry;
+
+import android.graphics.Rect;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Creates a new empty Rect whenever RectPool needs another instance.
+ */
+public final class RectFactory extends m_2 implements a_2 {
+    public static final RectFactory INSTANCE = new RectFactory();
+
+    @Override
+    public final Object invoke() {
+        return new Rect();
+    }
+
+    public RectFactory() {
+        super(0);
+    }
+}

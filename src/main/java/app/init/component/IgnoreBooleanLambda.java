@@ -1,0 +1,25 @@
+package app.init.component;
+
+import aq.Unit;
+
+import nq.Function1;
+
+import app.kotlin.oq.Lambda;
+
+/**
+ * Default visibility callback for FilteredTextField; it unboxes and discards its argument, so a
+ * null argument throws.
+ */
+public final class IgnoreBooleanLambda extends Lambda implements Function1 {
+    public static final IgnoreBooleanLambda INSTANCE = new IgnoreBooleanLambda();
+
+    public IgnoreBooleanLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return Unit.INSTANCE;
+    }
+}

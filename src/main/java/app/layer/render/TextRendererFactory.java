@@ -1,0 +1,30 @@
+package app.layer.render;
+
+import app.kotlin.functions.Function0;
+import app.kotlin.oq.KotlinLambda;
+import app.text.TextRenderer;
+
+/**
+ * Supplies TextLayer's renderer. Word wrap is off, so getElementBounds searches widths only for
+ * text with an inner space.
+ */
+public final class TextRendererFactory extends KotlinLambda implements Function0 {
+   public static final TextRendererFactory INSTANCE;
+
+   public TextRendererFactory() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      TextRenderer renderer = new TextRenderer();
+      renderer.wordWrap = false;
+      renderer.autoFit = true;
+      return renderer;
+   }
+
+   static {
+      TextRendererFactory factory = new TextRendererFactory();
+      INSTANCE = factory;
+   }
+}

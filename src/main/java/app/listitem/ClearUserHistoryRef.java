@@ -1,0 +1,37 @@
+package app.listitem;
+
+import com.obrador.yoorbit.presentation.search.SearchViewModel;
+
+import core.Unit;
+
+import coroutines.CoroutineLaunch;
+
+import functions.Function0;
+
+import app.support.MiscUtils;
+
+import kotlinjvm.ReceiverFunctionReference;
+
+import app.search2.ClearUserHistory;
+
+/**
+ * Function reference to SearchViewModel.clearUserHistory().
+ */
+public final class ClearUserHistoryRef extends ReceiverFunctionReference implements Function0 {
+
+    public ClearUserHistoryRef(SearchViewModel searchViewModel) {
+        super(0, searchViewModel, SearchViewModel.class,
+                "clearUserHistory", "clearUserHistory()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+        searchViewModel.getClass();
+        // Launches the clearing in the view model's scope and returns at once; the Job is
+        // discarded, so callers cannot await or cancel it.
+        CoroutineLaunch.launch$default(
+                MiscUtils.getViewModelScope(searchViewModel), null, 0, new ClearUserHistory(searchViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

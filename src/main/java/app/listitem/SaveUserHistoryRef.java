@@ -1,0 +1,44 @@
+package app.listitem;
+
+import com.obrador.yoorbit.presentation.search.SearchViewModel;
+
+import core.Unit;
+
+import coroutines.CoroutineLaunch;
+
+import functions.Function2;
+
+import app.support.MiscUtils;
+
+import app.kotlin.oq.Intrinsics;
+import kotlinjvm.ReceiverFunctionReference;
+
+import app.search2.SaveUserHistoryJob;
+
+/**
+ * Function reference to SearchViewModel.saveUserHistory(String, String).
+ */
+public final class SaveUserHistoryRef extends ReceiverFunctionReference implements Function2 {
+
+    public SaveUserHistoryRef(SearchViewModel searchViewModel) {
+        super(2, searchViewModel, SearchViewModel.class,
+                "saveUserHistory", "saveUserHistory(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        // Both strings are required; a null throws before any work is launched.
+        Intrinsics.checkNotNullParameter(str, "p0");
+        Intrinsics.checkNotNullParameter(str2, "p1");
+        SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
+        searchViewModel.getClass();
+        // Runs the save in the view model's scope and drops the Job, so callers receive Unit and
+        // cannot await or cancel it.
+        CoroutineLaunch.launch$default(
+                MiscUtils.getViewModelScope(searchViewModel),
+                null, 0, new SaveUserHistoryJob(searchViewModel, str, str2, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.listitem;
+
+import com.obrador.yoorbit.presentation.search.SearchViewModel;
+
+import core.Unit;
+
+import functions.Function0;
+
+import kotlinjvm.BoundFunctionReference;
+
+/**
+ * Bound reference to SearchViewModel.searchTags(); calls it directly on the captured view model,
+ * on the caller's thread.
+ */
+public final class SearchTagsRef extends BoundFunctionReference implements Function0 {
+
+    public SearchTagsRef(SearchViewModel searchViewModel) {
+        super(0, searchViewModel, SearchViewModel.class, "searchTags", "searchTags()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SearchViewModel) this.receiver).searchTags();
+        return Unit.INSTANCE;
+    }
+}

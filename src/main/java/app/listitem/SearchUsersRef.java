@@ -1,0 +1,26 @@
+package app.listitem;
+
+import com.obrador.yoorbit.presentation.search.SearchViewModel;
+
+import core.Unit;
+
+import functions.Function0;
+
+import kotlinjvm.BoundFunctionReference;
+
+/**
+ * Bound reference to SearchViewModel.searchUsers(); calls it directly on the captured view model,
+ * on the caller's thread.
+ */
+public final class SearchUsersRef extends BoundFunctionReference implements Function0 {
+
+    public SearchUsersRef(SearchViewModel searchViewModel) {
+        super(0, searchViewModel, SearchViewModel.class, "searchUsers", "searchUsers()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((SearchViewModel) this.receiver).searchUsers();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.listitem;
+
+import com.obrador.yoorbit.presentation.search.SearchViewModel;
+
+import core.Unit;
+
+import functions.Function2;
+
+import kotlinjvm.BoundFunctionReference;
+import app.kotlin.oq.Intrinsics;
+
+/**
+ * Bound reference to SearchViewModel.updateFollowStatus(String, boolean), called synchronously.
+ */
+public final class UpdateFollowStatusRef extends BoundFunctionReference implements Function2 {
+
+    public UpdateFollowStatusRef(SearchViewModel searchViewModel) {
+        super(2, searchViewModel, SearchViewModel.class,
+                "updateFollowStatus", "updateFollowStatus(Ljava/lang/String;Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        // A null second argument fails here on unboxing, before the id is checked.
+        boolean booleanValue = ((Boolean) obj2).booleanValue();
+        Intrinsics.checkNotNullParameter(str, "p0");
+        ((SearchViewModel) this.receiver).updateFollowStatus(str, booleanValue);
+        return Unit.INSTANCE;
+    }
+}

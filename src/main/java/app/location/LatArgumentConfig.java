@@ -1,0 +1,31 @@
+package app.location;
+
+import aq.r;
+
+import e4.e0_2;
+import e4.g_2;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+public final class LatArgumentConfig extends m_2 implements l_2 {
+  public static final LatArgumentConfig instance = new LatArgumentConfig();
+
+  public LatArgumentConfig() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    g_2 builder = (g_2) o;
+    oq.l_2.h(builder, "$this$navArgument");
+    // The route reads "lat" with getString and parses it, so this type must deliver a String.
+    e0_2 navType = e0_2.j;
+    e4.f.a_2 options = builder.a;
+    options.getClass();
+    options.a = navType;
+    builder.a.b = true;
+    return r.a;
+  }
+}

@@ -1,0 +1,68 @@
+package app.login;
+
+import android.os.RemoteException;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
+
+import crash.CrashReporter;
+import app.kotlin.oq.l_2;
+import tracking.ReferrerHandler;
+
+public final class InstallReferrerReceiver implements InstallReferrerStateListener {
+
+  public final  InstallReferrerClient referrerClient;
+  public final  PostRoomState.ReferrerCallback callback;
+
+  public InstallReferrerReceiver(InstallReferrerClient referrerClient, ReferrerHandler callback) {
+    this.referrerClient = referrerClient;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onInstallReferrerSetupFinished(int responseCode) {
+    // Does nothing once CrashReporter has flagged this object.
+    if (CrashReporter.isObjectCrashing(this))
+      return;
+
+    try {
+      switch (responseCode) {
+        case InstallReferrerClient.InstallReferrerResponse.OK /*0*/:
+          ReferrerDetails response;
+          try {
+            response = referrerClient.getInstallReferrer();
+            l_2.g(response, "{\n" +
+                    "                      referrerClient.installReferrer\n" +
+                    "                    }");
+          } catch (RemoteException e) {
+            // A remote failure returns without calling PostRoomState.complete().
+            return;
+          }
+          String referrer = response.getInstallReferrer();
+          // The referrer is forwarded only when xq.r.o0 matches it against "fb" or "facebook", but
+          // completion happens either way.
+          if (referrer != null && (xq.r.o0(referrer,"fb", false) || xq.r.o0(referrer, "facebook", false))) {
+              callback.onReferrerReceived(referrer);
+          }
+          PostRoomState.complete();
+          return;
+        case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED /*2*/:
+          PostRoomState.complete();
+          return;
+        // Codes other than OK and FEATURE_NOT_SUPPORTED return without calling complete().
+        default:
+          return;
+      }
+    } catch (Throwable th) {
+      // Failures are logged, not rethrown, so the listener callback never throws.
+      CrashReporter.logException(this, th);
+    }
+  }
+
+  @Override
+  public final void onInstallReferrerServiceDisconnected() {
+
+  }
+
+}

@@ -1,0 +1,24 @@
+package app.loyalty.ui;
+
+import app.wallet.WalletDialogState;
+
+import aq.r;
+
+/**
+ * Tap handler for WalletItem's connect-wallet label. Every tap sends
+ * WalletDialogState.DismissedState to onEvent.
+ */
+public final class ConnectAction extends oq.m_2 implements nq.a_2 {
+    public final nq.l_2<WalletDialogState, r> $onEvent;
+
+    @Override
+    public final Object invoke() {
+        this.$onEvent.invoke(WalletDialogState.DismissedState.INSTANCE);
+        return r.a;
+    }
+
+    public ConnectAction(nq.l_2<? super WalletDialogState, r> $onEvent) {
+        super(0);
+        this.$onEvent = (nq.l_2<WalletDialogState, r>) $onEvent;
+    }
+}

@@ -1,0 +1,22 @@
+package app.loyalty.ui;
+
+import aq.r;
+
+import app.wallet.WalletDialogState;
+
+/**
+ * Shared handler that accepts a WalletDialogState and ignores it.
+ */
+public final class NoOpEventHandler extends oq.m_2 implements nq.l_2 {
+    public static final NoOpEventHandler INSTANCE = new NoOpEventHandler();
+
+    @Override
+    public final Object invoke(Object event) {
+        oq.l_2.h((WalletDialogState) event, "it");
+        return r.a;
+    }
+
+    public NoOpEventHandler() {
+        super(1);
+    }
+}

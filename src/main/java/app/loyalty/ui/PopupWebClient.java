@@ -1,0 +1,40 @@
+package app.loyalty.ui;
+
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.compose.ui.platform.a0_2;
+
+import aq.r;
+
+public final class PopupWebClient extends WebViewClient {
+    public final nq.a_2<r> onClose;
+    public final nq.l_2<String, r> onUrlLoaded;
+
+    @SuppressWarnings("unchecked")
+    public PopupWebClient(nq.a_2<r> onClose, nq.l_2<? super String, r> onUrlLoaded) {
+        this.onClose = onClose;
+        this.onUrlLoaded = (nq.l_2<String, r>) onUrlLoaded;
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        // A null request is checked as the string "null".
+        String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+        if (xq.r.o0(url, "close", false)) {
+            this.onClose.invoke();
+        } else {
+            this.onClose.invoke();
+            a0_2.Q(url, this.onUrlLoaded);
+        }
+        // Returning false lets the WebView go on loading the URL itself.
+        return false;
+    }
+
+    @Override
+    public final void onLoadResource(WebView webView, String url) {}
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {}
+}

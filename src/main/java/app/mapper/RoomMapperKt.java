@@ -1,0 +1,38 @@
+package app.mapper;
+
+import app.chat.MediaAsset;
+import app.chat.RoomInfoDto;
+
+import bq.s_2;
+
+import java.util.List;
+
+import app.kotlin.oq.l_2;
+
+public final class RoomMapperKt {
+
+    /**
+     * Only the asset chosen by s_2.W supplies the image. A missing asset list, URL or title maps
+     * to "", never null.
+     */
+    public static final RoomInfoData toRoomInfo(RoomInfoDto roomInfoDto) {
+
+        l_2.h(roomInfoDto, "<this>");
+
+        List<MediaAsset> assets = roomInfoDto.getAssets();
+        MediaAsset firstAsset = assets != null ? s_2.W(assets) : null;
+
+        String imageUrl = firstAsset != null
+                ? firstAsset.getUrl()
+                : null;
+
+        if (imageUrl == null)
+            imageUrl = "";
+
+        String title = roomInfoDto.getTitle();
+        if (title == null)
+            title = "";
+
+        return new RoomInfoData(imageUrl, title);
+    }
+}

@@ -1,0 +1,32 @@
+package app.message.search
+
+import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import result.Result
+
+suspend fun searchAccountCoroutine(
+    viewModel: WriteMessageViewModel,
+    accountQuery: String
+) {
+    // Short pause so the search runs after the user stops typing
+    delay(300)
+    // collectLatest cancels an unfinished handler when a newer result arrives.
+    viewModel.repository.searchUser(accountQuery, 0).collectLatest { result ->
+        when(result) {
+            is Result.Error -> {
+                viewModel.isSending = false
+                // Clear tags on error so matches from an earlier query aren't left showing.
+                viewModel.mutableTags.value = emptyList()
+            }
+            is Result.Loading -> {
+                // isSending is true only while loading; error and success both reset it.
+                viewModel.isSending = true
+            }
+            is Result.Success -> {
+                viewModel.isSending = false
+                viewModel.mutableTags.value = result.data
+            }
+        }
+    }
+}

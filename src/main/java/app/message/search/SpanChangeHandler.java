@@ -1,0 +1,148 @@
+package app.message.search;
+
+import aq.r;
+
+import b2.v_2;
+
+import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
+
+import h2.w_2;
+
+import hq.i_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+import mention.Mention;
+
+import nq.p_2;
+
+import app.kotlin.oq.l_2;
+
+import yq.b0_2;
+import yq.i1_2;
+import yq.l0;
+
+/**
+ * Runs on each span change. It finds the mention under the cursor and starts a user search for it,
+ * unless a mention with the same text is already selected.
+ */
+@hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel$onSpanChange$1", f = "WriteMessageViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SpanChangeHandler extends i_2 implements p_2 {
+    public final List<Mention> spans;
+    public final WriteMessageViewModel viewModel;
+    public final long position;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SpanChangeHandler) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        try {
+            List<Mention> list = spans;
+            long selection = position;
+            // Finds the mention whose range contains the cursor.
+            Iterator<Mention> it = list.iterator();
+            int i = 0;
+            while (true) {
+                if (!it.hasNext()) {
+                    i = -1;
+                    break;
+                }
+                Mention span = it.next();
+                int start = span.start;
+                int end = span.end;
+                int rangeCompanion = v_2.c;
+                // The cursor is the upper 32 bits of the packed selection. For example,
+                // 0x0000000500000007 gives 5.
+                int cursor = (int) (selection >> 32);
+                // Both ends are inclusive, so with a span of 3..8 a cursor at 8 still matches. The
+                // first matching span wins.
+                if (start <= cursor && cursor <= end) {
+                    break;
+                }
+                i++;
+            }
+            if (i != -1) {
+                WriteMessageViewModel model = viewModel;
+                boolean initialized = model.initialized;
+
+                // The first matching change after creation only sets initialized; no search starts
+                // for it.
+                if (!initialized) {
+                    model.initialized = !initialized;
+                } else {
+                    Mention span2 = spans.get(i);
+                    model.messageDraft = span2;
+                    // Drops the first selected mention that is no longer in the text.
+                    Iterator it2 = model.selectedTags.iterator();
+                    int i3 = 0;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            i3 = -1;
+                            break;
+                        }
+                        Mention selected = (Mention) it2.next();
+                        if (xq.r.w0(((w_2) model.mutableState.getValue()).a_5.J, selected.text, 0, false, 6) == -1) {
+                            break;
+                        }
+                        i3++;
+                    }
+                    if (i3 >= 0) {
+                        model.selectedTags.remove(i3);
+                    }
+                    Iterator it4 = model.selectedTags.iterator();
+                    int i4 = 0;
+                    while (true) {
+                        if (!it4.hasNext()) {
+                            i4 = -1;
+                            break;
+                        }
+                        // A search runs only if span2's text is not already selected. Picking a
+                        // user therefore does not search for that mention again.
+                        if (l_2.c(((Mention) it4.next()).text, span2.text)) {
+                            break;
+                        }
+                        i4++;
+                    }
+                    if (i4 == -1) {
+                        String query = xq.r.M0(span2.text, "@");
+                        // No search starts while isSending is true. Otherwise the previous sendJob
+                        // gets g(null) and is replaced, so sendJob always refers to the latest
+                        // search.
+                        if (!model.isSending) {
+                            i1_2 job = model.sendJob;
+                            if (job != null) {
+                                job.g(null);
+                            }
+                            model.sendJob = yq.f.c(n7.b_2.L(model), l0.b, 0,
+                                    new SearchAccountCoroutine(model, query, null), 2);
+                        }
+                    }
+                }
+            }
+
+        } catch (Exception e) {
+            // Any exception is printed and swallowed here, so it never propagates out of this
+            // coroutine.
+            e.printStackTrace();
+        }
+        return r.a;
+    }
+
+    public SpanChangeHandler(List<Mention> spans, WriteMessageViewModel viewModel, long position,
+            fq.d_2<? super SpanChangeHandler> continuation) {
+        super(2, (fq.d_2) continuation);
+        this.spans = spans;
+        this.viewModel = viewModel;
+        this.position = position;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<r>) (fq.d_2) new SpanChangeHandler(spans, viewModel, position, (fq.d_2) continuation);
+    }
+}

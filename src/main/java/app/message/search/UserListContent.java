@@ -1,0 +1,47 @@
+package app.message.search;
+
+import aq.r;
+
+import b0.t;
+
+import c0.l0;
+
+import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
+
+import d1.d0_2;
+
+import java.util.List;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import app.feed3.UserData;
+
+/**
+ * Adds one LazyColumn item per user, in list order. An empty list adds none. Each item gets its
+ * own UserItemContent bound to that user.
+ */
+public final class UserListContent extends m_2 implements l_2 {
+    public final List<UserData> users;
+    public final WriteMessageViewModel viewModel;
+
+    public UserListContent(List<UserData> users, WriteMessageViewModel viewModel) {
+        super(1);
+        this.users = users;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        l0 lazyColumnScope = (l0) obj;
+        oq.l_2.h(lazyColumnScope, "$this$LazyColumn");
+        WriteMessageViewModel model = viewModel;
+        for (UserData it : users) {
+            UserItemContent item = new UserItemContent(model, it);
+            t.c(lazyColumnScope, null, d0_2.r(601697288, item, true), 3);
+        }
+
+        return r.a;
+    }
+}

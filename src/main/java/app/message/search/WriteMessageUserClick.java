@@ -1,0 +1,35 @@
+package app.message.search;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+import app.feed3.UserData;
+
+/**
+ * Click handler for one suggestion row. It launches SelectMentionCoroutine in the view model's
+ * scope for this row's user.
+ */
+public final class WriteMessageUserClick extends m_2 implements nq.a_2 {
+    public final WriteMessageViewModel viewModel;
+    public final UserData user;
+
+    @Override
+    public final Object invoke() {
+        WriteMessageViewModel model = this.viewModel;
+        UserData selectedUser = this.user;
+        model.getClass();
+        l_2.h(selectedUser, "user");
+        yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, selectedUser, null), 3);
+        return r.a;
+    }
+
+    public WriteMessageUserClick(WriteMessageViewModel viewModel, UserData user) {
+        super(0);
+        this.viewModel = viewModel;
+        this.user = user;
+    }
+}

@@ -1,0 +1,50 @@
+package app.messagelist
+
+import com.obrador.yoorbit.presentation.message_list.MessageListViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import result.Result
+
+suspend fun RoomListLoader(model: MessageListViewModel) {
+    val query = model.messagesState.value.searchText
+
+    // Returns early while a load is running, or once paging has stopped after an empty page or an
+    // error.
+    if (model.isLoading || !model.messagesState.value.hasNext) return
+
+    model.repository.getRoomList(model.lastMessageId, query).collectLatest {
+        when(it) {
+            is Result.Loading -> model.isLoading = true
+            is Result.Success -> {
+                val list = it.data
+
+                model.messagesState.update { state ->
+                    state.copy(
+                        messages = if (model.lastMessageId == 0L) {
+                            list
+                        } else {
+                            list + state.messages
+                        },
+
+                        hasNext = list.isNotEmpty(),
+                        showLoadingSkeleton = false
+
+                    )
+                }
+
+                model.isLoading = false
+                // The cursor for the next page. An empty page sets it to -1, and hasNext is
+                // already false by then.
+                model.lastMessageId = list.lastOrNull()?.referenceNumber ?: -1L
+            }
+
+            is Result.Error -> {
+                model.messagesState.update { state ->
+                    state.copy(
+                        hasNext = false
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.messagelist
+
+import androidx.lifecycle.viewModelScope
+import com.obrador.yoorbit.presentation.message_list.MessageListViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+fun SearchTextUpdater(model: MessageListViewModel, query: String) {
+
+    // Cancelling the pending job before the 400 ms delay debounces typing, so only the last query
+    // loads.
+    model.loadJob?.cancel()
+
+    model.messagesState.update {
+        it.copy(
+            searchText = query,
+            hasNext = true
+        )
+    }
+
+    // Resets the cursor so the loader replaces the list instead of adding to it.
+    model.lastMessageId = 0L
+
+    model.loadJob = model.viewModelScope.launch {
+        delay(400)
+        model.loadMessages()
+    }
+}

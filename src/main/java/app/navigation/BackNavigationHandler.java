@@ -1,0 +1,14 @@
+package app.navigation;
+
+/** Function reference to the navigation controller's popBackStack. */
+public final class BackNavigationHandler extends oq.a_2 implements nq.a_2 {
+    public BackNavigationHandler(e4.y_2 navController) {
+        super(0, navController, e4.y_2.class, "popBackStack", "popBackStack()Z", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((e4.y_2) J).k();
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.navigation;
+
+import e4.d0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Same body as ClearStackOptions2; editing one does not change the other. d0_2.a runs before b is
+ * set.
+ */
+public final class ClearStackOptions1 extends Lambda implements Function1 {
+    public static final ClearStackOptions1 INSTANCE = new ClearStackOptions1();
+
+    public ClearStackOptions1() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        d0_2 navigate = (d0_2) obj;
+        Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
+        d0_2.a(navigate);
+        navigate.b = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation;
+
+public final class NavExitTransition extends oq.m_2 implements nq.l_2 {
+    public static final NavExitTransition INSTANCE = new NavExitTransition();
+
+    public NavExitTransition() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        oq.l_2.h((w.o_2) obj, "$this$AnimatedNavHost");
+        // Same 90 spec as the first part of NavEnterTransition, via e instead of d.
+        return w.h0_2.e(bb.a_2.O(90, 0, null, 6), 2);
+    }
+}

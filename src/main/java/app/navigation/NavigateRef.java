@@ -1,0 +1,29 @@
+package app.navigation;
+
+import aq.Unit;
+import e4.NavController;
+import e4.NavHostController;
+import nq.Function1;
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.a_2;
+
+/**
+ * Bound reference to navigate(route) on the held controller. The route must be non-null; null is
+ * passed as the second argument and the remaining argument is left defaulted.
+ */
+public final class NavigateRef extends a_2 implements Function1 {
+    @Override
+
+    public final Object invoke(Object p0) {
+        String route = (String) p0;
+        Intrinsics.h(route, "p0");
+        NavController.j((NavHostController) this.J, route, null, 6);
+        return Unit.a;
+    }
+
+    public NavigateRef(NavHostController navController) {
+        super(1, navController, NavHostController.class, "navigate",
+                "navigate(Ljava/lang/String;Landroidx/navigation/NavOptions;Landroidx/navigation/Navigator$Extras;)V",
+                0);
+    }
+}

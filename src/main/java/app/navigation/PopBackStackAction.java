@@ -1,0 +1,14 @@
+package app.navigation;
+
+public final class PopBackStackAction extends oq.a_2 implements nq.a_2 {
+    public PopBackStackAction(e4.y_2 navController) {
+        super(0, navController, e4.y_2.class, "popBackStack", "popBackStack()Z", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((e4.y_2) J).k();
+        // The result of the call above is dropped. Callers always get this same value.
+        return aq.r.a;
+    }
+}

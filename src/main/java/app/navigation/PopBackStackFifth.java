@@ -1,0 +1,14 @@
+package app.navigation;
+
+public final class PopBackStackFifth extends oq.a_2 implements nq.a_2 {
+    @Override
+    public final Object invoke() {
+        ((e4.y_2) this.J).k();
+        return aq.r.a;
+    }
+
+    public PopBackStackFifth(e4.y_2 navController) {
+        // Arity 0: invoke takes no arguments and drops the Boolean from popBackStack.
+        super(0, navController, e4.y_2.class, "popBackStack", "popBackStack()Z", 8);
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation;
+
+import nq.Function0;
+import app.kotlin.oq.Lambda;
+
+/**
+ * Fixed half progress, used when the rating is null, empty or letters only.
+ */
+public final class RatingCircleProgress extends Lambda implements Function0 {
+    public static final RatingCircleProgress INSTANCE = new RatingCircleProgress();
+    @Override
+
+    public final Object invoke() {
+        return Float.valueOf(0.5f);
+    }
+
+    public RatingCircleProgress() {
+        super(0);
+    }
+}

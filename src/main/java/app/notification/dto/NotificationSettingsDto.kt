@@ -1,0 +1,5 @@
+package app.notification.dto
+
+data class NotificationSettingsDto(
+    val notificationSettings: List<NotificationSettingDto>? = emptyList(),
+)

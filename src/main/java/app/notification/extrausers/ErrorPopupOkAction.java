@@ -1,0 +1,34 @@
+package app.notification.extrausers;
+
+import app.support.MiscUtils;
+
+import com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * OK-button action for the error popup. It keeps the view model so the dismiss event is sent from
+ * that model's scope.
+ */
+public final class ErrorPopupOkAction extends Lambda implements Function0 {
+    public final NotificationExtraUsersViewModel model;
+
+    public ErrorPopupOkAction(NotificationExtraUsersViewModel notificationExtraUsersViewModel) {
+        super(0);
+        this.model = notificationExtraUsersViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        NotificationExtraUsersViewModel notificationExtraUsersViewModel = this.model;
+        // A message event without content dismisses the popup
+        UiEvent.ShowMessageEvent uiEvent = new UiEvent.ShowMessageEvent(null);
+        notificationExtraUsersViewModel.getClass();
+        // This goes through NotificationEventHandler, the same path that delivered the popup.
+        yq.f.c(MiscUtils.getViewModelScope(notificationExtraUsersViewModel), null, 0, new NotificationEventHandler(uiEvent, notificationExtraUsersViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

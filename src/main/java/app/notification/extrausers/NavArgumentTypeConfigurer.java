@@ -1,0 +1,35 @@
+package app.notification.extrausers;
+
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A stateless argument-builder block, shared through INSTANCE instead of being allocated for each
+ * route.
+ */
+public final class NavArgumentTypeConfigurer extends Lambda implements Function1 {
+    public static final NavArgumentTypeConfigurer INSTANCE = new NavArgumentTypeConfigurer();
+
+    public NavArgumentTypeConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        NavArgumentBuilder navArgument = (NavArgumentBuilder) p0;
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        NavType type = NavType.j;
+        NavArgument.Builder navArgumentOptions = navArgument.builder;
+        navArgumentOptions.getClass();
+        // Only the type is set here. Nullability and default value keep whatever the builder
+        // already holds.
+        navArgumentOptions.type = (NavType<Object>) type;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.now;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.now.NowViewModel;
+
+/**
+ * Zero-argument reference that calls getNextPage and drops the returned Job.
+ */
+public final class NowNextPageRef extends oq.a_2 implements nq.a_2 {
+    public NowNextPageRef(NowViewModel nowViewModel) {
+        super(0, nowViewModel, NowViewModel.class, "getNextPage", "getNextPage()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((NowViewModel) this.J).getNextPage();
+        return r.a;
+    }
+}

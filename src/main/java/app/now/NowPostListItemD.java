@@ -1,0 +1,49 @@
+package app.now;
+
+import app.feed2.PostItemKt2;
+import app.sport.TrendSection;
+
+import aq.r;
+
+import b0.t1_2;
+
+import com.obrador.yoorbit.presentation.now.NowViewModel;
+
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+
+/**
+ * Item content drawn with PostItemKt2.PostItem; unlike the other item variants, it passes no
+ * seeMore callback.
+ */
+public final class NowPostListItemD extends m_2 implements q_2 {
+    public final TrendSection $section;
+    public final NowState $state;
+    public final NowViewModel $viewModel;
+
+    public NowPostListItemD(NowState nowState, NowViewModel nowViewModel, TrendSection trendSection) {
+        super(3);
+        this.$state = nowState;
+        this.$viewModel = nowViewModel;
+        this.$section = trendSection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        h_2 $composer = (h_2) obj2;
+        // Mask 81 keeps bits 0, 4 and 6; for example, 18 & 81 = 16, so a $changed of 18 may skip.
+        int $changed = ((Number) obj3).intValue();
+        // skip when nothing changed and the composer allows skipping
+        if (($changed & 81) != 16 || !$composer.s()) {
+            // The visibility flag comes from the NowState captured at construction, not from a
+            // newer state.
+            PostItemKt2.PostItem(t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0F), 248), this.$section, this.$state.postQueueViewVisible, new NowUpdateSelectedPostRefD(this.$viewModel), $composer, 70, 0);
+        } else {
+            $composer.y();
+        }
+        return r.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.now;
+
+import analytics.ScreenEventTrackingKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.navigation.NavigateRoute2;
+import app.navigation.PopBackStackRef8;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.now.NowViewModel;
+
+import nq.a_2;
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+
+public final class NowScreenContent extends m_2 implements nq.r {
+    public final l_2<String, r> $onNavigate;
+    public final a_2<r> $onBack;
+    public final l_2<Boolean, r> $onRefresh;
+
+    /**
+     * Parameter order differs from field order: the back callback comes first, then navigation,
+     * then refresh.
+     */
+    public NowScreenContent(PopBackStackRef8 popBackStackRef8, NavigateRoute2 navigateRoute2, l_2 function1) {
+        super(4);
+        this.$onNavigate = navigateRoute2;
+        this.$onBack = popBackStackRef8;
+        this.$onRefresh = function1;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Only the third argument is used; obj, obj2 and obj4 are ignored.
+        h_2 $composer = (h_2) obj3;
+        ScreenEventTrackingKt.FirebaseScreenEvent("Now Screen", $composer, 6);
+        l_2<String, r> function1 = this.$onNavigate;
+        a_2<r> popBackStack = this.$onBack;
+        $composer.e(-550968255);
+        ViewModelStoreOwner current$iv = z3.a_2.a($composer);
+        // Fails with IllegalStateException unless a ViewModelStoreOwner is provided, so this
+        // content must be placed under one.
+        if (current$iv == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        dp.e_2 factory$iv = aq.g_2.l(current$iv, $composer);
+        $composer.e(564614654);
+        ViewModel viewModel$iv = d1.d0_2.T(NowViewModel.class, current$iv, factory$iv, $composer);
+        $composer.H();
+        $composer.H();
+        NowScreenKt.NowScreen(function1, popBackStack, (NowViewModel) viewModel$iv, this.$onRefresh, null, $composer, 512, 16);
+        return r.a;
+    }
+}

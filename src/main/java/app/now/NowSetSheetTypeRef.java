@@ -1,0 +1,27 @@
+package app.now;
+
+import app.post.sheet.PostSheetType;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.now.NowViewModel;
+
+import nq.l_2;
+
+import app.kotlin.oq.a_2;
+
+public final class NowSetSheetTypeRef extends a_2 implements l_2 {
+    public NowSetSheetTypeRef(NowViewModel nowViewModel) {
+        super(1, nowViewModel, NowViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PostSheetType sheetType = (PostSheetType) obj;
+        NowViewModel $this$setSheetType$iv = (NowViewModel) this.J;
+        // This starts NowSetSheetTypeJob directly instead of calling setSheetType, so edits to
+        // that method do not reach this path; the Job is dropped.
+        yq.f.c(n7.b_2.L($this$setSheetType$iv), null, 0, new NowSetSheetTypeJob($this$setSheetType$iv, sheetType, null), 3);
+        return r.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.now;
+
+import app.feed3.PostData;
+import app.sport.TrendSection;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.now.NowViewModel;
+
+import nq.p_2;
+
+import app.kotlin.oq.a_2;
+
+/**
+ * Two-argument function reference bound to a NowViewModel; the Job returned by updateSelectedPost
+ * is dropped.
+ */
+public final class NowUpdateSelectedPostRefA extends a_2 implements p_2 {
+    public NowUpdateSelectedPostRefA(NowViewModel nowViewModel) {
+        super(2, nowViewModel, NowViewModel.class, "updateSelectedPost", "updateSelectedPost(Lcom/obrador/yoorbit/domain/model/trend/TrendSection;Lcom/obrador/yoorbit/domain/model/post/PostData;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be a TrendSection and the second a PostData, or these casts
+        // throw ClassCastException.
+        TrendSection trendSection = (TrendSection) obj;
+        PostData postData = (PostData) obj2;
+        ((NowViewModel) this.J).updateSelectedPost(trendSection, postData);
+        return r.a;
+    }
+}

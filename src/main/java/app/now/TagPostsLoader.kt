@@ -1,0 +1,39 @@
+package app.now
+
+import com.obrador.yoorbit.presentation.now.NowViewModel
+import kotlinx.coroutines.flow.collectLatest
+import result.Result
+
+internal suspend fun NowViewModel.getTagPosts() {
+    // Without a pending tag there is nothing to load.
+    val tag = pendingAction ?: return
+    val capturedPostIds = _uiStateFlow.value.postQueuePosts.map { it.postId }
+
+    collectionRepository.getQrPosts(
+        tag,
+        capturedPostIds,
+        true
+    ).collectLatest { result ->
+        when (result) {
+            is Result.Loading -> {
+                isLoadingMore = true
+            }
+
+            is Result.Success -> {
+                _uiStateFlow.getAndUpdate { state ->
+                    val newPosts = result.data?.posts.orEmpty()
+                    // Prepend new posts and drop duplicates by actual post id
+                    state.copy(
+                        postQueuePosts = (newPosts + state.postQueuePosts).distinctBy { it.actualPostId }
+                    )
+                }
+                // An empty result stops further loading.
+                canLoadMore = result.data?.posts.orEmpty().isNotEmpty()
+                currentPage++
+                isLoading = false
+            }
+
+            else -> Unit
+        }
+    }
+}

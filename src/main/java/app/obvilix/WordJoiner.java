@@ -1,0 +1,26 @@
+package app.obvilix;
+
+import collections.Lists;
+import functions.Function1;
+import app.kotlin.oq.Intrinsics;
+import runtime.Lambda;
+import app.textpath.StringList;
+
+/**
+ * Joins the words of one line with single spaces. For example, [a, b] gives "a b", and an empty
+ * line gives "".
+ */
+public final class WordJoiner extends Lambda implements Function1 {
+    public static final WordJoiner INSTANCE = new WordJoiner();
+
+    public WordJoiner() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        StringList words = (StringList) item;
+        Intrinsics.checkNotNullParameter(words, "words");
+        return Lists.joinToString(words, " ", (CharSequence) null, (CharSequence) null, (Function1) null, 62);
+    }
+}

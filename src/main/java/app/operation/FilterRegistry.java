@@ -1,0 +1,50 @@
+package app.operation;
+
+import events.CallProvider;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import ly.img.android.pesdk.backend.decoder.sound.c_2;
+import ly.img.android.pesdk.backend.decoder.sound.d_2;
+import ly.img.android.pesdk.backend.decoder.sound.e_2;
+
+/**
+ * Static event tables shared by all instances. Keys are matched as exact strings, and a repeated
+ * key would replace its entry.
+ */
+public final class FilterRegistry implements CallProvider {
+    public static e_2 initCall = new e_2(5);
+    public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls = new HashMap<>();
+    public static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
+    public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls = new HashMap<>();
+
+    static {
+        // Both filter events, FILTER and INTENSITY, are synchrony calls with separate entries. The
+        // main and worker maps stay empty.
+        HashMap<String, CallProvider.CallEntry> storeFlagAsDirty = synchronyCalls;
+        storeFlagAsDirty.put("FilterSettings.FILTER", new c_2(6));
+        HashMap<String, CallProvider.CallEntry> storeFlagAsDirty2 = synchronyCalls;
+        storeFlagAsDirty2.put("FilterSettings.INTENSITY", new d_2(6));
+    }
+
+    @Override
+    public final Map<String, CallProvider.CallEntry> getSynchronyCalls() {
+        return synchronyCalls;
+    }
+
+    @Override
+    public final Map<String, CallProvider.CallEntry> getWorkerThreadCalls() {
+        return workerThreadCalls;
+    }
+
+    @Override
+    public final Map<String, CallProvider.CallEntry> getMainThreadCalls() {
+        return mainThreadCalls;
+    }
+
+    @Override
+    public final CallProvider.CallEntry getInitCall() {
+        return initCall;
+    }
+}

@@ -1,0 +1,56 @@
+package app.operation;
+
+import android.view.View;
+
+import events.StateCallbackHost;
+
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
+import ly.img.android.pesdk.backend.operator.rox.RoxVideoCompositionOperation;
+import ly.img.android.pesdk.ui.model.state.UiStateMenu;
+import ly.img.android.pesdk.ui.panels.FrameOptionToolPanel;
+import ly.img.android.pesdk.ui.panels.o_2;
+
+/**
+ * kind picks the case. object must have the type that case casts to, or the cast throws.
+ */
+public final class MenuVisibilityCall implements StateCallbackHost.StateCallbackKey {
+    public final int kind;
+
+    public MenuVisibilityCall(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void call(StateCallbackHost host, Object object) {
+        int kind = this.kind;
+        int i = 0;
+        switch (kind) {
+            case 0:
+                RoxVideoCompositionOperation operation = (RoxVideoCompositionOperation) object;
+                // Acts only when operation.X is set and the editor show state's X is not.
+                // Otherwise nothing changes.
+                if (operation.X && !((EditorShowState) operation.M.getValue()).X) {
+                    operation.Z = false;
+                    operation.j().Y = true;
+                    operation.flagAsDirty();
+                    return;
+                }
+                return;
+            default:
+                MenuVisibilityCall frameCall = o_2.a;
+                FrameOptionToolPanel panel = (FrameOptionToolPanel) object;
+                UiStateMenu menu = host.getState(UiStateMenu.class);
+                View view = panel.M;
+                if (view != null) {
+                    // Shown (0) only when menu.y() returns this panel, otherwise set to 4, which
+                    // is View.INVISIBLE.
+                    if (menu.y() != panel) {
+                        i = 4;
+                    }
+                    view.setVisibility(i);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.picker;
+
+import app.theme.AppColors;
+
+import aq.r;
+
+import b0.t;
+
+import c0.l0;
+
+import d1.d0_2;
+
+import f1.v_2;
+
+import java.util.List;
+
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.v1_2;
+import p0.z_2;
+import p0.z_2$b;
+
+/**
+ * Lista de cadenas con borde y esquinas redondeadas; cada ítem es una casilla
+ * clicable que llama a `onSelect` con su valor.
+ */
+public final class ItemListKt {
+    public static final void ItemList(final List<String> items, a1.i_2 modifier, final nq.l_2<? super String, r> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
+        oq.l_2.h(items, "items");
+        oq.l_2.h(onSelect, "onSelect");
+        p0.i_2 $composer2 = $composer.p(484565914);
+        a1.i_2 modifier2;
+        // Bit 2 of $default means no modifier was passed, so the empty modifier J is used.
+        if (($default & 2) != 0) {
+            modifier2 = a1.i_2.a_2.J;
+        } else {
+            modifier2 = modifier;
+        }
+        z_2$b composeKey = z_2.a_5;
+        long background = AppColors.background;
+        // The same radius goes to both shape calls, so the two outlines match.
+        float cornerRadius = 10;
+        final class ListContent extends m_2 implements nq.l_2 {
+            @Override
+            public final Object invoke(Object o) {
+                l0 $this$LazyColumn = (l0) o;
+                oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
+                // One row per element. Each row reads items by index, so the count must come from
+                // this same list.
+                t.d($this$LazyColumn, items.size(), null, d0_2.r(380976733, new ListItemContent(items, onSelect, $changed), true), 6);
+                return r.a;
+            }
+
+            public ListContent() {
+                super(1);
+            }
+        }
+        c0.f.a(gc.a_2.k(ar.b_2.g(n7.b_2.o(modifier2, 2, background, h0.f.a(cornerRadius)), h0.f.a(cornerRadius)), v_2.c), null, null, true, null, null,
+                null, false, new ListContent(), $composer2, 3072, 246);
+        v1_2 endRestartGroup = $composer2.W();
+        if (endRestartGroup != null) {
+            final a1.i_2 modifier3 = modifier2;
+            // Vuelve a componer con los mismos argumentos.
+            final class Restart extends m_2 implements p_2 {
+                @Override
+                public final Object invoke(Object o, Object o1) {
+                    p0.h_2 $composer3 = (p0.h_2) o;
+                    ((Number) o1).intValue();
+                    // Sets bit 1 on every restart. $default is passed unchanged, so a modifier
+                    // left out the first time is resolved the same way again.
+                    ItemListKt.ItemList(items, modifier3, onSelect, $composer3, $changed | 1, $default);
+                    return r.a;
+                }
+
+                public Restart() {
+                    super(2);
+                }
+            }
+            endRestartGroup.d = new Restart();
+        }
+    }
+}

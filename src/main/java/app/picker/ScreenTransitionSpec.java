@@ -1,0 +1,38 @@
+package app.picker;
+
+import app.kotlin.oq.m_2;
+
+import w.c0_2;
+import w.h0_2;
+import w.o_2;
+import w.s1_2;
+
+/**
+ * Picks the counter's enter and exit slides from the old and new step numbers.
+ */
+public final class ScreenTransitionSpec extends m_2 implements nq.l_2 {
+    public static final ScreenTransitionSpec instance = new ScreenTransitionSpec();
+
+    @Override
+    public final Object invoke(Object o) {
+        o_2 scope = (o_2) o;
+        oq.l_2.h(scope, "$this$AnimatedContent");
+        c0_2 transform;
+        // The slide direction depends on whether the step number grows or shrinks.
+        if (((Number) scope.c()).intValue() > ((Number) scope.a()).intValue()) {
+            transform = w.b_2.c(h0_2.n(IncreasingSlideIn.instance).b(h0_2.d(null, 3)), h0_2.r(IncreasingSlideOut.instance).b(h0_2.e(null, 3)));
+        } else {
+            // Equal numbers also land here and use the decreasing slides.
+            transform = w.b_2.c(h0_2.n(DecreasingSlideIn.instance).b(h0_2.d(null, 3)), h0_2.r(DecreasingSlideOut.instance).b(h0_2.e(null, 3)));
+        }
+        w.i_2 sizeAnimationSpec = w.i_2.J;
+        oq.l_2.h(sizeAnimationSpec, "sizeAnimationSpec");
+        // Set after either branch, so both directions share one size transform built from w.i_2.J.
+        transform.d = new s1_2(false, sizeAnimationSpec);
+        return transform;
+    }
+
+    public ScreenTransitionSpec() {
+        super(1);
+    }
+}

@@ -1,0 +1,43 @@
+package app.post.collection;
+
+import aq.Unit;
+
+import fq.Continuation;
+
+import hq.DebugMetadata;
+import hq.SuspendLambda;
+
+import nq.Function2;
+
+import yq.CoroutineScope;
+
+@DebugMetadata(c = "com.obrador.yoorbit.presentation.post.PostViewModel$addCollection$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AddCollectionContinuation extends SuspendLambda implements Function2 {
+    public final PostViewModel viewModel;
+    public final String collectionName;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((AddCollectionContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bb.a_2.L(result);
+        // The flag is always true here, so this path only ever adds the post to collectionName.
+        viewModel.onPostBookmarked(collectionName, true);
+        return Unit.a;
+    }
+
+    public AddCollectionContinuation(PostViewModel viewModel, String collectionName, Continuation<? super AddCollectionContinuation> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+        this.collectionName = collectionName;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        // Every start gets its own instance carrying the same view model and collection name.
+        return (Continuation<Unit>) (Continuation) new AddCollectionContinuation(viewModel, collectionName, (Continuation) continuation);
+    }
+}

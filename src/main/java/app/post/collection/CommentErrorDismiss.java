@@ -1,0 +1,27 @@
+package app.post.collection;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
+import nq.a_2;
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Stateless singleton used as the OK action of the comment warning. INSTANCE is shared across
+ * popups.
+ */
+public final class CommentErrorDismiss extends m_2 implements a_2 {
+    public static final CommentErrorDismiss INSTANCE = new CommentErrorDismiss();
+
+    public CommentErrorDismiss() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Clears the shown popup
+        ((l_2) MainViewModel.onStateHandler).invoke(null);
+        return aq.r.a;
+    }
+}

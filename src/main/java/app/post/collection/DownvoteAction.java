@@ -1,0 +1,31 @@
+package app.post.collection;
+
+import feed.PostData;
+
+import nq.a_2;
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import app.timeline.coroutines.PostEvent;
+
+public final class DownvoteAction extends m_2 implements a_2 {
+    public final l_2<Boolean, aq.r> $onDismiss;
+    public final l_2<PostEvent, aq.r> $onEvent;
+    public final PostData $post;
+
+    public DownvoteAction(PostData postData, l_2 function1, l_2 function12) {
+        super(0);
+        this.$post = postData;
+        this.$onEvent = function1;
+        this.$onDismiss = function12;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 2 with the current user vote. The event is sent before the dismiss callback runs.
+        this.$onEvent.invoke(new PostEvent.SendRocket(this.$post.getMessageId(), 2, this.$post.getUserVote()));
+        this.$onDismiss.invoke(Boolean.FALSE);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.post.collection;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.g1_2;
+
+public final class IsCurrentPage extends m_2 implements a_2 {
+    public final int $index;
+    public final g1_2<Integer> $selectedPage;
+
+    public IsCurrentPage(int index, g1_2<Integer> state) {
+        super(0);
+        this.$index = index;
+        this.$selectedPage = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The selected page is read on each call, so later page changes are seen. For example,
+        // index 2 with page 2 gives true.
+        return Boolean.valueOf(this.$index == this.$selectedPage.getValue().intValue());
+    }
+}

@@ -1,0 +1,23 @@
+package app.post.collection;
+
+import k0.c_2;
+import k0.d_2;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+public final class IsNotClosed extends m_2 implements a_2 {
+    public final c_2 $sheetState;
+
+    public IsNotClosed(c_2 sheetState) {
+        super(0);
+        this.$sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Counts every sheet value except Closed as open, so intermediate values also give true.
+        return Boolean.valueOf(this.$sheetState.f() != d_2.Closed);
+    }
+}

@@ -1,0 +1,22 @@
+package app.post.collection;
+
+import k0.c_2;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+public final class IsNotRefreshing extends m_2 implements a_2 {
+    public final c_2 $sheetState;
+
+    public IsNotRefreshing(c_2 sheetState) {
+        super(0);
+        this.$sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // True exactly when n() on the sheet state is false. The state is read fresh on each call.
+        return Boolean.valueOf(!this.$sheetState.n());
+    }
+}

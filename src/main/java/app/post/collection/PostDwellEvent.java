@@ -1,0 +1,34 @@
+package app.post.collection;
+
+import feed.PostData;
+
+import nq.a_2;
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import app.timeline.coroutines.PostEvent;
+
+public final class PostDwellEvent extends m_2 implements a_2 {
+    public final l_2<PostEvent, aq.r> $onEvent;
+    public final String $postId;
+    public final PostData $post;
+    public final long $startTime;
+
+    public PostDwellEvent(l_2<? super PostEvent, aq.r> function1, PostData postData, long startTime, String str) {
+        super(0);
+        this.$onEvent = (l_2<PostEvent, aq.r>) function1;
+        this.$post = postData;
+        this.$startTime = startTime;
+        this.$postId = str;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The position is fixed at 9 and the last flag is true. The captured $postId fills the
+        // slot ViewTimeTracker fills with source. For example, start 2000 ms and invoke at 5000 ms
+        // sends 3000.
+        this.$onEvent.invoke(new PostEvent.PostDurationStat(this.$post.getActualPostId(), this.$postId, 9, System.currentTimeMillis() - this.$startTime, true));
+        return aq.r.a;
+    }
+}

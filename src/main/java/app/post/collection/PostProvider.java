@@ -1,0 +1,24 @@
+package app.post.collection;
+
+import feed.PostData;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Returns the same PostData given at construction on every call.
+ */
+public final class PostProvider extends m_2 implements a_2 {
+    public final PostData $post;
+
+    public PostProvider(PostData postData) {
+        super(0);
+        this.$post = postData;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$post;
+    }
+}

@@ -1,0 +1,15 @@
+package app.post.collection
+
+import k0.c_2
+import k0.d_2
+
+/**
+ * Holds only the queue, which closePostQueue moves to the Closed state.
+ */
+class PostQueueChannelCloser(val queue: c_2)
+
+// Moves the queue state to Closed
+internal suspend fun PostQueueChannelCloser.closePostQueue()
+{
+	queue.b(d_2.Closed, bb.a_2.O(0, 0, null, 6))
+}

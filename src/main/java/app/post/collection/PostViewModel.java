@@ -1,0 +1,76 @@
+package app.post.collection;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.h0_2;
+
+import app.support.b_2;
+
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.l_2;
+
+import app.repository.post.PostRepository;
+
+import app.timeline.coroutines.PostEvent;
+
+import yq.f;
+
+/**
+ * Base for post screens. Its open hooks only null-check their arguments, so any behaviour comes
+ * from subclasses.
+ */
+public abstract class PostViewModel extends ViewModel {
+    public final h0_2 eventChannel;
+    public final h0_2 events;
+    public final PostRepository postRepository;
+
+    public PostViewModel(PostRepository postRepository) {
+        l_2.h(postRepository, "postRepository");
+        this.postRepository = postRepository;
+        // Both fields hold the same flow instance, so anything put on eventChannel appears on
+        // events.
+        h0_2 sharedFlow = k_2.c(0, 0, null, 7);
+        this.eventChannel = sharedFlow;
+        this.events = sharedFlow;
+    }
+
+    public abstract void navigateToPost(String str, String str2);
+
+    /**
+     * The default does nothing beyond rejecting a null likeId, and i and value are ignored.
+     */
+    public void onLikeChanged(int i, String likeId, boolean value) {
+        l_2.h(likeId, "likeId");
+    }
+
+    public void onPostBookmarked(String postId, boolean value) {
+        l_2.h(postId, "postId");
+    }
+
+    public void onPostClicked(String postId) {
+        l_2.h(postId, "postId");
+    }
+
+    public final void onPostEvent(PostEvent event) {
+        l_2.h(event, "event");
+        // Each event gets its own PostEventHandlerJob passed to f.c with b_2.L(this). This method
+        // does not wait for it or return it.
+        f.c(b_2.L(this), null, 0, new PostEventHandlerJob(event, this, null), 3);
+    }
+
+    public void onPostVisibilityChanged(String postId, boolean value) {
+        l_2.h(postId, "postId");
+    }
+
+    public void onUserClicked(String userId) {
+        l_2.h(userId, "userId");
+    }
+
+    public abstract void showAvatar(Drawable drawable, String str);
+
+    public abstract void showBadge(int i);
+
+    public abstract void showMessage(String str, String str2);
+}

@@ -1,0 +1,12 @@
+package app.post.collection
+
+// Функция удаления коллекции
+suspend fun removeCollectionJob(
+    viewModel: PostViewModel,
+    collectionId: String
+) {
+    viewModel.onPostBookmarked(collectionId, false)
+    // Collecting only runs the removal flow; its emitted values are discarded.
+    viewModel.postRepository.removeCollection(collectionId).collect {
+    }
+}

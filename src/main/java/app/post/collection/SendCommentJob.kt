@@ -1,0 +1,55 @@
+package app.post.collection
+
+import oo.Mention
+import result.Result
+
+// Функция отправки комментария
+suspend fun sendCommentJob(
+    commentText: String,
+    viewModel: PostViewModel,
+    postId: String,
+    userId: String,
+    mentionList: List<Mention>,
+) {
+
+    // Empty text sends rateTrend with no message instead of a comment.
+    if (commentText.isNotEmpty()) {
+        var output = commentText
+        val userNames = ArrayList<String>()
+        // Every occurrence of each display name becomes @username, e.g. "hi Ann" with username
+        // "ann" gives "hi @ann". Usernames are kept in mention order, duplicates included.
+        mentionList.forEach { mention ->
+            output = output.replace("${mention.displayName}", "@${mention.username}")
+            userNames.add(mention.username)
+        }
+
+        viewModel.postRepository.ratePost(
+            postId = postId,
+            ownerId = userId,
+            message = output,
+            userNameList = userNames,
+        )
+            .collect { result ->
+                when (result) {
+                    is Result.Success -> {
+                        viewModel.showMessage(postId, userId)
+                    }
+                    is Result.Error -> {
+                        viewModel.commentError()
+                    }
+                    else -> Unit
+                }
+            }
+    } else {
+        viewModel.postRepository.rateTrend(
+            postId = postId,
+            ownerId = userId
+        ).collect { result ->
+            when (result) {
+                is Result.Success -> Unit
+                is Result.Error -> Unit
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.post.collection;
+
+import feed.PostData;
+
+import nq.a_2;
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import app.post.sheet.RoomWriteMessage;
+
+import app.timeline.coroutines.PostEvent;
+
+public final class SendLikeAction extends m_2 implements a_2 {
+    public final l_2<PostEvent, aq.r> $onEvent;
+    public final PostData $post;
+
+    public SendLikeAction(PostData postData, l_2 function1) {
+        super(0);
+        this.$onEvent = function1;
+        this.$post = postData;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only a ShowSheet event with IdleState is emitted for this post. Nothing else is sent.
+        this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.IdleState.INSTANCE));
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.post.collection;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
+import fq.d_2;
+
+import hq.e_2;
+import hq.i_2;
+
+import nq.l_2;
+import nq.p_2;
+
+import app.compose.ErrorState;
+
+/**
+ * Coroutine body for showCommentErrorPopup. It makes no suspending call and publishes one popup
+ * state.
+ */
+@e_2(c = "com.obrador.yoorbit.presentation.post.PostViewModel$showCommentErrorPopup$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ShowCommentErrorCoroutine extends i_2 implements p_2 {
+    public ShowCommentErrorCoroutine(d_2<? super ShowCommentErrorCoroutine> continuation) {
+        super(2, (d_2) continuation);
+    }
+
+    @Override
+    public final d_2<aq.r> create(Object obj, d_2<?> continuation) {
+        return (d_2<aq.r>) (d_2) new ShowCommentErrorCoroutine((d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        d_2 continuation = (d_2) obj2;
+        // Builds a new instance directly and ignores the scope argument obj.
+        return new ShowCommentErrorCoroutine(continuation).invokeSuspend(aq.r.a);
+    }
+
+    // The popup uses kind 1, warning title and text, one OK button and CommentErrorDismiss. The 40
+    // is passed as it stands.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        ((l_2) MainViewModel.onStateHandler).invoke(new ErrorState(1, gc.a_2.E("V2_WARNING"), gc.a_2.E("V2_COMMENT_INVALID_WARNING"), null, gc.a_2.E("V2_OK"), null, CommentErrorDismiss.INSTANCE, true, true, 40));
+        return aq.r.a;
+    }
+}

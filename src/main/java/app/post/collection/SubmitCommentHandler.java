@@ -1,0 +1,42 @@
+package app.post.collection;
+
+import java.util.List;
+
+import feed.PostData;
+
+import nq.l_2;
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import app.timeline.coroutines.PostEvent;
+
+public final class SubmitCommentHandler extends m_2 implements p_2 {
+    public final l_2<PostEvent, aq.r> $onEvent;
+    public final l_2<Boolean, aq.r> $onDismiss;
+    public final String $parentId;
+    public final PostData $post;
+
+    public SubmitCommentHandler(l_2<? super PostEvent, aq.r> function1, PostData postData, String str, l_2<? super Boolean, aq.r> function12) {
+        super(2);
+        this.$onEvent = (l_2<PostEvent, aq.r>) function1;
+        this.$post = postData;
+        this.$parentId = str;
+        this.$onDismiss = (l_2<Boolean, aq.r>) function12;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        List list = (List) obj2;
+        // Both the comment and the mentions list must be non-null. An empty string or empty list
+        // still passes.
+        oq.l_2.h(str, "comment");
+        oq.l_2.h(list, "mentions");
+        // Sent with the actual post id and the captured parent id. Dismissal with false follows,
+        // only after the event.
+        this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getActualPostId(), this.$parentId, str, list));
+        this.$onDismiss.invoke(Boolean.FALSE);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.post.collection;
+
+import feed.PostData;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import app.post.sheet.RoomWriteMessage;
+
+import app.timeline.coroutines.PostEvent;
+
+public final class TagSelectionHandler extends m_2 implements l_2 {
+    public final l_2<PostEvent, aq.r> $onEvent;
+    public final l_2<Boolean, aq.r> $onShowHint;
+    public final l_2<String, aq.r> $onTagChanged;
+    public final PostData $post;
+
+    public TagSelectionHandler(l_2<? super String, aq.r> function1, PostData postData, l_2<? super Boolean, aq.r> function12, l_2<? super PostEvent, aq.r> function13) {
+        super(1);
+        this.$onTagChanged = (l_2<String, aq.r>) function1;
+        this.$post = postData;
+        this.$onShowHint = (l_2<Boolean, aq.r>) function12;
+        this.$onEvent = (l_2<PostEvent, aq.r>) function13;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        oq.l_2.h(str, "it");
+        // onTagChanged always gets the tag first, whatever kind of post this is.
+        this.$onTagChanged.invoke(str);
+        // For a non-trend post only the hint is shown. For a trend post, three events go out in
+        // order: rate update, sheet dismissal, then a comment on the main tag id.
+        if (!this.$post.isTrendPost()) {
+            this.$onShowHint.invoke(Boolean.TRUE);
+        } else {
+            this.$onEvent.invoke(new PostEvent.UpdatePostRate(this.$post.getActualPostId(), str));
+            this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.DismissedState.INSTANCE));
+            this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getMainTag().getId(), str, "", bq.u_2.J));
+        }
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.post.collection;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+public final class ToIntMapper extends m_2 implements l_2 {
+    public static final ToIntMapper INSTANCE = new ToIntMapper();
+
+    public ToIntMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any Number becomes an int through intValue. For example, 2.9 gives 2, and a long outside
+        // int range wraps.
+        return Integer.valueOf(((Number) obj).intValue());
+    }
+}

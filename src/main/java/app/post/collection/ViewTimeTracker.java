@@ -1,0 +1,37 @@
+package app.post.collection;
+
+import feed.PostData;
+
+import nq.a_2;
+import nq.l_2;
+
+import p0.n0_2;
+
+import app.timeline.coroutines.PostEvent;
+
+public final class ViewTimeTracker implements n0_2 {
+    public final a_2 isActive;
+    public final l_2 onEvent;
+    public final PostData post;
+    public final int position;
+    public final long startTime;
+    public final String source;
+
+    public ViewTimeTracker(a_2 isActive, l_2 onEvent, PostData post, int position, long startTime, String source) {
+        this.isActive = isActive;
+        this.onEvent = onEvent;
+        this.post = post;
+        this.position = position;
+        this.startTime = startTime;
+        this.source = source;
+    }
+
+    @Override
+    public final void dispose() {
+        // A duration is reported only if isActive gives false at disposal. For example, start 1000
+        // ms and dispose at 4500 ms sends 3500, flagged false.
+        if (!((Boolean) isActive.invoke()).booleanValue()) {
+            this.onEvent.invoke(new PostEvent.PostDurationStat(this.post.getActualPostId(), this.source, this.position, System.currentTimeMillis() - this.startTime, false));
+        }
+    }
+}

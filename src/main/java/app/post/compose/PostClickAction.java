@@ -1,0 +1,24 @@
+package app.post.compose;
+
+import app.feed3.TagData;
+import app.nav.Route;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+public final class PostClickAction extends oq.m_2 implements nq.a_2 {
+    public final nq.l_2<UiEvent, aq.r> onEvent;
+    public final TagData item;
+
+    public PostClickAction(nq.l_2<? super UiEvent, aq.r> onEvent, TagData item) {
+        super(0);
+        this.onEvent = (nq.l_2<UiEvent, aq.r>) onEvent;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each click sends a new Navigate event. The path comes from the tag's id and title plus
+        // the fixed value 10.
+        onEvent.invoke(new UiEvent.Navigate(Route.SearchPostRoute.buildPath(item.getId(), item.getTitle(), 10)));
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.post.compose;
+
+import app.feed3.PostData;
+
+public final class PostListContent extends oq.m_2 implements nq.l_2 {
+    public final PostData post;
+    public final int index;
+
+    public PostListContent(int index, PostData post) {
+        super(1);
+        this.post = post;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object $this$LazyColumn) {
+        c0.l0 $this$LazyColumn_ = (c0.l0) $this$LazyColumn;
+        PostData post1 = post;
+        int i = index;
+        oq.l_2.h($this$LazyColumn_, "$this$LazyColumn");
+        // Adds exactly one item to the list. The index becomes the item's colorIndex, and post
+        // supplies the mention text.
+        b0.t.c($this$LazyColumn_, null,
+                d1.d0_2.r(1216492172, new MentionTextItem(i, post1), true), 3);
+        return aq.r.a;
+    }
+}

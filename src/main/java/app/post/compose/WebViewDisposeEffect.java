@@ -1,0 +1,31 @@
+package app.post.compose;
+
+import android.webkit.WebView;
+
+import nq.Function1;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.Lambda;
+
+import p0.DisposableEffectScope;
+import p0.MutableState;
+
+/**
+ * Does nothing when the effect starts. All work happens in the returned disposer, which shares
+ * this same state.
+ */
+public final class WebViewDisposeEffect extends Lambda implements Function1 {
+    public final MutableState<WebView> webView;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
+        return new WebViewDisposer(webView);
+    }
+
+    public WebViewDisposeEffect(MutableState<WebView> mutableState) {
+        super(1);
+        this.webView = mutableState;
+    }
+}

@@ -1,0 +1,26 @@
+package app.post.feed;
+
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import app.kotlin.oq.KotlinLambda;
+import app.profile4.ProfileAction;
+
+/**
+ * No-argument callback that always sends ProfileAction.Refresh. PostCard passes it to the grid
+ * loading item.
+ */
+public final class PostActionHandler extends KotlinLambda implements Function0 {
+   public final Function1<ProfileAction, Unit> onAction;
+
+   public PostActionHandler(Function1<? super ProfileAction, Unit> onAction) {
+      super(0);
+      this.onAction = (Function1<ProfileAction, Unit>)onAction;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.onAction.invoke(ProfileAction.Refresh.INSTANCE);
+      return Unit.INSTANCE;
+   }
+}

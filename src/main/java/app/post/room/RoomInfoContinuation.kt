@@ -1,0 +1,34 @@
+package app.post.room
+
+import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+import result.Result
+
+/**
+ * Continuation of [getRoomInfo] in PostRoomViewModel.
+ */
+internal suspend fun getRoomInfo(viewModel: PostRoomViewModel) {
+    // An empty draftComment skips the request completely.
+    if (viewModel.draftComment.isEmpty()) return
+    viewModel.roomRepository.getRoomInfo(viewModel.draftComment).collect { result ->
+        when (result) {
+            is Result.Loading -> {}
+            is Result.Success -> {
+                // A success that arrives after leaving is dropped, so roomInfo is not filled in
+                // again.
+                if (viewModel.isJoined)
+                    viewModel.roomState.update {
+                        it.copy(
+                            roomInfo = result.data
+                        )
+                    }
+            }
+
+            is Result.Error -> {
+                // An error only hides the skeleton. Any earlier roomInfo is kept.
+                viewModel.roomState.update { it.copy(showLoadingSkeleton = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.post.room;
+
+import android.net.Uri;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
+
+import fq.Continuation;
+
+import hq.DebugMetadata;
+import hq.SuspendLambda;
+
+import nq.Function2;
+
+import app.kotlin.oq.Intrinsics;
+
+import yq.CoroutineScope;
+
+/**
+ * Sends a recorded audio file as a comment with no text.
+ */
+@DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$sendAudioComment$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SendAudioCommentJob extends SuspendLambda implements Function2 {
+    public final String pathString;
+    public final PostRoomViewModel viewModel;
+
+    public SendAudioCommentJob(PostRoomViewModel postRoomViewModel, String pathString, Continuation<? super SendAudioCommentJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = postRoomViewModel;
+        this.pathString = pathString;
+    }
+
+    public Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SendAudioCommentJob(this.viewModel, this.pathString, (Continuation) continuation);
+    }
+
+    public Object invoke(Object scope, Object continuation) {
+        return ((SendAudioCommentJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public Object invokeSuspend(Object result) {
+        bb.a_2.L(result);
+        bq.u_2 emptyList = bq.u_2.J;
+        Uri parse = Uri.parse(this.pathString);
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(path)");
+        // The comment goes out with empty text, the list in emptyList, the parsed Uri and type
+        // "audio".
+        this.viewModel.sendComment("", emptyList, parse, "audio");
+        return Unit.INSTANCE;
+    }
+}

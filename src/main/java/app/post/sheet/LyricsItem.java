@@ -1,0 +1,43 @@
+package app.post.sheet;
+
+import aq.r;
+
+import d1.d0_2;
+
+import nq.q_2;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+/**
+ * List item that wraps LabelText. $$changed is LyricsSheet's whole flag mask, but only its lyrics
+ * slot reaches the text. A new LabelText is built each time this item runs.
+ */
+public final class LyricsItem extends m_2 implements q_2 {
+    public final String $lyrics;
+    public final int $$changed;
+
+    public LyricsItem(String str, int i) {
+        super(3);
+        this.$lyrics = str;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        p0.h_2 kComposer = (p0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        l_2.h(item, "$this$item");
+        if ((intValue & 81) == 16 && kComposer.s()) {
+            kComposer.y();
+        } else {
+            z_2$b composeKey = z_2.a_5;
+            j0.m_2.b(null, d0_2.q(kComposer, -477893186, new LabelText(this.$lyrics, this.$$changed)), kComposer, 48, 1);
+        }
+        return r.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.post.sheet;
+
+import android.content.Context;
+
+import aq.r;
+
+import app.feed3.WatchProviders;
+
+import app.kotlin.oq.m_2;
+
+import app.util3.AndroidUtils;
+
+public final class OpenUrlAction extends m_2 implements nq.a_2 {
+    public final Context context;
+    public final WatchProviders provider;
+
+    @Override
+    public final Object invoke() {
+        // Runs only on a click, using the context and provider captured when the list item was
+        // built.
+        AndroidUtils.openLink(this.context, this.provider.getUrl());
+        return r.a;
+    }
+
+    public OpenUrlAction(Context context, WatchProviders provider) {
+        super(0);
+        this.context = context;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,46 @@
+package app.post2;
+
+import a1.i_2;
+
+import aq.r;
+
+import app.feed3.PostData;
+
+import nq.l_2;
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+
+public final class PostActionsScreenLambda extends m_2 implements p_2 {
+    public final int changedFlags;
+    public final int changedBits;
+    public final PostData post;
+    public final i_2 modifier;
+    public final l_2<String, r> onAction;
+
+    public PostActionsScreenLambda(int changedFlags, int changedBits, i_2 modifier, PostData post, l_2 function1) {
+        this.post = post;
+        this.modifier = modifier;
+        this.onAction = function1;
+        this.changedFlags = changedFlags;
+        this.changedBits = changedBits;
+        // The 2 matches the two parameters that invoke takes.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Number) obj2).intValue();
+
+        PostData post = this.post;
+        i_2 modifier = this.modifier;
+        l_2<String, r> onAction = this.onAction;
+        // Same shape as PostDetailScreenLambda, but it calls PostCard with onAction. The lowest
+        // bit of changedFlags is set and the other bits pass through.
+        PostContent.PostCard(this.changedFlags | 1, this.changedBits, composer, modifier, post, onAction);
+        return r.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.post2;
+
+import aq.Unit;
+
+import app.feed3.TagData;
+
+import app.nav.Route;
+
+import nq.Function0;
+import nq.Function1;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Tap handler for one tag. It builds the search route from the tag's id and title and passes that
+ * route to onClick.
+ */
+public final class TagClickAction extends m_2 implements Function0 {
+    public final Function1<String, Unit> onClick;
+    public final TagData tag;
+
+    @Override
+    public final Object invoke() {
+        onClick.invoke(Route.SearchPostRoute.createRoute(tag.getId(), tag.getTitle(), 10));
+        return Unit.a;
+    }
+
+    public TagClickAction(Function1<? super String, Unit> onClick, TagData tag) {
+        super(0);
+        this.onClick = (Function1<String, Unit>) onClick;
+        this.tag = tag;
+    }
+}

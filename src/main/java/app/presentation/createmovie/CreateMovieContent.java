@@ -1,0 +1,57 @@
+package app.presentation.createmovie;
+
+import androidx.lifecycle.q0_2;
+
+import aq.Unit;
+import aq.g_2;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
+
+import nq.Function0;
+import nq.Function1;
+import nq.Function2;
+
+import app.kotlin.oq.Lambda;
+
+import p0.Composer;
+
+/**
+ * Re-runs g_2.d with the values captured at construction, so each re-run reuses the same
+ * callbacks, view models and store owner.
+ */
+public final class CreateMovieContent extends Lambda implements Function2 {
+    public final int $$changed;
+    public final int $$default;
+    public final Function0<Unit> onBack;
+    public final Function1<String, Unit> onSearchFieldChange;
+    public final CreateViewModel createViewModel;
+    public final q0_2 storeOwner;
+    public final CreateMovieViewModel movieViewModel;
+
+
+    /**
+     * Parameter order is the search callback, then the back callback. The fields are named to
+     * match.
+     */
+    public CreateMovieContent(Function1<? super String, Unit> function1, Function0<Unit> function0, CreateViewModel createViewModel, q0_2 storeOwner, CreateMovieViewModel createMovieViewModel, int $changed, int $default) {
+        super(2);
+        this.onSearchFieldChange = (Function1<String, Unit>) function1;
+        this.onBack = function0;
+        this.createViewModel = createViewModel;
+        this.storeOwner = storeOwner;
+        this.movieViewModel = createMovieViewModel;
+        this.$$changed = $changed;
+        this.$$default = $default;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest change bit is always set on the re-run. The incoming flag argument is read
+        // but not used.
+        g_2.d(this.onSearchFieldChange, this.onBack, this.createViewModel, this.storeOwner, this.movieViewModel, $composer, this.$$changed | 1, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.presentation.createmovie;
+
+import android.net.Uri;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import gallery.sheet.GalleryEvent;
+
+import k0.d3_2;
+
+import nq.Function1;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.Lambda;
+
+import yq.CoroutineScope;
+import yq.Job;
+
+public final class ImageResultHandler extends Lambda implements Function1 {
+    public final CoroutineScope scope;
+    public final CreateViewModel viewModel;
+    public final d3_2 snackbarState;
+
+
+    /**
+     * The first argument is stored as snackbarState, and that is the state handed to the hide job.
+     */
+    public ImageResultHandler(d3_2 bottomSheetState, CreateViewModel createViewModel, CoroutineScope coroutineScope) {
+        super(1);
+        this.scope = coroutineScope;
+        this.viewModel = createViewModel;
+        this.snackbarState = bottomSheetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GalleryEvent galleryEvent = (GalleryEvent) obj;
+        Intrinsics.checkNotNullParameter(galleryEvent, "it");
+        // The hide is launched first and not awaited. It runs for every event, alongside any
+        // import below.
+        yq.f.c(this.scope, null, 0, new ComposableSingletons$CreateScreenKt$SheetHideAnimation$1(this.snackbarState, null), 3);
+        // Only ImportFile and ImportAttachment start an import. Any other event only triggers the
+        // hide.
+        if (galleryEvent instanceof GalleryEvent.ImportFile) {
+            CreateViewModel createViewModel = this.viewModel;
+            Uri uri = ((GalleryEvent.ImportFile) galleryEvent).uri;
+            int mode = ((GalleryEvent.ImportFile) galleryEvent).mode;
+            Function1<? super String, ? extends Job> pasteHandler = CreateViewModel.pasteHandler;
+            // The second argument is always true here, as it is for attachments below.
+            createViewModel.importFile(uri, true, mode);
+        } else if (galleryEvent instanceof GalleryEvent.ImportAttachment) {
+            CreateViewModel createViewModel2 = this.viewModel;
+            Uri attachmentUri = ((GalleryEvent.ImportAttachment) galleryEvent).uri;
+            int attachmentMode = ((GalleryEvent.ImportAttachment) galleryEvent).mode;
+            Function1<? super String, ? extends Job> attachmentPasteHandler = CreateViewModel.pasteHandler;
+            createViewModel2.importAttachment(attachmentUri, true, attachmentMode);
+        }
+        return Unit.INSTANCE;
+    }
+}

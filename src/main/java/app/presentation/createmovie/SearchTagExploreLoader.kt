@@ -1,0 +1,36 @@
+package app.presentation.createmovie
+
+import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel
+import kotlinx.coroutines.flow.collectLatest
+import result.Result
+
+class SearchTagExploreLoader(
+    private val viewModel: CreateMovieViewModel
+) {
+    // Loads the movie explore tags unless they are already present.
+    suspend fun load() {
+        // Only a non-empty list skips the request, so an empty result is fetched again on the next
+        // call.
+        if (viewModel.mutableMovieState.value.searchMovieExplore.isNotEmpty()) return
+
+        viewModel.searchRepository.getTagsExplore("movie").collectLatest { resource ->
+            when (resource) {
+                is Result.Loading -> {
+                    // Each update copies the state current at that moment, so fields changed
+                    // elsewhere are kept.
+                    viewModel.mutableMovieState.value = viewModel.mutableMovieState.value.copy(
+                        isTagsExploreLoading = true
+                    )
+                }
+                is Result.Success -> {
+                    viewModel.mutableMovieState.value = viewModel.mutableMovieState.value.copy(
+                        isTagsExploreLoading = false,
+                        searchMovieExplore = resource.data
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.presentation.createmovie;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
+
+import nq.Function0;
+
+import app.kotlin.oq.FunctionReferenceImpl;
+
+public final class TagSearchReference extends FunctionReferenceImpl implements Function0 {
+    /**
+     * Forwards to getTagSearch on the view model captured at construction and returns only Unit.
+     */
+    @Override
+    public final Object invoke() {
+        ((CreateMovieViewModel) this.receiver).getTagSearch();
+        return Unit.INSTANCE;
+    }
+
+    public TagSearchReference(CreateMovieViewModel follow) {
+        super(0, follow, CreateMovieViewModel.class, "getTagSearch", "getTagSearch()V", 0);
+    }
+}

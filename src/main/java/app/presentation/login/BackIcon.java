@@ -1,0 +1,40 @@
+package app.presentation.login;
+
+import aq.r;
+
+import app.notification.extrausers.j_2;
+
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2;
+import p0.z_2$b;
+
+import y.n1_2;
+
+/**
+ * Stateless content that draws the ic_back drawable. The single INSTANCE serves every call.
+ */
+public final class BackIcon extends m_2 implements p_2 {
+    public static final BackIcon INSTANCE = new BackIcon();
+
+    public BackIcon() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        h_2 composer = (h_2) obj;
+        // There are no inputs besides the composer, so the skip path only leaves the fixed icon as
+        // it was drawn.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = z_2.a_5;
+            n1_2.a(j_2.G(com.obrador.yoorbit.R.drawable.ic_back, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+        }
+        return r.a;
+    }
+}

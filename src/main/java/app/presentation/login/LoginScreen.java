@@ -1,0 +1,76 @@
+package app.presentation.login;
+
+import analytics.ScreenEventTrackingKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import aq.g_2;
+
+import app.navigation.PopBackStackRef4;
+
+import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
+
+import d1.d0_2;
+
+import dp.e_2;
+
+import e4.h_2;
+
+import app.util2.q40;
+
+import nq.l_2;
+import nq.r;
+
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import w.v_2;
+
+/**
+ * Navigation destination for login. It receives the content scope, the back stack entry, the
+ * composer and flags.
+ */
+public final class LoginScreen extends m_2 implements r {
+    public final l_2<String, aq.r> onEmailChange;
+    public final l_2<String, aq.r> onPasswordChange;
+    public final nq.a_2<aq.r> onBack;
+    public final ViewModelStoreOwner owner;
+
+    public LoginScreen(ViewModelStoreOwner viewModelStoreOwner, PopBackStackRef4 popBackStackRef4, l_2 function1, l_2 function12) {
+        super(4);
+        this.onEmailChange = function1;
+        this.onPasswordChange = function12;
+        this.onBack = popBackStackRef4;
+        this.owner = viewModelStoreOwner;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        v_2 contentScope = (v_2) obj;
+        h_2 navBackStackEntry = (h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        q40.b((Number) obj4, contentScope, "$this$composable", navBackStackEntry, "it");
+        z_2$b composeKey = z_2.a_5;
+        // The screen event is logged under the literal name Login Screen.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Login Screen", composer, 6);
+        l_2<String, aq.r> function1 = this.onEmailChange;
+        l_2<String, aq.r> function12 = this.onPasswordChange;
+        nq.a_2<aq.r> function0 = this.onBack;
+        ViewModelStoreOwner viewModelStoreOwner = this.owner;
+        // Each e call here is matched by one of the two H calls below, so keep them paired when
+        // editing.
+        composer.e(-550968255);
+        e_2 createFactory = g_2.l(viewModelStoreOwner, composer);
+        composer.e(564614654);
+        // The view model is scoped to the owner passed in, not to this back stack entry, so
+        // anything else using that owner shares the same SignupViewModel.
+        ViewModel viewModel = d0_2.T(SignupViewModel.class, viewModelStoreOwner, createFactory, composer);
+        composer.H();
+        composer.H();
+        PinInputFieldColorsKt.LoginScreen(function1, function12, function0, (SignupViewModel) viewModel, composer, 4096, 0);
+        return aq.r.a;
+    }
+}

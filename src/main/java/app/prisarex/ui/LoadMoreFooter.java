@@ -1,0 +1,44 @@
+package app.prisarex.ui;
+
+import app.compose.LoadingItemKt;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
+
+import nq.q_2;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+/**
+ * Footer row that asks the view model for the next page.
+ */
+public final class LoadMoreFooter extends m_2 implements q_2 {
+    public final PrisaRexViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 lazyItemScope = (c0.h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        l_2.h(lazyItemScope, "$this$item");
+        if ((intValue & 0x51) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = z_2.a_5;
+            // A new ReloadAction is created on every composition rather than remembered, so
+            // LoadMoreItem gets a fresh callback each time.
+            LoadingItemKt.LoadMoreItem(null, new ReloadAction(viewModel), composer, 0, 1);
+        }
+        return r.a;
+    }
+
+    public LoadMoreFooter(PrisaRexViewModel viewModel) {
+        super(3);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,45 @@
+package app.prisarex.ui;
+
+import analytics.ScreenEventTrackingKt;
+import animation.NavContentScope;
+import app.kotlin.oq.KotlinLambda;
+import app.navigation.NavigateRef;
+import app.navigation.PopBackStackRefE;
+import app.util2.BuilderAppender;
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+import navigation.NavBackStackEntry;
+import runtime.Composer;
+import stdlib.Unit;
+
+/**
+ * Destination body: logs the screen view first, then shows the re-rate list wired to the stored
+ * callbacks.
+ */
+public final class PrisarexUsersRoute extends KotlinLambda implements Function4 {
+	public final Function1<String, Unit> onSelect;
+	public final Function0<Unit> onBack;
+
+	@Override
+	public final Object invoke(Object $this$composable, Object it, Object $composer, Object p3) {
+		NavContentScope $this$composable2 = (NavContentScope) $this$composable;
+		NavBackStackEntry it2 = (NavBackStackEntry) it;
+		Composer $composer2 = (Composer) $composer;
+		BuilderAppender.checkArgs((Number) p3, $this$composable2, "$this$composable", it2, "it");
+		ScreenEventTrackingKt.FirebaseScreenEvent("Prisarex User List Screen", $composer2, 6);
+		// The trailing 4 marks the third argument as defaulted, so the null passed here is not
+		// used.
+		PrisaRexListScreen.PrisaRexListContent(this.onSelect, this.onBack, null, $composer2, 0, 4);
+		return Unit.INSTANCE;
+	}
+
+	/**
+	 * Parameters arrive in the opposite order to the fields: back handler first, then select.
+	 */
+	public PrisarexUsersRoute(PopBackStackRefE onBack, NavigateRef onSelect) {
+		super(4);
+		this.onSelect = onSelect;
+		this.onBack = onBack;
+	}
+}

@@ -1,0 +1,27 @@
+package app.prisarex.ui;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
+
+import app.kotlin.oq.m_2;
+
+import yq.l0;
+
+public final class ReloadAction extends m_2 implements nq.a_2 {
+    public final PrisaRexViewModel viewModel;
+
+    @Override
+    public final Object invoke() {
+        PrisaRexViewModel model = viewModel;
+        model.getClass();
+        // Each invocation starts its own LoadMoreTask coroutine on l0.b in the view model's scope.
+        yq.f.c(n7.b_2.L(model), l0.b, 0, new LoadMoreTask(model, null), 2);
+        return r.a;
+    }
+
+    public ReloadAction(PrisaRexViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,33 @@
+package app.prisarex.ui;
+
+import aq.r;
+
+import e4.e0_2;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * The shared instance configures a navigation argument by changing the builder in place.
+ */
+public final class StringNavArgumentBuilder extends m_2 implements l_2 {
+    public static final StringNavArgumentBuilder instance = new StringNavArgumentBuilder();
+
+    @Override
+    public final Object invoke(Object obj) {
+        e4.g_2 builder = (e4.g_2) obj;
+        oq.l_2.h(builder, "$this$navArgument");
+        e0_2 type = e0_2.j;
+        e4.f.a_2 argumentBuilder = builder.a;
+        argumentBuilder.getClass();
+        // The type is set to e0_2.j on builder.a, then flag b is set to true on that same object.
+        argumentBuilder.a = (e0_2<Object>) (e0_2) type;
+        builder.a.b = true;
+        return r.a;
+    }
+
+    public StringNavArgumentBuilder() {
+        super(1);
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile;
+
+import app.profile4.ProfileAction;
+import app.profile5.ListAction;
+
+public final class AddButtonClickAction extends oq.m_2 implements nq.a_2 {
+    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
+
+    @Override
+    public final Object invoke() {
+        // The click opens a sheet through the profile handler instead of acting directly. The
+        // sheet gets ListAction.CancelAction.instance.
+        onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CancelAction.instance));
+        return aq.r.a;
+    }
+
+    public AddButtonClickAction(nq.l_2<? super ProfileAction, aq.r> onProfileEvent) {
+        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+        super(0);
+    }
+}

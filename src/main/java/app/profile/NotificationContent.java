@@ -1,0 +1,97 @@
+package app.profile;
+
+import androidx.compose.ui.platform.d1_2;
+import androidx.compose.ui.platform.u2_2;
+
+import b0.k1_2;
+import b0.m1_2;
+import b0.t1_2;
+
+import b2.w_2;
+
+import f1.v_2;
+
+import k0.q5_2;
+import k0.u5_2;
+import k0.v5_2;
+import k0.z1_2;
+
+import p0.w2_2;
+import p0.z_2;
+import p0.z_2$b;
+
+import t1.b0_2;
+
+import v1.w_2$a;
+
+/**
+ * Row content for subscribeButton: an icon and the action title. The icon tint and the text color
+ * come from the same color state, so they always match.
+ */
+public final class NotificationContent extends oq.m_2 implements nq.q_2 {
+    public final String label;
+    public final w2_2<v_2> tint;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        m1_2 rowScope = (m1_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int i = ((Number) obj3).intValue();
+        oq.l_2.h(rowScope, "$this$Button");
+        // Same skip rule as the other row contents: skip only when bit 4 alone is set among bits
+        // 0, 4 and 6.
+        if ((i & 0x51) != 16 || !composer.s()) {
+            z_2$b composeKey = z_2.a_5;
+            a1.b_2.b_3 centerVertically = a1.a_2.a_3.k;
+            String str = this.label;
+            w2_2<v_2> colorState = this.tint;
+            composer.e(693286680);
+            a1.i_2.a_2 companion = a1.i_2.a_2.J;
+            b0_2 measurePolicy = k1_2.a(b0.d_2.a, centerVertically, composer);
+            composer.e(-1323940314);
+            p2.b_2 density = (p2.b_2) composer.w(d1_2.e_4);
+            p2.j_2 layoutDirection = (p2.j_2) composer.w(d1_2.k_3);
+            u2_2 viewConfiguration = (u2_2) composer.w(d1_2.o_3);
+            v1.f.E.getClass();
+            w_2$a nodeFactory = v1.f.a_2.b_5;
+            w0.a_2 skippableUpdate = bv.h_2.q(companion);
+            if (!(composer.v() instanceof p0.d_2)) {
+                androidx.activity.p_2.q();
+                throw null;
+            }
+            composer.r();
+            if (composer.m()) {
+                composer.z(nodeFactory);
+            } else {
+                composer.B();
+            }
+            composer.u();
+            ar.b_2.r(composer, measurePolicy, v1.f.a_2.e_4);
+            ar.b_2.r(composer, density, v1.f.a_2.d_4);
+            ar.b_2.r(composer, layoutDirection, v1.f.a_2.f_3);
+            cw.j_2.e(0, skippableUpdate, c0.g_2.g(composer, viewConfiguration, v1.f.a_2.g, composer), composer, 2058660585, -678309503);
+            i1.c_2 painter = cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_home_notification, composer);
+            // The color value is read here for the icon and again for the text style, both within
+            // this body.
+            long tintColor = colorState.getValue().a;
+            // label goes to the icon as well as to the text below, so both show the current action
+            // title.
+            z1_2.a(painter, str, t1_2.k(companion, 20), tintColor, composer, 392, 0);
+            aq.g_2.c(t1_2.m(companion, 5), composer, 6);
+            w_2 baseStyle = ((u5_2) composer.w(v5_2.a_5)).a;
+            long fontSize = n7.b_2.K(14);
+            q5_2.c(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                    w_2.a(baseStyle, colorState.getValue().a, fontSize, null, null, null, 0L, 262140), composer, 0, 0, 32766);
+            bf.b_2.k(composer);
+        } else {
+            composer.y();
+        }
+        return aq.r.a;
+    }
+
+    public NotificationContent(String str, x.j_2 colorState) {
+        super(3);
+        this.label = str;
+        this.tint = colorState;
+    }
+}

@@ -1,0 +1,39 @@
+package app.profile;
+
+import app.profile4.ProfileAction;
+
+import yq.b0_2;
+
+/**
+ * Coroutine body that sends ProfileAction.Load to onProfileEvent once and returns. It contains no
+ * suspending call.
+ */
+@hq.e_2(c = "com.obrador.yoorbit.presentation.profile.component.info_section.PinnedQrListSectionKt$PinnedQrListSection$1$3$1$1", f = "PinnedQrListSection.kt", l = {}, m = "invokeSuspend")
+public final class PinnedQrListEffect extends hq.i_2 implements nq.p_2 {
+    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PinnedQrListEffect) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation))
+                .invokeSuspend(aq.r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        bb.a_2.L(result);
+        onProfileEvent.invoke(ProfileAction.Load.INSTANCE);
+        return aq.r.a;
+    }
+
+    public PinnedQrListEffect(nq.l_2<? super ProfileAction, aq.r> onProfileEvent,
+            fq.d_2<? super PinnedQrListEffect> continuation) {
+        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+        super(2, (fq.d_2) continuation);
+    }
+
+    // Each create builds a fresh instance with the same handler, so every start sends Load again.
+    @Override
+    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<aq.r>) (fq.d_2) new PinnedQrListEffect(onProfileEvent, (fq.d_2) continuation);
+    }
+}

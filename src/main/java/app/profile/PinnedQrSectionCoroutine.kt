@@ -1,0 +1,30 @@
+package app.profile
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.PointerInputScope
+import app.profile4.ProfileAction
+import com.obrador.yoorbit.util.event.UiEvent
+import qr.QrListData
+
+class PinnedQrSectionCoroutine(
+    val scope: PointerInputScope,
+    val clickable: Boolean,
+    val onNavigate: (ProfileAction) -> Unit,
+    val qrItem: QrListData,
+    val onEvent: (UiEvent) -> Unit,
+) {
+
+    suspend fun run() {
+        // This suspends for as long as pointer input is active. Long press is ignored when not
+        // clickable, but a tap always navigates.
+        scope.detectTapGestures(
+            onLongPress = {
+                if (!clickable) return@detectTapGestures
+                onNavigate(ProfileAction.UnpinSheet(qrItem.id, qrItem.title))
+            },
+            onTap = {
+                onEvent(UiEvent.Navigate("qr_detail/${qrItem.id}?title=${qrItem.title}"))
+            }
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package app.profile.reorder;
+
+import aq.r;
+import bq.s_2;
+import flow.r0_2;
+import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
+import java.util.ArrayList;
+import nq.p_2;
+import yq.b0_2;
+
+/**
+ * Moves one post within the state list while dragging.
+ */
+@hq.e_2(c = "com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel$reorderList$1", f = "ReorderPostsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReorderListEffect extends hq.i_2 implements p_2 {
+    public final int $fromIndex;
+    public final int $toIndex;
+    public final ReorderPostsViewModel model;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReorderListEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        try {
+            ArrayList mutableList = s_2.q0(((ReorderPostsScreenState) this.model.state.getValue()).posts);
+            r0_2 state = this.model.state;
+            int from = this.$fromIndex;
+            int to = this.$toIndex;
+            Object value;
+            do {
+                value = state.getValue();
+                // Removes the post at toIndex and inserts it at fromIndex. For [A,B,C,D] with from
+                // 1 and to 3, the result is [A,D,B,C].
+                mutableList.add(from, mutableList.remove(to));
+            } while (!state.i(value, ReorderPostsScreenState.copy((ReorderPostsScreenState) value, mutableList, null, false, false, 14)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return r.a;
+    }
+
+    public ReorderListEffect(int i, int i2, ReorderPostsViewModel reorderPostsViewModel, fq.d_2 continuation) {
+        super(2, continuation);
+        this.model = reorderPostsViewModel;
+        this.$fromIndex = i;
+        this.$toIndex = i2;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<r>) (fq.d_2) new ReorderListEffect(this.$fromIndex, this.$toIndex, this.model, continuation);
+    }
+}

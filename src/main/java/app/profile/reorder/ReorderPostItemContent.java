@@ -1,0 +1,44 @@
+package app.profile.reorder;
+
+import app.feed3.PostData;
+import d1.d0_2;
+import nq.q_2;
+import p0.z_2;
+
+public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
+    public final mv.h_2 postCard;
+    public final PostData post;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        oq.l_2.h(item, "$this$item");
+        // The item's change bits are only computed from composer.J(item) when the caller left them
+        // unset.
+        if ((intValue & 14) == 0) {
+            intValue |= composer.J(item) ? 4 : 2;
+        }
+        if ((intValue & 91) != 18 || !composer.s()) {
+            z_2.b companion = z_2.a_5;
+            String postId = this.post.getPostId();
+            // The row content is rebuilt from this.post on every composition, under the fixed key
+            // -1440183741.
+            w0.a_2 content = d0_2.q(composer, -1440183741, new ReorderableItemContent(this.post));
+            int stable = mv.h_2.r_2;
+            // The post id and postCard go to mv.e_2.a, with the item's own change bits kept by the
+            // 14 mask.
+            mv.e_2.a(item, this.postCard, postId, null, null, false, content, composer, (intValue & 14) | 1572864, 28);
+        } else {
+            composer.y();
+        }
+        return aq.r.a;
+    }
+
+    public ReorderPostItemContent(mv.h_2 postCard, PostData postData) {
+        super(3);
+        this.postCard = postCard;
+        this.post = postData;
+    }
+}

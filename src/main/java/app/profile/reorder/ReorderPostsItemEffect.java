@@ -1,0 +1,36 @@
+package app.profile.reorder;
+
+import aq.r;
+import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
+import nq.q_2;
+import p0.q0_2;
+import p0.z_2;
+
+/**
+ * A list item with no visible content. It only starts InitPostsEffect when composed.
+ */
+public final class ReorderPostsItemEffect extends oq.m_2 implements q_2 {
+    public final ReorderPostsViewModel model;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        oq.l_2.h(item, "$this$item");
+        if ((intValue & 81) != 16 || !composer.s()) {
+            z_2.b companion = z_2.a_5;
+            // A null continuation is enough here, because InitPostsEffect.create builds the
+            // instance that actually runs.
+            q0_2.e(r.a, new InitPostsEffect(this.model, null), composer);
+        } else {
+            composer.y();
+        }
+        return r.a;
+    }
+
+    public ReorderPostsItemEffect(ReorderPostsViewModel reorderPostsViewModel) {
+        super(3);
+        this.model = reorderPostsViewModel;
+    }
+}

@@ -1,0 +1,76 @@
+package app.profile.reorderqr;
+
+import collections.Lists;
+
+import com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewModel;
+
+import common.Extensions;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineScope;
+
+import flow.MutableState;
+
+import functions.Function2;
+
+import java.util.ArrayList;
+
+import stdlib.Unit;
+
+import suspension.DebugMetadata;
+import suspension.SuspendLambda;
+
+/* compiled from: ReorderQrViewModel.kt */
+@DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewModel$reorderList$1", f = "ReorderQrViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReorderListAction extends SuspendLambda implements Function2 {
+    public final int fromIndex;
+    public final ReorderQrViewModel viewModel;
+    public final int toIndex;
+
+    // Note the argument order: indices first, then the view model.
+    public ReorderListAction(int i, int i2, ReorderQrViewModel reorderQrViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = reorderQrViewModel;
+        this.fromIndex = i;
+        this.toIndex = i2;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ReorderQrViewModel reorderQrViewModel = this.viewModel;
+        return (Continuation<Unit>) (Continuation) new ReorderListAction(this.fromIndex, this.toIndex, reorderQrViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReorderListAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Extensions.throwOnFailure(obj);
+        try {
+            // The copy is taken once, before the loop, from the state at that moment.
+            ArrayList arrayList = Lists.toArrayList(((ReorderQrScreenState) this.viewModel.mutableState.getValue()).qrLists);
+            MutableState mutableState = this.viewModel.mutableState;
+            int i = this.fromIndex;
+            int i2 = this.toIndex;
+            Object value;
+            boolean z;
+            boolean z2;
+            do {
+                value = mutableState.getValue();
+                ReorderQrScreenState reorderQrScreenState = (ReorderQrScreenState) value;
+                // Removes the entry at toIndex and inserts it at fromIndex. With [A, B, C], from 0
+                // and to 2, the result is [C, A, B].
+                arrayList.add(i, arrayList.remove(i2));
+                z = reorderQrScreenState.isRefreshing;
+                z2 = reorderQrScreenState.hasNext;
+            } while (!mutableState.compareAndSet(value, new ReorderQrScreenState(arrayList, z, z2)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

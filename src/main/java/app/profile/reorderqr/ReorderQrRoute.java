@@ -1,0 +1,54 @@
+package app.profile.reorderqr;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.kotlin.oq.KotlinLambda;
+
+import checks.ArgumentChecks;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+
+import navigation.NavBackStackEntry;
+
+import routes.BackAction;
+
+import runtime.Composer;
+import runtime.ComposerSupport;
+import runtime.ComposerSupport.ComposeKey;
+
+import stdlib.Unit;
+
+import transitions.NavContentScope;
+
+/**
+ * Navigation destination body for the reorder screen.
+ */
+public final class ReorderQrRoute extends KotlinLambda implements Function4 {
+    public final Function0<Unit> onBack;
+    public final Function1<String, Unit> onQrClick;
+
+    /**
+     * The back action becomes onBack; the click callback receives a QR list id.
+     */
+    public ReorderQrRoute(BackAction backAction, Function1 function1) {
+        super(4);
+        this.onQrClick = function1;
+        this.onBack = backAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        NavContentScope navContentScope = (NavContentScope) obj;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        ArgumentChecks.checkArguments((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
+        ComposeKey composeKey = ComposerSupport.key;
+        // A screen event is reported whenever this destination composes, before the screen itself.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Reorder Qr Screen", composer, 6);
+        // null lets the screen use its default for its third argument.
+        ReorderQrScreenKt.ReorderQrScreen(this.onQrClick, this.onBack, null, composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile.ui;
+
+import a1.i_2;
+
+import app.compose.LoadingItemKt;
+import app.profile4.ProfileAction;
+
+import aq.r;
+
+import d0.z_2;
+
+import nq.l_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2$b;
+
+/**
+ * A list item showing a retry row. Tapping it sends ProfileAction.Retry through onAction.
+ */
+public final class ActionButtonItem extends m_2 implements q_2 {
+    public final l_2<ProfileAction, r> onAction;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        z_2 itemScope = (z_2) obj;
+        h_2 composer = (h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        oq.l_2.h(itemScope, "$this$item");
+        if ((intValue & 0x51) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = p0.z_2.a_5;
+            i_2 modifier = n7.b_2.m(i_2.a_2.J, 0.75F);
+            l_2<ProfileAction, r> onAction = this.onAction;
+            composer.e(1157296644);
+            // The handler is cached per onAction instance, so RetryItem gets a stable callback
+            // across recompositions.
+            boolean actionChanged = composer.J(onAction);
+            Object rememberedValue = composer.f();
+            // The handler is rebuilt only on the first composition or when onAction changes.
+            if (actionChanged || rememberedValue == h_2.a_2.a) {
+                rememberedValue = new EmptyStateActionHandler(onAction);
+                composer.D(rememberedValue);
+            }
+            composer.H();
+            LoadingItemKt.RetryItem(modifier, (nq.a_2) rememberedValue, composer, 6, 0);
+        }
+        return r.a;
+    }
+
+    public ActionButtonItem(l_2<? super ProfileAction, r> onAction) {
+        super(3);
+        this.onAction = (l_2<ProfileAction, r>) onAction;
+    }
+}

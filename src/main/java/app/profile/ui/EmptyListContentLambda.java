@@ -1,0 +1,38 @@
+package app.profile.ui;
+
+import aq.r;
+
+import b0.t1_2;
+
+import bq.s_2;
+
+import c0.l0;
+
+import nq.l_2;
+
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.m_2;
+
+import app.range.i_2;
+
+/**
+ * Fills the lazy column with a 3-column grid of 12 placeholder cells.
+ */
+public final class EmptyListContentLambda extends m_2 implements l_2 {
+    public static final EmptyListContentLambda instance = new EmptyListContentLambda();
+
+    public EmptyListContentLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        l0 lazyListScope = (l0) obj;
+        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        // The range 1..12 becomes the item list, laid out 3 per row: 12 cells in 4 rows. The
+        // values are never shown because the cell content ignores them.
+        k_2.s(lazyListScope, s_2.p0(new i_2(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F),
+                b0.d_2.h(1), ProfileComposables.gridItemContent);
+        return r.a;
+    }
+}

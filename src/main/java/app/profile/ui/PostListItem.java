@@ -1,0 +1,60 @@
+package app.profile.ui;
+
+import a1.i_2;
+
+import app.cards.DataCardKt;
+import app.feed3.PostData;
+import app.profile4.ProfileAction;
+
+import aq.r;
+
+import d0.z_2;
+
+import nq.l_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2$b;
+
+public final class PostListItem extends m_2 implements q_2 {
+    public final PostData post;
+    public final l_2<ProfileAction, r> onAction;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        z_2 itemScope = (z_2) obj;
+        h_2 composer = (h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        oq.l_2.h(itemScope, "$this$item");
+        if ((intValue & 0x51) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = p0.z_2.a_5;
+            PostData post = this.post;
+            l_2<ProfileAction, r> onAction = this.onAction;
+            composer.e(1157296644);
+            // Only the identity of onAction keys the remembered handler. The handler gets the post
+            // when it is called, so the post needs no key.
+            boolean actionChanged = composer.J(onAction);
+            Object rememberedValue = composer.f();
+            // A handler is built on the first composition or when onAction changes. Otherwise
+            // DataCard gets the same instance again.
+            if (actionChanged || rememberedValue == h_2.a_2.a) {
+                rememberedValue = new PostSelectedHandler(onAction);
+                composer.D(rememberedValue);
+            }
+            composer.H();
+            l_2 onPostSelected = (l_2) rememberedValue;
+            DataCardKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), post, onPostSelected);
+        }
+        return r.a;
+    }
+
+    public PostListItem(PostData post, l_2<? super ProfileAction, r> onAction) {
+        super(3);
+        this.post = post;
+        this.onAction = (l_2<ProfileAction, r>) onAction;
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.ui;
+
+import app.feed3.PostData;
+import app.profile4.ProfileAction;
+
+import aq.r;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * This turns a post selection into a profile action.
+ */
+public final class PostSelectedHandler extends m_2 implements l_2 {
+    public final l_2<ProfileAction, r> onAction;
+
+    @Override
+    public final Object invoke(Object obj) {
+        PostData post = (PostData) obj;
+        oq.l_2.h(post, "post");
+        // Every selection is sent as OpenPost with the fixed second argument 2.
+        onAction.invoke(new ProfileAction.OpenPost(post, 2));
+        return r.a;
+    }
+
+    public PostSelectedHandler(l_2<? super ProfileAction, r> onAction) {
+        super(1);
+        this.onAction = (l_2<ProfileAction, r>) onAction;
+    }
+}

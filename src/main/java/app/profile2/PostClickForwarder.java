@@ -1,0 +1,28 @@
+package app.profile2;
+
+import app.feed3.PostData;
+import app.profile4.ProfileAction;
+import aq.r;
+import nq.l_2;
+import app.kotlin.oq.m_2;
+
+/**
+ * Wraps the clicked post in ProfileAction.PostClick and passes it to onPostClick. The second
+ * argument is always 4.
+ */
+public final class PostClickForwarder extends m_2 implements l_2 {
+    public final l_2<ProfileAction, r> onPostClick;
+
+    public PostClickForwarder(l_2<? super ProfileAction, r> function1) {
+        super(1);
+        this.onPostClick = (l_2<ProfileAction, r>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PostData post = (PostData) obj;
+        oq.l_2.h(post, "post");
+        this.onPostClick.invoke(new ProfileAction.PostClick(post, 4));
+        return r.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.profile2;
+
+import a1.i_2;
+import app.cards.DataCardsKt;
+import app.feed3.PostData;
+import app.profile4.ProfileAction;
+import aq.r;
+import d0.z_2;
+import nq.l_2;
+import nq.q_2;
+import app.kotlin.oq.m_2;
+import p0.h_2;
+
+/**
+ * Renders one post as a DataCard. The card's clicks are forwarded as ProfileAction.PostClick
+ * through a stored PostClickForwarder.
+ */
+public final class PostItemContent extends m_2 implements q_2 {
+    public final PostData post;
+    public final l_2<ProfileAction, r> onPostClick;
+
+    public PostItemContent(PostData post, l_2<? super ProfileAction, r> function1) {
+        super(3);
+        this.post = post;
+        this.onPostClick = (l_2<ProfileAction, r>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        z_2 $this$item = (z_2) obj;
+        h_2 $composer = (h_2) obj2;
+        int $changed = ((Number) obj3).intValue();
+        oq.l_2.h($this$item, "$this$item");
+        if (($changed & 81) == 16 && $composer.s()) {
+            $composer.y();
+        } else {
+            p0.z_2.b groupMarker = p0.z_2.a_5;
+            PostData $this$PostCard_u24lambda_u240 = this.post;
+            l_2<ProfileAction, r> function1 = this.onPostClick;
+            h_2 composer2 = $composer;
+            // The click callback is remembered until the callback changes.
+            composer2.e(1157296644);
+            // Only the callback is checked, not the post. A changed post still reuses the stored
+            // forwarder, which reads the post from the card at click time.
+            boolean invalid$iv = composer2.J(function1);
+            Object it$iv = composer2.f();
+            if (invalid$iv || it$iv == h_2.a_2.a) {
+                it$iv = new PostClickForwarder(function1);
+                composer2.D(it$iv);
+            }
+            composer2.H();
+            // The card gets the post and the stored forwarder. The forwarder object stays the same
+            // until onPostClick changes.
+            DataCardsKt.DataCard(392, 0, $composer, n7.b_2.m(i_2.a_2.J, 0.75F), $this$PostCard_u24lambda_u240, (l_2) it$iv);
+        }
+        return r.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.profile2;
+
+import aq.r;
+import b0.t1_2;
+import bq.s_2;
+import c0.l0;
+import nq.l_2;
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.m_2;
+import app.range.i_2;
+
+public final class ProfileLazyListBuilder extends m_2 implements l_2 {
+    public static final ProfileLazyListBuilder instance = new ProfileLazyListBuilder();
+
+    public ProfileLazyListBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        l0 $this$LazyColumn = (l0) obj;
+        oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
+        // Twelve grid cells, three per row.
+        k_2.s($this$LazyColumn, s_2.p0(new i_2(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1), ProfileContentHolder.lazyItemContent);
+        return r.a;
+    }
+}

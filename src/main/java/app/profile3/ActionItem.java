@@ -1,0 +1,54 @@
+package app.profile3;
+
+import app.profile4.ProfileAction;
+import aq.r;
+import c0.h_2;
+import app.compose.LoadingItemKt;
+import nq.l_2;
+import nq.q_2;
+import app.kotlin.oq.m_2;
+import p0.z_2;
+import p0.z_2$b;
+
+public final class ActionItem extends m_2 implements q_2 {
+
+    public final l_2<ProfileAction, r> onEvent;
+
+    public ActionItem(l_2<? super ProfileAction, r> function1) {
+        super(3);
+        this.onEvent = (l_2<ProfileAction, r>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        h_2 lazyItemScope = (h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        oq.l_2.h(lazyItemScope, "$this$item");
+        // For example, flags of 16 pass the mask test, while 17 or 80 do not, so the body runs.
+        if ((intValue & 81) == 16 && composer.s()) {
+            composer.y();
+            return r.a;
+        }
+        z_2$b composeKey = z_2.a_5;
+        l_2<ProfileAction, r> function1 = onEvent;
+        composer.e(1157296644);
+
+        boolean changed = composer.J(function1);
+        Object rememberedValue = composer.f();
+        // A new ClickEventAction is built only when changed is true or the stored value is
+        // p0.h_2.a_2.a. Otherwise the stored instance is reused, so listLoadingItem keeps one
+        // callback per onEvent.
+        if (changed || rememberedValue == p0.h_2.a_2.a) {
+            rememberedValue = new ClickEventAction(function1);
+            composer.D(rememberedValue);
+        }
+
+
+        composer.H();
+
+        LoadingItemKt.listLoadingItem(null, (nq.a_2) rememberedValue, composer, 0, 1);
+        return r.a;
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.profile3;
+
+import app.profile4.ProfileAction;
+import aq.r;
+import nq.l_2;
+import app.kotlin.oq.m_2;
+
+/**
+ * Callback with no arguments that always sends ProfileAction.Close to onEvent.
+ */
+public final class ClickEventAction extends m_2 implements nq.a_2 {
+    public final l_2<ProfileAction, r> onEvent;
+    public ClickEventAction(l_2<? super ProfileAction, r> function1) {
+        super(0);
+        this.onEvent = (l_2<ProfileAction, r>) function1;
+    }
+    @Override
+    public final Object invoke() {
+        onEvent.invoke(ProfileAction.Close.INSTANCE);
+        return r.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.profile3;
+
+import a1.i_2;
+import app.ui.collection.CollectionItemKt;
+import com.obrador.yoorbit.util.event.UiEvent;
+import nq.l_2;
+import nq.r;
+import app.kotlin.oq.m_2;
+import p0.h_2;
+import p0.z_2;
+import p0.z_2$b;
+import qr.QrListData;
+import theme.AppColors;
+
+/**
+ * Grid cell that shows one QrListData through CollectionItem.
+ */
+public final class ItemContent extends m_2 implements r {
+    public final l_2<UiEvent, aq.r> onEvent;
+
+    public ItemContent(l_2<? super UiEvent, aq.r> function1) {
+        super(4);
+        this.onEvent = (l_2<UiEvent, aq.r>) function1;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        b0.l_2 lazyGridItemScope = (b0.l_2) obj;
+        QrListData qrListData = (QrListData) obj2;
+        h_2 composer = (h_2) obj3;
+        ((Number) obj4).intValue();
+        // Both scope and item must be non-null before anything is drawn.
+        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
+        oq.l_2.h(qrListData, "item");
+        z_2$b composeKey = z_2.a_5;
+        long color = AppColors.secondaryText;
+        int modifierFlags = i_2.a_5;
+        // Each composition builds a new handler bound to this exact item, so a click opens that
+        // item's detail route.
+        CollectionItemKt.CollectionItem(qrListData, i_2.a_2.J, color, new ZenveVexClickHandler(this.onEvent, qrListData), composer, 440, 0);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile3;
+
+import aq.r;
+import com.obrador.yoorbit.util.event.UiEvent;
+import nq.l_2;
+import app.kotlin.oq.m_2;
+import qr.QrListData;
+
+public final class ZenveVexClickHandler extends m_2 implements l_2 {
+    public final l_2<UiEvent, r> onEvent;
+    public final QrListData item;
+
+
+    public ZenveVexClickHandler(l_2<? super UiEvent, r> function1, QrListData qrListData) {
+        super(1);
+        this.onEvent = (l_2<UiEvent, r>) function1;
+        this.item = qrListData;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        oq.l_2.h(str, "it");
+        l_2<UiEvent, r> event = this.onEvent;
+        String id = item.id;
+        String title = item.title;
+        // Only id is checked for null. A null title is concatenated as the text "null".
+        oq.l_2.h(id, "id");
+        // For example, id "7" and title "Home" give "qr_detail/7?title=Home". The title is
+        // inserted without encoding.
+        event.invoke(new UiEvent.Navigate("qr_detail/" + id + "?title=" + title));
+        return r.a;
+    }
+}

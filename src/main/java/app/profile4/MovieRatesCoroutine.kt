@@ -1,0 +1,47 @@
+package app.profile4
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import result.Result
+
+class MovieRatesCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val username: String?
+) {
+    suspend fun run() {
+        // A null username falls back to the current user's id.
+        val target = username ?: viewModel.uiState.value.currentUserId
+        // Return early when the section is hidden, no id is known, or a page is already loading,
+        // so one page is not fetched twice.
+        if (!viewModel.uiState.value.showMovieRates || target.isEmpty() || viewModel.isMovieRatesLoading) return
+        
+        viewModel.postRepository.getUserPosts(target, viewModel.movieRatesPage, listOf(1), forumId = "60193c2c0cfc5110bd7fc29c")
+            .collectLatest { result ->
+                when (result) {
+                    is Result.Loading -> viewModel.isMovieRatesLoading = true
+                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMoreMovieRates = false) }
+                    is Result.Success -> {
+                        // Page 0 replaces the list. Later pages merge with the rates already held
+                        // in state.
+                        val existingRates = if (viewModel.movieRatesPage == 0) 
+                            emptyList() else 
+                            viewModel.uiState.value.movieRatesData ?: emptyList()
+                        viewModel.uiState.update { 
+                            it.copy(
+                                // New page first, then the loaded posts, without duplicate post ids
+                                movieRatesData = (result.data + existingRates)
+                                    .distinctBy { item -> item.postId },
+                                hasMoreMovieRates = result.data.isNotEmpty(),
+                                isLoading = false
+                            )
+                        }
+                        // Advance only after a Success, so the next call asks for the following
+                        // page.
+                        viewModel.movieRatesPage++
+                        viewModel.isMovieRatesLoading = false // Reset loading flag
+                    }
+                }
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile4;
+
+import runtime.Unit;
+import functions.Function1;
+import internal.FunctionReference;
+import app.kotlin.oq.Intrinsics;
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+/**
+ * Bound reference that forwards each UiEvent to the ProfileViewModel given at construction.
+ */
+public final class ProfileEventForwarder extends FunctionReference implements Function1 {
+	@Override
+	public final Object invoke(Object p1) {
+		UiEvent event = (UiEvent)p1;
+		Intrinsics.checkNotNullParameter(event, "p0");
+		((ProfileViewModel)this.receiver).onEvent(event);
+		// The Job that onEvent returns, per the signature below, is dropped. Callers always
+		// receive Unit.
+		return Unit.INSTANCE;
+	}
+
+	public ProfileEventForwarder(ProfileViewModel vm) {
+		super(1, vm, ProfileViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
+	}
+}

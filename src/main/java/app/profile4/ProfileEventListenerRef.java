@@ -1,0 +1,28 @@
+package app.profile4;
+
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function1;
+import app.kotlin.jvm.FunctionReferenceAdapter;
+import app.kotlin.oq.Intrinsics;
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+/**
+ * Bound reference to onEvent on the given view model. The returned Job is discarded, and the call
+ * yields Unit.
+ */
+public final class ProfileEventListenerRef extends FunctionReferenceAdapter implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        UiEvent uiEvent = (UiEvent) obj;
+        // A null event is rejected before dispatch.
+        Intrinsics.checkNotNullParameter(uiEvent, "p0");
+        ((ProfileViewModel) this.receiver).onEvent(uiEvent);
+        return Unit.INSTANCE;
+    }
+
+    public ProfileEventListenerRef(ProfileViewModel profileViewModel) {
+        super(1, profileViewModel, ProfileViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

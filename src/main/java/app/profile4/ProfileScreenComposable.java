@@ -1,0 +1,33 @@
+package app.profile4;
+
+import analytics.ScreenEventTrackingKt;
+
+public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
+    public final nq.l_2<String, aq.r> onUserClick;
+    public final nq.a_2<aq.r> onBackClick;
+    public final nq.l_2<Boolean, aq.r> onRefreshChange;
+
+    /**
+     * The constructor takes the back action first, but ProfileScreen receives the user-click
+     * callback first. Keep this mapping when reordering parameters.
+     */
+    public ProfileScreenComposable(app.navigation.BackClickAction backClickAction, nq.l_2 function1, nq.l_2 function12) {
+        super(4);
+        this.onUserClick = function1;
+        this.onBackClick = backClickAction;
+        this.onRefreshChange = function12;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.v_2 composable = (w.v_2) obj;
+        e4.h_2 it = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        eb.q40.b((Number) obj4, composable, "$this$composable", it, "it");
+        // The screen event is recorded on every call of P, before ProfileScreen runs. super(4)
+        // matches P's four arguments.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Profile Screen", composer, 6);
+        ProfileScreenKt.ProfileScreen(this.onUserClick, this.onBackClick, this.onRefreshChange, null, null, composer, 0, 24);
+        return aq.r.a;
+    }
+}

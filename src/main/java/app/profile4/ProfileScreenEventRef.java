@@ -1,0 +1,27 @@
+package app.profile4;
+
+import app.kotlin.core.Unit;
+import app.kotlin.functions.Function1;
+import app.kotlin.jvm.FunctionReferenceAdapter;
+import app.kotlin.oq.Intrinsics;
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
+
+/**
+ * Bound reference to onProfileEvent on the given view model. The Job that method returns is
+ * discarded, and the call yields Unit.
+ */
+public final class ProfileScreenEventRef extends FunctionReferenceAdapter implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileEvent profileEvent = (ProfileEvent) obj;
+        // A null event is rejected before it reaches the view model.
+        Intrinsics.checkNotNullParameter(profileEvent, "p0");
+        ((ProfileViewModel) this.receiver).onProfileEvent(profileEvent);
+        return Unit.INSTANCE;
+    }
+
+    public ProfileScreenEventRef(ProfileViewModel profileViewModel) {
+        super(1, profileViewModel, ProfileViewModel.class, "onProfileEvent", "onProfileEvent(Lcom/obrador/yoorbit/presentation/profile/ProfileEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

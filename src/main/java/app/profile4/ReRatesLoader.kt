@@ -1,0 +1,78 @@
+package app.profile4
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import kotlinx.coroutines.flow.update
+import result.Result
+
+/**
+ * Loads the next page of a user's re-rates, which are posts of type 2. A null userId falls back to
+ * the state's current user. Nothing loads while re-rates are hidden or the id is empty.
+ */
+class ReRatesLoader(
+    private val viewModel: ProfileViewModel,
+    private val userId: String? = null
+) {
+
+    suspend fun load() {
+        val id = userId ?: viewModel.state.value.currentUserId
+
+        if (!viewModel.state.value.showReRates)
+            return
+
+        // Blocks a second request for the same page. The flag is set on Loading and cleared after
+        // Success.
+        if (viewModel.reRatesLoading) {
+            return
+        }
+
+        if (id.isEmpty())
+            return
+
+        viewModel.repository.getUserPosts(
+            userId = id,
+            skip = viewModel.reRatesPage,
+            type = listOf(2)
+        ).collect { result ->
+            when (result) {
+                is Result.Error -> {
+                    viewModel.state.update {
+                        it.copy(
+                            showDefaultTab = false,
+                            hasReRatesNext = false
+                        )
+                    }
+                }
+
+                is Result.Loading -> {
+                    viewModel.reRatesLoading = true
+                }
+
+                is Result.Success -> {
+                    // Page 0 replaces any held list. Later pages merge onto it.
+                    val previousReRates =
+                        if (viewModel.reRatesPage == 0)
+                            emptyList()
+                        else
+                            viewModel.state.value.reRatesData ?: emptyList()
+
+                    viewModel.state.update {
+                        // Fresh posts go first, so distinctBy keeps the new copy of a repeated
+                        // postId. An empty page ends paging.
+                        it.copy(
+                            showDefaultTab = false,
+                            reRatesData = result.data.plus(previousReRates)
+                                .distinctBy { it.postId },
+                            hasReRatesNext = result.data.isNotEmpty()
+                        )
+                    }
+
+                    // The counter is sent as skip.
+                    viewModel.reRatesPage += 1
+                    viewModel.reRatesLoading = false
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

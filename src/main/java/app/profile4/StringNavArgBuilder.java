@@ -1,0 +1,23 @@
+package app.profile4;
+
+public final class StringNavArgBuilder extends oq.m_2 implements nq.l_2 {
+    /**
+     * Shared stateless instance. invoke only writes the type field of the argument's builder and
+     * leaves other builder fields as they were.
+     */
+    public static final StringNavArgBuilder INSTANCE = new StringNavArgBuilder();
+
+    public StringNavArgBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e4.g_2 navArgument = (e4.g_2) obj;
+        oq.l_2.h(navArgument, "$this$navArgument");
+        e4.e0_2 type = e4.e0_2.j;
+        e4.f.a_2 builder = navArgument.a;
+        builder.a = (e4.e0_2<Object>) (e4.e0_2) type;
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.profile4;
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+/**
+ * Sends a ShowMessageEvent with no ErrorState. It is the dismiss handler of the popup that
+ * ShowSuccessPopupAction sends.
+ */
+public final class SuccessPopupDismissAction extends oq.m_2 implements nq.a_2 {
+    public final ProfileViewModel viewModel;
+
+    public SuccessPopupDismissAction(ProfileViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.viewModel.sendEvent(new UiEvent.ShowMessageEvent(null));
+        return aq.r.a;
+    }
+}

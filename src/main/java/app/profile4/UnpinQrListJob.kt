@@ -1,0 +1,22 @@
+package app.profile4
+
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import kotlinx.coroutines.flow.update
+import qr.QrListData
+import androidx.compose.ui.platform.a0_2
+
+public class UnpinQrListJob(private val viewModel: ProfileViewModel, private val qrId: String) {
+    public suspend fun run() {
+        // Other users' profiles are left untouched and no repository call is made.
+        if (!viewModel.state.value.isCurrentUser) return
+        val currentQrList = viewModel.state.value.pinnedQrListData?.toMutableList()
+            ?: emptyList<QrListData>().toMutableList()
+        val index = currentQrList.indexOfFirst { it.id == qrId }
+        if (index >= 0) {
+            currentQrList.removeAt(index)
+        }
+        // State changes before the repository call; an unknown qrId leaves the list as it was.
+        viewModel.state.update { it.copy(pinnedQrListData = currentQrList) }
+        a0_2.m(viewModel.qrListRepository.unGarroTorList(qrId), UnpinQrListSink()::emit)
+    }
+}

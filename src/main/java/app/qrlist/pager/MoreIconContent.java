@@ -1,0 +1,43 @@
+package app.qrlist.pager;
+
+import app.kotlin.oq.KotlinLambda;
+
+import lang.Unit;
+
+import app.notification.extrausers.DrawableResources;
+
+import graphics.Color2;
+
+import material.IconButton;
+
+import functions.Function2;
+
+import composition.ComposeKey;
+import composition.Composer;
+import composition.ComposerKt;
+
+/**
+ * Draws the overflow icon in the content color. Both arguments are cast without checks, so the
+ * first must be a Composer and the second a Number.
+ */
+public final class MoreIconContent extends KotlinLambda implements Function2 {
+    public static final MoreIconContent INSTANCE = new MoreIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // When the change bits masked with 11 equal 2 and the composer allows skipping, the group
+        // is skipped and nothing is redrawn.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ComposeKey composeKey = ComposerKt.marker;
+            IconButton.drawIcon(DrawableResources.painterResource(com.obrador.yoorbit.R.drawable.ic_more, composer), null, null, Color2.contentColor, composer, 3128, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MoreIconContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.qrlist.pager;
+
+import lang.Unit;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.runtime.BoundFunctionReference;
+
+import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
+
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import functions.Function1;
+
+/**
+ * Forwards each UI event to the view model's onEvent. The Job that onEvent returns is dropped, so
+ * the caller cannot await or cancel it.
+ */
+public final class QrListDetailEventHandler extends BoundFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        UiEvent uiEvent = (UiEvent) obj;
+        // A null event fails here and never reaches the view model.
+        Intrinsics.checkNotNullParameter(uiEvent, "p0");
+        ((QrListDetailViewModel) this.receiver).onEvent(uiEvent);
+        return Unit.INSTANCE;
+    }
+
+    public QrListDetailEventHandler(QrListDetailViewModel qrListDetailViewModel) {
+        super(1, qrListDetailViewModel, QrListDetailViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.qrlist.pager;
+
+import lang.Unit;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.runtime.BoundFunctionReference;
+
+import app.timeline.coroutines.PostEvent;
+
+import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
+
+import functions.Function1;
+
+/**
+ * Forwards each post event to the view model's onPostEvent. The returned Job is dropped, so the
+ * caller cannot await or cancel it.
+ */
+public final class QrListDetailPostEventHandler extends BoundFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        PostEvent postEvent = (PostEvent) obj;
+        // A null event fails here and never reaches the view model.
+        Intrinsics.checkNotNullParameter(postEvent, "p0");
+        ((QrListDetailViewModel) this.receiver).onPostEvent(postEvent);
+        return Unit.INSTANCE;
+    }
+
+    public QrListDetailPostEventHandler(QrListDetailViewModel qrListDetailViewModel) {
+        super(1, qrListDetailViewModel, QrListDetailViewModel.class, "onPostEvent", "onPostEvent(Lcom/obrador/yoorbit/presentation/timeline/PostEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

@@ -1,0 +1,20 @@
+package app.roster.ui;
+
+/**
+ * Default no-op lambda used when no click action is provided.
+ */
+public final class EmptyAction extends oq.m_2 implements nq.a_2 {
+    public static final EmptyAction INSTANCE = new EmptyAction();
+
+    public EmptyAction() {
+        super(0);
+    }
+
+    /**
+     * Returns aq.r.a and does nothing else, so a tap with no click action given has no effect.
+     */
+    @Override
+    public Object invoke() {
+        return aq.r.a;
+    }
+}

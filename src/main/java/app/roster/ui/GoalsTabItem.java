@@ -1,0 +1,74 @@
+package app.roster.ui;
+
+import b0.t1_2;
+import k0.q5_2;
+import k0.u5_2;
+import k0.v5_2;
+import localization.Strings;
+import p0.z_2;
+import p0.z_2$b;
+import theme.AppColors;
+
+/**
+ * Every caller uses the one shared INSTANCE. CardsTabItem, SubstitutionsTabItem and the three
+ * squad tab items repeat this body and differ only in the string key, so a layout edit must be
+ * made in all six.
+ */
+public final class GoalsTabItem extends oq.m_2 implements nq.q_2 {
+    public static final GoalsTabItem INSTANCE = new GoalsTabItem();
+
+    public GoalsTabItem() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        oq.l_2.h(item, "$this$item");
+        // The mask keeps bits 0x51. With changed = 0x10 the result equals 0x10 and drawing then
+        // depends on composer.s(). With 0x11 or 0x50 it differs from 0x10, so the divider and
+        // title are always drawn.
+        if ((changed & 0x51) == 0x10 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b key = z_2.a_5;
+            // The divider is emitted before the title, so it comes first in order. The title uses
+            // size 18, while player rows use 16.
+            d6.w_2.c(0f, 0f, 6, 12, AppColors.dividerColor, composer,
+                    bv.h_2.w(a1.i_2.a_2.J,
+                            0f, 16, 0f, 0f, 13));
+            q5_2.c(
+                    Strings.getString("V2_SPORTS_DETAIL_GOALS"),
+                    bv.h_2.u(t1_2.g(a1.i_2.a_2.J, 1f), 0f, 16, 1),
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    null,
+                    b2.w_2.a(
+                            ((u5_2) composer.w(v5_2.a_5)).f,
+                            0L,
+                            n7.b_2.K(18),
+                            null,
+                            null,
+                            null,
+                            0L,
+                            262141),
+                    composer,
+                    48,
+                    0,
+                    32764);
+        }
+        return aq.r.a;
+    }
+}

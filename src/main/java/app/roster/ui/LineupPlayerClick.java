@@ -1,0 +1,32 @@
+package app.roster.ui;
+
+import app.sport.SoccerGoalData;
+import soccer.event.coroutines.SoccerEventRateType;
+
+/**
+ * Captured lambda for player click in lineup items.
+ */
+public final class LineupPlayerClick extends oq.m_2 implements nq.a_2 {
+    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final SoccerGoalData player;
+
+    public LineupPlayerClick(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+                      SoccerGoalData player) {
+        super(0);
+        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.player = player;
+    }
+
+    /**
+     * Reports homeScorerId whenever homeScorer is non-empty and awayScorerId otherwise.
+     * LineupPlayerItem picks its alignment with the same test, so keep the two conditions
+     * identical.
+     */
+    @Override
+    public Object invoke() {
+        onPlayerClick.invoke(SoccerEventRateType.PLAYER,
+                (player.homeScorer.length() > 0 ? 1 : 0) != 0
+                        ? player.homeScorerId : player.awayScorerId);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,81 @@
+package app.roster.ui;
+
+import app.sport.SoccerGoalData;
+import b0.t1_2;
+import k0.q5_2;
+import k0.u5_2;
+import k0.v5_2;
+import p0.z_2;
+import p0.z_2$b;
+import soccer.event.coroutines.SoccerEventRateType;
+
+/**
+ * Composable lambda for individual lineup player items in the LazyColumn.
+ */
+public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
+    public final SoccerGoalData player;
+    public final a0.l_2 interactionSource;
+    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+
+    public LineupPlayerItem(
+            SoccerGoalData player,
+            a0.l_2 interactionSource,
+            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            int changed) {
+        super(3);
+        this.player = player;
+        this.interactionSource = interactionSource;
+        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        oq.l_2.h(item, "$this$item");
+
+        if ((changed & 0x51) == 0x10 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b key = z_2.a_5;
+            String fullText = this.player.fullText;
+            a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
+            a0.l_2 interactionSource = this.interactionSource;
+            nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            SoccerGoalData player = this.player;
+
+            // Both composer.J calls always run, first for onPlayerClick and then for player,
+            // before the test. A new LineupPlayerClick is made when either reports a change or the
+            // stored value equals p0.h_2.a_2.a.
+            composer.e(511388516);
+            boolean changed1 = composer.J(onPlayerClick);
+            boolean changed2 = composer.J(player);
+            Object rememberedValue = composer.f();
+            if ((changed1 | changed2) || rememberedValue == p0.h_2.a_2.a) {
+                rememberedValue = new LineupPlayerClick(onPlayerClick, player);
+                composer.D(rememberedValue);
+            }
+            composer.H();
+
+            // Padding 4 is applied to the result of y.t.c, not the other way round, and the click
+            // handler is the remembered LineupPlayerClick.
+            a1.i_2 padded = bv.h_2.u(
+                    y.t.c(modifier, interactionSource, null, false, null, (nq.a_2) rememberedValue, 28),
+                    0f, 4, 1);
+
+            // A non-empty homeScorer gives alignment value 5, otherwise 6. This is the same test
+            // LineupPlayerClick uses to choose the id, so the text placement and the reported
+            // player follow one rule.
+            int textAlign = (this.player.homeScorer.length() > 0 ? 1 : 0) != 0 ? 5 : 6;
+            // Player rows use size 16, smaller than the size-18 section titles.
+            q5_2.c(fullText, padded, 0L, 0L, null, null, null, 0L, null,
+                    new m2.g_2(textAlign), 0L, 0, false, 0, null,
+                    b2.w_2.a(
+                            ((u5_2) composer.w(v5_2.a_5)).h,
+                            0L, n7.b_2.K(16), null, null, null, 0L, 262141),
+                    composer, 0, 0, 32252);
+        }
+        return aq.r.a;
+    }
+}

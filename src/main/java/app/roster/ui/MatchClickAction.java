@@ -1,0 +1,25 @@
+package app.roster.ui;
+
+import soccer.event.coroutines.SoccerEventRateType;
+
+/**
+ * Captured lambda for match-level click in the team info item.
+ */
+public final class MatchClickAction extends oq.m_2 implements nq.a_2 {
+    public final nq.p_2<SoccerEventRateType, String, aq.r> onMatchClick;
+
+    public MatchClickAction(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onMatchClick) {
+        super(0);
+        this.onMatchClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onMatchClick;
+    }
+
+    /**
+     * Always reports SoccerEventRateType.MATCH with the fixed second argument shown, whichever
+     * part of the item was tapped.
+     */
+    @Override
+    public Object invoke() {
+        onMatchClick.invoke(SoccerEventRateType.MATCH, "");
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.roster.ui;
+
+import app.sport.SoccerCardData;
+import soccer.event.coroutines.SoccerEventRateType;
+
+public final class SubstitutePlayerClick extends oq.m_2 implements nq.a_2 {
+    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final SoccerCardData substitute;
+
+    public SubstitutePlayerClick(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+                          SoccerCardData substitute) {
+        super(0);
+        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.substitute = substitute;
+    }
+
+    @Override
+    public Object invoke() {
+        // Reports homePlayerId whenever homeFault is non-empty and awayPlayerId otherwise.
+        // SubstitutePlayerItem uses the same test for alignment, so change both together.
+        this.onPlayerClick.invoke(SoccerEventRateType.PLAYER,
+                (substitute.homeFault.length() > 0 ? 1 : 0) != 0
+                        ? substitute.homePlayerId : substitute.awayPlayerId);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,79 @@
+package app.roster.ui;
+
+import android.graphics.drawable.Drawable;
+
+import ui.card.MediaItemCardKt;
+import app.sport.SoccerEvent;
+import p0.z_2;
+import p0.z_2$b;
+import soccer.event.coroutines.SoccerEventRateType;
+
+/**
+ * Composable lambda for the first team info item in the LazyColumn.
+ */
+public final class TeamInfoItem extends oq.m_2 implements nq.q_2 {
+    /**
+     * Holds the getTagImageToRate, changed, onClickLocal, data and setTeamImage values that
+     * TeamInfoListContent passes to the constructor.
+     */
+    public final nq.p_2<SoccerEventRateType, String, aq.r> onTagClick;
+    public final int flags;
+    public final nq.a_2<aq.r> onRowClick;
+    public final SoccerEvent team;
+    public final nq.p_2<Boolean, Drawable, aq.r> onTeamImage;
+
+    public TeamInfoItem(
+            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onTagClick,
+            int flags,
+            nq.a_2<aq.r> onRowClick,
+            SoccerEvent team,
+            nq.p_2<? super Boolean, ? super Drawable, aq.r> onTeamImage) {
+        super(3);
+        this.onTagClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onTagClick;
+        this.flags = flags;
+        this.onRowClick = onRowClick;
+        this.team = team;
+        this.onTeamImage = (nq.p_2<Boolean, Drawable, aq.r>) onTeamImage;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        p0.h_2 composer = (p0.h_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        oq.l_2.h(item, "$this$item");
+
+        if ((changed & 0x51) == 0x10 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b key = z_2.a_5;
+            nq.p_2<SoccerEventRateType, String, aq.r> onTagClick = this.onTagClick;
+            // A new MatchClickAction is built only when composer.J reports onTagClick as changed
+            // or the stored value equals p0.h_2.a_2.a. Otherwise the earlier instance is passed to
+            // MediaItemCard.
+            composer.e(1157296644);
+            boolean changed1 = composer.J(onTagClick);
+            Object rememberedValue = composer.f();
+            if (changed1 || rememberedValue == p0.h_2.a_2.a) {
+                rememberedValue = new MatchClickAction(onTagClick);
+                composer.D(rememberedValue);
+            }
+            composer.H();
+
+            nq.a_2<aq.r> onMatchClick = (nq.a_2<aq.r>) rememberedValue;
+            // Bits 0x70 of flags move up to 0x1c00, and bits 0x1c00 move up to 0x70000. For
+            // example, flags = 0x10 gives 0x8030 | 0x400 = 0x8430.
+            MediaItemCardKt.MediaItemCard(
+                    null,
+                    true,
+                    onMatchClick,
+                    this.onRowClick,
+                    this.team,
+                    this.onTeamImage,
+                    composer,
+                    0x8030 | (this.flags << 6 & 0x1c00) | (this.flags << 6 & 0x70000),
+                    1);
+        }
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,157 @@
+package app.roster.ui;
+
+import android.graphics.drawable.Drawable;
+
+import app.sport.SoccerCardData;
+import app.sport.SoccerEvent;
+import app.sport.SoccerGoalData;
+import app.sport.SoccerSubstitution;
+import b0.f1_2;
+import b0.t1_2;
+import c0.l0;
+import d1.d0_2;
+import interaction.InteractionSources;
+import p0.v1_2;
+import p0.z_2;
+import p0.z_2$b;
+import soccer.event.coroutines.SoccerEventRateType;
+
+public final class TeamInfoSection {
+    public static final void TeamInfoList(
+            SoccerEvent data,
+            nq.a_2<aq.r> onClick,
+            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRate,
+            nq.p_2<? super Boolean, ? super Drawable, aq.r> setTeamImage,
+            p0.h_2 composer, int changed, int defaults) {
+
+        oq.l_2.h(data, "data");
+        oq.l_2.h(getTagImageToRate, "getTagImageToRate");
+        oq.l_2.h(setTeamImage, "setTeamImage");
+
+        p0.i_2 restartComposer = composer.p(656113042);
+
+        // Any defaults value with bit 2 set (2, 3, 6 and so on) uses EmptyAction even if onClick
+        // is non-null. With defaults = 0, onClick is used as passed.
+        nq.a_2<aq.r> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
+        z_2$b key = z_2.a_5;
+
+        restartComposer.e(-492369756);
+        Object rememberedValue = restartComposer.d0();
+        // A new interaction source is created only when the stored value equals p0.h_2.a_2.a;
+        // otherwise the stored one is reused. This single instance is handed to every goal row and
+        // every card row.
+        if (rememberedValue == p0.h_2.a_2.a) {
+            rememberedValue = InteractionSources.rememberInteractionSource(restartComposer);
+        }
+        restartComposer.T(false);
+        a0.l_2 interactionSource = (a0.l_2) rememberedValue;
+
+        a1.i_2 modifier = t1_2.e(a1.i_2.a_2.J, 1f);
+        a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
+        float padding = 8;
+
+        /**
+         * Builds the list items: the team header, then the goals, cards and
+         * substitutions sections and the remaining info sections.
+         */
+        final class TeamInfoListContent extends oq.m_2 implements nq.l_2 {
+            /**
+             * Items come in a fixed order: team_info first, then each non-empty list as its header
+             * followed by its rows, then venue and referee only when those strings are non-empty.
+             * An empty list adds no header. For example, 2 goals, 0 cards, 1 substitution, a venue
+             * and an empty referee give 7 items.
+             */
+            @Override
+            public Object invoke(Object obj) {
+                l0 lazyColumn = (l0) obj;
+                oq.l_2.h(lazyColumn, "$this$LazyColumn");
+
+                String itemKey = "team_info";
+                int defaultMask = 2;
+
+                // Only this first item gets a key; every later item passes null.
+                b0.t.c(lazyColumn, itemKey, d0_2.r(798844198,
+                        new TeamInfoItem(getTagImageToRate, changed, onClickLocal, data, setTeamImage), true), defaultMask);
+
+                if (!data.goals.isEmpty()) {
+                    b0.t.c(lazyColumn, null, MatchEventTabs.goalsTab, 3);
+                    Iterable goals = data.goals;
+                    a0.l_2 interactionSourceLocal = interactionSource;
+                    nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    int changedLocal = changed;
+                    // Goals are drawn as LineupPlayerItem rows and cards as SubstitutePlayerItem
+                    // rows, so each row class reads the fields of that data type.
+                    for (SoccerGoalData goal : (Iterable<SoccerGoalData>) goals) {
+                        b0.t.c(lazyColumn, null, d0_2.r(-378392572,
+                                new LineupPlayerItem(goal, interactionSourceLocal, getTagImageToRateLocal, changedLocal), true), 3);
+                    }
+                }
+
+                if (!data.cards.isEmpty()) {
+                    b0.t.c(lazyColumn, null, MatchEventTabs.cardsTab, 3);
+                    Iterable cards = data.cards;
+                    a0.l_2 interactionSourceLocal = interactionSource;
+                    nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    int changedLocal = changed;
+                    for (SoccerCardData card : (Iterable<SoccerCardData>) cards) {
+                        b0.t.c(lazyColumn, null, d0_2.r(1188379576,
+                                new SubstitutePlayerItem(card, interactionSourceLocal, getTagImageToRateLocal, changedLocal), true), 3);
+                    }
+                }
+
+                if (!data.substitutions.isEmpty()) {
+                    b0.t.c(lazyColumn, null, MatchEventTabs.substitutionsTab, 3);
+                    for (SoccerSubstitution substitution : data.substitutions) {
+                        b0.t.c(lazyColumn, null, d0_2.r(884771292,
+                                new InfoItem(substitution), true), 3);
+                    }
+                }
+
+                int venueLen = data.venueName.length();
+                int hasVenue = (venueLen > 0 ? 1 : 0);
+                if (hasVenue != 0) {
+                    b0.t.c(lazyColumn, null, d0_2.r(1350383610,
+                            new VenueSection(data, getTagImageToRate, changed), true), 3);
+                }
+
+                int refLen = data.referee.length();
+                int hasReferee = (refLen > 0 ? 1 : 0);
+                if (hasReferee != 0) {
+                    b0.t.c(lazyColumn, null, d0_2.r(989923899,
+                            new RefereeSection(data, getTagImageToRate, changed), true), 3);
+                }
+                return aq.r.a;
+            }
+
+            TeamInfoListContent() { super(1); }
+        }
+
+        // The padding value 8 is applied to all four sides.
+        c0.f.a(modifier, null,
+                new f1_2(padding, padding, padding, padding),
+                false, null, horizontalAlignment, null, false,
+                new TeamInfoListContent(), restartComposer, 196998, 218);
+
+        v1_2 scope = restartComposer.W();
+        if (scope != null) {
+            /**
+             * Calls this composable again when its scope is recomposed.
+             */
+            final class TeamInfoListUpdater extends oq.m_2 implements nq.p_2 {
+                @Override
+                public Object invoke(Object composer2, Object changedFlags) {
+                    p0.h_2 composer3 = (p0.h_2) composer2;
+                    ((Number) changedFlags).intValue();
+                    // The restart call passes the already resolved onClickLocal and the same
+                    // defaults, and it sets bit 0 of changed. For example, 0x10 becomes 0x11.
+                    TeamInfoList(data, onClickLocal, getTagImageToRate, setTeamImage, composer3,
+                            changed | 1, defaults);
+                    return aq.r.a;
+                }
+
+                TeamInfoListUpdater() { super(2); }
+            }
+            scope.d = new TeamInfoListUpdater();
+        }
+    }
+}

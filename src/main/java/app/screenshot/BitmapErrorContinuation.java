@@ -1,0 +1,32 @@
+package app.screenshot;
+
+import android.graphics.Bitmap;
+
+import stdlib.Unit;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.KotlinLambda;
+
+import coroutines.Continuation;
+
+import functions.Function1;
+
+import results.Failures;
+
+public final class BitmapErrorContinuation extends KotlinLambda implements Function1 {
+	public final Continuation<Bitmap> $continuation;
+
+	public BitmapErrorContinuation(Continuation<? super Bitmap> continuation) {
+		super(1);
+		this.$continuation = (Continuation<Bitmap>) continuation;
+	}
+
+	@Override
+	public final Object invoke(Object error) {
+		Intrinsics.checkNotNullParameter((Throwable) error, "error");
+		// Resumes with a failure, so the suspended caller gets the error thrown instead of a
+		// bitmap. It must not run after a success.
+		this.$continuation.resumeWith(Failures.createFailure((Throwable) error));
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,32 @@
+package app.screenshot;
+
+import android.graphics.Bitmap;
+
+import stdlib.Unit;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.KotlinLambda;
+
+import coroutines.Continuation;
+
+import functions.Function1;
+
+/**
+ * Resumes the suspended capture with the copied bitmap. It shares its continuation with
+ * BitmapErrorContinuation, and only one of the two may run.
+ */
+public final class BitmapSuccessContinuation extends KotlinLambda implements Function1 {
+	public final Continuation<Bitmap> $continuation;
+
+	public BitmapSuccessContinuation(Continuation<? super Bitmap> continuation) {
+		super(1);
+		this.$continuation = (Continuation<Bitmap>) continuation;
+	}
+
+	@Override
+	public final Object invoke(Object bitmap) {
+		Intrinsics.checkNotNullParameter((Bitmap) bitmap, "bitmap");
+		this.$continuation.resumeWith((Bitmap) bitmap);
+		return Unit.INSTANCE;
+	}
+}

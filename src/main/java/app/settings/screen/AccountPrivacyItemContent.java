@@ -1,0 +1,50 @@
+package app.settings.screen;
+
+import app.theme.AppColors;
+
+import k0.q5_2;
+import k0.u5_2;
+import k0.v5_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import p0.z_2$b;
+
+/**
+ * Trailing content of the account-privacy row. It shows currentPrivacyLabel as it stands in the
+ * state captured at construction.
+ */
+public final class AccountPrivacyItemContent extends Lambda implements Function3 {
+    public final SettingsScreenState $uiState;
+
+    public AccountPrivacyItemContent(SettingsScreenState settingsScreenState) {
+        super(3);
+        this.$uiState = settingsScreenState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        b0.l_2 settingsItemScope = (b0.l_2) scopeArg;
+        p0.h_2 composer = (p0.h_2) composerArg;
+        int i = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(settingsItemScope, "$this$singleSettingsItem");
+        // Skip when neither the scope nor anything else changed since the last composition.
+        if ((((i & 0xe) == 0 ? i | (composer.J(settingsItemScope) ? 4 : 2) : i) & 0x5b) == 18 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b runtimeMarker = p0.z_2.a_5;
+            // The text is not re-read from the view model. A new label appears only when a new
+            // instance is built with the newer state.
+            String privacyValueLabel = this.$uiState.currentPrivacyLabel;
+            b2.w_2 textStyle = b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).f, 0L, n7.b_2.K(13), null, null, null, 0L, 262141);
+            // The numbers 20, 6, 1 and 15 are the same as in LanguageItemContent, which keeps both
+            // trailing labels alike.
+            q5_2.c(privacyValueLabel, settingsItemScope.i(bv.h_2.t(n7.b_2.o(a1.i_2.a_2.J, 1, AppColors.border, h0.f.a(15)), 20, 6), a1.a_2.a_3.f), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
+        }
+        return Unit.INSTANCE;
+    }
+}

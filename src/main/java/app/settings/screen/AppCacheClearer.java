@@ -1,0 +1,83 @@
+package app.settings.screen;
+
+import android.content.SharedPreferences;
+
+import app.storage.PrefsStore;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel;
+
+import fq.d_2;
+
+import hq.e_2;
+import hq.i_2;
+
+import java.io.File;
+
+import nq.p_2;
+
+import app.kotlin.oq.l_2;
+
+import yq.b0_2;
+import yq.f;
+
+/**
+ * Empties the four app directories, starts a fresh size calculation and records when the clear
+ * happened.
+ */
+@e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$clearAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AppCacheClearer extends i_2 implements p_2 {
+    public final SettingsViewModel viewModel;
+
+    public AppCacheClearer(SettingsViewModel settingsViewModel, d_2<? super AppCacheClearer> completion) {
+        super(2, (d_2) completion);
+        this.viewModel = settingsViewModel;
+    }
+
+    @Override
+    public final d_2<r> create(Object obj, d_2<?> completion) {
+        AppCacheClearer appCacheClearer = new AppCacheClearer(this.viewModel, (d_2) completion);
+        return (d_2<r>) (d_2) appCacheClearer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AppCacheClearer) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        File cacheDir = this.viewModel.application.getCacheDir();
+        l_2.g(cacheDir, "app.cacheDir");
+        // The cache directory goes through the l_2.g check. The other three directories may be
+        // null and are then skipped.
+        lq.c_2.c0(cacheDir);
+        File codeCacheDir = this.viewModel.application.getCodeCacheDir();
+        if (codeCacheDir != null) {
+            lq.c_2.c0(codeCacheDir);
+        }
+        File noBackupFilesDir = this.viewModel.application.getNoBackupFilesDir();
+        if (noBackupFilesDir != null) {
+            lq.c_2.c0(noBackupFilesDir);
+        }
+        File externalCacheDir = this.viewModel.application.getExternalCacheDir();
+        if (externalCacheDir != null) {
+            lq.c_2.c0(externalCacheDir);
+        }
+        SettingsViewModel settingsViewModel = this.viewModel;
+        // The recalculation is launched as its own coroutine after the deletions and is not
+        // awaited.
+        f.c(n7.b_2.L(settingsViewModel), null, 0, new AppCacheCalculator(settingsViewModel, null), 3);
+        PrefsStore settingsManager = this.viewModel.settingsManager;
+        // Stores the clear time in epoch milliseconds under "clear_cache". apply() commits the
+        // write in the background.
+        long currentTimeMillis = System.currentTimeMillis();
+        SharedPreferences.Editor edit = settingsManager.prefs.edit();
+        l_2.g(edit, "editor");
+        edit.putLong("clear_cache", currentTimeMillis);
+        edit.apply();
+        return r.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.share;
+
+import app.kotlin.oq.KotlinLambda;
+
+import lang.Unit;
+
+import app.sharepost.ui.ShareEvent;
+
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Click handler for the save-image option; ShareSheet keeps it until onEvent or closeSheet
+ * changes.
+ */
+public final class SaveImageAction extends KotlinLambda implements Function0 {
+
+    public final Function1<ShareEvent, Unit> onEvent;
+    public final Function0<Unit> onClose;
+
+    /**
+     * Takes (onClose, onEvent), the reverse of field order; callers pass closeSheet first.
+     */
+    public SaveImageAction(Function0 onClose, Function1 onEvent) {
+        super(0);
+        this.onEvent = onEvent;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke() {
+        ShareEvent event2 = ShareEvent.Failed.INSTANCE;
+        // The event is reported before the close callback runs.
+        onEvent.invoke(event2);
+        onClose.invoke();
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.share2;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.util2.q40;
+
+import nq.r;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import w.v_2;
+
+public final class ShareQrListRoute extends oq.m_2 implements r {
+    public final nq.a_2<aq.r> $onBack;
+    public final nq.l_2<String, aq.r> $onShare;
+
+    /**
+     * The constructor takes onBack first, but the screen call below receives onShare first.
+     */
+    public ShareQrListRoute(nq.a_2 function0, nq.l_2 function1) {
+        super(4);
+        this.$onShare = function1;
+        this.$onBack = function0;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        e4.h_2 navBackStackEntry = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        q40.b((Number) obj4, (v_2) obj, "$this$composable", navBackStackEntry, "it");
+        z_2$b composerMarker = z_2.a_5;
+        // The screen event is sent on every run of P, before the screen itself is composed.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Share Qr List Screen", composer, 6);
+        // The argument order is onShare then onBack. Swapping them would silently swap the two
+        // callbacks.
+        ShareQrListScreenKt.ShareQrListScreen(this.$onShare, this.$onBack, null, composer, 0, 4);
+        return aq.r.a;
+    }
+}

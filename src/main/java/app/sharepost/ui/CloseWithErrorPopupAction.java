@@ -1,0 +1,29 @@
+package app.sharepost.ui;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+import com.obrador.yoorbit.presentation.share_post.SharePostViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import nq.Function0;
+import nq.Function1;
+
+import app.kotlin.oq.Lambda;
+
+public final class CloseWithErrorPopupAction extends Lambda implements Function0 {
+
+    public final SharePostViewModel viewModel;
+
+    public CloseWithErrorPopupAction(SharePostViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Function1) MainViewModel.onStateHandler).invoke(null);
+        this.viewModel.onEvent(UiEvent.ClearBackStackEvent.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.sharepost.ui;
+
+import aq.Unit;
+
+import e4.NavArgumentBuilder;
+import e4.e0_2;
+
+import nq.Function1;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.Lambda;
+
+/**
+ * A singleton argument configurator that mutates the builder it receives in place and returns
+ * Unit.
+ */
+public final class NullableStringArgument extends Lambda implements Function1<NavArgumentBuilder, Unit> {
+    public static final NullableStringArgument INSTANCE = new NullableStringArgument();
+
+    public NullableStringArgument() {
+        super(1);
+    }
+
+    @Override
+    public final Unit invoke(NavArgumentBuilder navArgument) {
+        Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
+        // Sets the builder's type field to e0_2.j and its b flag to true.
+        navArgument.a.a = e0_2.j;
+        navArgument.a.b = true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.signup.jobs;
+
+import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
+
+import nq.l_2;
+
+import app.kotlin.oq.a_2;
+
+import steps.SignupScreenStep;
+
+/**
+ * Callable reference to SignupViewModel.updateSignupScreen; the Job it returns is dropped and
+ * aq.r.a is returned instead.
+ */
+public final class UpdateSignupScreenReference extends a_2 implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        SignupScreenStep step = (SignupScreenStep) obj;
+        oq.l_2.h(step, "p0");
+        ((SignupViewModel) J).updateSignupScreen(step);
+        return aq.r.a;
+    }
+
+    public UpdateSignupScreenReference(SignupViewModel viewModel) {
+        super(1, viewModel, SignupViewModel.class, "updateSignupScreen", "updateSignupScreen(Lcom/obrador/yoorbit/util/signup/SignupScreenStep;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

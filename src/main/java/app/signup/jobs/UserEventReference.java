@@ -1,0 +1,25 @@
+package app.signup.jobs;
+
+import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
+
+import nq.l_2;
+
+import app.kotlin.oq.a_2;
+
+/**
+ * Callable reference to SignupViewModel.onUserEvent; the returned Job is dropped and aq.r.a is
+ * returned.
+ */
+public final class UserEventReference extends a_2 implements l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        UserEvent p0 = (UserEvent) obj;
+        oq.l_2.h(p0, "p0");
+        ((SignupViewModel) J).onUserEvent(p0);
+        return aq.r.a;
+    }
+
+    public UserEventReference(SignupViewModel viewModel) {
+        super(1, viewModel, SignupViewModel.class, "onUserEvent", "onUserEvent(Lcom/obrador/yoorbit/presentation/init/signup/UserEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

@@ -1,0 +1,31 @@
+package app.sports.update;
+
+import app.feed3.PostData;
+
+import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
+
+/**
+ * Click on a thumbnail.
+ */
+public final class ClickPostAction extends oq.m_2 implements nq.a_2 {
+    public final SportsViewModel $model;
+    public final PostData $post;
+
+    public ClickPostAction(PostData postData, SportsViewModel sportsViewModel) {
+        super(0);
+        this.$model = sportsViewModel;
+        this.$post = postData;
+    }
+
+    @Override
+    public final Object invoke() {
+        SportsViewModel sportsViewModel = this.$model;
+        String postId = this.$post.getActualPostId();
+        sportsViewModel.getClass();
+        oq.l_2.h(postId, "postId");
+        // Starts SelectPostContinuation for this post through yq.f.c and returns without waiting
+        // for it.
+        yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SelectPostContinuation(sportsViewModel, postId, null), 3);
+        return aq.r.a;
+    }
+}

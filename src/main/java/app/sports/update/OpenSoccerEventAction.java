@@ -1,0 +1,26 @@
+package app.sports.update;
+
+import app.feed3.PostData;
+
+/**
+ * Click action that opens the soccer event screen for one post.
+ */
+public final class OpenSoccerEventAction extends oq.m_2 implements nq.a_2 {
+    public final nq.l_2<String, aq.r> $onNavigate;
+    public final PostData $post;
+
+    public OpenSoccerEventAction(PostData postData, nq.l_2 function1) {
+        super(0);
+        this.$onNavigate = function1;
+        this.$post = postData;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str = this.$post.getActualPostId();
+        oq.l_2.h(str, "trendId");
+        // The route carries the post's actual id, e.g. id "42" gives "soccer_event?trendId=42".
+        this.$onNavigate.invoke("soccer_event?trendId=" + str);
+        return aq.r.a;
+    }
+}

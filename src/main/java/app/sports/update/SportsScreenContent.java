@@ -1,0 +1,41 @@
+package app.sports.update;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.navigation.NavigateRoute4;
+import app.navigation.PopBackStackRef15;
+
+import app.util2.q40;
+
+import p0.z_2;
+
+import w.v_2;
+
+/**
+ * Navigation destination for the sports screen.
+ */
+public final class SportsScreenContent extends oq.m_2 implements nq.r {
+    public final nq.a_2<aq.r> $onBack;
+    public final nq.l_2<String, aq.r> $navigator;
+
+    public SportsScreenContent(PopBackStackRef15 popBackStackRef15, NavigateRoute4 navigateRoute4) {
+        super(4);
+        this.$navigator = navigateRoute4;
+        this.$onBack = popBackStackRef15;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        v_2 composable = (v_2) obj;
+        e4.h_2 it = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        q40.b((Number) obj4, composable, "$this$composable", it, "it");
+        z_2.b composeTrace = z_2.a_5;
+        // The "Sports Screen" event is sent from within composition.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Sports Screen", composer, 6);
+        // The two nulls take their defaults. Mask 12 marks the third and fourth arguments as
+        // defaulted.
+        SportsScreenKt.SportsScreen(this.$navigator, this.$onBack, null, null, composer, 0, 12);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+/**
+ * Holds one SharedPreferences instance; the reference is fixed at construction.
+ */
+public final class PrefsHolder {
+
+    public final SharedPreferences prefs;
+
+    public PrefsHolder(SharedPreferences prefs){
+        this.prefs = prefs;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.storage;
+
+import android.content.SharedPreferences;
+
+import java.util.List;
+
+import json.JsonCodec;
+
+import network.dto.InterestCategory;
+
+import app.kotlin.oq.l_2;
+
+import app.model.User;
+
+import settings.AppPreferences;
+
+public final class PrefsStore {
+    public final SharedPreferences prefs;
+
+    public PrefsStore(AppPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public final void saveCategories(List<InterestCategory> categories){
+        l_2.h(categories, "categories");
+        // Categories are stored as one JSON string under the categories_token key.
+        final String categoriesToken = new JsonCodec().toJson(categories);
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.g(editor, "editor");
+        editor.putString("categories_token", categoriesToken);
+        // apply() writes to disk in the background; reads made right after it already see the new
+        // value.
+        editor.apply();
+    }
+    public final void saveTranslationToken(String translationToken){
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.g(editor, "editor");
+        editor.putString("translation_token", translationToken);
+        editor.apply();
+    }
+    public final void saveLanguageToken(User languageToken){
+        final String languageStr = new JsonCodec().toJson(languageToken);
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.g(editor, "editor");
+        editor.putString("language_token", languageStr);
+        editor.apply();
+    }
+
+    /**
+     * The cache id cycles through 0..19. A missing key counts as 0, so the first call stores 1,
+     * and 19 wraps back to 0.
+     */
+    public final void incrementCacheId(){
+        int currentCacheId = prefs.getInt("cache_id", 0);
+        int nextCacheId = (currentCacheId+1) % 20;
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.g(editor, "editor");
+        editor.putInt("cache_id", nextCacheId);
+        editor.apply();
+    }
+}

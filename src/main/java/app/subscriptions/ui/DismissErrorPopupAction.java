@@ -1,0 +1,25 @@
+package app.subscriptions.ui;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
+import nq.Function0;
+import nq.Function1;
+
+import app.kotlin.oq.Lambda;
+
+public final class DismissErrorPopupAction extends Lambda implements Function0 {
+
+  public static final DismissErrorPopupAction INSTANCE = new DismissErrorPopupAction();
+
+  @Override
+  public final Object invoke() {
+    ((Function1) MainViewModel.onStateHandler).invoke(null);
+    return Unit.INSTANCE;
+  }
+
+  public DismissErrorPopupAction() {
+    super(0);
+  }
+}

@@ -1,0 +1,33 @@
+package app.subscriptions.ui;
+
+import aq.Unit;
+
+import app.feed3.UserData;
+
+import app.nav.Route;
+
+import nq.Function0;
+import nq.Function1;
+
+import app.kotlin.oq.Lambda;
+
+public final class NavigateToSubscription extends Lambda implements Function0 {
+
+    public final Function1<String, Unit> onNavigate;
+
+    public final UserData subscription;
+
+    public NavigateToSubscription(UserData userData, Function1 function1) {
+        super(0);
+        this.onNavigate = function1;
+        this.subscription = userData;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        // Builds the profile route from this user's id and hands the path to onNavigate.
+        this.onNavigate.invoke(Route.ProfileRoute.buildPath(false, this.subscription.getId(), null, 5));
+        return Unit.INSTANCE;
+    }
+}

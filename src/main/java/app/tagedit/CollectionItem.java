@@ -1,0 +1,49 @@
+package app.tagedit;
+
+import app.create.share.CreateEventForwarder;
+
+import aq.r;
+
+import create2.CreateEvent;
+
+import nq.l_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+public final class CollectionItem extends m_2 implements q_2 {
+    public final int index;
+    public final String label;
+    public final l_2<CreateEvent, r> onSelected;
+    public final boolean enabled;
+
+    public CollectionItem(int index, String label, CreateEventForwarder onSelected, boolean enabled) {
+        super(3);
+        this.enabled = enabled;
+        this.index = index;
+        this.label = label;
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2, Object o3) {
+        c0.h_2 $this$item = (c0.h_2) o;
+        p0.h_2 $composer = (p0.h_2) o2;
+        int $changed = ((Number) o3).intValue();
+        oq.l_2.h($this$item, "$this$item");
+        // The mask 0x51 (81) must equal 16 for the skip to be tried. Otherwise AddTagView is
+        // always recomposed.
+        if (($changed & 0x51) == 16 && $composer.s()) {
+            $composer.y();
+        } else {
+            z_2$b composeKey = z_2.a_5;
+            // index, label and enabled pass straight through. onSelected is the forwarder given at
+            // construction.
+            AddTagViewKt.AddTagView(null, this.enabled, this.index, this.label, this.onSelected, $composer, 0, 1);
+        }
+        return r.a;
+    }
+}

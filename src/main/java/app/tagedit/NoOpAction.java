@@ -1,0 +1,23 @@
+package app.tagedit;
+
+import aq.Unit;
+
+import nq.Function0;
+
+import app.kotlin.oq.Lambda;
+
+/**
+ * Stateless default for onVoiceClick; invoking it does nothing and returns Unit.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public NoOpAction() {
+        super(0);
+    }
+}

@@ -1,0 +1,25 @@
+package app.timeline;
+
+import app.kotlin.oq.m_2;
+
+import p0.g1_2;
+
+/**
+ * True when this index equals the value in the selected index state. The state is read on each
+ * call, so the result follows later changes to the selection.
+ */
+public final class IndexMatchPredicate extends m_2 implements nq.a_2 {
+    public final int $index;
+    public final g1_2<Integer> $selectedIndexState$delegate;
+
+    public IndexMatchPredicate(int index, g1_2<Integer> selectedIndexState) {
+        this.$index = index;
+        this.$selectedIndexState$delegate = selectedIndexState;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Integer.valueOf(this.$index).equals(Integer.valueOf(((Number) this.$selectedIndexState$delegate.getValue()).intValue()));
+    }
+}

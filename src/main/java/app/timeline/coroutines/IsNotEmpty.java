@@ -1,0 +1,17 @@
+package app.timeline.coroutines;
+
+public final class IsNotEmpty extends oq.m_2 implements nq.a_2 {
+
+    public final k0.c_2 sheetState;
+
+    public IsNotEmpty(k0.c_2 sheetState) {
+        super(0);
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // True exactly when sheetState.n() returns false.
+        return !sheetState.n();
+    }
+}

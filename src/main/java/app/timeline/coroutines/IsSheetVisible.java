@@ -1,0 +1,16 @@
+package app.timeline.coroutines;
+
+public final class IsSheetVisible extends oq.m_2 implements nq.a_2 {
+    public final k0.c_2 sheetState;
+
+    public IsSheetVisible(k0.c_2 sheetState) {
+        super(0);
+        this.sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every state other than k0.d_2.Closed counts as visible.
+        return this.sheetState.f() != k0.d_2.Closed;
+    }
+}

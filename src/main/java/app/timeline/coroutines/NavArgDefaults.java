@@ -1,0 +1,27 @@
+package app.timeline.coroutines;
+
+import e4.e0_2;
+
+/**
+ * Makes the same two changes as NavArgDefaultsCopy. Edit both together if they must stay equal.
+ */
+public final class NavArgDefaults extends oq.m_2 implements nq.l_2 {
+    public static final NavArgDefaults Instance = new NavArgDefaults();
+
+    public NavArgDefaults() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e4.g_2 navArgument = (e4.g_2) obj;
+        oq.l_2.h(navArgument, "$this$navArgument");
+        e0_2 navType = e0_2.j;
+        e4.f.a_2 options = navArgument.a;
+        // getClass() throws if options is null, so no field is written in that case.
+        options.getClass();
+        options.a = navType;
+        navArgument.a.b = true;
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.timeline.coroutines
+
+import bb.a_2
+import k0.c_2
+import k0.d_2
+
+/**
+ * Moves the state to Closed using a zero-length animation spec.
+ */
+suspend fun TimelineChannelClose(channel: c_2) {
+    channel.b(d_2.Closed, a_2.O(0, 0, null, 6))
+}

@@ -1,0 +1,41 @@
+package app.timeline.coroutines;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.navigation.PopBackStackRefG;
+
+import app.util2.q40;
+
+import p0.z_2$b;
+
+public final class TimelineComposable extends oq.m_2 implements nq.r {
+    public final nq.l_2<String, aq.r> onTextChanged;
+    public final nq.a_2<aq.r> onBack;
+    public final nq.l_2<Boolean, aq.r> onFilterToggled;
+
+    /**
+     * The constructor takes onBack first, while TimelineScreen receives onTextChanged first. Keep
+     * the two orders matched when passing arguments.
+     */
+    public TimelineComposable(PopBackStackRefG onBack, nq.l_2 onTextChanged, nq.l_2 onFilterToggled) {
+        super(4);
+        this.onTextChanged = onTextChanged;
+        this.onBack = onBack;
+        this.onFilterToggled = onFilterToggled;
+    }
+
+    @Override
+    public final Object P(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+        w.v_2 navContentScope = (w.v_2) scopeArg;
+        e4.h_2 backStackEntry = (e4.h_2) entryArg;
+        p0.h_2 composer = (p0.h_2) composerArg;
+        q40.b((Number) changedArg, navContentScope, "$this$composable", backStackEntry, "it");
+        z_2$b key = p0.z_2.a_5;
+        // Runs on every call of P, before TimelineScreen is drawn, with the fixed name "Timeline
+        // Screen".
+        ScreenEventTrackingKt.FirebaseScreenEvent("Timeline Screen", composer, 6);
+        TimelineScreenKt.TimelineScreen(this.onTextChanged, this.onBack, this.onFilterToggled,
+                null, null, composer, 0, 24);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.timeline.coroutines
+
+import androidx.compose.ui.platform.a0_2
+import com.obrador.yoorbit.presentation.timeline.TimelineViewModel
+import app.util2.jj0
+import post.PostWrapper
+import result.Result
+
+/**
+ * Loads the next timeline page and merges it into the posts state.
+ */
+suspend fun TimelineLoader(viewModel: TimelineViewModel, reload: Boolean) {
+    // No request is made while a page is in flight, or once an error or empty page has cleared
+    // isInitialized.
+    if (viewModel.isLoading || !viewModel.isInitialized) return
+    val result = viewModel.timelineRepository.getTimelinePost(viewModel.nextPage)
+
+    a0_2.m(result) { data ->
+        when (data) {
+            is Result.Error -> {
+                viewModel.isInitialized = false
+                viewModel.loadingState.value = false
+            }
+            is Result.Loading -> {
+                viewModel.isLoading = true
+            }
+            is Result.Success -> {
+                viewModel.visiblePosts.addAll(data.data)
+                var currentList = viewModel.postsState.value as List<PostWrapper>
+                val mapped = data.data.mapNotNull { dto ->
+                    jj0.E(dto)
+                }
+
+                // Fresh items come first and distinctBy keeps the first match, so duplicated posts
+                // take the new version. Reload drops the current list.
+                val combined = if (!reload) {
+                    (mapped + currentList).distinctBy { it.post.postId }
+                } else mapped
+
+                viewModel.postsState.value = combined
+                viewModel.loadingState.value = false
+                viewModel.nextPage += 1
+                // An empty page stops further loads until isInitialized is set again.
+                viewModel.isInitialized = data.data.isNotEmpty()
+                viewModel.isLoading = false
+            }
+        }
+    }
+}

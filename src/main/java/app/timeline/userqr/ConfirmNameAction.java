@@ -1,0 +1,79 @@
+package app.timeline.userqr;
+
+import androidx.compose.ui.platform.l2_2;
+
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
+
+import d1.w_2;
+
+import feed.PostData;
+
+import yq.l0;
+
+/**
+ * Confirms the typed name. An empty name does nothing at all: no submit and no dismiss.
+ */
+public final class ConfirmNameAction extends oq.m_2 implements nq.a_2 {
+   public final String $name;
+   public final PostData $qrItem;
+   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final UserQrViewModel $viewModel;
+   public final l2_2 $onFinished;
+   public final w_2 $sheetController;
+   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final nq.l_2<Boolean, aq.r> $onDismiss;
+
+   public ConfirmNameAction(String name, PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone, nq.l_2<? super Boolean, aq.r> onDismiss, w_2 sheetController, l2_2 onFinished) {
+      super(0);
+      this.$name = name;
+      this.$qrItem = qrItem;
+      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$viewModel = viewModel;
+      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
+      this.$sheetController = sheetController;
+      this.$onFinished = onFinished;
+   }
+
+   @Override
+   public final Object invoke() {
+      boolean hasName;
+      if (this.$name.length() > 0) {
+         hasName = true;
+      } else {
+         hasName = false;
+      }
+
+      if (hasName) {
+         if (this.$qrItem == null) {
+            // Without a post, the name goes to onSubmit with an empty id.
+            this.$onSubmit.invoke(this.$name, "");
+         } else {
+            UserQrViewModel model = this.$viewModel;
+            String name = this.$name;
+            String postId = this.$qrItem.getPostId();
+            model.getClass();
+            oq.l_2.h(name, "name");
+            yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddToNewCollectionLoader(postId, model, name, null), 2);
+            // onDone(true) fires as soon as the load starts, not when it ends.
+            this.$onDone.invoke(true);
+         }
+
+         // Both branches dismiss with false before the controller and onFinished calls below.
+         // Errors from those calls are printed and swallowed.
+         this.$onDismiss.invoke(false);
+
+         try {
+            this.$sheetController.a();
+            l2_2 onFinished = this.$onFinished;
+            if (onFinished != null) {
+               onFinished.c();
+            }
+         } catch (Exception e) {
+            e.printStackTrace();
+         }
+      }
+
+      return aq.r.a;
+   }
+}

@@ -1,0 +1,23 @@
+package app.timeline.userqr;
+
+import functions.Function1;
+
+import app.kotlin.oq.KotlinLambda;
+
+import lang.Unit;
+
+/**
+ * Default onDismiss: ignores the flag and does nothing. It is kept as one shared instance.
+ */
+public final class EmptyBooleanLambda extends KotlinLambda implements Function1 {
+    public static final EmptyBooleanLambda INSTANCE = new EmptyBooleanLambda();
+
+    @Override
+    public final Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyBooleanLambda() {
+        super(1);
+    }
+}

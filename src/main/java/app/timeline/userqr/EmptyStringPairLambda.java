@@ -1,0 +1,24 @@
+package app.timeline.userqr;
+
+import functions.Function2;
+
+import app.kotlin.oq.KotlinLambda;
+
+import lang.Unit;
+
+/**
+ * Default onSubmit: ignores both strings and does nothing. Its one shared instance keeps the
+ * default equal across calls.
+ */
+public final class EmptyStringPairLambda extends KotlinLambda implements Function2 {
+    public static final EmptyStringPairLambda INSTANCE = new EmptyStringPairLambda();
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        return Unit.INSTANCE;
+    }
+
+    public EmptyStringPairLambda() {
+        super(2);
+    }
+}

@@ -1,0 +1,29 @@
+package app.timeline.userqr;
+
+public final class NameLengthLimiter extends oq.m_2 implements nq.l_2 {
+   public final nq.l_2<String, aq.r> $onValid;
+
+   public NameLengthLimiter(nq.l_2<? super String, aq.r> onValid) {
+      super(1);
+      this.$onValid = (nq.l_2<String, aq.r>)onValid;
+   }
+
+   @Override
+   public final Object invoke(Object itArg) {
+      this.invoke((String)itArg);
+      return aq.r.a;
+   }
+
+   /**
+    * Too-long input is dropped, not cut: 16 characters pass and 17 call nothing. Length counts
+    * UTF-16 units.
+    */
+   public final void invoke(String it) {
+      oq.l_2.h(it, "it");
+      // Names longer than 16 characters are ignored.
+      if (it.length() <= 16) {
+         this.$onValid.invoke(it);
+      }
+
+   }
+}

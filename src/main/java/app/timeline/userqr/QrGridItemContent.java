@@ -1,0 +1,44 @@
+package app.timeline.userqr;
+
+import app.ui.collection.CollectionItemKt;
+
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
+
+import feed.PostData;
+
+import qr.QrListData;
+
+/**
+ * Builds one grid cell per list entry. Each click goes to SubmitQrAction with the post, callbacks
+ * and view model that all cells share.
+ */
+public final class QrGridItemContent extends oq.m_2 implements nq.r {
+   public final UserQrViewModel $viewModel;
+   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final PostData $qrItem;
+   public final nq.l_2<Boolean, aq.r> $onDone;
+
+   public QrGridItemContent(PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+      super(4);
+      this.$qrItem = qrItem;
+      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$viewModel = viewModel;
+      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+   }
+
+   @Override
+   public final Object P(Object scopeArg, Object itemArg, Object composerArg, Object indexArg) {
+      this.invoke((b0.l_2)scopeArg, (QrListData)itemArg, (p0.h_2)composerArg, ((Number)indexArg).intValue());
+      return aq.r.a;
+   }
+
+   public final void invoke(b0.l_2 scope, QrListData item, p0.h_2 composer, int index) {
+      oq.l_2.h(scope, "$this$gridItems");
+      oq.l_2.h(item, "item");
+      p0.z_2$b marker = p0.z_2.a_5;
+      int modifierValue = a1.i_2.a_5;
+      // Every cell gets a fresh handler on every composition, bound to that cell's own item.
+      SubmitQrAction onClick = new SubmitQrAction(this.$qrItem, this.$onSubmit, item, this.$viewModel, this.$onDone);
+      CollectionItemKt.CollectionItem(item, a1.i_2.a_2.J, 0L, onClick, composer, 56, 4);
+   }
+}

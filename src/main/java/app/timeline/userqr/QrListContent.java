@@ -1,0 +1,56 @@
+package app.timeline.userqr;
+
+import b0.t;
+
+import c0.l0;
+
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
+
+import d1.d0_2;
+
+import feed.PostData;
+
+import app.kotlin.oq.ComposeHelpers;
+
+import java.util.List;
+
+import qr.QrListData;
+
+/**
+ * Fills the lazy column from the state, with list entries in a grid and then an optional footer.
+ */
+public final class QrListContent extends oq.m_2 implements nq.l_2 {
+   public final UserQrSheetState $state;
+   public final UserQrViewModel $viewModel;
+   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final PostData $qrItem;
+   public final nq.l_2<Boolean, aq.r> $onDone;
+
+   public QrListContent(UserQrSheetState state, PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+      super(1);
+      this.$state = state;
+      this.$qrItem = qrItem;
+      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$viewModel = viewModel;
+      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      this.invoke((l0)scopeArg);
+      return aq.r.a;
+   }
+
+   public final void invoke(l0 scope) {
+      oq.l_2.h(scope, "$this$LazyColumn");
+      List<QrListData> qrLists = this.$state.qrLists;
+      QrGridItemContent itemContent = new QrGridItemContent(this.$qrItem, this.$onSubmit, this.$viewModel, this.$onDone);
+      ComposeHelpers.gridItems(scope, qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16), d0_2.r(-1122962304, itemContent, true));
+      // The footer needs a non-empty list and more pages. An empty list or hasNext false shows no
+      // footer.
+      if (this.$state.showLoadMore) {
+         t.c(scope, null, d0_2.r(-1098603328, new ListFooterContent(this.$viewModel), true), 3);
+      }
+
+   }
+}

@@ -1,0 +1,50 @@
+package app.timeline.userqr;
+
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
+
+import feed.PostData;
+
+import qr.QrListData;
+
+import yq.l0;
+
+/**
+ * Click handler for one list cell. Without a post, it passes the list's display text and id to
+ * onSubmit and ignores the clicked string.
+ */
+public final class SubmitQrAction extends oq.m_2 implements nq.l_2 {
+   public final UserQrViewModel $viewModel;
+   public final QrListData $qrList;
+   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final PostData $qrItem;
+   public final nq.l_2<Boolean, aq.r> $onDone;
+
+   public SubmitQrAction(PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, QrListData qrList, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+      super(1);
+      this.$qrItem = qrItem;
+      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$qrList = qrList;
+      this.$viewModel = viewModel;
+      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+   }
+
+   @Override
+   public final Object invoke(Object itArg) {
+      this.invoke((String)itArg);
+      return aq.r.a;
+   }
+
+   public final void invoke(String it) {
+      oq.l_2.h(it, "it");
+      if (this.$qrItem == null) {
+         this.$onSubmit.invoke(this.$qrList.display_text, this.$qrList.id);
+      } else {
+         UserQrViewModel model = this.$viewModel;
+         String postId = this.$qrItem.getPostId();
+         model.getClass();
+         // onDone(true) fires right after the add is started, without waiting for it to finish.
+         yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddCollectionLoader(postId, model, it, null), 2);
+         this.$onDone.invoke(true);
+      }
+   }
+}

@@ -1,0 +1,47 @@
+package app.timeline.userqr
+
+import app.settings3.AppGlobals
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.update
+import result.Result
+
+class UserQrLoader(
+    private val viewModel: UserQrViewModel
+) {
+
+    suspend fun load() {
+        val profile = AppGlobals.profile
+        // Without a profile id there is nothing to fetch.
+        val userId = profile?.id ?: return
+        // Skips while a page is loading, or after an empty page set hasNext to false.
+        if (viewModel.loading || viewModel.state.value.hasNext.not()) return
+        viewModel.repository.getQrList(
+            pageSize = null,
+            pageNumber = viewModel.page,
+            userId = userId
+        ).collect { result ->
+            when (result) {
+                is Result.Error -> Unit
+
+                is Result.Loading -> {
+                    viewModel.loading = true
+                }
+
+                is Result.Success -> {
+                    viewModel.state.update {
+                        it.copy(
+                            qrLists = result.data + it.qrLists,
+                            isLoading = false,
+                            hasNext = result.data.isNotEmpty()
+                        )
+                    }
+                    // The page advances only after a success.
+                    viewModel.page++
+                    viewModel.loading = false
+                }
+            }
+        }
+
+    }
+}

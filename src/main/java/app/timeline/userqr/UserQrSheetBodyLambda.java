@@ -1,0 +1,42 @@
+package app.timeline.userqr;
+
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
+
+import feed.PostData;
+
+/**
+ * Re-runs UserQrSheetBody with the arguments captured at creation, so a later call redraws the
+ * same sheet body.
+ */
+public final class UserQrSheetBodyLambda extends oq.m_2 implements nq.p_2 {
+   public final UserQrSheetState $state;
+   public final UserQrViewModel $viewModel;
+   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final PostData $qrItem;
+   public final int $$changed;
+   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final nq.l_2<Boolean, aq.r> $onDismiss;
+
+   public UserQrSheetBodyLambda(nq.l_2<? super Boolean, aq.r> onDone, UserQrSheetState state, UserQrViewModel viewModel, PostData qrItem, nq.l_2<? super Boolean, aq.r> onDismiss, nq.p_2<? super String, ? super String, aq.r> onSubmit, int changed) {
+      super(2);
+      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$state = state;
+      this.$viewModel = viewModel;
+      this.$qrItem = qrItem;
+      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
+      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
+      return aq.r.a;
+   }
+
+   public final void invoke(p0.h_2 composer, int changed) {
+      // The flags passed in are ignored. The captured flags are reused with bit 1 set, so every
+      // call is identical.
+      UserQrSheetKt.UserQrSheetBody(this.$onDone, this.$state, this.$viewModel, this.$qrItem, this.$onDismiss, this.$onSubmit, composer, this.$$changed | 1);
+   }
+}

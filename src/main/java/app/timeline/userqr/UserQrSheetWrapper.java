@@ -1,0 +1,41 @@
+package app.timeline.userqr;
+
+import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
+
+import feed.PostData;
+
+/**
+ * Re-runs CollectionEditor with the arguments captured at creation, so later calls show the same
+ * editor.
+ */
+public final class UserQrSheetWrapper extends oq.m_2 implements nq.p_2 {
+   public final PostData $qrItem;
+   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final UserQrViewModel $viewModel;
+   public final nq.l_2<Boolean, aq.r> $onDismiss;
+   public final String $name;
+   public final int $$changed;
+
+   public UserQrSheetWrapper(UserQrViewModel viewModel, PostData qrItem, String name, nq.l_2<? super Boolean, aq.r> onDone, nq.p_2<? super String, ? super String, aq.r> onSubmit, nq.l_2<? super Boolean, aq.r> onDismiss, int changed) {
+      super(2);
+      this.$viewModel = viewModel;
+      this.$qrItem = qrItem;
+      this.$name = name;
+      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
+      this.$$changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
+      return aq.r.a;
+   }
+
+   public final void invoke(p0.h_2 composer, int changed) {
+      // The flags passed in are ignored. The captured flags with bit 1 set are used every time.
+      UserQrSheetKt.CollectionEditor(this.$viewModel, this.$qrItem, this.$name, this.$onDone, this.$onSubmit, this.$onDismiss, composer, this.$$changed | 1);
+   }
+}

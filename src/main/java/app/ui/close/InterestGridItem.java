@@ -1,0 +1,38 @@
+package app.ui.close;
+
+import contacts.item.ContactItemKt;
+
+import network.dto.InterestCategory;
+
+import nq.l_2;
+import nq.r;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+
+/**
+ * Grid cell content that renders a category as a ContactItem.
+ */
+public final class InterestGridItem extends m_2 implements r {
+    public final l_2<InterestCategory, aq.r> onSelect;
+
+    public InterestGridItem(l_2<? super InterestCategory, aq.r> onSelect) {
+        super(4);
+        this.onSelect = (l_2<InterestCategory, aq.r>) onSelect;
+    }
+
+    @Override
+    public final Object P(Object o, Object o1, Object o2, Object o3) {
+        b0.l_2 gridScope = (b0.l_2) o;
+        InterestCategory category = (InterestCategory) o1;
+        h_2 composer = (h_2) o2;
+        ((Number) o3).intValue();
+        oq.l_2.h(gridScope, "$this$gridItems");
+        oq.l_2.h(category, "it");
+        // A new SelectItemAction is built on every call, so its click action is not reused between
+        // recompositions.
+        ContactItemKt.ContactItem(category, false, new SelectItemAction(this.onSelect, category), composer, 56, 0);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposeKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.support.Dividers;
+import app.ui.theme.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Draws a divider row 1 high in the divider colour. ContentLambdas wraps it as the separator
+ * between list labels.
+ */
+public final class LoadingIndicatorLambda extends Lambda implements Function3 {
+    public static final LoadingIndicatorLambda INSTANCE = new LoadingIndicatorLambda();
+
+    public LoadingIndicatorLambda() {
+        super(3);
+    }
+
+    public final void render(LazyItemScope item, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Skips when the flags under mask 81 report no new input and the composer allows skipping.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        ComposeKey traceKey = ComposerKt.traceKey;
+        int stable = Modifier.$stable;
+        Modifier modifier = SizeKt.height(Modifier.Companion.$$INSTANCE, 1);
+        Dividers.divider(0.0f, 0.0f, 54, 12, AppColors.divider, composer, modifier);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        render((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

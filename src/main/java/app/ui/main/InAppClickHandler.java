@@ -1,0 +1,36 @@
+package app.ui.main;
+
+import app.activity.InAppClickJob;
+import app.notifications.InAppNotificationItem;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
+import nq.l_2;
+
+import yq.f;
+
+public final class InAppClickHandler extends oq.a_2 implements l_2 {
+    public InAppClickHandler(MainViewModel mainViewModel) {
+        // Bound to onInAppClick on the given MainViewModel, which is kept as the receiver and read
+        // back through this.J.
+        super(1, mainViewModel, MainViewModel.class, "onInAppClick", "onInAppClick(Lcom/obrador/yoorbit/domain/model/socket/InAppNotificationItem;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Anything other than an InAppNotificationItem fails this cast with ClassCastException.
+        invoke((InAppNotificationItem) obj);
+        return r.a;
+    }
+
+    public final void invoke(InAppNotificationItem inAppNotificationItem) {
+        oq.l_2.h(inAppNotificationItem, "p0");
+        MainViewModel mainViewModel = (MainViewModel) this.J;
+        mainViewModel.getClass();
+        // Starts an InAppClickJob through f.c and returns without waiting for it or handing it
+        // back.
+        f.c(n7.b_2.L(mainViewModel), null, 0, new InAppClickJob(mainViewModel, inAppNotificationItem, null), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.main;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+// Negates the given offset
+public final class NegateIntLambdaA extends m_2 implements l_2 {
+    public static final NegateIntLambdaA instance = new NegateIntLambdaA();
+
+    public NegateIntLambdaA() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // For example, 40 becomes -40. Integer.MIN_VALUE stays itself through overflow.
+        return -((Number) o).intValue();
+    }
+}

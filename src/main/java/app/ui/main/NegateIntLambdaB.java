@@ -1,0 +1,21 @@
+package app.ui.main;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+// Negates the given offset
+public final class NegateIntLambdaB extends m_2 implements l_2 {
+    public static final NegateIntLambdaB instance = new NegateIntLambdaB();
+
+    public NegateIntLambdaB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Same as NegateIntLambdaA: 12 becomes -12, and Integer.MIN_VALUE overflows back to
+        // itself.
+        return -((Number) o).intValue();
+    }
+}

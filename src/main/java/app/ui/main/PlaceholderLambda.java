@@ -1,0 +1,34 @@
+package app.ui.main;
+
+import aq.r;
+
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+import p0.z_2;
+import p0.z_2$b;
+
+// Composable content that draws nothing
+public final class PlaceholderLambda extends m_2 implements p_2 {
+    public static final PlaceholderLambda instance = new PlaceholderLambda();
+
+    public PlaceholderLambda() {
+        // Arity two: the composer and the changed flags.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        h_2 composer = (h_2) o;
+        // When the changed bits masked with 0xb equal 2 and composer.s() holds, composer.y() is
+        // called. Either way nothing is drawn.
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b composeKey = z_2.a_5;
+        }
+        return r.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Zero-argument click callback that sends the view model a navigation event to the "wallet" route.
+ */
+public final class WalletClickHandler extends m_2 implements a_2 {
+    public final MainViewModel $viewModel;
+
+    public WalletClickHandler(MainViewModel mainViewModel) {
+        super(0);
+        this.$viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.onEvent(new UiEvent.Navigate("wallet"));
+        return r.a;
+    }
+}

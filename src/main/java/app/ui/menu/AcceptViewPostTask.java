@@ -1,0 +1,22 @@
+package app.ui.menu;
+
+import app.state.StateCallbackHost;
+
+import ly.img.android.pesdk.utils.ThreadUtils;
+
+public final class AcceptViewPostTask extends ThreadUtils.f {
+    public final StateCallbackHost stateHandler;
+    public final AcceptMenuButton view;
+
+    public AcceptViewPostTask(StateCallbackHost stateHandler, AcceptMenuButton view) {
+        super();
+        this.stateHandler = stateHandler;
+        this.view = view;
+    }
+
+    @Override
+    public final void run() {
+        // Passes the view and the shared h0_2 callback to postCall.
+        this.stateHandler.postCall(30, this.view, AcceptViewCallbackRegistry.callback);
+    }
+}

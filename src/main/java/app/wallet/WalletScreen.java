@@ -1,0 +1,68 @@
+package app.wallet;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.kotlin.oq.KotlinLambda;
+
+import app.navigation.PopBackStackRef5;
+
+import app.util2.BuilderAppender;
+
+import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
+
+import composeanimation.NavContentScope;
+
+import composeruntime.Composer;
+import composeruntime.ComposerKeys;
+
+import core.LazyFactory;
+import core.Unit;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+
+import lifecycleviewmodel.ComposableLambdaUtils;
+
+import navbackstack.NavBackStackEntry;
+
+import viewmodelargs.ViewModelCreationExtras;
+
+public final class WalletScreen extends KotlinLambda implements Function4 {
+    public final Function1<String, Unit> onLinkClick;
+    public final Function0<Unit> onBackClick;
+    public final ViewModelStoreOwner storeOwner;
+
+    public WalletScreen(Function1 onLinkClick, PopBackStackRef5 onBackClick, ViewModelStoreOwner storeOwner) {
+        super(4);
+        this.onLinkClick = onLinkClick;
+        this.onBackClick = onBackClick;
+        this.storeOwner = storeOwner;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        invoke((NavContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, (Number) changed);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(NavContentScope repeat, NavBackStackEntry it, Composer content, Number changed) {
+        BuilderAppender.invokeContent(changed, repeat, "$this$composable", it, "");
+        ComposerKeys.Key composerKey = ComposerKeys.key;
+        ScreenEventTrackingKt.FirebaseScreenEvent("Wallet Screen", content, 6);
+        Function1<String, Unit> linkClickHandler = this.onLinkClick;
+        Function0<Unit> backClickHandler = this.onBackClick;
+        ViewModelStoreOwner viewModelStoreOwner = this.storeOwner;
+        // Obtains the Hilt-provided WalletViewModel for this back stack owner
+        content.startReplaceableGroup(-550968255);
+        ViewModelCreationExtras createHiltViewModelExtras = LazyFactory.creationExtras(viewModelStoreOwner, content);
+        content.startReplaceableGroup(564614654);
+        ViewModel viewModel = ComposableLambdaUtils.viewModel(WalletViewModel.class, viewModelStoreOwner, createHiltViewModelExtras, content);
+        content.endReplaceableGroup();
+        content.endReplaceableGroup();
+        WalletScreenKt.WalletScreen(linkClickHandler, backClickHandler, (WalletViewModel) viewModel, content, 512, 0);
+    }
+}

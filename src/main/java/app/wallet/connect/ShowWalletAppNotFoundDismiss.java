@@ -1,0 +1,27 @@
+package app.wallet.connect;
+
+import kotlinbase.Unit;
+import app.kotlin.oq.KotlinLambda;
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * OK action of the wallet-app-not-found popup. It passes null to the global state handler. The
+ * class is stateless, so one INSTANCE is shared.
+ */
+public final class ShowWalletAppNotFoundDismiss extends KotlinLambda implements Function0 {
+
+    public static final ShowWalletAppNotFoundDismiss INSTANCE = new ShowWalletAppNotFoundDismiss();
+
+    @Override  // functions.Function0
+    public final Object invoke() {
+        ((Function1)MainViewModel.onStateHandler).invoke(null);
+        return Unit.INSTANCE;
+    }
+
+    public ShowWalletAppNotFoundDismiss() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.wallet.pager;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
+
+import nq.Function0;
+
+import app.kotlin.oq.a_2;
+
+public final class ActivityRefreshRelay extends a_2 implements Function0 {
+    public ActivityRefreshRelay(WalletViewModel walletViewModel) {
+        super(0, walletViewModel, WalletViewModel.class, "onActivityRefresh", "onActivityRefresh(Z)V", 0);
+    }
+
+    /**
+     * Always passes true to onActivityRefresh. The boolean parameter in the signature is never
+     * false here.
+     */
+    @Override
+    public final Object invoke() {
+        ((WalletViewModel) this.J).onActivityRefresh(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.wallet.pager;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
+
+import nq.Function0;
+
+import app.kotlin.oq.a_2;
+
+public final class ActivityRefreshRouter extends a_2 implements Function0 {
+    public ActivityRefreshRouter(WalletViewModel walletViewModel) {
+        super(0, walletViewModel, WalletViewModel.class, "onActivityRefresh", "onActivityRefresh(Z)V", 0);
+    }
+
+    /**
+     * Always calls onActivityRefresh with true. This reference offers no way to pass false.
+     */
+    @Override
+    public final Object invoke() {
+        ((WalletViewModel) this.J).onActivityRefresh(true);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.wallet.pager;
+
+import aq.Unit;
+
+import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import nq.Function1;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.a_2;
+
+public final class UiEventRouter extends a_2 implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        UiEvent event = (UiEvent) obj;
+        Intrinsics.h(event, "p0");
+        ((WalletViewModel) this.J).onEvent(event);
+        return Unit.a;
+    }
+
+    public UiEventRouter(WalletViewModel walletViewModel) {
+        super(1, walletViewModel, WalletViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

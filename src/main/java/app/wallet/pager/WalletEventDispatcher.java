@@ -1,0 +1,30 @@
+package app.wallet.pager;
+
+import aq.Unit;
+
+import app.wallet.WalletEvent;
+
+import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
+
+import nq.Function1;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.j_2;
+
+/**
+ * Passes each WalletEvent directly to onWalletEvent on the captured view model. The strings given
+ * to super name that same method and signature.
+ */
+public final class WalletEventDispatcher extends j_2 implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        WalletEvent event = (WalletEvent) obj;
+        Intrinsics.h(event, "p0");
+        ((WalletViewModel) this.receiver).onWalletEvent(event);
+        return Unit.a;
+    }
+
+    public WalletEventDispatcher(WalletViewModel walletViewModel) {
+        super(1, walletViewModel, WalletViewModel.class, "onWalletEvent", "onWalletEvent(Lcom/obrador/yoorbit/presentation/wallet/WalletEvent;)V", 0);
+    }
+}

@@ -1,0 +1,29 @@
+package app.wallet.pager;
+
+import aq.Unit;
+
+import d1.d0_2;
+
+import nq.Function3;
+
+import app.kotlin.oq.Intrinsics;
+
+import p0.Composer;
+import p0.z_2;
+import p0.z_2$b;
+
+import w.v_2;
+
+public final class WalletStyles {
+    /**
+     * The lambda reads its arguments and returns Unit, so it adds nothing to the visibility scope.
+     */
+    public static w0.a_2 visibilityContent = d0_2.r(-1823522183, (Function3) (obj, obj2, obj3) -> {
+        v_2 scope = (v_2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.h(scope, "$this$AnimatedVisibility");
+        z_2$b key = z_2.a_5;
+        return Unit.a;
+    }, false);
+}

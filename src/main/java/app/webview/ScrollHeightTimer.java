@@ -1,0 +1,42 @@
+package app.webview;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.webkit.WebView;
+
+import aq.r;
+
+import java.io.File;
+
+import nq.l_2;
+
+public final class ScrollHeightTimer extends CountDownTimer {
+   public final Context context;
+   public final WebView webView;
+   public final l_2<File, r> callback;
+
+   /**
+    * Interval equals the 2000 ms total and onTick is empty, so this is a single delay.
+    */
+   public ScrollHeightTimer(Context context, WebView webView, l_2 callback) {
+      super(2000L, 2000L);
+      this.webView = webView;
+      this.context = context;
+      this.callback = callback;
+   }
+
+   @Override
+   public void onTick(long millisUntilFinished) {
+   }
+
+
+   /**
+    * It ends by handing the page's scrollHeight to WebViewSnapshot.
+    */
+   @Override
+   public void onFinish() {
+      String jsCode = "(function() {\n                    return document.body.scrollHeight\n                })();\n";
+      this.webView.evaluateJavascript(jsCode,
+         new WebViewSnapshot(this.context, this.webView, this.callback));
+   }
+}

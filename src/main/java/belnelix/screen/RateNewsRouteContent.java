@@ -1,0 +1,38 @@
+package belnelix.screen;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.util2.q40;
+
+import app.navigation.BackNavigationAction;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import w.v_2;
+
+public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
+    public final nq.l_2<String, aq.r> onQueryChange;
+    public final nq.a_2<aq.r> onBack;
+
+    public RateNewsRouteContent(BackNavigationAction backNavigationAction, nq.l_2 onQueryChange) {
+        super(4);
+        this.onQueryChange = onQueryChange;
+        this.onBack = backNavigationAction;
+    }
+
+    @Override
+    public final Object P(Object p1, Object p2, Object p3, Object p4) {
+        v_2 navContentScope = (v_2) p1;
+        e4.h_2 navBackStackEntry = (e4.h_2) p2;
+        p0.h_2 composer = (p0.h_2) p3;
+        q40.b((Number) p4, navContentScope, "$this$composable", navBackStackEntry, "it");
+        z_2$b composerMarker = z_2.a_5;
+        // The screen event is sent before RateNewsScreen each time this block runs; the name
+        // string is what gets reported.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Rate News List Screen", composer, 6);
+        // The third and fourth arguments are null, and 12 is passed as the last argument.
+        RateNewsScreenKt.RateNewsScreen(this.onQueryChange, this.onBack, null, null, composer, 0, 12);
+        return aq.r.a;
+    }
+}

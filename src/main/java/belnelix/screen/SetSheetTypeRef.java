@@ -1,0 +1,26 @@
+package belnelix.screen;
+
+import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
+
+import app.post.sheet.RoomWriteMessage;
+
+/**
+ * Wraps setSheetType as a one-argument function.
+ */
+public final class SetSheetTypeRef extends oq.a_2 implements nq.l_2 {
+    public SetSheetTypeRef(RateNewsViewModel rateNewsViewModel) {
+        super(1, rateNewsViewModel, RateNewsViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        RoomWriteMessage roomWriteMessage = (RoomWriteMessage) p1;
+        oq.l_2.h(roomWriteMessage, "p0");
+        RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.J;
+        rateNewsViewModel.getClass();
+        // The launched job is dropped and invoke returns aq.r.a, so callers cannot wait for the
+        // status change.
+        yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new SetSheetTypeCoroutine(rateNewsViewModel, roomWriteMessage, null), 3);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,8 @@
+package collection
+
+/**
+ * Collection details with its posts.
+ */
+data class CollectionDto(
+    val posts: List<CollectionPostDto> = emptyList()
+)

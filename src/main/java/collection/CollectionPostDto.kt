@@ -1,0 +1,11 @@
+package collection
+
+import app.model.dto.SearchPostData
+
+/**
+ * Post entry inside a collection.
+ */
+data class CollectionPostDto(
+    val id: String = "",
+    val post: SearchPostData? = null
+)

@@ -1,0 +1,29 @@
+package com.google.accompanist.permissions;
+
+import aq.Unit;
+
+import nq.Function1;
+
+import app.kotlin.oq.Lambda;
+
+/**
+ * Single-permission result handler. It ignores the granted flag and stores a freshly read status
+ * instead.
+ */
+public final class j_2 extends Lambda implements Function1 {
+    public final k_2 J;
+
+    public j_2(k_2 permissionState) {
+        super(1);
+        this.J = permissionState;
+    }
+
+    @Override
+    public final Object invoke(Object granted) {
+        ((Boolean) granted).booleanValue();
+        k_2 permissionState = this.J;
+        m_2 status = permissionState.b();
+        permissionState.d.setValue(status);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.obrador.yoorbit.presentation.core;
+
+import aq.r;
+
+import app.activity.ShowRewardedAdAction;
+
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Sends the given string to the main view model as a Navigate event. An argument that is not a
+ * String fails with ClassCastException.
+ */
+public final class ActivityEventSender extends m_2 implements l_2 {
+    public final MainActivity activity;
+
+    public ActivityEventSender(MainActivity mainActivity) {
+        super(1);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        oq.l_2.h(str, "it");
+        MainActivity mainActivity = this.activity;
+        ShowRewardedAdAction handler = MainActivity.popupNotificationHandler;
+        mainActivity.getMainViewModel().onEvent(new UiEvent.Navigate(str));
+        return r.a;
+    }
+}

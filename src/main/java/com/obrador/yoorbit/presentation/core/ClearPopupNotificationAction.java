@@ -1,0 +1,25 @@
+package com.obrador.yoorbit.presentation.core;
+
+import aq.r;
+
+import app.activity.ClearPopupNotificationJob;
+
+import yq.f;
+import yq.l0;
+
+/**
+ * Bound reference to MainViewModel.clearPopupNotification. Invoking it launches the job and
+ * returns at once, without keeping or awaiting it.
+ */
+public final class ClearPopupNotificationAction extends oq.a_2 implements nq.a_2 {
+    public ClearPopupNotificationAction(MainViewModel mainViewModel) {
+        super(0, mainViewModel, MainViewModel.class, "clearPopupNotification", "clearPopupNotification()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel mainViewModel = (MainViewModel) this.J;
+        f.c(n7.b_2.L(mainViewModel), l0.b, 0, new ClearPopupNotificationJob(mainViewModel, null), 2);
+        return r.a;
+    }
+}

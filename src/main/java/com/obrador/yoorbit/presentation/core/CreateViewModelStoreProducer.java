@@ -1,0 +1,27 @@
+package com.obrador.yoorbit.presentation.core;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.p0_2;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+/**
+ * Each invoke asks the activity afresh; nothing is cached, and the store is checked before it is
+ * returned.
+ */
+public final class CreateViewModelStoreProducer extends m_2 implements nq.a_2 {
+    public final ComponentActivity activity;
+
+    public CreateViewModelStoreProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        p0_2 store = this.activity.q();
+        l_2.g(store, "viewModelStore");
+        return store;
+    }
+}

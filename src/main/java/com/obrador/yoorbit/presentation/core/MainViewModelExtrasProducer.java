@@ -1,0 +1,23 @@
+package com.obrador.yoorbit.presentation.core;
+
+import androidx.activity.ComponentActivity;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Each invoke returns whatever the activity's k() gives, with no caching or check.
+ */
+public final class MainViewModelExtrasProducer extends m_2 implements nq.a_2 {
+
+    public final ComponentActivity activity;
+
+    public MainViewModelExtrasProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.k();
+    }
+}

@@ -1,0 +1,27 @@
+package com.obrador.yoorbit.presentation.core;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.n0_2;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+/**
+ * Each invoke asks the activity afresh; nothing is cached here, and the value is checked before it
+ * is returned.
+ */
+public final class MainViewModelFactoryProducer extends m_2 implements nq.a_2 {
+    public final ComponentActivity activity;
+
+    public MainViewModelFactoryProducer(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        n0_2.b_2 factory = this.activity.j();
+        l_2.g(factory, "defaultViewModelProviderFactory");
+        return factory;
+    }
+}

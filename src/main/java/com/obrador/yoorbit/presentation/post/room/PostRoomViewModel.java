@@ -1,0 +1,107 @@
+package com.obrador.yoorbit.presentation.post.room;
+
+import android.app.Application;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModel;
+
+import b2.u_2;
+
+import flow.h0_2;
+import flow.r0_2;
+
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import java.util.List;
+
+import app.support.b_2;
+
+import op.o_2;
+
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.l_2;
+
+import postroom.PostRoomState;
+import app.post.room.RemoveMessageTask;
+import app.post.room.RoomEvent;
+import app.post.room.RoomEventCollector;
+import app.post.room.SendCommentTask;
+
+import app.roomrepo.RoomRepository;
+
+import app.socket.SocketProvider;
+
+import yq.d1_2;
+import yq.f;
+import yq.l0;
+import yq.u1_2;
+
+public final class PostRoomViewModel extends ViewModel {
+
+    public final Application application;
+    public final r0_2 _roomState;
+    public o_2 socket;
+
+    public final h0_2 _roomEvents;
+    public final RoomRepository roomRepository;
+    public final r0_2 roomState;
+    public final h0_2 roomEvents;
+    public boolean isLoadingRoom;
+    public int unreadCount;
+    public boolean isActive;
+    public String currentRoomId;
+    public boolean isConnected;
+    public String draftComment;
+    public String draftAssetType;
+    public String draftAssetUri;
+    public boolean isJoined;
+
+    public PostRoomViewModel(RoomRepository roomRepository, Application application, SocketProvider socketHelper) {
+        super();
+        l_2.h(roomRepository, "roomRepository");
+        l_2.h(socketHelper, "socketHelper");
+        this.roomRepository = roomRepository;
+        this.application = application;
+        r0_2 createState = u_2.c(new PostRoomState(0));
+        this._roomState = createState;
+        this.roomState = createState;
+        this._roomEvents = k_2.c(0, 0, null, 7);
+        this.roomEvents = this._roomEvents;
+        // Starts as the literal text "null", not a null reference, so null checks never match it.
+        this.currentRoomId = "null";
+        // isConnected starts true. The three draft fields start empty rather than null.
+        this.isConnected = true;
+        this.draftComment = "";
+        this.draftAssetType = "";
+        this.draftAssetUri = "";
+        // The socket is taken from the provider once, here. Later provider changes are not seen
+        // unless socket is reassigned.
+        this.socket = socketHelper.instance();
+    }
+
+    public final d1_2 onEvent(UiEvent event) {
+        // EventCollector is not given this; it sees only the event.
+        return f.c(b_2.L(this), null, 0, new EventCollector(event, null), 3);
+    }
+
+    public final void onRoomEvent(RoomEvent event) {
+        l_2.h(event, "event");
+        f.c(b_2.L(this), null, 0, new RoomEventCollector(event, this, null), 3);
+    }
+
+    public final u1_2 setRoomMuted(String id, boolean mute) {
+        // mute and id are forwarded unchanged to RemoveMessageTask. The returned handle lets a
+        // caller follow the task.
+        return f.c(b_2.L(this), l0.b, 0, new RemoveMessageTask(this, mute, id, null), 2);
+    }
+
+    public final void sendComment(String comment, List mentions, Uri assetUri, String assetType) {
+        l_2.h(comment, "comment");
+        l_2.h(mentions, "mentions");
+        l_2.h(assetUri, "assetUri");
+        l_2.h(assetType, "assetType");
+        // The argument order differs from this method's own: SendCommentTask takes assetType
+        // before assetUri. Swapping them at this call would pass the wrong values.
+        f.c(b_2.L(this), l0.b, 0, new SendCommentTask(comment, mentions, assetType, assetUri, this, null), 2);
+    }
+}

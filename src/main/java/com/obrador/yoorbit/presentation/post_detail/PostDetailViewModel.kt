@@ -1,0 +1,188 @@
+package com.obrador.yoorbit.presentation.post_detail
+
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.post.collection.PostViewModel
+import com.obrador.yoorbit.util.event.UiEvent
+import app.kotlin.oq.ComposeHelpers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.repository.post.PostRepository
+import postdetail.PostDetailEventHandler
+import postdetail.PostDetailLoader
+import postdetail.PostDetailState
+import postdetail.PostLikeUpdater
+import postdetail.TrendDetailLoader
+import app.post.sheet.RoomWriteMessage
+import app.repository.trend.TrendRepository
+
+class PostDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val postRepository: PostRepository,
+    private val interactionRepository: TrendRepository
+) : PostViewModel(postRepository){
+    private val _uiState = MutableStateFlow(PostDetailState())
+    val uiState = _uiState
+
+    private val _events = MutableSharedFlow<UiEvent>()
+    val events = _events
+
+    // Sheet Type
+    private val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    val sheetType = _sheetType
+
+
+
+
+    init {
+        // Absent keys fall back to "" for the ids and false for isTrend, so a missing flag loads
+        // through PostDetailLoader.
+        val postId = savedStateHandle.get<String>("postId") ?: ""
+        val messageId = savedStateHandle.get<String>("messageId") ?: ""
+
+        val isTrend = savedStateHandle.get<Boolean>("isTrend") ?: false
+
+        if(isTrend){
+            // Loading runs on the IO dispatcher so the loaders' work stays off the main thread.
+            viewModelScope.launch(Dispatchers.IO) {
+                TrendDetailLoader(
+                    postId = postId,
+                    messageId = messageId,
+                    viewModel = this@PostDetailViewModel,
+                ).invoke()
+            }
+        } else {
+            viewModelScope.launch(Dispatchers.IO) {
+                PostDetailLoader(
+                    postId = postId,
+                    messageId = messageId,
+                    viewModel = this@PostDetailViewModel,
+                ).invoke()
+            }
+        }
+
+    }
+
+
+    override fun extractDominantColor(avatar: Drawable?, postId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Builds a new PostDetailState rather than copying, so every field except post returns
+            // to its default value. When avatar is null, dominantColor is set to null.
+            _uiState.update { currentState ->
+                PostDetailState(
+                    post = currentState.post?.copy(
+                        dominantColor = if (avatar != null) ComposeHelpers.dominantColor(avatar) else null
+                    ),
+                )
+            }
+        }
+    }
+    override fun showBadge(count: Int){}
+    override fun onCollectionAction(postId: String, bookmarked: Boolean) {
+        viewModelScope.launch {
+            // Like the other post edits, this uses post?.copy, so it does nothing until a loader
+            // has set post.
+            _uiState.update { currentState ->
+                currentState.copy(
+                    post = currentState.post?.copy(
+                        bookmarked = bookmarked,
+                    )
+                )
+            }
+        }
+    }
+
+    override fun onFollowUser(userId: String) {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                // Resets the follow state on both the ancestor and the post's user
+                currentState.copy(
+                    post = currentState.post?.copy(
+                        ancestorData = currentState.post.ancestorData?.copy(followState = 0),
+                        user = currentState.post.user?.copy(followState = 0)
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * The like and bookmark state is updated by PostLikeUpdater, which is handed this view model
+     * rather than the new state.
+     */
+    override fun onLikeChanged(likeStep: Int, likeId: String, isBookmarked: Boolean) {
+        viewModelScope.launch {
+            PostLikeUpdater(
+                viewModel = this@PostDetailViewModel,
+                isBookmarked = isBookmarked,
+                likeStep = likeStep
+            ).invoke()
+        }
+    }
+
+    override fun onPostClicked(postId: String) {
+        viewModelScope.launch {
+            // Every click sends the same ClearBackStackEvent, whichever post was clicked.
+            val event = UiEvent.ClearBackStackEvent
+            PostDetailEventHandler(event = event, viewModel = this@PostDetailViewModel).invoke()
+        }
+    }
+
+    override fun onUserQrAction(postId: String, isVisible: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    post = currentState.post?.copy(
+                        visible = isVisible
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Each call adds exactly one to commentCount and replaces rate. If post is still null, nothing
+     * changes.
+     */
+    override fun updateCommentCount(postId: String, rate: String) {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    post = currentState.post?.copy(
+                        rate = rate,
+                        commentCount = currentState.post.commentCount + 1
+                    )
+                )
+            }
+        }
+    }
+
+    override fun updatePostRate(postId: String, rate: String) {
+        viewModelScope.launch {
+            _uiState.update { currentState ->
+                currentState.copy(
+                    post = currentState.post?.copy(
+                        rate = rate,
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns the Job so callers can wait for the sheet type to be set before acting on it.
+     */
+    fun setSheetType(type: RoomWriteMessage): Job =
+        viewModelScope.launch {
+            _sheetType.update {
+                type
+            }
+        }
+
+
+}

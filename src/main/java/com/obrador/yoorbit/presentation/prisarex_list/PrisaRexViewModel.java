@@ -1,0 +1,71 @@
+package com.obrador.yoorbit.presentation.prisarex_list;
+
+import androidx.lifecycle.d0_2;
+import androidx.lifecycle.k0_2;
+
+import b2.u_2;
+
+import flow.r0_2;
+
+import app.support.b_2;
+
+import app.kotlin.oq.l_2;
+
+import prisarex.PrisarexUsersLoader;
+import app.prisarex.ui.PrisarexUsersScreenState;
+
+import app.repository.search.SearchRepository;
+
+import yq.f;
+import yq.l0;
+
+public final class PrisaRexViewModel extends k0_2 {
+    public final SearchRepository searchRepository;
+    public final r0_2 mutableState;
+    public final r0_2 state;
+    public boolean isEdited;
+    public String postId;
+    /**
+     * Not set by the constructor; the saved avgRate goes into state instead, so this field stays
+     * null here.
+     */
+    public String avgRate;
+
+    public PrisaRexViewModel(SearchRepository searchRepository, d0_2 savedStateHandle) {
+        l_2.h(searchRepository, "searchRepository");
+        l_2.h(savedStateHandle, "savedStateHandle");
+
+        this.searchRepository = searchRepository;
+        r0_2 createMutableState = u_2.c(new PrisarexUsersScreenState(0));
+        this.mutableState = createMutableState;
+        this.state = createMutableState;
+        this.postId = "";
+
+        // A missing postId, mainTag or avgRate each falls back to an empty string.
+        String str = (String) savedStateHandle.a.get("postId");
+        if (str == null) {
+            str = "";
+        }
+
+        this.postId = str;
+        String str2 = (String) savedStateHandle.a.get("mainTag");
+        if (str2 == null) {
+            str2 = "";
+        }
+
+        String str3 = (String) savedStateHandle.a.get("avgRate");
+        String str4 = str3 != null ? str3 : "";
+        r0_2 mutableState = this.state;
+        // Retries with the current value until i accepts the copy carrying mainTag and avgRate.
+        while (true) {
+            Object value = mutableState.getValue();
+            if (mutableState.i(value, PrisarexUsersScreenState.copy((PrisarexUsersScreenState) value, null, str2, str4, false, 57))) {
+                break;
+            }
+        }
+
+        // Started last so the loader sees postId already set.
+        f.c(b_2.L(this), l0.b, 0, new PrisarexUsersLoader(this, null), 2);
+
+    }
+}

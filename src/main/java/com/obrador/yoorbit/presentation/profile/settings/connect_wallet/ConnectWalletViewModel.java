@@ -1,0 +1,81 @@
+package com.obrador.yoorbit.presentation.profile.settings.connect_wallet;
+
+import androidx.lifecycle.k0_2;
+
+import analytics.Analytics;
+
+import b2.u_2;
+
+import flow.h0_2;
+import flow.r0_2;
+
+import app.wallet.connect.ConnectWalletState;
+import app.wallet.connect.WalletStatusListener;
+
+import iw.b_2;
+
+import jw.e_2;
+import jw.j_2;
+
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.l_2;
+
+import pu.w_2;
+
+import app.wallet.repository.WalletRepository;
+
+import yo.x_2;
+
+public final class ConnectWalletViewModel extends k0_2 {
+    public final WalletRepository repository;
+    public final x_2 moshi;
+    public final w_2 httpClient;
+    public final j_2 storage;
+    public final r0_2 mutableState;
+    public final r0_2 state;
+    public final h0_2 events;
+    public final h0_2 eventsFlow;
+
+    /**
+     * All three start null; c() only does work once walletConnector and sessionCallback are both
+     * set.
+     */
+    public e_2 walletConnector;
+    public b_2 walletSession;
+    public WalletStatusListener sessionCallback;
+
+    public ConnectWalletViewModel(WalletRepository repository, x_2 moshi, w_2 client, j_2 storage) {
+        l_2.h(moshi, "moshi");
+        l_2.h(client, "client");
+        l_2.h(storage, "storage");
+
+        this.repository = repository;
+        this.moshi = moshi;
+        this.httpClient = client;
+        this.storage = storage;
+        final r0_2 createMutableState = u_2.c(new ConnectWalletState(0));
+        this.mutableState = createMutableState;
+        this.state = createMutableState;
+        final h0_2 createSharedFlow = k_2.c(0, 0, null, 7);
+        this.events = createSharedFlow;
+        // events and eventsFlow are the same object.
+        this.eventsFlow = createSharedFlow;
+
+        // A new Analytics is built and started on every construction; no reference to it is kept.
+        new Analytics(moshi).onStart();
+    }
+
+    @Override // androidx.lifecycle.k0_2
+    public final void c() {
+        e_2 walletConnector = this.walletConnector;
+        if (walletConnector != null) {
+            WalletStatusListener walletStatusListener = this.sessionCallback;
+            if (walletStatusListener == null) {
+                return;
+            }
+            // Detaches the stored listener from walletConnector.k; if no listener was stored, c()
+            // returns without touching the connector.
+            walletConnector.k.remove(walletStatusListener);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.obrador.yoorbit.presentation.profile.settings.subscriptions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.settings2.SubscriptionsRepository
+import result.collectResult
+import app.subscriptions.ui.SubscriptionsState
+
+/**
+ * Loads the subscription list once at creation and toggles the follow status of single items.
+ */
+class SubscriptionsViewModel(
+    private val repository: SubscriptionsRepository,
+) : ViewModel() {
+
+    private val state = MutableStateFlow(SubscriptionsState())
+    val stateFlow = state
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            getSubscriptionsList()
+        }
+    }
+
+    private suspend fun getSubscriptionsList() {
+        // Every result updates isLoading. Only success replaces subs, so on error the list stays
+        // as it was.
+        repository.getSubscriptionList().collectResult(
+            onLoading = {
+                notifyFollowChanged(isLoading = true)
+            }, onSuccess = { subList ->
+                notifyFollowChanged(isLoading = false)
+                subList.let {
+                    state.value = state.value.copy(
+                        subs = it
+                    )
+                }
+            }, onError = { exception ->
+                notifyFollowChanged(isLoading = false)
+            }
+        )
+    }
+
+    fun updateFollowStatus(id: String, isFollow: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Перебираем список элементов и ищем конкретный элемент
+            val list = state.value.subs.toMutableList()
+
+            val updatedItem = list.firstOrNull {
+                it.id == id
+            }
+
+            if (updatedItem != null) {
+                val index = list.indexOf(updatedItem)
+
+                // Если нашли нужный элемент, создаем новую копию с обновлённым статусом подписки
+                val updatedItemWithFollowStatus = updatedItem.copy(
+                    followStatus = if (updatedItem.followStatus == -1) 0 else -1 // Обновляем статус подписки
+                )
+
+                // Если передан `isFollow`, отправляем запрос на подписку или отписку
+                if (isFollow) {
+                    // The toggle maps -1 to 0 and any other value to -1. So 0 becomes -1 and
+                    // follows, while -1 becomes 0 and unfollows. With isFollow false, only the
+                    // local item changes.
+                    if (updatedItemWithFollowStatus.followStatus == -1) {
+                        followUser(id)
+                    } else {
+                        unFollowUser(id)
+                    }
+                }
+
+                // Обновляем список с новым элементом
+                list.removeAt(index)
+                // Removing and re-adding at the same index keeps the list order.
+                list.add(index, updatedItemWithFollowStatus)
+
+                // Обновляем состояние
+                state.value = state.value.copy(subs = list)
+            }
+        }
+    }
+
+    private fun followUser(id: String) {
+        // The request runs on its own and its result is not read. The local list is updated either
+        // way.
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.followUser(id)
+        }
+    }
+
+    private fun unFollowUser(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.unFollowUser(id)
+        }
+    }
+
+    private fun notifyFollowChanged(isLoading: Boolean) {
+        viewModelScope.launch {
+            // copy keeps subs, so a loading change does not drop a loaded list.
+            state.value = state.value.copy(isLoading = isLoading)
+        }
+    }
+}

@@ -1,0 +1,186 @@
+package com.obrador.yoorbit.presentation.search.search_post
+
+import android.graphics.drawable.Drawable
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.repository.post.PostRepository
+import app.repository.search.SearchRepository
+import app.post.collection.PostViewModel
+import app.search.post.SearchPostState
+import app.search.post.FetchSearchPostsCoroutine
+import app.search.post.SearchPostLikeUpdate
+import app.support.MiscUtils
+import app.post.sheet.RoomWriteMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class SearchPostViewModel(
+    private val searchRepository: SearchRepository,
+    postRepository: PostRepository,
+    savedStateHandle: SavedStateHandle,
+) : PostViewModel(postRepository) {
+
+    private val _uiState = MutableStateFlow(SearchPostState())
+    val uiState = _uiState
+
+    private val _events = MutableSharedFlow<SurveyEvent>()
+    val events = _events
+
+    private val _status = MutableStateFlow<RoomWriteMessage.ClosedState>(RoomWriteMessage.ClosedState)
+    val status = _status
+
+    private var tagId = ""
+    private var categoryId = ""
+    private var userId = ""
+    private var pageIndex = 0
+    private var hasMorePages = false
+
+    init {
+        // Missing navigation arguments fall back to empty strings rather than null.
+        tagId = savedStateHandle.get<String>("tagId") ?: ""
+        categoryId = savedStateHandle.get<String>("categoryId") ?: ""
+        userId = savedStateHandle.get<String>("userid") ?: ""
+        val title = savedStateHandle.get<String>("title") ?: ""
+
+        // The title is set before the first page is requested.
+        _uiState.update { it.copy(title = title) }
+        loadPosts()
+    }
+
+    override fun extractDominantColor(drawable: Drawable?, postId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // update retries its lambda on contention, so this IO-thread write does not drop
+            // changes made by other coroutines in between.
+            _uiState.update { state ->
+                state.copy(
+                    posts = state.posts.map { post ->
+                        if (post.actualPostId == postId && post.backgroundColor == null)
+                            // Fills backgroundColor only once per post, so an existing color is
+                            // kept. A null drawable leaves the post unchanged.
+                            drawable?.let { post.copy(backgroundColor = MiscUtils.getDominantColor(it)) } ?: post
+                        else post
+                    }
+                )
+            }
+        }
+    }
+
+    // Loads the next page once the list is scrolled close to its end.
+    override fun showBadge(index: Int) {
+        // Fires when index is within the last three rows, e.g. 20 posts load more from index 17.
+        // With no posts yet, any index triggers a load.
+        if (_uiState.value.posts.size - 3 <= index)
+            loadPosts()
+    }
+
+    override fun onCollectionAction(postId: String, bookmarked: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { state ->
+                state.copy(
+                    posts = state.posts.map { post ->
+                        if (post.actualPostId == postId)
+                            post.copy(isBookMarked = bookmarked)
+                        else
+                            post
+                    }
+                )
+            }
+        }
+    }
+
+    override fun onFollowUser(userId: String) {
+        viewModelScope.launch {
+            val posts = _uiState.value.posts.map { post ->
+                if (post.activeUser?.id == userId) {
+                    post.copy(
+                        ancestorData = post.ancestorData?.copy(followStatus = 0),
+                        user = post.user?.copy(followStatus = 0)
+                    )
+                } else {
+                    post
+                }
+            }
+
+            _uiState.update { it.copy(posts = posts) }
+        }
+    }
+
+    override fun onLikeChanged(index: Int, likeId: String, liked: Boolean) {
+        viewModelScope.launch {
+            SearchPostLikeUpdate(likeId, liked, index)
+        }
+    }
+
+    override fun onRemovePost(postId: String) {
+        viewModelScope.launch {
+            val posts = _uiState.value.posts.toMutableList()
+            // Matches on removePostId, not actualPostId, and removes only the first match. An
+            // unknown id leaves the state as it is.
+            val index = posts.indexOfFirst { it.removePostId == postId }
+            if (index < 0) return@launch
+            posts.removeAt(index)
+
+            _uiState.update { it.copy(posts = posts) }
+        }
+    }
+
+    override fun onUserQrAction(postId: String, visible: Boolean) {
+        viewModelScope.launch {
+            _uiState.update { state ->
+                state.copy(
+                    posts = state.posts.map { post ->
+                        if (post.actualPostId == postId)
+                            post.copy(visible = visible)
+                        else
+                            post
+                    }
+                )
+            }
+        }
+    }
+
+    override fun updateCommentCount(postId: String, rate: String) {
+        viewModelScope.launch {
+            _uiState.update { state ->
+                state.copy(
+                    posts = state.posts.map { post ->
+                        if (post.actualPostId == postId)
+                            post.copy(
+                                rate = rate,
+                                commentCount = post.commentCount + 1
+                            )
+                        else
+                            post
+                    }
+                )
+            }
+        }
+    }
+
+    override fun updatePostRate(postId: String, rate: String) {
+        viewModelScope.launch {
+
+            _uiState.update { state ->
+                state.copy(
+                    posts = state.posts.map { post ->
+                        if (post.actualPostId == postId)
+                            post.copy(
+                                rate = rate,
+                            )
+                        else
+                            post
+                    }
+                )
+            }
+        }
+    }
+
+    fun loadPosts() {
+        viewModelScope.launch(Dispatchers.IO) {
+            FetchSearchPostsCoroutine()
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.obrador.yoorbit.presentation.share_post
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.obrador.yoorbit.util.event.UiEvent
+import gallery.saveBitmapToGallery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.feed3.SharePostData
+import app.sharepost.ui.ShareEvent
+import app.sharepost.ui.SharePostState
+
+class SharePostViewModel (
+    savedStateHandle: SavedStateHandle,
+    private val application: Application,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(SharePostState())
+    val state = _state
+    private val _effects = MutableSharedFlow<ShareEvent>()
+    val effects = _effects
+    private val _events = MutableSharedFlow<UiEvent>()
+    val events = _events
+
+    init {
+        try {
+            // "post" holds URI-encoded JSON. It is decoded first, then Gson parses it into
+            // SharePostData.
+            val encodedPostData: String? = savedStateHandle.get("post")
+            val post = Gson().fromJson<SharePostData>(
+                Uri.decode(encodedPostData),
+                SharePostData::class.java
+            )
+            _state.update { it.copy(postData = post) }
+        }catch (e:Exception){
+            e.printStackTrace()
+            viewModelScope.launch {
+                onEvent(UiEvent.ClearBackStackEvent)
+                _effects.emit(ShareEvent.Cancelled)
+            }
+        }
+
+    }
+
+    fun continueWithSaving(){
+        // Loading is raised before the permission check, and both branches lower it again.
+        _state.update { it.copy(isLoading = true) }
+        if(ActivityCompat.checkSelfPermission(
+                application,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+        ){
+            // The save runs on the IO dispatcher, which keeps bitmap writing off the main thread.
+            viewModelScope.launch(Dispatchers.IO) {
+                // The bitmap is read when the coroutine runs. If none was captured, nothing is
+                // saved, but the back stack is still cleared.
+                _state.value.capturedBitmap?.let {
+                    saveBitmapToGallery(
+                        context = application,
+                        bitmap = it,
+                    )
+                }
+                _state.update { it.copy(isLoading = false) }
+                onEvent(UiEvent.ClearBackStackEvent)
+            }
+        }else{
+            // Without storage permission nothing is saved; the screen is notified instead
+            viewModelScope.launch {
+                _effects.emit(ShareEvent.Cancelled)
+            }
+            _state.update { it.copy(isLoading = false) }
+        }
+    }
+
+    fun onEvent(event: UiEvent) = viewModelScope.launch {
+        _events.emit(event)
+    }
+}

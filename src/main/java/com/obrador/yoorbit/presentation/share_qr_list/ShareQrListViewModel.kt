@@ -1,0 +1,132 @@
+package com.obrador.yoorbit.presentation.share_qr_list
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PackageManager
+import android.net.Uri
+import androidx.core.app.ActivityCompat
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.obrador.yoorbit.presentation.core.MainViewModel
+import com.obrador.yoorbit.util.event.UiEvent
+import app.compose.ErrorState
+import gallery.saveBitmapToGallery
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import localization.Strings
+import app.feed3.SharePostData
+import app.sharepost.ui.ShareEvent
+import app.share2.ShareQrListState
+
+class ShareQrListViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val application: Application,
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(ShareQrListState())
+    val state = _state
+    private val _effects = MutableSharedFlow<ShareEvent>()
+    val effects = _effects
+    private val _events = MutableSharedFlow<UiEvent>()
+    val events = _events
+
+    init {
+        try {
+            val encodedPosts: String? = savedStateHandle.get("posts")
+            // TypeToken keeps the element type that List erases at runtime. A null parse result
+            // becomes an empty list.
+            val posts = Gson().fromJson<List<SharePostData>>(
+                Uri.decode(encodedPosts),
+                TypeToken.getParameterized(List::class.java, SharePostData::class.java).type
+            ) ?: listOf()
+
+            // This only launches the popup, and init carries on. first() below throws on an empty
+            // list, which ends in the catch.
+            if(posts.isEmpty()){
+                closeWithErrorPopup()
+            }
+
+            val encodedTitle: String? = savedStateHandle.get("title")
+            // A missing title or id still shows the error popup. It falls back to an empty string
+            // so the state can be filled.
+            val title = encodedTitle
+                ?: kotlin.run {
+                    closeWithErrorPopup()
+                    ""
+                }
+
+            val encodedId: String? = savedStateHandle.get("id")
+            val id = encodedId
+                ?: kotlin.run {
+                    closeWithErrorPopup()
+                    ""
+                }
+            _state.update {
+                it.copy(
+                    postData = posts,
+                    userPic = posts.first().user?.profilePicture?:"",
+                    listTitle = title,
+                    listId = id,
+                    username = posts.first().user?.userName?:""
+                )
+            }
+        }catch (e:Exception){
+            e.printStackTrace()
+            closeWithErrorPopup()
+        }
+    }
+
+    fun closeWithErrorPopup() = viewModelScope.launch {
+         MainViewModel.onStateHandler(
+             ErrorState(
+                 type = 2,
+                 title = Strings["V2_INIT_ERROR_LABEL"],
+                 secondButtonText = Strings["V2_OK"],
+                 secondButtonClick = {
+                     MainViewModel.onStateHandler(null)
+                     onEvent(UiEvent.ClearBackStackEvent)
+                 }
+             )
+         )
+    }
+
+    fun continueWithSaving(){
+        // Loading is raised before the permission check and lowered on both branches.
+        _state.update { it.copy(isLoading = true) }
+        if(ActivityCompat.checkSelfPermission(
+                application,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+            ) == PackageManager.PERMISSION_GRANTED
+        ){
+            viewModelScope.launch(Dispatchers.IO) {
+                // If no bitmap was captured, nothing is saved, yet loading ends and the back stack
+                // is still cleared.
+                _state.value.capturedBitmap?.let {
+                    saveBitmapToGallery(
+                        context = application,
+                        bitmap = it,
+                    )
+                }
+                _state.update { it.copy(isLoading = false) }
+                onEvent(UiEvent.ClearBackStackEvent)
+            }
+        }else{
+            // Without storage permission nothing is saved; the screen is notified instead
+            viewModelScope.launch {
+                _effects.emit(ShareEvent.Cancelled)
+            }
+            _state.update { it.copy(isLoading = false) }
+        }
+    }
+
+    fun onEvent(event: UiEvent) = viewModelScope.launch {
+        _events.emit(event)
+    }
+
+}

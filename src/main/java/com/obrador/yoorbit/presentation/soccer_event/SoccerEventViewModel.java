@@ -1,0 +1,124 @@
+package com.obrador.yoorbit.presentation.soccer_event;
+
+import android.app.Application;
+
+import androidx.compose.ui.platform.a0_2;
+import androidx.lifecycle.k0_2;
+
+import b2.u_2;
+
+import flow.d0_2;
+import flow.e0_2;
+import flow.h0_2;
+import flow.r0_2;
+
+import app.support.b_2;
+
+import app.kotlin.oq.k_2;
+import app.kotlin.oq.l_2;
+
+import app.post.sheet.RoomWriteMessage;
+
+import soccer.event.coroutines.GetSoccerEventCoroutine;
+import soccer.event.coroutines.SoccerEventRateType;
+import soccer.event.coroutines.SoccerState;
+import soccer.event.coroutines.TagImageToRateCoroutine;
+
+import app.repository.trend.TrendRepository;
+
+import yq.f;
+import yq.i1_2;
+import yq.l0;
+import yq.u1_2;
+
+/**
+ * ViewModel for the soccer event
+ */
+public final class SoccerEventViewModel extends k0_2 {
+    public final TrendRepository trendRepository;
+    public final Application application;
+    public final r0_2 mutableState;
+    public final e0_2 state;
+    public final h0_2 events;
+    public final d0_2 eventSource;
+    /**
+     * Only c() reads this; c() does nothing while it is null.
+     */
+    public u1_2 loadJob;
+    public String trendId;
+
+    public SoccerEventViewModel(
+            TrendRepository trendRepository,
+            Application application,
+            androidx.lifecycle.d0_2 savedStateHandle
+    ) {
+        l_2.h(savedStateHandle, "savedStateHandle");
+        this.trendRepository = trendRepository;
+        this.application = application;
+        r0_2 mutableState = u_2.c(new SoccerState(0));
+
+        this.mutableState = mutableState;
+        // The copy loops below write to mutableState; state is a0_2.i applied to it, not the same
+        // object.
+        this.state = a0_2.i(mutableState);
+        this.events = k_2.c(0, 0, null, 7);
+        this.eventSource = new d0_2<>(this.events);
+
+        // No fallback here: a missing "trendId" leaves trendId null, and that null goes into the
+        // state copy below.
+        this.trendId = (String) savedStateHandle.a.get("trendId");
+
+        r0_2 mutableState2 = this.mutableState;
+        while (true) {
+            Object value = mutableState2.getValue();
+            if (mutableState2.i(value, SoccerState.copy((SoccerState) value,null, trendId, false, false, null, null, null, 253))) {
+                break;
+            }
+        }
+
+
+        // The initial load runs after trendId is placed in state.
+        f.c(b_2.L(this), null, 0, new GetSoccerEventCoroutine(this, false, null), 3);
+
+    }
+
+    /**
+     * Cancels the loadJob coroutine when viewmodel is cleared.
+     */
+    @Override
+    public final void c() {
+        i1_2 job = this.loadJob;
+        if (job != null) {
+            job.g(null);
+        }
+    }
+
+    /**
+     * Each call starts another TagImageToRateCoroutine and hands its u1_2 back to the caller;
+     * loadJob is left unchanged.
+     */
+    public final u1_2 launchAction(
+            SoccerEventRateType type, String playerId, String name) {
+        l_2.h(type, "type");
+        l_2.h(playerId, "playerId");
+        l_2.h(name, "name");
+        return f.c(b_2.L(this), l0.b, 0, new TagImageToRateCoroutine(this, name, type, playerId, null), 2);
+    }
+
+    /**
+     * Sets the filter type in the soccer state.
+     * @param type the new filter type
+     */
+    public final void setFilterType(RoomWriteMessage type) {
+        l_2.h(type, "type");
+        r0_2 stateMutableState = this.mutableState;
+        // Repeats with the latest value until i accepts the copy holding type, then returns.
+        while (true) {
+            Object value = stateMutableState.getValue();
+            if (stateMutableState.i(value, SoccerState.copy((SoccerState) value, null, null, false, false, null, null, type, 191))) {
+                return;
+            }
+        }
+    }
+
+}

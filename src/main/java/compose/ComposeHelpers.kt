@@ -1,0 +1,382 @@
+package compose
+
+import android.content.Context
+import android.graphics.Shader
+import android.os.Build
+import android.view.View
+
+import androidx.compose.ui.platform.i0_2
+import androidx.compose.ui.platform.s1_2
+
+import b0.d1_2
+import b0.e1_2
+import b0.f1_2
+
+import com.obrador.yoorbit.R
+
+import content.ModifierContent
+
+import app.util2.bx
+import app.util2.fs0
+import app.util2.gs0
+import app.util2.pm1
+
+import errors.ErrorResponse
+
+import f1.r0_2
+import f1.u0_2
+
+import k0.u5_2
+import k0.v5_2
+
+import app.settings3.KeyboardState
+import keyboard.KeyboardStateEffect
+
+import mapper.toPostData
+
+import model.TagPostsData
+
+import nb.ga_2
+
+import p0.g1_2
+import p0.q0_2
+
+import remote.TagPostsResponse
+
+import vb.q1_2
+import vb.t1_2
+
+import w.x_2
+
+import y.q_2
+
+import z.p0_2
+
+class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
+
+    override fun q1.c_2.a(event: q1.l_2): Long {
+        val changes = event.a
+        var scrollDelta = e1.c_2(e1.c_2.b)
+        for (i in 0 until changes.size) {
+            val change = changes[i]
+            scrollDelta = e1.c_2(e1.c_2.h(scrollDelta.a, change.i))
+        }
+        return e1.c_2.i(scrollDelta.a, -b0(64))
+    }
+
+    override fun g(): Any = ArrayList<Any?>()
+
+    override fun zza_4(): Any {
+        t1_2.a
+        return ga_2.K.zza_5().zzg().toInt()
+    }
+
+    override fun zza_3(value: Any?) {
+        (value as fs0).zzd()
+    }
+
+    companion object {
+        @JvmField
+        val ADS_HANDLER = pm1(2)
+
+        @JvmField
+        val INSTANCE = ComposeHelpers()
+
+        @JvmField
+        val ADS_OPERATION = bx(2)
+
+        @JvmField
+        val SHARED = ComposeHelpers()
+
+        @JvmField
+        val NAME_ID_TAG_ATTRS = intArrayOf(android.R.attr.name, android.R.attr.id, android.R.attr.tag)
+
+        @JvmField
+        val NAME_TAG_ATTRS = intArrayOf(android.R.attr.name, android.R.attr.tag)
+
+        @JvmField
+        val DEFAULT = ComposeHelpers()
+
+        @JvmField
+        val COMMON = ComposeHelpers()
+
+        // XORs the bytes under the cursor with the repeating key
+        @JvmStatic
+        fun applyMask(cursor: cv.e_2.a_2, key: ByteArray) {
+            // key must be non-empty, since keyIndex % length divides by its size.
+            val length = key.size
+            var keyIndex = 0
+            do {
+                val data = cursor.N
+                var position = cursor.O
+                val end = cursor.P
+                if (data != null) {
+                    while (position < end) {
+                        // keyIndex carries over between segments so the key stays aligned with the
+                        // overall byte position, and it never grows past length. With a 4-byte
+                        // key, the byte after the fourth masked byte uses key[0].
+                        val index = keyIndex % length
+                        data[position] = (data[position].toInt() xor key[index].toInt()).toByte()
+                        position++
+                        keyIndex = index + 1
+                    }
+                }
+                check(cursor.M != cursor.J!!.K) { "no more bytes" }
+                // The next seek position is this offset plus the bytes just masked (P - O), or 0
+                // when the offset is -1. The loop ends when the seek returns -1.
+                val offset = cursor.M
+            } while (cursor.c(if (offset == -1L) 0L else offset + (cursor.P - cursor.O)) != -1)
+        }
+
+        @JvmStatic
+        fun borderStroke(color: Long, width: Float): q_2 = q_2(width, r0_2(color))
+
+        @JvmStatic
+        fun densityOf(context: Context): p2.c_2 {
+            val density = context.resources.displayMetrics.density
+            val fontScale = context.resources.configuration.fontScale
+            return p2.c_2(density, fontScale)
+        }
+
+        // a set bit in mask replaces the matching value with 0
+        @JvmStatic
+        fun paddingValues(horizontal: Float, vertical: Float, mask: Int): f1_2 {
+            // Horizontal fills both start and end. Example: mask 2 keeps horizontal and zeroes
+            // vertical; mask 3 zeroes everything.
+            val horizontalPadding = if ((mask and 1) != 0) 0f else horizontal
+            val verticalPadding = if ((mask and 2) != 0) 0f else vertical
+            return f1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
+        }
+
+        @JvmStatic
+        fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, mask: Int): f1_2 {
+            // Bits 1, 2, 4 and 8 zero start, top, end and bottom in that order; mask 0 keeps all
+            // four.
+            val startPadding = if ((mask and 1) != 0) 0f else start
+            val topPadding = if ((mask and 2) != 0) 0f else top
+            val endPadding = if ((mask and 4) != 0) 0f else end
+            val bottomPadding = if ((mask and 8) != 0) 0f else bottom
+            return f1_2(startPadding, topPadding, endPadding, bottomPadding)
+        }
+
+        // packs both values into one long, the first one in the high 32 bits
+        @JvmStatic
+        fun packFloats(x: Float, y: Float): Long {
+            val high = x.toBits().toLong()
+            // y's bits are masked to 32 bits so the sign extension of a negative y cannot
+            // overwrite x. Example: x = 1f (0x3F800000), y = 2f (0x40000000) gives
+            // 0x3F80000040000000.
+            val packed = (y.toBits().toLong() and 0xffffffffL) or (high shl 32)
+            p2.m_2.c
+            return packed
+        }
+
+        @JvmStatic
+        fun a1.i_2.animateSize(): a1.i_2 {
+            val spec = bb.a_2.K(0.0f, 0.0f, null, 7)
+            return a1.g_2.a(this, s1_2.a_5, x_2(spec, null))
+        }
+
+        /**
+         * For Ltr, start reads d and end reads b; any other direction swaps them.
+         */
+        @JvmStatic
+        fun e1_2.startPadding(layoutDirection: p2.j_2): Float =
+            if (layoutDirection == p2.j_2.Ltr) this.d(layoutDirection) else this.b(layoutDirection)
+
+        @JvmStatic
+        fun e1_2.endPadding(layoutDirection: p2.j_2): Float =
+            if (layoutDirection == p2.j_2.Ltr) this.b(layoutDirection) else this.d(layoutDirection)
+
+        /**
+         * Returns null for an accepted code and a message otherwise. Example: 1000 gives null, 999
+         * or 5000 give the range message.
+         */
+        @JvmStatic
+        fun closeCodeMessage(code: Int): String? =
+            if (code >= 1000 && code < 5000) {
+                // 1004 to 1006 and 1015 to 2999 are rejected as reserved; 1005 gives the reserved
+                // message.
+                if ((code >= 1004 && code < 1007) || (code >= 1015 && code < 3000)) {
+                    "Code $code is reserved and may not be used."
+                } else {
+                    null
+                }
+            } else {
+                "Code must be in range [1000,5000): $code"
+            }
+
+        @JvmStatic
+        fun escapeBytes(bytes: r3.h_2): String {
+            // The byte count is the exact length when nothing needs escaping.
+            val builder = StringBuilder(bytes.size())
+            for (i in 0 until bytes.size()) {
+                val value = bytes.b(i).toInt()
+                when (value) {
+                    // Double quote, apostrophe and backslash get a leading backslash, and bytes 7
+                    // to 13 use their letter escapes.
+                    34 -> builder.append("\\\"")
+                    39 -> builder.append("\\'")
+                    92 -> builder.append("\\\\")
+                    7 -> builder.append("\\a")
+                    8 -> builder.append("\\b")
+                    9 -> builder.append("\\t")
+                    10 -> builder.append("\\n")
+                    11 -> builder.append("\\v")
+                    12 -> builder.append("\\f")
+                    13 -> builder.append("\\r")
+                    else -> if (value >= 32 && value <= 126) {
+                        builder.append(value.toChar())
+                    } else {
+                        // three-digit octal escape
+                        builder.append('\\')
+                        // The shifts and masks drop the sign extension of a negative byte, so it
+                        // prints as its unsigned value. Byte -56 (200) becomes \310. The first
+                        // digit is masked to 3 because 8 bits leave only 2 for it.
+                        builder.append((((value ushr 6) and 3) + 48).toChar())
+                        builder.append((((value ushr 3) and 7) + 48).toChar())
+                        builder.append(((value and 7) + 48).toChar())
+                    }
+                }
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        fun errorMessage(exception: lw.i_2?): String? {
+            var message: String? = null
+            try {
+                val gson = ke.h_2()
+                // The charset comes from the body's content type, falling back to UTF-8. use
+                // closes the source even when reading throws.
+                val errorBody = exception?.J?.c?.let { responseBody ->
+                    responseBody.h().use { source ->
+                        source.L(qu.b_2.s(source, responseBody.g()?.a(Charsets.UTF_8) ?: Charsets.UTF_8))
+                    }
+                }
+                // A null result from b throws at the cast and ends in the catch like a parse
+                // error.
+                message = (gson.b(ErrorResponse::class.java, errorBody) as ErrorResponse).meta.message
+            } catch (e: Exception) {
+                // an unreadable or unparsable error body leaves the message null
+            }
+            return message
+        }
+
+        @JvmStatic
+        fun poolingListenerHolder(view: View): l3.b_2 {
+            // The holder is created once and stored in the view's tag, so later calls on the same
+            // view return the same holder.
+            var holder = view.getTag(R.id.pooling_container_listener_holder_tag) as l3.b_2?
+            if (holder == null) {
+                holder = l3.b_2()
+                view.setTag(R.id.pooling_container_listener_holder_tag, holder)
+            }
+            return holder
+        }
+
+        @JvmStatic
+        fun currentTypography(composer: p0.h_2): u5_2 {
+            p0.z_2.a_5
+            return composer.w(v5_2.a_5) as u5_2
+        }
+
+        @JvmStatic
+        fun keyboardState(composer: p0.h_2): g1_2 {
+            // The two H() calls close these two groups, inner first.
+            composer.e(364037079)
+            p0.z_2.a_5
+            // remembers the state across recompositions
+            composer.e(-492369756)
+            var state = composer.f()
+            // A new state starting at KeyboardState.Closed is created and stored with D only when
+            // f() returns p0.h_2.a_2.a; otherwise the stored one is reused.
+            if (state == p0.h_2.a_2.a) {
+                state = gc.a_2.L(KeyboardState.Closed)
+                composer.D(state)
+            }
+            composer.H()
+            val keyboardState = state as g1_2
+            val view = composer.w(i0_2.f_3) as View
+            q0_2.c(view, KeyboardStateEffect(view, keyboardState), composer)
+            composer.H()
+            return keyboardState
+        }
+
+        @JvmStatic
+        fun contentFor(modifier: a1.i_2): w0.a_2 =
+            d1.d0_2.r(-1586257396, ModifierContent(modifier), true)
+
+        @JvmStatic
+        fun a1.i_2.padding(paddingValues: e1_2): a1.i_2 {
+            s1_2.a_5
+            return this.R(b0.g1_2(paddingValues))
+        }
+
+        @JvmStatic
+        fun a1.i_2.padding(all: Float): a1.i_2 {
+            s1_2.a_5
+            return this.R(d1_2(all, all, all, all))
+        }
+
+        @JvmStatic
+        fun a1.i_2.padding(horizontal: Float, vertical: Float): a1.i_2 {
+            s1_2.a_5
+            return this.R(d1_2(horizontal, vertical, horizontal, vertical))
+        }
+
+        /**
+         * Same bit layout as the two-value paddingValues.
+         */
+        @JvmStatic
+        fun a1.i_2.paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
+            padding(
+                if ((mask and 1) != 0) 0f else horizontal,
+                if ((mask and 2) != 0) 0f else vertical
+            )
+
+        @JvmStatic
+        fun a1.i_2.padding(start: Float, top: Float, end: Float, bottom: Float): a1.i_2 {
+            s1_2.a_5
+            return this.R(d1_2(start, top, end, bottom))
+        }
+
+        /**
+         * Same bit layout as the four-value paddingValues.
+         */
+        @JvmStatic
+        fun a1.i_2.paddingWithDefaults(start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.i_2 =
+            padding(
+                if ((mask and 1) != 0) 0f else start,
+                if ((mask and 2) != 0) 0f else top,
+                if ((mask and 4) != 0) 0f else end,
+                if ((mask and 8) != 0) 0f else bottom
+            )
+
+        // mixes the bits of a hash code
+        @JvmStatic
+        fun smear(hashCode: Int): Int =
+            (Integer.rotateLeft((hashCode * -862048943L).toInt(), 15) * 461845907L).toInt()
+
+        @JvmStatic
+        fun toTileMode(tileMode: Int): Shader.TileMode = when (tileMode) {
+            0 -> Shader.TileMode.CLAMP
+            1 -> Shader.TileMode.REPEAT
+            2 -> Shader.TileMode.MIRROR
+            // Code 3 maps to u0_2.a.b() only on API 31 and above. Below that, and for any unknown
+            // code, the result is CLAMP.
+            3 -> if (Build.VERSION.SDK_INT >= 31) u0_2.a.b() else Shader.TileMode.CLAMP
+            else -> Shader.TileMode.CLAMP
+        }
+
+        @JvmStatic
+        fun TagPostsResponse.toTagPostsData(): TagPostsData {
+            // Null posts become an empty list, and a missing tag detail gives empty strings for
+            // rating and title.
+            val list = posts?.map { it.toPostData() } ?: emptyList()
+            val avgRating = tagDetail?.tag?.avgRating ?: ""
+            val title = tagDetail?.tag?.title ?: ""
+            return TagPostsData(avgRating, title, list)
+        }
+    }
+}

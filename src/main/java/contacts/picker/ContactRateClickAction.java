@@ -1,0 +1,31 @@
+package contacts.picker;
+
+import core.Unit;
+
+import app.create.contacttype.ContactRateType;
+
+import app.kotlin.oq.KotlinLambda;
+
+import functions.Function0;
+import functions.Function1;
+
+/**
+ * Zero-argument click callback. Each call forwards the captured contactType to onSelect and
+ * returns Unit.
+ */
+public final class ContactRateClickAction extends KotlinLambda implements Function0 {
+    public final Function1<ContactRateType, Unit> onSelect;
+    public final ContactRateType contactType;
+
+    public ContactRateClickAction(ContactRateType b, Function1 l) {
+        super(0);
+        this.onSelect = l;
+        this.contactType = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        onSelect.invoke(contactType);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package create;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
+
+import nq.p_2;
+
+import oq.m_2;
+
+import ui.ScreenComposables;
+
+/**
+ * Captures CreateMusicScreen's arguments so the screen can be called again with the same values
+ * and default mask.
+ */
+public final class CreateMusicContent extends m_2 implements p_2 {
+    public final nq.a_2<r> $onBack;
+    public final nq.l_2<String, r> $onSearchFieldChange;
+    public final CreateViewModel $viewModel;
+    public final CreateMusicViewModel $createMusicViewModel;
+    public final int $$changed;
+    public final int $$default;
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        p0.h_2 composer = (p0.h_2) p0;
+        ((Number) p1).intValue();
+        // Only bit 1 is added to $$changed, and $$default passes through unchanged.
+        ScreenComposables.CreateMusicScreen($onSearchFieldChange, $onBack, $viewModel, $createMusicViewModel, composer,
+                $$changed | 1, $$default);
+        return r.a;
+    }
+
+    public CreateMusicContent(nq.l_2<? super String, r> onSearchFieldChange, nq.a_2<r> onBack, CreateViewModel viewModel,
+            CreateMusicViewModel createMusicViewModel, int changed, int defaults) {
+        super(2);
+        $onSearchFieldChange = (nq.l_2<String, r>) onSearchFieldChange;
+        $onBack = onBack;
+        $viewModel = viewModel;
+        $createMusicViewModel = createMusicViewModel;
+        $$changed = changed;
+        $$default = defaults;
+    }
+}

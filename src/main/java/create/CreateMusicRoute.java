@@ -1,0 +1,58 @@
+package create;
+
+import analytics.ScreenEventTrackingKt;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import eb.q40;
+
+import navigation.PopBackStackRefU;
+
+import nq.r;
+
+import oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import ui.ScreenComposables;
+
+import w.v_2;
+
+import yq.d1_2;
+
+/**
+ * Four-argument route body taking scope, back-stack entry, composer and change flags.
+ */
+public final class CreateMusicRoute extends m_2 implements r {
+    public final nq.l_2<String, aq.r> $onSearchFieldChange;
+    public final nq.a_2<aq.r> $onBack;
+    public final CreateViewModel $viewModel;
+
+    public CreateMusicRoute(nq.l_2 $onSearchFieldChange, PopBackStackRefU $onBack, CreateViewModel $viewModel) {
+        super(4);
+        this.$onSearchFieldChange = $onSearchFieldChange;
+        this.$onBack = $onBack;
+        this.$viewModel = $viewModel;
+    }
+
+    @Override
+    public final Object P(Object $this$composable, Object it, Object $composer, Object $changed) {
+        v_2 scope = (v_2) $this$composable;
+        e4.h_2 entry = (e4.h_2) it;
+        p0.h_2 composer = (p0.h_2) $composer;
+        // The names given are the ones used when scope or entry fails the check.
+        q40.b((Number) $changed, scope, "$this$composable", entry, "it");
+        z_2$b companion = z_2.a_5;
+        // Fires on every invocation of this route body.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Create Music Screen", composer, 6);
+        nq.l_2<String, aq.r> onSearchFieldChange = this.$onSearchFieldChange;
+        nq.a_2<aq.r> onBack = this.$onBack;
+        CreateViewModel viewModel = this.$viewModel;
+        nq.l_2<? super String, ? extends d1_2> searchAction = CreateViewModel.searchAction;
+        // The CreateMusicViewModel slot gets null along with mask 8, which leaves that argument to
+        // CreateMusicScreen.
+        ScreenComposables.CreateMusicScreen(onSearchFieldChange, onBack, viewModel, null, composer, 512, 8);
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,43 @@
+package create;
+
+import aq.r;
+
+import d1.w_2;
+
+import nq.p_2;
+
+import yq.b0_2;
+
+@hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_song.CreateMusicScreenKt$CreateMusicScreen$1", f = "CreateMusicScreen.kt", l = {}, m = "invokeSuspend")
+public final class CreateMusicScreenEffect extends hq.i_2 implements p_2 {
+    public final w_2 $controller;
+
+    public CreateMusicScreenEffect(w_2 $controller, fq.d_2<? super CreateMusicScreenEffect> continuation) {
+        super(2, (fq.d_2) continuation);
+        this.$controller = $controller;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((CreateMusicScreenEffect) (Object) create((b0_2) o, (fq.d_2) o1)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        bb.a_2.L($result);
+        // Any Exception from c() is printed and swallowed, so the coroutine still finishes with
+        // r.a.
+        try {
+            $controller.c();
+        } catch (Exception e1) {
+            e1.printStackTrace();
+        }
+        return r.a;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object o, fq.d_2<?> continuation) {
+        // Only $controller is carried over. Each run gets a new instance.
+        return (fq.d_2<r>) (fq.d_2) new CreateMusicScreenEffect($controller, (fq.d_2) continuation);
+    }
+}

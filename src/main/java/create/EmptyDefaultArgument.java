@@ -1,0 +1,28 @@
+package create;
+
+import aq.r;
+
+import oq.m_2;
+
+/**
+ * Stateless, with a shared INSTANCE. It puts an empty string into both builder.b and argument.c.
+ */
+public final class EmptyDefaultArgument extends m_2 implements nq.l_2 {
+    public static final EmptyDefaultArgument INSTANCE = new EmptyDefaultArgument();
+
+    @Override
+    public final Object invoke(Object p0) {
+        e4.g_2 builder = (e4.g_2) p0;
+        oq.l_2.h(builder, "$this$navArgument");
+        builder.b = "";
+        e4.f.a_2 argument = builder.a;
+        argument.c = "";
+        // Set together with the empty defaults on each call.
+        argument.d = true;
+        return r.a;
+    }
+
+    public EmptyDefaultArgument() {
+        super(1);
+    }
+}

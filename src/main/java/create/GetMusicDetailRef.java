@@ -1,0 +1,31 @@
+package create;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.GetMusicDetailCoroutine;
+
+import nq.p_2;
+
+import yq.l0;
+
+public final class GetMusicDetailRef extends oq.a_2 implements p_2 {
+
+    public GetMusicDetailRef(Object obj) {
+        super(2, obj, CreateViewModel.class, "getMusicDetail", "getMusicDetail(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        String s = (String) p0;
+        String s1 = (String) p1;
+        // Both strings are checked before anything is launched.
+        oq.l_2.h(s, "p0");
+        oq.l_2.h(s1, "p1");
+        CreateViewModel model = (CreateViewModel) J;
+        model.getClass();
+        // Runs GetMusicDetailCoroutine on l0.b. The job is not returned, so this caller keeps no
+        // handle to it.
+        yq.f.c(n7.b_2.L(model), l0.b, 0, new GetMusicDetailCoroutine(model, s, s1, null), 2);
+        return aq.r.a;
+    }
+}

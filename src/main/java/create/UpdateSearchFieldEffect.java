@@ -1,0 +1,57 @@
+package create;
+
+import aq.r;
+
+import br.r0_2;
+
+import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
+
+import nq.p_2;
+
+import yq.b0_2;
+import yq.i1_2;
+import yq.l0;
+
+@hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel$updateSearchField$1", f = "CreateMusicViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateSearchFieldEffect extends hq.i_2 implements p_2 {
+    public final String $query;
+    public final CreateMusicViewModel this_run;
+
+    public UpdateSearchFieldEffect(CreateMusicViewModel $this_run, String $query, fq.d_2<? super UpdateSearchFieldEffect> continuation) {
+        super(2, (fq.d_2) continuation);
+        this.this_run = $this_run;
+        this.$query = $query;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((UpdateSearchFieldEffect) (Object) create((b0_2) o, (fq.d_2) o1)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        bb.a_2.L($result);
+        r0_2 state = this_run.state;
+        String query = $query;
+        Object value;
+        // Retries until the new search field is stored atomically.
+        while (!state.i(value = state.getValue(), CreateMusicState.copy((CreateMusicState) value, query, null, null, false, 29))) {}
+        CreateMusicViewModel model = this_run;
+        // Reset before the next search is launched.
+        model.searchFinished = false;
+        i1_2 job = model.searchJob;
+        // Any previous job gets g(null) before searchJob is overwritten, so only the newest job
+        // stays referenced.
+        if (job != null) {
+            job.g(null);
+        }
+        // Runs on l0.b. The field holds this job so the next query can reach it.
+        model.searchJob = yq.f.c(n7.b_2.L(model), l0.b, 0, new SearchMusicsEffect(model, null), 2);
+        return r.a;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object o, fq.d_2<?> continuation) {
+        return (fq.d_2<r>) (fq.d_2) new UpdateSearchFieldEffect(this_run, $query, (fq.d_2) continuation);
+    }
+}

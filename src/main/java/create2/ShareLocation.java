@@ -1,0 +1,47 @@
+package create2;
+
+import app.kotlin.oq.l_2;
+import textconcat.ConcatStringsCompat;
+
+public final class ShareLocation {
+    public final String locationData;
+    public final String locationTitle;
+
+    /**
+     * Gives a location whose data and title are both empty strings.
+     */
+    public ShareLocation() {
+        this("", "");
+    }
+
+    public final String toString() {
+        String locationData = this.locationData;
+        return ConcatStringsCompat.concat("ShareLocation(locationData=", locationData, ", locationTitle=", this.locationTitle, ")");
+    }
+
+    public ShareLocation(String locationData2, String locationTitle2) {
+        l_2.h(locationData2, "locationData");
+        l_2.h(locationTitle2, "locationTitle");
+        this.locationData = locationData2;
+        this.locationTitle = locationTitle2;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShareLocation)) {
+            return false;
+        }
+        ShareLocation shareLocation = (ShareLocation) other;
+        return l_2.c(this.locationData, shareLocation.locationData) && l_2.c(this.locationTitle, shareLocation.locationTitle);
+    }
+
+    /**
+     * Uses the same two fields as equals and dereferences both, so neither string may be null when
+     * this is called.
+     */
+    public final int hashCode() {
+        return this.locationTitle.hashCode() + (this.locationData.hashCode() * 31);
+    }
+}

@@ -1,0 +1,29 @@
+package editor.host;
+
+import app.kotlin.UnitValue;
+import app.kotlin.functions.OneArgFunction;
+import app.kotlin.oq.KotlinLambda;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+
+/**
+ * One-argument callback. super(1) matches invoke's single argument.
+ */
+public final class ActivityRefreshHandler extends KotlinLambda implements OneArgFunction {
+    public final EditorActivity editorActivity;
+
+    @Override
+    public final Object invoke(Object p1) {
+      // Only true triggers Q(); false does nothing. Unit is returned either way.
+      if (((Boolean) p1).booleanValue()) {
+            EditorActivity editorActivity = this.editorActivity;
+            editorActivity.Q();
+        }
+      UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+    }
+
+    public ActivityRefreshHandler(EditorActivity editorActivity) {
+      super(1);
+      this.editorActivity = editorActivity;
+    }
+}

@@ -1,0 +1,21 @@
+package editor.host;
+
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+import ly.img.android.pesdk.utils.ThreadUtils;
+
+/**
+ * Task bound to one editor activity. Running it only calls W() on that activity.
+ */
+public final class ActivityUpdateTask extends ThreadUtils.f {
+    public final EditorActivity editorActivity;
+
+    @Override
+    public final void run() {
+        editorActivity.W();
+    }
+
+
+    public ActivityUpdateTask(EditorActivity editorActivity) {
+      this.editorActivity = editorActivity;
+    }
+}

@@ -1,0 +1,30 @@
+package editor.host;
+
+import android.net.Uri;
+
+import app.kotlin.UnitValue;
+import app.kotlin.functions.ThreeArgFunction;
+import app.kotlin.oq.KotlinLambda;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+
+public final class ExportUriHandler extends KotlinLambda implements ThreeArgFunction {
+    public final EditorActivity editorActivity;
+
+    /**
+     * The first argument is ignored. The second and third must be Uris, or the casts throw
+     * ClassCastException. R always gets true.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Uri uri = (Uri)p2;
+        Uri sourceUri = (Uri)p3;
+        this.editorActivity.R(uri, sourceUri, true);
+      UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+    }
+
+    public ExportUriHandler(EditorActivity editorActivity) {
+      super(3);
+      this.editorActivity = editorActivity;
+    }
+}

@@ -1,0 +1,34 @@
+package editor.host;
+
+import app.kotlin.runtime.ValueRef;
+import itemlist.PermissionRequests;
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+
+/**
+ * Continues the save whatever the permission result: granted and denied both call P with the same
+ * arguments. The callback value is read when the result arrives, not at construction.
+ */
+public final class SaveStateCallback implements PermissionRequests.PermissionCallback {
+    public final EditorActivity editorActivity;
+
+    public final EditorSaveState state;
+
+    public final ValueRef callback;
+
+    @Override
+    public final void onGranted() {
+        EditorActivity.P(editorActivity, state, callback.value);
+    }
+
+    @Override
+    public final void onDenied() {
+        EditorActivity.P(editorActivity, state, callback.value);
+    }
+
+    public SaveStateCallback(EditorActivity editorActivity, EditorSaveState state, ValueRef callback) {
+        this.editorActivity = editorActivity;
+        this.state = state;
+        this.callback = callback;
+    }
+}

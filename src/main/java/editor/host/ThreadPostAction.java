@@ -1,0 +1,28 @@
+package editor.host;
+
+import app.kotlin.UnitValue;
+import app.kotlin.functions.NoArgFunction;
+import app.kotlin.oq.KotlinLambda;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+import ly.img.android.pesdk.utils.ThreadUtils;
+
+/**
+ * Builds a fresh WriteStoragePermissionAction on every call. It hands the action to
+ * ThreadUtils.d_2.f instead of invoking it directly.
+ */
+public final class ThreadPostAction extends KotlinLambda implements NoArgFunction {
+    public final EditorActivity editorActivity;
+
+    @Override
+    public final Object invoke() {
+      WriteStoragePermissionAction writeStoragePermissionAction = new WriteStoragePermissionAction(editorActivity);
+      ThreadUtils.d_2.f(writeStoragePermissionAction);
+      UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+    }
+
+    public ThreadPostAction(EditorActivity editorActivity) {
+      super(0);
+      this.editorActivity = editorActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package editor.host;
+
+import app.kotlin.UnitValue;
+import app.kotlin.functions.OneArgFunction;
+import app.kotlin.oq.KotlinLambda;
+import app.kotlin.runtime.NullChecks;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+import ly.img.android.pesdk.ui.model.state.UiStateMenu;
+
+/**
+ * One-argument callback. super(1) matches the single argument invoke takes.
+ */
+public final class ToggleCompositionToolHandler extends KotlinLambda implements OneArgFunction {
+    public final EditorActivity editorActivity;
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Acts only on true. The menu state must be set by then, or NullChecks.throwUninitialized
+        // is called.
+        if ((Boolean) p1) {
+            UiStateMenu menuState = editorActivity.q0;
+            if (menuState == null) {
+                NullChecks.throwUninitialized("menuState");
+                throw null;
+            }
+            menuState.K("imgly_tool_composition");
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public ToggleCompositionToolHandler(EditorActivity editorActivity) {
+        super(1);
+        this.editorActivity = editorActivity;
+    }
+}

@@ -1,0 +1,59 @@
+package editor.host;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.compat.SdkVersions;
+import app.editor.widgets.ConfirmCallbackHolder;
+import app.editor.widgets.ConfirmDialogView;
+import app.kotlin.UnitValue;
+import app.kotlin.functions.NoArgFunction;
+import app.kotlin.oq.KotlinLambda;
+import app.kotlin.runtime.NullChecks;
+import app.permissions.PermissionCompat;
+import com.obrador.yoorbit.R;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+
+/**
+ * Ends the write storage permission flow in one of two ways: a toast, or a dialog that leads to
+ * the app settings.
+ */
+public final class WriteStoragePermissionAction extends KotlinLambda implements NoArgFunction {
+    public final EditorActivity editorActivity;
+
+    @Override
+    public final Object invoke() {
+        EditorActivity editorActivity2 = editorActivity;
+        // U() runs before any check, so it runs on both paths.
+        editorActivity2.U();
+        // The rationale check picks the path. When it reports true, a long toast is shown and no
+        // dialog follows.
+        if (!SdkVersions.supportsNotificationPermission() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE")
+                ? false
+                : PermissionCompat.RationaleCheck.shouldShowRationale(editorActivity2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            Toast.makeText(editorActivity2, editorActivity2.getString(R.string.pesdk_editor_write_permission_denied), Toast.LENGTH_LONG).show();
+          UnitValue unit = UnitValue.INSTANCE;
+            return unit;
+        }
+        // Otherwise the dialog is shown. Confirming passes true to OpenAppSettingsHandler, which
+        // opens the app's settings page.
+        ConfirmDialogView mConfirmDialog = new ConfirmDialogView(editorActivity2);
+        OpenAppSettingsHandler openAppSettingsHandler = new OpenAppSettingsHandler(editorActivity2);
+        mConfirmDialog.callbackHolder = new ConfirmCallbackHolder(openAppSettingsHandler);
+        // The dialog is anchored to the root view, which must be set by now.
+        View rootView = editorActivity2.r0;
+        if (rootView == null) {
+            NullChecks.throwUninitialized("rootView");
+            throw null;
+        }
+      mConfirmDialog.showConfirmDialog(rootView, editorActivity2.getString(R.string.pesdk_editor_goto_settings_title), editorActivity2.getString(R.string.pesdk_editor_goto_settings_message), editorActivity2.getString(R.string.pesdk_editor_goto_settings_ok), editorActivity2.getString(R.string.pesdk_editor_goto_settings_cancel));
+      UnitValue unit = UnitValue.INSTANCE;
+        return unit;
+    }
+
+    public WriteStoragePermissionAction(EditorActivity editorActivity) {
+      super(0);
+      this.editorActivity = editorActivity;
+    }
+}

@@ -1,0 +1,50 @@
+package editprofile.coroutines
+
+import android.net.Uri
+import app.util3.AndroidUtils
+import com.obrador.yoorbit.presentation.profile.edit_profile.EditProfileViewModel
+import imaging.ImageCompressor
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import result.Result
+
+suspend fun updateUserImage(
+    viewModel: EditProfileViewModel,
+    uri: Uri
+) {
+
+    // The preview URI is set before the file is read and compressed, so the new picture shows
+    // while it uploads.
+    viewModel.profileState.update { state ->
+        state.copy(profilePic = uri.toString())
+    }
+
+    val application = viewModel.application
+    val imageFile = AndroidUtils.fileFromUri(application, uri)
+    // The compressed file, not the original, is sent.
+    val compressedFile = ImageCompressor.compress(application, imageFile)
+
+    viewModel.profileRepository.setUserProfilePhoto(compressedFile).collectLatest { result ->
+        when (result) {
+            is Result.Error -> {
+                // profilePic keeps the new URI even when the upload fails. Only the uploading flag
+                // is reset.
+                viewModel.profileState.update {
+                    it.copy(isProfilePicUploading = false)
+                }
+            }
+
+            is Result.Loading -> {
+                viewModel.profileState.update {
+                    it.copy(isProfilePicUploading = true)
+                }
+            }
+
+            is Result.Success -> {
+                viewModel.profileState.update {
+                    it.copy(isProfilePicUploading = false)
+                }
+            }
+        }
+    }
+}

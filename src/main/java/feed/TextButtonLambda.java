@@ -1,0 +1,43 @@
+package feed;
+
+import a1.i_2;
+
+import aq.r;
+
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.h_2;
+
+import app.survey.model.TextButtonKt;
+
+/**
+ * Restart block for TextButton. It reruns TextButton with the arguments captured at construction.
+ */
+public final class TextButtonLambda extends m_2 implements p_2 {
+    public final String $text;
+    public final i_2 $modifier;
+    public final nq.a_2<r> $onClick;
+    public final int $$changed;
+    public final int $$default;
+
+    public TextButtonLambda(int changed, int defaults, i_2 modifier, String text, nq.a_2 onClick) {
+        super(2);
+        this.$text = text;
+        this.$modifier = modifier;
+        this.$onClick = onClick;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit of changed is set on every rerun. The second invoke argument is read and
+        // ignored.
+        TextButtonKt.TextButton(this.$$changed | 1, this.$$default, composer, this.$modifier, this.$text, this.$onClick);
+        return r.a;
+    }
+}

@@ -1,0 +1,25 @@
+package layout;
+
+import coroutines.CoroutineScope;
+
+import functions.Function0;
+
+import app.kotlin.oq.KotlinLambda;
+
+/**
+ * Creates the initial SplitState with zero offset and zero limit. The layout sets the real limit
+ * on its first placement pass.
+ */
+public final class SplitStateInitializer extends KotlinLambda implements Function0 {
+    public final CoroutineScope scope;
+
+    public SplitStateInitializer(CoroutineScope coroutineScope) {
+        super(0);
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SplitState(scope, 0.0f, 0.0f);
+    }
+}

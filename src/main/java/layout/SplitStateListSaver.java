@@ -1,0 +1,30 @@
+package layout;
+
+import functions.Function2;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.KotlinLambda;
+
+import saveable.ContextHolder;
+
+/**
+ * Saves a SplitState as a two-item list: offset first, then offset limit.
+ */
+public final class SplitStateListSaver extends KotlinLambda implements Function2 {
+    public static final SplitStateListSaver INSTANCE = new SplitStateListSaver();
+
+    public SplitStateListSaver() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value) {
+        ContextHolder contextHolder = (ContextHolder) scope;
+        SplitState splitState = (SplitState) value;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$listSaver");
+        Intrinsics.checkNotNullParameter(splitState, "it");
+        // The order must match SplitStateRestorer, which reads index 0 as offset and index 1 as
+        // limit.
+        return com.google.accompanist.permissions.c_2.u(new Float[]{splitState.getOffset(), (Float) splitState.offsetLimit.getValue()});
+    }
+}

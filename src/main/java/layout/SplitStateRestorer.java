@@ -1,0 +1,30 @@
+package layout;
+
+import coroutines.CoroutineScope;
+
+import functions.Function1;
+
+import app.kotlin.oq.Intrinsics;
+import app.kotlin.oq.KotlinLambda;
+
+import java.util.List;
+
+/**
+ * Rebuilds a SplitState from the saved list. It needs at least two numeric entries.
+ */
+public final class SplitStateRestorer extends KotlinLambda implements Function1 {
+    public final CoroutineScope scope;
+
+    public SplitStateRestorer(CoroutineScope coroutineScope) {
+        super(1);
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        Intrinsics.checkNotNullParameter(list, "it");
+        // The scope is not saved. The restored state uses the scope supplied at restore time.
+        return new SplitState(scope, ((Number) list.get(0)).floatValue(), ((Number) list.get(1)).floatValue());
+    }
+}

@@ -1,0 +1,28 @@
+package loyalty;
+
+import android.content.Context;
+
+import app.util3.AndroidUtils;
+
+import aq.r;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Click callback that opens one fixed link through AndroidUtils.openLink using the captured
+ * context.
+ */
+public final class OpenTwitter extends m_2 implements nq.a_2 {
+    public final  Context context;
+
+    public OpenTwitter(Context context) {
+        super(0);
+        this.context = context;
+    }
+
+    @Override 
+    public final Object invoke() {
+        AndroidUtils.openLink(this.context, "https://mobile.twitter.com/example_account");
+        return r.a;
+    }
+}

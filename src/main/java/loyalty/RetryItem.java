@@ -1,0 +1,56 @@
+package loyalty;
+
+import app.compose.LoadingItemKt;
+
+import aq.r;
+
+import nq.l_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+
+import app.wallet.WalletDialogState;
+
+/**
+ * Trailing loading item of the wallet list. Its click goes through OnEventClick.
+ */
+public final class RetryItem extends m_2 implements q_2 {
+    public final  l_2<WalletDialogState, r> onEvent;
+
+    public RetryItem(int flags, l_2 onEvent) {
+        super(3);
+        this.onEvent = onEvent;
+    }
+
+    @Override 
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        c0.h_2 lazyItemScope = (c0.h_2) scopeArg;
+        p0.h_2 composer = (p0.h_2) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        oq.l_2.h(lazyItemScope, "$this$item");
+        // Same skip rule as TaskItem: masked bits equal to 16 and s() true means nothing is
+        // emitted.
+        if ((intValue & 81) != 16 || !composer.s()) {
+            z_2.b key = z_2.a_5;
+            l_2<WalletDialogState, r> onEvent = this.onEvent;
+            // Remember the click handler for as long as onEvent stays the same
+            composer.e(1157296644);
+            boolean changed = composer.J(onEvent);
+            Object remembered = composer.f();
+            // A handler is also created when the slot still holds p0.h_2.a_2.a, as on first
+            // composition.
+            if (changed || remembered == p0.h_2.a_2.a) {
+                remembered = new OnEventClick(onEvent);
+                composer.D(remembered);
+            }
+            // Closes the group opened with key 1157296644; the two calls must stay paired.
+            composer.H();
+            LoadingItemKt.listLoadingItem(null, (nq.a_2) remembered, composer, 0, 1);
+        } else {
+            composer.y();
+        }
+        return r.a;
+    }
+}

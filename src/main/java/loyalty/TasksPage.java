@@ -1,0 +1,146 @@
+package loyalty;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.i0_2;
+
+import aq.r;
+
+import b0.f1_2;
+import b0.t;
+import b0.t1_2;
+
+import c0.l0;
+
+import d1.d0_2;
+
+import localization.Strings;
+
+import nq.l_2;
+import nq.p_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.i_2;
+import p0.v1_2;
+import p0.z_2;
+
+import app.loyalty.ui.InvitationCodeItem;
+import app.loyalty.ui.LoyaltyTaskList;
+import app.loyalty.ui.LoyaltyWarningItem;
+import app.loyalty.ui.NoOpEventHandler;
+import app.loyalty.ui.SocialItem;
+import app.loyalty.ui.WalletItem;
+
+import theme.AppColors;
+
+import app.wallet.WalletDialogState;
+import app.wallet.WalletScreenState;
+
+/**
+ * Loyalty tasks page in a lazy column: warning, wallet, then either the invitation code or the
+ * task list, then the social item.
+ */
+public final class TasksPage {
+
+    public static final void showTasksPage(WalletScreenState state, final l_2<? super WalletDialogState, r> onEvent, nq.a_2<r> toggleWebViewWarning, nq.a_2<r> connectTwitter, p0.h_2 composer, int changed) {
+        oq.l_2.h(state, "state");
+        oq.l_2.h(onEvent, "onEvent");
+        oq.l_2.h(toggleWebViewWarning, "toggleWebViewWarning");
+        oq.l_2.h(connectTwitter, "connectTwitter");
+        i_2 composerImpl = composer.p(-1507906009);
+        z_2.b key = z_2.a_5;
+        // The list builder is not composable, so the Context is read here and passed into it.
+        Context context = (Context) composerImpl.w(i0_2.b_5);
+        float f = 16;
+        f1_2 contentPadding = new f1_2(f, f, f, 70);
+        // Builder arguments start with toggleWebViewWarning, unlike RecomposeBlock, which takes
+        // state first; keep each call in its own order.
+        c0.f.a(Strings.withBackground(t1_2.e(a1.i_2.a_2.J, 1.0f), AppColors.background), null, contentPadding, false, b0.d_2.h(20), null, null, false, new LazyListBuilder(toggleWebViewWarning, state, onEvent, context, connectTwitter), composerImpl, 24576, 234);
+        v1_2 scope = composerImpl.W();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(state, onEvent, toggleWebViewWarning, connectTwitter, changed);
+        }
+    }
+
+    // Warning, wallet, then either the invitation code or the task list, then the optional social item
+    static final class LazyListBuilder extends m_2 implements l_2 {
+         nq.a_2<r> toggleWebViewWarning;
+         WalletScreenState state;
+         l_2<? super WalletDialogState, r> onEvent;
+         Context context;
+         nq.a_2<r> connectTwitter;
+
+        LazyListBuilder(nq.a_2<r> toggleWebViewWarning, WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, Context context, nq.a_2<r> connectTwitter) {
+            super(1);
+            this.toggleWebViewWarning = toggleWebViewWarning;
+            this.state = state;
+            this.onEvent = onEvent;
+            this.context = context;
+            this.connectTwitter = connectTwitter;
+        }
+
+        @Override
+        public final Object invoke(Object scopeArg) {
+            l0 scope = (l0) scopeArg;
+            oq.l_2.h(scope, "$this$LazyColumn");
+            nq.a_2<r> onClick = this.toggleWebViewWarning;
+            oq.l_2.h(onClick, "onClick");
+            // The warning item is always first and has a null key.
+            t.c(scope, null, d0_2.r(-1519503636, new LoyaltyWarningItem(onClick), true), 3);
+            WalletScreenState walletState = this.state;
+            l_2<? super WalletDialogState, r> eventHandler = this.onEvent;
+            oq.l_2.h(walletState, "state");
+            oq.l_2.h(eventHandler, "onEvent");
+            t.c(scope, null, d0_2.r(-927877301, new WalletItem(walletState, eventHandler), true), 3);
+            WalletScreenState current = this.state;
+            // With showInvitation set, the invitation code replaces the task section, so
+            // state.tasks is not listed at all.
+            if (current.showInvitation) {
+                String invitationCode = current.invitationCode;
+                CopyInviteCode copyInviteCode = new CopyInviteCode(this.context, current);
+                oq.l_2.h(invitationCode, "invitationCode");
+                t.c(scope, null, d0_2.r(1557217345, new InvitationCodeItem(invitationCode, copyInviteCode), true), 3);
+            } else {
+                // Tasks here always get NoOpEventHandler, never onEvent.
+                LoyaltyTaskList.addTaskSection(scope, current.tasks, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
+            }
+            // this.state is the same object as current, so both flags come from one snapshot.
+            if (this.state.showTwitter) {
+                nq.a_2<r> connect = this.connectTwitter;
+                // A new OpenTwitter is built on every builder run, while connectTwitter is passed
+                // through as given.
+                OpenTwitter openTwitter = new OpenTwitter(this.context);
+                oq.l_2.h(connect, "connectTwitter");
+                t.c(scope, null, d0_2.r(585705940, new SocialItem(openTwitter, connect), true), 3);
+            }
+            return r.a;
+        }
+    }
+
+    static final class RecomposeBlock extends m_2 implements p_2 {
+         nq.a_2<r> toggleWebViewWarning;
+         nq.a_2<r> connectTwitter;
+         l_2<? super WalletDialogState, r> onEvent;
+         WalletScreenState state;
+         int changed;
+
+        RecomposeBlock(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, nq.a_2<r> toggleWebViewWarning, nq.a_2<r> connectTwitter, int changed) {
+            super(2);
+            this.state = state;
+            this.onEvent = onEvent;
+            this.toggleWebViewWarning = toggleWebViewWarning;
+            this.connectTwitter = connectTwitter;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            p0.h_2 composer = (p0.h_2) composerArg;
+            ((Number) changedArg).intValue();
+            // Restarts showTasksPage with the stored arguments and bit 1 set in changed.
+            TasksPage.showTasksPage(this.state, this.onEvent, this.toggleWebViewWarning, this.connectTwitter, composer, this.changed | 1);
+            return r.a;
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package ly.img.android.pesdk.backend.decoder.sound;
+
+import activity.EditorActivityCallRegistry;
+
+import editor.CanvasView;
+import canvas.CanvasViewCallRegistry;
+
+import events.CallProvider;
+import events.StateCallbackHost;
+
+import app.geometry.PooledMatrix;
+
+import java.util.HashMap;
+
+import layer.EditorCallRegistry;
+import app.callbacks.FocusOverlay;
+import app.callbacks.OverlayCallRegistry;
+import app.callbacks.OverlayRenderer;
+
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
+import ly.img.android.pesdk.backend.model.state.HistoryState;
+import ly.img.android.pesdk.backend.model.state.ProgressState;
+import ly.img.android.pesdk.backend.model.state.VideoState;
+import ly.img.android.pesdk.backend.operator.rox.RoxCropMaskOperation;
+import ly.img.android.pesdk.backend.operator.rox.RoxScreenOperation;
+import ly.img.android.pesdk.backend.operator.rox.RoxWatermarkOperation;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+import ly.img.android.pesdk.ui.model.state.UiState;
+import ly.img.android.pesdk.ui.model.state.UiStateMenu;
+import ly.img.android.pesdk.ui.panels.BrushToolPanel;
+import ly.img.android.pesdk.ui.panels.MenuToolPanel;
+import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
+import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
+import ly.img.android.pesdk.ui.panels.TransformToolPanel;
+import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
+import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
+import ly.img.android.pesdk.ui.panels.a0_2;
+import ly.img.android.pesdk.ui.panels.b0_2;
+import ly.img.android.pesdk.ui.panels.c0_2;
+import ly.img.android.pesdk.ui.panels.d0_2;
+import ly.img.android.pesdk.ui.panels.d1_2;
+import ly.img.android.pesdk.ui.panels.d_2;
+import ly.img.android.pesdk.ui.panels.e0_2;
+import ly.img.android.pesdk.ui.panels.f0_2;
+import ly.img.android.pesdk.ui.panels.g0_2;
+import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.h_2;
+import ly.img.android.pesdk.ui.panels.l0;
+import ly.img.android.pesdk.ui.panels.r;
+import ly.img.android.pesdk.ui.panels.s_2;
+import ly.img.android.pesdk.ui.panels.t;
+import ly.img.android.pesdk.ui.panels.t0_2;
+import ly.img.android.pesdk.ui.panels.u0_2;
+import ly.img.android.pesdk.ui.panels.u_2;
+import ly.img.android.pesdk.ui.panels.v_2;
+import ly.img.android.pesdk.ui.panels.w_2;
+import ly.img.android.pesdk.ui.panels.x0_2;
+import ly.img.android.pesdk.ui.panels.y_2;
+import ly.img.android.pesdk.ui.panels.z_2;
+import ly.img.android.pesdk.ui.widgets.ProgressView;
+import ly.img.android.pesdk.utils.ThreadUtils;
+
+import app.ui.menu.AcceptMenuButton;
+import app.ui.menu.AcceptViewCallbackRegistry;
+
+import app.operation.PreviewDirtyRegistry;
+import app.operation.ProgressTransformRegistry;
+import app.operation.WatermarkCallRegistry;
+
+import app.editor.layer.EditorShowStateCallsMain;
+import app.editor.layer.ShowStateLayer;
+
+import app.editor.state.LoadSourceCallRegistry;
+import statecalls.VideoStateCallRegistry;
+
+import uimenu.UiStateCallRegistry;
+
+import app.editor.widgets.ProgressEventCalls;
+
+/**
+ * Event call that runs one of several state callbacks, chosen by {@link #a}.
+ * The unused registry reads keep the registries' class initialization.
+ */
+public final class b_2 implements CallProvider.CallEntry {
+    /**
+     * Branch selector, fixed at construction. Values 0 to 19 pick a case; any other value,
+     * negative included, runs the accept-button branch.
+     */
+    public final int a;
+
+    public b_2(int handlerKind) {
+        a = handlerKind;
+    }
+
+    /**
+     * Each branch casts targetInstance to its own type, so a target that does not match the kind
+     * throws ClassCastException. isImmediateCall matters only to kinds 0 and 11.
+     */
+    @Override
+    public final void call(StateCallbackHost callQueue, Object targetInstance, boolean isImmediateCall) {
+        switch (this.a) {
+            case 0:
+                $AudioSourcePlayer_EventAccessor.d(callQueue, targetInstance, isImmediateCall);
+                return;
+            case 1:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = EditorCallRegistry.calls;
+                    ((FocusOverlay) targetInstance).update();
+                    return;
+                }
+            case 2:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = OverlayCallRegistry.calls;
+                    OverlayRenderer overlay = (OverlayRenderer) targetInstance;
+                    // Intensity and blend changes only re-render. The second group also clears the
+                    // loaded flag first, so with events from both groups render runs twice.
+                    if (callQueue.hasEvent("OverlaySettings.INTENSITY") || callQueue.hasEvent("OverlaySettings.BLEND_MODE")) {
+                        overlay.render();
+                    }
+                    if (callQueue.hasEvent("OverlaySettings.STATE_REVERTED") || callQueue.hasEvent("OverlaySettings.BACKDROP")
+                            || callQueue.hasEvent("EditorSaveState.EXPORT_DONE")) {
+                        // The flag is cleared before render so that render sees overlayLoaded as
+                        // false.
+                        overlay.overlayLoaded = false;
+                        overlay.render();
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = EditorShowStateCallsMain.calls;
+                    ((ShowStateLayer) targetInstance).setShowState(callQueue.getState(EditorShowState.class));
+                    return;
+                }
+            case 4:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = LoadSourceCallRegistry.calls;
+                    ((HistoryState) targetInstance).N();
+                    return;
+                }
+            case 5:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = VideoStateCallRegistry.calls;
+                    ((VideoState) targetInstance).B();
+                    return;
+                }
+            case 6:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = ProgressTransformRegistry.calls;
+                    RoxCropMaskOperation operation = (RoxCropMaskOperation) targetInstance;
+                    // Other events reaching this kind leave the operation as it is.
+                    if (callQueue.hasEvent("TransformSettings.ASPECT") || callQueue.hasEvent("ProgressState.EXPORT_START")) {
+                        operation.flagAsDirty();
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = PreviewDirtyRegistry.calls;
+                    ((RoxScreenOperation) targetInstance).flagAsDirty();
+                    return;
+                }
+            case 8:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = WatermarkCallRegistry.calls;
+                    ((RoxWatermarkOperation) targetInstance).flagAsDirty();
+                    return;
+                }
+            case 9:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = CanvasViewCallRegistry.calls;
+                    CanvasView canvasView = (CanvasView) targetInstance;
+                    EditorShowState state = callQueue.getState(EditorShowState.class);
+                    // The matrix from L() is used only up to recycle. Keep set before recycle, and
+                    // render after the view's transformation is updated.
+                    PooledMatrix transformation = state.L();
+                    canvasView.getUiSafeTransformation().set(transformation);
+                    transformation.recycle();
+                    canvasView.render(false);
+                    return;
+                }
+            case 10:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = EditorActivityCallRegistry.calls;
+                    ((EditorActivity) targetInstance).S();
+                    return;
+                }
+            case 11:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = UiStateCallRegistry.calls;
+                    UiState state = (UiState) targetInstance;
+                    // An immediate call leaves O unchanged; only a queued call stores the id of
+                    // menu.w().
+                    if (!isImmediateCall) {
+                        UiStateMenu menu = callQueue.getState(UiStateMenu.class);
+                        state.O = menu.w().getId();
+                    }
+                    return;
+                }
+            case 12:
+                {
+                    d_2 call = h_2.a;
+                    ((BrushToolPanel) targetInstance).j();
+                    return;
+                }
+            case 13:
+                {
+                    r call = w_2.a;
+                    MenuToolPanel panel = (MenuToolPanel) targetInstance;
+                    // Each check below is independent. One call can post several tasks, in the
+                    // order written.
+                    if (callQueue.hasEvent("BackgroundRemovalState.IS_SUPPORTED")) {
+                        ThreadUtils.runOnMainThread(new s_2(panel));
+                    }
+                    if (callQueue.hasEvent("BackgroundRemovalState.IS_UNSUPPORTED")) {
+                        ThreadUtils.runOnMainThread(new t(panel));
+                    }
+                    if (callQueue.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
+                        ThreadUtils.runOnMainThread(new u_2(callQueue, panel));
+                    }
+                    // Any one or more of these events posts a single v_2 task. The count of
+                    // matching events does not change the number of tasks.
+                    if (callQueue.hasEvent("HistoryState.UNDO") || callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.HISTORY_CREATED")
+                            || callQueue.hasEvent("TrimSettings.MUTE_STATE") || callQueue.hasEvent("VideoState.VIDEO_START")
+                            || callQueue.hasEvent("VideoState.VIDEO_STOP") || callQueue.hasEvent("BackgroundRemovalSettings.REMOVE_BACKGROUND")) {
+                        ThreadUtils.runOnMainThread(new v_2(panel));
+                    }
+                    return;
+                }
+            case 14:
+                {
+                    d_2 call = g0_2.a;
+                    StickerOptionToolPanel panel = (StickerOptionToolPanel) targetInstance;
+                    // Every matching check posts its own main-thread task, in the order written.
+                    if (callQueue.hasEvent("ImageStickerLayerSettings.BG_REMOVAL_SUPPORTED")
+                            || callQueue.hasEvent("ImageStickerLayerSettings.BG_REMOVAL_UNSUPPORTED")) {
+                        ThreadUtils.runOnMainThread(new y_2(panel));
+                    }
+                    if (callQueue.hasEvent("ImageStickerLayerSettings.REMOVE_BACKGROUND")) {
+                        ThreadUtils.runOnMainThread(new z_2(panel));
+                    }
+                    if (callQueue.hasEvent("HistoryState.UNDO") || callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.HISTORY_CREATED")) {
+                        // UNDO or REDO posts both this task and d0_2 below, with this one queued
+                        // first.
+                        ThreadUtils.runOnMainThread(new a0_2(callQueue, panel));
+                    }
+                    if (callQueue.hasEvent("LayerListSettings.LAYER_LIST") || callQueue.hasEvent("LayerListSettings.SELECTED_LAYER")) {
+                        ThreadUtils.runOnMainThread(new b0_2(panel));
+                    }
+                    if (callQueue.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
+                        ThreadUtils.runOnMainThread(new c0_2(callQueue, panel));
+                    }
+                    if (callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.UNDO")) {
+                        ThreadUtils.runOnMainThread(new d0_2(panel));
+                    }
+                    if (callQueue.hasEvent("ImageStickerLayerSettings.CONFIG")) {
+                        ThreadUtils.runOnMainThread(new e0_2(panel));
+                    }
+                    if (callQueue.hasEvent("ImageStickerLayerSettings.SpriteLayer.COLORIZE_COLOR")
+                            || callQueue.hasEvent("ImageStickerLayerSettings.SpriteLayer.SOLID_COLOR")) {
+                        ThreadUtils.runOnMainThread(new f0_2(panel));
+                    }
+                    if (callQueue.hasEvent("EditorShowState.LAYER_TOUCH_END") || callQueue.hasEvent("LayerListSettings.RESELECTED_LAYER")) {
+                        // Unlike the tasks above, this is deferred by 30 through g0_2.b on the
+                        // call queue rather than posted to the main thread.
+                        callQueue.callDelayed(30, panel, g0_2.b);
+                    }
+                    return;
+                }
+            case 15:
+                {
+                    d_2 call = l0.a;
+                    ((ObviLixOptionToolPanel) targetInstance).j(callQueue.getState(HistoryState.class));
+                    return;
+                }
+            case 16:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = t0_2.a;
+                    ((TransformToolPanel) targetInstance).h();
+                    return;
+                }
+            case 17:
+                {
+                    u0_2 call = x0_2.a;
+                    ((VideoCompositionToolPanel) targetInstance).h();
+                    return;
+                }
+            case 18:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = d1_2.a;
+                    ((VideoTrimToolPanel) targetInstance).h();
+                    return;
+                }
+            case 19:
+                {
+                    HashMap<String, CallProvider.CallEntry> calls = ProgressEventCalls.calls;
+                    ((ProgressView) targetInstance).b(callQueue.getState(ProgressState.class));
+                    return;
+                }
+            default:
+                {
+                    h0_2 call = AcceptViewCallbackRegistry.callback;
+                    // Deferred by 30 through the accept callback instead of running in this call.
+                    callQueue.callDelayed(30, (AcceptMenuButton) targetInstance, AcceptViewCallbackRegistry.callback);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.model.state;
+
+import lang.Unit;
+
+import internal.FunctionReference;
+
+import functions.Function0;
+
+/**
+ * Gives the partList delegate a callback that takes partListLock's read lock; invoke always
+ * returns Unit.
+ */
+public final class ReadLockAcquirer extends FunctionReference implements Function0<Unit> {
+  @Override
+  public Unit invoke() {
+    ((VideoCompositionSettings) this.receiver).acquirePartListReadLock();
+    return Unit.INSTANCE;
+  }
+
+  public ReadLockAcquirer(Object o) {
+    super(0, o, VideoCompositionSettings.class, "acquirePartListReadLock", "acquirePartListReadLock()V", 0);
+  }
+}

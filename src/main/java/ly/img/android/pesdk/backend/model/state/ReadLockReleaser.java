@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.model.state;
+
+import lang.Unit;
+
+import internal.FunctionReference;
+
+import functions.Function0;
+
+/**
+ * Gives the partList delegate a callback that releases partListLock's read lock; every call must
+ * pair with an acquire.
+ */
+public final class ReadLockReleaser extends FunctionReference implements Function0<Unit> {
+  @Override
+  public Unit invoke() {
+    ((VideoCompositionSettings) this.receiver).releasePartListReadLock();
+    return Unit.INSTANCE;
+  }
+
+  public ReadLockReleaser(Object o) {
+    super(0, o, VideoCompositionSettings.class, "releasePartListReadLock", "releasePartListReadLock()V", 0);
+  }
+}

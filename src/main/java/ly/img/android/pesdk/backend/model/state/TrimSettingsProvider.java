@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.model.state;
+
+import ly.img.android.pesdk.backend.model.state.manager.StateModelManager;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+public final class TrimSettingsProvider extends m_2 implements a_2 {
+    public final StateModelManager manager;
+
+    @Override
+    public final Object invoke() {
+        // Each call asks the manager again. VideoState keeps this provider behind
+        // trimSettingsLazy.
+        return manager.getState(TrimSettings.class);
+    }
+
+    public TrimSettingsProvider(StateModelManager stateModelManager) {
+        super(0);
+        manager = stateModelManager;
+    }
+}

@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.model.state;
+
+import lang.Unit;
+
+import internal.FunctionReference;
+
+import functions.Function0;
+
+/**
+ * Locks partListLock's write lock directly. Unlike addVideo, it does not give up read holds first,
+ * so callers must hold none.
+ */
+public final class WriteLockAcquirer extends FunctionReference implements Function0<Unit> {
+  @Override
+  public Unit invoke() {
+    ((VideoCompositionSettings) this.receiver).partListLock.writeLock().lock();
+    return Unit.INSTANCE;
+  }
+
+  public WriteLockAcquirer(Object o) {
+    super(0, o, VideoCompositionSettings.class, "acquirePartListWriteLock", "acquirePartListWriteLock()V", 0);
+  }
+}

@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.model.state;
+
+import lang.Unit;
+
+import internal.FunctionReference;
+
+import functions.Function0;
+
+/**
+ * Gives the partList delegate a callback that unlocks partListLock's write lock; the calling
+ * thread must hold it.
+ */
+public final class WriteLockReleaser extends FunctionReference implements Function0<Unit> {
+  @Override
+  public Unit invoke() {
+    ((VideoCompositionSettings) this.receiver).partListLock.writeLock().unlock();
+    return Unit.INSTANCE;
+  }
+
+  public WriteLockReleaser(Object o) {
+    super(0, o, VideoCompositionSettings.class, "releasePartListWriteLock", "releasePartListWriteLock()V", 0);
+  }
+}

@@ -1,0 +1,24 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import functions.Function0;
+
+import app.kotlin.oq.KotlinLambda;
+
+import shader.AdjustProgram;
+
+/**
+ * Invoked by the setup block to create the AdjustProgram; each invocation returns a new instance.
+ */
+public final class AdjustProgramFactory extends KotlinLambda implements Function0 {
+
+  final static public AdjustProgramFactory INSTANCE = new AdjustProgramFactory();
+
+  public AdjustProgramFactory() {
+    super(0);
+  }
+
+  @Override
+  public AdjustProgram invoke() {
+    return new AdjustProgram();
+  }
+}

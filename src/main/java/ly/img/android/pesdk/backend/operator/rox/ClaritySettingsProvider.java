@@ -1,0 +1,28 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import functions.Function0;
+
+import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
+
+import app.kotlin.oq.KotlinLambda;
+
+import editor.host.StateAwareBase;
+
+/**
+ * Used by the lazy delegate: it looks up ColorAdjustmentSettings through the owner's state handler
+ * when first asked.
+ */
+public final class ClaritySettingsProvider extends KotlinLambda implements Function0 {
+
+  public final StateAwareBase stateAware;
+
+  public ClaritySettingsProvider(StateAwareBase stateAware) {
+    super(0);
+    this.stateAware = stateAware;
+  }
+
+  @Override
+  public Object invoke() {
+    return stateAware.getStateHandler().getState(ColorAdjustmentSettings.class);
+  }
+}

@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import shader.GlProgramDuoTone;
+
+/**
+ * Shared factory for the duo tone setup block. Each invoke creates a new program.
+ */
+public final class DuoToneProgramFactory extends m_2 implements a_2 {
+    public static final DuoToneProgramFactory INSTANCE = new DuoToneProgramFactory();
+
+    public DuoToneProgramFactory() {
+        super(0);
+    }
+
+    @Override
+    public final GlProgramDuoTone invoke() {
+        return new GlProgramDuoTone();
+    }
+}

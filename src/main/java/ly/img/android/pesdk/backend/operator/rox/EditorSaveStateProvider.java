@@ -1,0 +1,26 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import editor.host.StateAwareBase;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
+
+/**
+ * Lazy initializer for RoxLoadOperation. Fetches EditorSaveState from the model's state handler
+ * when first read.
+ */
+public final class EditorSaveStateProvider extends Lambda implements Function0 {
+    public final StateAwareBase $this_stateModel;
+
+    @Override
+    public final Object invoke() {
+        return this.$this_stateModel.getStateHandler().get(EditorSaveState.class);
+    }
+
+    public EditorSaveStateProvider(StateAwareBase stateAwareBase) {
+        super(0);
+        this.$this_stateModel = stateAwareBase;
+    }
+}

@@ -1,0 +1,27 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import ly.img.android.pesdk.backend.model.state.FilterSettings;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import editor.host.StateAwareBase;
+
+/**
+ * Looks up FilterSettings from the given object's state handler on each invoke, rather than
+ * holding a copy.
+ */
+public final class FilterSettingsProvider extends m_2 implements a_2 {
+    public final StateAwareBase $tmp0_arg;
+
+    public FilterSettingsProvider(StateAwareBase stateAwareBase) {
+        super(0);
+        this.$tmp0_arg = stateAwareBase;
+    }
+
+    @Override
+    public final FilterSettings invoke() {
+        return (FilterSettings) this.$tmp0_arg.getStateHandler().get(FilterSettings.class);
+    }
+}

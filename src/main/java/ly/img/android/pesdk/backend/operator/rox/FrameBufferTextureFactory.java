@@ -1,0 +1,24 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import decode.GlFrameBufferTexture;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+public final class FrameBufferTextureFactory extends m_2 implements a_2 {
+    public static final FrameBufferTextureFactory INSTANCE = new FrameBufferTextureFactory();
+
+    public FrameBufferTextureFactory() {
+        super(0);
+    }
+
+    @Override
+    public final GlFrameBufferTexture invoke() {
+        // The texture starts at 1x1, with linear filtering (9729) and clamp-to-edge wrapping
+        // (33071) on both axes.
+        GlFrameBufferTexture img = new GlFrameBufferTexture(1, 1);
+        img.setParameters(9729, 9729, 33071, 33071);
+        return img;
+    }
+}

@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import shader.GlProgram3DLut;
+
+/**
+ * Shared factory for the LUT setup block. Each invoke creates a new program.
+ */
+public final class LutProgramFactory extends m_2 implements a_2 {
+    public static final LutProgramFactory INSTANCE = new LutProgramFactory();
+
+    public LutProgramFactory() {
+        super(0);
+    }
+
+    @Override
+    public final GlProgram3DLut invoke() {
+        return new GlProgram3DLut();
+    }
+}

@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import canvas.RectDrawer;
+
+import nq.a_2;
+
+import app.kotlin.oq.j_2;
+
+/**
+ * Supplies the RectDrawer that positions and draws the watermark quad.
+ */
+public final class WatermarkRectFactory extends j_2 implements a_2 {
+    public static final WatermarkRectFactory INSTANCE = new WatermarkRectFactory();
+
+    public WatermarkRectFactory() {
+        super(0, RectDrawer.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RectDrawer();
+    }
+}

@@ -1,0 +1,27 @@
+package ly.img.android.pesdk.backend.operator.rox;
+
+import editor.host.StateAwareBase;
+
+import ly.img.android.pesdk.backend.model.state.WatermarkSettings;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Fetches WatermarkSettings from the owner's state handler each time invoke runs, with no caching
+ * here.
+ */
+public final class WatermarkSettingsProvider extends m_2 implements a_2 {
+    public final StateAwareBase stateAware;
+
+    @Override
+    public final Object invoke() {
+        return this.stateAware.getStateHandler().get(WatermarkSettings.class);
+    }
+
+    public WatermarkSettingsProvider(StateAwareBase stateAware) {
+        super(0);
+        this.stateAware = stateAware;
+    }
+}

@@ -1,0 +1,27 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import editor.host.StateAwareBase;
+
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Looks up EditorSaveState from the owner's state handler; its outputUri is where the finished
+ * JPEG is written.
+ */
+public final class RoxSaverJPEG$EditorSaveStateProvider extends m_2 implements a_2 {
+    public final StateAwareBase owner;
+
+    public RoxSaverJPEG$EditorSaveStateProvider(StateAwareBase owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getStateHandler().get(EditorSaveState.class);
+    }
+}

@@ -1,0 +1,27 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import editor.host.StateAwareBase;
+
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Looks up EditorShowState from the owner's state handler; its display image rect sizes the
+ * preview texture.
+ */
+public final class RoxSaverJPEG$EditorShowStateProvider extends m_2 implements a_2 {
+    public final StateAwareBase owner;
+
+    public RoxSaverJPEG$EditorShowStateProvider(StateAwareBase owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getStateHandler().get(EditorShowState.class);
+    }
+}

@@ -1,0 +1,28 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import android.opengl.GLES20;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import app.decode.MipmapTexture;
+
+/**
+ * Creates the preview texture at 1x1; it is resized to the display image rect. Linear filtering
+ * smooths the scaled preview.
+ */
+public final class RoxSaverJPEG$LinearTextureFactory extends m_2 implements a_2 {
+    public static final RoxSaverJPEG$LinearTextureFactory INSTANCE = new RoxSaverJPEG$LinearTextureFactory();
+
+    public RoxSaverJPEG$LinearTextureFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MipmapTexture texture = new MipmapTexture(1, 1);
+        texture.setParameters(GLES20.GL_LINEAR, GLES20.GL_LINEAR, GLES20.GL_CLAMP_TO_EDGE, GLES20.GL_CLAMP_TO_EDGE);
+        return texture;
+    }
+}

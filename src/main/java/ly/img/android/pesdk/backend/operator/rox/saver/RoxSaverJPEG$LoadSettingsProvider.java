@@ -1,0 +1,27 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import editor.host.StateAwareBase;
+
+import ly.img.android.pesdk.backend.model.state.LoadSettings;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Looks up LoadSettings from the owner's state handler; its source supplies the EXIF copied into
+ * the export.
+ */
+public final class RoxSaverJPEG$LoadSettingsProvider extends m_2 implements a_2 {
+    public final StateAwareBase owner;
+
+    public RoxSaverJPEG$LoadSettingsProvider(StateAwareBase owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getStateHandler().get(LoadSettings.class);
+    }
+}

@@ -1,0 +1,24 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import aq.r;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Loads the native-jpeg library that RoxSaverJPEG's native header, chunk and EOF methods need.
+ */
+public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements a_2 {
+    public static final RoxSaverJPEG$NativeLibraryLoader INSTANCE = new RoxSaverJPEG$NativeLibraryLoader();
+
+    public RoxSaverJPEG$NativeLibraryLoader() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        System.loadLibrary("native-jpeg");
+        return r.a;
+    }
+}

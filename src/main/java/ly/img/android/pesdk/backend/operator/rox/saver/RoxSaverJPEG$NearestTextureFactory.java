@@ -1,0 +1,28 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import android.opengl.GLES20;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import app.decode.MipmapTexture;
+
+/**
+ * Creates the prepare texture at 1x1; it is resized per chunk. Nearest filtering and edge clamping
+ * keep tile pixels from being blended.
+ */
+public final class RoxSaverJPEG$NearestTextureFactory extends m_2 implements a_2 {
+    public static final RoxSaverJPEG$NearestTextureFactory INSTANCE = new RoxSaverJPEG$NearestTextureFactory();
+
+    public RoxSaverJPEG$NearestTextureFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MipmapTexture texture = new MipmapTexture(1, 1);
+        texture.setParameters(GLES20.GL_NEAREST, GLES20.GL_NEAREST, GLES20.GL_CLAMP_TO_EDGE, GLES20.GL_CLAMP_TO_EDGE);
+        return texture;
+    }
+}

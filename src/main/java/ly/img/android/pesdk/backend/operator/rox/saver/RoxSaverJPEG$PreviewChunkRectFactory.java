@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import canvas.GlRect;
+
+import nq.a_2;
+
+import app.kotlin.oq.j_2;
+
+/**
+ * Creates the GlRect used to place each chunk within the preview and draw the tile there.
+ */
+public final class RoxSaverJPEG$PreviewChunkRectFactory extends j_2 implements a_2 {
+    public static final RoxSaverJPEG$PreviewChunkRectFactory INSTANCE = new RoxSaverJPEG$PreviewChunkRectFactory();
+
+    public RoxSaverJPEG$PreviewChunkRectFactory() {
+        super(0, GlRect.class, "<init>", "<init>()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new GlRect();
+    }
+}

@@ -1,0 +1,26 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import editor.host.StateAwareBase;
+
+import ly.img.android.pesdk.backend.model.state.ProgressState;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+/**
+ * Looks up ProgressState from the owner's state handler; it receives the count of finished chunks.
+ */
+public final class RoxSaverJPEG$ProgressStateProvider extends m_2 implements a_2 {
+    public final StateAwareBase owner;
+
+    public RoxSaverJPEG$ProgressStateProvider(StateAwareBase owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.getStateHandler().get(ProgressState.class);
+    }
+}

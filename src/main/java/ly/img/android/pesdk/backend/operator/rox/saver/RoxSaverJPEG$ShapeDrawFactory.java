@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.backend.operator.rox.saver;
+
+import nq.a_2;
+
+import app.kotlin.oq.m_2;
+
+import programs.ShapeDraw;
+
+/**
+ * Creates the ShapeDraw program that draws each tile into the preview texture.
+ */
+public final class RoxSaverJPEG$ShapeDrawFactory extends m_2 implements a_2 {
+    public static final RoxSaverJPEG$ShapeDrawFactory INSTANCE = new RoxSaverJPEG$ShapeDrawFactory();
+
+    public RoxSaverJPEG$ShapeDrawFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ShapeDraw();
+    }
+}

@@ -1,0 +1,19 @@
+package ly.img.android.pesdk.ui.panels;
+
+import handler.RenderHandler;
+
+/**
+ * Singleton supplier. Every invoke creates a new RenderHandler.
+ */
+public final class DefaultHandlerSupplier extends oq.m_2 implements nq.a_2 {
+    public static final DefaultHandlerSupplier INSTANCE = new DefaultHandlerSupplier();
+
+    public DefaultHandlerSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new RenderHandler();
+    }
+}

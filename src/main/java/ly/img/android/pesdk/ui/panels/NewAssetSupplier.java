@@ -1,0 +1,19 @@
+package ly.img.android.pesdk.ui.panels;
+
+import shader.ShaderAsset;
+
+/**
+ * Singleton supplier. Every invoke returns a new ShaderAsset.
+ */
+public final class NewAssetSupplier extends oq.m_2 implements nq.a_2 {
+    public static final NewAssetSupplier INSTANCE = new NewAssetSupplier();
+
+    public NewAssetSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ShaderAsset();
+    }
+}

@@ -1,0 +1,24 @@
+package ly.img.android.pesdk.ui.panels;
+
+import assets.UploadedAsset;
+import ly.img.android.pesdk.utils.ThreadUtils;
+
+/**
+ * Holds the uploaded asset until StickerGalleryResultListener's main-thread post calls
+ * onStickerUploaded.
+ */
+public final class StickerAddTask
+extends ThreadUtils.Task {
+    public final StickerToolPanel panel;
+    public final UploadedAsset sticker;
+
+    public StickerAddTask(StickerToolPanel stickerToolPanel, UploadedAsset uploadedAsset) {
+        this.panel = stickerToolPanel;
+        this.sticker = uploadedAsset;
+    }
+
+    @Override
+    public final void run() {
+        this.panel.onStickerUploaded(this.sticker);
+    }
+}

@@ -1,0 +1,21 @@
+package ly.img.android.pesdk.ui.panels;
+
+import android.view.View;
+
+public final class VideoTrimToggleListener implements View.OnClickListener {
+    public final VideoTrimToolPanel panel;
+
+    @Override
+    public final void onClick(View view) {
+        VideoTrimToolPanel videoTrimToolPanel = this.panel;
+        if (videoTrimToolPanel.videoState.isPlaying()) {
+            videoTrimToolPanel.videoState.pause();
+        } else {
+            videoTrimToolPanel.videoState.play();
+        }
+    }
+
+    public VideoTrimToggleListener(VideoTrimToolPanel videoTrimToolPanel) {
+        this.panel = videoTrimToolPanel;
+    }
+}

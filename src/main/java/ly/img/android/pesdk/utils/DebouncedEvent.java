@@ -1,0 +1,57 @@
+package ly.img.android.pesdk.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import callback.ClearCallback;
+import ly.img.android.pesdk.ui.panels.BrushToolPanel;
+
+/**
+ * Debounced notice of an enum value. Listeners are kept in a ReorderableList, and delivery is
+ * posted to the main looper.
+ */
+public final class DebouncedEvent<T extends Enum<?>> {
+    public volatile DebouncedEvent<T>.DeadlineThread deadlineThread;
+    public volatile long deadline;
+    public final T value;
+    public final DebouncedEvent<T>.ListenerList listeners;
+    public final Handler handler;
+
+    public DebouncedEvent(BrushToolPanel.Mode mode) {
+        this.value = (T) mode;
+        this.listeners = new ListenerList();
+        this.handler = new Handler(Looper.getMainLooper());
+    }
+
+    public final class DeadlineThread extends Thread {
+        @Override // java.lang.Thread, java.lang.Runnable
+        public final void run() {
+            super.run();
+            while (true) {
+                // The deadline is re-read on every turn, so moving it later extends the wait.
+                long remaining = DebouncedEvent.this.deadline - System.currentTimeMillis();
+                // Any interrupt just restarts the check. Once the deadline has passed, the thread
+                // posts once and exits.
+                if (remaining >= 1) {
+                    try {
+                        Thread.sleep(remaining);
+                    } catch (InterruptedException e) {
+                    }
+                } else {
+                    DebouncedEvent<T> debouncedEvent = DebouncedEvent.this;
+                    synchronized (debouncedEvent) {
+                        debouncedEvent.handler.post(new ClearCallback(debouncedEvent, 2));
+                    }
+                    return;
+                }
+            }
+        }
+    }
+
+    public final class ListenerList extends ReorderableList<Listener<T>> {
+    }
+
+    public interface Listener<T extends Enum<?>> {
+        void onChanged(T value);
+    }
+}

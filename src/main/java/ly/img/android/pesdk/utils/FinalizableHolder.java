@@ -1,0 +1,33 @@
+package ly.img.android.pesdk.utils;
+
+/**
+ * Holds a value together with the finalizer to run for it. The default finalizer does nothing.
+ */
+public final class FinalizableHolder<T> {
+    public final nq.l_2<T, aq.r> finalizer;
+    public final Guard<T> guard;
+    public T value;
+
+    public FinalizableHolder() {
+        this(NoOpCallback.instance);
+    }
+
+    public FinalizableHolder(nq.l_2<? super T, aq.r> finalize) {
+        oq.l_2.h(finalize, "finalize");
+        this.finalizer = (nq.l_2<T, aq.r>) finalize;
+        this.guard = new Guard<>(this);
+    }
+
+    /**
+     * Points back to its owning holder.
+     */
+    public static final class Guard<T> {
+        public boolean finalized;
+        public final FinalizableHolder<T> owner;
+
+        public Guard(FinalizableHolder<T> parent) {
+            oq.l_2.h(parent, "parent");
+            this.owner = parent;
+        }
+    }
+}

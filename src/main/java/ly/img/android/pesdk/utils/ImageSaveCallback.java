@@ -1,0 +1,43 @@
+package ly.img.android.pesdk.utils;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import export.ExportHelper;
+import itemlist.PermissionRequests;
+import ly.img.android.pesdk.ui.activity.EditorActivity;
+import settings.ExportSettings;
+import app.editor.state.SaveUriHandler;
+
+/**
+ * Permission outcome for a save. Each outcome invokes onSaved exactly once.
+ */
+public final class ImageSaveCallback implements PermissionRequests.PermissionCallback {
+    public final nq.l_2<Uri, aq.r> onSaved;
+    public final Activity activity;
+    public final ExportSettings settings;
+    public final String sourcePath;
+    public final String outputPath;
+
+    public ImageSaveCallback(EditorActivity editorActivity, String sourcePath, String outputPath, SaveUriHandler saveUriHandler, ExportSettings exportSettings) {
+        this.onSaved = saveUriHandler;
+        this.activity = editorActivity;
+        this.settings = exportSettings;
+        this.sourcePath = sourcePath;
+        this.outputPath = outputPath;
+    }
+
+    @Override
+    public final void onGranted() {
+        nq.l_2<Uri, aq.r> callback = this.onSaved;
+        callback.invoke(null);
+    }
+
+    @Override
+    public final void onDenied() {
+        nq.l_2<Uri, aq.r> callback = this.onSaved;
+        Activity activity = this.activity;
+        ExportSettings exportSettings = this.settings;
+        callback.invoke(ExportHelper.createOutputUri(activity, exportSettings, this.sourcePath, this.outputPath));
+    }
+}

@@ -1,0 +1,19 @@
+package ly.img.android.pesdk.utils;
+
+/**
+ * Calls the invocation's function with its argument and returns the result.
+ */
+public final class InvokeFunction extends oq.m_2 implements nq.l_2 {
+    public static final InvokeFunction instance = new InvokeFunction();
+
+    public InvokeFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Invocation invocation = (Invocation) obj;
+        oq.l_2.h(invocation, "it");
+        return invocation.function.call(invocation.argument);
+    }
+}

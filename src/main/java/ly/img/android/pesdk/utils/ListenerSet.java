@@ -1,0 +1,7 @@
+package ly.img.android.pesdk.utils;
+
+/**
+ * WeakCallSet type used for Debouncer's listeners.
+ */
+public final class ListenerSet extends WeakCallSet {
+}

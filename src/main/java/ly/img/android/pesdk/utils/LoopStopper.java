@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.utils;
+
+import app.decoder.EditorView;
+
+/**
+ * Clears the view loop's active flag, then wakes it, so a waiting loop sees the flag.
+ */
+public final class LoopStopper extends oq.m_2 implements nq.l_2 {
+    public static final LoopStopper instance = new LoopStopper();
+
+    public LoopStopper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        EditorView editorView = (EditorView) obj;
+        oq.l_2.h(editorView, "it");
+        editorView.loop.active = false;
+        editorView.wakeLoop();
+        return aq.r.a;
+    }
+}

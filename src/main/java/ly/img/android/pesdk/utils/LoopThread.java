@@ -1,0 +1,109 @@
+package ly.img.android.pesdk.utils;
+
+/**
+ * Runs one loop action on a WorkerLoop and tracks whether it is running. Uncaught exceptions go
+ * through ThreadExceptionHandler first.
+ */
+public class LoopThread extends Thread {
+    public Thread.UncaughtExceptionHandler userExceptionHandler;
+    public volatile boolean running;
+    public final nq.l_2<WorkerLoop, aq.r> loopAction;
+    public final ThreadExceptionHandler defaultExceptionHandler;
+    public final WorkerLoop loop;
+    public NoOpStopAction stopAction;
+
+    public LoopThread(String name, nq.l_2<? super WorkerLoop, aq.r> loopAction) {
+        super(name);
+        oq.l_2.h(name, "name");
+        nq.l_2<WorkerLoop, aq.r> action;
+        // Subclasses that pass null must override onLoop, because the default does nothing.
+        if (loopAction == null) {
+            // Without an explicit action the loop runs onLoop
+            final class DefaultLoopAction extends oq.m_2 implements nq.l_2 {
+                DefaultLoopAction() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object obj) {
+                    WorkerLoop workerLoop = (WorkerLoop) obj;
+                    oq.l_2.h(workerLoop, "loop");
+                    LoopThread.this.onLoop(workerLoop);
+                    return aq.r.a;
+                }
+            }
+            action = new DefaultLoopAction();
+        } else {
+            action = (nq.l_2<WorkerLoop, aq.r>) loopAction;
+        }
+        this.loopAction = action;
+        this.defaultExceptionHandler = new ThreadExceptionHandler(this);
+        this.loop = new WorkerLoop();
+        this.stopAction = NoOpStopAction.instance;
+    }
+
+    public void onLoop(WorkerLoop workerLoop) {
+        oq.l_2.h(workerLoop, "loop");
+    }
+
+    public void wakeLoop() {
+        WorkerLoop workerLoop = this.loop;
+        // notifyAll needs the lock's monitor. Clearing waiting under it keeps a loop that is just
+        // about to wait from missing the wake-up.
+        synchronized (workerLoop.lock) {
+            workerLoop.waiting = false;
+            workerLoop.lock.notifyAll();
+            aq.r unit = aq.r.a;
+        }
+    }
+
+    public final void stopAndJoin() {
+        // Joining itself would never return, so the loop thread only flags the loop inactive and
+        // wakes it.
+        if (oq.l_2.c(Thread.currentThread(), this)) {
+            this.loop.active = false;
+            wakeLoop();
+            return;
+        }
+        wakeLoop();
+        try {
+            // Polls every 1 ms and wakes the loop each time. It stops waiting once the thread
+            // terminates or running is false, which is also the state before start.
+            while (getState() != Thread.State.TERMINATED && this.running) {
+                Thread.sleep(1L);
+                wakeLoop();
+            }
+        } catch (InterruptedException e) {
+            // The interrupt is rethrown unchecked, so no throws clause is needed.
+            throw LoopThread.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public final void run() {
+        super.run();
+        this.running = true;
+        // Goes through the override below, which hands only the default handler to Thread.
+        currentThread().setUncaughtExceptionHandler(this.defaultExceptionHandler);
+        this.loopAction.invoke(this.loop);
+        // Not reached when the action throws. ThreadExceptionHandler clears running instead.
+        this.running = false;
+    }
+
+    @Override // java.lang.Thread
+    public final void setUncaughtExceptionHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
+        if (oq.l_2.c(uncaughtExceptionHandler, this.defaultExceptionHandler)) {
+            super.setUncaughtExceptionHandler(uncaughtExceptionHandler);
+        } else {
+            // Other handlers are only recorded. They are called after the loop is stopped, and the
+            // default handler stays installed.
+            this.userExceptionHandler = uncaughtExceptionHandler;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

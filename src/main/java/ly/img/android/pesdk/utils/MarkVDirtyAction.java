@@ -1,0 +1,23 @@
+package ly.img.android.pesdk.utils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MarkVDirtyAction extends Lambda implements Function0 {
+  public final TransformedVector owner;
+
+  public MarkVDirtyAction(TransformedVector owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke() {
+
+    // Flags the destinationScale cache as dirty. Unit is returned because Function0 must produce a
+    // result.
+    owner.destinationScale.dirty = true;
+    return Unit.INSTANCE;
+  }
+}

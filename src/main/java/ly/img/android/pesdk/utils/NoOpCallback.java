@@ -1,0 +1,18 @@
+package ly.img.android.pesdk.utils;
+
+public final class NoOpCallback extends oq.m_2 implements nq.l_2 {
+    /**
+     * Shared one-argument callback that ignores its argument. It is FinalizableHolder's default
+     * finalizer.
+     */
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,17 @@
+package ly.img.android.pesdk.utils;
+
+public final class NoOpStopAction extends oq.m_2 implements nq.a_2 {
+    /**
+     * Shared no-op used as LoopThread's initial stopAction.
+     */
+    public static final NoOpStopAction instance = new NoOpStopAction();
+
+    public NoOpStopAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return aq.r.a;
+    }
+}

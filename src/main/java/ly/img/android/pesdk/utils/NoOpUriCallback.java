@@ -1,0 +1,20 @@
+package ly.img.android.pesdk.utils;
+
+import android.net.Uri;
+
+public final class NoOpUriCallback extends oq.m_2 implements nq.l_2 {
+    /**
+     * Uri callback that does nothing, for callers that need no notice.
+     */
+    public static final NoOpUriCallback instance = new NoOpUriCallback();
+
+    public NoOpUriCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        oq.l_2.h((Uri) obj, "it");
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,20 @@
+package ly.img.android.pesdk.utils;
+
+import nq.a_2;
+import app.kotlin.oq.m_2;
+
+/**
+ * This factory is passed to the shared pool, and each invoke builds a new instance.
+ */
+public final class TransformedVectorFactory extends m_2 implements a_2<TransformedVector> {
+    public static final TransformedVectorFactory INSTANCE = new TransformedVectorFactory();
+
+    @Override
+    public final TransformedVector invoke() {
+        return new TransformedVector(0);
+    }
+
+    public TransformedVectorFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,34 @@
+package maps;
+
+import android.os.RemoteException;
+
+import nq.p_2;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+public final class MapBooleanSetter extends m_2 implements p_2 {
+    public final qb.a_2 map;
+
+    public MapBooleanSetter(qb.a_2 map) {
+        super(2);
+        this.map = map;
+    }
+
+    @Override
+    public final Object invoke(Object mapNode, Object bool) {
+        MapNode set = (MapNode) mapNode;
+        // Unboxing throws NullPointerException if bool is null, so only true or false ever reaches
+        // K.
+        boolean booleanValue = (Boolean) bool;
+        l_2.h(set, "$this$set");
+        qb.a_2 mapDelegate = this.map;
+        mapDelegate.getClass();
+        try {
+            mapDelegate.a.K(booleanValue);
+            return aq.r.a;
+        } catch (RemoteException e) {
+            throw new sb.k_2(e);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package maps;
+
+import android.os.RemoteException;
+
+import nq.p_2;
+
+import app.kotlin.oq.l_2;
+import app.kotlin.oq.m_2;
+
+public final class MapStyleSetter extends m_2 implements p_2 {
+    public final qb.a_2 map;
+
+    public MapStyleSetter(qb.a_2 map) {
+        super(2);
+        this.map = map;
+    }
+
+    /**
+     * Invoked with the node and the new style. The node is only checked, and the style goes to the
+     * map delegate.
+     */
+    @Override
+    public final Object invoke(Object mapNode, Object element) {
+        MapNode set = (MapNode) mapNode;
+        qb.b_2 it = (qb.b_2) element;
+        l_2.h(set, "$this$set");
+        qb.a_2 mapDelegate = this.map;
+        // getClass() throws NullPointerException here if map is null, before any remote call.
+        mapDelegate.getClass();
+        try {
+            // A null style is passed on as null rather than wrapped in qb.z_2.
+            if (it == null) {
+                mapDelegate.a.m0(null);
+            } else {
+                mapDelegate.a.m0(new qb.z_2(it));
+            }
+            return aq.r.a;
+        } catch (RemoteException e) {
+            // invoke declares no checked exceptions, so the RemoteException is rethrown as sb.k_2.
+            throw new sb.k_2(e);
+        }
+    }
+}

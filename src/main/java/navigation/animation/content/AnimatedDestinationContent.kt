@@ -1,0 +1,20 @@
+package navigation.animation.content
+
+import androidx.compose.runtime.Composable
+import com.google.accompanist.navigation.animation.AnimatedComposeNavigator
+import e4.h_2
+import w.v_2
+
+/**
+ * Throws ClassCastException when invoked unless destination.K is an
+ * AnimatedComposeNavigator.Destination.
+ */
+class AnimatedDestinationContent(
+	val destination: h_2,
+	val contentState: v_2
+) : @Composable () -> Unit {
+	@Composable
+	override fun invoke() {
+		(destination.K as AnimatedComposeNavigator.Destination).S(contentState, destination)
+	}
+}

@@ -1,0 +1,8 @@
+package network.dto
+
+/**
+ * Holds only a Meta; an error body exposes nothing else.
+ */
+data class ErrorBody(
+    val meta: Meta
+)

@@ -1,0 +1,45 @@
+package notifications;
+
+import analytics.ScreenEventTrackingKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
+import animation.NavContentScope;
+
+import app.navigation.PopBackStackForNotifications;
+import app.util2.BuilderAppender;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Body of the notification destination. It holds only the navigate and back callbacks.
+ */
+public final class NotificationScreen extends Lambda<Unit> implements Function4<NavContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+
+    public final Function1<String, Unit> onNavigate;
+
+    public final Function0<Unit> onBack;
+
+    public NotificationScreen(PopBackStackForNotifications popBackStack, Function1 navigate) {
+        super(4);
+        this.onNavigate = navigate;
+        this.onBack = popBackStack;
+    }
+
+    @Override
+    public final Unit invoke(NavContentScope navContentScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
+        NavContentScope contentScope = navContentScope;
+        NavBackStackEntry backStackEntry = navBackStackEntry;
+        Composer currentComposer = composer;
+        BuilderAppender.checkArguments(num, contentScope, "$this$composable", backStackEntry, "it");
+        // Logs the screen event each time this body runs, before the screen is drawn.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Notification Screen", currentComposer, 6);
+        NotificationScreenKt.NotificationScreen(this.onNavigate, this.onBack, null, currentComposer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package notifications
+
+import androidx.lifecycle.viewModelScope
+import app.data.NotificationResult
+import com.obrador.yoorbit.presentation.notification.NotificationsViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+suspend fun NotificationsViewModel.NotificationsLoader() {
+    if (!notificationsState.value.hasNext) return
+
+    repository.getAllNotifications(selectedId).collectLatest {
+        when (it) {
+            is NotificationResult.Error -> {
+                notificationsState.update { curr ->
+                    curr.copy(hasNext = false, isRefreshing = false)
+                }
+                // Launched separately, so the popup keeps running if collectLatest restarts this
+                // block.
+                viewModelScope.launch {
+                    ShowErrorPopupJob()
+                }
+            }
+
+            is NotificationResult.Loading -> Unit
+
+            is NotificationResult.Success -> {
+                notificationsState.update { curr ->
+                    curr.copy(
+                        list = if (selectedId == "null") {
+                            it.data
+                        } else {
+                            // new page first, then the already loaded items, without duplicate ids
+                            (it.data + curr.list).distinctBy { item -> item.notificationId }
+                        },
+                        hasNext = it.data.any(),
+                        isRefreshing = false
+                    )
+                }
+                // An empty page stores "-", and the hasNext false set above makes the next call
+                // return early.
+                selectedId = it.data.lastOrNull()?.notificationId ?: "-"
+            }
+        }
+    }
+}

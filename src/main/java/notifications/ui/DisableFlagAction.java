@@ -1,0 +1,28 @@
+package notifications.ui;
+
+import aq.Unit;
+
+import nq.Function0;
+
+import app.kotlin.oq.Lambda;
+
+import p0.MutableState;
+
+/**
+ * Clears the flag. settingsRow passes this to notificationStatusRow as its onClick, so it runs
+ * after each finished size animation.
+ */
+public final class DisableFlagAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> flagState;
+
+    @Override // nq.Function0
+    public final Object invoke() {
+        this.flagState.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+
+    public DisableFlagAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.flagState = mutableState;
+    }
+}

@@ -1,0 +1,31 @@
+package notifications.ui;
+
+import aq.Unit;
+
+import nq.Function0;
+
+import app.kotlin.oq.Lambda;
+
+import p0.MutableState;
+
+/**
+ * Click action built by settingsRow. It runs the caller's callback first and only then sets the
+ * flag true, which makes the status row expand.
+ */
+public final class InvokeThenEnable extends Lambda implements Function0 {
+    public final Function0<Unit> onInvoke;
+    public final MutableState<Boolean> flagState;
+
+    @Override // nq.Function0
+    public final Object invoke() {
+        this.onInvoke.invoke();
+        this.flagState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    public InvokeThenEnable(MutableState mutableState, Function0 function0) {
+        super(0);
+        this.onInvoke = function0;
+        this.flagState = mutableState;
+    }
+}

@@ -1,0 +1,27 @@
+package notificationsettings;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
+/**
+ * Dismiss action of the error popup. It passes null to the shared state handler to clear what is
+ * shown.
+ */
+public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
+   public static final ErrorPopupDismissAction INSTANCE;
+
+   static {
+      INSTANCE = new ErrorPopupDismissAction();
+   }
+
+   public ErrorPopupDismissAction() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
+      return r.a;
+   }
+}

@@ -1,0 +1,34 @@
+package notificationsettings;
+
+import aq.r;
+
+import b0.t;
+
+import c0.l0;
+
+import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
+
+import d1.d0_2;
+
+/**
+ * Fills the lazy column with one item per setting, keyed by position. An empty settings list gives
+ * an empty column.
+ */
+public final class SettingsListBuilder extends oq.m_2 implements nq.l_2 {
+   public final NotificationSettingsState state;
+   public final NotificationSettingsViewModel model;
+
+   public SettingsListBuilder(NotificationSettingsState state, NotificationSettingsViewModel model) {
+      super(1);
+      this.state = state;
+      this.model = model;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg) {
+      l0 listScope = (l0) scopeArg;
+      oq.l_2.h(listScope, "$this$LazyColumn");
+      t.d(listScope, this.state.settings.size(), SettingIdSelector.INSTANCE, d0_2.r(1642798635, new SettingItemsContent(this.state, this.model), true), 4);
+      return r.a;
+   }
+}

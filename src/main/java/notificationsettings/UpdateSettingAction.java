@@ -1,0 +1,33 @@
+package notificationsettings;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
+
+import java.util.Map;
+
+import yq.l0;
+
+/**
+ * Click handler for one row. It launches a toggle of this setting's id with isActive true, so the
+ * new status is also saved.
+ */
+public final class UpdateSettingAction extends oq.m_2 implements nq.a_2 {
+   public final NotificationSettingsViewModel model;
+   public final SettingItem setting;
+
+   public UpdateSettingAction(NotificationSettingsViewModel model, SettingItem setting) {
+      super(0);
+      this.model = model;
+      this.setting = setting;
+   }
+
+   @Override
+   public final Object invoke() {
+      NotificationSettingsViewModel viewModel = this.model;
+      int settingId = this.setting.settingId;
+      Map<Integer, String> labels = NotificationSettingsViewModel.notificationLabels;
+      yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new UpdateSettingContinuation(viewModel, true, settingId, null), 2);
+      return r.a;
+   }
+}

@@ -1,0 +1,20 @@
+package panel.registry;
+
+import java.util.HashMap;
+
+/**
+ * Maps classes to their call providers.
+ */
+public final class VideoCompositionToolRegistry {
+	public static HashMap<Class<?>, app.events.CallProvider> factories;
+
+	static {
+		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
+
+		// Trim panel gets its own entry; it is not covered by the composition panel's key.
+		tmp.put(ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel.class, new ly.img.android.pesdk.ui.panels.x0_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel.class, new ly.img.android.pesdk.ui.panels.a1_2());
+
+		factories = tmp;
+	}
+}

@@ -1,0 +1,17 @@
+package postdetail;
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+public final class AlwaysTrue extends oq.m_2 implements nq.a_2 {
+    public static final AlwaysTrue INSTANCE = new AlwaysTrue();
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+
+    public AlwaysTrue() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package postdetail;
+
+/**
+ * True for every socket state except Closed.
+ */
+public final class IsSocketNotClosed extends oq.m_2 implements nq.a_2 {
+    public final k0.c_2 socket;
+
+    @Override
+    public final Object invoke() {
+        return Boolean.valueOf(this.socket.f() != k0.d_2.Closed);
+    }
+
+    public IsSocketNotClosed(k0.c_2 state) {
+        super(0);
+        this.socket = state;
+    }
+}

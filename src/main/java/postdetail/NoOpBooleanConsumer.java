@@ -1,0 +1,18 @@
+package postdetail;
+
+/**
+ * Unboxes and discards the value; a null argument would throw on unboxing.
+ */
+public final class NoOpBooleanConsumer extends oq.m_2 implements nq.l_2 {
+    public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        return aq.r.a;
+    }
+
+    public NoOpBooleanConsumer() {
+        super(1);
+    }
+}

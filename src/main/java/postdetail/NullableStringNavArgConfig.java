@@ -1,0 +1,25 @@
+package postdetail;
+
+/**
+ * Same type as StringNavArgConfig, but also sets b to true. This happens after the type is
+ * assigned.
+ */
+public final class NullableStringNavArgConfig extends oq.m_2 implements nq.l_2 {
+    public static final NullableStringNavArgConfig INSTANCE = new NullableStringNavArgConfig();
+
+    @Override
+    public final Object invoke(Object obj) {
+        e4.g_2 navArgumentBuilder = (e4.g_2) obj;
+        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        e4.e0_2 navType = e4.e0_2.j;
+        e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
+        navArgumentOptions.getClass();
+        navArgumentOptions.a = (e4.e0_2<Object>) (e4.e0_2) navType;
+        navArgumentBuilder.a.b = true;
+        return aq.r.a;
+    }
+
+    public NullableStringNavArgConfig() {
+        super(1);
+    }
+}

@@ -1,0 +1,42 @@
+package postdetail;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.navigation.PopBackStackRefJ;
+
+import app.util2.q40;
+
+import p0.z_2;
+import p0.z_2$b;
+
+/**
+ * Content of the post-detail route. It logs a screen event and then shows the screen.
+ */
+public final class PostDetailComposable extends oq.m_2 implements nq.r {
+    public final nq.l_2<String, aq.r> onBack;
+    public final nq.a_2<aq.r> onRetry;
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.v_2 contentScope = (w.v_2) obj;
+        e4.h_2 backStackEntry = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        q40.b((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
+        z_2$b traceKey = z_2.a_5;
+        // The analytics event runs on every composition of this destination, always before the
+        // screen content.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Post Detail Screen", composer, 6);
+        PostDetailScreenKt.PostDetailScreen(this.onBack, this.onRetry, null, null, composer, 0, 12);
+        return aq.r.a;
+    }
+
+    /**
+     * The arguments are stored crosswise: the pop-back-stack reference becomes onRetry and the
+     * function becomes onBack.
+     */
+    public PostDetailComposable(PopBackStackRefJ popBackStackRefJ, nq.l_2 function1) {
+        super(4);
+        this.onBack = function1;
+        this.onRetry = popBackStackRefJ;
+    }
+}

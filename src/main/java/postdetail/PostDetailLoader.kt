@@ -1,0 +1,30 @@
+package postdetail
+
+import androidx.compose.ui.platform.m
+import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
+import app.timeline.coroutines.PostEvent
+import resource.Resource
+import source.PostSource
+
+suspend fun PostDetailLoader(model: PostDetailViewModel, postId: String, origin: String) {
+    val postFlow = model.getPostRepository2.getPostInfo(postId = postId)
+    // Error and Loading emissions leave the state untouched; only Success replaces it.
+    postFlow.m { resource ->
+        when (resource) {
+            is Resource.Error -> {}
+            is Resource.Loading -> {}
+            is Resource.Success -> {
+                // Retry until the state is swapped without a concurrent change in between
+                do {
+                    // Read fresh on each retry so the swap compares against the latest state.
+                    val current = model.uiState.value
+                    val post = resource.data
+                } while (!model.uiState.i(current, PostDetailState(post = post)))
+                // An empty origin skips the Open event; the state is still updated.
+                if (origin.isNotEmpty()) {
+                    model.onPostEvent(PostEvent.Open(resource.data, PostSource.Detail))
+                }
+            }
+        }
+    }
+}

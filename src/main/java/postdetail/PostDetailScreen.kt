@@ -1,0 +1,133 @@
+package postdetail
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.BottomDrawer
+import androidx.compose.material.BottomDrawerValue
+import androidx.compose.material.rememberBottomDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
+import app.post.collection.PostView
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import app.compose.PostDetailPlaceholder
+import app.post.sheet.PostActionSheet
+import app.post.sheet.RoomWriteMessage
+
+/**
+ * Shows the post detail screen.
+ */
+@Composable
+fun PostDetailScreen(
+    onNavigate: (route: String) -> Unit,
+    clearBackStack: () -> Unit,
+    model: PostDetailViewModel = viewModel(),
+    roomModel: PostRoomViewModel = viewModel()
+) {
+    // Both states recompose this screen whenever their flows emit.
+    val uiState by model.uiStateFlow.collectAsState()
+    val sheetType by model.sheetTypeFlow.collectAsState()
+    val systemUiController = rememberSystemUiController()
+    // Jobs launched here are cancelled when the screen leaves the composition.
+    val coroutine = rememberCoroutineScope()
+
+    /**
+     * Apply the system UI colors.
+     */
+    SideEffect {
+        // Runs after every successful composition, so this repeats on each recomposition.
+        `as`.c0_2.j(systemUiController, f1.v_2.f, false)
+    }
+
+    /**
+     * Handle navigation events.
+     */
+    LaunchedEffect(Unit) {
+        // Keyed on Unit, this collector starts once; collectLatest cancels an unfinished handler
+        // when a newer event arrives.
+        model.eventsFlow.collectLatest {
+            PostDetailEventCollector(it, clearBackStack, onNavigate)
+        }
+    }
+
+    val drawerState = rememberBottomDrawerState(BottomDrawerValue.Closed)
+
+    /**
+     * Reset the sheet type once the drawer is closed.
+     */
+    LaunchedEffect(drawerState.n()) {
+        // Keyed on drawerState.n(), this reruns whenever that value changes; a false value resets
+        // the sheet type.
+        if (!drawerState.n())
+            model.setSheetType(RoomWriteMessage.ClosedState)
+    }
+
+    /**
+     * Close the drawer on back press.
+     */
+    BackHandler(drawerState.n()) {
+        // The handler is enabled only while drawerState.n() is true; the suspend call needs the
+        // remembered scope.
+        coroutine.launch {
+            PostDetailDrawerEffect(drawerState)
+        }
+    }
+
+    /**
+     * Collect the sheet events and open the drawer.
+     */
+    LaunchedEffect(Unit) {
+        // Runs once and keeps collecting until the screen leaves the composition.
+        PostDetailStateEffect(drawerState, model)
+    }
+
+    Box(modifier = ar.b_2.t(gc.a_2.k(b0.t1_2.e(Modifier, 1.0f), f1.v_2.b))) {
+        if (uiState.isLoading) {
+            PostDetailPlaceholder()
+        } else {
+            // A null post draws nothing; drawer gestures stay off while the type is Locked or
+            // drawerState.n() is false.
+            uiState.post?.let { post ->
+                BottomDrawer(
+                    drawerContent = {
+                        PostActionSheet(
+                            sheetType,
+                            { model.setSheetType(it) },
+                            { post },
+                            { model.onEvent(it) },
+                            onNavigate,
+                            roomModel,
+                            { drawerState.n() },
+                            { coroutine.launch { drawerState.l() } }
+                        )
+                    },
+                    drawerState = drawerState,
+                    gesturesEnabled = sheetType != RoomWriteMessage.Locked && drawerState.n(),
+                    drawerElevation = 0.dp,
+                    drawerBackgroundColor = f1.v_2.f
+                ) {
+                    PostView(
+                        post,
+                        {},
+                        { model.onLikeClick(it) },
+                        { model.onCommentClick(it) },
+                        {},
+                        b0.t1_2.e(Modifier, 1.0f),
+                        screen = "post_detail",
+                        onMenuClick = { drawerState.n() }
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package postdetail;
+
+import app.feed3.PostData;
+
+/**
+ * Always returns the post given at construction, the same instance on every call.
+ */
+public final class PostProvider extends oq.m_2 implements nq.a_2 {
+    public final PostData post;
+
+    @Override
+    public final Object invoke() {
+        return this.post;
+    }
+
+    public PostProvider(PostData postData) {
+        super(0);
+        this.post = postData;
+    }
+}

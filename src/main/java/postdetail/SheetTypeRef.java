@@ -1,0 +1,22 @@
+package postdetail;
+
+import com.obrador.yoorbit.presentation.post.sheets.PostSheetType;
+import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel;
+
+/**
+ * Passes a sheet type to the view model's setSheetType. The job it returns is dropped and unit is
+ * returned.
+ */
+public final class SheetTypeRef extends oq.a_2 implements nq.l_2 {
+    @Override
+    public final Object invoke(Object obj) {
+        PostSheetType sheetType = (PostSheetType) obj;
+        oq.l_2.h(sheetType, "p0");
+        ((PostDetailViewModel) this.J).setSheetType(sheetType);
+        return aq.r.a;
+    }
+
+    public SheetTypeRef(PostDetailViewModel postDetailViewModel) {
+        super(1, postDetailViewModel, PostDetailViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

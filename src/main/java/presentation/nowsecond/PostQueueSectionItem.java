@@ -1,0 +1,50 @@
+package presentation.nowsecond;
+
+import androidx.compose.runtime.Composer;
+import compose.ComposeHelpers;
+import app.feed2.PostItemKt2;
+import app.sport.TrendSection;
+import b0.t1_2;
+import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import p0.z_2$b;
+
+/**
+ * Row content for one section, drawn with PostItemKt2.PostItem. Unlike ForYouSectionItem, it gets
+ * no see-more callback.
+ */
+public final class PostQueueSectionItem extends Lambda implements Function3 {
+    public final NowSecondState state;
+    public final NowSecondViewModel viewModel;
+    public final TrendSection section;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        c0.h_2 item = (c0.h_2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            z_2$b composeKey = p0.z_2.a_5;
+            a1.i_2 withPadding = ComposeHelpers.withPadding(t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0f), 248), 16, 0.0f, 2);
+            // Taken from the captured state snapshot. A later visibility change reaches this row
+            // only through a rebuilt lambda.
+            boolean z = this.state.postQueueViewVisible;
+            UpdateSelectedPostHandler updateSelectedPostHandler = new UpdateSelectedPostHandler(this.viewModel);
+            PostItemKt2.PostItem(withPadding, this.section, z, updateSelectedPostHandler, composer, 70, 0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PostQueueSectionItem(NowSecondState nowSecondState, NowSecondViewModel nowSecondViewModel, TrendSection trendSection) {
+        super(3);
+        this.state = nowSecondState;
+        this.viewModel = nowSecondViewModel;
+        this.section = trendSection;
+    }
+}

@@ -1,0 +1,25 @@
+package presentation.nowsecond
+
+import app.util2.FeedMapper
+import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
+import kotlinx.coroutines.flow.update
+import result.Result
+
+/**
+ * Suspends for as long as the repository flow keeps emitting; only successful results change
+ * state.
+ */
+suspend fun setupTimelineCoroutine(viewModel: NowSecondViewModel) {
+    viewModel.timelineRepository.getTimelinePost(viewModel.timelineId).collect { result ->
+        when (result) {
+            is Result.Success -> {
+                viewModel._state.update {
+                    // Items the mapper cannot turn into a post are dropped; errors and loading
+                    // keep the current section.
+                    it.copy(forYouSection = result.data.mapNotNull { dto -> FeedMapper.toPostWrapper(dto)?.post })
+                }
+            }
+            is Result.Error, is Result.Loading -> {}
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package presentation.nowsecond
+
+import app.feed3.PostData
+import app.result.Result
+import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+internal suspend fun NowSecondViewModel.getTagPosts() {
+    // Without a tag nothing is loaded.
+    val currentTag = tag ?: return
+
+    // The ids of already queued posts are sent along with the tag.
+    val oldQueue = _state.value.postQueue.map { it.postId }
+
+    qrListRepository.getQrPosts(currentTag, ArrayList<String>(oldQueue), true).collectLatest { result ->
+        when (result) {
+            is Result.Loading -> {
+                isLoadingMore = true
+            }
+
+            is Result.Success -> {
+                // New posts come first; duplicates are dropped by their actual post id
+                _state.update {
+                    // distinctBy keeps the first occurrence, so a fetched post replaces a queued
+                    // one with the same actual id. E.g. new [A', C] + queue [A, B] gives [A', C,
+                    // B].
+                    it.copy(
+                        postQueue = ((result.data?.posts
+                            ?: emptyList<PostData>()) + it.postQueue).distinctBy { post -> post.actualPostId }
+                    )
+                }
+
+                // The load-more control stays shown only while a page returns posts. A null or
+                // empty page hides it.
+                showLoadMore = result.data?.posts?.isNotEmpty() == true
+                pageCount++
+
+                isTagLoadingMore = false
+            }
+
+            is Result.Error -> {}
+        }
+    }
+}

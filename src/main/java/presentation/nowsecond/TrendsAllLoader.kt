@@ -1,0 +1,39 @@
+package presentation.nowsecond
+
+import app.result.Result
+import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+
+internal suspend fun NowSecondViewModel.getTrendsAll() {
+    // Skips while a load is running or after a page came back empty.
+    if (isLoadingMore || !_state.value.hasNext) return
+
+    trendRepository.getTrendsAll(
+        page = trendPage,
+        justForUs = this::_bigItemOnLeft
+    ).collectLatest { result ->
+        when (result) {
+            is Result.Loading -> {
+                isLoadingMore = true
+            }
+
+            is Result.Success -> {
+                // Page 0 replaces the sections, and later pages go in front of the existing ones.
+                // An empty page sets hasNext to false, which stops further calls.
+                _state.update {
+                    it.copy(
+                        isLoading = false,
+                        trendSections = if (trendPage == 0) result.data else result.data + it.trendSections,
+                        hasNext = result.data.isNotEmpty(),
+                    )
+                }
+                isLoadingMore = false
+                // The next call asks for the following page.
+                trendPage += 1
+            }
+
+            is Result.Error -> {}
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package presentation.signup.photo;
+
+import app.signup.jobs.SignupEvent;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.g1_2;
+
+/**
+ * Callback that flips the shared flag and then forwards the received string to the view model as a
+ * birth-year event.
+ */
+public final class SignupToggleLambda extends m_2 implements l_2 {
+    public final SignupViewModel viewModel;
+    public final g1_2<Boolean> loadingState;
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        oq.l_2.h(str, "it");
+        g1_2<Boolean> loadingState = this.loadingState;
+        // Inverts whatever the flag holds, so two calls in a row leave it where it started.
+        loadingState.setValue(Boolean.valueOf(!loadingState.getValue().booleanValue()));
+        this.viewModel.onUserEvent(new SignupEvent.BirthyearEvent(str));
+        return r.a;
+    }
+
+    public SignupToggleLambda(SignupViewModel signupViewModel, g1_2<Boolean> flagState) {
+        super(1);
+        this.viewModel = signupViewModel;
+        this.loadingState = flagState;
+    }
+}

@@ -1,0 +1,19 @@
+package recording;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+public final class NegateInt extends m_2 implements l_2 {
+    public static final NegateInt INSTANCE = new NegateInt();
+
+    public NegateInt() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object number) {
+        // The input is truncated to int first, and Integer.MIN_VALUE negates to itself.
+        return Integer.valueOf(-((Number) number).intValue());
+    }
+}

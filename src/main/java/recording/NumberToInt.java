@@ -1,0 +1,19 @@
+package recording;
+
+import nq.l_2;
+
+import app.kotlin.oq.m_2;
+
+public final class NumberToInt extends m_2 implements l_2 {
+    public static final NumberToInt INSTANCE = new NumberToInt();
+
+    public NumberToInt() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object number) {
+        // Fractions truncate toward zero, for example 2.7 becomes 2.
+        return Integer.valueOf(((Number) number).intValue());
+    }
+}

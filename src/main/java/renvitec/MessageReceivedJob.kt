@@ -1,0 +1,25 @@
+package renvitec
+
+import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
+import kotlinx.coroutines.flow.update
+import message.InAppNotificationDto
+import message.MessageMapper
+
+suspend fun messageReceivedJob(model: RenviTecViewModel, message: InAppNotificationDto) {
+    // Cancels any running model job before the incoming message is appended.
+    model.job?.cancel()
+    val newMessage = MessageMapper.toDMMessageItem(
+        message,
+        model.mutableUiState.value.userName,
+        model.mutableUiState.value.profilePic, model.mutableUiState.value.userId
+    )
+
+    // distinctBy keeps the first item per id, so an already listed id is not added again.
+    model.mutableUiState.update {
+        it.copy(
+            canLoadMore = false,
+            messages = it.messages.plus(newMessage).distinctBy { message -> message.id },
+        )
+    }
+    model.mutableMessageFlow.emit(RenviTecEvent.ScrollToBottom)
+}

@@ -1,0 +1,10 @@
+package renvitec
+
+import k0.d3_2
+
+/**
+ * This runs once for each time the effect is launched.
+ */
+suspend fun renviTecScreenEffect10(bottomSheetState: d3_2) {
+    bottomSheetState.l()
+}

@@ -1,0 +1,87 @@
+package renvitec
+
+import androidx.lifecycle.viewModelScope
+import app.format.ExportHelper
+import app.messaging.DmMessageItem
+import app.settings3.AppGlobals
+import app.util.AppUtils
+import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import result.Result
+
+suspend fun sendMessageJob(model: RenviTecViewModel) {
+    // launch returns at once, so the history code below runs before the send finishes and reads
+    // the room id as it was.
+    model.viewModelScope.launch(Dispatchers.IO) {
+        val conversationId = model.mutableUiState.value.roomId
+        val receiverId = model.mutableUiState.value.userId
+        val message = model.mutableBlockState.value.text.trim()
+        // Blank or whitespace-only input sends nothing and leaves the list unchanged.
+        if (message.isEmpty()) return@launch
+
+        // The local item's id comes from the current time in milliseconds; an empty conversation
+        // id sets hasNext to false.
+        model.mutableUiState.update {
+            it.copy(
+                messages = it.messages.plus(
+                    DmMessageItem(
+                        isMine = true,
+                        senderImageUrl = AppGlobals.profile?.profilePicture ?: "",
+                        senderName = AppGlobals.profile?.username ?: "",
+                        showSenderInfo = true,
+                        timestamp = ExportHelper.formatTimestamp(System.currentTimeMillis()),
+                        content = AppUtils.linkify(message),
+                        id = System.currentTimeMillis().toString(),
+                        senderId = AppGlobals.profile?.id ?: ""
+                    )
+                ), hasNext = it.hasNext && conversationId.isNotEmpty()
+            )
+        }
+
+        // The input is cleared only after the message has been added to the list.
+        model.mutableBlockState.update {
+            MessageState("")
+        }
+        model.mutableMessageFlow.emit(RenviTecEvent.ScrollToBottom)
+
+        model.chatRepository.sendMessage(conversationId, receiverId, message).collectLatest { message ->
+            when (message) {
+                is Result.Error -> {
+
+                }
+
+                is Result.Loading -> {
+
+                }
+
+                is Result.Success -> {
+                    // A null room id is stored as an empty string.
+                    val roomId = message.data.roomId ?: ""
+
+                    model.mutableUiState.update {
+                        it.copy(
+                            roomId = roomId
+                        )
+                    }
+
+                    // The refresh is skipped while a block update is running.
+                    if (!model.isBlockUpdating)
+                        model.refresh()
+                }
+            }
+        }
+    }
+
+    // Add the current room to the saved DM room history if it is not there yet
+    val roomId = model.mutableUiState.value.roomId
+    // An empty room id is never saved to the history.
+    if (roomId.isNotEmpty()) {
+        if (!model.pendingMessageIds.contains(roomId)) {
+            val mergePayload = model.pendingMessageIds + roomId
+            model.userPreference.saveRenviTecHistory(mergePayload)
+        }
+    }
+}

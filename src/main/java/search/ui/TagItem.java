@@ -1,0 +1,66 @@
+package search.ui;
+
+import aq.r;
+
+import search.model.SearchTagItem;
+
+import nq.l_2;
+import nq.p_2;
+import nq.q_2;
+
+import app.kotlin.oq.m_2;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import app.listitem.ItemRowKt;
+
+/**
+ * Content for one tag row. A click saves the tag to history and then navigates.
+ */
+public final class TagItem extends m_2 implements q_2 {
+    public final p_2<String, String, r> $onSaveHistory;
+    public final l_2<String, r> $onNavigate;
+    public final SearchTagItem $tagItem;
+
+    @SuppressWarnings("unchecked")
+    public TagItem(SearchTagItem searchTagItem, p_2<? super String, ? super String, r> function2,
+            l_2<? super String, r> function1, int changed) {
+        super(3);
+        this.$tagItem = searchTagItem;
+        this.$onSaveHistory = (p_2<String, String, r>) function2;
+        this.$onNavigate = (l_2<String, r>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        c0.h_2 item = (c0.h_2) o;
+        p0.h_2 composer = (p0.h_2) o1;
+        int changed = ((Number) o2).intValue();
+        oq.l_2.h(item, "$this$item");
+        // 81 keeps bits 0, 4 and 6. The row is skipped only when bit 4 is the only one of them set
+        // and s() is true.
+        if ((changed & 81) == 16 && composer.s()) {
+            composer.y();
+        } else {
+            z_2$b sourceMarker = z_2.a_5;
+            SearchTagItem searchTagItem = this.$tagItem;
+            p_2<String, String, r> onSaveHistory = this.$onSaveHistory;
+            l_2<String, r> onNavigate = this.$onNavigate;
+            composer.e(1618982084);
+            // The non-short-circuit | makes all three J checks run on every pass in the same
+            // order, even when an earlier one is true.
+            boolean inputsChanged = composer.J(onSaveHistory) | composer.J(searchTagItem) | composer.J(onNavigate);
+            Object rememberedValue = composer.f();
+            // A new TagHistoryClick is made only when a J check is true or the stored value equals
+            // p0.h_2.a_2.a. Otherwise the stored handler is kept.
+            if (inputsChanged || rememberedValue == p0.h_2.a_2.a) {
+                rememberedValue = new TagHistoryClick(onSaveHistory, searchTagItem, onNavigate);
+                composer.D(rememberedValue);
+            }
+            composer.H();
+            ItemRowKt.itemRow(searchTagItem, (nq.a_2) rememberedValue, composer, 0);
+        }
+        return r.a;
+    }
+}

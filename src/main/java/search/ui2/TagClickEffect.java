@@ -1,0 +1,35 @@
+package search.ui2;
+
+import aq.r;
+
+import nq.p_2;
+
+import yq.b0_2;
+
+@hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_movie.component.SearchTagResultListKt$SearchTagResultList$1$4$1$1", f = "SearchTagResultList.kt", l = {}, m = "invokeSuspend")
+public final class TagClickEffect extends hq.i_2 implements p_2 {
+    public final nq.a_2<r> onClick;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TagClickEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        this.onClick.invoke();
+        return r.a;
+    }
+
+    public TagClickEffect(nq.a_2<r> function0, fq.d_2<? super TagClickEffect> continuation) {
+        super(2, (fq.d_2) continuation);
+        this.onClick = function0;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+        // Each launch gets a fresh instance bound to the same onClick.
+        return (fq.d_2<r>) (fq.d_2) new TagClickEffect(this.onClick, (fq.d_2) continuation);
+    }
+}

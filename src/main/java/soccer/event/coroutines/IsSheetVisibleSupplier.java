@@ -1,0 +1,19 @@
+package soccer.event.coroutines;
+
+import k0.d3_2;
+import k0.e3_2;
+
+public final class IsSheetVisibleSupplier extends oq.m_2 implements nq.a_2 {
+    public final d3_2 sheetState$inlined;
+
+    public IsSheetVisibleSupplier(d3_2 bottomSheetState) {
+        super(0);
+        this.sheetState$inlined = bottomSheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every sheet state except Hidden counts as visible. The result is boxed as a Boolean.
+        return Boolean.valueOf(this.sheetState$inlined.f() != e3_2.Hidden);
+    }
+}

@@ -1,0 +1,25 @@
+package soccer.event.coroutines;
+
+import e4.e0_2;
+
+public final class NavArgumentNullableConfig extends oq.m_2 implements nq.l_2 {
+    /**
+     * Shared single instance. invoke only changes the options of the builder it receives.
+     */
+    public static final NavArgumentNullableConfig INSTANCE = new NavArgumentNullableConfig();
+
+    public NavArgumentNullableConfig() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        e4.g_2 navArgumentBuilder = (e4.g_2) obj;
+        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        // The receiver must be non-null. The type is set to e0_2.j and the flag b to true.
+        e4.f.a_2 options = navArgumentBuilder.a;
+        options.a = (e0_2<Object>) (e0_2) e0_2.j;
+        navArgumentBuilder.a.b = true;
+        return aq.r.a;
+    }
+}

@@ -1,0 +1,36 @@
+package soccer.event.coroutines;
+
+import analytics.ScreenEventTrackingKt;
+import app.util2.BuilderAppender;
+
+import navigation.OnBackAction;
+import navigation.OnNavigateAction;
+
+import p0.z_2;
+import p0.z_2$b;
+
+public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
+    public final nq.l_2<String, aq.r> $onNavigate;
+    public final nq.a_2<aq.r> $onBack;
+
+    public SoccerEventScreenContent(OnBackAction onBackAction, OnNavigateAction onNavigateAction) {
+        super(4);
+        this.$onNavigate = onNavigateAction;
+        this.$onBack = onBackAction;
+    }
+
+    @Override
+    public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
+        w.v_2 navContentScope = (w.v_2) obj;
+        e4.h_2 navBackStackEntry = (e4.h_2) obj2;
+        p0.h_2 composer = (p0.h_2) obj3;
+        BuilderAppender.bindScope((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
+        z_2$b key = z_2.a_5;
+        // The screen-tracking event is emitted before the screen content, under a fixed label.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Soccer Event Screen", composer, 6);
+        // The back stack entry is not passed on. Mask 12 = 4+8 leaves the third and fourth
+        // parameters at their defaults.
+        SoccerEventScreenKt.SoccerEventScreen(this.$onNavigate, this.$onBack, null, null, composer, 0, 12);
+        return aq.r.a;
+    }
+}

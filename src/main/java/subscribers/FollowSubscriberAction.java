@@ -1,0 +1,27 @@
+package subscribers;
+
+import aq.r;
+
+import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
+
+import app.feed3.UserData;
+
+/**
+ * Click action that updates the follow status of this subscriber. It always passes true.
+ */
+public final class FollowSubscriberAction extends oq.m_2 implements nq.a_2 {
+    public final SubscribersViewModel $viewModel;
+    public final UserData $subscriber;
+
+    @Override
+    public final Object invoke() {
+        this.$viewModel.updateFollowStatus(this.$subscriber.getId(), true);
+        return r.a;
+    }
+
+    public FollowSubscriberAction(SubscribersViewModel subscribersViewModel, UserData userData) {
+        super(0);
+        this.$viewModel = subscribersViewModel;
+        this.$subscriber = userData;
+    }
+}

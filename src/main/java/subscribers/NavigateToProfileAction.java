@@ -1,0 +1,27 @@
+package subscribers;
+
+import aq.r;
+
+import app.feed3.UserData;
+
+import app.nav.Route;
+
+/**
+ * Click action that sends the profile path for one subscriber's id to onNavigate.
+ */
+public final class NavigateToProfileAction extends oq.m_2 implements nq.a_2 {
+    public final nq.l_2<String, r> $onNavigate;
+    public final UserData $subscriber;
+
+    @Override
+    public final Object invoke() {
+        this.$onNavigate.invoke(Route.ProfileRoute.buildPath(false, this.$subscriber.getId(), null, 5));
+        return r.a;
+    }
+
+    public NavigateToProfileAction(UserData userData, nq.l_2 function1) {
+        super(0);
+        this.$onNavigate = function1;
+        this.$subscriber = userData;
+    }
+}

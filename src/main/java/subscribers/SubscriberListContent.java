@@ -1,0 +1,50 @@
+package subscribers;
+
+import aq.r;
+
+import b0.t;
+
+import c0.l0;
+
+import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
+
+import d1.d0_2;
+
+import app.feed3.UserData;
+
+/**
+ * Adds one lazy item per entry in state.subs. An empty list adds no items.
+ */
+public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
+    public final SubscribersState $state;
+    public final nq.l_2<String, r> $onNavigate;
+    public final int $changed;
+    public final SubscribersViewModel $viewModel;
+
+    @Override
+    public final Object invoke(Object o) {
+        l0 lazyListScope = (l0) o;
+        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        Iterable iterable = this.$state.subs;
+        nq.l_2<String, r> function1 = this.$onNavigate;
+        int i = this.$changed;
+        SubscribersViewModel subscribersViewModel = this.$viewModel;
+        for (UserData userData : (Iterable<UserData>) iterable) {
+            // Each item is keyed by the subscriber id, so ids in subs must be unique for the lazy
+            // list.
+            t.c(lazyListScope, userData.getId(),
+                    d0_2.r(1995976341, new SubscriberItemContent(userData, function1, i, subscribersViewModel), true),
+                    2);
+        }
+        return r.a;
+    }
+
+    public SubscriberListContent(SubscribersState subscribersState, nq.l_2<? super String, r> function1, int i,
+            SubscribersViewModel subscribersViewModel) {
+        super(1);
+        this.$state = subscribersState;
+        this.$onNavigate = (nq.l_2<String, r>) function1;
+        this.$changed = i;
+        this.$viewModel = subscribersViewModel;
+    }
+}

@@ -1,0 +1,41 @@
+package subscribers;
+
+import analytics.ScreenEventTrackingKt;
+
+import app.util2.q40;
+
+import app.navigation.PopBackStackSixth;
+
+import nq.r;
+
+import p0.z_2;
+import p0.z_2$b;
+
+import w.v_2;
+
+public final class SubscribersRouteContent extends oq.m_2 implements r {
+    public final nq.l_2<String, aq.r> $onNavigate;
+    public final nq.a_2<aq.r> $onBack;
+
+    @Override
+    public final Object P(Object o, Object o1, Object o2, Object o3) {
+        v_2 composable = (v_2) o;
+        e4.h_2 backStackEntry = (e4.h_2) o1;
+        p0.h_2 composer = (p0.h_2) o2;
+        q40.b((Number) o3, composable, "$this$composable", backStackEntry, "it");
+        z_2$b key = z_2.a_5;
+        // The screen event is issued on every composition of this destination, before the screen
+        // itself.
+        ScreenEventTrackingKt.FirebaseScreenEvent("Subscribers Screen", composer, 6);
+        // Passing defaults 4 marks viewModel as defaulted, so the null is replaced by one from the
+        // store owner.
+        SubscribersScreenKt.SubscribersScreen(this.$onNavigate, this.$onBack, null, composer, 0, 4);
+        return aq.r.a;
+    }
+
+    public SubscribersRouteContent(PopBackStackSixth popBackStackSixth, nq.l_2 function1) {
+        super(4);
+        this.$onNavigate = function1;
+        this.$onBack = popBackStackSixth;
+    }
+}

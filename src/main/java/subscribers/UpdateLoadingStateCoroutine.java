@@ -1,0 +1,47 @@
+package subscribers;
+
+import aq.r;
+
+import flow.r0_2;
+
+import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
+
+import nq.p_2;
+
+import yq.b0_2;
+
+/**
+ * Coroutine body that replaces only isLoading in the view model's state and keeps the current
+ * subs.
+ */
+@hq.e_2(c = "com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel$updateLoadingState$1", f = "SubscribersViewModel.kt", l = {}, m = "invokeSuspend")
+public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
+    public final SubscribersViewModel this$0;
+    public final boolean $loading;
+
+    public UpdateLoadingStateCoroutine(SubscribersViewModel subscribersViewModel, boolean loading, fq.d_2<? super UpdateLoadingStateCoroutine> continuation) {
+        super(2, (fq.d_2) continuation);
+        this.this$0 = subscribersViewModel;
+        this.$loading = loading;
+    }
+
+    @Override
+    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<r>) (fq.d_2) new UpdateLoadingStateCoroutine(this.this$0, this.$loading, (fq.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((UpdateLoadingStateCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(r.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        bb.a_2.L(obj);
+        r0_2 mutableState = this.this$0.state;
+        // Mask 1 keeps the current subs. For example, with 3 subscribers and loading false, the
+        // new state has the same 3 entries and isLoading false.
+        mutableState.setValue(SubscribersState.copy$default((SubscribersState) mutableState.getValue(), null, this.$loading, 1));
+        return r.a;
+    }
+}

@@ -1,0 +1,49 @@
+package waveform;
+
+import functions.UnaryFunction;
+import app.kotlin.oq.KotlinLambda;
+
+public final class ChannelSampleFactory extends KotlinLambda implements UnaryFunction {
+    public final short[] samples;
+    public final int limit;
+
+    /**
+     * Keys 1 to 4 ignore limit. Only the default SampleSelector receives it, where it decides
+     * whether samples[6] may be read.
+     */
+    public final Object invoke(Object value) {
+
+        KotlinLambda x;
+
+        switch (((Number) value).intValue()) {
+            case (1): {
+                x = new StartData(this.samples);
+                break;
+            }
+            case (2): {
+                x = new MultiChannelPairMix(this.samples);
+                break;
+            }
+            case (3): {
+                x = new MultiChannelTripleMix(this.samples);
+                break;
+            }
+            case (4): {
+                x = new MixSampleBySum(this.samples);
+                break;
+            }
+            default: {
+                x = new SampleSelector(this.samples, this.limit);
+            }
+        }
+
+        return x;
+    }
+
+    public ChannelSampleFactory(short[] samples, int channels) {
+        super(1);
+        this.samples = samples;
+        this.limit = channels;
+    }
+
+}

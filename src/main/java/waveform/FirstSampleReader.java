@@ -1,0 +1,22 @@
+package waveform;
+
+import functions.UnaryFunction;
+import app.kotlin.oq.KotlinLambda;
+
+public final class FirstSampleReader extends KotlinLambda implements UnaryFunction {
+    public final short[] samples;
+
+    /**
+     * The key is only cast. Every call returns samples[0] and throws on an empty array.
+     */
+    public final Object invoke(Object value) {
+        ((Number) value).intValue();
+        return this.samples[0];
+    }
+
+    public FirstSampleReader(short[] samples) {
+        super(1);
+        this.samples = samples;
+    }
+
+}

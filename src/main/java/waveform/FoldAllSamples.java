@@ -1,0 +1,39 @@
+package waveform;
+
+import app.audio.AudioMixer;
+import functions.UnaryFunction;
+import app.kotlin.oq.KotlinLambda;
+
+public final class FoldAllSamples extends KotlinLambda implements UnaryFunction {
+    public final short[] samples;
+
+    /**
+     * The key is only cast. Every call folds the full array through mixSample with a factor of 0.
+     */
+    public final Object invoke(Object channel) {
+
+        ((Number) channel).intValue();
+        // An empty array throws, and a one-element array returns that element unchanged.
+        if (this.samples.length == 0) {
+            throw new UnsupportedOperationException("Empty array can't be reduced.");
+        } else {
+            short accumulator = this.samples[0];
+
+            for (int index = 1; index <= this.samples.length - 1; ++index) {
+                short sample = this.samples[index];
+                int contrastBoost = AudioMixer.ZERO;
+                // Each step is narrowed to short, so [a,b,c] yields mix(mix(a,b),c).
+                short value = (short) AudioMixer.SampleMixer.mixSample(accumulator, sample, 0.0F);
+                accumulator = value;
+            }
+
+            return accumulator;
+        }
+    }
+
+    public FoldAllSamples(short[] samples) {
+        super(1);
+        this.samples = samples;
+    }
+
+}

@@ -1,0 +1,22 @@
+package waveform;
+
+import functions.UnaryFunction;
+import app.kotlin.oq.KotlinLambda;
+
+public final class IndexedSample extends KotlinLambda implements UnaryFunction {
+    public final short[] samples;
+
+    /**
+     * The key is used directly as the index, so it must lie within the array.
+     */
+    public final Object invoke(Object value) {
+        int channel = ((Number) value).intValue();
+        return this.samples[channel];
+    }
+
+    public IndexedSample(short[] samples) {
+        super(1);
+        this.samples = samples;
+    }
+
+}

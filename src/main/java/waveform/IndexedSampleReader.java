@@ -1,0 +1,20 @@
+package waveform;
+
+import functions.UnaryFunction;
+import app.kotlin.oq.KotlinLambda;
+
+public final class IndexedSampleReader extends KotlinLambda implements UnaryFunction {
+    public final short[] samples;
+
+    public final Object invoke(Object value) {
+        // The key is used directly as the index, so it must lie within the array.
+        int channel = ((Number) value).intValue();
+        return this.samples[channel];
+    }
+
+    public IndexedSampleReader(short[] samples) {
+        super(1);
+        this.samples = samples;
+    }
+
+}

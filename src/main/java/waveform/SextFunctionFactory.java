@@ -1,0 +1,47 @@
+package waveform;
+
+import functions.UnaryFunction;
+import app.kotlin.oq.KotlinLambda;
+
+public final class SextFunctionFactory extends KotlinLambda implements UnaryFunction {
+    public final short[] samples;
+
+    /**
+     * Keys 1 to 4 pick a fixed reader, and all other keys get BoundedSampleSelector. Each call
+     * returns a new instance over the shared array.
+     */
+    public final Object invoke(Object value) {
+
+        KotlinLambda x;
+
+        switch (((Number) value).intValue()) {
+            case (1): {
+                x = new ReduceAllSamplesSimple(this.samples);
+                break;
+            }
+            case (2): {
+                x = new StereoChannelSelector(this.samples);
+                break;
+            }
+            case (3): {
+                x = new SwitchedCombiner(this.samples);
+                break;
+            }
+            case (4): {
+                x = new LinearSampleSelector(this.samples);
+                break;
+            }
+            default: {
+                x = new BoundedSampleSelector(this.samples);
+            }
+        }
+
+        return x;
+    }
+
+    public SextFunctionFactory(short[] samples) {
+        super(1);
+        this.samples = samples;
+    }
+
+}
