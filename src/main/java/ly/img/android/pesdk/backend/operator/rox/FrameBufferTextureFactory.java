@@ -6,6 +6,10 @@ import nq.a_2;
 
 import app.kotlin.oq.m_2;
 
+/**
+ * Supplies a frame buffer texture, such as the one the watermark is drawn into. It is created at 1
+ * by 1 pixels.
+ */
 public final class FrameBufferTextureFactory extends m_2 implements a_2 {
     public static final FrameBufferTextureFactory INSTANCE = new FrameBufferTextureFactory();
 

@@ -10,7 +10,7 @@ import editor.host.StateAwareBase;
 
 /**
  * Used by the lazy delegate: it looks up TransformSettings through the owner's state handler when
- * first asked.
+ * first asked. It keeps no cache itself; each invoke asks the state handler again.
  */
 public final class TransformSettingsProvider extends KotlinLambda implements Function0 {
 
