@@ -5,7 +5,7 @@ import android.net.Uri;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import animation.NavContentScope;
 

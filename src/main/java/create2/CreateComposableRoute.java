@@ -1,6 +1,6 @@
 package create2;
 
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackFifth;
 import app.util2.BuilderAppender;

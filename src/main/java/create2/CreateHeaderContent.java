@@ -2,7 +2,7 @@ package create2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Modifier;
 import compose.ComposeHelpers;
 import kotlin.Unit;

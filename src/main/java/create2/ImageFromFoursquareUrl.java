@@ -38,7 +38,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ImageFromFoursquareUrl) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageFromFoursquareUrl) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class LoadCreateAd extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCreateAd) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCreateAd) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class LoadCreateInitAd extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadCreateInitAd) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadCreateInitAd) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package create2;
 
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
+import e4.NavArgumentBuilder;
+import e4.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,12 +17,12 @@ public final class NavArgumentConfigurer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        NavType type = NavType.j;
-        NavArgument.Builder navArgumentOptions = navArgument.a;
+        e0_2 type = e0_2.j;
+        e4.f.a_2 navArgumentOptions = navArgument.a;
         // Fails with a NullPointerException here if the builder's options are missing, before any
         // field is written.
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (NavType<Object>) (NavType) type;
+        navArgumentOptions.a = (e0_2<Object>) type;
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class OnCreateRateNext extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnCreateRateNext) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnCreateRateNext) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

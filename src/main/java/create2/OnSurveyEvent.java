@@ -27,7 +27,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnSurveyEvent) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((OnSurveyEvent) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -152,7 +152,7 @@ public final class PostCardKt {
             // The decoder factory is added before c() builds the components that loaderBuilder
             // receives.
             componentsBuilder.e.add(decoderFactory);
-            r unit = r.a;
+            kotlin.Unit unit = r.a;
             loaderBuilder.c = componentsBuilder.c();
             j5.c_2 painter = j5.g_2.a(request, loaderBuilder.a(), null, null, null, 0, composerImpl, 60);
             t1.f$a_2$a crop = t1.f.a_2.a;

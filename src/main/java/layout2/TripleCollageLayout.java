@@ -8,7 +8,7 @@ import app.textpath.StringList;
 import app.textpath.TextMeasurer;
 import assets.LayerSource;
 import common.LicenseVersionException;
-import common.Unit;
+import kotlin.Unit;
 import layouts.ImageSticker;
 import stickers.StickerItem;
 import types.ProductType;

@@ -2,7 +2,7 @@ package wallet;
 
 import androidx.activity.p_2;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;

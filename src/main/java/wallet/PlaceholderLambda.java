@@ -1,6 +1,6 @@
 package wallet;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

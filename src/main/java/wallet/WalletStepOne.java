@@ -1,6 +1,6 @@
 package wallet;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import c0.h_2;
 

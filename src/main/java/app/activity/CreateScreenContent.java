@@ -1,6 +1,6 @@
 package app.activity;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 

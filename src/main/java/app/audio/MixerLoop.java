@@ -66,7 +66,7 @@ public final class MixerLoop extends m_2 implements l_2 {
                         AudioMixer.SampleMixer.mixInto(mainTrackBufferMono, buffer, 0.0f);
                     }
 
-                    r unit = r.a;
+                    kotlin.Unit unit = r.a;
 
                 } finally {
                     // Released in finally so that an exception while mixing does not leave the

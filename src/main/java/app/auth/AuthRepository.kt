@@ -21,7 +21,7 @@ import compose.LoaderComponents
 import java.io.File
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import net.norderel.NetworkException
+import retrofit2.HttpException as NetworkException
 import network.dto.LoginDto
 import network.dto.SetInterestCategoriesBody
 import okhttp3.MediaType

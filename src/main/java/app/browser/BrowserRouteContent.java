@@ -6,7 +6,7 @@ import android.os.BaseBundle;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRefF;
 

@@ -1,7 +1,6 @@
 package app.browser;
 
-import androidx.navigation.NavArgument;
-import androidx.navigation.NavArgumentBuilder;
+import e4.NavArgumentBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ public final class TitleArgumentBuilder extends Lambda implements Function1 {
     public final void invoke(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         navArgument.b = "";
-        NavArgument.Builder argumentBuilder = navArgument.a;
+        e4.f.a_2 argumentBuilder = navArgument.a;
         argumentBuilder.c = "";
         argumentBuilder.d = true;
     }

@@ -18,7 +18,7 @@ import app.gl.shapes.innerContour;
 import app.gl.shapes.shape;
 import app.kotlin.Lazy;
 import app.kotlin.LazyKt;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.math.MathHelper;
 import app.paint.drawer.PaintChunkDrawer;

@@ -3,7 +3,7 @@ package app.commontags;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import a0.MutableInteractionSource;
 

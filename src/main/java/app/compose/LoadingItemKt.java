@@ -16,7 +16,7 @@ import v1.w_2$a;
 
 import yq.CoroutineScope;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import fq.Continuation;
 

@@ -17,7 +17,7 @@ import ly.img.android.pesdk.utils.Debouncer;
  * Binds one listener object to its event call tables. The listener is held weakly, so its calls
  * are skipped once it has been garbage collected.
  */
-public final class EventSubscriber implements StateCallbackHost, Debouncer.Callback {
+public final class EventSubscriber implements StateCallbackHost, Debouncer.Listener {
 
 	public final HashSet<String> initStates;
 
@@ -61,7 +61,7 @@ public final class EventSubscriber implements StateCallbackHost, Debouncer.Callb
 	}
 
 	/**
-	 * Keeps one Debouncer per callback key and reuses it. Each call moves triggerTime to now plus
+	 * Keeps one Debouncer per callback key and reuses it. Each call moves the deadline to now plus
 	 * throttleMilliseconds (a call at 1000 with 200 gives 1200), and a second timer thread is
 	 * never started while one exists.
 	 */
@@ -70,15 +70,15 @@ public final class EventSubscriber implements StateCallbackHost, Debouncer.Callb
 		Debouncer<StateCallbackHost.StateCallbackKey> throttler = this.throttlers.get(staticCall);
 		if (throttler == null) {
 			throttler = new Debouncer<>();
-			throttler.callback = this;
+			throttler.listener = this;
 			this.throttlers.put(staticCall, throttler);
 		}
-		throttler.triggerTime = System.currentTimeMillis() + throttleMilliseconds;
-		throttler.pending.set(staticCall, false);
+		throttler.deadline = System.currentTimeMillis() + throttleMilliseconds;
+		throttler.listeners.add(staticCall);
 		// Starts the timer thread only if none is running yet.
-		if (throttler.thread == null) {
-			throttler.thread = throttler.new TimerThread();
-			throttler.thread.start();
+		if (throttler.flushThread == null) {
+			throttler.flushThread = throttler.new FlushThread();
+			throttler.flushThread.start();
 		}
 	}
 
@@ -86,7 +86,7 @@ public final class EventSubscriber implements StateCallbackHost, Debouncer.Callb
 	 * The timer callback fires the keyed call, but only while the listener is still alive.
 	 */
 	@Override
-	public final void onTimeElapsed(Object value) {
+	public final void accept(Object value) {
 		StateCallbackHost.StateCallbackKey staticCall = (StateCallbackHost.StateCallbackKey) value;
 		Object rawObject = getRawObject();
 		if (rawObject != null) {

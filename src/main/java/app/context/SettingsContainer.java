@@ -19,4 +19,11 @@ public interface SettingsContainer extends Parcelable {
 	void resetSettings(Class<? extends Settings<?>> type);
 	StateModelManager getStateModel(e_2 type);
 	EngineType getSdk();
+
+	/**
+	 * The settings model of the given class, as the layer list asks for it.
+	 */
+	default <StateClass> StateClass getSettingsModel(Class<StateClass> type) {
+		return (StateClass) getSettings((Class) type);
+	}
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Log;
 
-import app.util2.MiscUtils;
+import kotlin.jvm.JvmClassMappingKt;
 import generated.SdkInitializer;
 import license.EngineType;
 import license.Feature;
@@ -228,7 +228,7 @@ public class SettingsList implements Parcelable, SettingsContainer, Closeable {
 
   @Override
   public final synchronized StateModelManager getStateModel(e_2 type) {
-    return (StateModelManager) this.getOrCreateSettings(MiscUtils.getJavaClass(type));
+    return (StateModelManager) this.getOrCreateSettings(JvmClassMappingKt.getJavaClass(type));
   }
 
   @Override

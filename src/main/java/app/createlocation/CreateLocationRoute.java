@@ -12,7 +12,7 @@ import analytics.ScreenEventTrackingKt;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
-import navbackstack.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import functions.Function0;
 import functions.Function1;

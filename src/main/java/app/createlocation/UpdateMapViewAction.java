@@ -24,7 +24,7 @@ public final class UpdateMapViewAction extends hq.i_2 implements nq.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateMapViewAction) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((UpdateMapViewAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
     }
 
     @Override

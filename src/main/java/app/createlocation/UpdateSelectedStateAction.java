@@ -31,7 +31,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateSelectedStateAction) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((UpdateSelectedStateAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
     }
 
     @Override

@@ -121,7 +121,7 @@ public class ExternalTexture extends GlTexture implements app.decode.TextureHand
     public final void bindLevel(int level, int texture) {
         // Latches any pending frame before binding either texture.
         updateTexImage();
-        r result = null;
+        kotlin.Unit result = null;
         MipmapTexture mipmap = this.mipmapTexture;
         if (mipmap != null) {
             mipmap.bindLevel(level, texture);

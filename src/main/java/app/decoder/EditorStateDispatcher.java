@@ -183,7 +183,7 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                             // Queued only after the orientation has been locked.
                             ThreadUtils.currentInstance.getValue().addTask(activity.v0);
                         }
-                        r result = r.a;
+                        kotlin.Unit result = r.a;
                     } catch (NoClassDefFoundError ignored) {
                     }
                 }

@@ -497,7 +497,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           builder.addConverterFactory(ConverterFactory.create());
           InitApi initApi = (InitApi) builder.build().create(InitApi.class);
           // The session manager is passed both to InitRepositoryImpl and to the view model itself.
-          return (T) new InitViewModel(new InitRepositoryImpl(initApi, singletonComponent.sessionManager.get()), singletonComponent.logRepositoryProvider.get(), singletonComponent.sessionManager.get(), singletonComponent.settingsPrefsProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule), singletonComponent.sessionRepositoryProvider.get());
+          return (T) new InitViewModel(new InitRepositoryImpl(initApi, singletonComponent.authStorageProvider.get()), singletonComponent.logRepositoryProvider.get(), singletonComponent.authStorageProvider.get(), singletonComponent.settingsPrefsProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule), singletonComponent.sessionRepositoryProvider.get());
         }
         case 19: return (T) new MainViewModel(singletonComponent.settingsPrefsProvider.get(), singletonComponent.sessionRepositoryProvider.get(), singletonComponent.logRepositoryProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
         case 20: return (T) new MentionCommentViewModel(singletonComponent.searchRepositoryProvider.get());
@@ -565,7 +565,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
         case 41: {
           SettingsApi settingsApi = singletonComponent.createSettingsApi();
           HttpClient.Builder moduleBuilder = SettingsClientModule.clientBuilder;
-          return (T) new SettingsViewModel(new SettingsRepository(settingsApi), singletonComponent.sessionManager.get(), singletonComponent.settingsPrefsProvider.get(), singletonComponent.postRepositoryProvider.get(), singletonComponent.sessionRepositoryProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
+          return (T) new SettingsViewModel(new SettingsRepository(settingsApi), singletonComponent.authStorageProvider.get(), singletonComponent.settingsPrefsProvider.get(), singletonComponent.postRepositoryProvider.get(), singletonComponent.sessionRepositoryProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
         }
         case 42: return (T) new SharePostViewModel(viewModelComponent.savedStateHandle, ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
         case 43: return (T) new ShareQrListViewModel(viewModelComponent.savedStateHandle, ApplicationModule.provideApplication(singletonComponent.applicationContextModule));

@@ -14,4 +14,9 @@ public final class ViewModelCreator implements cp.a_2 {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
   }
+
+  @Override
+  public ViewModelComponent build(androidx.lifecycle.SavedStateHandle savedStateHandle) {
+    return new ViewModelComponent(singletonComponent, activityRetainedComponent, savedStateHandle);
+  }
 }

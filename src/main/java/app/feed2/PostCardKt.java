@@ -10,7 +10,7 @@ import app.feed3.PostData;
 import app.notification.extrausers.DrawableResources;
 import app.sport.TrendSection;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.ColumnKt;

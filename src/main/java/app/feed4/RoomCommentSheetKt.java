@@ -262,7 +262,7 @@ public final class RoomCommentSheetKt {
         // The decoder factory is added to the components before they are built into the loader.
         // Adding it after loaderBuilder.c is set would not reach this loader.
         componentsBuilder.e.add(decoderFactory);
-        aq.r unit = aq.r.a;
+        kotlin.Unit unit = aq.r.a;
         loaderBuilder.c = componentsBuilder.c();
         i5.h_2 imageLoader = loaderBuilder.a();
         nq.l_2 assetUriSetter = setAssetUri;

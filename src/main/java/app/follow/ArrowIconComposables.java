@@ -1,6 +1,6 @@
 package app.follow;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import b0.l_2;
 

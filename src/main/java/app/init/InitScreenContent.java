@@ -8,7 +8,7 @@ import checks.ParameterChecks;
 
 import core.Unit;
 
-import navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import functions.Function1;
 import functions.Function4;

@@ -1,6 +1,6 @@
 package app.mention;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import app.notification.extrausers.j_2;
 

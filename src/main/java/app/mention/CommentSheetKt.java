@@ -195,7 +195,7 @@ public final class CommentSheetKt {
             // read.
             boolean dialogIsOpen = (Boolean) dialogState.r();
             Function1 setDialogIsOpen = dialogState.c();
-            Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.a;
             w_2 fieldFocusRequester = focusRequester;
             Function1 setDialogOpen = setDialogIsOpen;
             MentionCommentViewModel effectViewModel = currentViewModel;

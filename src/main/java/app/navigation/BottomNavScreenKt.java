@@ -83,7 +83,7 @@ public final class BottomNavScreenKt {
                     p0.g1_2 showState = (p0.g1_2) showStateSlot;
                     boolean shown = (Boolean) showState.r();
                     nq.l_2 setShown = showState.c();
-                    aq.r unit = aq.r.a;
+                    kotlin.Unit unit = aq.r.a;
                     // Keyed on the constant unit, so the key never changes; the effect gets both
                     // setters and flips them itself.
                     p0.q0_2.e(unit, new BottomBannerEffect(setShown, setExpanded, viewModel, null), innerComposer);

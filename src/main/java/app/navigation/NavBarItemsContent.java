@@ -147,7 +147,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         NavDestination destination = navController.getCurrentDestination();
         int showDivider = 1;
         if (destination != null) {
-            String route = destination.route;
+            String route = destination.getRoute();
             if (route != null) {
                 if (StringsKt.startsWith(route, "timeline", false)) {
                     showDivider = 0;
@@ -251,11 +251,11 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
             final String title = obj5.title;
             // The current route comes from the last back-stack entry. It is null when the stack is
             // empty or the entry has no destination, and then no tab is current.
-            NavBackStackEntry entry = navController.backQueue.lastOrNull();
+            NavBackStackEntry entry = navController.getCurrentBackStackEntry();
             NavDestination currentDestination;
             String currentRoute;
-            if (entry != null && (currentDestination = entry.destination) != null) {
-                currentRoute = currentDestination.route;
+            if (entry != null && (currentDestination = entry.getDestination()) != null) {
+                currentRoute = currentDestination.getRoute();
             } else {
                 currentRoute = null;
             }

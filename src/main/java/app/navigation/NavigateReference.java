@@ -18,7 +18,7 @@ public final class NavigateReference extends FunctionReferenceImpl implements Fu
         String str5 = (String) object;
         // A null route is rejected here with an exception before navigate is reached.
         Intrinsics.checkNotNullParameter(str5, "p0");
-        NavController.navigate$default((NavHostController) this.receiver, str5, null, 6);
+        ((NavHostController) this.receiver).navigate(str5, null, null);
         return Unit.INSTANCE;
     }
 

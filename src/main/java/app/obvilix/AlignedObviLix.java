@@ -18,7 +18,7 @@ import collections.Lists;
 import element.ImageSticker;
 import app.geometry.MultiRect;
 import hashing.HashCodes;
-import lang.Unit;
+import kotlin.Unit;
 import layer.LayerSource;
 import pool.BoolCycle;
 import pool.PoolEntry;

@@ -1,6 +1,6 @@
 package app.picker;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

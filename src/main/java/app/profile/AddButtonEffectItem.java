@@ -24,7 +24,7 @@ public final class AddButtonEffectItem extends oq.m_2 implements nq.q_2 {
             composer.y();
         } else {
             z_2.b composeMarker = z_2.a_5;
-            aq.r unit = aq.r.a;
+            kotlin.Unit unit = aq.r.a;
             nq.l_2<ProfileAction, aq.r> handler = onProfileEvent;
             composer.e(1157296644);
             boolean handlerChanged = composer.J(handler);

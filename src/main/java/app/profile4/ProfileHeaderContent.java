@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.oq.KotlinLambda;
 import app.profile5.ProfileScreenKt;

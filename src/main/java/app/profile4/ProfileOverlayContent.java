@@ -1,7 +1,7 @@
 package app.profile4;
 
 import app.cards.ProfileEmptyStates;
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function2;
 import app.kotlin.oq.KotlinLambda;
 

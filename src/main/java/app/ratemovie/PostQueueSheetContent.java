@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import p0.z_2$b;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 /**
  * Content of a lazy item that shows a grid loading placeholder instead of a post.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import p0.z_2$b;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 /**
  * Content of one lazy item. It draws post through FeedMapper.postItem and binds a click handler to

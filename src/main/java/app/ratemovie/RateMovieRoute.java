@@ -10,7 +10,7 @@ import app.util2.BuilderAppender;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import kotlin.jvm.functions.Function0;
 

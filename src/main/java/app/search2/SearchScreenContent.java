@@ -9,7 +9,7 @@ import functions.Function1;
 import functions.Function4;
 import helpers.ComposableArgs;
 import kotlin.Unit;
-import navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;

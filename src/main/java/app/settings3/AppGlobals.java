@@ -2,6 +2,8 @@ package app.settings3;
 
 import collections.Defaults;
 
+import globalstate.GlobalsHolder;
+
 import app.dto3.AdConfig;
 import app.dto3.MainPageTrendCategory;
 import app.kotlin.oq.Intrinsics;
@@ -28,6 +30,9 @@ public final class AppGlobals {
 	public static String language = "en";
 	public static String title = "";
 	public static String subtitle = "";
+	public static final GlobalsHolder holder = new GlobalsHolder();
+	/** The latest messaging token, set each time a new one arrives. */
+	public static String fcmToken = null;
 
 
 	/**

@@ -20,7 +20,7 @@ public final class BooleanLatch {
                 this.state = state;
                 this.lock.notifyAll();
             }
-            final Unit a = Unit.a;
+            final kotlin.Unit a = Unit.a;
         }
     }
 }

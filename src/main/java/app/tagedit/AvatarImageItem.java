@@ -113,7 +113,7 @@ public final class AvatarImageItem extends m_2 implements q_2 {
             i5.a_2.a_3 registryBuilder = new i5.a_2.a_3();
             o_2.a_2 decoderFactory = new o_2.a_2();
             registryBuilder.e.add(decoderFactory);
-            r unit = r.a;
+            kotlin.Unit unit = r.a;
             loaderBuilder.c = registryBuilder.c();
             j5.c_2 painter$iv = j5.g_2.a(requestData$iv$iv, loaderBuilder.a(), null, null, null, 0, $composer, 60);
             j5.c_2.b_2 state = painter$iv.j();

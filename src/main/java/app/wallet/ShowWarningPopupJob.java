@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

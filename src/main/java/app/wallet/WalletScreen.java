@@ -27,7 +27,7 @@ import functions.Function4;
 
 import lifecycleviewmodel.ComposableLambdaUtils;
 
-import navbackstack.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import viewmodelargs.ViewModelCreationExtras;
 

@@ -2,7 +2,7 @@ package app.zenvevex;
 
 import analytics.ScreenEventTrackingKt;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 import app.navigation.PopBackStackRef9;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

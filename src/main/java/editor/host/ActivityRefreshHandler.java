@@ -18,7 +18,7 @@ public final class ActivityRefreshHandler extends KotlinLambda implements OneArg
             EditorActivity editorActivity = this.editorActivity;
             editorActivity.Q();
         }
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 

@@ -18,7 +18,7 @@ public final class ActivityRefreshHandlerAlt extends KotlinLambda implements One
             EditorActivity editorActivity = this.editorActivity;
             editorActivity.Q();
         }
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 

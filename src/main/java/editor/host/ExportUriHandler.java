@@ -19,7 +19,7 @@ public final class ExportUriHandler extends KotlinLambda implements ThreeArgFunc
         Uri uri = (Uri)p2;
         Uri sourceUri = (Uri)p3;
         this.editorActivity.R(uri, sourceUri, true);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 

@@ -25,10 +25,10 @@ public final class OpenAppSettingsHandler extends KotlinLambda implements OneArg
             // The settings action needs a "package:<name>" URI built from this app's own package
             // name.
             intent.setData(Uri.fromParts("package", editorActivity2.getPackageName(), null));
-          UnitValue unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = UnitValue.INSTANCE;
             editorActivity.startActivity(intent);
         }
-      UnitValue unit2 = UnitValue.INSTANCE;
+      kotlin.Unit unit2 = UnitValue.INSTANCE;
         return unit2;
     }
 

@@ -17,7 +17,7 @@ public final class ThreadPostAction extends KotlinLambda implements NoArgFunctio
     public final Object invoke() {
       WriteStoragePermissionAction writeStoragePermissionAction = new WriteStoragePermissionAction(editorActivity);
       ThreadUtils.d_2.f(writeStoragePermissionAction);
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 

@@ -33,7 +33,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
                 ? false
                 : PermissionCompat.RationaleCheck.shouldShowRationale(editorActivity2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Toast.makeText(editorActivity2, editorActivity2.getString(R.string.pesdk_editor_write_permission_denied), Toast.LENGTH_LONG).show();
-          UnitValue unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = UnitValue.INSTANCE;
             return unit;
         }
         // Otherwise the dialog is shown. Confirming passes true to OpenAppSettingsHandler, which
@@ -48,7 +48,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
             throw null;
         }
       mConfirmDialog.showConfirmDialog(rootView, editorActivity2.getString(R.string.pesdk_editor_goto_settings_title), editorActivity2.getString(R.string.pesdk_editor_goto_settings_message), editorActivity2.getString(R.string.pesdk_editor_goto_settings_ok), editorActivity2.getString(R.string.pesdk_editor_goto_settings_cancel));
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
     }
 

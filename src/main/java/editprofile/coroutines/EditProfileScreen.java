@@ -4,7 +4,7 @@ import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.q0_2;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRef13;
 

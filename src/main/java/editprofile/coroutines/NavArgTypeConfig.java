@@ -1,7 +1,7 @@
 package editprofile.coroutines;
 
-import androidx.navigation.NavArgumentBuilder;
-import androidx.navigation.NavType;
+import e4.NavArgumentBuilder;
+import e4.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,10 +22,10 @@ public final class NavArgTypeConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        NavType navType = NavType.b;
+        e0_2 navType = e0_2.b;
         // Throws before the type is written if builder is null.
-        navArgumentBuilder.builder.getClass();
-        navArgumentBuilder.builder.type = navType;
+        navArgumentBuilder.a.getClass();
+        navArgumentBuilder.a.a = navType;
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package presentation.nowsecond;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import compose.ComposeHelpers;
 import app.feed2.PostCardKt;
 import app.sport.TrendSection;

@@ -1,6 +1,6 @@
 package presentation.nowsecond;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import app.compose.LoadingItemKt;
 import b0.t1_2;
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel;

@@ -4,7 +4,7 @@ import analytics.ScreenEventTrackingKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 import app.navigation.NavigateRoute3;
 import app.navigation.PopBackStackRef11;
 import app.util2.BuilderAppender;

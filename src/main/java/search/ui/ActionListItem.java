@@ -1,7 +1,7 @@
 package search.ui;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import app.compose.LoadingItemKt;
 

@@ -2,7 +2,7 @@ package search.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.feed3.UserData;

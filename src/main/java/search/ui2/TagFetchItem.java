@@ -38,7 +38,7 @@ public final class TagFetchItem extends oq.m_2 implements q_2 {
             composer.y();
         } else {
             z_2$b composeKey = z_2.a_5;
-            r unit = r.a;
+            kotlin.Unit unit = r.a;
             nq.a_2<r> getTags = this.onGetTags;
             composer.e(1157296644);
             // The effect object is rebuilt only when getTags changes. Otherwise the remembered one

@@ -23,7 +23,7 @@ public final class AlvoRiaItemContent extends oq.m_2 implements nq.q_2 {
         this.model = model;
     }
 
-    public final r invoke(c0.h_2 item, p0.h_2 composer, int i) {
+    public final kotlin.Unit invoke(c0.h_2 item, p0.h_2 composer, int i) {
         oq.l_2.h(item, "$this$item");
         // Same kind of skip test as the indexed item, with mask 81 because there is no index
         // parameter.

@@ -31,7 +31,7 @@ public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
         this.onSelect = onClick;
     }
 
-    public final r invoke(v_2 composable, e4.h_2 it, p0.h_2 composer, Number i) {
+    public final kotlin.Unit invoke(v_2 composable, e4.h_2 it, p0.h_2 composer, Number i) {
         q40.b(i, composable, "$this$composable", it, "it");
         z_2$b key = z_2.a_5;
         // Tracking runs on every composition of this destination, before the content is drawn.

@@ -14,7 +14,7 @@ public final class OptionalNavArgument extends oq.m_2 implements nq.l_2 {
      */
     public static final OptionalNavArgument INSTANCE;
 
-    public final r invoke(e4.g_2 navArgument) {
+    public final kotlin.Unit invoke(e4.g_2 navArgument) {
         oq.l_2.h(navArgument, "$this$navArgument");
         e0_2 type = e0_2.j;
         e4.f.a_2 options = navArgument.a;

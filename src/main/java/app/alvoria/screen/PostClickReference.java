@@ -18,7 +18,7 @@ public final class PostClickReference extends oq.a_2 implements nq.l_2 {
         super(1, viewModel, AlvoRiaViewModel.class, "onPostClick", "onPostClick(Lcom/obrador/yoorbit/domain/model/post/PostData;)Lkotlinx/coroutines/Job;", 8);
     }
 
-    public final r invoke(PostData pd) {
+    public final kotlin.Unit invoke(PostData pd) {
         oq.l_2.h(pd, "p0");
         AlvoRiaViewModel pdrand = (AlvoRiaViewModel) J;
         pdrand.getClass();

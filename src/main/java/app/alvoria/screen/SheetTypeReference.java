@@ -18,7 +18,7 @@ public final class SheetTypeReference extends oq.a_2 implements nq.l_2 {
         super(1, model, AlvoRiaViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
     }
 
-    public final r invoke(PostSheetType onSheet) {
+    public final kotlin.Unit invoke(PostSheetType onSheet) {
         oq.l_2.h(onSheet, "p0");
         AlvoRiaViewModel model = (AlvoRiaViewModel) J;
         model.getClass();

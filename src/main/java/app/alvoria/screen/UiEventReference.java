@@ -16,7 +16,7 @@ public final class UiEventReference extends oq.a_2 implements nq.l_2 {
         super(1, viewModel, AlvoRiaViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }
 
-    public final r invoke(UiEvent e) {
+    public final kotlin.Unit invoke(UiEvent e) {
         oq.l_2.h(e, "p0");
         AlvoRiaViewModel ue = (AlvoRiaViewModel) J;
         ue.getClass();

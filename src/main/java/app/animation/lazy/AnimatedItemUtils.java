@@ -1,7 +1,7 @@
 package app.animation.lazy;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import p0.Composer;
+import p0.ComposerImpl;
 
 import java.util.Arrays;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.animation.lazy;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -4,7 +4,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.MutableTransitionState;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

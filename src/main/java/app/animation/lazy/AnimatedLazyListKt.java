@@ -5,9 +5,9 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 

@@ -1,6 +1,6 @@
 package app.chat.media;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

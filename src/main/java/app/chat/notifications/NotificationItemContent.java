@@ -1,6 +1,6 @@
 package app.chat.notifications;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Modifier;
 
 import b0.t1_2;

@@ -2,9 +2,9 @@ package app.chat.notifications;
 
 import androidx.activity.p_2;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import p0.Composer;
+import p0.ComposerImpl;
+import p0.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;

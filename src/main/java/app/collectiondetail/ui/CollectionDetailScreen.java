@@ -2,7 +2,7 @@ package app.collectiondetail.ui;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import app.navigation.PopBackStackReference;
 

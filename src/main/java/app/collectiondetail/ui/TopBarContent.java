@@ -1,6 +1,6 @@
 package app.collectiondetail.ui;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import app.compose.LoadingItemKt;
 

@@ -24,7 +24,7 @@ import composables.ComposableLambdaUtils;
 
 import viewmodel.ViewModelFactory;
 
-import navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import functions.Function0;
 import functions.Function1;

@@ -3,7 +3,7 @@ package app.create.contacttype;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRefO;
 

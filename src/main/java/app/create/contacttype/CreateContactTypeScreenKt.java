@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import z3.LocalViewModelStoreOwner;
 
 import app.compose.TitledStartButtonKt;
 import app.contact.ContactUser;

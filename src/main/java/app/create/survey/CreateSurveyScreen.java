@@ -3,7 +3,7 @@ package app.create.survey;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRef1;
 import app.util2.BuilderAppender;

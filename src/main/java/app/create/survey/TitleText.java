@@ -1,6 +1,6 @@
 package app.create.survey;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import app.support.MiscUtils;
 

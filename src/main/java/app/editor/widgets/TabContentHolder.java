@@ -32,7 +32,7 @@ public final class TabContentHolder extends gt.c_2 {
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
         // The child is added first, so it is already counted by getPageCount.
         super.addView(child, index, params);
-        aq.r unit = aq.r.a;
+        kotlin.Unit unit = aq.r.a;
         bq.s_2.X(this.getPage(), null);
         throw null;
     }

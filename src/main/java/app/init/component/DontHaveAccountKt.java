@@ -91,7 +91,7 @@ public final class DontHaveAccountKt {
         }
     }
 
-    static final class DontHaveAccountKtDontHaveAccount2 implements nq.l_2<Integer, r> {
+    static final class DontHaveAccountKtDontHaveAccount2 implements nq.l_2<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
         final nq.a_2<r> popBack;
@@ -102,7 +102,7 @@ public final class DontHaveAccountKt {
         }
 
         @Override
-        public final r invoke(Integer num) {
+        public final kotlin.Unit invoke(Integer num) {
             int intValue = num.intValue();
             // The clicked offset is passed as both ends of the lookup. popBack runs only if s_2.W
             // returns non-null.
@@ -113,7 +113,7 @@ public final class DontHaveAccountKt {
         }
     }
 
-    static final class DontHaveAccountKtDontHaveAccount3 implements nq.p_2<h_2, Integer, r> {
+    static final class DontHaveAccountKtDontHaveAccount3 implements nq.p_2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
         final nq.a_2<r> popBack;
@@ -130,7 +130,7 @@ public final class DontHaveAccountKt {
         }
 
         @Override
-        public final r invoke(h_2 composer, Integer num) {
+        public final kotlin.Unit invoke(h_2 composer, Integer num) {
             num.intValue();
             // changed | 1 sets bit 0, so the 91 test fails and the body always runs on
             // re-invocation.

@@ -129,7 +129,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton3 implements q_2<m1_2, h_2, Integer, r> {
+    static final class PrimaryButtonKtPrimaryButton3 implements q_2<m1_2, h_2, Integer, kotlin.Unit> {
         final String text;
 
         final j_2 textColor;
@@ -143,7 +143,7 @@ public final class PrimaryButtonKt {
         }
 
         @Override
-        public final r invoke(m1_2 textButtonScope, h_2 composer, Integer i) {
+        public final kotlin.Unit invoke(m1_2 textButtonScope, h_2 composer, Integer i) {
             l_2.h(textButtonScope, "$this$Button");
             // 81 keeps bits 0, 4 and 6. The body is bypassed only when bit 4 is set, bits 0 and 6
             // are clear, and s() is true.
@@ -163,7 +163,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton12 implements p_2<h_2, Integer, r> {
+    static final class PrimaryButtonKtPrimaryButton12 implements p_2<h_2, Integer, kotlin.Unit> {
         final boolean enabled;
 
         final String text;
@@ -189,7 +189,7 @@ public final class PrimaryButtonKt {
         }
 
         @Override
-        public final r invoke(h_2 composer, Integer num) {
+        public final kotlin.Unit invoke(h_2 composer, Integer num) {
             num.intValue();
             PrimaryButtonKt.PrimaryButton(this.enabled, this.text, this.modifier, this.color, this.onClick, composer, this.changed | 1, this.defaults);
             return r.a;

@@ -101,7 +101,7 @@ public final class TermsAndPolicyKt {
         }
     }
 
-    static final class TermsAndPolicyKtTermsAndPolicy2 implements nq.l_2<Integer, aq.r> {
+    static final class TermsAndPolicyKtTermsAndPolicy2 implements nq.l_2<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
         final Context context;
@@ -112,7 +112,7 @@ public final class TermsAndPolicyKt {
         }
 
         @Override
-        public final aq.r invoke(Integer num) {
+        public final kotlin.Unit invoke(Integer num) {
             int intValue = num.intValue();
             b2.b_2.b_3 privacyPolicyLink = (b2.b_2.b_3) s_2.W(this.annotatedText.b(intValue, intValue, "privacy"));
             if (privacyPolicyLink != null) {
@@ -128,7 +128,7 @@ public final class TermsAndPolicyKt {
         }
     }
 
-    static final class TermsAndPolicyKtTermsAndPolicy3 implements nq.p_2<h_2, Integer, aq.r> {
+    static final class TermsAndPolicyKtTermsAndPolicy3 implements nq.p_2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
         final int changed;
@@ -142,7 +142,7 @@ public final class TermsAndPolicyKt {
         }
 
         @Override
-        public final aq.r invoke(h_2 composer, Integer num) {
+        public final kotlin.Unit invoke(h_2 composer, Integer num) {
             num.intValue();
             // changed | 1 sets bit 0, so the 11 test fails and the body always runs on
             // re-invocation.

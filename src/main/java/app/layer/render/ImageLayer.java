@@ -11,7 +11,7 @@ import app.editor.sticker.TextSticker;
 import app.geometry.MultiRect;
 import app.textpath.StringList;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.graphics.ImageRenderer;
 

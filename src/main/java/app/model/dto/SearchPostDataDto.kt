@@ -5,5 +5,5 @@ package app.model.dto
  */
 data class SearchPostDataDto(
     val post: PostDto? = null,
-    val user: PostUserDto? = null
+    val user: PostUser? = null
 )

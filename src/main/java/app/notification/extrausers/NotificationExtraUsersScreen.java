@@ -3,7 +3,7 @@ package app.notification.extrausers;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRefT;
 import app.util2.BuilderAppender;

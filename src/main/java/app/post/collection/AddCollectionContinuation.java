@@ -18,7 +18,7 @@ public final class AddCollectionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AddCollectionContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((AddCollectionContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
     }
 
     @Override

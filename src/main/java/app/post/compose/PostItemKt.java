@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;

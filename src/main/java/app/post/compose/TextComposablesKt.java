@@ -32,7 +32,7 @@ import k0.TextKt;
 import m2.TextDecoration;
 
 import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 import nq.Function2;
 
 import app.kotlin.oq.Intrinsics;

@@ -1,7 +1,7 @@
 package app.post.room;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import p0.q0_2;
 import p0.z_2$b;

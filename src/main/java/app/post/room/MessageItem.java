@@ -5,7 +5,7 @@ import app.mapper.RoomMessageItem;
 import app.feed4.PostCard;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import b0.t1_2;
 

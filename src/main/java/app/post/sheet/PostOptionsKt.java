@@ -9,7 +9,7 @@ import app.compose.ErrorDialogKt;
 import app.strings.Strings;
 import app.theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 

@@ -3,9 +3,8 @@ package app.prisarex.ui;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import functions.Function1;
-import navigation.NavArgument;
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
+import e4.NavArgumentBuilder;
+import e4.e0_2;
 import stdlib.Unit;
 
 public final class NullableArgumentInit extends KotlinLambda implements Function1 {
@@ -29,11 +28,11 @@ public final class NullableArgumentInit extends KotlinLambda implements Function
 	public final Object invoke(Object builder) {
 		NavArgumentBuilder builder2 = (NavArgumentBuilder) builder;
 		Intrinsics.checkNotNullParameter(builder2, "$this$navArgument");
-		NavArgument.Options navArgumentOptions = builder2.options;
-		navArgumentOptions.type = NavType.StringType;
+		e4.f.a_2 navArgumentOptions = builder2.a;
+		navArgumentOptions.a = e0_2.j;
 		// Null is accepted as a value for this argument only because this flag is set alongside
 		// StringType.
-		builder2.options.isNullable = true;
+		builder2.a.b = true;
 		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import app.util2.BuilderAppender;
 import functions.Function0;
 import functions.Function1;
 import functions.Function4;
-import navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 import runtime.Composer;
 import stdlib.Unit;
 

@@ -10,7 +10,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function4;
 
-import navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import routes.BackAction;
 

@@ -59,7 +59,7 @@ import material.Theme;
 import style.TextAlign;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
@@ -234,7 +234,7 @@ public final class QrListDetailAppbarKt {
                 final class TitleSyncEffect extends SuspendLambda implements Function2 {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        return ((TitleSyncEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                        return ((TitleSyncEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
@@ -271,7 +271,7 @@ public final class QrListDetailAppbarKt {
             final class EditingFocusEffect extends SuspendLambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((EditingFocusEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                    return ((EditingFocusEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override

@@ -14,7 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.tasks.await
-import net.norderel.i_2
+import retrofit2.HttpException as i_2
 import result.Result
 
 class InitRepositoryImpl(private val api: UserApi, private val sessionManager: PreferencesStore) :

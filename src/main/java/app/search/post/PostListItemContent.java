@@ -4,7 +4,7 @@ import app.feed3.PostData;
 import app.post.ui.PostComposablesKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import com.obrador.yoorbit.presentation.search.search_post.SearchPostViewModel;
 

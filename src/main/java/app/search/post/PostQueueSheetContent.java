@@ -3,7 +3,7 @@ package app.search.post;
 import app.compose.LoadingItemKt;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import com.obrador.yoorbit.presentation.search.search_post.SearchPostViewModel;
 

@@ -5,7 +5,7 @@ import app.navigation.NavigateRoute1;
 import app.navigation.PopBackStackRef2;
 
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import app.util2.q40;
 

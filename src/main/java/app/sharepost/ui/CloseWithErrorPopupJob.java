@@ -3,7 +3,7 @@ package app.sharepost.ui;
 import app.compose.ErrorState;
 import app.strings.Strings;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import bb.ResultKt;
 

@@ -1,6 +1,6 @@
 package app.sharepost.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import e4.NavArgumentBuilder;
 import e4.e0_2;

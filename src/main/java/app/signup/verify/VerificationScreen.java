@@ -11,7 +11,7 @@ import functions.Function1;
 import functions.Function4;
 import app.util2.BuilderAppender;
 import app.kotlin.oq.KotlinLambda;
-import navigation.NavBackStackEntry;
+import e4.NavBackStackEntry;
 import animation.NavContentScope;
 import config.AppConfig;
 import viewmodel.ViewModelFactory;

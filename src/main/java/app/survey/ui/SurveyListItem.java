@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.common.Strings;

@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.ComposeKey;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import p0.Composer;
+import p0.ComposerKt;
 
 import app.notification.extrausers.DrawableResources;
 

@@ -3,8 +3,8 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.ComposeKey;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import p0.Composer;
+import p0.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.support.Dividers;

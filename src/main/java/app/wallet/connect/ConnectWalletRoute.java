@@ -8,7 +8,7 @@ import app.kotlin.oq.KotlinLambda;
 import app.navigation.PopBackStackRefB;
 import app.util2.BuilderAppender;
 
-import navstack.NavBackStackEntry;
+import e4.NavBackStackEntry;
 
 import functions.Function0;
 import functions.Function4;

@@ -2,7 +2,7 @@ package presentation.profile.collection;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package presentation.profile.collection;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import b0.l_2;
 

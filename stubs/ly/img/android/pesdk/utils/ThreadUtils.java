@@ -4,9 +4,15 @@ package ly.img.android.pesdk.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import android.net.Uri;
+
+import kotlin.jvm.functions.Function0;
 
 public class ThreadUtils {
 
@@ -104,6 +110,72 @@ public class ThreadUtils {
         }
     }
 
+    /**
+     * The static calls under the engine's short companion name.
+     */
+    public static final class d_2 {
+        private d_2() {
+        }
+
+        /**
+         * Posts the task to the main thread, to run after the current message.
+         */
+        public static void f(Runnable task) {
+            postOnMainThread(task);
+        }
+
+        public static void e(Runnable task) {
+            runOnMainThread(task);
+        }
+
+        /**
+         * Queues the task for the render thread; without a GL renderer that is the worker thread.
+         */
+        public static void c(Runnable task) {
+            glSupervisorInstance.pendingCount.incrementAndGet();
+            glSupervisorInstance.queueTask(task);
+        }
+
+        /**
+         * Whether the caller is on the main thread.
+         */
+        public static boolean h() {
+            return isMainThread();
+        }
+
+        /**
+         * The getter's value, read on the main thread; a caller on another thread waits for it.
+         */
+        public static <T> T g(Function0<? extends T> getter) {
+            if (isMainThread()) {
+                return getter.invoke();
+            }
+            Object[] result = new Object[1];
+            CountDownLatch done = new CountDownLatch(1);
+            postOnMainThread(() -> {
+                try {
+                    result[0] = getter.invoke();
+                } finally {
+                    done.countDown();
+                }
+            });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return (T) result[0];
+        }
+    }
+
+    /**
+     * Where a task leaves its result: a uri, marked ready once set.
+     */
+    public static final class Output {
+        public volatile Uri uri = null;
+        public final AtomicBoolean ready = new AtomicBoolean(false);
+    }
+
     public static final class MainThreadCheck {
         public static boolean isMainThread() {
             return ThreadUtils.isMainThread();
@@ -196,6 +268,13 @@ public class ThreadUtils {
 
         public final void invoke() {
             getWorker().addTask(this);
+        }
+
+        /**
+         * Starts the task on the worker thread.
+         */
+        public final void b() {
+            invoke();
         }
     }
 

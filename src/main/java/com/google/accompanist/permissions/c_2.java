@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.s1_2;
 import a1.ComposedModifierKt;
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t;
 

@@ -6,13 +6,28 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 import license.AppContext;
 
-public class ImageSource {
+public class ImageSource implements Parcelable {
+
+    public static final Parcelable.Creator<ImageSource> CREATOR = new Parcelable.Creator<ImageSource>() {
+        @Override
+        public ImageSource createFromParcel(Parcel source) {
+            int resourceId = source.readInt();
+            return new ImageSource(resourceId, (Uri) source.readParcelable(Uri.class.getClassLoader()));
+        }
+
+        @Override
+        public ImageSource[] newArray(int size) {
+            return new ImageSource[size];
+        }
+    };
 
     /**
      * The themed context that resource images are read through.
@@ -67,6 +82,32 @@ public class ImageSource {
         return options.outWidth > 0 && options.outHeight > 0 ? options : null;
     }
 
+    /**
+     * The file format, read from the image's mime type; UNSUPPORTED when it can't be read.
+     */
+    public ImageFileFormat getImageFormat() {
+        BitmapFactory.Options options = readBounds();
+        if (options == null || options.outMimeType == null) {
+            return ImageFileFormat.UNSUPPORTED;
+        }
+        switch (options.outMimeType) {
+            case "image/jpeg":
+                return ImageFileFormat.JPEG;
+            case "image/png":
+                return ImageFileFormat.PNG;
+            case "image/gif":
+                return ImageFileFormat.GIF;
+            case "image/webp":
+                return ImageFileFormat.WEBP;
+            default:
+                return ImageFileFormat.UNSUPPORTED;
+        }
+    }
+
+    public int getResourceId() {
+        return resourceId;
+    }
+
     public boolean isSupportedImage() {
         return readBounds() != null;
     }
@@ -85,5 +126,16 @@ public class ImageSource {
 
     public boolean isStatic() {
         return true;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(resourceId);
+        dest.writeParcelable(uri, flags);
     }
 }

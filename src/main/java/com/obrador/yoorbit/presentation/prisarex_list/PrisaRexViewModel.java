@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.prisarex_list;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.k0_2;
 
 import b2.u_2;
@@ -31,7 +31,7 @@ public final class PrisaRexViewModel extends k0_2 {
      */
     public String avgRate;
 
-    public PrisaRexViewModel(SearchRepository searchRepository, d0_2 savedStateHandle) {
+    public PrisaRexViewModel(SearchRepository searchRepository, SavedStateHandle savedStateHandle) {
         l_2.h(searchRepository, "searchRepository");
         l_2.h(savedStateHandle, "savedStateHandle");
 
@@ -42,18 +42,18 @@ public final class PrisaRexViewModel extends k0_2 {
         this.postId = "";
 
         // A missing postId, mainTag or avgRate each falls back to an empty string.
-        String str = (String) savedStateHandle.a.get("postId");
+        String str = (String) savedStateHandle.get("postId");
         if (str == null) {
             str = "";
         }
 
         this.postId = str;
-        String str2 = (String) savedStateHandle.a.get("mainTag");
+        String str2 = (String) savedStateHandle.get("mainTag");
         if (str2 == null) {
             str2 = "";
         }
 
-        String str3 = (String) savedStateHandle.a.get("avgRate");
+        String str3 = (String) savedStateHandle.get("avgRate");
         String str4 = str3 != null ? str3 : "";
         r0_2 mutableState = this.state;
         // Retries with the current value until i accepts the copy carrying mainTag and avgRate.

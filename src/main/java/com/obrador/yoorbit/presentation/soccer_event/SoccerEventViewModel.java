@@ -50,7 +50,7 @@ public final class SoccerEventViewModel extends k0_2 {
     public SoccerEventViewModel(
             TrendRepository trendRepository,
             Application application,
-            androidx.lifecycle.d0_2 savedStateHandle
+            androidx.lifecycle.SavedStateHandle savedStateHandle
     ) {
         l_2.h(savedStateHandle, "savedStateHandle");
         this.trendRepository = trendRepository;
@@ -66,7 +66,7 @@ public final class SoccerEventViewModel extends k0_2 {
 
         // No fallback here: a missing "trendId" leaves trendId null, and that null goes into the
         // state copy below.
-        this.trendId = (String) savedStateHandle.a.get("trendId");
+        this.trendId = (String) savedStateHandle.get("trendId");
 
         r0_2 mutableState2 = this.mutableState;
         while (true) {

@@ -63,7 +63,7 @@ public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
                 oq.l_2.g(fromFile, "fromFile(file)");
                 callback.invoke(fromFile);
             }
-            aq.r unit = aq.r.a;
+            kotlin.Unit unit = aq.r.a;
             // Read holds are restored before the write lock is released, which is a permitted
             // downgrade, so no other writer gets in between.
             for (int i = 0; i < readHoldCount; i++) {

@@ -53,7 +53,7 @@ public class LoopThread extends Thread {
         synchronized (workerLoop.lock) {
             workerLoop.waiting = false;
             workerLoop.lock.notifyAll();
-            aq.r unit = aq.r.a;
+            kotlin.Unit unit = aq.r.a;
         }
     }
 

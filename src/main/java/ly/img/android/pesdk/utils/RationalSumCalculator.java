@@ -42,7 +42,7 @@ public final class RationalSumCalculator {
   /**
    * A fraction of two {@link BigDecimal} values with a priority.
    */
-  public final class PriorityFraction implements Comparable {
+  public static final class PriorityFraction implements Comparable {
     public BigDecimal numerator;
     public BigDecimal denominator;
 

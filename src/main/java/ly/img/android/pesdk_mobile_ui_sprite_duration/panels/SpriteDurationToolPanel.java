@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Keep;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.R;
 

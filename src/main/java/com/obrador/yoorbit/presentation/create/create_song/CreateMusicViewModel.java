@@ -40,7 +40,7 @@ public final class CreateMusicViewModel extends ViewModel {
         this.uiState = stateFlow;
         // The explore task is started before the saved query is applied to the search field.
         f.c(b_2.getViewModelScope(this), l0.b, 0, new ExploreSearchTask(this, null), 2);
-        String str = (String) savedStateHandle.a.get("q");
+        String str = (String) savedStateHandle.get("q");
         // A missing "q" entry becomes an empty string, so the search field is never given null.
         f.c(b_2.getViewModelScope(this), null, 0, new UpdateSearchFieldEffect(this, str == null ? "" : str, null), 3);
     }

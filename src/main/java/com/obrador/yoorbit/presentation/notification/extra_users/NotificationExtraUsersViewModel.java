@@ -47,7 +47,7 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
         this.unreadUsers = this._unreadUsers;
         // Placeholder only; the saved value replaces it just below.
         this.notificationId = "";
-        String str = (String) savedStateHandle.a.get("notificationId");
+        String str = (String) savedStateHandle.get("notificationId");
         // A missing "notificationId" entry becomes an empty string, so notificationId is never
         // null once construction ends.
         this.notificationId = str == null ? "" : str;

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.reorder_qr_posts;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.k0_2;
 
 import b2.u_2;
@@ -40,7 +40,7 @@ public final class ReorderPostsViewModel extends k0_2 {
      *  Constructor that initializes the ViewModel with the QR list repository.
      *  Upon initialization, it launches a coroutine to load the posts.
      */
-    public ReorderPostsViewModel(QrListRepository qrListRepository, d0_2 savedStateHandle) {
+    public ReorderPostsViewModel(QrListRepository qrListRepository, SavedStateHandle savedStateHandle) {
         l_2.h(qrListRepository, "qrListRepository");
         l_2.h(savedStateHandle, "savedStateHandle");
 
@@ -56,12 +56,12 @@ public final class ReorderPostsViewModel extends k0_2 {
         this.postOrder = bq.u_2.J;
 
         // A missing "id" becomes an empty string, so qrId is never null after this.
-        String str = (String) savedStateHandle.a.get("id");
+        String str = (String) savedStateHandle.get("id");
         if (str == null) {
             str = "";
         }
         this.qrId = str;
-        String str2 = (String) savedStateHandle.a.get("title");
+        String str2 = (String) savedStateHandle.get("title");
         // Without a "title" the state keeps the title from ReorderPostsScreenState(0).
         if (str2 != null) {
             r0_2 mutableState = this.state;

@@ -3,7 +3,7 @@ package ly.img.android.pesdk_mobile_ui_sprite_duration.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import bq.Defaults;
 

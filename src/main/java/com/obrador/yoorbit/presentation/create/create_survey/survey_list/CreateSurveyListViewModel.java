@@ -60,11 +60,11 @@ public final class CreateSurveyListViewModel extends ViewModel {
         this.mutableSelection = selectionFlow;
         this.selection = selectionFlow;
         // The literal string "null" stands for a missing id
-        Object surveyIdValue = savedStateHandle.a.get("surveyId");
+        Object surveyIdValue = savedStateHandle.get("surveyId");
         // A missing key also yields null, since only a non-null "null" matches; a stored value
         // that is not a String throws ClassCastException.
         String surveyId = (String) (Intrinsics.areEqual((String) surveyIdValue, "null") ? null : surveyIdValue);
-        Object createSurveyIdValue = savedStateHandle.a.get("createSurveyId");
+        Object createSurveyIdValue = savedStateHandle.get("createSurveyId");
         String createSurveyId = (String) (Intrinsics.areEqual((String) createSurveyIdValue, "null") ? null : createSurveyIdValue);
         // Either id may be null here; both are passed on unchanged.
         f.c(b_2.getViewModelScope(this), l0.b, 0, new GetSurveysContinuation(this, surveyId, createSurveyId, null), 2);

@@ -26,7 +26,7 @@ import app.adapter.OptionListAdapter;
 import app.ui.menu.CancelButtonCallbackRegistry;
 import app.ui.menu.CancelButtonVisibilityHandler;
 
-import events.CallProvider.CallEntry;
+import app.events.CallProvider.CallEntry;
 import events.StateCallbackHost;
 
 import editor.CanvasView;

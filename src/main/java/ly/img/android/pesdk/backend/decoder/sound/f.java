@@ -15,7 +15,7 @@ import app.editor.widgets.ProgressEventCalls;
 import app.ui.menu.CancelButtonCallbackRegistry;
 import app.ui.menu.CancelButtonVisibilityHandler;
 
-import events.CallProvider.CallEntry;
+import app.events.CallProvider.CallEntry;
 import events.StateCallbackHost;
 
 import editor.CanvasView;

@@ -37,7 +37,7 @@ public final class EditorShowState extends ImglyState {
      * Defaults to the four lowest bits set, so hasFlag is true for any combination of them until
      * bits are cleared.
      */
-    public int flags = 15;
+    public int canvasMode = 15;
     /**
      * 1x1 placeholder until a source is loaded; getImageRect treats a width of 1 or less as not
      * yet loaded.
@@ -77,7 +77,7 @@ public final class EditorShowState extends ImglyState {
     }
 
     public final boolean hasFlag(int flag) {
-        return (this.flags & flag) == flag;
+        return (this.canvasMode & flag) == flag;
     }
 
     /**

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.model.state;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import internal.FunctionReference;
 

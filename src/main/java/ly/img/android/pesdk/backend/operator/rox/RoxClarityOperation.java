@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 
 import base.Lazy;
 import base.LazyFactory;
-import base.Unit;
+import kotlin.Unit;
 
 import com.google.accompanist.permissions.c_2;
 

@@ -84,7 +84,7 @@ public class UiConfigComposition extends ImglySettings {
     // The toggle with id 0 and the play/pause icon has a u_2.J entry on each side before the whole
     // list goes to SpaceItem.Companion.layout.
     SpaceItem.Companion.layout(quickOptionList, com.google.accompanist.permissions.c_2.u(new List[]{u_2.J, com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(0, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), u_2.J}));
-    r unit = r.a;
+    kotlin.Unit unit = r.a;
     // Each instance gets a new list, so two configs never share the same default list object.
     this.quickOptionList = new ImglySettings.c_2<>(quickOptionList, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     DataSourceArrayList quickOptionListTrimView = new DataSourceArrayList<>(0);

@@ -19,7 +19,7 @@ public class UiConfigFilter extends Settings<Object> {
   public IdentifiedItemList<KeyedItem> options = new IdentifiedItemList<>();
 
   public final void addOption(IdentifiedItemList itemList) {
-    this.options.itemsById(itemList);
+    this.options.addAll(itemList);
   }
 
   @Override

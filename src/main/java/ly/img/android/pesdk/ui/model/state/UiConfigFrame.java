@@ -85,7 +85,7 @@ public class UiConfigFrame extends ImglySettings {
     items.add(new SelectableOptionItem(5, R.string.pesdk_frame_button_replace, ImageSource.create(R.drawable.imgly_icon_replace)));
     items.add(new SelectableOptionItem(3, R.string.pesdk_frame_button_width, ImageSource.create(R.drawable.imgly_icon_option_align_resize)));
     items.add(new SelectableOptionItem(4, R.string.pesdk_frame_button_opacity, ImageSource.create(R.drawable.imgly_icon_option_opacity)));
-    r unit = r.a;
+    kotlin.Unit unit = r.a;
     this.optionList = new ImglySettings.c_2<>(items, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     // Reusing the local variable does not affect optionList, which still holds the first list.
     // This new list becomes quickOptionsList.

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.compose.ui.platform.a0_2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import lists.Lists;
 

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.R;
 

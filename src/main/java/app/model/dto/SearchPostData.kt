@@ -1,0 +1,6 @@
+package app.model.dto
+
+/**
+ * A post with its user, as timelines, trends and collections list it: SearchPostDataDto.
+ */
+typealias SearchPostData = SearchPostDataDto

@@ -1,0 +1,15 @@
+package app.modules.auth;
+
+import pu.w_2;
+
+/**
+ * Network module of the auth clients. Its OkHttp builder is the static one that
+ * config.TimeoutConfig makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class AuthModule {
+    public static final w_2.a_2 clientBuilder = config.TimeoutConfig.config;
+
+    private AuthModule() {
+    }
+}

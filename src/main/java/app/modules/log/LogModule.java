@@ -1,0 +1,15 @@
+package app.modules.log;
+
+import pu.w_2;
+
+/**
+ * Network module of the log clients. Its OkHttp builder is the static one that
+ * cache.config.CacheConfig makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class LogModule {
+    public static final w_2.a_2 clientBuilder = cache.config.CacheConfig.Builder;
+
+    private LogModule() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.modules.post;
+
+import pu.w_2;
+
+/**
+ * Network module of the post clients. Its OkHttp builder is the static one that
+ * app.config.TimeoutConfig makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class PostModule {
+    public static final w_2.a_2 clientBuilder = app.config.TimeoutConfig.config;
+
+    private PostModule() {
+    }
+}

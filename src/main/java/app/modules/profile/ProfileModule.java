@@ -1,0 +1,15 @@
+package app.modules.profile;
+
+import pu.w_2;
+
+/**
+ * Network module of the profile clients. Its OkHttp builder is the static one that
+ * app.cache.CacheConfig makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class ProfileModule {
+    public static final w_2.a_2 clientBuilder = app.cache.CacheConfig.settings;
+
+    private ProfileModule() {
+    }
+}

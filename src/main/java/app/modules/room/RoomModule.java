@@ -1,0 +1,15 @@
+package app.modules.room;
+
+import pu.w_2;
+
+/**
+ * Network module of the room clients. Its OkHttp builder is the static one that
+ * app.settings.DefaultSettings makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class RoomModule {
+    public static final w_2.a_2 clientBuilder = app.settings.DefaultSettings.settings;
+
+    private RoomModule() {
+    }
+}

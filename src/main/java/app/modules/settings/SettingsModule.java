@@ -1,0 +1,15 @@
+package app.modules.settings;
+
+import pu.w_2;
+
+/**
+ * Network module of the settings clients. Its OkHttp builder is the static one that
+ * network.TimeoutConfig makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class SettingsModule {
+    public static final w_2.a_2 clientBuilder = network.TimeoutConfig.timeoutBuilder;
+
+    private SettingsModule() {
+    }
+}

@@ -1,0 +1,15 @@
+package app.modules.timeline;
+
+import pu.w_2;
+
+/**
+ * Network module of the timeline clients. Its OkHttp builder is the static one that
+ * app.config2.TimeoutConfig makes (one-minute connect and read timeouts), so every client built from it
+ * shares what is added to it.
+ */
+public final class TimelineModule {
+    public static final w_2.a_2 clientBuilder = app.config2.TimeoutConfig.config;
+
+    private TimelineModule() {
+    }
+}

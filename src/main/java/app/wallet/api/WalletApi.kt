@@ -1,0 +1,8 @@
+package app.wallet.api
+
+import loyalty.LoyaltyApi
+
+/**
+ * The wallet client: the calls of LoyaltyApi.
+ */
+interface WalletApi : LoyaltyApi

@@ -1,0 +1,8 @@
+package initapi
+
+import app.user.api.UserApi
+
+/**
+ * The start-up client: the init call of app.user.api.UserApi.
+ */
+interface InitApi : UserApi

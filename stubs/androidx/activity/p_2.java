@@ -1,0 +1,23 @@
+// Stand-in for the shared helpers an obfuscating build merged under androidx.activity.p_2 (server settings, equality, compose steps).
+package androidx.activity;
+
+public final class p_2 {
+    private p_2() {
+    }
+
+    /** The REST server's base URL: the setting yoorbit.baseUrl, this machine by default. */
+    public static final String[] J = {System.getProperty("yoorbit.baseUrl", "http://localhost:8080/")};
+
+    /** The live socket's URL: the setting yoorbit.socketUrl, this machine by default. */
+    public static final String[] K = {System.getProperty("yoorbit.socketUrl", "http://localhost:8080/")};
+
+    /** a equals b, nulls included. */
+    public static boolean m(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Compose's invalidApplier: the composition's applier is not the one this node needs. */
+    public static void q() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the shared helpers an obfuscating build merged under androidx.fragment.app.e1_2 (string joins, layout and composer steps).
+package androidx.fragment.app;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class e1_2 {
+    private e1_2() {
+    }
+
+    /** first + second. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
+    /**
+     * A layout node's four updates: reusing is turned off on the first composer, the measure
+     * policy, density, layout direction and view configuration are each set through their setter,
+     * reusing is turned back on and the last composer is handed on as the node's updater.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static p0.i2_2 l(Composer reusing, Composer policyComposer, Object measurePolicy, Function2 setMeasurePolicy,
+            Composer densityComposer, Object density, Function2 setDensity, Composer directionComposer,
+            Object layoutDirection, Function2 setLayoutDirection, Composer configurationComposer,
+            Object viewConfiguration, Function2 setViewConfiguration, Composer updater) {
+        reusing.disableReusing();
+        set(policyComposer, measurePolicy, setMeasurePolicy);
+        set(densityComposer, density, setDensity);
+        set(directionComposer, layoutDirection, setLayoutDirection);
+        set(configurationComposer, viewConfiguration, setViewConfiguration);
+        updater.enableReusing();
+        return new p0.i2_2(updater);
+    }
+
+    /** Updater.set: the value reaches the node when it is new, or when the node is being inserted. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void set(Composer composer, Object value, Function2 block) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
+
+    /** rememberCoroutineScope's holder: the scope, remembered and cancelled when it leaves the composition. */
+    public static p0.CompositionScopedCoroutineScopeCanceller k(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        p0.CompositionScopedCoroutineScopeCanceller holder = new p0.CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+}

@@ -1,0 +1,89 @@
+// Kotlin's kotlin.ResultKt under its obfuscated name
+package bb;
+
+import java.io.Serializable;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+
+/* Kotlin's Result helpers (kotlin.ResultKt) under their obfuscated names. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /* Throws the exception a failed Result holds; any other value passes. */
+    public static void L(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /* The failed Result value holding the exception. */
+    public static Object n(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /*
+     * The helpers below were merged into this class by the obfuscating build: navArgument,
+     * tween, spring and bundleOf. Each hands on to the library that has it.
+     */
+
+    /* navArgument(name, builder): the builder block configures the argument. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static e4.d_2 B(String name, kotlin.jvm.functions.Function1 builder) {
+        return e4.d_2.navArgument(name, builder);
+    }
+
+    /* tween with defaults: bit 1 of mask lasts 300 ms, bit 2 starts at once, bit 4 eases FastOutSlowIn. */
+    public static <T> TweenSpec<T> O(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return AnimationSpecKt.tween((mask & 1) != 0 ? AnimationConstants.DefaultDurationMillis : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /* spring with defaults: bit 1 of mask gives no bounce, bit 2 medium stiffness, bit 4 no visibility threshold. */
+    public static <T> SpringSpec<T> K(float dampingRatio, float stiffness, T visibilityThreshold, int mask) {
+        return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
+                (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /* bundleOf(pairs): a Bundle holding each pair's second under its first. */
+    public static Bundle i(aq.j_2[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (aq.j_2 pair : pairs) {
+            String key = (String) pair.J;
+            Object value = pair.K;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + "\"");
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,20 @@
+// Kotlin's kotlin.collections.CollectionsKt under the name the Java files use
+package bq;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/* Kotlin's collection functions (kotlin.collections.CollectionsKt) under this name. */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    /* firstOrNull(list) */
+    public static <T> T firstOrNull(List list) {
+        return (T) kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+}

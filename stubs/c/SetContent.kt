@@ -1,0 +1,113 @@
+// Stand-in for androidx.activity.compose's setContent (an AAR) under its obfuscated name (c.g_2.a): composes into an offscreen Compose scene.
+@file:JvmName("g_2")
+
+package c
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import java.io.File
+import java.util.WeakHashMap
+import kotlinx.coroutines.Dispatchers
+import org.jetbrains.skia.EncodedImageFormat
+
+/*
+ * An activity's content lives in an ImageComposeScene of the window's size (the display's pixels
+ * and density), kept per activity and closed when the activity is destroyed. The content gets the
+ * activity as its LocalActivity and as the lifecycle, view-model-store and saved-state owner, as
+ * an activity's ComposeView gives them. The scene has no screen: each look at it (texts, click,
+ * savePng) first renders a frame, which recomposes what changed state invalidated, runs the
+ * effects and lays the nodes out.
+ */
+private val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
+
+/** setContent(content): composes content as the activity's window, replacing what it showed. */
+fun a(activity: ComponentActivity, content: @Composable () -> Unit) {
+    val body: @Composable () -> Unit = {
+        CompositionLocalProvider(
+            LocalActivity provides activity,
+            LocalLifecycleOwner provides activity,
+            LocalViewModelStoreOwner provides activity,
+            LocalSavedStateRegistryOwner provides activity,
+            content = content
+        )
+    }
+    val existing = scenes[activity]
+    if (existing != null) {
+        existing.setContent(body)
+        return
+    }
+    val metrics = activity.resources.displayMetrics
+    val scene = ImageComposeScene(
+        metrics.widthPixels, metrics.heightPixels, Density(metrics.density, 1f), Dispatchers.Unconfined, body
+    )
+    scenes[activity] = scene
+    activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        if (event == Lifecycle.Event.ON_DESTROY) scenes.remove(activity)?.close()
+    })
+    scene.render(System.nanoTime())
+}
+
+/** The activity's scene, brought up to date (recomposed, laid out and drawn). */
+private fun scene(activity: ComponentActivity): ImageComposeScene {
+    val scene = checkNotNull(scenes[activity]) { "setContent was not called on $activity" }
+    scene.render(System.nanoTime())
+    return scene
+}
+
+private fun nodes(activity: ComponentActivity): List<SemanticsNode> =
+    scene(activity).semanticsOwners.flatMap { owner ->
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        walk(owner.unmergedRootSemanticsNode)
+        all
+    }
+
+private fun SemanticsNode.words(): List<String> =
+    config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        config.getOrNull(SemanticsProperties.EditableText)?.let { listOf(it.text) }.orEmpty() +
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+/** The texts (and content descriptions) the activity's content shows, top to bottom as composed. */
+fun texts(activity: ComponentActivity): List<String> = nodes(activity).flatMap { it.words() }
+
+/**
+ * Clicks the node showing text: the nearest clickable node that holds it or one of its
+ * ancestors. Returns false when no such node is shown.
+ */
+fun click(activity: ComponentActivity, text: String): Boolean {
+    val holder = nodes(activity).firstOrNull { node -> node.words().any { it == text } } ?: return false
+    var node: SemanticsNode? = holder
+    while (node != null) {
+        val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
+        if (action != null) {
+            action()
+            scene(activity)
+            return true
+        }
+        node = node.parent
+    }
+    return false
+}
+
+/** Saves what the activity shows as a PNG file. */
+fun savePng(activity: ComponentActivity, file: File) {
+    val image = scene(activity).render(System.nanoTime())
+    val data = checkNotNull(image.encodeToData(EncodedImageFormat.PNG)) { "PNG encoding failed" }
+    file.writeBytes(data.bytes)
+}

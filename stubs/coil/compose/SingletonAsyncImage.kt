@@ -1,0 +1,32 @@
+// Stand-in for Coil's AsyncImage and SubcomposeAsyncImage over the app's shared ImageLoader.
+@file:JvmName("SingletonAsyncImageKt")
+
+package coil.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.DefaultAlpha
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.ContentScale
+import coil.ImageLoader
+
+@Composable
+@JvmName("AsyncImage")
+fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
+    onState: ((AsyncImagePainter.State) -> Unit)? = null,
+    alignment: Alignment = Alignment.Center,
+    contentScale: ContentScale = ContentScale.Fit,
+    alpha: Float = DefaultAlpha,
+    colorFilter: ColorFilter? = null,
+    filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
+) = AsyncImage(
+    model, contentDescription, ImageLoader.shared(applicationContext()), modifier, transform, onState,
+    alignment, contentScale, alpha, colorFilter, filterQuality
+)

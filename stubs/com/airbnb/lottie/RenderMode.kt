@@ -1,0 +1,4 @@
+// Stand-in for Lottie's RenderMode.
+package com.airbnb.lottie
+
+enum class RenderMode { AUTOMATIC, HARDWARE, SOFTWARE }

@@ -1,0 +1,54 @@
+// Stand-in for Maps Compose's GoogleMap and CameraPositionState. No map is drawn here: the map's
+// area shows a plain placeholder, its content (markers) is composed over it, and the camera
+// position is kept as set. With no drawn map there is no projection.
+@file:JvmName("GoogleMapKt")
+
+package com.google.maps.android.compose
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import com.google.android.gms.maps.Projection
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import maps.MapProperties
+
+class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+    var position: CameraPosition by mutableStateOf(position)
+
+    /** Whether the camera is moving; it only moves when the position is set here. */
+    var isMoving: Boolean by mutableStateOf(false)
+        internal set
+
+    val projection: Projection? get() = null
+
+    companion object {
+        val Saver: Saver<CameraPositionState, CameraPosition> = Saver(
+            save = { it.position },
+            restore = { CameraPositionState(it) },
+        )
+    }
+}
+
+@Composable
+fun rememberCameraPositionState(init: CameraPositionState.() -> Unit = {}): CameraPositionState =
+    rememberSaveable(saver = CameraPositionState.Saver) { CameraPositionState().apply(init) }
+
+@Composable
+fun GoogleMap(
+    modifier: Modifier = Modifier,
+    cameraPositionState: CameraPositionState = rememberCameraPositionState(),
+    properties: MapProperties = MapProperties(),
+    content: (@Composable () -> Unit)? = null,
+) {
+    Box(modifier.background(Color(0xFFCFE3C8))) {
+        content?.invoke()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Applier under the name the Java files use
+package composition;
+
+/* Every applier name at once: p0.h_2's view of the real applier implements this. */
+public interface ComposeApplier extends p0.Applier, runtime.Applier, p0.ComposeApplier, runtime.ComposeApplier {
+}

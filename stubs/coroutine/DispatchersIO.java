@@ -1,0 +1,12 @@
+// kotlinx.coroutines.Dispatchers.IO under the name the Java files use
+package coroutine;
+
+import dispatchers.IoDispatcher;
+
+/* The dispatcher for blocking input and output (kotlinx.coroutines.Dispatchers.IO) under the names the Java files use. */
+public final class DispatchersIO {
+    public static final IoDispatcher IO = IoDispatcher.INSTANCE;
+
+    private DispatchersIO() {
+    }
+}

@@ -1,0 +1,14 @@
+// kotlinx.coroutines.Dispatchers.IO under the name the Java files use
+package coroutines;
+
+import dispatchers.IoDispatcher;
+
+/* The dispatcher for blocking input and output (kotlinx.coroutines.Dispatchers.IO) under the names the Java files use. */
+public final class DispatchersIO {
+    public static final IoDispatcher IO = IoDispatcher.INSTANCE;
+    public static final IoDispatcher io = IoDispatcher.INSTANCE;
+    public static final IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+
+    private DispatchersIO() {
+    }
+}

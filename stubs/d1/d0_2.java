@@ -1,0 +1,32 @@
+// Stand-in for Compose's composable-lambda factories (ComposableLambdaKt) under the name the Java files use
+package d1;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/*
+ * Modifier.rotate under its merged name (L), and the factories the compiler's output calls for a composable lambda: q remembers one in the
+ * composition (composableLambda), r makes one outside it (composableLambdaInstance). Both give
+ * the real runtime's lambda as a w0.a_2, typed as the caller's target.
+ */
+public final class d0_2 {
+    private d0_2() {
+    }
+
+    /** composableLambda(composer, key, tracked = true, block). */
+    @SuppressWarnings("unchecked")
+    public static <T> T q(Composer composer, int key, Object block) {
+        return (T) w0.a_2.of(ComposableLambdaKt.composableLambda(composer, key, true, w0.a_2.block(block)));
+    }
+
+    /** composableLambdaInstance(key, tracked, block). */
+    @SuppressWarnings("unchecked")
+    public static <T> T r(int key, Object block, boolean tracked) {
+        return (T) w0.a_2.of(ComposableLambdaKt.composableLambdaInstance(key, tracked, w0.a_2.block(block)));
+    }
+
+    /** Modifier.rotate(degrees). */
+    public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+}

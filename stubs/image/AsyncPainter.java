@@ -1,0 +1,5 @@
+// Stand-in for Coil's AsyncImagePainter under the name image.AsyncPainter.
+package image;
+
+public interface AsyncPainter {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the img.ly engine's audio source of a video or an audio track; there is no audio decoder here.
+package ly.img.android.pesdk.backend.decoder;
+
+import android.net.Uri;
+
+public class AudioSource {
+
+    public static final Companion Companion_2 = new Companion();
+
+    public final Object source;
+
+    public AudioSource(Object source) {
+        this.source = source;
+    }
+
+    public static final class Companion {
+        public AudioSource create(Object source) {
+            return new AudioSource(source);
+        }
+
+        public AudioSource create(Uri uri) {
+            return new AudioSource(uri);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the img.ly engine's lazy value that can be dropped and built again.
+package ly.img.android.pesdk.utils;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public class ResettableLazy<T> {
+
+    private final Function0<? extends T> initializer;
+    private final Function1<? super T, ?> onReset;
+    private T value = null;
+    private boolean initialized = false;
+
+    public ResettableLazy(Function1<? super T, ?> onReset, Function0<? extends T> initializer) {
+        this.onReset = onReset;
+        this.initializer = initializer;
+    }
+
+    public ResettableLazy(Function0<? extends T> initializer) {
+        this(null, initializer);
+    }
+
+    public final synchronized T getValue() {
+        if (!initialized) {
+            value = initializer.invoke();
+            initialized = true;
+        }
+        return value;
+    }
+
+    public final synchronized boolean isInitialized() {
+        return initialized;
+    }
+
+    /**
+     * Drops the value; the next getValue builds it again.
+     */
+    public final synchronized void reset() {
+        if (initialized && onReset != null) {
+            onReset.invoke(value);
+        }
+        value = null;
+        initialized = false;
+    }
+
+    public static void reset(ResettableLazy<?> lazy) {
+        lazy.reset();
+    }
+
+    public static void release(ResettableLazy<?> lazy) {
+        lazy.reset();
+    }
+}

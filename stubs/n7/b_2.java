@@ -1,0 +1,33 @@
+// Stand-in for the shared helpers an obfuscating build merged under n7.b_2 (view-model scope, text units, ranges, modifiers).
+package n7;
+
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.ranges.RangesKt;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** The view model's scope (viewModelScope), cancelled when the view model is cleared. */
+    public static yq.b0_2 L(ViewModel viewModel) {
+        return yq.b0_2.of(ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    /** viewModelScope, as one file names it. */
+    public static yq.b0_2 getViewModelScope(ViewModel viewModel) {
+        return L(viewModel);
+    }
+
+    /** value.sp: a text size in scale-independent pixels. */
+    public static long K(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** value.coerceIn(minimum, maximum). */
+    public static long x(long value, long minimum, long maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ComposerKt object marker (p0.z_2.a_5) under a name some files give its type
+package p0;
+
+public interface ComposeKey {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Guava's CollectPreconditions.checkNonnegative, as the view-model component names it.
+package precondition;
+
+public final class SizeChecks {
+    private SizeChecks() {
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+}

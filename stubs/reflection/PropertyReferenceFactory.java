@@ -1,0 +1,24 @@
+// Kotlin's kotlin.jvm.internal.Reflection property references under the name the Java files use
+package reflection;
+
+/* Kotlin's property references for delegated properties, made as the compiler makes them. */
+@SuppressWarnings("rawtypes")
+public final class PropertyReferenceFactory {
+    private PropertyReferenceFactory() {
+    }
+
+    /* A mutable member property reference, made through the reflection factory. */
+    public static app.kotlin.oq.p_2 mutableProperty(Class owner, String name, String signature, int flags, app.kotlin.oq.c0_2 factory) {
+        return (app.kotlin.oq.p_2) factory.mutableProperty1(new app.kotlin.oq.p_2(owner, name, signature, flags));
+    }
+
+    /* A mutable member property reference, made through the reflection factory. */
+    public static app.kotlin.oq.p_2 createMutableProperty(Class owner, String name, String signature, int flags, app.kotlin.oq.c0_2 factory) {
+        return (app.kotlin.oq.p_2) factory.mutableProperty1(new app.kotlin.oq.p_2(owner, name, signature, flags));
+    }
+
+    /* A mutable member property reference, made through the reflection factory. */
+    public static app.kotlin.oq.p_2 create(Class owner, String name, String signature, int flags, app.kotlin.oq.c0_2 factory) {
+        return (app.kotlin.oq.p_2) factory.mutableProperty1(new app.kotlin.oq.p_2(owner, name, signature, flags));
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's RecomposeScopeImpl under the name the Java files use: one link of p0.v1_2's chain
+package runtime;
+
+/* See p0.v1_2; this name is a supertype of the next. */
+public abstract class ScopeUpdateScope extends runtime.RecomposeScopeImpl {
+    protected ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
+    }
+}

@@ -1,0 +1,196 @@
+// Replacement for the app's REST server, which can't be had: serves the app's Retrofit endpoints from memory on a free localhost port.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * One in-memory backend. start() binds 127.0.0.1 on a free port and points the app's Retrofit
+ * clients at it through the net.norderel.b0_2.BASE_URL_PROPERTY system property. Every answer is
+ * the envelope {"data": ..., "meta": {...}} that analytics.ApiResponse reads; a refused request
+ * answers 4xx with meta alone.
+ *
+ * A caller is known by the token that /user/init hands out (sent back as the Authorization
+ * header); sign-up and log-in tie that session to a user.
+ */
+public final class BackendServer {
+    private final HttpServer http;
+    private final Store store = new Store();
+
+    private BackendServer(HttpServer http) {
+        this.http = http;
+    }
+
+    public static BackendServer start() throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        BackendServer server = new BackendServer(http);
+        http.createContext("/", server::handle);
+        http.start();
+        System.setProperty(net.norderel.b0_2.BASE_URL_PROPERTY, server.baseUrl());
+        return server;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** A refusal: the status code and the message that meta carries. */
+    static final class Refused extends RuntimeException {
+        final int code;
+
+        Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** One request as the routes see it. */
+    static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query = new HashMap<>();
+        final JsonObject body;
+        final byte[] raw;
+        final String token;
+
+        Call(HttpExchange exchange, byte[] raw) {
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getPath();
+            this.raw = raw;
+            String q = exchange.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String pair : q.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                    }
+                }
+            }
+            JsonObject parsed = new JsonObject();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (raw.length > 0 && type != null && type.contains("json")) {
+                JsonElement element = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+                if (element.isJsonObject()) {
+                    parsed = element.getAsJsonObject();
+                }
+            }
+            this.body = parsed;
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            this.token = auth == null ? null : auth.startsWith("Bearer ") ? auth.substring(7) : auth;
+        }
+
+        String str(String key) {
+            JsonElement e = body.get(key);
+            if (e != null && !e.isJsonNull()) {
+                return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+            }
+            return query.get(key);
+        }
+
+        String need(String key) {
+            String v = str(key);
+            if (v == null || v.isEmpty()) {
+                throw new Refused(400, key + " is required");
+            }
+            return v;
+        }
+
+        int page() {
+            String p = query.get("page");
+            return p == null ? 0 : Integer.parseInt(p);
+        }
+
+        private static String decode(String s) {
+            return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int status = 200;
+        JsonObject envelope = new JsonObject();
+        try (InputStream in = exchange.getRequestBody()) {
+            Call call = new Call(exchange, in.readAllBytes());
+            JsonElement data;
+            synchronized (store) {
+                data = store.route(call, baseUrl());
+            }
+            envelope.add("data", data == null ? JsonNull.INSTANCE : data);
+            envelope.add("meta", meta("200", "", "OK"));
+        } catch (Refused refused) {
+            status = refused.code;
+            envelope.add("meta", meta(String.valueOf(refused.code), "error", refused.getMessage()));
+        } catch (RuntimeException e) {
+            status = 400;
+            envelope.add("meta", meta("400", "error", String.valueOf(e.getMessage())));
+        }
+        byte[] out = new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static JsonObject meta(String code, String error, String message) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("code", code);
+        meta.addProperty("error", error);
+        meta.addProperty("message", message);
+        return meta;
+    }
+
+    static String newId() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+    }
+
+    static String now() {
+        return Instant.now().toString();
+    }
+
+    static JsonArray array(List<? extends JsonElement> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    /** Pages of ten, newest first is the caller's order. */
+    static <T> List<T> page(List<T> items, int page) {
+        int from = Math.min(page * 10, items.size());
+        return items.subList(from, Math.min(from + 10, items.size()));
+    }
+
+    static Map<String, JsonObject> ordered() {
+        return new LinkedHashMap<>();
+    }
+
+    static List<JsonObject> newestFirst(Map<String, JsonObject> map) {
+        List<JsonObject> list = new ArrayList<>(map.values());
+        java.util.Collections.reverse(list);
+        return list;
+    }
+}

@@ -1,0 +1,826 @@
+// The replacement backend's collections, QR lists, community and direct message rooms, notifications, trends, wallet and surveys (see BackendServer).
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import server.BackendServer.Call;
+import server.BackendServer.Refused;
+
+final class Social {
+    private final Store s;
+    /** user id -> that user's collection lists (id, name, postIds) */
+    final Map<String, Map<String, JsonObject>> collections = new HashMap<>();
+    /** user id -> that user's QR lists (id, title, postIds, isPinned), in the user's order */
+    final Map<String, List<JsonObject>> qrLists = new HashMap<>();
+    /** tag id -> that tag's community room messages, oldest first */
+    final Map<String, List<JsonObject>> tagRooms = new HashMap<>();
+    /** message id -> (user id -> vote) */
+    final Map<String, Map<String, Integer>> votes = new HashMap<>();
+    /** direct message rooms by id: roomId, participants (ids), messages, referenceNumber, read (user -> count) */
+    final Map<String, JsonObject> dmRooms = new LinkedHashMap<>();
+    /** user id -> notification type -> status */
+    final Map<String, Map<Integer, Integer>> notificationSettings = new HashMap<>();
+    /** user id -> users waiting for approval to follow that (private) user */
+    final Map<String, Set<String>> followRequests = new HashMap<>();
+    final Map<String, String> connectTokens = new HashMap<>();
+    final Set<String> nftWaitList = new LinkedHashSet<>();
+    /** survey questions by id; a post whose surveyData names one answers it */
+    final Map<String, JsonObject> surveys = new LinkedHashMap<>();
+    final List<JsonObject> logs = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
+
+    /** The notification types the store makes, with the names the settings list shows. */
+    static final String[] NOTIFICATION_TYPES = {"follow", "rate", "mention", "message", "vote"};
+
+    Social(Store store) {
+        this.s = store;
+    }
+
+    JsonElement route(Call c, String key) {
+        switch (key) {
+            case "GET /post/collection-list": return collectionLists(c);
+            case "POST /post/collection-list/add": return addCollectionList(c);
+            case "POST /post/collection-list/remove": userCollections(s.me(c)).remove(c.need("listId")); return Store.status(true);
+            case "POST /post/collection/add": return addToCollection(c);
+            case "POST /post/collection/remove": return removeFromCollections(c);
+            case "GET /post/collection": return collection(c);
+            case "GET /post/quick-rate/categories": return qrCategories(c);
+            case "POST /post/get-quick-rate-posts": return qrPosts(c);
+            case "POST /post/user-qr/create": return createQr(c);
+            case "POST /post/user-qr/rename": qr(c).addProperty("title", c.need("title")); return Store.status(true);
+            case "POST /post/user-qr/add-post": return qrPost(c, true);
+            case "POST /post/user-qr/remove-post": return qrPost(c, false);
+            case "POST /post/user-qr/delete": userQr(s.me(c)).remove(qr(c)); return Store.status(true);
+            case "POST /post/user-qr/pin": qr(c).addProperty("isPinned", true); return Store.status(true);
+            case "POST /post/user-qr/un-pin": qr(c).addProperty("isPinned", false); return Store.status(true);
+            case "POST /post/user-qr/sort": return sortQr(c);
+            case "POST /post/user-qr/post-sort": return sortQrPosts(c);
+            case "POST /community/send": return sendToTag(c);
+            case "POST /community/message/delete": return deleteTagMessage(c);
+            case "POST /community/message/report": s.reports.add(c.body); return Store.status(true);
+            case "POST /community/message/vote": return vote(c, "messageId");
+            case "POST /post/trend/vote": return vote(c, "trendId");
+            case "POST /dm/message": return sendDm(c);
+            case "GET /dm/room": return dmRoomList(c);
+            case "GET /dm/room-by-id": return dmRoom(c);
+            case "POST /dm/room/get-by-participant": return dmRoomByParticipant(c);
+            case "GET /dm/suggested-users": return s.userList(s.following.getOrDefault(s.me(c), Set.of()));
+            case "GET /search/account": return searchAccount(c);
+            case "GET /notification/settings": return settings(c);
+            case "POST /notification/update-settings": return updateSetting(c);
+            case "GET /notification/notification-users": return notificationUsers(c);
+            case "POST /user/follower/approve": return answerRequest(c, true);
+            case "POST /user/follower/reject": return answerRequest(c, false);
+            case "GET /user/common-tags": return commonTags(c);
+            case "GET /post/trends/by-query": return trendsByQuery(c);
+            case "GET /post/trends/all": return trendsAll(c);
+            case "GET /post/trends/by-last-messages": return trendsByLastMessages(c);
+            case "GET /post/sports-with-fun": return new JsonArray();
+            case "POST /post/trends/rate": return s.rate(c);
+            case "GET /user/loyalty/daily-actions": return dailyActions(c);
+            case "GET /user/loyalty/daily-limits": return dailyLimits();
+            case "GET /user/wallet/connect-token": return connectToken(c);
+            case "POST /user/wallet/address": return walletAddress(c);
+            case "GET /user/tag-nft/sample": return nftSample(c);
+            case "POST /user/tag-nft/set-wait-list": nftWaitList.add(s.me(c)); return Store.status(true);
+            case "GET /survey/by-user": return surveys(c);
+            case "POST /logger/log": case "POST /post/duration-stat": logs.add(c.body); return Store.status(true);
+            default: return null;
+        }
+    }
+
+    JsonElement routePrefix(Call c) {
+        if (c.method.equals("GET") && c.path.startsWith("/community/room-messages/")) {
+            return roomMessages(c, c.path.substring("/community/room-messages/".length()));
+        }
+        if (c.method.equals("POST") && c.path.startsWith("/community/room-info/")) {
+            return roomInfo(c, c.path.substring("/community/room-info/".length()));
+        }
+        return null;
+    }
+
+    // ---- collections
+
+    Map<String, JsonObject> userCollections(String user) {
+        return collections.computeIfAbsent(user, k -> new LinkedHashMap<>());
+    }
+
+    JsonElement collectionLists(Call c) {
+        JsonArray lists = new JsonArray();
+        for (JsonObject list : userCollections(s.me(c)).values()) {
+            JsonObject item = new JsonObject();
+            item.add("id", list.get("id"));
+            item.add("name", list.get("name"));
+            JsonArray previews = new JsonArray();
+            JsonArray ids = list.getAsJsonArray("postIds");
+            for (JsonElement id : ids) {
+                JsonObject post = s.posts.get(id.getAsString());
+                if (post != null && post.getAsJsonArray("images").size() > 0) previews.add(post.getAsJsonArray("images").get(0));
+            }
+            item.add("posts", previews);
+            item.addProperty("postCount", ids.size());
+            lists.add(item);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("collectionLists", lists);
+        return dto;
+    }
+
+    JsonElement addCollectionList(Call c) {
+        JsonObject list = new JsonObject();
+        String id = BackendServer.newId();
+        list.addProperty("id", id);
+        list.addProperty("name", c.need("listName"));
+        list.add("postIds", new JsonArray());
+        userCollections(s.me(c)).put(id, list);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", id);
+        dto.add("name", list.get("name"));
+        return dto;
+    }
+
+    JsonElement addToCollection(Call c) {
+        String postId = c.need("postId");
+        if (!s.posts.containsKey(postId)) throw new Refused(404, "Post not found");
+        JsonObject list = userCollections(s.me(c)).get(c.need("listId"));
+        if (list == null) throw new Refused(404, "Collection not found");
+        JsonArray ids = list.getAsJsonArray("postIds");
+        if (!ids.contains(new com.google.gson.JsonPrimitive(postId))) ids.add(postId);
+        return Store.status(true);
+    }
+
+    JsonElement removeFromCollections(Call c) {
+        com.google.gson.JsonPrimitive postId = new com.google.gson.JsonPrimitive(c.need("postId"));
+        for (JsonObject list : userCollections(s.me(c)).values()) list.getAsJsonArray("postIds").remove(postId);
+        return Store.status(true);
+    }
+
+    JsonElement collection(Call c) {
+        String me = s.me(c);
+        JsonObject list = userCollections(me).get(c.need("listId"));
+        if (list == null) throw new Refused(404, "Collection not found");
+        JsonArray posts = new JsonArray();
+        for (JsonElement id : list.getAsJsonArray("postIds")) {
+            if (!s.posts.containsKey(id.getAsString())) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", id);
+            item.add("post", s.postInfo(id.getAsString(), me));
+            posts.add(item);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("posts", posts);
+        return dto;
+    }
+
+    /** Whether the post is in one of the viewer's collections (PostDto.isAddedToCollection). */
+    boolean inCollection(String viewer, String postId) {
+        for (JsonObject list : collections.getOrDefault(viewer, Map.of()).values()) {
+            if (list.getAsJsonArray("postIds").contains(new com.google.gson.JsonPrimitive(postId))) return true;
+        }
+        return false;
+    }
+
+    // ---- QR lists
+
+    List<JsonObject> userQr(String user) {
+        return qrLists.computeIfAbsent(user, k -> new ArrayList<>());
+    }
+
+    JsonObject qr(Call c) {
+        String id = c.need("selreVikCategoryId");
+        for (JsonObject list : userQr(s.me(c))) if (id.equals(Store.str(list, "id"))) return list;
+        throw new Refused(404, "List not found");
+    }
+
+    JsonObject qrDto(JsonObject list) {
+        JsonObject dto = new JsonObject();
+        dto.add("id", list.get("id"));
+        dto.add("title", list.get("title"));
+        JsonArray ids = list.getAsJsonArray("postIds");
+        dto.addProperty("postCount", ids.size());
+        JsonArray previews = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject post = s.posts.get(id.getAsString());
+            if (post != null && post.getAsJsonArray("images").size() > 0 && previews.size() < 4) previews.add(post.getAsJsonArray("images").get(0));
+        }
+        dto.add("previewImages", previews);
+        dto.add("isPinned", list.get("isPinned"));
+        return dto;
+    }
+
+    JsonElement qrCategories(Call c) {
+        String pinned = c.query.get("isPinned");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject list : userQr(c.need("creatorUserId"))) {
+            if (pinned == null || Boolean.parseBoolean(pinned) == list.get("isPinned").getAsBoolean()) out.add(qrDto(list));
+        }
+        return BackendServer.array(BackendServer.page(out, c.page()));
+    }
+
+    JsonElement qrPosts(Call c) {
+        String id = c.need("categoryId");
+        for (List<JsonObject> lists : qrLists.values()) {
+            for (JsonObject list : lists) {
+                if (!id.equals(Store.str(list, "id"))) continue;
+                Set<String> exclude = new LinkedHashSet<>();
+                if (c.body.has("excludePostIds")) c.body.getAsJsonArray("excludePostIds").forEach(e -> exclude.add(e.getAsString()));
+                JsonArray posts = new JsonArray();
+                for (JsonElement postId : list.getAsJsonArray("postIds")) {
+                    if (!exclude.contains(postId.getAsString()) && s.posts.containsKey(postId.getAsString())) {
+                        posts.add(s.postInfo(postId.getAsString(), s.meOrEmpty(c)));
+                    }
+                }
+                JsonObject category = new JsonObject();
+                category.add("id", list.get("id"));
+                category.add("title", list.get("title"));
+                category.add("isPinned", list.get("isPinned"));
+                JsonObject dto = new JsonObject();
+                dto.add("posts", posts);
+                dto.add("category", category);
+                return dto;
+            }
+        }
+        throw new Refused(404, "List not found");
+    }
+
+    JsonElement createQr(Call c) {
+        JsonObject list = new JsonObject();
+        String id = BackendServer.newId();
+        list.addProperty("id", id);
+        list.addProperty("title", c.str("title") == null ? "" : c.str("title"));
+        list.add("postIds", new JsonArray());
+        list.addProperty("isPinned", false);
+        if (c.str("postId") != null) list.getAsJsonArray("postIds").add(c.str("postId"));
+        userQr(s.me(c)).add(list);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("id", id);
+        dto.add("title", list.get("title"));
+        return dto;
+    }
+
+    JsonElement qrPost(Call c, boolean add) {
+        JsonObject list = qr(c);
+        com.google.gson.JsonPrimitive postId = new com.google.gson.JsonPrimitive(c.need("postId"));
+        JsonArray ids = list.getAsJsonArray("postIds");
+        if (add && !ids.contains(postId)) ids.add(postId);
+        if (!add) ids.remove(postId);
+        return Store.status(true);
+    }
+
+    /** Moves the list initialCategoryId to the place of destinationCategoryId. */
+    JsonElement sortQr(Call c) {
+        List<JsonObject> lists = userQr(s.me(c));
+        int from = indexOf(lists, c.need("initialCategoryId"));
+        int to = indexOf(lists, c.need("destinationCategoryId"));
+        lists.add(to, lists.remove(from));
+        return Store.status(true);
+    }
+
+    JsonElement sortQrPosts(Call c) {
+        JsonArray ids = qr(c).getAsJsonArray("postIds");
+        List<String> order = new ArrayList<>();
+        ids.forEach(e -> order.add(e.getAsString()));
+        int from = order.indexOf(c.need("initialPostId"));
+        int to = order.indexOf(c.need("destinationPostId"));
+        if (from < 0 || to < 0) throw new Refused(404, "Post not in list");
+        order.add(to, order.remove(from));
+        while (ids.size() > 0) ids.remove(0);
+        order.forEach(ids::add);
+        return Store.status(true);
+    }
+
+    static int indexOf(List<JsonObject> lists, String id) {
+        for (int i = 0; i < lists.size(); i++) if (id.equals(Store.str(lists.get(i), "id"))) return i;
+        throw new Refused(404, "List not found");
+    }
+
+    // ---- community rooms (one per tag)
+
+    JsonElement sendToTag(Call c) {
+        String me = s.me(c);
+        String tag = c.need("tagId");
+        JsonObject message = new JsonObject();
+        String id = BackendServer.newId();
+        message.addProperty("id", id);
+        message.addProperty("fromUserId", me);
+        message.addProperty("type", 0);
+        message.addProperty("timestamp", System.currentTimeMillis());
+        if (c.str("content") != null) message.addProperty("content", c.str("content"));
+        if (c.body.has("assets")) message.add("assets", c.body.get("assets"));
+        if (c.str("parentMessageId") != null) message.addProperty("parentMessageId", c.str("parentMessageId"));
+        tagRooms.computeIfAbsent(tag, k -> new ArrayList<>()).add(message);
+        if (c.body.has("mentions")) {
+            for (JsonElement name : c.body.getAsJsonArray("mentions")) {
+                JsonObject user = s.findUser("username", name.getAsString());
+                if (user != null) s.notify(user.get("id").getAsString(), me, "mention", null);
+            }
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("messageId", id);
+        dto.addProperty("roomId", tag);
+        return dto;
+    }
+
+    JsonObject messageDto(JsonObject message, String viewer, List<JsonObject> room) {
+        JsonObject dto = message.deepCopy();
+        String id = Store.str(message, "id");
+        Map<String, Integer> v = votes.getOrDefault(id, Map.of());
+        dto.addProperty("upVoteCount", (int) v.values().stream().filter(x -> x > 0).count());
+        dto.addProperty("downVoteCount", (int) v.values().stream().filter(x -> x < 0).count());
+        dto.addProperty("voteStatus", v.getOrDefault(viewer, 0));
+        int answers = 0;
+        for (JsonObject other : room) if (id.equals(Store.str(other, "parentMessageId"))) answers++;
+        dto.addProperty("answerCount", answers);
+        dto.add("user", s.postUser(Store.str(message, "fromUserId"), viewer));
+        return dto;
+    }
+
+    /** Pages of twenty around referenceMessageId: "older" ones before it, else newer ones after it. */
+    JsonElement roomMessages(Call c, String tag) {
+        String me = s.meOrEmpty(c);
+        List<JsonObject> room = tagRooms.getOrDefault(tag, List.of());
+        String parent = c.query.get("parentMessageId");
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonObject m : room) {
+            if (parent == null ? !m.has("parentMessageId") : parent.equals(Store.str(m, "parentMessageId"))) shown.add(m);
+        }
+        String ref = c.query.get("referenceMessageId");
+        int at = -1;
+        for (int i = 0; i < shown.size(); i++) if (Store.str(shown.get(i), "id").equals(ref)) at = i;
+        List<JsonObject> page;
+        if (at < 0) page = shown.subList(Math.max(0, shown.size() - 20), shown.size());
+        else if ("older".equals(c.query.get("direction"))) page = shown.subList(Math.max(0, at - 20), at);
+        else page = shown.subList(at + 1, Math.min(shown.size(), at + 21));
+        JsonArray messages = new JsonArray();
+        for (JsonObject m : page) messages.add(messageDto(m, me, room));
+        JsonObject dto = new JsonObject();
+        dto.addProperty("roomId", tag);
+        dto.addProperty("isMuted", false);
+        dto.add("messages", messages);
+        if (parent != null) {
+            for (JsonObject m : room) if (parent.equals(Store.str(m, "id"))) dto.add("parentMessage", messageDto(m, me, room));
+        }
+        return dto;
+    }
+
+    /** The tag's room: its title and the rates and messages counted over the posts that carry the tag. */
+    JsonElement roomInfo(Call c, String tag) {
+        String me = s.meOrEmpty(c);
+        String title = tag;
+        List<Double> rates = new ArrayList<>();
+        Set<String> users = new LinkedHashSet<>();
+        int mine = 0;
+        String userRate = null;
+        JsonArray assets = new JsonArray();
+        for (JsonObject post : s.posts.values()) {
+            for (JsonElement t : post.getAsJsonArray("tags")) {
+                JsonObject tagObj = t.getAsJsonObject();
+                if (!tag.equalsIgnoreCase(Store.str(tagObj, "tagId"))) continue;
+                title = Store.str(tagObj, "tagtitle");
+                rates.add(Double.parseDouble(post.get("rate").getAsString()));
+                users.add(Store.str(post, "userId"));
+                if (me.equals(Store.str(post, "userId"))) {
+                    mine++;
+                    userRate = post.get("rate").getAsString();
+                }
+                if (post.getAsJsonArray("images").size() > 0 && assets.size() < 10) assets.add(post.getAsJsonArray("images").get(0));
+            }
+        }
+        List<JsonObject> room = tagRooms.getOrDefault(tag, List.of());
+        for (JsonObject m : room) users.add(Store.str(m, "fromUserId"));
+        JsonObject dto = new JsonObject();
+        dto.add("assets", assets);
+        dto.addProperty("title", title);
+        dto.addProperty("rateCount", rates.size());
+        dto.addProperty("averageRate", rates.isEmpty() ? "" : String.format(java.util.Locale.US, "%.1f", rates.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
+        if (userRate != null) dto.addProperty("userRate", userRate);
+        dto.addProperty("userCount", users.size());
+        dto.addProperty("messageCount", room.size());
+        dto.addProperty("userPostCount", mine);
+        dto.addProperty("type", 0);
+        return dto;
+    }
+
+    JsonElement deleteTagMessage(Call c) {
+        String me = s.me(c);
+        String id = c.need("messageId");
+        for (List<JsonObject> room : tagRooms.values()) {
+            for (JsonObject m : room) {
+                if (id.equals(Store.str(m, "id"))) {
+                    if (!me.equals(Store.str(m, "fromUserId"))) throw new Refused(403, "Not your message");
+                    room.remove(m);
+                    return Store.status(true);
+                }
+            }
+        }
+        throw new Refused(404, "Message not found");
+    }
+
+    /** An up (1), down (-1) or cleared (0) vote per user on a message or trend. */
+    JsonElement vote(Call c, String idKey) {
+        String me = s.me(c);
+        String id = c.need(idKey);
+        int status = Integer.parseInt(c.need("voteStatus"));
+        Map<String, Integer> v = votes.computeIfAbsent(id, k -> new HashMap<>());
+        if (status == 0) v.remove(me); else v.put(me, status);
+        for (List<JsonObject> room : tagRooms.values()) {
+            for (JsonObject m : room) if (id.equals(Store.str(m, "id")) && status != 0) s.notify(Store.str(m, "fromUserId"), me, "vote", null);
+        }
+        return Store.status(true);
+    }
+
+    // ---- direct messages
+
+    JsonObject roomFor(Set<String> participants) {
+        for (JsonObject room : dmRooms.values()) {
+            Set<String> ids = new LinkedHashSet<>();
+            room.getAsJsonArray("participants").forEach(e -> ids.add(e.getAsString()));
+            if (ids.equals(participants)) return room;
+        }
+        return null;
+    }
+
+    JsonElement sendDm(Call c) {
+        String me = s.me(c);
+        String roomId = c.str("roomId");
+        JsonObject room = roomId == null || roomId.isEmpty() ? null : dmRooms.get(roomId);
+        if (room == null) {
+            Set<String> people = new LinkedHashSet<>();
+            people.add(me);
+            c.body.getAsJsonArray("participants").forEach(e -> people.add(s.user(e.getAsString()).get("id").getAsString()));
+            room = roomFor(people);
+            if (room == null) {
+                room = new JsonObject();
+                String id = BackendServer.newId();
+                room.addProperty("roomId", id);
+                JsonArray ids = new JsonArray();
+                people.forEach(ids::add);
+                room.add("participants", ids);
+                room.add("messages", new JsonArray());
+                room.add("read", new JsonObject());
+                dmRooms.put(id, room);
+            }
+        }
+        if (!room.getAsJsonArray("participants").contains(new com.google.gson.JsonPrimitive(me))) throw new Refused(403, "Not in this room");
+        JsonObject data = c.body.getAsJsonObject("data");
+        JsonObject message = new JsonObject();
+        String id = BackendServer.newId();
+        message.addProperty("id", id);
+        message.addProperty("fromUserId", me);
+        message.add("content", data == null ? JsonNull.INSTANCE : data.get("content"));
+        message.addProperty("timestamp", BackendServer.now());
+        room.getAsJsonArray("messages").add(message);
+        room.addProperty("referenceNumber", System.nanoTime());
+        room.getAsJsonObject("read").addProperty(me, room.getAsJsonArray("messages").size());
+        for (JsonElement p : room.getAsJsonArray("participants")) s.notify(p.getAsString(), me, "message", null);
+        JsonObject dto = new JsonObject();
+        dto.addProperty("messageId", id);
+        dto.add("roomId", room.get("roomId"));
+        return dto;
+    }
+
+    JsonObject dmRoomDto(JsonObject room, String viewer, boolean withMessages) {
+        JsonObject dto = new JsonObject();
+        dto.add("roomId", room.get("roomId"));
+        JsonArray participants = new JsonArray();
+        for (JsonElement p : room.getAsJsonArray("participants")) {
+            JsonObject user = s.postUser(p.getAsString(), viewer);
+            user.addProperty("isBlocked", s.blocked.getOrDefault(viewer, Set.of()).contains(p.getAsString()));
+            participants.add(user);
+        }
+        dto.add("participants", participants);
+        JsonArray messages = room.getAsJsonArray("messages");
+        if (messages.size() > 0) dto.add("lastMessage", messages.get(messages.size() - 1));
+        JsonObject read = room.getAsJsonObject("read");
+        dto.addProperty("unreadMessageCount", messages.size() - (read.has(viewer) ? read.get(viewer).getAsInt() : 0));
+        dto.add("referenceNumber", room.get("referenceNumber"));
+        dto.addProperty("roomType", 0);
+        if (withMessages) dto.add("messages", messages);
+        return dto;
+    }
+
+    /** The caller's rooms, last active first; searchKey narrows them to those with a matching user. */
+    JsonElement dmRoomList(Call c) {
+        String me = s.me(c);
+        String key = c.query.get("searchKey") == null ? "" : c.query.get("searchKey").toLowerCase();
+        List<JsonObject> rooms = new ArrayList<>();
+        for (JsonObject room : dmRooms.values()) {
+            JsonArray people = room.getAsJsonArray("participants");
+            if (!people.contains(new com.google.gson.JsonPrimitive(me))) continue;
+            boolean match = key.isEmpty();
+            for (JsonElement p : people) {
+                if (!p.getAsString().equals(me) && Store.str(s.user(p.getAsString()), "username").toLowerCase().contains(key)) match = true;
+            }
+            if (match) rooms.add(room);
+        }
+        rooms.sort((a, b) -> Long.compare(b.get("referenceNumber").getAsLong(), a.get("referenceNumber").getAsLong()));
+        JsonArray list = new JsonArray();
+        for (JsonObject room : rooms) list.add(dmRoomDto(room, me, false));
+        JsonObject dto = new JsonObject();
+        dto.add("rooms", list);
+        return dto;
+    }
+
+    JsonElement dmRoom(Call c) {
+        String me = s.me(c);
+        JsonObject room = dmRooms.get(c.need("roomId"));
+        if (room == null || !room.getAsJsonArray("participants").contains(new com.google.gson.JsonPrimitive(me))) throw new Refused(404, "Room not found");
+        room.getAsJsonObject("read").addProperty(me, room.getAsJsonArray("messages").size());
+        return dmRoomDto(room, me, true);
+    }
+
+    JsonElement dmRoomByParticipant(Call c) {
+        String me = s.me(c);
+        Set<String> people = new LinkedHashSet<>();
+        people.add(me);
+        c.body.getAsJsonArray("participants").forEach(e -> people.add(e.getAsString()));
+        JsonObject room = roomFor(people);
+        JsonObject dto = new JsonObject();
+        if (room != null) dto.add("room", dmRoomDto(room, me, true));
+        return dto;
+    }
+
+    JsonElement searchAccount(Call c) {
+        String q = c.query.getOrDefault("query", "").toLowerCase();
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject user : s.users.values()) {
+            String name = Store.str(user, "username") + " " + Store.str(user, "fullname");
+            if (name.toLowerCase().contains(q)) ids.add(Store.str(user, "id"));
+        }
+        JsonArray list = new JsonArray();
+        for (String id : ids) list.add(s.postUser(id, s.meOrEmpty(c)));
+        return list;
+    }
+
+    // ---- notifications and follow requests
+
+    boolean wants(String user, String type) {
+        for (int i = 0; i < NOTIFICATION_TYPES.length; i++) {
+            if (NOTIFICATION_TYPES[i].equals(type)) return notificationSettings.getOrDefault(user, Map.of()).getOrDefault(i + 1, 1) == 1;
+        }
+        return true;
+    }
+
+    JsonElement settings(Call c) {
+        String me = s.me(c);
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < NOTIFICATION_TYPES.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", NOTIFICATION_TYPES[i]);
+            item.addProperty("type", i + 1);
+            item.addProperty("status", notificationSettings.getOrDefault(me, Map.of()).getOrDefault(i + 1, 1));
+            list.add(item);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("notificationSettings", list);
+        return dto;
+    }
+
+    JsonElement updateSetting(Call c) {
+        int type = Integer.parseInt(c.need("notificationType"));
+        if (type < 1 || type > NOTIFICATION_TYPES.length) throw new Refused(400, "Unknown notification type");
+        notificationSettings.computeIfAbsent(s.me(c), k -> new HashMap<>()).put(type, Integer.parseInt(c.need("status")));
+        return new JsonObject();
+    }
+
+    JsonElement notificationUsers(Call c) {
+        String id = c.need("notificationId");
+        for (JsonObject n : s.notifications.getOrDefault(s.me(c), List.of())) {
+            if (id.equals(Store.str(n, "id"))) {
+                Set<String> who = new LinkedHashSet<>();
+                who.add(Store.str(n, "fromUserId"));
+                JsonObject dto = new JsonObject();
+                dto.add("users", s.userList(who));
+                return dto;
+            }
+        }
+        throw new Refused(404, "Notification not found");
+    }
+
+    JsonElement answerRequest(Call c, boolean approve) {
+        String me = s.me(c);
+        String follower = c.need("followerUserId");
+        if (!followRequests.getOrDefault(me, Set.of()).remove(follower)) throw new Refused(404, "No such request");
+        if (approve) {
+            s.following.computeIfAbsent(follower, k -> new LinkedHashSet<>()).add(me);
+            s.notify(follower, me, "follow", null);
+        }
+        return new JsonObject();
+    }
+
+    // ---- tags and trends
+
+    /** Tags both the caller and userId rated, with userId's rate. */
+    JsonElement commonTags(Call c) {
+        String me = s.me(c);
+        String other = c.need("userId");
+        Map<String, JsonObject> mine = tagsOf(me);
+        JsonArray tags = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : tagsOf(other).entrySet()) {
+            if (!mine.containsKey(e.getKey())) continue;
+            JsonObject inner = new JsonObject();
+            inner.addProperty("tagId", e.getKey());
+            inner.add("tagTitle", e.getValue().get("title"));
+            inner.add("image", e.getValue().get("image"));
+            JsonObject tag = new JsonObject();
+            tag.add("rate", e.getValue().get("rate"));
+            tag.add("tag", inner);
+            tags.add(tag);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("tags", tags);
+        return dto;
+    }
+
+    /** tag id -> (title, rate, image) of the user's latest post with that tag. */
+    Map<String, JsonObject> tagsOf(String user) {
+        Map<String, JsonObject> tags = new LinkedHashMap<>();
+        for (JsonObject post : s.posts.values()) {
+            if (!user.equals(Store.str(post, "userId"))) continue;
+            for (JsonElement t : post.getAsJsonArray("tags")) {
+                JsonObject info = new JsonObject();
+                info.add("title", t.getAsJsonObject().get("tagtitle"));
+                info.add("rate", post.get("rate"));
+                JsonArray images = post.getAsJsonArray("images");
+                if (images.size() > 0) info.add("image", images.get(0).getAsJsonObject().get("url"));
+                tags.put(Store.str(t.getAsJsonObject(), "tagId"), info);
+            }
+        }
+        return tags;
+    }
+
+    /** One post per tag (the latest), the most rated tags first. */
+    List<JsonObject> trending(String viewer, String onlyTag) {
+        Map<String, JsonObject> latest = new LinkedHashMap<>();
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject post : s.posts.values()) {
+            if (post.has("parentPostId")) continue;
+            for (JsonElement t : post.getAsJsonArray("tags")) {
+                String tag = Store.str(t.getAsJsonObject(), "tagId");
+                if (onlyTag != null && !onlyTag.equals(tag)) continue;
+                latest.put(tag, post);
+                counts.merge(tag, 1 + s.rates.get(Store.str(post, "id")).size(), Integer::sum);
+            }
+        }
+        List<String> tags = new ArrayList<>(latest.keySet());
+        tags.sort((a, b) -> counts.get(b) - counts.get(a));
+        List<JsonObject> out = new ArrayList<>();
+        for (String tag : tags) out.add(s.postInfo(Store.str(latest.get(tag), "id"), viewer));
+        return out;
+    }
+
+    JsonElement trendsByQuery(Call c) {
+        JsonObject dto = new JsonObject();
+        dto.add("detailedTrendTags", BackendServer.array(BackendServer.page(trending(s.meOrEmpty(c), c.query.get("tagId")), c.page())));
+        return dto;
+    }
+
+    JsonElement trendsAll(Call c) {
+        JsonObject section = new JsonObject();
+        section.addProperty("title", "");
+        section.add("trendType", c.query.containsKey("trendType") ? new com.google.gson.JsonPrimitive(Integer.parseInt(c.query.get("trendType"))) : JsonNull.INSTANCE);
+        section.add("detailedTrendTags", BackendServer.array(BackendServer.page(trending(s.meOrEmpty(c), null), c.page())));
+        JsonArray sections = new JsonArray();
+        if (section.getAsJsonArray("detailedTrendTags").size() > 0) sections.add(section);
+        JsonObject dto = new JsonObject();
+        dto.add("sections", sections);
+        return dto;
+    }
+
+    /** The posts of the tags whose rooms had the latest messages. */
+    JsonElement trendsByLastMessages(Call c) {
+        List<String[]> last = new ArrayList<>();
+        tagRooms.forEach((tag, room) -> {
+            if (!room.isEmpty()) last.add(new String[]{tag, room.get(room.size() - 1).get("timestamp").getAsString()});
+        });
+        last.sort((a, b) -> Long.compare(Long.parseLong(b[1]), Long.parseLong(a[1])));
+        JsonArray out = new JsonArray();
+        for (String[] t : last) trending(s.meOrEmpty(c), t[0]).forEach(out::add);
+        return out;
+    }
+
+    // ---- wallet, NFT and surveys
+
+    /** What the caller did on the given day (today by default): one record per post and per rate. */
+    JsonElement dailyActions(Call c) {
+        String me = s.me(c);
+        LocalDate day = c.query.containsKey("date") && !c.query.get("date").isEmpty() ? LocalDate.parse(c.query.get("date").substring(0, 10)) : LocalDate.now(ZoneOffset.UTC);
+        JsonArray records = new JsonArray();
+        for (JsonObject post : s.posts.values()) {
+            if (!me.equals(Store.str(post, "userId"))) continue;
+            java.time.Instant at = java.time.Instant.parse(Store.str(post, "createdAt"));
+            if (!at.atZone(ZoneOffset.UTC).toLocalDate().equals(day)) continue;
+            JsonObject record = new JsonObject();
+            JsonObject data = new JsonObject();
+            data.addProperty("postId", Store.str(post, "id"));
+            data.addProperty("hasDescription", post.has("description"));
+            data.addProperty("hasCategoryId", post.has("selectedCategoryId"));
+            data.addProperty("hasExtraTags", post.getAsJsonArray("tags").size() > 1);
+            JsonObject recordPost = new JsonObject();
+            JsonArray images = post.getAsJsonArray("images");
+            if (images.size() > 0) recordPost.add("image", images.get(0));
+            recordPost.add("tags", post.getAsJsonArray("tags"));
+            data.add("post", recordPost);
+            record.add("data", data);
+            record.addProperty("date", at.toEpochMilli());
+            record.addProperty("earning", 0.0);
+            record.addProperty("type", post.has("parentPostId") ? 2 : 1);
+            records.add(record);
+        }
+        JsonObject dto = new JsonObject();
+        dto.addProperty("nextDate", day.plusDays(1).toString());
+        dto.add("records", records);
+        return dto;
+    }
+
+    JsonElement dailyLimits() {
+        JsonObject dto = new JsonObject();
+        dto.add("limits", new JsonArray());
+        dto.add("allTimeLimits", new JsonArray());
+        return dto;
+    }
+
+    JsonElement connectToken(Call c) {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) token.append(String.format("%02x", b));
+        connectTokens.put(token.toString(), s.me(c));
+        JsonObject dto = new JsonObject();
+        dto.addProperty("connectToken", token.toString());
+        return dto;
+    }
+
+    JsonElement walletAddress(Call c) {
+        String me = s.me(c);
+        if (!me.equals(connectTokens.remove(c.need("connectToken")))) throw new Refused(403, "Unknown connect token");
+        JsonObject wallet = new JsonObject();
+        wallet.addProperty("address", c.need("address"));
+        wallet.add("walletType", c.body.get("walletType"));
+        s.user(me).add("wallet", wallet);
+        return new JsonObject();
+    }
+
+    /** The caller's tags, best rated first, as NFT candidates. */
+    JsonElement nftSample(Call c) {
+        String me = s.me(c);
+        List<Map.Entry<String, JsonObject>> tags = new ArrayList<>(tagsOf(me).entrySet());
+        tags.sort((a, b) -> Double.compare(b.getValue().get("rate").getAsDouble(), a.getValue().get("rate").getAsDouble()));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : tags) {
+            JsonObject tag = new JsonObject();
+            tag.addProperty("tagId", e.getKey());
+            tag.add("tagTitle", e.getValue().get("title"));
+            tag.add("image", e.getValue().has("image") ? e.getValue().get("image") : new com.google.gson.JsonPrimitive(""));
+            tag.add("tagScore", e.getValue().get("rate"));
+            list.add(tag);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("tags", list);
+        dto.addProperty("userWaitListStatus", nftWaitList.contains(me));
+        return dto;
+    }
+
+    /** The survey questions, each marked answered (1) when the caller posted with its id. */
+    JsonElement surveys(Call c) {
+        String me = s.me(c);
+        JsonArray list = new JsonArray();
+        for (JsonObject survey : surveys.values()) {
+            JsonObject dto = survey.deepCopy();
+            dto.addProperty("answerStatus", 0);
+            for (JsonObject post : s.posts.values()) {
+                if (me.equals(Store.str(post, "userId")) && post.has("surveyQuestionId") && post.get("surveyQuestionId").getAsString().equals(Store.str(survey, "id"))) {
+                    dto.addProperty("answerStatus", 1);
+                    dto.add("postId", post.get("id"));
+                }
+            }
+            list.add(dto);
+        }
+        return list;
+    }
+
+    /** Adds a survey question (a test or the start command calls this; the app has no such call). */
+    JsonObject addSurvey(String category, String questionTitle) {
+        JsonObject survey = new JsonObject();
+        String id = BackendServer.newId();
+        survey.addProperty("id", id);
+        survey.addProperty("category", category);
+        survey.addProperty("questionTitle", questionTitle);
+        surveys.put(id, survey);
+        return survey;
+    }
+}
