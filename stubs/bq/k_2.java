@@ -11,10 +11,9 @@ public final class k_2 {
     private k_2() {
     }
 
-    /* copyInto with defaults: bit 2 of mask copies to offset 0, from index 0 (bit 4), to the source's end (bit 8). */
+    /* copyInto with defaults: the whole source, to offset 0 when bit 2 of mask is set. */
     public static float[] A(float[] source, float[] destination, int destinationOffset, int mask) {
-        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0,
-                (mask & 8) != 0 ? source.length : 0);
+        return ArraysKt.copyInto(source, destination, (mask & 2) != 0 ? 0 : destinationOffset, 0, source.length);
     }
 
     /* firstOrNull(array) */

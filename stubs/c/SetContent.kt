@@ -7,8 +7,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -63,6 +64,7 @@ fun a(activity: ComponentActivity, content: @Composable () -> Unit) {
 /** The activity's scene, brought up to date (recomposed, laid out and drawn). */
 private fun scene(activity: ComponentActivity): ImageComposeScene {
     val scene = checkNotNull(scenes[activity]) { "setContent was not called on $activity" }
+    Snapshot.sendApplyNotifications()
     scene.render(System.nanoTime())
     return scene
 }
@@ -87,22 +89,18 @@ private fun SemanticsNode.words(): List<String> =
 fun texts(activity: ComponentActivity): List<String> = nodes(activity).flatMap { it.words() }
 
 /**
- * Clicks the node showing text: the nearest clickable node that holds it or one of its
- * ancestors. Returns false when no such node is shown.
+ * Clicks the node showing text: a press and a release at its centre, which reach whatever
+ * handles pointer input there (a clickable, a tap detector). Returns false when no node shows
+ * text.
  */
 fun click(activity: ComponentActivity, text: String): Boolean {
-    val holder = nodes(activity).firstOrNull { node -> node.words().any { it == text } } ?: return false
-    var node: SemanticsNode? = holder
-    while (node != null) {
-        val action = node.config.getOrNull(SemanticsActions.OnClick)?.action
-        if (action != null) {
-            action()
-            scene(activity)
-            return true
-        }
-        node = node.parent
-    }
-    return false
+    val node = nodes(activity).firstOrNull { node -> node.words().any { it == text } } ?: return false
+    val scene = scene(activity)
+    val centre = node.boundsInRoot.center
+    scene.sendPointerEvent(PointerEventType.Press, centre)
+    scene.sendPointerEvent(PointerEventType.Release, centre)
+    scene(activity)
+    return true
 }
 
 /** Saves what the activity shows as a PNG file. */

@@ -1,4 +1,4 @@
-// Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under the name the Java files use
+// Kotlin's SuspendLambda under the name the Java files use, built on kotlin.coroutines.jvm.internal.ContinuationImpl (through hq.i_2)
 package coroutines;
 
 import kotlin.coroutines.Continuation;

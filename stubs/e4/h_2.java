@@ -11,10 +11,13 @@ public class h_2 extends NavBackStackEntry {
         super(entry);
     }
 
-    /** The entry as the Java files see it; the same real entry always gives the same object. */
+    /**
+     * The entry as the Java files see it (made as nav.NavBackStackEntry, the last of its names);
+     * the same real entry always gives the same object.
+     */
     public static h_2 of(androidx.navigation.NavBackStackEntry entry) {
         synchronized (ENTRIES) {
-            return ENTRIES.computeIfAbsent(entry, h_2::new);
+            return ENTRIES.computeIfAbsent(entry, nav.NavBackStackEntry::new);
         }
     }
 }

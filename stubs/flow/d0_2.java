@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow's read-only SharedFlow view under its obfuscated name
+// The read-only view of a kotlinx.coroutines.flow.SharedFlow (asSharedFlow) under its obfuscated name
 package flow;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.flow's read-only StateFlow view under its obfuscated name
+// The read-only view of a kotlinx.coroutines.flow.StateFlow (asStateFlow) under its obfuscated name
 package flow;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Kotlin's kotlin.coroutines.jvm.internal.DebugMetadata under the name the Java files use
+// Kotlin's kotlin.coroutines.jvm.internal.DebugMetadata (same fields) under the name the Java files use
 package hq;
 
 import java.lang.annotation.ElementType;

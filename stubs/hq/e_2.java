@@ -1,4 +1,4 @@
-// Kotlin's kotlin.coroutines.jvm.internal.DebugMetadata under its obfuscated name
+// Kotlin's kotlin.coroutines.jvm.internal.DebugMetadata (same fields) under its obfuscated name
 package hq;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Kotlin's kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name
+// Kotlin's SuspendLambda under its obfuscated name, built on kotlin.coroutines.jvm.internal.ContinuationImpl
 package hq;
 
 import kotlin.coroutines.Continuation;

@@ -30,4 +30,14 @@ public final class b_2 {
     public static long x(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** PlaceholderHighlight.shimmer(highlightColor): a band of the colour sweeping over a placeholder. */
+    public static com.google.accompanist.placeholder.PlaceholderHighlight j0(long highlightColor) {
+        return com.google.accompanist.placeholder.PlaceholderKt.shimmerOf(highlightColor);
+    }
+
+    /** PlaceholderHighlight.fade(highlightColor): the colour fading in and out over a placeholder. */
+    public static com.google.accompanist.placeholder.PlaceholderHighlight C(long highlightColor) {
+        return com.google.accompanist.placeholder.PlaceholderKt.fadeOf(highlightColor);
+    }
 }

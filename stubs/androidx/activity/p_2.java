@@ -20,4 +20,9 @@ public final class p_2 {
     public static void q() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** rememberScrollState(): a scroll position kept by the composition, starting at 0. */
+    public static androidx.compose.foundation.ScrollState w(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Adds a user tag to addedTags unless it is too short or matches the main tag.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.CreateViewModel$addTagToList$1", f = "CreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddTagToListCoroutine extends SuspendLambda implements Function2 {
+public final class AddTagToListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateViewModel model;
     public final String tag;
     @Override

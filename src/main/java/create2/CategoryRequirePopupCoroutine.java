@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the popup asking for a post category; it is dismissed by its OK action.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.CreateViewModel$showCategoryRequirePopup$1", f = "CreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CategoryRequirePopupCoroutine extends SuspendLambda implements Function2 {
+public final class CategoryRequirePopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateViewModel model;
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Warns about pasting a link; the OK action clears the message again through the model.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.CreateViewModel$showClipboardPopup$1", f = "CreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClipboardPopupCoroutine extends SuspendLambda implements Function2 {
+public final class ClipboardPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateViewModel model;
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Shows the generic uncaught error popup with an OK action that clears it.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.CreateViewModel$showErrorPopup$1", f = "CreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ErrorPopupCoroutine extends SuspendLambda implements Function2 {
+public final class ErrorPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateViewModel model;
     @Override
     public final Object invokeSuspend(Object obj) {

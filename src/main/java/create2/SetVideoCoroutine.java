@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores a picked video and its position in the UI state, then may open "create_rate".
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.CreateViewModel$setVideo$1", f = "CreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetVideoCoroutine extends SuspendLambda implements Function2 {
+public final class SetVideoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateViewModel model;
     public final boolean shouldRate;
     public final int position;

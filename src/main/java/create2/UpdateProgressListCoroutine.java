@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * or add by itemId.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.CreateViewModel$updateProgressList$1", f = "CreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateProgressListCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateProgressListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateViewModel model;
     public final float progress;
     public final TagState item;

@@ -126,7 +126,7 @@ public final class AddTagSheetKt {
             final AddTagViewModel sheetModel = resolvedModel;
             // Reacts to the sheet being shown or hidden.
             @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.share_screen.component.add_tag.AddTagSheetKt$AddTagSheet$4", f = "AddTagSheet.kt", l = {}, m = "invokeSuspend")
-            final class SheetEffect extends SuspendLambda implements Function2 {
+            final class SheetEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((SheetEffect) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

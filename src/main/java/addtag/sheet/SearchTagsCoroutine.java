@@ -16,7 +16,7 @@ import kotlinx.coroutines.Job;
 
 // Cancels the running search and starts a new one for the current tag text.
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.share_screen.component.add_tag.AddTagViewModel$getSearchTags$1", f = "AddTagViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchTagsCoroutine extends SuspendLambda implements Function2 {
+public final class SearchTagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddTagViewModel viewModel;
 
     public SearchTagsCoroutine(AddTagViewModel viewModel, Continuation<? super SearchTagsCoroutine> continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import message.PopupNotification;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$clearPopupNotification$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearPopupNotificationJob extends SuspendLambda implements Function2 {
+public final class ClearPopupNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ClearPopupNotificationJob(MainViewModel viewModel, Continuation<? super ClearPopupNotificationJob> completion) {

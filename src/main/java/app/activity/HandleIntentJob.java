@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$handleIntent$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HandleIntentJob extends SuspendLambda implements Function2 {
+public final class HandleIntentJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final MainViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$hideTokenEarnAnim$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HideTokenEarnAnimJob extends SuspendLambda implements Function2 {
+public final class HideTokenEarnAnimJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public HideTokenEarnAnimJob(MainViewModel viewModel, Continuation<? super HideTokenEarnAnimJob> completion) {

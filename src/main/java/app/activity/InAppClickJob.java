@@ -20,7 +20,7 @@ import app.notifications.InAppNotificationItem;
 import app.notifications.NotificationItem;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$onInAppClick$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InAppClickJob extends SuspendLambda implements Function2 {
+public final class InAppClickJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final InAppNotificationItem inAppItem;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.model.User;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$onStart$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnStartJob extends SuspendLambda implements Function2 {
+public final class OnStartJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public OnStartJob(MainViewModel viewModel, Continuation<? super OnStartJob> completion) {

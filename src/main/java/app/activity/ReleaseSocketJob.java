@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$releaseSocket$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReleaseSocketJob extends SuspendLambda implements Function2 {
+public final class ReleaseSocketJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ReleaseSocketJob(MainViewModel viewModel, Continuation<? super ReleaseSocketJob> completion) {

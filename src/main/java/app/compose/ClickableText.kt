@@ -14,6 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
+@JvmName("ClickableText")
 fun ClickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
@@ -22,7 +23,6 @@ fun ClickableText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
-    inlineContent: Map<String, InlineTextContent> = mapOf(),
     onClick: (offset: Int) -> Unit
 ) {
     // Holds the latest layout across recompositions. It stays null until the first layout, so taps
@@ -43,7 +43,6 @@ fun ClickableText(
         },
         overflow = overflow,
         softWrap = softWrap,
-        maxLines = maxLines,
-        inlineContent = inlineContent
+        maxLines = maxLines
     )
 }

@@ -125,7 +125,7 @@ public final class PostCard {
             a1.i_2 avatarModifier = t1_2.k(baseModifier, 40);
             composerImpl.e(-492369756);
             Object rememberedSource = composerImpl.d0();
-            p0.h_2.a_2.a empty = p0.h_2.a_2.a;
+            Object empty = p0.h_2.a_2.a;
             // A new interaction source is created only when the stored value is still the empty
             // marker. Later passes reuse it.
             Object sourceValue = rememberedSource == empty ? bf.b_2.f(composerImpl) : rememberedSource;

@@ -37,7 +37,7 @@ import v1.w_2$a;
  * Content for an AnimatedSheet: a handle with a down icon, plus a divider only when showDivider is
  * true.
  */
-public final class SheetHandle extends Lambda implements Function2<p0.h_2, Integer, Unit> {
+public final class SheetHandle extends Lambda<Unit> implements Function2<p0.h_2, Integer, Unit> {
     public final boolean showDivider;
 
     public SheetHandle(boolean showDivider) {

@@ -114,7 +114,7 @@ public final class RangeFieldsKt {
             z_2.b composeKey = z_2.a_5;
             composerImplStartRestartGroup.e(-492369756);
             Object rememberedAlignment = composerImplStartRestartGroup.d0();
-            h_2.a_2.a empty = h_2.a_2.a;
+            Object empty = h_2.a_2.a;
             if (rememberedAlignment == empty) {
                 rememberedAlignment = gc.a_2.L(a1.a_2.a_3.e);
                 composerImplStartRestartGroup.H0(rememberedAlignment);
@@ -429,7 +429,7 @@ public final class RangeFieldsKt {
             z_2.b composeKey = z_2.a_5;
             composerImplStartRestartGroup.e(-492369756);
             Object rememberedFillRow = composerImplStartRestartGroup.d0();
-            h_2.a_2.a empty = h_2.a_2.a;
+            Object empty = h_2.a_2.a;
             if (rememberedFillRow == empty) {
                 // fillRow starts as true, so the first layout animates the highlight to the row's
                 // width before it settles on a label.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel$initialMention$1", f = "MentionCommentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InitialMentionCoroutine extends SuspendLambda implements Function2 {
+public final class InitialMentionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String userName;
     public final String mentionText;
     public final MentionCommentViewModel viewModel;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import xq.s_2;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel$selectMention$1", f = "MentionCommentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectMentionCoroutine extends SuspendLambda implements Function2 {
+public final class SelectMentionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MentionCommentViewModel viewModel;
     public final UserData selectedUser;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel$setText$1", f = "MentionCommentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetTextCoroutine extends SuspendLambda implements Function2 {
+public final class SetTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MentionCommentViewModel viewModel;
     public final w_2 newState;
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel$onSpanChange$1", f = "MentionCommentViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SpanChangeCoroutine extends SuspendLambda implements Function2 {
+public final class SpanChangeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<Mention> spans;
     public final MentionCommentViewModel viewModel;
     public final long cursorOffset;

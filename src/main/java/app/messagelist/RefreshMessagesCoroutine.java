@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.message_list.MessageListViewModel$refreshMessages$1", f = "MessageListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshMessagesCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshMessagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageListViewModel this$0;
 
     public RefreshMessagesCoroutine(MessageListViewModel messageListViewModel, Continuation<? super RefreshMessagesCoroutine> continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.message_list.MessageListViewModel$updateSeenStatus$1", f = "MessageListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSeenStatusCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateSeenStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MessageListViewModel this$0;
     public final String $roomId;
 

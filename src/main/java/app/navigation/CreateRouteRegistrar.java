@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * The receiver is fixed at construction. Each invoke repeats the same call with the same route
  * text and ClearStackOptions1.
  */
-public final class CreateRouteRegistrar extends Lambda implements Function0<Unit> {
+public final class CreateRouteRegistrar extends Lambda implements Function0 {
     public final k_2 $this_createRoute;
 
     public CreateRouteRegistrar(k_2 navController) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Coroutine body that closes the post queue on the given model.
  */
-public final class ClosePostQueueContinuation extends SuspendLambda implements Function2 {
+public final class ClosePostQueueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NowViewModel model;
 
@@ -51,6 +51,6 @@ public final class ClosePostQueueContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ClosePostQueueContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClosePostQueueContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

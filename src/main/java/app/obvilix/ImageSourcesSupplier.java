@@ -11,7 +11,7 @@ import runtime.Lambda;
  * Hands the owner's imageSources list to the supplier. The field is read at each call, so a
  * reassigned list is seen.
  */
-public final class ImageSourcesSupplier extends Lambda implements Function0<List<? extends ImageSource>> {
+public final class ImageSourcesSupplier extends Lambda implements Function0 {
     public final CelebrateObviLix owner;
 
     @Override

@@ -3,7 +3,7 @@ package app.profile;
 import com.obrador.yoorbit.R;
 import com.obrador.yoorbit.util.event.UiEvent;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function3;
 import app.kotlin.oq.Intrinsics;
 import internal.Lambda;

@@ -14,7 +14,7 @@ import runtime.Composer;
  * Profile body content. It passes the captured state and two bound view model references down. The
  * state is the one captured when this lambda was built.
  */
-public final class ProfileEventsContent extends KotlinLambda implements Function2<Composer, Integer, Unit> {
+public final class ProfileEventsContent extends KotlinLambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProfileScreenState $state;
     public final ProfileViewModel $viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel$closePostQueue$1", f = "RateMovieViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueSuspend extends SuspendLambda implements Function2 {
+public final class ClosePostQueueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final RateMovieViewModel model;
 
   @Override

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel$onPostClick$1", f = "RateMovieViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnPostClickSuspend extends SuspendLambda implements Function2 {
+public final class OnPostClickSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final RateMovieViewModel model;
   public final PostData post;
 

@@ -157,7 +157,7 @@ public final class TimelineTopBarKt {
                     a1.i_2 logoModifier = t1_2.k(modifierCompanion, 38);
                     composer.e(-492369756);
                     Object remembered = composer.d0();
-                    h_2$a_2$a empty = p0.h_2.a_2.a;
+                    Object empty = p0.h_2.a_2.a;
                     // The interaction source is remembered, so the logo's click state survives
                     // recompositions. Only the first composition creates it.
                     Object interactionSource = remembered == empty ? bf.b_2.f(composer) : remembered;

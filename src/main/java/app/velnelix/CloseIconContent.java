@@ -12,7 +12,7 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CloseIconContent extends Lambda implements Function2<h_2, Integer, Unit> {
+public final class CloseIconContent extends Lambda<Unit> implements Function2<h_2, Integer, Unit> {
     /**
      * Stateless, so one shared instance serves every use.
      */

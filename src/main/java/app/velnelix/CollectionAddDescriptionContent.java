@@ -20,7 +20,7 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CollectionAddDescriptionContent extends Lambda implements Function3<Function2<? super h_2, ? super Integer, ? extends Unit>, h_2, Integer, Unit> {
+public final class CollectionAddDescriptionContent extends Lambda<Unit> implements Function3<Function2<? super h_2, ? super Integer, ? extends Unit>, h_2, Integer, Unit> {
     public final /* synthetic */ String $text;
 
     public CollectionAddDescriptionContent(String str) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler for creating a collection from the typed name.
  */
-public final class CreateCollectionOnClick extends Lambda implements Function0<Unit> {
+public final class CreateCollectionOnClick extends Lambda implements Function0 {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ l2_2 $keyboardController;
     public final /* synthetic */ Function1<Boolean, Unit> $onDismiss;

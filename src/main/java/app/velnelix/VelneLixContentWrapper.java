@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
-public final class VelneLixContentWrapper extends Lambda implements Function2<h_2, Integer, Unit> {
+public final class VelneLixContentWrapper extends Lambda<Unit> implements Function2<h_2, Integer, Unit> {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ Function1<Boolean, Unit> $onDismiss;

@@ -132,7 +132,7 @@ public final class VelneLixKt {
             // starts as false, which means the list shows first unless the sync effect below says
             // otherwise.
             Object cachedCreating = composer.d0();
-            h_2$a_2$a empty = p0.h_2.a_2.a;
+            Object empty = p0.h_2.a_2.a;
             if (cachedCreating == empty) {
                 cachedCreating = gc.a_2.L(Boolean.FALSE);
                 composer.H0(cachedCreating);
@@ -589,7 +589,7 @@ public final class VelneLixKt {
         z_2$b traceMarker = z_2.a_5;
         composer.e(-492369756);
         Object cachedFocus = composer.d0();
-        h_2$a_2$a empty = p0.h_2.a_2.a;
+        Object empty = p0.h_2.a_2.a;
         Object focusValue = cachedFocus == empty ? c0.g_2.f(composer) : cachedFocus;
         composer.T(false);
         d1.w_2 focusRequester = (d1.w_2) focusValue;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Each invoke rebuilds, from the owner's current items, a map from identifier to list position.
  */
-public final class IdIndexMapProvider extends Lambda implements Function0<HashMap<String, Integer>>
+public final class IdIndexMapProvider extends Lambda implements Function0
 {
   public final ItemListHolder owner;
 

@@ -27,7 +27,7 @@ import yq.l0;
  * Handles one ProfileEvent without suspending. Events not matched by any branch are ignored.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.edit_profile.EditProfileViewModel$onEditEvent$1", f = "EditProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnEditEventSuspend extends SuspendLambda implements Function2 {
+public final class OnEditEventSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileEvent $event;
     public final EditProfileViewModel this$0;
 

@@ -25,7 +25,7 @@ import result.ResultChecks;
  * loading flag.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.edit_profile.EditProfileViewModel$showErrorPopup$1", f = "EditProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorPopupSuspend extends SuspendLambda implements Function2 {
+public final class ShowErrorPopupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EditProfileViewModel this$0;
 
     public ShowErrorPopupSuspend(EditProfileViewModel editProfileViewModel, Continuation<? super ShowErrorPopupSuspend> continuation) {

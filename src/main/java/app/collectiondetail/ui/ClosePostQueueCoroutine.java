@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * uiState.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.collection.detail.CollectionDetailViewModel$closePostQueue$1", f = "CollectionDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueCoroutine extends SuspendLambda implements Function2 {
+public final class ClosePostQueueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CollectionDetailViewModel $viewModel;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * current items.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.collection.detail.CollectionDetailViewModel$onPostClick$1", f = "CollectionDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickCoroutine extends SuspendLambda implements Function2 {
+public final class PostClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollectionPost $post;
 
     public final CollectionDetailViewModel $viewModel;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * state is untouched.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.collection.detail.CollectionDetailViewModel$setSheetType$1", f = "CollectionDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSheetTypeCoroutine extends SuspendLambda implements Function2 {
+public final class SetSheetTypeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoomWriteMessage $sheetType;
 
     public final CollectionDetailViewModel $viewModel;

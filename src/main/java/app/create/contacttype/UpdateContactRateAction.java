@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
         l = {},
         m = "invokeSuspend"
 )
-public final class UpdateContactRateAction extends SuspendLambda implements Function2 {
+public final class UpdateContactRateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateContactTypeViewModel viewModel;
     public final ContactUser contact;
     public final String rate;
@@ -42,7 +42,7 @@ public final class UpdateContactRateAction extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((UpdateContactRateAction) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateContactRateAction) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

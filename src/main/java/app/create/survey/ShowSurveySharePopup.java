@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * step. create ignores the scope argument and makes a fresh instance bound to the same view model.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel$showSurveySharePopup$1", f = "CreateSurveyListViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowSurveySharePopup extends SuspendLambda implements Function2 {
+public final class ShowSurveySharePopup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateSurveyListViewModel viewModel;
 
     public ShowSurveySharePopup(CreateSurveyListViewModel createSurveyListViewModel, Continuation<? super ShowSurveySharePopup> continuation) {

@@ -79,7 +79,7 @@ public final class LoyaltyTaskList {
             z_2.b composerKt = z_2.a_5;
             composerImpl.e(-492369756);
             Object remembered = composerImpl.d0();
-            p0.h_2.a_2.a empty = p0.h_2.a_2.a;
+            Object empty = p0.h_2.a_2.a;
             // A new interaction source is made only when d0() returns the empty marker; otherwise
             // the stored one is reused.
             Object interactionValue = remembered == empty ? bf.b_2.f(composerImpl) : remembered;

@@ -129,7 +129,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
         // and reused after that, so the two labels never share one instance.
         $composer.e(-492369756);
         Object followState = $composer.f();
-        p0.h_2.a_2.a empty = p0.h_2.a_2.a;
+        Object empty = p0.h_2.a_2.a;
         if (followState == empty) {
             followState = new a0.m_2();
             $composer.D(followState);

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import notifications.NotificationEvent;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel$onNotificationEvent$1", f = "NotificationExtraUsersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnNotificationEventCoroutine extends SuspendLambda implements Function2 {
+public final class OnNotificationEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationEvent event;
     public final NotificationExtraUsersViewModel model;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel$showErrorPopup$1", f = "NotificationExtraUsersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorPopupCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationExtraUsersViewModel model;
 
     @Override

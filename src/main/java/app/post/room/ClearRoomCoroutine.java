@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * never suspends.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$clearRoom$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearRoomCoroutine extends SuspendLambda implements Function2 {
+public final class ClearRoomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PostRoomViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * once.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomSheetKt$roomContent$2$1$1", f = "PostRoomSheet.kt", l = {}, m = "invokeSuspend")
-public final class LaunchedNavigation extends SuspendLambda implements Function2 {
+public final class LaunchedNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<PostRoomEvent, Unit> $onEvent;
 
     public LaunchedNavigation(Function1<? super PostRoomEvent, Unit> onEvent, Continuation<? super LaunchedNavigation> continuation) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * it always finishes in one step.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$showSuccessPopup$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Function2 {
+public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PostRoomViewModel viewModel;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * new-message badge. It never suspends.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$updateFirstVisibleItemIndex$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFirstVisibleIndexCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateFirstVisibleIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int index;
     public final PostRoomViewModel viewModel;

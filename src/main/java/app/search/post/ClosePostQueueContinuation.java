@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.search.search_post.SearchPostViewModel$closePostQueue$1", f = "SearchPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueContinuation extends SuspendLambda implements Function2 {
+public final class ClosePostQueueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         return ((ClosePostQueueContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.search.search_post.SearchPostViewModel$onPostClick$1", f = "SearchPostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnPostClickContinuation extends SuspendLambda implements Function2 {
+public final class OnPostClickContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         return ((OnPostClickContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

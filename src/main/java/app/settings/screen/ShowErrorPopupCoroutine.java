@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * button.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$showErrorPopup$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorPopupCoroutine extends SuspendLambda implements Function2 {
+public final class ShowErrorPopupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public ShowErrorPopupCoroutine(SettingsViewModel settingsViewModel, Continuation<? super ShowErrorPopupCoroutine> continuation) {
@@ -37,7 +37,7 @@ public final class ShowErrorPopupCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowErrorPopupCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowErrorPopupCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

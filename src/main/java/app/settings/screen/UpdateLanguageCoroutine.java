@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * requested language differs from the current label.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$updateLanguage$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $newLanguage;
     public final SettingsViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class UpdateLanguageCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateLanguageCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateLanguageCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that writes only the loading flag into the settings screen state.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$updateLoadingState$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLoadingStateCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateLoadingStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isLoading;
     public final SettingsViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class UpdateLoadingStateCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateLoadingStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateLoadingStateCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

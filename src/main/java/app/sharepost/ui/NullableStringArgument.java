@@ -14,7 +14,7 @@ import app.kotlin.oq.Lambda;
  * A singleton argument configurator that mutates the builder it receives in place and returns
  * Unit.
  */
-public final class NullableStringArgument extends Lambda implements Function1<NavArgumentBuilder, Unit> {
+public final class NullableStringArgument extends Lambda<Unit> implements Function1<NavArgumentBuilder, Unit> {
     public static final NullableStringArgument INSTANCE = new NullableStringArgument();
 
     public NullableStringArgument() {

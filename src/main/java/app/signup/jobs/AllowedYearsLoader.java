@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$setAllowedYears$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AllowedYearsLoader extends SuspendLambda implements Function2 {
+public final class AllowedYearsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
 
     public AllowedYearsLoader(SignupViewModel signupViewModel, Continuation<? super AllowedYearsLoader> continuation) {

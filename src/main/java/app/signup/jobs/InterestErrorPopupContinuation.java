@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$showInterestErrorPopup$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InterestErrorPopupContinuation extends SuspendLambda implements Function2 {
+public final class InterestErrorPopupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupViewModel viewModel;
 
     public InterestErrorPopupContinuation(SignupViewModel signupViewModel, Continuation<? super InterestErrorPopupContinuation> continuation) {

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import yq.l0;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$onUserEvent$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnUserEventContinuation extends SuspendLambda implements Function2 {
+public final class OnUserEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SignupEvent event;
     public final SignupViewModel viewModel;
 

@@ -122,7 +122,7 @@ public final class ShareScreenKt {
         b0.d_2.b selectorArrangement = b0.d_2.e;
         startedComposer.e(-492369756);
         Object remembered = startedComposer.d0();
-        h_2.a_2.a empty = h_2.a_2.a;
+        Object empty = h_2.a_2.a;
         // The interaction source is created once and kept for later compositions.
         Object interactionSourceValue = remembered == empty ? bf.b_2.f(startedComposer) : remembered;
         startedComposer.T(false);

@@ -59,7 +59,7 @@ public final class EmailSectionKt {
       // requester.
       composer.e(-492369756);
       Object remembered = composer.d0();
-      h_2.a_2.a emptyMarker = h_2.a_2.a;
+      Object emptyMarker = h_2.a_2.a;
       Object focusRequesterValue = remembered == emptyMarker ? c0.g_2.f(composer) : remembered;
       composer.T(false);
       w_2 focusRequester = (w_2) focusRequesterValue;

@@ -66,7 +66,7 @@ public final class ProfileSectionKt {
       List birthYears = (List) gc.a_2.s(viewModel.loadingState, composer).getValue();
       composer.e(-492369756);
       Object rememberedBirthYear = composer.d0();
-      h_2.a_2.a emptyMarker = h_2.a_2.a;
+      Object emptyMarker = h_2.a_2.a;
       // Each dropdown keeps its own open flag, which starts false and survives recomposition.
       // Opening one never closes the other.
       if (rememberedBirthYear == emptyMarker) {

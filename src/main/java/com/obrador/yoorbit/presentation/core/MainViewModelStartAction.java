@@ -19,7 +19,7 @@ import yq.l0;
  * single invokeSuspend pass.
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$1$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MainViewModelStartAction extends SuspendLambda implements Function2 {
+public final class MainViewModelStartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     // The arity of 2 matches the (scope, continuation) pair that invoke receives.

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.utils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class MapPointsAction2 extends Lambda<float[]> implements Function1 {
+public final class MapPointsAction2 extends Lambda implements Function1 {
   public final TransformedVector owner;
 
   public MapPointsAction2(TransformedVector owner) {

@@ -6,7 +6,7 @@ import app.kotlin.oq.m_2;
 /**
  * This factory is passed to the shared pool, and each invoke builds a new instance.
  */
-public final class TransformedVectorFactory extends m_2 implements a_2<TransformedVector> {
+public final class TransformedVectorFactory extends m_2 implements a_2 {
     public static final TransformedVectorFactory INSTANCE = new TransformedVectorFactory();
 
     @Override

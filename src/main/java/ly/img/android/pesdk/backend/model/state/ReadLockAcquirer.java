@@ -10,7 +10,7 @@ import functions.Function0;
  * Gives the partList delegate a callback that takes partListLock's read lock; invoke always
  * returns Unit.
  */
-public final class ReadLockAcquirer extends FunctionReference implements Function0<Unit> {
+public final class ReadLockAcquirer extends FunctionReference implements Function0 {
   @Override
   public Unit invoke() {
     ((VideoCompositionSettings) this.receiver).acquirePartListReadLock();

@@ -10,7 +10,7 @@ import functions.Function0;
  * Resolves TrimSettings through the given manager on each call; trimSettings in
  * VideoCompositionSettings is built from it.
  */
-public final class TrimSettingsLookup extends Lambda implements Function0<TrimSettings> {
+public final class TrimSettingsLookup extends Lambda implements Function0 {
   public final b_2 manager;
 
   @Override

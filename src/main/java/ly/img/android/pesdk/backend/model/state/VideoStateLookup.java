@@ -10,7 +10,7 @@ import functions.Function0;
  * Resolves VideoState through the given manager on each call; videoState in
  * VideoCompositionSettings is built from it.
  */
-public final class VideoStateLookup extends Lambda implements Function0<VideoState> {
+public final class VideoStateLookup extends Lambda implements Function0 {
   public final b_2 manager;
 
   @Override

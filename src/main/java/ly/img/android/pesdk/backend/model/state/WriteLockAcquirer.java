@@ -10,7 +10,7 @@ import functions.Function0;
  * Locks partListLock's write lock directly. Unlike addVideo, it does not give up read holds first,
  * so callers must hold none.
  */
-public final class WriteLockAcquirer extends FunctionReference implements Function0<Unit> {
+public final class WriteLockAcquirer extends FunctionReference implements Function0 {
   @Override
   public Unit invoke() {
     ((VideoCompositionSettings) this.receiver).partListLock.writeLock().lock();

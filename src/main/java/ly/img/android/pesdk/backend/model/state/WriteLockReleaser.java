@@ -10,7 +10,7 @@ import functions.Function0;
  * Gives the partList delegate a callback that unlocks partListLock's write lock; the calling
  * thread must hold it.
  */
-public final class WriteLockReleaser extends FunctionReference implements Function0<Unit> {
+public final class WriteLockReleaser extends FunctionReference implements Function0 {
   @Override
   public Unit invoke() {
     ((VideoCompositionSettings) this.receiver).partListLock.writeLock().unlock();

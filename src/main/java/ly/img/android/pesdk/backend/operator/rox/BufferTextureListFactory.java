@@ -13,7 +13,7 @@ import app.decode.MipmapTexture;
  * Builds the pair of buffer textures the combine operation alternates between. The count of 2
  * fixes the modulo cycle in drawLayer.
  */
-public final class BufferTextureListFactory extends Lambda implements Function0<ArrayList<MipmapTexture>> {
+public final class BufferTextureListFactory extends Lambda implements Function0 {
     public static final BufferTextureListFactory INSTANCE = new BufferTextureListFactory();
 
     public BufferTextureListFactory() {

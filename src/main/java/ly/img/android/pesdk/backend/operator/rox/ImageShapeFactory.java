@@ -9,7 +9,7 @@ import ly.img.android.opengl.canvas.GlTransformState;
 /**
  * Creates the rectangle for the source image; drawWith sets its geometry on each frame.
  */
-public final class ImageShapeFactory extends Lambda implements Function0<GlRect> {
+public final class ImageShapeFactory extends Lambda implements Function0 {
     public static final ImageShapeFactory INSTANCE = new ImageShapeFactory();
 
     public ImageShapeFactory() {

@@ -8,7 +8,7 @@ import ly.img.android.opengl.canvas.GlClearScissor;
 /**
  * Creates the scissor helper that limits preview drawing to the crop rectangle.
  */
-public final class ScissorFactory extends Lambda implements Function0<GlClearScissor> {
+public final class ScissorFactory extends Lambda implements Function0 {
     public static final ScissorFactory INSTANCE = new ScissorFactory();
 
     public ScissorFactory() {

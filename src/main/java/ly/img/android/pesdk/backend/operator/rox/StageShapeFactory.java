@@ -9,7 +9,7 @@ import ly.img.android.opengl.canvas.GlRect;
  * Full clip-space quad from -1 to 1 in strip order. Its texture coordinates run 0 to 6, so a
  * repeating texture tiles 6x6 times.
  */
-public final class StageShapeFactory extends Lambda implements Function0<GlRect> {
+public final class StageShapeFactory extends Lambda implements Function0 {
     public static final StageShapeFactory INSTANCE = new StageShapeFactory();
 
     public StageShapeFactory() {

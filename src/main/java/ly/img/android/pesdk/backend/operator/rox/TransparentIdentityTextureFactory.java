@@ -13,7 +13,7 @@ import ly.img.android.pesdk.backend.decoder.ImageSource;
 /**
  * Creates the texture drawn under transparent sources on the stage.
  */
-public final class TransparentIdentityTextureFactory extends Lambda implements Function0<GlImageTexture> {
+public final class TransparentIdentityTextureFactory extends Lambda implements Function0 {
     public static final TransparentIdentityTextureFactory INSTANCE = new TransparentIdentityTextureFactory();
 
     public TransparentIdentityTextureFactory() {
