@@ -1,4 +1,4 @@
-// Kotlin's kotlin.ResultKt under its obfuscated name
+// Kotlin's kotlin.ResultKt under its obfuscated name, with the helpers the obfuscating build merged into it
 package bb;
 
 import java.io.Serializable;
@@ -35,7 +35,7 @@ public final class a_2 {
 
     /*
      * The helpers below were merged into this class by the obfuscating build: navArgument,
-     * tween, spring and bundleOf. Each hands on to the library that has it.
+     * tween, spring, scale, graphicsLayer and bundleOf. Each hands on to the library that has it.
      */
 
     /* navArgument(name, builder): the builder block configures the argument. */
@@ -54,6 +54,17 @@ public final class a_2 {
     public static <T> SpringSpec<T> K(float dampingRatio, float stiffness, T visibilityThreshold, int mask) {
         return AnimationSpecKt.spring((mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio,
                 (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /* Modifier.scale(scale): draws the content scaled by the factor. */
+    public static a1.i_2 H(androidx.compose.ui.Modifier modifier, float scale) {
+        return a1.i_2.of(androidx.compose.ui.draw.ScaleKt.scale(modifier, scale));
+    }
+
+    /* Modifier.graphicsLayer(block): the block sets the layer's properties. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static a1.i_2 s(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
+        return a1.i_2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
     }
 
     /* bundleOf(pairs): a Bundle holding each pair's second under its first. */

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -27,8 +28,8 @@ import org.jetbrains.skia.EncodedImageFormat
 /*
  * An activity's content lives in an ImageComposeScene of the window's size (the display's pixels
  * and density), kept per activity and closed when the activity is destroyed. The content gets the
- * activity as its LocalActivity and as the lifecycle, view-model-store and saved-state owner, as
- * an activity's ComposeView gives them. The scene has no screen: each look at it (texts, click,
+ * activity as its LocalActivity and LocalContext and as the lifecycle, view-model-store and
+ * saved-state owner, as an activity's ComposeView gives them. The scene has no screen: each look at it (texts, click,
  * savePng) first renders a frame, which recomposes what changed state invalidated, runs the
  * effects and lays the nodes out.
  */
@@ -39,6 +40,7 @@ fun a(activity: ComponentActivity, content: @Composable () -> Unit) {
     val body: @Composable () -> Unit = {
         CompositionLocalProvider(
             LocalActivity provides activity,
+            LocalContext provides activity,
             LocalLifecycleOwner provides activity,
             LocalViewModelStoreOwner provides activity,
             LocalSavedStateRegistryOwner provides activity,

@@ -1,17 +1,22 @@
-// Stand-in for Compose's composable-lambda factories (ComposableLambdaKt) under the name the Java files use
+// Stand-in for a class an obfuscating build merged: Compose's composable-lambda factories (ComposableLambdaKt), Modifier.rotate and EndOfChain
 package d1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /*
- * Modifier.rotate under its merged name (L), and the factories the compiler's output calls for a composable lambda: q remembers one in the
+ * Modifier.rotate (L) and the persistent collections' end-of-chain marker (X) under their merged
+ * names, and the factories the compiler's output calls for a composable lambda: q remembers one in the
  * composition (composableLambda), r makes one outside it (composableLambdaInstance). Both give
  * the real runtime's lambda as a w0.a_2, typed as the caller's target.
  */
 public final class d0_2 {
     private d0_2() {
     }
+
+    /** The end-of-chain marker of the runtime's persistent collections (EndOfChain). */
+    public static final Object X =
+            androidx.compose.runtime.external.kotlinx.collections.immutable.internal.EndOfChain.INSTANCE;
 
     /** composableLambda(composer, key, tracked = true, block). */
     @SuppressWarnings("unchecked")

@@ -27,3 +27,12 @@ fun divider(
 fun scrollToFirstPage(state: w7.i_2, scope: CoroutineScope) {
     scope.launch { (state as com.google.accompanist.pager.PagerState).animateScrollToPage(0) }
 }
+
+/** The progress of a composition that plays over and over. */
+@Composable
+@JvmName("loopingProgress")
+fun loopingProgress(composition: com.airbnb.lottie.LottieComposition?): com.airbnb.lottie.compose.LottieAnimationState =
+    com.airbnb.lottie.compose.animateLottieCompositionAsState(
+        composition,
+        iterations = com.airbnb.lottie.compose.LottieConstants.IterateForever,
+    )

@@ -18,6 +18,12 @@ public class t extends NavDestination {
         super(navigator);
     }
 
+    /** setRoute(route). */
+    public final void h(String route) {
+        setRoute(route);
+        Q = route;
+    }
+
     /** NavDestination.Companion. */
     public static final class a_2 {
         private a_2() {

@@ -17,6 +17,27 @@ import kotlin.jvm.functions.Function4;
 public class w_2 extends NavGraphBuilder {
     public final i0_2 g;
 
+    /** The destinations added to the graph: adding one hands it to addDestination. */
+    public final List<androidx.navigation.NavDestination> i = new java.util.AbstractList<androidx.navigation.NavDestination>() {
+        private final List<androidx.navigation.NavDestination> added = new ArrayList<>();
+
+        @Override
+        public androidx.navigation.NavDestination get(int index) {
+            return added.get(index);
+        }
+
+        @Override
+        public int size() {
+            return added.size();
+        }
+
+        @Override
+        public void add(int index, androidx.navigation.NavDestination destination) {
+            addDestination(destination);
+            added.add(index, destination);
+        }
+    };
+
     public w_2(NavigatorProvider provider, String startDestination, String route) {
         super(provider, startDestination, route);
         this.g = new i0_2(provider);

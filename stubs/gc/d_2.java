@@ -2,6 +2,7 @@
 // components it holds (crash reporting, performance), created on first request.
 package gc;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -35,12 +36,19 @@ public final class d_2 {
         }
     }
 
-    /** getInstance: the default app, which must have been initialized. */
+    /**
+     * getInstance: the default app. When FirebaseInitProvider has not made it (a host that installs
+     * no content providers), it is made here for the running application, as the provider would.
+     */
     public static d_2 c() {
         synchronized (LOCK) {
             if (defaultApp == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                        + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+                Context application = ActivityThread.currentApplication();
+                if (application == null) {
+                    throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
+                            + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+                }
+                return f(application);
             }
             return defaultApp;
         }
@@ -74,6 +82,11 @@ public final class d_2 {
     private Object create(Class<?> type) {
         if (type == oc.f.class) {
             return new oc.f(new sc.y_2(this));
+        }
+        if (type == td.b_2.class) {
+            wd.a_2 module = new wd.a_2(this);
+            return new td.b_2(this, module.remoteConfig(), module.installations(), module.transportFactory(),
+                    module.remoteConfigManager(), module.configResolver(), module.sessionManager());
         }
         return null;
     }

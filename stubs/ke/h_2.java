@@ -11,7 +11,8 @@ import java.lang.reflect.Type;
 public class h_2 {
     /**
      * The real Gson. Field names come from the obfuscated @SerializedName stand-ins (le.b_2,
-     * le.JsonField) where a field carries one; the real @SerializedName is read by Gson itself.
+     * le.JsonField, app.json.JsonField) where a field carries one; Gson reads the real
+     * @SerializedName itself.
      */
     public static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(h_2::fieldName).create();
 
@@ -29,6 +30,10 @@ public class h_2 {
         le.JsonField jsonField = field.getAnnotation(le.JsonField.class);
         if (jsonField != null) {
             return jsonField.value();
+        }
+        app.json.JsonField appJsonField = field.getAnnotation(app.json.JsonField.class);
+        if (appJsonField != null) {
+            return appJsonField.value();
         }
         return FieldNamingPolicy.IDENTITY.translateName(field);
     }

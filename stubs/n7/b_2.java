@@ -40,4 +40,20 @@ public final class b_2 {
     public static com.google.accompanist.placeholder.PlaceholderHighlight C(long highlightColor) {
         return com.google.accompanist.placeholder.PlaceholderKt.fadeOf(highlightColor);
     }
+
+    /** Modifier.border(width.dp, color, shape). */
+    public static a1.i_2 o(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return a1.i_2.of(ComposeSteps.borderOf(a1.i_2.real(modifier), width, color, shape));
+    }
+
+    /** Modifier.aspectRatio(ratio). */
+    public static a1.i_2 m(androidx.compose.ui.Modifier modifier, float ratio) {
+        return a1.i_2.of(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(a1.i_2.real(modifier), ratio, false));
+    }
+
+    /** offset$default(modifier, x, y, mask): a set mask bit leaves that axis at 0.dp. */
+    public static a1.i_2 Y(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return a1.i_2.of(ComposeSteps.offsetOf(a1.i_2.real(modifier), (mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y));
+    }
 }

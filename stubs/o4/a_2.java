@@ -12,7 +12,7 @@ public class a_2 extends SecurePreferences {
     }
 
     /** create(context, fileName, masterKey, keyScheme, valueScheme) */
-    public static a_2 a(Context context, String fileName, b_2 masterKey, b_2 keyScheme, c_2 valueScheme) {
+    public static a_2 a(Context context, String fileName, o4.b_2 masterKey, b_2 keyScheme, c_2 valueScheme) {
         return new a_2(context, fileName);
     }
 

@@ -4,7 +4,7 @@ package p0;
 import kotlin.jvm.functions.Function0;
 
 /* The real scope a DisposableEffect block gets; runtime.DisposableEffectScope extends this and is the class made. */
-public abstract class DisposableEffectScope {
+public abstract class DisposableEffectScope implements o0_2 {
     public final androidx.compose.runtime.DisposableEffectScope real;
 
     protected DisposableEffectScope(androidx.compose.runtime.DisposableEffectScope real) {

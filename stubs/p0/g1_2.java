@@ -31,7 +31,8 @@ public interface g1_2<T> extends w2_2<T>, MutableState<T> {
     }
 
     /* The view of(): reads and writes go to the real state. */
-    final class View<T> implements composition.MutableState<T>, State<T>, runtime.State<T> {
+    final class View<T> implements composition.MutableState<T>, State<T>, runtime.State<T>, runtime.ComposeState<T>,
+            runtime.ObservedState<T>, runtime.StateSlot<T> {
         private final androidx.compose.runtime.State<T> real;
 
         View(androidx.compose.runtime.State<T> real) {
@@ -56,6 +57,11 @@ public interface g1_2<T> extends w2_2<T>, MutableState<T> {
         @Override
         public kotlin.jvm.functions.Function1<T, kotlin.Unit> component2() {
             return ((MutableState<T>) real).component2();
+        }
+
+        @Override
+        public kotlin.jvm.functions.Function1<T, kotlin.Unit> setter() {
+            return component2();
         }
 
         @Override

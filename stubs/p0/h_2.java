@@ -33,9 +33,10 @@ import kotlin.jvm.functions.Function2;
  * p0.h_2, p0.Composer, runtime.Composer, composition.Composer, composeruntime.Composer, p0.i_2,
  * p0.ComposerImpl, runtime.ComposerImpl and composition.ComposerImpl: one chain of subclasses,
  * each name a supertype of the last, which is the class made. The obfuscated members are the real
- * composer's under short names; the fields a/applier (the applier), L/inserting and x/reusing are
- * what the Java files read and write: L is refreshed after each call, and a false written to x or
- * reusing is handed on as disableReusing() at the next call.
+ * composer's under short names; the fields a/applier/startGroup (the applier), L/inserting and
+ * x/reusing/nodeExpected/pendingReset are what the Java files read and write (the files name one
+ * field several ways): L is refreshed after each call, and a false written to x is handed on as
+ * disableReusing() at the next call.
  */
 public abstract class h_2 implements Composer {
     private static final Map<Composer, WeakReference<composition.ComposerImpl>> WRAPPERS = new WeakHashMap<>();
@@ -62,17 +63,17 @@ public abstract class h_2 implements Composer {
     /** The applier, seen as p0.d_2 and the other applier names. */
     public final d_2 a;
     public final d_2 applier;
+    public final d_2 startGroup;
     public boolean L;
     public boolean inserting;
     public boolean x = true;
     public boolean reusing = true;
-    public boolean nodeExpected;
-    public boolean pendingReset;
-    public int startGroup;
+    public boolean nodeExpected = true;
+    public boolean pendingReset = true;
 
     protected h_2(Composer real) {
         this.real = real;
-        this.a = this.applier = new ApplierView(real.getApplier());
+        this.a = this.applier = this.startGroup = new ApplierView(real.getApplier());
         this.L = this.inserting = real.getInserting();
     }
 
@@ -97,10 +98,10 @@ public abstract class h_2 implements Composer {
         return composer instanceof h_2 ? ((h_2) composer).real : composer;
     }
 
-    /* Hands on a false written to x or reusing, and refreshes the inserting flag. */
+    /* Hands on a false written to x (or reusing, nodeExpected, pendingReset), and refreshes the inserting flag. */
     private void sync() {
-        if (!x || !reusing) {
-            x = reusing = true;
+        if (!x || !reusing || !nodeExpected || !pendingReset) {
+            x = reusing = nodeExpected = pendingReset = true;
             real.disableReusing();
         }
         L = inserting = real.getInserting();

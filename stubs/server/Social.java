@@ -80,6 +80,14 @@ final class Social {
             case "POST /dm/room/get-by-participant": return dmRoomByParticipant(c);
             case "GET /dm/suggested-users": return s.userList(s.following.getOrDefault(s.me(c), Set.of()));
             case "GET /search/account": return searchAccount(c);
+            case "POST /search/post": return searchPost(c);
+            case "GET /search/tag": return searchTag(c);
+            case "GET /search/tag/auto-complete": return tagAutoComplete(c);
+            case "GET /search/tag/detail": return tagDetail(c);
+            case "GET /search/tag/explore": return tagExplore();
+            case "GET /post/prisarex-list": return prisarexList(c);
+            case "GET /search/music": case "GET /search/location": return new JsonArray();
+            case "GET /search/music/by-spotify-id": case "GET /search/youtube-id": throw new Refused(404, "No music or video service here");
             case "GET /notification/settings": return settings(c);
             case "POST /notification/update-settings": return updateSetting(c);
             case "GET /notification/notification-users": return notificationUsers(c);
@@ -90,6 +98,7 @@ final class Social {
             case "GET /post/trends/all": return trendsAll(c);
             case "GET /post/trends/by-last-messages": return trendsByLastMessages(c);
             case "GET /post/sports-with-fun": return new JsonArray();
+            case "GET /post/sports/soccer-event": throw new Refused(404, "No sports feed here");
             case "POST /post/trends/rate": return s.rate(c);
             case "GET /user/loyalty/daily-actions": return dailyActions(c);
             case "GET /user/loyalty/daily-limits": return dailyLimits();
@@ -556,14 +565,185 @@ final class Social {
 
     JsonElement searchAccount(Call c) {
         String q = c.query.getOrDefault("query", "").toLowerCase();
-        Set<String> ids = new LinkedHashSet<>();
+        List<JsonObject> found = new ArrayList<>();
         for (JsonObject user : s.users.values()) {
             String name = Store.str(user, "username") + " " + Store.str(user, "fullname");
-            if (name.toLowerCase().contains(q)) ids.add(Store.str(user, "id"));
+            if (name.toLowerCase().contains(q)) found.add(s.postUser(Store.str(user, "id"), s.meOrEmpty(c)));
         }
+        return BackendServer.array(BackendServer.page(found, c.page()));
+    }
+
+    // ---- search
+
+    /** Top-level posts, newest first, narrowed by userId, tagIds, categoryId and filter.postTypes (3 is a rated post). */
+    JsonElement searchPost(Call c) {
+        String me = s.meOrEmpty(c);
+        String user = c.str("userId");
+        String category = c.str("categoryId");
+        Set<String> tagIds = new LinkedHashSet<>();
+        if (c.body.has("tagIds")) c.body.getAsJsonArray("tagIds").forEach(e -> tagIds.add(e.getAsString()));
+        JsonObject filter = c.body.has("filter") ? c.body.getAsJsonObject("filter") : null;
+        JsonArray types = filter != null && filter.has("postTypes") ? filter.getAsJsonArray("postTypes") : new JsonArray();
+        boolean ratedPosts = types.isEmpty() || types.contains(new com.google.gson.JsonPrimitive(3));
+        String query = c.str("query") == null ? "" : c.str("query").toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject post : BackendServer.newestFirst(s.posts)) {
+            if (!ratedPosts || post.has("parentPostId")) continue;
+            if (user != null && !user.equals(Store.str(post, "userId"))) continue;
+            if (category != null && !category.equals(Store.str(post, "selectedCategoryId"))) continue;
+            if (!tagIds.isEmpty() && tagsOfPost(post).stream().noneMatch(tagIds::contains)) continue;
+            if (!(Store.str(post, "description") + " " + post.get("tags")).toLowerCase().contains(query)) continue;
+            found.add(s.postInfo(Store.str(post, "id"), me));
+        }
+        int page = c.str("page") == null ? 0 : (int) Double.parseDouble(c.str("page"));
+        JsonObject dto = new JsonObject();
+        dto.add("posts", BackendServer.array(BackendServer.page(found, page)));
+        if (tagIds.size() == 1) {
+            JsonObject detail = new JsonObject();
+            detail.add("tag", tagDetailDto(tagIds.iterator().next()));
+            dto.add("tagDetail", detail);
+        }
+        return dto;
+    }
+
+    static Set<String> tagsOfPost(JsonObject post) {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonElement t : post.getAsJsonArray("tags")) ids.add(Store.str(t.getAsJsonObject(), "tagId"));
+        return ids;
+    }
+
+    /** A tag's title, average rate, post count, raters and room messages (SearchTagDetail). */
+    JsonObject tagDetailDto(String tagId) {
+        String title = null;
+        String image = null;
+        List<Double> rates = new ArrayList<>();
+        Set<String> users = new LinkedHashSet<>();
+        for (JsonObject post : s.posts.values()) {
+            for (JsonElement t : post.getAsJsonArray("tags")) {
+                if (!tagId.equals(Store.str(t.getAsJsonObject(), "tagId"))) continue;
+                title = Store.str(t.getAsJsonObject(), "tagtitle");
+                rates.add(post.get("rate").getAsDouble());
+                users.add(Store.str(post, "userId"));
+                JsonArray images = post.getAsJsonArray("images");
+                if (images.size() > 0) image = Store.str(images.get(0).getAsJsonObject(), "url");
+            }
+        }
+        if (title == null) throw new Refused(404, "Tag not found");
+        JsonObject dto = new JsonObject();
+        dto.addProperty("tagId", tagId);
+        dto.addProperty("title", title);
+        dto.addProperty("avgRating", String.format(java.util.Locale.US, "%.1f", rates.stream().mapToDouble(Double::doubleValue).average().orElse(0)));
+        dto.addProperty("postCount", rates.size());
+        JsonArray ids = new JsonArray();
+        users.forEach(ids::add);
+        dto.add("users", ids);
+        dto.addProperty("messageCount", tagRooms.getOrDefault(tagId, List.of()).size());
+        JsonObject imageObj = new JsonObject();
+        imageObj.addProperty("id", tagId);
+        if (image != null) imageObj.addProperty("url", image);
+        dto.add("imageObj", imageObj);
+        return dto;
+    }
+
+    JsonElement tagDetail(Call c) {
+        String tagId = c.need("tagId");
+        JsonObject dto = new JsonObject();
+        dto.add("tag", tagDetailDto(tagId));
+        dto.add("relatedBigrams", new JsonArray());
+        for (JsonObject post : s.posts.values()) {
+            if (post.has("selectedCategoryId") && tagsOfPost(post).contains(tagId)) dto.add("categoryId", post.get("selectedCategoryId"));
+        }
+        return dto;
+    }
+
+    /** Tags whose title contains the query, the most rated first, with the caller's latest rate. */
+    List<String> matchingTags(String query) {
+        Map<String, Integer> counts = new HashMap<>();
+        for (JsonObject post : s.posts.values()) {
+            for (JsonElement t : post.getAsJsonArray("tags")) {
+                String title = Store.str(t.getAsJsonObject(), "tagtitle");
+                if (title.toLowerCase().contains(query.toLowerCase())) counts.merge(Store.str(t.getAsJsonObject(), "tagId"), 1, Integer::sum);
+            }
+        }
+        List<String> ids = new ArrayList<>(counts.keySet());
+        ids.sort((a, b) -> counts.get(b) - counts.get(a));
+        return ids;
+    }
+
+    JsonElement searchTag(Call c) {
+        String me = s.meOrEmpty(c);
+        Map<String, JsonObject> mine = tagsOf(me);
+        List<JsonObject> found = new ArrayList<>();
+        for (String id : matchingTags(c.query.getOrDefault("query", ""))) {
+            JsonObject detail = tagDetailDto(id);
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", id);
+            tag.add("title", detail.get("title"));
+            if (detail.getAsJsonObject("imageObj").has("url")) tag.add("picUrl", detail.getAsJsonObject("imageObj").get("url"));
+            JsonObject dto = new JsonObject();
+            dto.add("tag", tag);
+            dto.add("rate", mine.containsKey(id) ? mine.get(id).get("rate") : detail.get("avgRating"));
+            dto.addProperty("count", detail.get("postCount").getAsDouble());
+            found.add(dto);
+        }
+        return BackendServer.array(BackendServer.page(found, c.page()));
+    }
+
+    JsonElement tagAutoComplete(Call c) {
+        JsonArray tags = new JsonArray();
+        for (String id : matchingTags(c.query.getOrDefault("query", ""))) {
+            JsonObject detail = tagDetailDto(id);
+            JsonObject tag = new JsonObject();
+            tag.addProperty("id", id);
+            tag.add("title", detail.get("title"));
+            if (detail.getAsJsonObject("imageObj").has("url")) tag.add("picUrl", detail.getAsJsonObject("imageObj").get("url"));
+            tags.add(tag);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("tags", tags);
+        return dto;
+    }
+
+    /** The categories posts were filed under, as explore entries. */
+    JsonElement tagExplore() {
+        Set<String> ids = new LinkedHashSet<>();
+        for (JsonObject post : s.posts.values()) if (post.has("selectedCategoryId")) ids.add(Store.str(post, "selectedCategoryId"));
         JsonArray list = new JsonArray();
-        for (String id : ids) list.add(s.postUser(id, s.meOrEmpty(c)));
+        for (String id : ids) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", id);
+            item.addProperty("title", id);
+            list.add(item);
+        }
         return list;
+    }
+
+    /** The rates (with their comment counts) that other users gave a post, newest first, after referencePostId. */
+    JsonElement prisarexList(Call c) {
+        String postId = c.need("postId");
+        if (!s.posts.containsKey(postId)) throw new Refused(404, "Post not found");
+        List<JsonObject> replies = new ArrayList<>();
+        for (JsonObject post : BackendServer.newestFirst(s.posts)) if (postId.equals(Store.str(post, "parentPostId"))) replies.add(post);
+        String ref = c.query.get("referencePostId");
+        int from = 0;
+        for (int i = 0; i < replies.size(); i++) if (Store.str(replies.get(i), "id").equals(ref)) from = i + 1;
+        JsonArray reposts = new JsonArray();
+        for (JsonObject reply : replies.subList(from, Math.min(replies.size(), from + 20))) {
+            JsonObject repost = new JsonObject();
+            JsonObject post = new JsonObject();
+            post.addProperty("commentCount", 0);
+            post.add("created_at", reply.get("createdAt"));
+            post.add("updated_at", reply.get("createdAt"));
+            post.add("postId", reply.get("id"));
+            post.add("rate", reply.get("rate"));
+            post.add("userId", reply.get("userId"));
+            repost.add("post", post);
+            repost.add("user", s.postUser(Store.str(reply, "userId"), s.meOrEmpty(c)));
+            reposts.add(repost);
+        }
+        JsonObject dto = new JsonObject();
+        dto.add("reposts", reposts);
+        return dto;
     }
 
     // ---- notifications and follow requests

@@ -62,7 +62,6 @@ final class Store {
             case "GET /post/info": return postInfo(c.need("postId"), me(c));
             case "POST /post/remove": return removePost(c);
             case "POST /post/prisarex": return rate(c);
-            case "POST /search/post": return searchPost(c);
             case "GET /image/put-url": return putUrl(c, baseUrl);
             case "GET /notification/notifications": return notificationList(c);
             case "POST /user/verify": return verify(c, c.need("userId"));
@@ -442,19 +441,6 @@ final class Store {
         }
         notify(str(posts.get(parent), "userId"), me, "rate", parent);
         return postDto(parent, me);
-    }
-
-    JsonElement searchPost(Call c) {
-        String query = c.str("query") == null ? "" : c.str("query").toLowerCase();
-        JsonArray list = new JsonArray();
-        for (JsonObject post : BackendServer.newestFirst(posts)) {
-            if (post.has("parentPostId")) continue;
-            String text = (str(post, "description") + " " + post.get("tags")).toLowerCase();
-            if (text.contains(query)) list.add(postInfo(str(post, "id"), meOrEmpty(c)));
-        }
-        JsonObject dto = new JsonObject();
-        dto.add("posts", list);
-        return dto;
     }
 
     JsonElement putUrl(Call c, String baseUrl) {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function7;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 implements ComposableLambda, composition.ComposableLambda, lambdas.ComposableLambda,
         composables.ComposableLambda, composable.ComposableLambda, lambda.ComposableLambda, lambdaruntime.ComposableLambda,
-        internal.ComposableLambda, nq.p_2, nq.q_2, nq.r, Function5, Function6, Function7 {
+        internal.ComposableLambda, composeruntime.ComposableLambdaHandle, nq.p_2, nq.q_2, nq.r, Function5, Function6, Function7 {
     private static final Map<Object, a_2> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.internal.ComposableLambda real;
@@ -35,6 +35,11 @@ public final class a_2 implements ComposableLambda, composition.ComposableLambda
         synchronized (WRAPPERS) {
             return WRAPPERS.computeIfAbsent(real, k -> new a_2(real));
         }
+    }
+
+    /** The one wrapper of a composable lambda the real library gives as a function (materializerOf). */
+    public static a_2 of(kotlin.jvm.functions.Function3<?, ?, ?, ?> real) {
+        return of((androidx.compose.runtime.internal.ComposableLambda) (Object) real);
     }
 
     /** A block the Java files wrote, made a real composable lambda's block. */

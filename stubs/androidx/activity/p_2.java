@@ -25,4 +25,17 @@ public final class p_2 {
     public static androidx.compose.foundation.ScrollState w(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** verticalScroll$default(modifier, state, enabled, mask): the content scrolls vertically with state. */
+    public static a1.i_2 y(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state,
+            boolean enabled, int mask) {
+        return a1.i_2.of(n7.ComposeSteps.verticalScrollOf(a1.i_2.real(modifier), state, enabled, mask));
+    }
+
+    /** Modifier.placeholder(visible, color, highlight): hides the content under a loading placeholder. */
+    public static a1.i_2 u(androidx.compose.ui.Modifier modifier, boolean visible, long color,
+            com.google.accompanist.placeholder.PlaceholderHighlight highlight) {
+        return a1.i_2.of(com.google.accompanist.placeholder.PlaceholderKt.placeholderOf(a1.i_2.real(modifier), visible,
+                color, highlight));
+    }
 }

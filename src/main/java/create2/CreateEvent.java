@@ -44,7 +44,7 @@ public abstract class CreateEvent {
             if (!(obj instanceof OnError)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;
@@ -71,7 +71,7 @@ public abstract class CreateEvent {
             if (!(obj instanceof OnAddTagChange)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(null, null)) {
+            if (!Intrinsics.areEqual((Object) null, null)) {
                 return false;
             }
             return true;

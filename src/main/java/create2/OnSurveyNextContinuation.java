@@ -28,7 +28,7 @@ public final class OnSurveyNextContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((OnSurveyNextContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((OnSurveyNextContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public OnSurveyNextContinuation(CreateViewModel createViewModel, Continuation<? super OnSurveyNextContinuation> continuation) {
@@ -38,7 +38,7 @@ public final class OnSurveyNextContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new OnSurveyNextContinuation(this.model, (Continuation) completion);
+        return (Continuation) new OnSurveyNextContinuation(this.model, (Continuation) completion);
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class RemoveTagContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new RemoveTagContinuation(this.model, this.tag, (Continuation) completion);
+        return (Continuation) new RemoveTagContinuation(this.model, this.tag, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((RemoveTagContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveTagContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public RemoveTagContinuation(CreateViewModel createViewModel, String tag, Continuation<? super RemoveTagContinuation> continuation) {

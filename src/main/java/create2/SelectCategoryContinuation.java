@@ -21,7 +21,7 @@ public final class SelectCategoryContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SelectCategoryContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectCategoryContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SelectCategoryContinuation(CreateViewModel createViewModel, InterestCategory interestCategory, Continuation<? super SelectCategoryContinuation> continuation) {
@@ -32,7 +32,7 @@ public final class SelectCategoryContinuation extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SelectCategoryContinuation(this.model, this.category, (Continuation) completion);
+        return (Continuation) new SelectCategoryContinuation(this.model, this.category, (Continuation) completion);
     }
 
     @Override

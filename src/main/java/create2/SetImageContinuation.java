@@ -28,7 +28,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SetImageContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetImageContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetImageContinuation(int imageType, Uri uri, CreateViewModel model, Continuation continuation, boolean showRate) {
@@ -43,7 +43,7 @@ public final class SetImageContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SetImageContinuation(this.imageType, this.imageUri, this.model, completion, this.showRate);
+        return (Continuation) new SetImageContinuation(this.imageType, this.imageUri, this.model, completion, this.showRate);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SetIntentDataContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SetIntentDataContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIntentDataContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetIntentDataContinuation(CreateViewModel createViewModel, String intentData, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class SetIntentDataContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SetIntentDataContinuation(this.model, this.intentData, completion);
+        return (Continuation) new SetIntentDataContinuation(this.model, this.intentData, completion);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SetPostDescContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SetPostDescContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetPostDescContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetPostDescContinuation(CreateViewModel createViewModel, String str, List<Mention> list, Continuation<? super SetPostDescContinuation> continuation) {
@@ -40,7 +40,7 @@ public final class SetPostDescContinuation extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SetPostDescContinuation(this.model, this.description, this.mentions, (Continuation) completion);
+        return (Continuation) new SetPostDescContinuation(this.model, this.description, this.mentions, (Continuation) completion);
     }
 
     @Override

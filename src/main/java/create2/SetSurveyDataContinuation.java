@@ -29,7 +29,7 @@ public final class SetSurveyDataContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SetSurveyDataContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSurveyDataContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SetSurveyDataContinuation(SurveyItem surveyItem, CreateViewModel createViewModel, Uri uri, Continuation<? super SetSurveyDataContinuation> continuation) {
@@ -42,7 +42,7 @@ public final class SetSurveyDataContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new SetSurveyDataContinuation(this.survey, this.model, this.imageUri, (Continuation) completion);
+        return (Continuation) new SetSurveyDataContinuation(this.survey, this.model, this.imageUri, (Continuation) completion);
     }
 
     @Override

@@ -223,7 +223,7 @@ public final class EditProfileScreenKt {
                     // A new interaction source is made only while the slot still holds Empty;
                     // otherwise the stored one is returned, so it survives recomposition.
                     Object cancelSlot = group.nextSlot();
-                    Composer.Companion.EmptyMarker emptyMarker = Composer.Companion.Empty;
+                    Object emptyMarker = Composer.Companion.Empty;
                     Object cancelSource = cancelSlot == emptyMarker ? Remembered.newInteractionSource(group)
                             : cancelSlot;
                     group.end(false);

@@ -30,7 +30,7 @@ public final class CloseWarningContinuation extends SuspendLambda implements Fun
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((CloseWarningContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CloseWarningContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -31,7 +31,7 @@ public final class GetMessagesContinuation extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((GetMessagesContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetMessagesContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

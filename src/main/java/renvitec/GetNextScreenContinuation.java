@@ -32,7 +32,7 @@ public final class GetNextScreenContinuation extends SuspendLambda implements Fu
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((GetNextScreenContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GetNextScreenContinuation) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

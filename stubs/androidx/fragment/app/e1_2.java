@@ -49,4 +49,18 @@ public final class e1_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+
+    /**
+     * A column's start: its group opens under the first key, its measure policy places the
+     * children spacing.dp apart with the given horizontal alignment, and the layout's group opens
+     * under the second key.
+     */
+    public static t1.b0_2 m(float spacing, Composer columnComposer, int columnKey,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Composer layoutComposer, int layoutKey) {
+        columnComposer.startReplaceableGroup(columnKey);
+        androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                n7.ComposeSteps.spacedByOf(spacing), horizontalAlignment, layoutComposer, 0);
+        layoutComposer.startReplaceableGroup(layoutKey);
+        return t1.b0_2.Companion.of(policy);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import org.json.JSONObject
 
 class LottieComposition(
-    val bounds: Rect,
+    @JvmField val bounds: Rect,
     val startFrame: Float,
     val endFrame: Float,
     val frameRate: Float,

@@ -6,12 +6,9 @@ import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.PixelFormat
-import android.graphics.drawable.Drawable
 
-class LottieDrawable : Drawable() {
+class LottieDrawable : markeranimation.AnimatedMarkerDrawable() {
     private val animator: ValueAnimator = ValueAnimator.ofFloat(0f, 1f)
-    var composition: LottieComposition? = null
-        private set
     var repeatCount: Int = 0
     var renderMode: RenderMode = RenderMode.AUTOMATIC
     var isApplyingOpacityToLayersEnabled: Boolean = false

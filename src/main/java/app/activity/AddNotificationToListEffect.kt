@@ -1,11 +1,16 @@
 package app.activity
 
-import app.notifications.NotificationItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import notifications.NotificationItem
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-suspend fun AddNotificationToListEffect(model: MainViewModel, notification: NotificationItem) {
+// Launched by the socket handlers: the Java callers create it with the view model, the item and
+// a null continuation.
+class AddNotificationToListEffect(val model: MainViewModel, val notification: NotificationItem, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
 
     try {
 
@@ -17,4 +22,5 @@ suspend fun AddNotificationToListEffect(model: MainViewModel, notification: Noti
     } catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

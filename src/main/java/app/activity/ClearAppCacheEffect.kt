@@ -1,9 +1,12 @@
 package app.activity
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import kotlinx.coroutines.withTimeout
 
-suspend fun ClearAppCacheEffect(model: MainViewModel) {
+class ClearAppCacheEffect(val model: MainViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     withTimeout(200) {
 
         model.app.cacheDir.deleteRecursively()
@@ -16,4 +19,5 @@ suspend fun ClearAppCacheEffect(model: MainViewModel) {
         model.app.externalCacheDir?.deleteRecursively()
     }
 
+}
 }

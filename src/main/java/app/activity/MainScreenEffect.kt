@@ -1,5 +1,7 @@
 package app.activity
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
@@ -8,7 +10,8 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.flow.collectLatest
 
-suspend fun MainScreenEffect(model: MainViewModel, navController: NavController) {
+class MainScreenEffect(val model: MainViewModel, val navController: NavController, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) {
     model.events.collectLatest { event ->
         when (event) {
             is UiEvent.Navigate -> {
@@ -20,7 +23,7 @@ suspend fun MainScreenEffect(model: MainViewModel, navController: NavController)
                 ) {
                     Uri.parse(event.route).getQueryParameter("data")
                         ?.also { if (it.isNotEmpty()) CreateViewModel.pasteHandler(it) }
-                } else if (!event.route.startsWith("create") || navController.backQueue.reversed().drop(1)
+                } else if (!event.route.startsWith("create") || navController.currentBackStack.value.reversed().drop(1)
                         .firstOrNull { it.destination !is NavGraph }?.destination?.route?.startsWith(
                             "create"
                         ) != true
@@ -38,4 +41,5 @@ suspend fun MainScreenEffect(model: MainViewModel, navController: NavController)
             else -> {}
         }
     }
+}
 }

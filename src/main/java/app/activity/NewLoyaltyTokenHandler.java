@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.notifications.NotificationItem;
+import notifications.NotificationItem;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import message.LoyaltyDto;
 

@@ -1,7 +1,7 @@
 package app.activity;
 
-import app.notifications.InAppNotificationItem;
-import app.notifications.NotificationItem;
+import notifications.InAppNotificationItem;
+import notifications.NotificationItem;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import message.InAppNotificationDto;
 import message.InAppNotificationPayload;

@@ -17,7 +17,7 @@ import app.font.ImageStickerConfig;
 import app.geometry.MultiRect;
 import app.geometry.PooledObject;
 import blend.BlendMode;
-import core.ImageSize;
+import image.ImageSize;
 import glcanvas.LayerDrawer;
 import glcanvas.ScissorHelper;
 import glprogram.LayerProgram;

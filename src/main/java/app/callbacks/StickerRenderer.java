@@ -26,7 +26,7 @@ import app.gl.GlLayerRect;
 import app.gl.GlProgram;
 import app.guides.SnapGuides;
 import app.math.MathUtils;
-import app.media.ImageSize;
+import image.ImageSize;
 import app.render.RenderRequest;
 import app.shader.StickerProgram;
 import app.support.MiscUtils;

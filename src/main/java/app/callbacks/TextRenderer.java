@@ -24,7 +24,7 @@ import app.geometry.PooledObject;
 import app.gl.GlLayerRect;
 import app.gl.ImageShader;
 import app.guides.SnapGuides;
-import app.image.ImageSize;
+import image.ImageSize;
 import app.render.DrawParams;
 import app.shader.GlStickerProgram;
 import app.support.MiscUtils;

@@ -299,7 +299,7 @@ public final class DataCardsKt {
      * slots are filled (6, 48, 384). Unknown slots are compared, giving 4/32/256 when changed and
      * 2/16/128 when the same.
      */
-    public static final void PreviewImage(int changed, int defaults, Composer composer, Modifier modifier, String mainUrl, String previewUrl) {
+    public static final void PreviewImage(int changed, int defaults, p0.h_2 composer, Modifier modifier, String mainUrl, String previewUrl) {
         ComposerImpl composerImpl = composer.startRestartGroup(-1315146662);
         int dirty;
         if ((defaults & 1) != 0) {

@@ -5,13 +5,13 @@ package app.dto3
  */
 data class DeviceInfoDto(
     var deviceId: String? = null,
-    var manufacturer: String? = null,
-    var model: String? = null,
-    var osType: String = "2",
-    var osVersion: String? = null,
-    var pushNotificationToken: String? = null,
+    var deviceBrand: String? = null,
+    var deviceModel: String? = null,
+    var platform: String = "2",
+    var deviceOsVersion: String? = null,
+    var notificationToken: String? = null,
     var language: String? = null,
-    var languageVersion: Int = 1,
+    var videoNotification: Int = 1,
     var appVersion: Int = 1,
-    var idfa: String? = null,
+    var adId: String? = null,
 )

@@ -31,7 +31,7 @@ import search.model.SearchTagItem;
  * anywhere on the row calls onClick.
  */
 public final class ItemRowKt {
-    public static final void itemRow(final SearchTagItem item, final Function0<Unit> onClick, Composer composer, final int changed) {
+    public static final void itemRow(final SearchTagItem item, final Function0<Unit> onClick, p0.h_2 composer, final int changed) {
         int i2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

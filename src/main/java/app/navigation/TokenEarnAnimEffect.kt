@@ -3,6 +3,7 @@ package app.navigation
 import androidx.lifecycle.viewModelScope
 import app.activity.HideTokenEarnAnimJob
 import com.obrador.yoorbit.presentation.core.MainViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -21,7 +22,5 @@ suspend fun TokenEarnAnimEffect(
 
     // Launched in viewModelScope so hiding still runs after this caller's scope ends, about 3 s
     // after showing.
-    viewModel.viewModelScope.launch {
-        HideTokenEarnAnimJob(viewModel)
-    }
+    viewModel.viewModelScope.launch(block = HideTokenEarnAnimJob(viewModel, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -9,7 +9,7 @@ import app.element.TextSticker;
 
 import app.geometry.MultiRect;
 
-import app.image.ImageSize;
+import image.ImageSize;
 
 import app.kotlin.collections.Lists;
 import app.kotlin.oq.CanvasTextDrawer;

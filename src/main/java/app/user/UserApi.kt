@@ -12,6 +12,7 @@ import app.network.response.MediaAsset
 import app.network.response.SignUpInitRequest
 import app.network.response.SocialLoginRequest
 import app.network.response.UpdatePictureRequest
+import app.network.response.UpdateUserRequest
 import app.network.response.ValidationResponse
 import app.network.response.VerifyPasswordRequest
 import app.network.response.VerifyUserRequest
@@ -69,6 +70,12 @@ interface UserApi {
      */
     @POST("/user/update")
     suspend fun updateUserData(@Body request: HashMap<String, Any>): ApiResponse<InitialUserDto>
+
+    /**
+     * The same endpoint as updateUserData, with the profile fields typed.
+     */
+    @POST("/user/update")
+    suspend fun updateUser(@Body request: UpdateUserRequest): ApiResponse<InitialUserDto>
 
     @GET("/user/signup-interest-categories")
     suspend fun getSelectInterestCategories(): ApiResponse<InterestsDto>

@@ -1,3 +1,5 @@
+@file:JvmName("AndroidUtils")
+
 package app.util3
 
 import android.annotation.SuppressLint
@@ -12,9 +14,11 @@ import android.os.VibratorManager
 import android.provider.Settings
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import app.settings3.AppGlobals
 import com.google.android.gms.common.api.CommonStatusCodes
 import java.io.File
 import java.io.FileNotFoundException
+import localization.Strings
 
 @SuppressLint("HardwareIds")
 fun Application.getDeviceId(): String {
@@ -70,9 +74,9 @@ fun Application.getInstallerPackage(applicationName: String?): String? {
         // installingPackageName via InstallSourceInfo needs API 30; older releases use the older
         // call.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            packageManager.getInstallSourceInfo(applicationName).installingPackageName
+            packageManager.getInstallSourceInfo(applicationName!!).installingPackageName
         } else {
-            packageManager.getInstallerPackageName(applicationName)
+            packageManager.getInstallerPackageName(applicationName!!)
         }
     } catch (e: Throwable) {
         null

@@ -1,9 +1,19 @@
 // Stand-in for a merged helper class of the support library (android.support.v4.media.b_2): a
-// StringBuilder starter and the non-null check of an int-coded enum.
+// StringBuilder starter, the non-null check of an int-coded enum, and one item of a lazy grid.
 package android.support.v4.media;
 
 public final class b_2 {
     private b_2() {
+    }
+
+    /**
+     * LazyGridScope.item(key, content) with Kotlin's default mask: bit 1 leaves the key out; the span
+     * and content type are always the defaults.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(androidx.compose.foundation.lazy.grid.LazyGridScope scope, Object key,
+            kotlin.jvm.functions.Function3 content, int defaults) {
+        scope.item((defaults & 1) != 0 ? null : key, null, null, content);
     }
 
     public static StringBuilder h(String start) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 @Stable
-interface SystemUiController {
+interface SystemUiController : y7.b_2 {
     var statusBarDarkContentEnabled: Boolean
     var navigationBarDarkContentEnabled: Boolean
     val statusBarColor: Color
@@ -34,7 +34,7 @@ interface SystemUiController {
 
 private fun Color.luminance(): Float = 0.2126f * red + 0.7152f * green + 0.0722f * blue
 
-class AndroidSystemUiController(private val window: Window?) : SystemUiController {
+class AndroidSystemUiController(private val window: Window?) : SystemUiController, y7.a_2 {
     override var statusBarDarkContentEnabled: Boolean by mutableStateOf(false)
     override var navigationBarDarkContentEnabled: Boolean by mutableStateOf(false)
     override var statusBarColor: Color by mutableStateOf(Color.Unspecified)
@@ -58,3 +58,8 @@ class AndroidSystemUiController(private val window: Window?) : SystemUiControlle
 @Composable
 fun rememberSystemUiController(window: Window? = null): SystemUiController =
     remember(window) { AndroidSystemUiController(window) }
+
+/** setStatusBarColor for the Java files, which hold the colour as its packed value. */
+@JvmName("setStatusBarColorOf")
+fun setStatusBarColorOf(controller: SystemUiController, color: Color, darkIcons: Boolean) =
+    controller.setStatusBarColor(color, darkIcons)

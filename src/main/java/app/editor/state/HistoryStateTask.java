@@ -16,6 +16,6 @@ extends ThreadUtils.f {
 
     @Override
     public void run() {
-        this.history.N();
+        this.history.clearHistory();
     }
 }

@@ -256,7 +256,7 @@ public final class UserQrSheetKt {
                     composerImplStartRestartGroup).getValue();
             composerImplStartRestartGroup.startReplaceableGroup(-492369756);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The flag is remembered only while the sheet stays in composition; each new entry
             // starts collapsed (false).
             if (objRememberedValue == empty) {
@@ -776,7 +776,7 @@ public final class UserQrSheetKt {
         ComposeTrace.Marker traceMarker = ComposeTrace.marker;
         composerImplStartRestartGroup.startReplaceableGroup(-492369756);
         Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         Object focusValue = objRememberedValue == empty
                 ? RememberHelpers.createFocusRequester(composerImplStartRestartGroup)
                 : objRememberedValue;

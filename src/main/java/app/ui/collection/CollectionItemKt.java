@@ -99,7 +99,7 @@ public final class CollectionItemKt {
      * modifier, and bit 4 set uses AppColors.card for textColor. Title and count are both drawn in
      * the resolved color.
      */
-    public static final void CollectionItem(QrListData item, Modifier modifier, long textColor, Function1<? super String, Unit> onCollectionSelected, Composer composer, int changed, int defaults) {
+    public static final void CollectionItem(QrListData item, Modifier modifier, long textColor, Function1<? super String, Unit> onCollectionSelected, p0.h_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onCollectionSelected, "onCollectionSelected");
         ComposerImpl $composer2 = composer.startRestartGroup(-1589455937);

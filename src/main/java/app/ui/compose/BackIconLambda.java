@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.material.IconKt;
-import androidx.compose.runtime.ComposeKey;
+import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 

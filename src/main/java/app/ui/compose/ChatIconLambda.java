@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LayoutUpdaters;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposeKey;
+import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
-import androidx.compose.runtime.ComposeKey;
+import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 import androidx.compose.runtime.EmptySlot;
@@ -55,7 +55,7 @@ public final class LabelItemContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered, so press state survives recomposition.
             Object interactionSlot = composer.rememberedValue();
-            EmptySlot empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (interactionSlot == empty) {
                 interactionSlot = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(interactionSlot);

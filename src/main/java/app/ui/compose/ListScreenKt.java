@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LazyListItems;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.ComposeKey;
+import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.ComposerKt;
@@ -82,7 +82,7 @@ public final class ListScreenKt {
         // Remembered measured size. It starts at 0, so the hidden offset stays 0 until the first
         // layout reports a height.
         Object sizeSlot = composerImpl.nextSlot();
-        EmptySlot empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.Empty;
         if (sizeSlot == empty) {
             sizeSlot = ComposeUtils.mutableStateOf(new IntSize(0L));
             composerImpl.updateValue(sizeSlot);

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposeKey;
+import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 import androidx.compose.ui.Modifier;

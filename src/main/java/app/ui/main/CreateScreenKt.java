@@ -2,9 +2,9 @@ package app.ui.main;
 
 import app.animation.lazy.AnimatedLazyListItem;
 import app.animation.lazy.AnimatedLazyListKt;
-import app.notifications.InAppNotificationItem;
+import notifications.InAppNotificationItem;
 import app.notifications.LoyaltyItem;
-import app.notifications.NotificationItem;
+import notifications.NotificationItem;
 import app.share.model.PostShare;
 
 import aq.r;

@@ -1,7 +1,7 @@
 package app.ui.main;
 
 import app.activity.InAppClickJob;
-import app.notifications.InAppNotificationItem;
+import notifications.InAppNotificationItem;
 
 import aq.r;
 

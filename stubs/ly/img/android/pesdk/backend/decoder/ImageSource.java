@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import image.ImageSize;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -108,6 +110,14 @@ public class ImageSource implements Parcelable {
         return resourceId;
     }
 
+    /**
+     * The image's pixel size, read without decoding it; ZERO when it can't be read.
+     */
+    public ImageSize getSize() {
+        BitmapFactory.Options options = readBounds();
+        return options == null ? ImageSize.ZERO : new ImageSize(options.outWidth, options.outHeight, 0);
+    }
+
     public boolean isSupportedImage() {
         return readBounds() != null;
     }
@@ -118,6 +128,22 @@ public class ImageSource implements Parcelable {
         } catch (IOException | RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * The image scaled to fit width x height (exactly when fit is false); -1 keeps the original size.
+     */
+    public Bitmap getBitmap(int width, int height, boolean fit) {
+        Bitmap bitmap = getBitmap();
+        if (bitmap == null || width <= 0 || height <= 0) {
+            return bitmap;
+        }
+        if (fit) {
+            float scale = Math.min(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());
+            width = Math.max(1, Math.round(bitmap.getWidth() * scale));
+            height = Math.max(1, Math.round(bitmap.getHeight() * scale));
+        }
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     public Drawable getDrawable() {

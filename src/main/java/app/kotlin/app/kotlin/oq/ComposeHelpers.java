@@ -272,7 +272,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         // slot reads, and of the start and end group calls around them, must stay the same on
         // every composition.
         Object stateSlot = composerImpl.nextSlot();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.EMPTY;
         // The flag starts true on first composition only. Later compositions reuse the same state,
         // whose setter is passed to the create screen content.
         if (stateSlot == empty) {
@@ -288,7 +288,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(sheetState);
         Object listenerSlot = composerImpl.nextSlot();
-        Composer.Companion.EmptyMarker emptyForListener = Composer.Companion.EMPTY;
+        Object emptyForListener = Composer.Companion.EMPTY;
         // A new listener is built whenever the sheet state object changes, so the listener never
         // holds an older sheet state.
         if (changed || listenerSlot == emptyForListener) {
@@ -302,7 +302,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         composerImpl.startReplaceableGroup(-514773754);
         composerImpl.startReplaceableGroup(-492369756);
         Object navigatorSlot = composerImpl.nextSlot();
-        Composer.Companion.EmptyMarker emptyForNavigator = Composer.Companion.EMPTY;
+        Object emptyForNavigator = Composer.Companion.EMPTY;
         if (navigatorSlot == emptyForNavigator) {
             navigatorSlot = new ContentNavigator();
             composerImpl.updateValue(navigatorSlot);
@@ -430,7 +430,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         composer.startReplaceableGroup(-610207901);
         composer.startReplaceableGroup(-3687241);
         Object controllerSlot = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.EMPTY;
         if (controllerSlot == empty) {
             controllerSlot = new DurationControllerImpl();
             composer.updateRememberedValue(controllerSlot);

@@ -14,12 +14,12 @@ import app.activity.ShowRewardedAdAction;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
-import app.compose.ErrorDialog;
+import app.compose.ErrorDialogKt;
 import app.compose.ErrorState;
 
 import message.PopupNotification;
 
-import app.navigation.BottomNavScreen;
+import app.navigation.BottomNavScreenKt;
 
 import nq.p_2;
 
@@ -29,11 +29,11 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import app.loyalty.ui.WebLinkPopup;
+import app.loyalty.ui.WebLinkPopupKt;
 
-import app.ui.main.CreateScreen;
+import app.ui.main.CreateScreenKt;
 
-import sheets.CreateSheet;
+import app.kotlin.oq.ComposeHelpers;
 
 import t1.b0_2;
 
@@ -99,9 +99,9 @@ public final class MainScreenContent extends m_2 implements p_2 {
             MainViewModel mainViewModel = mainActivity.getMainViewModel();
             String tag = MainViewModel.TAG;
             // The three screens are emitted in this order, each drawn after the one before.
-            CreateScreen.render(createViewModel, mainViewModel, composer, 72);
-            CreateSheet.render((CreateViewModel) mainActivity.createViewModelDelegate.getValue(), mainActivity.getMainViewModel(), composer, 72);
-            BottomNavScreen.render(mainActivity.getMainViewModel(), composer, 8);
+            CreateScreenKt.CreateScreen(createViewModel, mainViewModel, composer, 72);
+            ComposeHelpers.MainNavigation((CreateViewModel) mainActivity.createViewModelDelegate.getValue(), mainActivity.getMainViewModel(), composer, 72);
+            BottomNavScreenKt.BottomNavScreen(mainActivity.getMainViewModel(), composer, 8);
             // These five closing calls balance the five groups opened above; adding or dropping
             // one breaks the group structure.
             composer.H();
@@ -113,13 +113,13 @@ public final class MainScreenContent extends m_2 implements p_2 {
             // stays the same either way.
             composer.e(-1182974677);
             if (value != null) {
-                WebLinkPopup.render(value.getUrl(), new ClearPopupNotificationAction(this.activity.getMainViewModel()), new ActivityEventSender(this.activity), composer, 0, 0);
+                WebLinkPopupKt.showLinkPopup(value.getUrl(), new ClearPopupNotificationAction(this.activity.getMainViewModel()), new ActivityEventSender(this.activity), composer, 0, 0);
             }
             composer.H();
             // The error dialog stays up while value2 is non-null; dismissing it goes through
             // PopupDismissAction.
             if (value2 != null) {
-                ErrorDialog.render(value2, PopupDismissAction.INSTANCE, composer, 48, 0);
+                ErrorDialogKt.ErrorDialog(value2, PopupDismissAction.INSTANCE, composer, 48, 0);
             }
         }
         return r.a;

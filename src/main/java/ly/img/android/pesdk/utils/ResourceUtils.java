@@ -13,7 +13,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 import license.AppContext;
-import render.ImageRenderer;
+import app.render.ImageRenderer;
 import app.util2.PerformanceTimer;
 
 /**

@@ -11,7 +11,7 @@ import android.os.Parcelable
 
 import androidx.compose.ui.platform.a0_2
 
-import geometry.ImageSize
+import image.ImageSize
 
 import uritools.getQueryParamInt
 import uritools.isVirtual

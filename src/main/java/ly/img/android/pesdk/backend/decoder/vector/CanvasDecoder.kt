@@ -15,7 +15,7 @@ import androidx.annotation.Keep
 
 import com.obrador.yoorbit.R
 
-import model.ImageSize
+import image.ImageSize
 
 import app.geometry.MultiRect
 

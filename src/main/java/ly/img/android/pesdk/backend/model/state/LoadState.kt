@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.model.state
 
-import geometry.ImageSize
+import image.ImageSize
 import license.EngineType
 import ly.img.android.pesdk.backend.decoder.ImageSource
 import ly.img.android.pesdk.backend.decoder.VideoSource

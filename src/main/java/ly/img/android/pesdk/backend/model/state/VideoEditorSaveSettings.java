@@ -8,7 +8,7 @@ import app.callbacks.FocusUtils;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
-import model.ImageSize;
+import image.ImageSize;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;

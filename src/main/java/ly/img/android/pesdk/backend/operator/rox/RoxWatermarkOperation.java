@@ -9,7 +9,7 @@ import aq.m_2;
 
 import flow.a0_2;
 
-import size.ImageSize;
+import image.ImageSize;
 
 import app.geometry.MultiRect;
 import app.geometry.PooledObject;

@@ -9,7 +9,7 @@ import ly.img.android.opengl.programs.GlProgramShapeDraw;
  * Creates the shape-draw program shared by the stage and image rectangles of the combine
  * operation, and the one that renders the watermark texture onto its rect.
  */
-public final class ShapeDrawProgramFactory extends Lambda implements Function0<GlProgramShapeDraw> {
+public final class ShapeDrawProgramFactory extends Lambda<GlProgramShapeDraw> implements Function0<GlProgramShapeDraw> {
     public static final ShapeDrawProgramFactory INSTANCE = new ShapeDrawProgramFactory();
 
     public ShapeDrawProgramFactory() {

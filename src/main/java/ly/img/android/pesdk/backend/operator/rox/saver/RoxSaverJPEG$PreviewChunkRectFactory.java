@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox.saver;
 
-import canvas.GlRect;
+import ly.img.android.opengl.canvas.GlRect;
 
 import nq.a_2;
 

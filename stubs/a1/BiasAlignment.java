@@ -1,0 +1,10 @@
+// Stand-in for Compose's BiasAlignment under a second name the Java files use (a1.b_2 is one)
+package a1;
+
+public interface BiasAlignment extends a_2 {
+    interface Vertical extends androidx.compose.ui.Alignment.Vertical {
+    }
+
+    interface Horizontal extends androidx.compose.ui.Alignment.Horizontal {
+    }
+}

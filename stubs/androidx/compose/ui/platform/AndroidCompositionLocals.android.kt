@@ -1,0 +1,18 @@
+// Stand-in for Compose's Android-only composition locals (LocalContext, LocalLifecycleOwner), which the desktop build lacks
+@file:JvmName("AndroidCompositionLocals_androidKt")
+
+package androidx.compose.ui.platform
+
+import android.content.Context
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.lifecycle.LifecycleOwner
+
+/* The Context of the activity whose content is composed: whoever composes an activity's content provides it. */
+val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf {
+    error("CompositionLocal LocalContext not present")
+}
+
+/* The lifecycle owner of the content: the one lifecycle-runtime-compose keeps. */
+val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner>
+    get() = androidx.lifecycle.compose.LocalLifecycleOwner

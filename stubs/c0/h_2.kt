@@ -1,0 +1,17 @@
+// Stand-in for Compose's LazyItemScope (androidx.compose.foundation.lazy.LazyItemScope) under the name the Java files use
+package c0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+/* A real LazyItemScope under the Java files' name: of() wraps one, and the wrapper hands every call on. */
+interface h_2 : c0.LazyItemScope {
+    private class Wrapped(val real: LazyItemScope) : h_2, LazyItemScope by real {
+        override fun equals(other: Any?) = other is Wrapped && other.real == real
+        override fun hashCode() = real.hashCode()
+    }
+
+    companion object {
+        @JvmStatic
+        fun of(scope: LazyItemScope): h_2 = scope as? h_2 ?: Wrapped(scope)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose material's ModalBottomSheetState (a final class) under the name the Java files use
+package k0
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+
+/* A real ModalBottomSheetState, held; m() is isVisible. */
+@OptIn(ExperimentalMaterialApi::class)
+class d3_2(@JvmField val real: ModalBottomSheetState) {
+    fun m(): Boolean = real.isVisible
+
+    override fun equals(other: Any?) = other is d3_2 && other.real == real
+    override fun hashCode() = real.hashCode()
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's LayoutDirection (androidx.compose.ui.unit.LayoutDirection) under the name the Java files use
+package p2
+
+import androidx.compose.ui.unit.LayoutDirection
+
+/* The two layout directions in LayoutDirection's order; real is the real enum constant. */
+enum class j_2(@JvmField val real: LayoutDirection) : p2.LayoutDirection {
+    a(LayoutDirection.Ltr),
+    b(LayoutDirection.Rtl);
+
+    companion object {
+        @JvmStatic
+        fun of(direction: LayoutDirection): j_2 = if (direction == LayoutDirection.Ltr) a else b
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's SkippableUpdater under the name the Java files use: see p0.i2_2
+package runtime;
+
+public final class NodeScope<T> extends p0.i2_2<T> {
+    public NodeScope(androidx.compose.runtime.Composer composer) {
+        super(composer);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's MutableState under the name the Java files use
+package runtime;
+
+/* currentValue() and setter() are component1() and component2() under the names these files give them. */
+public interface ObservedState<T> extends p0.g1_2<T> {
+    default T currentValue() {
+        return component1();
+    }
+
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> setter() {
+        return component2();
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's animateColorAsState (androidx.compose.animation.SingleValueAnimationKt) under the name the Java files use
+package w;
+
+import androidx.compose.runtime.Composer;
+
+public final class o1_2 {
+    private o1_2() {
+    }
+
+    /** animateColorAsState(color) with its defaults; the state's values are f1.v_2. */
+    public static x.j_2<f1.v_2> a(long color, Composer composer) {
+        return AnimationsKt.animatedColor(color, composer, 0);
+    }
+}
