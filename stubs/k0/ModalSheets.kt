@@ -1,7 +1,6 @@
 // Stand-in bridge for Compose material's ModalBottomSheetLayout, which k0.s2 (the Java files' name) hands on to
 package k0
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetDefaults
 import androidx.compose.material.ModalBottomSheetLayout
@@ -24,7 +23,7 @@ fun rememberSheetState(): d3_2 {
     return remember(state) { d3_2(state) }
 }
 
-/** ModalBottomSheetLayout; a null argument takes its own default. Colours arrive as longs (0 for the default). */
+/** ModalBottomSheetLayout; a null argument takes its own default, and the sheet content gets its column as b0.u_2. */
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -34,7 +33,7 @@ fun sheetLayout(
 ) {
     val background = backgroundColor?.let { Color(it.toULong()) } ?: MaterialTheme.colors.surface
     ModalBottomSheetLayout(
-        sheetContent = sheetContent as @Composable ColumnScope.() -> Unit,
+        sheetContent = { (sheetContent as Function3<Any, androidx.compose.runtime.Composer, Int, Any?>)(b0.ColumnScopeInstance.INSTANCE, androidx.compose.runtime.currentComposer, 0) },
         modifier = modifier ?: Modifier,
         sheetState = sheetState.real,
         sheetShape = shape ?: MaterialTheme.shapes.large,

@@ -35,7 +35,7 @@ import result.Result
  * thrown. Calls that return a user replace AppGlobals.profile before emitting Success, so the
  * global changes even if the collector drops the result.
  */
-class AuthRepository(private val api: UserApi) {
+class AuthRepository(val api: UserApi) {
 
     /**
      * Any failure becomes null, with the trace printed, so setUserProfilePhoto can branch on null

@@ -29,7 +29,7 @@ class DMRepository(private val api : DmApi) {
             val response = api.getRoomDetail(body)
             // Only the room is unwrapped here, while the roomId overload emits the whole data
             // object.
-            emit(Result.Success(data = response.data.room))
+            emit(Result.Success(response.data.room))
         } catch (ex: Exception) {
             ex.printStackTrace()
             // A thrown exception becomes an Error and is not rethrown. A null message turns into
@@ -68,7 +68,7 @@ class DMRepository(private val api : DmApi) {
                 // A null room list becomes an Error with an empty message, while an empty list is
                 // still a Success.
                 if(luvMessages == null){
-                    emit(Result.Error(exception = ""))
+                    emit(Result.Error(""))
                 }else{
                     emit(Result.Success(luvMessages))
                 }

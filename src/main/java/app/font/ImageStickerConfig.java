@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.obrador.yoorbit.R;
 
-import fs.BlendMode;
+import blend.BlendMode;
 
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 

@@ -1,6 +1,7 @@
 package app.notification2
 
 import analytics.ApiResponse
+import java.util.HashMap
 import app.dto3.InitDto
 import app.network.response.ActionResponse
 import app.notification.dto.NotificationSettingRequest
@@ -29,6 +30,6 @@ interface NotificationApi {
      * Each map entry is sent as a boolean keyed by its name.
      */
     @POST("/user/update/privacy")
-    suspend fun updateUserPrivacy(@Body request: Map<String, Boolean>): ApiResponse<InitDto>
+    suspend fun updateUserPrivacy(@Body request: HashMap<String, Any>): ApiResponse<InitDto>
 }
 

@@ -122,7 +122,7 @@ class RoomRepository(private val api: CommunityApi) {
                 progress(uniqueId, 100f)
                 // The outer Success only means the flow finished; the inner Result can still be an
                 // Error from submitComment.
-                emit(Result.Success(data = r))
+                emit(Result.Success(r))
             } catch (e: Exception) {
                 e.printStackTrace()
                 emit(Result.Error(e.message ?: ""))
@@ -136,7 +136,7 @@ class RoomRepository(private val api: CommunityApi) {
         return flow {
             try {
                 emit(Result.Loading())
-                emit(Result.Success(data = api.getRoomInfo(tagId).data.toRoomInfo()))
+                emit(Result.Success(api.getRoomInfo(tagId).data.toRoomInfo()))
             } catch (e: Exception) {
                 e.printStackTrace()
                 emit(Result.Error(e.message ?: ""))
@@ -152,7 +152,7 @@ class RoomRepository(private val api: CommunityApi) {
                 emit(Result.Loading())
                 emit(
                     Result.Success(
-                        data = api.getRoomData(tagId, direction, referenceMessageId).data.toRoomData()
+                        api.getRoomData(tagId, direction, referenceMessageId).data.toRoomData()
                     )
                 )
             } catch (e: Exception) {
@@ -167,7 +167,7 @@ class RoomRepository(private val api: CommunityApi) {
             try {
                 emit(Result.Loading())
                 // The description is always "-".
-                val p = hashMapOf(
+                val p = hashMapOf<String, Any>(
                     "reportedMessageId" to mId, "reasonType" to reason, "description" to "-",
                 )
                 emit(Result.Success(api.reportMessage(p).data))
@@ -183,7 +183,7 @@ class RoomRepository(private val api: CommunityApi) {
             try {
                 emit(Result.Loading())
                 emit(Result.Success(
-                    data = api.voteMessage(MessageVoteBody(mId, status)).data
+                    api.voteMessage(MessageVoteBody(mId, status)).data
                 ))
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -19,7 +19,7 @@ interface CollectionApi {
     suspend fun getCollectionList(): ApiResponse<CollectionListDto>
 
     @GET("/post/collection")
-    suspend fun getCollection(@Query("listId") listId: String, @Query("referenceId") referenceId: String): ApiResponse<CollectionDto>
+    suspend fun getCollection(@Query("listId") listId: String, @Query("referenceId") referenceId: String?): ApiResponse<CollectionDto>
 
     /**
      * Mutations send a free-form string map, so key names are not checked here and must match what

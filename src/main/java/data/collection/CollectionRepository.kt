@@ -87,13 +87,13 @@ class CollectionRepository(private val api: CollectionApi) {
     }
 
     /**
-     * referenceId defaults to null and is passed through to the api unchanged.
+     * lastPostId defaults to null and is passed through to the api unchanged.
      */
-    suspend fun getCollection(listId: String, referenceId: String? = null): Flow<Result<List<CollectionPost>>> = flow {
+    suspend fun getCollection(collectionId: String, lastPostId: String? = null): Flow<Result<List<CollectionPost>>> = flow {
         try {
             emit(Result.Loading())
 
-            val response = api.getCollection(listId, referenceId = referenceId)
+            val response = api.getCollection(collectionId, referenceId = lastPostId)
             val posts: List<CollectionPost> = response.data.posts.map { it.toCollectionPost() }
             emit(Result.Success(posts))
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.R;
 import ly.img.android.pesdk.ui.viewholder.BlendModeViewHolder;
 
 import app.adapter.OptionListAdapter;
-import app.blend.BlendMode;
+import blend.BlendMode;
 
 public final class BlendModeItem
   extends KeyedItem

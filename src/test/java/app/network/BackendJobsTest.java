@@ -203,7 +203,9 @@ public class BackendJobsTest {
     @Test
     public void followOfAPrivateUserWaitsForApproval() throws Exception {
         app.notification2.NotificationApi adaSettings = ada.api(app.notification2.NotificationApi.class);
-        Session.await((scope, c) -> adaSettings.updateUserPrivacy(Map.of("isPrivate", true), c));
+        HashMap<String, Object> privacy = new HashMap<>();
+        privacy.put("isPrivate", true);
+        Session.await((scope, c) -> adaSettings.updateUserPrivacy(privacy, c));
         Session.await((scope, c) -> bob.api(SocialApi.class).subscribeUser(map("followingUserId", adaId), c));
         SocialApi adaSocial = ada.api(SocialApi.class);
         ApiResponse<List<PostUser>> followers = Session.await((scope, c) -> adaSocial.getUserFollowers(adaId, c));

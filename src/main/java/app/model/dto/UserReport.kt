@@ -5,5 +5,5 @@ package app.model.dto
  */
 data class UserReport(
     val userId: String,
-    val reason: String
+    val reason: Int
 )

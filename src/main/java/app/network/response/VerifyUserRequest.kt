@@ -4,6 +4,6 @@ package app.network.response
  * The verification code for a user.
  */
 data class VerifyUserRequest(
-    val code: String,
+    val code: Int,
     val userId: String
 )

@@ -14,7 +14,7 @@ import retrofit2.http.Query
  */
 interface NotificationApi {
     @GET("/notification/notifications")
-    suspend fun getNotifications(@Query("referenceNotificationId") referenceNotificationId: String): ApiResponse<NotificationsDto>
+    suspend fun getNotifications(@Query("referenceNotificationId") referenceNotificationId: String?): ApiResponse<NotificationsDto>
 
     /**
      * page selects which page of users to load for one notification.

@@ -1,0 +1,22 @@
+// Stand-in for a class an obfuscating build merged from a material icon and TextRange under the name the Java files use
+package b0;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextRangeKt;
+
+public final class i1_2 {
+    private i1_2() {
+    }
+
+    /** TextRange(start, end), packed in a long. */
+    public static long a(int start, int end) {
+        return TextRangeKt.TextRange(start, end);
+    }
+
+    /** Icons.Filled.Visibility (the shown-password eye). */
+    public static ImageVector p() {
+        return VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
+    }
+}
