@@ -7,6 +7,9 @@ package a1;
  * CenterHorizontally, End.
  */
 public interface Alignment extends androidx.compose.ui.Alignment {
+    /* Hides Alignment.Companion's field, so that the Java files' Companion.k and Companion.Center read this class's. */
+    Companion Companion = new Companion();
+
     final class Companion {
         public static final b_2 a = a_2.a_3.a;
         public static final b_2 b = a_2.a_3.b;

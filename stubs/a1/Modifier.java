@@ -6,6 +6,18 @@ import kotlin.jvm.functions.Function2;
 
 /* A real Modifier; a1.i_2 is one. Companion (J, $$INSTANCE) and a_2.J are the empty modifier. */
 public interface Modifier extends androidx.compose.ui.Modifier {
+    /* Hides Modifier.Companion's field, so that the Java files' Companion.J and Companion.$$INSTANCE read this class's. */
+    Companion Companion = empty();
+
+    /** then(other) under its short name. */
+    default i_2 R(androidx.compose.ui.Modifier other) {
+        return i_2.of(then(other));
+    }
+
+    static Companion empty() {
+        return Companion.J;
+    }
+
     final class Companion implements i_2 {
         public static final Companion J = new Companion();
         public static final Companion $$INSTANCE = J;

@@ -10,6 +10,42 @@ public final class SizeKt {
     private SizeKt() {
     }
 
+    public static i_2 a(Modifier modifier, float minWidth, float minHeight) {
+        return t1_2.a(modifier, minWidth, minHeight);
+    }
+
+    public static i_2 c(Modifier modifier, float fraction) {
+        return t1_2.c(modifier, fraction);
+    }
+
+    public static i_2 d(Modifier modifier) {
+        return t1_2.d(modifier);
+    }
+
+    public static i_2 f(Modifier modifier) {
+        return t1_2.f(modifier);
+    }
+
+    public static i_2 h(Modifier modifier) {
+        return t1_2.h(modifier);
+    }
+
+    public static i_2 i(Modifier modifier, float height) {
+        return t1_2.i(modifier, height);
+    }
+
+    public static i_2 j(Modifier modifier, float min, float max, int mask) {
+        return t1_2.j(modifier, min, max, mask);
+    }
+
+    public static i_2 k(Modifier modifier, float size) {
+        return t1_2.k(modifier, size);
+    }
+
+    public static i_2 l(Modifier modifier, float width, float height) {
+        return t1_2.l(modifier, width, height);
+    }
+
     public static i_2 e(Modifier modifier, float fraction) {
         return t1_2.e(modifier, fraction);
     }

@@ -23,7 +23,7 @@ public final class CoroutineLaunch {
             context = EmptyCoroutineContext.INSTANCE;
         }
         CoroutineStart coroutineStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return yq.u1_2.of(BuildersKt.launch(scope, context, coroutineStart, block));
+        return yq.u1_2.of(BuildersKt.launch(scope, context, coroutineStart, hq.i_2.block(block)));
     }
 
     @SuppressWarnings("rawtypes")

@@ -11,9 +11,9 @@ public final class a_2 {
 
     /** Sets the node's last value (Updater.set), lets the composer reuse nodes again and gives the node's SkippableUpdater. */
     @SuppressWarnings("rawtypes")
-    public static p0.i2_2 e(Composer composer, Object value, Function2 setter, Composer updaterComposer) {
+    public static runtime.SkippableUpdater e(Composer composer, Object value, Function2 setter, Composer updaterComposer) {
         ar.b_2.r(composer, value, setter);
         composer.enableReusing();
-        return new p0.i2_2<>(updaterComposer);
+        return new runtime.SkippableUpdater<>(updaterComposer);
     }
 }

@@ -17,4 +17,9 @@ public final class a0_2 {
     public static int r(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /* abs(int): the absolute value. */
+    public static int p(int value) {
+        return Math.abs(value);
+    }
 }

@@ -29,7 +29,44 @@ public abstract class i_2 extends ContinuationImpl implements fq.d_2<Object>, Su
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
-        return create(value, (fq.d_2<?>) fq.d_2.of(completion));
+        return create(receiver(value), (fq.d_2<?>) fq.d_2.of(completion));
+    }
+
+    /* A real scope handed in as receiver is seen under the scope name the Java classes cast to. */
+    static Object receiver(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof kotlinx.coroutines.channels.ProducerScope)) {
+            return yq.b0_2.of((kotlinx.coroutines.CoroutineScope) value);
+        }
+        return value;
+    }
+
+    /*
+     * The block a builder starts. The Java classes' invoke(receiver, completion) casts both to the
+     * names they use; the coroutine machinery calls invoke directly on some paths (an undispatched
+     * start, withContext on the same dispatcher). A Java coroutine is therefore started through
+     * this plain suspend function, whose invoke wraps the receiver and the completion once and
+     * hands them on. Any other block is started as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.jvm.functions.Function2 block(kotlin.jvm.functions.Function2 block) {
+        if (!(block instanceof i_2)) {
+            return block;
+        }
+        return new Started(block);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static final class Started implements kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object>, SuspendFunction {
+        private final kotlin.jvm.functions.Function2 block;
+
+        Started(kotlin.jvm.functions.Function2 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object receiver, Continuation<Object> completion) {
+            return block.invoke(receiver(receiver), fq.d_2.of(completion));
+        }
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -14,7 +14,7 @@ public final class l0 {
      * Sets a layout node's measure policy, density, layout direction and view configuration
      * (Updater.set each), lets the composer reuse nodes again and gives the node's SkippableUpdater.
      */
-    public static p0.i2_2 d(Composer c1, Object policy, Function2 setPolicy, Composer c2, Object density, Function2 setDensity,
+    public static runtime.SkippableUpdater d(Composer c1, Object policy, Function2 setPolicy, Composer c2, Object density, Function2 setDensity,
             Composer c3, Object layoutDirection, Function2 setLayoutDirection, Composer c4, Object viewConfiguration,
             Function2 setViewConfiguration, Composer updaterComposer) {
         ar.b_2.r(c1, policy, setPolicy);

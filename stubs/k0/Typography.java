@@ -18,6 +18,20 @@ public class Typography {
     public final w_2 button;
     public final w_2 caption;
     public final w_2 overline;
+    /* The same styles under their short names, in the order above. */
+    public final w_2 a;
+    public final w_2 b;
+    public final w_2 c;
+    public final w_2 d;
+    public final w_2 e;
+    public final w_2 f;
+    public final w_2 g;
+    public final w_2 h;
+    public final w_2 i;
+    public final w_2 j;
+    public final w_2 k;
+    public final w_2 l;
+    public final w_2 m;
 
     public Typography(androidx.compose.material.Typography real) {
         h1 = new w_2(real.getH1());
@@ -33,5 +47,18 @@ public class Typography {
         button = new w_2(real.getButton());
         caption = new w_2(real.getCaption());
         overline = new w_2(real.getOverline());
+        a = h1;
+        b = h2;
+        c = h3;
+        d = h4;
+        e = h5;
+        f = h6;
+        g = subtitle1;
+        h = subtitle2;
+        i = body1;
+        j = body2;
+        k = button;
+        l = caption;
+        m = overline;
     }
 }

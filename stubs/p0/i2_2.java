@@ -7,7 +7,8 @@ import androidx.compose.runtime.SkippableUpdater;
 /*
  * The updater a node's materializer lambda gets (a boxed composer). w0.a_2 hands the real
  * runtime's own boxed SkippableUpdater on in its place (real()). p0.SkippableUpdater and
- * runtime.SkippableUpdater are subclasses.
+ * runtime.SkippableUpdater are subclasses, each name a supertype of the next (runtime.NodeScope
+ * and runtime.ComposerUpdater are two more subclasses of this one).
  */
 public class i2_2<T> {
     public final Composer composer;
@@ -16,9 +17,9 @@ public class i2_2<T> {
         this.composer = composer;
     }
 
-    /** The boxed updater of composer. */
-    public static <T> i2_2<T> a(Composer composer) {
-        return new i2_2<>(composer);
+    /** The boxed updater of composer (of the last class of the chain, so that every updater name takes it). */
+    public static <T> runtime.SkippableUpdater<T> a(Composer composer) {
+        return new runtime.SkippableUpdater<>(composer);
     }
 
     /** The unboxed updater: the composer itself. */

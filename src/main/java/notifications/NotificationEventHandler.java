@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to onNotificationEvent. The Job it would return is dropped, and Unit is
  * returned.
  */
-public final class NotificationEventHandler extends AdaptedFunctionReference implements Function1<NotificationEvent, Unit> {
+public final class NotificationEventHandler extends AdaptedFunctionReference implements Function1 {
     public NotificationEventHandler(NotificationsViewModel notificationsViewModel) {
         super(1, notificationsViewModel, NotificationsViewModel.class, "onNotificationEvent", "onNotificationEvent(Lcom/obrador/yoorbit/presentation/notification/NotificationEvent;)Lkotlinx/coroutines/Job;", 8);
     }
 
     @Override
-    public final Unit invoke(NotificationEvent notificationEvent) {
-        NotificationEvent event = notificationEvent;
+    public final Unit invoke(Object notificationEvent) {
+        NotificationEvent event = (NotificationEvent) notificationEvent;
         Intrinsics.checkNotNullParameter(event, "p0");
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) this.receiver;
         // Throws at once if the receiver is null.

@@ -3,7 +3,7 @@ package app.kotlin.oq;
 
 /* Kotlin's Reflection: its factory and class references. */
 public final class b0_2 {
-    public static final c0_2 a = new c0_2();
+    public static final c0_2 a = new DataSourceRegistry();
 
     private b0_2() {
     }

@@ -19,7 +19,7 @@ import kotlin.reflect.KVisibility;
  * are equal.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public interface e_2<T> extends vq.c_2<T> {
+public interface e_2<T> extends app.kotlin.oq.KClass<T> {
     static e_2 of(Class<?> type) {
         return new Wrapper(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
     }

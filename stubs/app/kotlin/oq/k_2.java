@@ -17,4 +17,21 @@ public final class k_2 {
         return flow.h0_2.of(SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay,
                 (mask & 2) != 0 ? 0 : extraBufferCapacity, (mask & 4) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow));
     }
+
+    /* The empty Modifier (Modifier.Companion), the start of a modifier chain. */
+    public static a1.i_2 t() {
+        return a1.i_2.a_2.J;
+    }
+
+    /*
+     * gridItems(data, columnCount, modifier, horizontalArrangement, itemContent) on a lazy list:
+     * the items in rows of columnCount cells (GridItemsKt).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void s(androidx.compose.foundation.lazy.LazyListScope scope, java.util.List data, int columnCount,
+            androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Object itemContent) {
+        GridItemsKt.gridItems(scope, data, columnCount, a1.i_2.real(modifier), horizontalArrangement,
+                (kotlin.jvm.functions.Function4) itemContent);
+    }
 }

@@ -2,10 +2,10 @@ package app.compose;
 
 /** Runs the first action, then closes the sheet. */
 public final class ChainedClickAction extends oq.m_2 implements nq.a_2 {
-    public final nq.a_2<aq.r> first;
-    public final nq.a_2<aq.r> closeSheet;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 closeSheet;
 
-    public ChainedClickAction(nq.a_2<aq.r> first, nq.a_2<aq.r> closeSheet) {
+    public ChainedClickAction(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 closeSheet) {
         super(0);
         this.first = first;
         this.closeSheet = closeSheet;

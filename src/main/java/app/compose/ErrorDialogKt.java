@@ -33,7 +33,7 @@ public final class ErrorDialogKt {
      * modifier gets a replacement value when its defaults bit is set.
      */
     public static final void DialogButton(String text, long textColor, long backgroundColor, a1.i_2 modifier,
-            nq.a_2<aq.r> onClick, p0.h_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, p0.h_2 composer, int changed, int defaults) {
         // Bit 0 of dirty stands alone. Each argument then owns three bits: text 1-3, textColor
         // 4-6, backgroundColor 7-9, modifier 10-12 and onClick 13-15. A slot is filled below only
         // when the caller left it 0.

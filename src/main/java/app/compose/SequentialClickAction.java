@@ -2,10 +2,10 @@ package app.compose;
 
 /** Runs the second action, then closes the sheet. */
 public final class SequentialClickAction extends oq.m_2 implements nq.a_2 {
-    public final nq.a_2<aq.r> second;
-    public final nq.a_2<aq.r> closeSheet;
+    public final kotlin.jvm.functions.Function0 second;
+    public final kotlin.jvm.functions.Function0 closeSheet;
 
-    public SequentialClickAction(nq.a_2<aq.r> second, nq.a_2<aq.r> closeSheet) {
+    public SequentialClickAction(kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 closeSheet) {
         super(0);
         this.second = second;
         this.closeSheet = closeSheet;

@@ -26,7 +26,7 @@ import i0.l0;
 
 import nq.Function0;
 import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -83,9 +83,9 @@ public final class RoomCommentSheetKt {
      * out only when defaults bit 0x100 is set.
      */
     public static final void RoomCommentSheet(boolean isOpen,
-            r<? super String, ? super List<Mention>, ? super Uri, ? super String, aq.r> sendComment,
-            nq.a_2<aq.r> closeSheet, Uri initialAssetUri, String initialAssetType, String mentionUsername,
-            String mentionUserId, nq.l_2<? super RoomWriteMessage, aq.r> setSheetType, MentionCommentViewModel model,
+            kotlin.jvm.functions.Function4 sendComment,
+            kotlin.jvm.functions.Function0 closeSheet, Uri initialAssetUri, String initialAssetType, String mentionUsername,
+            String mentionUserId, kotlin.jvm.functions.Function1 setSheetType, MentionCommentViewModel model,
             p0.h_2 parentComposer, int changed, int defaults) {
         oq.l_2.h(sendComment, "sendComment");
         oq.l_2.h(closeSheet, "closeSheet");
@@ -115,7 +115,7 @@ public final class RoomCommentSheetKt {
         w_2 textValue = (w_2) gc.a_2.s(viewModel.mentionStateView, composer).getValue();
         composer.e(-492369756);
         Object assetUriSlot = composer.d0();
-        h_2$a_2$a empty = p0.h_2.a_2.a;
+        Object empty = p0.h_2.a_2.a;
         // initialAssetUri only seeds the holder while the slot is still empty. Once a holder
         // exists, a later initialAssetUri argument is not read.
         if (assetUriSlot == empty) {
@@ -599,7 +599,7 @@ public final class RoomCommentSheetKt {
                 // The mention list is read from the view model at send time, not from the mentions
                 // snapshot taken at composition. The keyboard action neither hides the keyboard
                 // nor clears the text, unlike SendClick.
-                sendComment.P(text, commentModel.mentionList, selectedUri, mediaType);
+                sendComment.invoke(text, commentModel.mentionList, selectedUri, mediaType);
                 return aq.r.a;
             }
 
@@ -937,7 +937,7 @@ public final class RoomCommentSheetKt {
                 // attachedUri and finalType are the values captured in this composition pass. A
                 // send made before the next pass uses the asset that was shown when the button was
                 // built.
-                sendComment.P(finalText.a_5.J, commentModel.mentionList, attachedUri, finalType);
+                sendComment.invoke(finalText.a_5.J, commentModel.mentionList, attachedUri, finalType);
                 MentionCommentViewModel clearModel = commentModel;
                 clearModel.getClass();
                 yq.f.c(n7.b_2.L(clearModel), null, 0, new ClearTextAfterSheetClosed(clearModel, null), 3);

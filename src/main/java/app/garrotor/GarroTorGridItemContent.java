@@ -21,12 +21,12 @@ import qr.QrListData;
  */
 public final class GarroTorGridItemContent extends m_2 implements r {
     public final GarroTorViewModel viewModel;
-    public final l_2<QrListData, aq.r> onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
-    public GarroTorGridItemContent(GarroTorViewModel garroTorViewModel, l_2<? super QrListData, aq.r> function1) {
+    public GarroTorGridItemContent(GarroTorViewModel garroTorViewModel, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.viewModel = garroTorViewModel;
-        this.onItemClick = (l_2<QrListData, aq.r>) function1;
+        this.onItemClick = function1;
     }
 
     @Override

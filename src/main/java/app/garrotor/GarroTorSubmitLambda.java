@@ -18,13 +18,13 @@ import yq.l0;
  */
 public final class GarroTorSubmitLambda extends m_2 implements l_2 {
     public final GarroTorViewModel viewModel;
-    public final l_2<QrListData, r> onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final QrListData item;
 
-    public GarroTorSubmitLambda(GarroTorViewModel garroTorViewModel, l_2<? super QrListData, r> function1, QrListData qrListData) {
+    public GarroTorSubmitLambda(GarroTorViewModel garroTorViewModel, kotlin.jvm.functions.Function1 function1, QrListData qrListData) {
         super(1);
         this.viewModel = garroTorViewModel;
-        this.onItemClick = (l_2<QrListData, r>) function1;
+        this.onItemClick = function1;
         this.item = qrListData;
     }
 

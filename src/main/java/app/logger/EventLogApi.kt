@@ -1,6 +1,5 @@
 package app.logger
 
-import aq.r
 import java.util.HashMap
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -10,6 +9,6 @@ import retrofit2.http.POST
  */
 interface EventLogApi {
     @POST("/logger/log")
-    suspend fun sendEventLog(@Body data: HashMap<String, Any>): r
+    suspend fun sendEventLog(@Body data: HashMap<String, Any>)
 }
 

@@ -176,7 +176,7 @@ public final class CommentSheetKt {
             // The focus requester is built on the first composition only. Later compositions get
             // the cached object, so the effect and the text field share one instance.
             Object cachedFocus = composerImpl.d0();
-            Composer$a_2$a empty = Composer.a_2.a;
+            Object empty = Composer.a_2.a;
             Object focusObject = cachedFocus == empty ? c0.g_2.f(composerImpl) : cachedFocus;
             composerImpl.T(false);
             w_2 focusRequester = (w_2) focusObject;

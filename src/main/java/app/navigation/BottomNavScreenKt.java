@@ -62,7 +62,7 @@ public final class BottomNavScreenKt {
                     // reuse it, and H must close the group.
                     innerComposer.e(-492369756);
                     Object expandStateSlot = innerComposer.f();
-                    h_2$a_2$a emptySlot = p0.h_2.a_2.a;
+                    Object emptySlot = p0.h_2.a_2.a;
                     if (expandStateSlot == emptySlot) {
                         expandStateSlot = gc.a_2.L(Boolean.FALSE);
                         innerComposer.D(expandStateSlot);

@@ -9,11 +9,11 @@ import app.kotlin.oq.m_2;
  * Click callback of the grid loading item. Every call sends ProfileAction.ClearSelection.
  */
 public final class ProfileClickAction extends m_2 implements nq.a_2 {
-    public final l_2<ProfileAction, r> onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ProfileClickAction(l_2<? super ProfileAction, r> onClick) {
+    public ProfileClickAction(kotlin.jvm.functions.Function1 onClick) {
         super(0);
-        this.onClick = (l_2<ProfileAction, r>) onClick;
+        this.onClick = onClick;
     }
 
     @Override

@@ -15,11 +15,11 @@ import p0.h_2;
  * ProfileClickAction.
  */
 public final class ProfileItemBlock extends m_2 implements q_2 {
-    public final l_2<ProfileAction, r> onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
 
-    public ProfileItemBlock(l_2<? super ProfileAction, r> function1) {
+    public ProfileItemBlock(kotlin.jvm.functions.Function1 function1) {
         super(3);
-        this.onClick = (l_2<ProfileAction, r>) function1;
+        this.onClick = function1;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ProfileItemBlock extends m_2 implements q_2 {
         } else {
             p0.z_2.b groupMarker = p0.z_2.a_5;
             i_2 feedCardElevation$default = n7.b_2.m(i_2.a_2.J, 0.75F);
-            l_2<ProfileAction, r> function1 = this.onClick;
+            kotlin.jvm.functions.Function1 function1 = this.onClick;
             h_2 composer2 = $composer;
             // The click callback is remembered until the callback changes.
             composer2.e(1157296644);

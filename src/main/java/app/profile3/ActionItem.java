@@ -12,11 +12,11 @@ import p0.z_2$b;
 
 public final class ActionItem extends m_2 implements q_2 {
 
-    public final l_2<ProfileAction, r> onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ActionItem(l_2<? super ProfileAction, r> function1) {
+    public ActionItem(kotlin.jvm.functions.Function1 function1) {
         super(3);
-        this.onEvent = (l_2<ProfileAction, r>) function1;
+        this.onEvent = function1;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ActionItem extends m_2 implements q_2 {
             return r.a;
         }
         z_2$b composeKey = z_2.a_5;
-        l_2<ProfileAction, r> function1 = onEvent;
+        kotlin.jvm.functions.Function1 function1 = onEvent;
         composer.e(1157296644);
 
         boolean changed = composer.J(function1);

@@ -9,10 +9,10 @@ import app.kotlin.oq.m_2;
  * Callback with no arguments that always sends ProfileAction.Close to onEvent.
  */
 public final class ClickEventAction extends m_2 implements nq.a_2 {
-    public final l_2<ProfileAction, r> onEvent;
-    public ClickEventAction(l_2<? super ProfileAction, r> function1) {
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public ClickEventAction(kotlin.jvm.functions.Function1 function1) {
         super(0);
-        this.onEvent = (l_2<ProfileAction, r>) function1;
+        this.onEvent = function1;
     }
     @Override
     public final Object invoke() {

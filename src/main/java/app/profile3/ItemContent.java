@@ -16,11 +16,11 @@ import theme.AppColors;
  * Grid cell that shows one QrListData through CollectionItem.
  */
 public final class ItemContent extends m_2 implements r {
-    public final l_2<UiEvent, aq.r> onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
 
-    public ItemContent(l_2<? super UiEvent, aq.r> function1) {
+    public ItemContent(kotlin.jvm.functions.Function1 function1) {
         super(4);
-        this.onEvent = (l_2<UiEvent, aq.r>) function1;
+        this.onEvent = function1;
     }
 
     @Override

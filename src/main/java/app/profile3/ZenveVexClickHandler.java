@@ -7,13 +7,13 @@ import app.kotlin.oq.m_2;
 import qr.QrListData;
 
 public final class ZenveVexClickHandler extends m_2 implements l_2 {
-    public final l_2<UiEvent, r> onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final QrListData item;
 
 
-    public ZenveVexClickHandler(l_2<? super UiEvent, r> function1, QrListData qrListData) {
+    public ZenveVexClickHandler(kotlin.jvm.functions.Function1 function1, QrListData qrListData) {
         super(1);
-        this.onEvent = (l_2<UiEvent, r>) function1;
+        this.onEvent = function1;
         this.item = qrListData;
     }
 
@@ -21,7 +21,7 @@ public final class ZenveVexClickHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         oq.l_2.h(str, "it");
-        l_2<UiEvent, r> event = this.onEvent;
+        kotlin.jvm.functions.Function1 event = this.onEvent;
         String id = item.id;
         String title = item.title;
         // Only id is checked for null. A null title is concatenated as the text "null".

@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
  * Bound reference to onProfileEvent on the given view model. The Job it returns is discarded, and
  * the call yields Unit.
  */
-public final class ProfileListEventRef extends FunctionReferenceAdapter implements Function1 {
+public final class ProfileListEventRef extends FunctionReferenceAdapter implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ProfileEvent profileEvent = (ProfileEvent) obj;

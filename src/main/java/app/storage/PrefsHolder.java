@@ -7,10 +7,10 @@ import android.content.SharedPreferences;
  */
 public final class PrefsHolder {
 
-    public final SharedPreferences prefs;
+    public final SharedPreferences sharedPreferences;
 
     public PrefsHolder(SharedPreferences prefs){
-        this.prefs = prefs;
+        this.sharedPreferences = prefs;
     }
 
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * List body for the sheet: turns the state's collections into grid cells drawn by
  * CollectionGridItemContent.
  */
-public final class CollectionListContent extends Lambda implements Function1<l0, Unit> {
+public final class CollectionListContent extends Lambda<Unit> implements Function1<l0, Unit> {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ Function1<Boolean, Unit> $onResult;
     public final /* synthetic */ VelneLixState $state;

@@ -19,7 +19,7 @@ public final class AutoCompleteClickAction extends Lambda implements Function0 {
 
     public final boolean isSelected;
 
-    public AutoCompleteClickAction(r<? super String, ? super String, ? super String, ? super Boolean, Unit> onTagClick,
+    public AutoCompleteClickAction(r onTagClick,
             String title, TagAutoCompleteItem item, boolean isSelected) {
         super(0);
         this.onTagClick = (r<String, String, String, Boolean, Unit>) onTagClick;

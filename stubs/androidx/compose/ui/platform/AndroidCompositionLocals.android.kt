@@ -13,6 +13,10 @@ val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf
     error("CompositionLocal LocalContext not present")
 }
 
+/* LocalContext as p0.x2_2, under the short name the Java files read. */
+@JvmField
+val b_5 = p0.x2_2(LocalContext)
+
 /* The lifecycle owner of the content: the one lifecycle-runtime-compose keeps. */
 val LocalLifecycleOwner: ProvidableCompositionLocal<LifecycleOwner>
     get() = androidx.lifecycle.compose.LocalLifecycleOwner

@@ -9,6 +9,7 @@ import androidx.activity.compose.LocalActivity
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.remember
 
 @RequiresOptIn(message = "Accompanist Permissions is experimental.")
@@ -23,13 +24,19 @@ fun rememberMultiplePermissionsState(
     val activity = LocalActivity.current
     val context = activity ?: ActivityThread.currentApplication()
     val state = remember(permissions) { d_2(permissions.map { k_2(it, context, activity) }) }
-    val launcher = c.rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-        state.updatePermissionsStatus(result)
-        onPermissionsResult(result)
+    // g_2 reads each answered permission's status again, then hands the answer on; f attaches the
+    // launcher to the state while it is composed, and its result (e_2) detaches it.
+    val handOn = object : nq.Function1<Map<String, Boolean>, aq.Unit> {
+        override fun invoke(result: Map<String, Boolean>): aq.Unit? {
+            onPermissionsResult(result)
+            return null
+        }
     }
+    @Suppress("UNCHECKED_CAST")
+    val onResult = g_2(state, handOn) as (Map<String, Boolean>) -> Unit
+    val launcher = c.rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), onResult)
     DisposableEffect(state, launcher) {
-        state.f = launcher
-        onDispose { state.f = null }
+        f(state, launcher).invoke(runtime.DisposableEffectScope(this)) as DisposableEffectResult
     }
     return state
 }

@@ -12,7 +12,7 @@ import nq.Function1;
 
 import app.kotlin.oq.Lambda;
 
-public final class CreateFromContactAction extends Lambda implements Function0 {
+public final class CreateFromContactAction extends Lambda implements nq.a_2 {
     public final CreateContactTypeState rateType;
     public final ContactUser contact;
     public final CreateViewModel viewModel;

@@ -5,9 +5,9 @@ package app.editor.widgets;
  */
 public final class ErrorCallbackHolder {
 
-    public final nq.l_2<Boolean, aq.r> callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ErrorCallbackHolder(nq.l_2<? super Boolean, aq.r> callback) {
-        this.callback = (nq.l_2<Boolean, aq.r>) callback;
+    public ErrorCallbackHolder(kotlin.jvm.functions.Function1 callback) {
+        this.callback = callback;
     }
 }

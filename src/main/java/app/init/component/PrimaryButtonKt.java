@@ -36,7 +36,7 @@ public final class PrimaryButtonKt {
      * Only the 4 and 8 bits of defaults replace a value (modifier and color). The 1, 2 and 16 bits
      * only set the enabled, text and onClick fields to 6 in the changed mask.
      */
-    public static final void PrimaryButton(boolean enabled, String text, i_2 modifier, long color, nq.a_2<r> function0, h_2 composer, int changed, int defaults) {
+    public static final void PrimaryButton(boolean enabled, String text, i_2 modifier, long color, kotlin.jvm.functions.Function0 function0, h_2 composer, int changed, int defaults) {
         p0.i_2 composer2 = bj.a_2.h(text, "text", function0, "onClick", composer, 1102184139);
         int defaultsI = defaults;
         int defaultsChangedI = changed;
@@ -111,9 +111,9 @@ public final class PrimaryButtonKt {
     static final class PrimaryButtonKtPrimaryButton2 implements nq.a_2 {
         final boolean enabled;
 
-        final nq.a_2 onClick;
+        final kotlin.jvm.functions.Function0 onClick;
 
-        PrimaryButtonKtPrimaryButton2(boolean enabled, nq.a_2 onClick) {
+        PrimaryButtonKtPrimaryButton2(boolean enabled, kotlin.jvm.functions.Function0 onClick) {
             this.enabled = enabled;
             this.onClick = onClick;
         }
@@ -172,13 +172,13 @@ public final class PrimaryButtonKt {
 
         final long color;
 
-        final nq.a_2<r> onClick;
+        final kotlin.jvm.functions.Function0 onClick;
 
         final int changed;
 
         final int defaults;
 
-        PrimaryButtonKtPrimaryButton12(boolean enabled, String text, i_2 modifier, long color, nq.a_2<r> onClick, int changed, int defaults) {
+        PrimaryButtonKtPrimaryButton12(boolean enabled, String text, i_2 modifier, long color, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
             this.enabled = enabled;
             this.text = text;
             this.modifier = modifier;

@@ -32,7 +32,7 @@ public final class PostOptionsKt {
      * n of defaults means argument n was omitted and gets its default. changed and changed1 hold
      * 3-bit per-argument flags, plus a force bit at bit 0 of changed.
      */
-    public static final void PostOptionsSheet(final boolean showCollection, final boolean showList, final Function0<Boolean> isSelfPost, Function0<Boolean> isInCollection, Function0<Boolean> isInList, final Function0<Unit> removePost, final Function0<Unit> reportPost, Function0<Unit> collectionAction, Function0<Unit> listAction, final Function0<Unit> closeSheet, boolean hideShare, Function0<Unit> sharePost, p0.h_2 composer, final int changed, final int changed1, final int defaults) {
+    public static final void PostOptionsSheet(final boolean showCollection, final boolean showList, final Function0<Boolean> isSelfPost, Function0<Boolean> isInCollection, Function0<Boolean> isInList, final kotlin.jvm.functions.Function0 removePost, final kotlin.jvm.functions.Function0 reportPost, kotlin.jvm.functions.Function0 collectionAction, kotlin.jvm.functions.Function0 listAction, final kotlin.jvm.functions.Function0 closeSheet, boolean hideShare, kotlin.jvm.functions.Function0 sharePost, p0.h_2 composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         int dirty1;
         Intrinsics.h(isSelfPost, "isSelfPost");

@@ -43,8 +43,8 @@ class InitRepositoryImpl(private val api: UserApi, private val sessionManager: P
      */
     override suspend fun initApp(
         deviceId: String,
-        adId: String,
-        notificationToken: String,
+        adid: String,
+        singular: String,
         language: String
     ): Flow<Result<InitData>> = flow {
         try {
@@ -56,11 +56,11 @@ class InitRepositoryImpl(private val api: UserApi, private val sessionManager: P
                 deviceModel = Build.MODEL,
                 platform = "2",
                 deviceOsVersion = Build.VERSION.SDK_INT.toString(),
-                notificationToken = notificationToken,
+                notificationToken = singular,
                 language = language,
                 videoNotification = 1,
                 appVersion = 1096,
-                adId = adId
+                adId = adid
             )
 
             val result = api.init(body)

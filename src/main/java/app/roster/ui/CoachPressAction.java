@@ -8,12 +8,12 @@ import soccer.event.coroutines.SoccerEventRateType;
  */
 public final class CoachPressAction extends oq.m_2 implements nq.a_2 {
 
-    public final nq.q_2<SoccerEventRateType, String, String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function3 onSelect;
     public final String coachName;
 
-    public CoachPressAction(nq.q_2<? super SoccerEventRateType, ? super String, ? super String, aq.r> onSelect, String coachName) {
+    public CoachPressAction(kotlin.jvm.functions.Function3 onSelect, String coachName) {
         super(0);
-        this.onSelect = (nq.q_2<SoccerEventRateType, String, String, aq.r>) onSelect;
+        this.onSelect = onSelect;
         this.coachName = coachName;
     }
 

@@ -22,7 +22,7 @@ public final class StaffTapHandler extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public StaffTapHandler(Function3<? super SoccerEventRateType, ? super String, ? super String, Unit> function3, SoccerTeamLineup soccerTeamLineup) {
+    public StaffTapHandler(kotlin.jvm.functions.Function3 function3, SoccerTeamLineup soccerTeamLineup) {
         super(0);
         this.$onSelect = (Function3)function3;
         this.$entry = soccerTeamLineup;

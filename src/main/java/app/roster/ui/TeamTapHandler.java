@@ -22,7 +22,7 @@ public final class TeamTapHandler extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public TeamTapHandler(Function3<? super SoccerEventRateType, ? super String, ? super String, Unit> function3, SoccerTeamLineup soccerTeamLineup) {
+    public TeamTapHandler(kotlin.jvm.functions.Function3 function3, SoccerTeamLineup soccerTeamLineup) {
         super(0);
         this.$onSelect = (Function3)function3;
         this.$entry = soccerTeamLineup;

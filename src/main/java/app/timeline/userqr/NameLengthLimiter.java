@@ -1,11 +1,11 @@
 package app.timeline.userqr;
 
 public final class NameLengthLimiter extends oq.m_2 implements nq.l_2 {
-   public final nq.l_2<String, aq.r> $onValid;
+   public final kotlin.jvm.functions.Function1 $onValid;
 
-   public NameLengthLimiter(nq.l_2<? super String, aq.r> onValid) {
+   public NameLengthLimiter(kotlin.jvm.functions.Function1 onValid) {
       super(1);
-      this.$onValid = (nq.l_2<String, aq.r>)onValid;
+      this.$onValid = (kotlin.jvm.functions.Function1)onValid;
    }
 
    @Override

@@ -4,11 +4,11 @@ package app.timeline.userqr;
  * No-argument action that always reports true to the captured callback.
  */
 public final class TrueCallbackAction extends oq.m_2 implements nq.a_2 {
-   public final nq.l_2<Boolean, aq.r> $onResult;
+   public final kotlin.jvm.functions.Function1 $onResult;
 
-   public TrueCallbackAction(nq.l_2<? super Boolean, aq.r> onResult) {
+   public TrueCallbackAction(kotlin.jvm.functions.Function1 onResult) {
       super(0);
-      this.$onResult = (nq.l_2<Boolean, aq.r>)onResult;
+      this.$onResult = (kotlin.jvm.functions.Function1)onResult;
    }
 
    @Override

@@ -6,7 +6,7 @@ import android.net.Uri;
 import export.ExportHelper;
 import itemlist.PermissionRequests;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
-import settings.ExportSettings;
+import output.ExportSettings;
 import app.editor.state.SaveUriHandler;
 
 /**

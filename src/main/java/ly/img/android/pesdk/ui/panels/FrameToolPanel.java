@@ -15,7 +15,7 @@ import app.adapter.OptionListAdapter;
 import app.context.StateHandler;
 import app.font.CropAsset;
 import app.font.FrameAsset;
-import assets.AssetList;
+import app.asset.AssetList;
 import editor.items.FrameItem;
 import filter.FrameFilter;
 import itemlist.FilteredItemList;

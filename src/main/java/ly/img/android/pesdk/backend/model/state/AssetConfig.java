@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.font.AssetDefinition;
 import app.font.CropAsset;
 
-import collection.AssetList;
+import app.asset.AssetList;
 
 import helpers.PropertyReferenceFactory;
 

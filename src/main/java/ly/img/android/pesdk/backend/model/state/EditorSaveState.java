@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.model.state;
 
 import android.net.Uri;
 
-import export.ExportSettings;
+import output.ExportSettings;
 
 import app.context.SettingsContainer;
 import app.context.StateHandler;

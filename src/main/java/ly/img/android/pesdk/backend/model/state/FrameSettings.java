@@ -8,7 +8,7 @@ import app.font.CropAsset;
 
 import bq.s_2;
 
-import collection.AssetList;
+import app.asset.AssetList;
 
 import app.context.StateHandler;
 

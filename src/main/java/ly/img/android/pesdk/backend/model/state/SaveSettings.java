@@ -3,9 +3,9 @@ package ly.img.android.pesdk.backend.model.state;
 import android.net.Uri;
 import android.os.Parcel;
 
-import output.AppContext;
+import output.OutputMode;
 import output.ExportSettings;
-import output.ItemAdapter;
+import output.OutputTarget;
 
 import java.util.Locale;
 
@@ -81,9 +81,9 @@ public abstract class SaveSettings extends ImglySettings {
     Class clazz = Uri.class;
     String[] arrayOfString = {"AbstractSaveSettings.OUTPUT_URI"};
     outputUri = new SettingsProperty(null, clazz, RevertStrategy.NONE, true, arrayOfString, null, null, null, null, null);
-    outputMode = new SettingsProperty(AppContext.EXPORT_ALWAYS, AppContext.class, RevertStrategy.NONE, true, new String[0], null, null, null, null, null);
+    outputMode = new SettingsProperty(OutputMode.EXPORT_ALWAYS, OutputMode.class, RevertStrategy.NONE, true, new String[0], null, null, null, null, null);
     exportFormat = new SettingsProperty(ExportSettings.AUTO, ExportSettings.class, RevertStrategy.NONE, true, new String[0], null, null, null, null, null);
-    outputTypeValue = new SettingsProperty(ItemAdapter.TEMP, ItemAdapter.class, RevertStrategy.NONE, true, new String[0], null, null, null, null, null);
+    outputTypeValue = new SettingsProperty(OutputTarget.TEMP, OutputTarget.class, RevertStrategy.NONE, true, new String[0], null, null, null, null, null);
   }
 
   public static final class Companion {

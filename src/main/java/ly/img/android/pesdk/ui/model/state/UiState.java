@@ -2,7 +2,7 @@ package ly.img.android.pesdk.ui.model.state;
 
 import ly.img.android.pesdk.backend.model.state.manager.ImglyState;
 
-import registry.AssetList;
+import app.asset.AssetList;
 
 import uistate.EventListener;
 import uistate.StateDefinition;
