@@ -33,7 +33,7 @@ object d_2 : ArrangementTypes {
     @JvmField val a: `d_2$i` = H(Arrangement.Start)
     @JvmField val c: ArrangementTypes.j = V(Arrangement.Top)
     @JvmField val d: ArrangementTypes.j = V(Arrangement.Bottom)
-    @JvmField val e: ArrangementTypes.b = ArrangementTypes.b(Arrangement.Center)
+    @JvmField val e: `d_2$b` = `d_2$b`(Arrangement.Center)
     @JvmField val g: `d_2$f` = `d_2$f`(Arrangement.SpaceBetween)
 
     @JvmStatic

@@ -34,14 +34,17 @@ class ImageLoader private constructor(val context: Context, val components: Comp
     }
 
     /** Loads the request's data; a failure gives an ErrorResult holding its cause. */
-    suspend fun execute(request: ImageRequest): ImageResult = withContext(Dispatchers.IO) {
+    suspend fun execute(request: ImageRequest): ImageResult = load(request).first
+
+    /** The result, with the encoded image it was decoded from when it succeeded. */
+    internal suspend fun load(request: ImageRequest): Pair<ImageResult, ByteArray?> = withContext(Dispatchers.IO) {
         try {
             val bytes = readBytes(request.data)
             val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
                 ?: throw IOException("Cannot decode the image of ${request.data}")
-            SuccessResult(BitmapDrawable(context.resources, bitmap), request)
+            SuccessResult(BitmapDrawable(context.resources, bitmap), request) to bytes
         } catch (e: Exception) {
-            ErrorResult(null, request, e)
+            ErrorResult(null, request, e) to null
         }
     }
 

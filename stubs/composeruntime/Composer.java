@@ -2,7 +2,7 @@
 package composeruntime;
 
 /* See p0.h_2: every composer name is one wrapper of the real composer; this name is a supertype of the next. */
-public abstract class Composer extends composition.Composer {
+public abstract class Composer extends compose.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public final class MarkerPosition {
+public class MarkerPosition {
     public final MutableState<LatLng> position;
 
     public MarkerPosition(LatLng position) {

@@ -26,8 +26,9 @@ public final class l_2 {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
-    public static String m(String first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    /* stringPlus(prefix, value): prefix + value; the files pass the value first and the text before it second. */
+    public static String m(Object value, String prefix) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(prefix, value);
     }
 
     public static void n(String propertyName) {

@@ -37,7 +37,8 @@ public interface ComposeKeys {
             runtime.ComposerSupport.ComposeKey,
             runtime.CompositionTracing.Marker,
             runtime.GroupKeys.ComposeKey,
-            composeruntime.ComposerKeys.Key {
+            composeruntime.ComposerKeys.Key,
+            compose.ComposerKt.ComposeKey {
         private b() {
         }
     }

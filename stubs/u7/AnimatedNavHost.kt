@@ -34,10 +34,11 @@ fun b(
     val graph = remember(navController, startDestination, route, builder) {
         e4.w_2(navController.navigatorProvider, startDestination, route).also { builder.invoke(it) }.build()
     }
+    // The app's transitions see the scope as w.o_2 and give their transitions boxed.
     fun enter(transition: Function1<*, *>): AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
-        { (transition as Function1<Any?, Any?>).invoke(this) as EnterTransition }
+        { w.EnterWrapper.real((transition as Function1<Any?, Any?>).invoke(w.o_2.of(this))) ?: EnterTransition.None }
     fun exit(transition: Function1<*, *>): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
-        { (transition as Function1<Any?, Any?>).invoke(this) as ExitTransition }
+        { w.ExitWrapper.real((transition as Function1<Any?, Any?>).invoke(w.o_2.of(this))) ?: ExitTransition.None }
     NavHost(
         navController,
         graph,

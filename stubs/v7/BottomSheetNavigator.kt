@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow
 @Navigator.Name("BottomSheetNavigator")
 open class b_2(val sheetState: ModalBottomSheetState) : nav.Navigator<b_2.a_2>("BottomSheetNavigator") {
 
-    /** BottomSheetNavigator.Destination: content is called with the sheet's column, the entry (as e4.h_2), a composer and flags. */
+    /** BottomSheetNavigator.Destination: content is called with the sheet's column (as b0.u_2), the entry (as e4.h_2), a composer and flags. */
     class a_2(navigator: b_2, val content: Function4<*, *, *, *, *>) : e4.t(navigator)
 
     private val emptyBackStack = MutableStateFlow<List<NavBackStackEntry>>(emptyList())
@@ -62,7 +62,9 @@ open class b_2(val sheetState: ModalBottomSheetState) : nav.Navigator<b_2.a_2>("
         if (top != null) {
             val destination = top.destination as a_2
             @Suppress("UNCHECKED_CAST")
-            (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, e4.h_2.of(top), androidx.compose.runtime.currentComposer, 0)
+            // The Java contents see the sheet's column as b0.u_2 and the entry as e4.h_2.
+            (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>)
+                .invoke(b0.ColumnScopeInstance.INSTANCE, e4.h_2.of(top), androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

@@ -81,8 +81,14 @@ public final class a_2 implements ComposableLambda, composition.ComposableLambda
 
     /* A Java block as the real lambda calls it: the composer argument is wrapped first. */
     private static final class JavaBlock implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3,
-            kotlin.jvm.functions.Function4, Function5, Function6, Function7 {
+            kotlin.jvm.functions.Function4, Function5, Function6, Function7, kotlin.jvm.internal.FunctionBase {
         private final Object block;
+
+        /* Kotlin's casts to FunctionN check this arity: the wrapped block's own. */
+        @Override
+        public int getArity() {
+            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : 2;
+        }
 
         JavaBlock(Object block) {
             this.block = block;

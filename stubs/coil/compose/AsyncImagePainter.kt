@@ -64,11 +64,12 @@ class AsyncImagePainter internal constructor(
             else -> ImageRequest.Builder(imageLoader.context).data(model).build()
         }
         state = State.LoadingState(null)
-        state = when (val result = imageLoader.execute(request)) {
+        val (result, bytes) = imageLoader.load(request)
+        state = when (result) {
             is SuccessResult -> {
                 val image = withContext(Dispatchers.IO) {
                     runCatching {
-                        BitmapPainter(org.jetbrains.skia.Image.makeFromEncoded(imageLoader.readBytes(request.data)).toComposeImageBitmap())
+                        BitmapPainter(org.jetbrains.skia.Image.makeFromEncoded(bytes!!).toComposeImageBitmap())
                     }.getOrNull()
                 }
                 painter = image

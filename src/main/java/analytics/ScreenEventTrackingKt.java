@@ -23,7 +23,7 @@ import p0.v1_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import com.obrador.yoorbit.util.event.EventListener;
+import com.obrador.yoorbit.util.event.LifecycleEffects;
 
 public final class ScreenEventTrackingKt {
     public static final void FirebaseScreenEvent(final String screenName, h_2 composer, final int i) {
@@ -43,13 +43,13 @@ public final class ScreenEventTrackingKt {
             boolean screenNameChanged = restartComposer.J(screenName);
             Object listener = restartComposer.d0();
             // The listener is rebuilt only for a new screenName or when nothing is stored yet, so
-            // repeated calls with the same name hand the same instance to EventListener.handle.
+            // repeated calls with the same name hand the same instance to OnLifecycleEvent.
             if (screenNameChanged || listener == h_2.a_2.a) {
                 listener = new ScreenResumeListener(screenName);
                 restartComposer.H0(listener);
             }
             restartComposer.T(false);
-            EventListener.handle((p_2) listener, restartComposer, 0);
+            LifecycleEffects.OnLifecycleEvent((p_2) listener, restartComposer, 0);
         } else {
             restartComposer.y();
         }

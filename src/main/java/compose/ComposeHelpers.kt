@@ -22,6 +22,7 @@ import app.util2.gs0
 import app.util2.pm1
 
 import errors.ErrorResponse
+import okhttp3.internal.readBomAsCharset
 
 import f1.r0_2
 import f1.u0_2
@@ -243,15 +244,15 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         }
 
         @JvmStatic
-        fun errorMessage(exception: lw.i_2?): String? {
+        fun errorMessage(exception: retrofit2.HttpException?): String? {
             var message: String? = null
             try {
                 val gson = ke.h_2()
                 // The charset comes from the body's content type, falling back to UTF-8. use
                 // closes the source even when reading throws.
-                val errorBody = exception?.J?.c?.let { responseBody ->
-                    responseBody.h().use { source ->
-                        source.L(qu.b_2.s(source, responseBody.g()?.a(Charsets.UTF_8) ?: Charsets.UTF_8))
+                val errorBody = exception?.response()?.errorBody()?.let { responseBody ->
+                    responseBody.source().use { source ->
+                        source.readString(source.readBomAsCharset(responseBody.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8))
                     }
                 }
                 // A null result from b throws at the cast and ends in the catch like a parse

@@ -7,7 +7,7 @@ import callbacks.EventRelay;
 import app.callbacks.StateSyncHandler;
 import callbacks.StateUpdateHandler;
 import app.callbacks.UpdateHandler;
-import dispatch.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import events.CallProvider;
 
 import java.util.HashMap;

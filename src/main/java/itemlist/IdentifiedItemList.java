@@ -71,7 +71,7 @@ public class IdentifiedItemList<TYPE extends KeyedItem> extends k_2<TYPE> {
         Iterator it = iterator();
         while (it.hasNext()) {
             KeyedItem item1 = (KeyedItem) it.next();
-            if ((item1 instanceof FolderItem) && (item = (TYPE) findById(((FolderItem) item1).itemList, key)) != null) {
+            if ((item1 instanceof FolderItem) && (item = (TYPE) findById(((FolderItem) item1).items, key)) != null) {
                 return item;
             }
         }
@@ -88,7 +88,7 @@ public class IdentifiedItemList<TYPE extends KeyedItem> extends k_2<TYPE> {
      */
     public void registerItem(TYPE item) {
         if (item instanceof IdCollection) {
-            for (String id : ((IdCollection) item).getIds()) {
+            for (String id : ((IdCollection<?>) item).getIds()) {
                 if (!this.itemsById.containsKey(id)) {
                     this.itemsById.put(id, item);
                 }

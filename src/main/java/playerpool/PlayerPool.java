@@ -26,7 +26,7 @@ public final class PlayerPool {
     private PlayerPool() {
     }
 
-    private final q_2 generatePlayer(Context ctx) {
+    private static q_2 generatePlayer(Context ctx) {
         q_2.b_2 builder = new q_2.b_2(ctx);
         // The builder may only be built once
         ia.a_2.d(!builder.u);
@@ -45,7 +45,7 @@ public final class PlayerPool {
     }
 
     // Returns null when all free players are taken and the pool already holds 3 players in use
-    public final synchronized q_2 borrow(Context ctx) {
+    public static synchronized q_2 borrow(Context ctx) {
         q_2 p;
         l_2.h(ctx, "context");
         List<q_2> list = freePlayers;
@@ -85,7 +85,7 @@ public final class PlayerPool {
     /**
      * Null is ignored. Any other player moves from in-use to free, ready for the next borrow.
      */
-    public final void release(q_2 p) {
+    public static void release(q_2 p) {
         if (p == null) {
             return;
         }

@@ -26,8 +26,9 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
 
-    public static String m(String first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    /* stringPlus(prefix, value): prefix + value; the files pass the value first and the text before it second. */
+    public static String m(Object value, String prefix) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(prefix, value);
     }
 
     public static void n(String propertyName) {
@@ -60,5 +61,15 @@ public final class Intrinsics {
 
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
+    }
+
+    /* checkNotNullParameter under the name these files give it. */
+    public static void checkParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /* checkNotNullExpressionValue under the name these files give it. */
+    public static void checkExpression(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

@@ -249,7 +249,7 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.Wr
     /**
      * Called with the clicked item.
      */
-    public interface OnItemClickListener<T> {
+    public interface OnItemClickListener<T extends LayoutItem> {
         void onItemClick(T item);
     }
 

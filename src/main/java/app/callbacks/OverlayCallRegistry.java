@@ -3,7 +3,7 @@ package app.callbacks;
 import java.util.HashMap;
 import java.util.Map;
 
-import decoder.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import events.CallProvider;

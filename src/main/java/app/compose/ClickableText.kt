@@ -23,6 +23,7 @@ fun ClickableText(
     overflow: TextOverflow = TextOverflow.Clip,
     maxLines: Int = Int.MAX_VALUE,
     onTextLayout: (TextLayoutResult) -> Unit = {},
+    inlineContent: Map<String, InlineTextContent> = mapOf(),
     onClick: (offset: Int) -> Unit
 ) {
     // Holds the latest layout across recompositions. It stays null until the first layout, so taps
@@ -43,6 +44,7 @@ fun ClickableText(
         },
         overflow = overflow,
         softWrap = softWrap,
-        maxLines = maxLines
+        maxLines = maxLines,
+        inlineContent = inlineContent
     )
 }

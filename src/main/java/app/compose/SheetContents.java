@@ -37,7 +37,7 @@ import xn.AppColors;
 public final class SheetContents {
 
     /** Sheet with one button per item, followed by a close button. */
-    public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items, boolean closeOnClick, nq.a_2<aq.r> closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         // items may be empty, in which case only the close button is drawn. Each pair supplies its
         // button text in J and its action in K.
         oq.l_2.h(items, "items");
@@ -163,9 +163,9 @@ public final class SheetContents {
     public static final class ItemClick extends oq.m_2 implements nq.a_2 {
         public final aq.j_2 item;
         public final boolean closeOnClick;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 closeSheet;
 
-        public ItemClick(aq.j_2 item, boolean closeOnClick, nq.a_2<aq.r> closeSheet) {
+        public ItemClick(aq.j_2 item, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet) {
             super(0);
             this.item = item;
             this.closeOnClick = closeOnClick;
@@ -191,11 +191,11 @@ public final class SheetContents {
     public static final class ItemsSheetUpdate extends oq.m_2 implements nq.p_2 {
         public final List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items;
         public final boolean closeOnClick;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 closeSheet;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public ItemsSheetUpdate(List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items, boolean closeOnClick, nq.a_2<aq.r> closeSheet, int changedFlags, int defaultFlags) {
+        public ItemsSheetUpdate(List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
             super(2);
             this.items = items;
             this.closeOnClick = closeOnClick;
@@ -214,7 +214,7 @@ public final class SheetContents {
     }
 
     /** Sheet with one or two action buttons and a close button. */
-    public static final void showActionSheet(String firstButtonText, String secondButtonText, nq.a_2<aq.r> firstButtonClick, nq.a_2<aq.r> secondButtonClick, nq.a_2<aq.r> closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showActionSheet(String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         int flags = changedFlags;
         oq.l_2.h(firstButtonText, "firstButtonText");
         oq.l_2.h(firstButtonClick, "firstButtonClick");
@@ -246,7 +246,7 @@ public final class SheetContents {
             flags |= startRestartGroup.J(firstButtonClick) ? 256 : 128;
         }
         int secondClickDefault = defaultFlags & 8;
-        nq.a_2 secondClick;
+        kotlin.jvm.functions.Function0 secondClick;
         if (secondClickDefault != 0) {
             flags |= 3072;
             secondClick = secondButtonClick;
@@ -354,10 +354,10 @@ public final class SheetContents {
 
     /** Runs the first button's action, then closes the sheet. */
     public static final class ActionClick extends oq.m_2 implements nq.a_2 {
-        public final nq.a_2<aq.r> action;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 action;
+        public final kotlin.jvm.functions.Function0 closeSheet;
 
-        public ActionClick(nq.a_2<aq.r> action, nq.a_2<aq.r> closeSheet) {
+        public ActionClick(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 closeSheet) {
             super(0);
             this.action = action;
             this.closeSheet = closeSheet;
@@ -374,10 +374,10 @@ public final class SheetContents {
 
     /** Runs the second button's action, then closes the sheet. */
     public static final class SecondActionClick extends oq.m_2 implements nq.a_2 {
-        public final nq.a_2 action;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 action;
+        public final kotlin.jvm.functions.Function0 closeSheet;
 
-        public SecondActionClick(nq.a_2 action, nq.a_2<aq.r> closeSheet) {
+        public SecondActionClick(kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 closeSheet) {
             super(0);
             this.action = action;
             this.closeSheet = closeSheet;
@@ -398,13 +398,13 @@ public final class SheetContents {
     public static final class ActionUpdate extends oq.m_2 implements nq.p_2 {
         public final String firstButtonText;
         public final String secondButtonText;
-        public final nq.a_2<aq.r> firstButtonClick;
-        public final nq.a_2 secondButtonClick;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 firstButtonClick;
+        public final kotlin.jvm.functions.Function0 secondButtonClick;
+        public final kotlin.jvm.functions.Function0 closeSheet;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public ActionUpdate(String firstButtonText, String secondButtonText, nq.a_2<aq.r> firstButtonClick, nq.a_2 secondButtonClick, nq.a_2<aq.r> closeSheet, int changedFlags, int defaultFlags) {
+        public ActionUpdate(String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
             super(2);
             this.firstButtonText = firstButtonText;
             this.secondButtonText = secondButtonText;
@@ -425,7 +425,7 @@ public final class SheetContents {
     }
 
     /** Modal bottom sheet with one or two action buttons and a close button. */
-    public static final void showModalSheet(d3_2 sheetState, String firstButtonText, String secondButtonText, nq.a_2<aq.r> firstButtonClick, nq.a_2<aq.r> secondButtonClick, nq.a_2<aq.r> closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showModalSheet(d3_2 sheetState, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         int flags = changedFlags;
         oq.l_2.h(sheetState, "sheetState");
         oq.l_2.h(firstButtonText, "firstButtonText");
@@ -461,7 +461,7 @@ public final class SheetContents {
             flags |= startRestartGroup.J(firstButtonClick) ? 2048 : 1024;
         }
         int secondClickDefault = defaultFlags & 16;
-        nq.a_2 secondClick;
+        kotlin.jvm.functions.Function0 secondClick;
         if (secondClickDefault != 0) {
             flags |= 24576;
             secondClick = secondButtonClick;
@@ -508,13 +508,13 @@ public final class SheetContents {
     /** Column of buttons shown inside the modal bottom sheet. */
     public static final class ModalContent extends oq.m_2 implements nq.q_2 {
         public final String firstButtonText;
-        public final nq.a_2<aq.r> firstButtonClick;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 firstButtonClick;
+        public final kotlin.jvm.functions.Function0 closeSheet;
         public final int flags;
         public final String secondButtonText;
-        public final nq.a_2 secondButtonClick;
+        public final kotlin.jvm.functions.Function0 secondButtonClick;
 
-        public ModalContent(String firstButtonText, nq.a_2<aq.r> firstButtonClick, nq.a_2<aq.r> closeSheet, int flags, String secondButtonText, nq.a_2 secondButtonClick) {
+        public ModalContent(String firstButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 closeSheet, int flags, String secondButtonText, kotlin.jvm.functions.Function0 secondButtonClick) {
             super(3);
             this.firstButtonText = firstButtonText;
             this.firstButtonClick = firstButtonClick;
@@ -616,13 +616,13 @@ public final class SheetContents {
         public final d3_2 sheetState;
         public final String firstButtonText;
         public final String secondButtonText;
-        public final nq.a_2<aq.r> firstButtonClick;
-        public final nq.a_2 secondButtonClick;
-        public final nq.a_2<aq.r> closeSheet;
+        public final kotlin.jvm.functions.Function0 firstButtonClick;
+        public final kotlin.jvm.functions.Function0 secondButtonClick;
+        public final kotlin.jvm.functions.Function0 closeSheet;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public ModalUpdate(d3_2 sheetState, String firstButtonText, String secondButtonText, nq.a_2<aq.r> firstButtonClick, nq.a_2 secondButtonClick, nq.a_2<aq.r> closeSheet, int changedFlags, int defaultFlags) {
+        public ModalUpdate(d3_2 sheetState, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
             super(2);
             this.sheetState = sheetState;
             this.firstButtonText = firstButtonText;

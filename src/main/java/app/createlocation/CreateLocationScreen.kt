@@ -144,12 +144,8 @@ fun CreateLocationScreen(
     // Zoom is clamped to 5–17.
     var mapProperties by remember {
         mutableStateOf(
-            MapProperties(
-                isBuildingEnabled = true,
-                isIndoorEnabled = true,
-                maxZoomPreference = 17f,
-                minZoomPreference = 5f
-            )
+            // buildings and indoor on, zoom 17 to 5; mask 124 leaves the rest at their defaults
+            MapProperties(true, true, 17f, 5f, 124)
         )
     }
 
@@ -205,9 +201,10 @@ fun CreateLocationScreen(
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         // The my-location layer is enabled only when both fine and coarse location are granted.
-        mapProperties = mapProperties.copy(
-            isMyLocationEnabled = fineGranted && coarseGranted
-        )
+        mapProperties = with(mapProperties) {
+            MapProperties(isBuildingEnabled, isIndoorEnabled, fineGranted && coarseGranted, isTrafficEnabled,
+                latLngBoundsForCameraTarget, mapStyleOptions, mapType, maxZoomPreference, minZoomPreference)
+        }
     }
 
     // The sheet animation runs in the screen's own scope. A newer event restarts collectLatest

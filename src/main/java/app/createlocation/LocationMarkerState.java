@@ -15,13 +15,13 @@ import app.kotlin.oq.l_2;
  * LatLng with different titles are distinct.
  */
 public final class LocationMarkerState {
-    public final sb.a_2 icon;
+    public final mapmodel.MarkerIcon icon;
     public final Bitmap bitmap;
     public final LatLng latLng;
     public final String title;
     public final String entityData;
 
-    public LocationMarkerState(sb.a_2 icon, Bitmap bitmap, String title, String entityData, LatLng latLng) {
+    public LocationMarkerState(mapmodel.MarkerIcon icon, Bitmap bitmap, String title, String entityData, LatLng latLng) {
         l_2.h(title, "title");
         l_2.h(entityData, "entityData");
         l_2.h(latLng, "latLng");
@@ -41,7 +41,7 @@ public final class LocationMarkerState {
 
     @Override
     public final String toString() {
-        sb.a_2 icon = this.icon;
+        mapmodel.MarkerIcon icon = this.icon;
         Bitmap bitmap = this.bitmap;
         String str = this.title;
         String str2 = this.entityData;

@@ -33,7 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.player.cache.CacheSourceProvider
 import coil.compose.AsyncImage
-import com.google.android.exoplayer2.ExoPlayer
+import p0.g1_2
+import p8.q_2
 import com.google.android.exoplayer2.MediaItem
 import image.rememberUrlPainter
 import model.PostData
@@ -160,9 +161,10 @@ fun videoPost(
 
     // The player is held in state so that switching between a player and null recomposes into
     // VideoPost or back to the static card.
-    var playerState: ExoPlayer? by remember { mutableStateOf<ExoPlayer?>(null) }
+    val playerHolder = remember { g1_2.of(mutableStateOf<q_2?>(null)) }
+    var playerState by playerHolder
     val isSurfaceReady = remember {
-        mutableStateOf(false)
+        g1_2.of(mutableStateOf(false))
     }
 
     // This effect is keyed on isPlaying. Each change runs the previous onDispose before the body
@@ -189,7 +191,7 @@ fun videoPost(
         // The listener, player and surface flag are handed to the pool together instead of being
         // released here.
         onDispose {
-            PlayerPool.releaseAfter(listener, playerState, isSurfaceReady)
+            PlayerDisposable(listener, playerHolder, isSurfaceReady).dispose()
         }
     }
 

@@ -157,7 +157,7 @@ public final class GarroTorSheetKt {
      * Shows one of three states in priority order: loading indicator, empty state, then the item
      * grid. Loading wins even when showEmptyState is also set.
      */
-    public static final void GarroTorList(UserQrSheetState state, l_2<? super QrListData, r> garroTorList, GarroTorViewModel viewModel,
+    public static final void GarroTorList(UserQrSheetState state, kotlin.jvm.functions.Function1 garroTorList, GarroTorViewModel viewModel,
             p0.h_2 composer, int changed) {
         i_2 composerImpl = composer.p(559413220);
         z_2.b composerKey = z_2.a_5;
@@ -287,8 +287,8 @@ public final class GarroTorSheetKt {
      * Bottom sheet with a 54-high header (title, close button, divider) above GarroTorList. The view
      * model comes from the ViewModelStoreOwner when its default is used.
      */
-    public static final void GarroTorSheet(GarroTorViewModel viewModel, boolean refresh, l_2<? super QrListData, r> garroTorList,
-            nq.a_2<r> closeSheet, p0.h_2 composer, int changed, int defaults) {
+    public static final void GarroTorSheet(GarroTorViewModel viewModel, boolean refresh, kotlin.jvm.functions.Function1 garroTorList,
+            kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changed, int defaults) {
         // dirty packs three bits per parameter: viewModel at 0xe, refresh at 0x70, garroTorList at
         // 0x380, closeSheet at 0x1c00. A set bit 0 rules out skipping.
         int dirty = changed;

@@ -48,7 +48,7 @@ import p0.z_2$b;
 
 import maps.b1_2;
 import maps.e1_2;
-import maps.x_2;
+import maps.MapProperties;
 
 import t1.b0_2;
 
@@ -108,7 +108,7 @@ public final class LocationMapContent {
     // reuse the same state object.
     Object existing = composerImpl.d0();
     if (existing == h_2.a_2.a) {
-      existing = gc.a_2.L(new x_2(true, true, 17.0F, 5.0F, 124));
+      existing = gc.a_2.L(new MapProperties(true, true, 17.0F, 5.0F, 124));
       composerImpl.H0(existing);
     }
     composerImpl.T(false);
@@ -169,7 +169,7 @@ public final class LocationMapContent {
     a1.i_2 paddedModifier2 = t1_2.e(companion, 1.0F);
     // The map properties are read on every pass, so a change to the remembered state reaches the
     // map.
-    x_2 value = (x_2) state.getValue();
+    MapProperties value = (MapProperties) state.getValue();
 
     Context context = viewerContext; // Store for lambda
     final class MapContent extends m_2 implements nq.p_2 {

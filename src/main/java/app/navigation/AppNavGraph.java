@@ -99,11 +99,11 @@ import app.browser.BrowserScreenKt;
  * screens, so changing one field affects every route that receives it.
  */
 public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
-    public final nq.l_2<String, aq.r> $onNavigateClearBackstack;
-    public final nq.l_2<String, aq.r> $onNavigate;
+    public final nq.l_2 $onNavigateClearBackstack;
+    public final nq.l_2 $onNavigate;
     public final androidx.lifecycle.q0_2 $owner;
     public final e4.y_2 $navController;
-    public final nq.l_2<Boolean, aq.r> $setBottomBarVisibility;
+    public final nq.l_2 $setBottomBarVisibility;
     public final CreateViewModel $createViewModel;
 
     /**
@@ -175,7 +175,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
         gc.a_2.t(dealsGraph1, "re_rate_users?postId={postId}&mainTag={mainTag}&avgRate={avgRate}",
                 com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("postId", StringNavArgumentBuilder.INSTANCE),
                 bb.a_2.B("mainTag", NullableArgumentInit.INSTANCE), bb.a_2.B("avgRate", NullableArgumentInitAlt.INSTANCE)}),
-                d1.d0_2.r(-1845472922, new PrisarexUsersRoute(new NavigateRef($navController), popBackStackRefE), true), 124);
+                d1.d0_2.r(-1845472922, new PrisarexUsersRoute(popBackStackRefE, new NavigateRef($navController)), true), 124);
         gc.a_2.t(dealsGraph1, "message_list", null, d1.d0_2.r(-1998756821, new MessageListScreen(new PopBackStackRefH($navController), $onNavigate), true), 126);
         gc.a_2.t(dealsGraph1, "create_message", null, d1.d0_2.r(1297853227, new CreateMessageRoute(new PopBackStackRefK($navController), $onNavigate), true), 126);
         // profilePic is listed before userName here, the reverse of their order in the pattern.

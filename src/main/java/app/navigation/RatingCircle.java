@@ -15,7 +15,7 @@ import p2.Density;
 import p2.LayoutDirection;
 import t1.MeasurePolicy;
 import v1.ComposeUiNode;
-import xn.AppColors;
+import theme.AppColors;
 
 public final class RatingCircle {
 

@@ -1,6 +1,6 @@
 package app.operation;
 
-import decoder.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 
 import events.CallProvider;
 

@@ -9,7 +9,7 @@ import app.dto3.MainPageTrendCategory;
 import app.kotlin.oq.Intrinsics;
 import app.model.User;
 import app.sport.TrendSection;
-import i18n.Strings;
+import localization.Strings;
 import network.dto.InterestCategory;
 import rewards.model.DailyLimits;
 

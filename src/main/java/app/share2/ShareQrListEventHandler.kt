@@ -2,7 +2,7 @@ package app.share2
 
 import androidx.lifecycle.viewModelScope
 import app.sharepost.ui.ShareEvent
-import app.util3.shareText
+import app.util3.AndroidUtils
 import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel
 import kotlinx.coroutines.launch
 
@@ -20,7 +20,7 @@ suspend fun ShareQrListEventHandler(
         }
         ShareEvent.Dismissed -> {
             val listId = viewModel.state.value.listId
-            viewModel.app.shareText(
+            AndroidUtils.shareText(viewModel.app,
                 "https://www.sample-app.example/list/%s".format(listId)
             )
         }

@@ -30,7 +30,7 @@ import theme.AppColors;
 import y.t;
 
 public final class ActionTextKt {
-    public static final void ActionText(String text, nq.a_2<r> onClick, p0.h_2 composer, int $changed) {
+    public static final void ActionText(String text, kotlin.jvm.functions.Function0 onClick, p0.h_2 composer, int $changed) {
         // The text and onClick arguments are checked before the restart group starts.
         p0.i_2 $composer = AppInitializer.checkAndStartRestartGroup(text, "text", onClick, "onClick", composer, -1892124485);
         int $dirty = $changed;

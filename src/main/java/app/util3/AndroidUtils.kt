@@ -1,5 +1,3 @@
-@file:JvmName("AndroidUtils")
-
 package app.util3
 
 import android.annotation.SuppressLint
@@ -20,8 +18,10 @@ import java.io.File
 import java.io.FileNotFoundException
 import localization.Strings
 
+// The helpers are called as AndroidUtils.name(receiver, ...), from Java and Kotlin alike.
+object AndroidUtils {
 @SuppressLint("HardwareIds")
-fun Application.getDeviceId(): String {
+@JvmStatic fun getDeviceId(application: Application): String = with(application) {
     val appId = "device_id"
     val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
     val fileMode = Context.MODE_PRIVATE
@@ -38,16 +38,16 @@ fun Application.getDeviceId(): String {
     return androidIdFile
 }
 
-fun dpToPx(context: Context, dp: Int): Float {
+@JvmStatic fun dpToPx(context: Context, dp: Int): Float {
     // Example: 16 dp at density 2.75 gives 44 px.
     return dp.toFloat() * context.resources.displayMetrics.density
 }
 
-fun pxToDp(context: Context, px: Int): Float {
+@JvmStatic fun pxToDp(context: Context, px: Int): Float {
     return px.toFloat() / context.resources.displayMetrics.density
 }
 
-fun Context.copyUriToCacheFile(uri: Uri): File {
+@JvmStatic fun copyUriToCacheFile(context: Context, uri: Uri): File = with(context) {
     val mimeType = contentResolver.getType(uri)
     val extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType)
     // The millisecond timestamp keeps names distinct; the extension is omitted when the MIME type
@@ -69,7 +69,7 @@ fun Context.copyUriToCacheFile(uri: Uri): File {
     return file
 }
 
-fun Application.getInstallerPackage(applicationName: String?): String? {
+@JvmStatic fun getInstallerPackage(application: Application, applicationName: String?): String? = with(application) {
     return try {
         // installingPackageName via InstallSourceInfo needs API 30; older releases use the older
         // call.
@@ -83,7 +83,7 @@ fun Application.getInstallerPackage(applicationName: String?): String? {
     }
 }
 
-fun Context.createImageUri(): Uri {
+@JvmStatic fun createImageUri(context: Context): Uri = with(context) {
     val fileName = "sampleapp_${System.currentTimeMillis()}"
 
     // Only the URI is built here; the file itself is not created.
@@ -97,7 +97,7 @@ fun Context.createImageUri(): Uri {
     )
 }
 
-fun Context.shareAppInvite(code: String = "") {
+@JvmStatic @JvmOverloads fun shareAppInvite(context: Context, code: String = ""): Unit = with(context) {
     // An empty code falls back to the profile's code; with neither, nothing is shared.
     val invitationCode = code.ifEmpty { AppGlobals.profile?.invitationCode } ?: return
     try {
@@ -114,12 +114,12 @@ fun Context.shareAppInvite(code: String = "") {
     }
 }
 
-fun Context.isGooglePlayServicesAvailable(): Boolean {
+@JvmStatic fun isGooglePlayServicesAvailable(context: Context): Boolean = with(context) {
     val status = ra.e_2.d.d(this)
     return status == CommonStatusCodes.SUCCESS
 }
 
-fun Application.openAppSettings() {
+@JvmStatic fun openAppSettings(application: Application): Unit = with(application) {
     try {
         val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri: Uri = Uri.fromParts("package", packageName, null)
@@ -132,7 +132,7 @@ fun Application.openAppSettings() {
     }
 }
 
-fun Context.openLink(link: String) {
+@JvmStatic fun openLink(context: Context, link: String): Unit = with(context) {
     try {
         val shareIntent = Intent(Intent.ACTION_VIEW)
         val fixedUrl = link.trim()
@@ -144,7 +144,7 @@ fun Context.openLink(link: String) {
     }
 }
 
-fun Application.shareImage(uri: Uri?) {
+@JvmStatic fun shareImage(application: Application, uri: Uri?): Unit = with(application) {
     try {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
@@ -158,7 +158,7 @@ fun Application.shareImage(uri: Uri?) {
     }
 }
 
-fun Application.shareText(text: String?) {
+@JvmStatic fun shareText(application: Application, text: String?): Unit = with(application) {
     try {
         val shareIntent = Intent(Intent.ACTION_SEND)
         shareIntent.type = "text/plain"
@@ -170,7 +170,7 @@ fun Application.shareText(text: String?) {
     }
 }
 
-fun Context.vibrate() {
+@JvmStatic fun vibrate(context: Context): Unit = with(context) {
     try {
         // VibratorManager exists only from API 31.
         val vibrator: Vibrator = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -189,4 +189,5 @@ fun Context.vibrate() {
     }catch (e: Exception) {
         e.printStackTrace()
     }
+}
 }

@@ -32,7 +32,7 @@ public final class HeaderItemContent extends Lambda implements Function3 {
     public final int changed;
 
     public HeaderItemContent(String title,
-            r<? super String, ? super String, ? super String, ? super Boolean, Unit> onClick, boolean isSelected,
+            r onClick, boolean isSelected,
             int changed) {
         super(3);
         this.title = title;

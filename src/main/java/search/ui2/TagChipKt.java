@@ -30,7 +30,7 @@ public final class TagChipKt {
      * holds each parameter's flags in its own slot: title 14, titleAnnotated 112, color 896,
      * onClick 7168.
      */
-    public static final void TagChip(String title, b2.b_2 titleAnnotated, long color, nq.a_2<r> onClick, p0.h_2 composer, int changed, int changed2) {
+    public static final void TagChip(String title, b2.b_2 titleAnnotated, long color, kotlin.jvm.functions.Function0 onClick, p0.h_2 composer, int changed, int changed2) {
         int flags;
         b2.b_2 annotatedText;
         p0.i_2 startRestartGroup = bj.a_2.h(title, "title", onClick, "onClick", composer, 1753588493);

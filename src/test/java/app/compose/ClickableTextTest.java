@@ -93,7 +93,7 @@ public class ClickableTextTest {
         };
         ClickableTextKt.ClickableText(new AnnotatedString(label, Collections.emptyList(), Collections.emptyList()),
                 Modifier.Companion, TextStyle.Companion.getDefault(), true, 1, Integer.MAX_VALUE,
-                layout -> Unit.INSTANCE, onClick, group, 0, 0);
+                layout -> Unit.INSTANCE, Collections.emptyMap(), onClick, group, 0, 0);
         group.T(false);
         group.T(false);
         group.T(true);

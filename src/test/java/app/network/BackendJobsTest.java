@@ -68,8 +68,8 @@ public class BackendJobsTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "ada");
-        bob = new Session(RuntimeEnvironment.getApplication(), "bob");
+        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
         adaId = ada.signUp("ada");
         bobId = bob.signUp("bob");
     }
@@ -103,7 +103,7 @@ public class BackendJobsTest {
 
     @Test
     public void signedUpUserLogsInOnlyWithThePassword() throws Exception {
-        Session device = new Session(RuntimeEnvironment.getApplication(), "ada2");
+        Session device = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_device");
         device.signUp("carl");
         UserApi userApi = device.api(UserApi.class);
         try {

@@ -34,8 +34,9 @@ import pu.w_2;
 public final class Session {
     public final PreferencesStore authStorage;
 
-    public Session(Context context, String name) {
-        authStorage = new PreferencesStore(new SecurePreferences(context, "auth_shared_pref_" + name));
+    /** prefsFile is the file the session keeps its token in; the app's own is auth_shared_pref. */
+    public Session(Context context, String prefsFile) {
+        authStorage = new PreferencesStore(new SecurePreferences(context, prefsFile));
     }
 
     public <T> T api(Class<T> api) {

@@ -36,7 +36,7 @@ public class TimelineRepositoryTest {
     @Before
     public void setUp() throws Exception {
         server = BackendServer.start();
-        session = new Session(RuntimeEnvironment.getApplication(), "ada");
+        session = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref");
     }
 
     @After

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import a1.Alignment;
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.BoxKt;
 import b0.SizeKt;
@@ -32,9 +32,9 @@ import hq.SuspendLambda;
 
 import java.util.List;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

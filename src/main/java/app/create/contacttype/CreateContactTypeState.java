@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.oq.Intrinsics;
 import kotlin.random.Random;
 
 /**

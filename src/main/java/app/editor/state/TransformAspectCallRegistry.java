@@ -1,6 +1,6 @@
 package app.editor.state;
 
-import dispatch.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import events.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.a_2;
 

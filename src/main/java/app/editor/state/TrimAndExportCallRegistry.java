@@ -1,7 +1,7 @@
 package app.editor.state;
 
 import app.callbacks.RedrawHandler;
-import dispatch.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import events.CallProvider;

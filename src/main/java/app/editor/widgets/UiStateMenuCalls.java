@@ -3,7 +3,7 @@ package app.editor.widgets;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.dispatch.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import app.state.CallProvider;

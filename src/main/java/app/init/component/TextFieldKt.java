@@ -5,7 +5,7 @@ import a1.i_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.i1_2;
 import b0.k1_2;
@@ -39,10 +39,10 @@ import k0.v5_2;
 import k0.y1_2;
 import k0.z1_2;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -15,7 +15,7 @@ import app.textpath.TypefaceHolder;
 import app.kotlin.Lazy;
 import app.kotlin.LazyFactory;
 
-import app.alignment.AnchorMode;
+import anchor.AnchorMode;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -72,11 +72,11 @@ public final class BackstackTextScreen {
      * 4-6 (112), clearBackstack bits 7-9 (896) and modifier bits 10-12 (7168). Bit 0 forces
      * recomposition.
      */
-    public static final void ClearBackstackText(String text, String str, Function0<Unit> clearBackstack, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ClearBackstackText(String text, String str, kotlin.jvm.functions.Function0 clearBackstack, Modifier2 modifier, Composer composer, int changed, int defaults) {
         int dirty;
         String title = text;
         String subtitle = str;
-        final Function0<Unit> clearAction;
+        final kotlin.jvm.functions.Function0 clearAction;
         Modifier2 currentModifier = modifier;
         final int flags = changed;
         final int defaultFlags = defaults;
@@ -227,7 +227,7 @@ public final class BackstackTextScreen {
             final Modifier2 capturedModifier = currentModifier;
             final int capturedFlags = flags;
             final int capturedDefaults = defaultFlags;
-            final Function0<Unit> capturedAction = clearAction;
+            final kotlin.jvm.functions.Function0 capturedAction = clearAction;
             final String capturedSubtitle = subtitle;
             final String capturedTitle = title;
             // Recomposes this screen with the same arguments.

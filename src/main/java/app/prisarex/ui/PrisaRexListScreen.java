@@ -50,7 +50,7 @@ import v1.w_2$a;
  * Screen listing reposts, with a header, a loading state and paged loading.
  */
 public final class PrisaRexListScreen {
-    public static final void PrisaRexListContent(l_2<? super String, r> onNavigate, nq.a_2<r> clearBackStack,
+    public static final void PrisaRexListContent(kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 clearBackStack,
             PrisaRexViewModel model, p0.h_2 parentComposer, int changed, int defaults) {
         p0.i_2 composer = mo.b_2.b(onNavigate, "onNavigate", clearBackStack, "clearBackStack", parentComposer,
                 -1022064397);
@@ -231,7 +231,7 @@ public final class PrisaRexListScreen {
                         c0.l0 lazyListScope = (c0.l0) obj;
                         oq.l_2.h(lazyListScope, "$this$LazyColumn");
                         Iterable items = value.items;
-                        l_2<? super String, r> navigate = onNavigate;
+                        kotlin.jvm.functions.Function1 navigate = onNavigate;
                         int itemChanged = listChanged;
                         // The user id is the item key, so reposts by the same user produce equal
                         // keys.

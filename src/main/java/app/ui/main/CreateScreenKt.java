@@ -3,7 +3,7 @@ package app.ui.main;
 import app.animation.lazy.AnimatedLazyListItem;
 import app.animation.lazy.AnimatedLazyListKt;
 import notifications.InAppNotificationItem;
-import app.notifications.LoyaltyItem;
+import notifications.LoyaltyItem;
 import notifications.NotificationItem;
 import app.share.model.PostShare;
 

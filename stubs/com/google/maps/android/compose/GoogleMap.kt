@@ -27,7 +27,7 @@ import com.google.android.gms.maps.model.LatLng
 import maps.MapProperties
 import mapmodel.MapMarker
 
-class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
+open class CameraPositionState(position: CameraPosition = CameraPosition(LatLng(0.0, 0.0), 0f, 0f, 0f)) {
     var position: CameraPosition by mutableStateOf(position)
 
     /** Whether the camera is moving; it only moves when the position is set here. */

@@ -36,6 +36,21 @@ public class k_2<T> extends DataSourceArrayList<T> {
     }
 
     /**
+     * The Kotlin default-argument form of k_2(initialCapacity); the mask is unused.
+     */
+    public k_2(int initialCapacity, int defaultsMask) {
+        super(initialCapacity);
+    }
+
+    /**
+     * Reads the items written by writeToParcel.
+     */
+    public k_2(Parcel source) {
+        super();
+        readItems(source, k_2.class.getClassLoader());
+    }
+
+    /**
      * Told about each change of a list: d an item replaced, i an item inserted, z a range
      * inserted, q before and C after an item is removed, B before and t after a range is removed
      * (both bounds inclusive), w the whole content replaced.

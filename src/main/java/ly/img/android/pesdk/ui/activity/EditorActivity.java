@@ -369,7 +369,7 @@ public class EditorActivity extends EditorHostActivity {
             state.isExporting = true;
             state.notifyChange("EditorSaveState.EXPORT_START", false);
             StateModelManager showState = state.getStateModel(EditorShowState.class);
-            CanvasView canvasView = ((EditorShowState) showState).canvasView.get();
+            CanvasView canvasView = ((EditorShowState) showState).viewRef.get();
             if (canvasView != null) {
                 // The canvas view exports on its next render
                 state.saveCallback = saveCallback;

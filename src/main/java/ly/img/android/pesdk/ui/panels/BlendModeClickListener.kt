@@ -8,7 +8,7 @@ import editor.items.BlendModeItem
  * Sets the clicked blend mode, then flags the preview dirty.
  */
 class BlendModeClickListener(private val panel: OverlayToolPanel) :
-    OptionListAdapter.OnItemClickListener {
+    OptionListAdapter.OnItemClickListener<LayoutItem> {
 
     override fun onItemClick(item: LayoutItem) {
         // Other item types are ignored.

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.panels;
 import java.util.HashMap;
 import java.util.Map;
 
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
 import statecall.CallProvider;
 

@@ -10,7 +10,7 @@ import callbacks.StateRefreshHandler;
 import app.callbacks.StateSyncHandler;
 import events.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
 import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;

@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import canvas.GlRect;
+import ly.img.android.opengl.canvas.GlRect;
 import delegates.PropertyReferences;
-import filterprograms.GlProgram3DLut;
-import filterprograms.GlProgramDuoTone;
+import shader.GlProgram3DLut;
+import shader.GlProgramDuoTone;
 import filters.DuoToneFilterData;
 import filters.FilterData;
 import filters.LutFilterData;
@@ -18,7 +18,7 @@ import app.kotlin.oq.PropertyReference;
 import jvm.Reflection;
 import jvm.ReflectionFactory;
 import ly.img.android.pesdk.backend.operator.rox.RoxLoadOperation;
-import programs.GlProgramShapeDraw;
+import ly.img.android.opengl.programs.GlProgramShapeDraw;
 import reflect.KProperty;
 import textures.GlImageTexture;
 import app.decode.MipmapTexture;

@@ -8,7 +8,7 @@ import app.callbacks.UpdateHandler;
 import app.decoder.PanelStateDispatcher;
 import decoder.ToolStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
 import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;

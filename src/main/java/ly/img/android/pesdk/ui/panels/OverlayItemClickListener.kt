@@ -12,7 +12,7 @@ import license.AppContext
  * Applies a clicked overlay to the panel's overlay settings and keeps the blend mode list in step.
  */
 class OverlayItemClickListener(private val panel: OverlayToolPanel) :
-    OptionListAdapter.OnItemClickListener {
+    OptionListAdapter.OnItemClickListener<LayoutItem> {
     override fun onItemClick(item: LayoutItem) {
         if (item is OverlayItem) {
             val itemKey = item.key

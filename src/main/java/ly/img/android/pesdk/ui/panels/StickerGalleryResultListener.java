@@ -11,7 +11,7 @@ import assets.UploadedAsset;
 import license.AppContext;
 import editor.host.EditorHostActivity;
 import items.PersonalStickerItem;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.oq.Intrinsics;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 import ly.img.android.pesdk.ui.model.state.UiConfigSticker;

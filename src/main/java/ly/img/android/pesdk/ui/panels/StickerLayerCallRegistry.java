@@ -8,7 +8,7 @@ import app.callbacks.StateSyncHandler;
 import callbacks.StateUpdateHandler;
 import app.callbacks.UpdateHandler;
 import core.CallProvider;
-import decoder.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import java.util.HashMap;

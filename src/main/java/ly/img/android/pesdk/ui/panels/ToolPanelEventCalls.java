@@ -12,7 +12,7 @@ import app.callbacks.StateUpdateHandler;
 import app.callbacks.UpdateHandler;
 import core.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
 
 public final class ToolPanelEventCalls implements CallProvider {

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.ui.panels;
 
-import core.VideoSource;
+import ly.img.android.pesdk.backend.decoder.VideoSource;
 import java.util.ArrayList;
 import java.util.List;
 

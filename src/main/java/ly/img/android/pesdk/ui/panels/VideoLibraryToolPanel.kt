@@ -41,7 +41,7 @@ import ly.img.android.pesdk.utils.k_2
  * category in a grid below it.
  */
 open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) : AbstractToolPanel(stateHandler),
-    OptionListAdapter.OnItemClickListener, k_2.a_2 {
+    OptionListAdapter.OnItemClickListener<LayoutItem>, k_2.a_2 {
 
     val configVideoLibrary: UiConfigVideoLibrary =
         stateHandler.getStateModel(UiConfigVideoLibrary::class)

@@ -2,7 +2,7 @@ package ly.img.android.pesdk.ui.panels;
 
 import app.callbacks.RedrawHandler;
 import core.CallProvider;
-import decoder.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import java.util.HashMap;

@@ -20,7 +20,7 @@ import ly.img.android.pesdk.utils.RectTransform;
 import render.BrushStamp;
 import render.PathRenderer;
 
-import stroke.BrushSettings;
+import ly.img.android.pesdk.backend.model.state.BrushSettings;
 import paint.stroke.PaintChunk;
 import paint.stroke.PaintSession;
 

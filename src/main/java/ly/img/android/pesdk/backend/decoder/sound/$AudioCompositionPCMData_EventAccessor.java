@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.decoder.sound;
 import core.CallProvider;
 import core.StateCallbackHost;
 
-import dispatch.EditorStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -21,9 +21,9 @@ import property.PropertyHandle;
 import runtime.PropertyRefImpl;
 import runtime.ReflectionProvider;
 import runtime.Reflections;
-import runtime.TypeReference;
+import kotlin.reflect.KClass;
 
-import app.util2.MiscUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Holds asset lists keyed by their AssetDefinition class. It is built with a default set of crop
@@ -53,8 +53,8 @@ public class AssetConfig extends ImglySettings {
         return assetMap;
     }
 
-    public final AssetList getAssetMapOf(TypeReference assetType) {
-        return getAssetMap(MiscUtils.getJavaClass(assetType));
+    public final AssetList getAssetMapOf(KClass assetType) {
+        return getAssetMap(JvmClassMappingKt.getJavaClass(assetType));
     }
 
     public final void addAssets(AssetDefinition... configs) {

@@ -34,6 +34,10 @@ public final class EditorShowState extends ImglyState {
     public boolean isInitialized;
     public boolean isTransforming;
     /**
+     * Set when the editor's activity has its views; the source is loaded only then.
+     */
+    public boolean isReady;
+    /**
      * Defaults to the four lowest bits set, so hasFlag is true for any combination of them until
      * bits are cleared.
      */

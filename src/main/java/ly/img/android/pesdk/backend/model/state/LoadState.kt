@@ -18,7 +18,8 @@ open class LoadState : ImglyState() {
      * Stays LOADING until updateSourceInfo finishes; any state that is neither image nor video at
      * the end is turned into IS_BROKEN.
      */
-    private var status = LOADING
+    @JvmField
+    var status = LOADING
     /**
      * The [ImageSource] if the engine type is [EngineType.PESDK].
      */
@@ -54,7 +55,7 @@ open class LoadState : ImglyState() {
     fun hasUnsupportedSource() = n() == EngineType.PESDK && status != IS_IMAGE_SOURCE || n() == EngineType.VESDK && status != IS_VIDEO_SOURCE
 
     internal fun updateSourceInfo() {
-        val source = settingsLazy.value.K()
+        val source = settingsLazy.value.source
         // No source means broken. This returns before any event below is dispatched;
         // SourceInfoTask still dispatches SOURCE_INFO afterwards.
         if (source == null) {
@@ -107,7 +108,7 @@ open class LoadState : ImglyState() {
     fun requestSourceInfo(editorShowState: EditorShowState) {
         // The loading flag keeps a second task from starting while one is pending;
         // updateSourceInfo clears it.
-        if (editorShowState.T && !loading) {
+        if (editorShowState.isReady && !loading) {
             loading = true
             // System.identityHashCode(null) is 0, so every call uses the same ID,
             // "0ImageSourcePathLoad".

@@ -14,7 +14,7 @@ import image.ImageSize;
 import app.geometry.MultiRect;
 import app.geometry.PooledObject;
 
-import layout.AnchorMode;
+import anchor.AnchorMode;
 
 import threading.GlThread;
 

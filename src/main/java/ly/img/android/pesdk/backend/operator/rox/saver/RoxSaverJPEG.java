@@ -11,9 +11,9 @@ import aq.m_2;
 import flow.a0_2;
 
 import canvas.ContextHolder;
-import canvas.GlRect;
+import ly.img.android.opengl.canvas.GlRect;
 
-import context.AppContext;
+import license.AppContext;
 
 import device.MemoryInfo;
 

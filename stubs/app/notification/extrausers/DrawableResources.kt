@@ -1,0 +1,28 @@
+// Stand-in for Compose's painterResource and Coil's rememberAsyncImagePainter, merged under the name the files use (app.notification.extrausers.DrawableResources)
+package app.notification.extrausers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import coil.compose.AsyncImagePainter
+
+/* The Java files call the painters with their composer; the Kotlin files remember an image by its address. */
+object DrawableResources {
+    /** painterResource(id): the app's drawable as a painter. */
+    @JvmStatic
+    fun painterResource(id: Int, composer: Composer): Painter = cl.j_2.G(id, composer)
+
+    @JvmStatic
+    fun painter(id: Int, composer: Composer): Painter = cl.j_2.G(id, composer)
+
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Composer): Painter = cl.j_2.G(id, composer)
+
+    @JvmStatic
+    fun iconFor(id: Int, composer: Composer): Painter = cl.j_2.G(id, composer)
+
+    /** rememberAsyncImagePainter(model) over the shared image loader. */
+    @Composable
+    @JvmStatic
+    fun rememberPainter(model: Any?): AsyncImagePainter = coil.compose.rememberAsyncImagePainter(model)
+}

@@ -1,0 +1,18 @@
+// Stand-in for node-emission steps an obfuscating build merged (Updater.set, SkippableUpdater, the content groups) under the name the Java files use
+package updaters;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/* The same steps as ar.b_2, d8.a_2, i0.l0, app.util2.dd_2 and bj.a_2 under this name. */
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    /** Updater.set: the value is recorded and handed to the node when inserting or when it changed. */
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Object value, Function2 setter) {
+        ar.b_2.r(composer, value, setter);
+    }
+}

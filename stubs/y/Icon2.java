@@ -1,0 +1,19 @@
+// Stand-in for Compose's Image (androidx.compose.foundation.ImageKt) under a third name the Java files use (y.n1_2 is one)
+package y;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class Icon2 {
+    private Icon2() {
+    }
+
+    public static void a(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
+            float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        n1_2.a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
+}
