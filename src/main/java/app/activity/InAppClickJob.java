@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.notifications.InAppNotificationItem;
-import app.notifications.NotificationItem;
+import notifications.InAppNotificationItem;
+import notifications.NotificationItem;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.core.MainViewModel$onInAppClick$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InAppClickJob extends SuspendLambda implements Function2<Object, Object, Object> {

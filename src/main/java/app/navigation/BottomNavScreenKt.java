@@ -86,7 +86,7 @@ public final class BottomNavScreenKt {
                     kotlin.Unit unit = aq.r.a;
                     // Keyed on the constant unit, so the key never changes; the effect gets both
                     // setters and flips them itself.
-                    p0.q0_2.e(unit, new BottomBannerEffect(setShown, setExpanded, viewModel, null), innerComposer);
+                    p0.q0_2.e(unit, new TokenEarnAnimEffect(setShown, setExpanded, viewModel, null), innerComposer);
                     // expanded picks 1.4 or 1.0 (spec 1000); shown picks -20 or 0 (spec 3000).
                     x.j_2 scale = x.d_2.c(expanded ? 1.4F : 1.0F, bb.a_2.O(1000, 0, null, 6), 0.0F, null, innerComposer, 48, 28);
                     x.j_2 offset = x.d_2.a(shown ? (float) -20 : 0, bb.a_2.O(3000, 0, null, 6), null, innerComposer, 48, 12);

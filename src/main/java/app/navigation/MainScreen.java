@@ -32,7 +32,7 @@ import compose.ComposeHelpers;
 import app.nav.BottomNavItem;
 import app.nav.Route;
 import app.settings3.AppGlobals;
-import app.text.Strings;
+import localization.Strings;
 import app.util.AppUtils;
 
 import com.obrador.yoorbit.R;

@@ -44,7 +44,7 @@ import app.nav.BottomNavItem;
 import app.notification.extrausers.DrawableResources;
 import app.text.Concat;
 import app.text.Strings;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.util.AppUtils;
 import app.widgets.Spacer;
 

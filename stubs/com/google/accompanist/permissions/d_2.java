@@ -8,7 +8,7 @@ import java.util.Map;
 
 import c.ManagedActivityResultLauncher;
 
-public final class d_2 implements MultiplePermissionsState {
+public final class d_2 implements MultiplePermissionsState, a_2 {
     public final List<k_2> a;
     public ManagedActivityResultLauncher<String[], Map<String, Boolean>> f;
 

@@ -50,7 +50,7 @@ public final class MainViewModelStartAction extends SuspendLambda implements Fun
         // instance holds the result of updateInstance.
         f.c(scope, dispatcher, 0, new ReleaseSocketJob(model, null), 2);
         MainViewModel model1 = this.viewModel;
-        model1.instance = model1.socketHelper.updateInstance();
+        model1.socket = model1.socketHelper.updateInstance();
         MainViewModel model2 = this.viewModel;
         f.c(n7.b_2.getViewModelScope(model2), dispatcher, 0, new SetupSocketCoroutine(model2, null), 2);
         return Unit.INSTANCE;
