@@ -59,4 +59,8 @@ object t1_2 {
 
     @JvmStatic
     fun m(modifier: Modifier, width: Float): i_2 = i_2.of(modifier.width(width.dp))
+
+    /** Modifier.width(width), on the empty modifier. */
+    @JvmStatic
+    fun n(width: Float): i_2 = m(Modifier, width)
 }

@@ -8,7 +8,15 @@ import androidx.compose.ui.Alignment;
 import t1.b0_2;
 
 public final class g_2 {
+    /* As TextAlign (the Java files' new g_2(3)): its value, 1 Left to 6 End. */
+    public final int a;
+
     private g_2() {
+        this.a = 0;
+    }
+
+    public g_2(int value) {
+        this.a = value;
     }
 
     /** A Box's start: opens the group firstKey, takes its measure policy, then opens the group secondKey. */

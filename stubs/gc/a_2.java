@@ -76,6 +76,11 @@ public final class a_2 {
         return value;
     }
 
+    /** Closeable.use's closing step (closeFinally): closes, adding a failure to cause when there is one. */
+    public static void q(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
     /** The primary text over the secondary text, in modifier; bit 1 of defaults leaves the modifier empty. */
     public static void d(int changed, int defaults, Composer composer, Modifier modifier, String primaryText, String secondaryText) {
         Backgrounds.TwoTexts((defaults & 1) != 0 ? Modifier.Companion : modifier, primaryText, secondaryText, composer, changed & 1, 0);

@@ -8,6 +8,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -55,6 +57,41 @@ fun c(
     text, modifier ?: Modifier, Color(color.toULong()), w_2.unit(fontSize), fontStyle as? FontStyle,
     fontWeight as? FontWeight, fontFamily as? FontFamily, w_2.unit(letterSpacing), textDecoration as? TextDecoration,
     textAlign as? TextAlign, w_2.unit(lineHeight), overflow(overflow), softWrap, maxLines,
+    onTextLayout = (onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
+    style = style(style, LocalTextStyle.current)
+)
+
+/* Text of an AnnotatedString (b2.b_2 or the real one), with its inline content. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun b(
+    text: Any,
+    modifier: Modifier? = Modifier,
+    color: Long = Color.Unspecified.value.toLong(),
+    fontSize: Long = 0L,
+    fontStyle: Any? = null,
+    fontWeight: Any? = null,
+    fontFamily: Any? = null,
+    letterSpacing: Long = 0L,
+    textDecoration: Any? = null,
+    textAlign: Any? = null,
+    lineHeight: Long = 0L,
+    overflow: Int = 1,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    inlineContent: Map<String, InlineTextContent>? = null,
+    onTextLayout: Any? = null,
+    style: Any? = null
+) = Text(
+    when (text) {
+        is b2.b_2 -> text.real
+        is AnnotatedString -> text
+        else -> AnnotatedString(text.toString())
+    },
+    modifier ?: Modifier, Color(color.toULong()), w_2.unit(fontSize), fontStyle as? FontStyle,
+    fontWeight as? FontWeight, fontFamily as? FontFamily, w_2.unit(letterSpacing), textDecoration as? TextDecoration,
+    textAlign as? TextAlign, w_2.unit(lineHeight), overflow(overflow), softWrap, maxLines,
+    inlineContent = inlineContent ?: emptyMap(),
     onTextLayout = (onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
     style = style(style, LocalTextStyle.current)
 )

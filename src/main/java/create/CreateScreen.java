@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import e4.NavBackStackEntry;
 
 import animation.NavContentScope;

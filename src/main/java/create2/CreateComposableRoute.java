@@ -6,7 +6,7 @@ import app.navigation.PopBackStackFifth;
 import app.util2.BuilderAppender;
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 

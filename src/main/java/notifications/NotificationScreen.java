@@ -2,7 +2,7 @@ package notifications;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import e4.NavBackStackEntry;
 
 import animation.NavContentScope;

@@ -8,7 +8,7 @@ import resource.Resource
 import source.PostSource
 
 suspend fun TrendDetailLoader(model: PostDetailViewModel, trendId: String, origin: String) {
-    val trendFlow = model.getTrendRepository.getTrendPosts(trendId = trendId)
+    val trendFlow = model.getTrendRepository.getTrendPosts(referenceId = trendId)
     // Error and Loading emissions leave the state untouched; only Success replaces it.
     trendFlow.m { resource ->
         when (resource) {

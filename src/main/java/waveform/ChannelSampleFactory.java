@@ -17,19 +17,19 @@ public final class ChannelSampleFactory extends KotlinLambda implements UnaryFun
 
         switch (((Number) value).intValue()) {
             case (1): {
-                x = new StartData(this.samples);
+                x = new ReduceAllSamplesSimple(this.samples);
                 break;
             }
             case (2): {
-                x = new MultiChannelPairMix(this.samples);
+                x = new StereoChannelSelector(this.samples);
                 break;
             }
             case (3): {
-                x = new MultiChannelTripleMix(this.samples);
+                x = new SwitchedCombiner(this.samples);
                 break;
             }
             case (4): {
-                x = new MixSampleBySum(this.samples);
+                x = new LinearSampleSelector(this.samples);
                 break;
             }
             default: {

@@ -21,6 +21,10 @@ object DrawableResources {
     @JvmStatic
     fun iconFor(id: Int, composer: Composer): Painter = cl.j_2.G(id, composer)
 
+    /** An image by its address (Coil's rememberAsyncImagePainter), as the Java files call it. */
+    @JvmStatic
+    fun painterResource(model: String?, composer: Composer, changed: Int): Painter = cl.j_2.J(model, composer, changed)
+
     /** rememberAsyncImagePainter(model) over the shared image loader. */
     @Composable
     @JvmStatic

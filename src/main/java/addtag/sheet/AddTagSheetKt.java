@@ -115,7 +115,7 @@ public final class AddTagSheetKt {
             List<String> sampleTags = addTagState.sampleTags;
             startRestartGroup.e(-492369756);
             Object rememberedValue = startRestartGroup.d0();
-            p0.h_2.a_2.a empty = p0.h_2.a_2.a;
+            Object empty = p0.h_2.a_2.a;
             // The focus value is created only while the slot holds the empty marker, so the same
             // requester is reused on later passes.
             Object focusValue = rememberedValue == empty ? c0.g_2.f(startRestartGroup) : rememberedValue;

@@ -13,10 +13,11 @@ import ly.img.android.pesdk.utils.c0_2;
 
 import app.kotlin.oq.l_2;
 
-import app.support.MiscUtils;
+import kotlin.ranges.RangesKt;
 
 public final class AudioMixer {
     public static final int START_OFFSET;
+    public static final int ZERO = 0;
 
     public final int sampleRate = 48000;
     /**
@@ -77,7 +78,7 @@ public final class AudioMixer {
 
             // Clamped to the 16-bit range so that loud sums saturate instead of wrapping; for
             // example, 30000+10000 gives 32767.
-            return MiscUtils.clamp(a0_2.r(right * min2 + left * min), -32768, 32767);
+            return RangesKt.coerceIn(a0_2.r(right * min2 + left * min), -32768, 32767);
         }
 
     }

@@ -1,6 +1,6 @@
 package app.audio;
 
-import ly.img.android.pesdk.utils.i0_2;
+import ly.img.android.pesdk.utils.LoopThread;
 
 import nq.a_2;
 
@@ -19,7 +19,7 @@ public final class PlaybackStarter extends m_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        Thread loopThread = new i0_2("audio mixer", this.mixer.loop);
+        Thread loopThread = new LoopThread("audio mixer", this.mixer.loop);
         // The track starts playing before the thread starts, so the loop sees play state 3 on its
         // first pass.
         this.mixer.track.play();

@@ -290,7 +290,7 @@ class AuthRepository(val api: UserApi) {
     }
 
     suspend fun loginWithFacebook(
-        idToken: String,
+        accessToken: String,
         isGmsAvailable: Boolean
     ): Flow<Result<UserLoginData>> {
         return flow {
@@ -298,7 +298,7 @@ class AuthRepository(val api: UserApi) {
                 emit(Result.Loading())
 
                 val response =
-                    api.loginViaFacebook(SocialLoginRequest(idToken, !isGmsAvailable))
+                    api.loginViaFacebook(SocialLoginRequest(accessToken, !isGmsAvailable))
 
                 val data = response.data
 
@@ -503,16 +503,18 @@ class AuthRepository(val api: UserApi) {
         state: String? = null,
         name: String? = null,
         userId: String? = null,
-        username: String? = null
+        username: String? = null,
+        gender: String? = null,
+        birthYear: String? = null
     ): Flow<Result<UserLoginData>> = flow {
         try {
             emit(Result.Loading())
 
             // UpdateUserRequest takes its fields in the order name, country, state, city,
-            // username, userId, not in this method's parameter order. Every field defaults to
-            // null, so a call with no arguments sends an all-null request.
+            // username, userId, gender, birthYear, not in this method's parameter order. Every
+            // field defaults to null, so a call with no arguments sends an all-null request.
             val response =
-                api.updateUser(UpdateUserRequest(name, country, state, city, username, userId))
+                api.updateUser(UpdateUserRequest(name, country, state, city, username, userId, gender, birthYear))
 
             val data = response.data
 

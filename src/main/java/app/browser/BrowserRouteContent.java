@@ -5,7 +5,7 @@ import android.os.BaseBundle;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRefF;

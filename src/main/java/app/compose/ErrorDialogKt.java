@@ -188,7 +188,7 @@ public final class ErrorDialogKt {
             z_2.b composeKey = z_2.a_5;
             restartComposer.e(-492369756);
             Object shownValue = restartComposer.d0();
-            p0.h_2.a_2.a empty = p0.h_2.a_2.a;
+            Object empty = p0.h_2.a_2.a;
             // A new false state is made only when the slot reads back as the empty marker.
             // Otherwise the stored object is reused, so a later pass does not drop the card back
             // to 96.

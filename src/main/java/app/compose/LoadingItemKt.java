@@ -52,7 +52,7 @@ public final class LoadingItemKt {
      * i2 carries per-parameter changed bits from the caller; i10 is the default mask, bit 1 for
      * modifier and bit 2 for onEvent.
      */
-    public static final void gridLoadingItem(Modifier modifier2, kotlin.jvm.functions.Function0 function0, Composer composer, int i2, int i10) {
+    public static final void gridLoadingItem(Modifier modifier2, kotlin.jvm.functions.Function0 function0, p0.h_2 composer, int i2, int i10) {
         int i3 = i2;
         Intrinsics.checkNotNullParameter(function0, "onEvent");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1884861497);
@@ -205,7 +205,7 @@ public final class LoadingItemKt {
      * Same contract as gridLoadingItem; here the box modifier is derived from the caller's
      * modifier rather than being that modifier itself.
      */
-    public static final void listLoadingItem(Modifier modifier2, kotlin.jvm.functions.Function0 function0, Composer composer, int i2, int i10) {
+    public static final void listLoadingItem(Modifier modifier2, kotlin.jvm.functions.Function0 function0, p0.h_2 composer, int i2, int i10) {
         int i3 = i2;
         Intrinsics.checkNotNullParameter(function0, "onEvent");
         ComposerImpl startRestartGroup = composer.startRestartGroup(617725037);

@@ -20,7 +20,7 @@ public final class DeniedPopupCancel extends KotlinLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Opens settings through the view model's application context.
-        AndroidUtils.openSettings(this.viewModel.application);
+        AndroidUtils.openAppSettings(this.viewModel.application);
         this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import android.util.Log;
 
 import app.login.ObjectPool;
-import app.support.MiscUtils;
+import kotlin.ranges.RangesKt;
 
 import debug.DebugUtils;
 
@@ -478,8 +478,8 @@ public final class MultiRect extends RectF implements Poolable, Resettable {
             } else {
                 boolean z = this.constrained;
                 if (z && this.enforceMin) {
-                    double width = MiscUtils.clamp(width(), d, this.boundary.width());
-                    height = MiscUtils.clamp(height(), d, this.boundary.height());
+                    double width = RangesKt.coerceIn(width(), d, this.boundary.width());
+                    height = RangesKt.coerceIn(height(), d, this.boundary.height());
                     d = width;
                 } else if (this.enforceMin) {
                     double width = Math.max(width(), d);

@@ -8,7 +8,11 @@ public interface Poolable {
 
     Poolable getNext();
 
-    void clearState();
+    default void clearState() {
+    }
 
     void setNext(Poolable poolable);
+
+    default void onObtainFromPool() {
+    }
 }

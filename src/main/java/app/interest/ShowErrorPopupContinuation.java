@@ -1,6 +1,6 @@
 package app.interest;
 
-import app.popup.ErrorVariant;
+import app.compose.ErrorState;
 
 import aq.r;
 
@@ -41,7 +41,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements p_2 {
         // loading state behind the error. The popup's dismiss action is
         // ShowErrorPopupDismissAction.
         UpdateInterestViewModel.updateInterest(this.this$0, false);
-        ((l_2) MainViewModel.showPopup).invoke(new ErrorVariant(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null, gc.a_2.E("V2_OK"), null, ShowErrorPopupDismissAction.INSTANCE, true, true, 44));
+        ((l_2) MainViewModel.showPopup).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null, gc.a_2.E("V2_OK"), null, ShowErrorPopupDismissAction.INSTANCE, true, true, 44));
         return r.a;
     }
 

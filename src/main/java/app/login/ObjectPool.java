@@ -15,7 +15,7 @@ import sdk.DeferredTask;
 import sdk.SdkSettings;
 import tasks.TaskCallable;
 
-public class ObjectPool {
+public class ObjectPool<T> {
       /**
        * Returns the first pooled object found, or a new one from creator when every slot is empty.
        */
@@ -78,17 +78,31 @@ public class ObjectPool {
         return obj;
     }
 
+    /**
+     * The same as acquire, typed by the pool's element.
+     */
+    public final T obtain() {
+        return (T) acquire();
+    }
+
+    /**
+     * The same as release, typed by the pool's element.
+     */
+    public final void recycle(T item) {
+        release(item);
+    }
+
     public  final void release(Object item) {
         Poolable poolable;
         Poolable next;
-        // A Poolable is cut from its chain, the part after it goes to recycle2, and its own state
+        // A Poolable is cut from its chain, the part after it is recycled, and its own state
         // is cleared.
         if (item instanceof Poolable) {
             poolable = (Poolable)item;
             next = poolable.getNext();
             poolable.setNext((Poolable)null);
             if (next != null) {
-                    next.recycle2();
+                    next.recycle();
             }
 
             poolable.clearState();

@@ -13,7 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;

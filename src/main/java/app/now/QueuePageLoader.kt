@@ -24,7 +24,7 @@ suspend fun NowViewModel.QueuePageLoader() {
 
     trendRepository.getTrendPosts(
         type = scrollPosition,
-        ordId = pendingAction,
+        trendCategoryId = pendingAction,
         page = lastVisibleIndex
     ).collectLatest {
         when (it) {

@@ -22,7 +22,7 @@ import p0.z_2;
 
 import p0.z_2$b;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 
 import w.v_2;
 

@@ -19,7 +19,7 @@ class RateMovieTrendPostsLoader(
         if (viewModel.loading || !viewModel.postsState.value.hasNext) return
         viewModel.repository.getTrendPosts(
             page = viewModel.page,
-            size = 2
+            type = 2
         ).collect { result ->
             viewModel.postsState.update {
                 when (result) {

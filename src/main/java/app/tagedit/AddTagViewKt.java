@@ -68,7 +68,7 @@ public final class AddTagViewKt {
    * changed packs three bits per parameter above bit 0, and defaultParamFlag has one bit per
    * parameter left at its default. currentTag and onEvent must be non-null.
    */
-  public static final void AddTagView(a1.i_2 modifier, boolean showSaveHint, int tagCount, String currentTag, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed, int defaultParamFlag) {
+  public static final void AddTagView(a1.i_2 modifier, boolean showSaveHint, int tagCount, String currentTag, kotlin.jvm.functions.Function1 onEvent, p0.h_2 composer, int changed, int defaultParamFlag) {
     int dirty = changed;
     Intrinsics.checkNotNullParameter(currentTag, "currentTag");
     Intrinsics.checkNotNullParameter(onEvent, "onEvent");

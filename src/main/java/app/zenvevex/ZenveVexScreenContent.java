@@ -1,7 +1,7 @@
 package app.zenvevex;
 
 import analytics.ScreenEventTrackingKt;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import e4.NavBackStackEntry;
 import app.navigation.PopBackStackRef9;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package editprofile.coroutines;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.lifecycle.q0_2;
 import e4.NavBackStackEntry;
 

@@ -20,7 +20,7 @@ suspend fun updateUserImage(
     }
 
     val application = viewModel.application
-    val imageFile = AndroidUtils.fileFromUri(application, uri)
+    val imageFile = AndroidUtils.copyUriToCacheFile(application, uri)
     // The compressed file, not the original, is sent.
     val compressedFile = ImageCompressor.compress(application, imageFile)
 

@@ -1,7 +1,7 @@
 package presentation.nowsecond;
 
 import analytics.ScreenEventTrackingKt;
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import e4.NavBackStackEntry;

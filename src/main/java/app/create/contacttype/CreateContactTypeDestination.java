@@ -2,7 +2,7 @@ package app.create.contacttype;
 
 import analytics.ScreenEventTrackingKt;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRefO;

@@ -9,5 +9,7 @@ data class UpdateUserRequest(
     val state: String? = null,
     val city: String? = null,
     val username: String? = null,
-    val userId: String? = null
+    val userId: String? = null,
+    val gender: String? = null,
+    val birthYear: String? = null
 )

@@ -4,7 +4,7 @@ import analytics.ScreenEventTrackingKt;
 import app.navigation.NavigateRoute1;
 import app.navigation.PopBackStackRef2;
 
-import androidx.compose.runtime.Composer;
+import p0.Composer;
 import e4.NavBackStackEntry;
 
 import app.util2.q40;

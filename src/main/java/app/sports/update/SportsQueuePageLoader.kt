@@ -14,9 +14,9 @@ class SportsQueuePageLoader(
 
         val repository = viewModel.repository
         repository.getTrendPosts(
-            poolType = 4,
-            topicId = "60193c2f0cfc5110bd7fc2a3",
-            skip = viewModel.currentPage
+            type = 4,
+            trendCategoryId = "60193c2f0cfc5110bd7fc2a3",
+            page = viewModel.currentPage
         )
             .collectLatest { result ->
             when (result) {
@@ -35,7 +35,7 @@ class SportsQueuePageLoader(
                     // More pages may follow only if this page was not empty
                     viewModel.isFirstLoad = result.data.isNotEmpty()
 
-                    // skip receives this counter, so it advances by one per successful page.
+                    // page receives this counter, so it advances by one per successful page.
                     viewModel.currentPage++
                     viewModel.isRefreshing = false
                 }

@@ -2,7 +2,7 @@ package app.wallet.connect;
 
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import navstack.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import runtime.DisposableEffectResult;
 
 /**

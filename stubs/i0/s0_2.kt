@@ -1,0 +1,24 @@
+// Stand-in for Compose foundation's KeyboardActions (androidx.compose.foundation.text.KeyboardActions) under the name the Java files use
+package i0
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActions
+
+/*
+ * A real KeyboardActions, held (real). The Java files give only onDone (the compiled
+ * KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend) with its default mask, bit 0
+ * clear); the action gets the scope as i0.r0_2.
+ */
+class s0_2(@JvmField val real: KeyboardActions) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(onDone: Any?, mask: Int) : this(
+        if (mask and 1 != 0 || onDone == null) KeyboardActions.Default
+        else KeyboardActions(onDone = { (onDone as (r0_2) -> Any?).invoke(r0_2.of(this)) })
+    )
+
+    companion object {
+        /** KeyboardActions.Default. */
+        @JvmField
+        val g = s0_2(KeyboardActions.Default)
+    }
+}
