@@ -37,7 +37,7 @@ import ly.img.android.pesdk.backend.model.state.HistoryState;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.z_2;
 
 import math.MathUtils;
@@ -360,27 +360,27 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
      * Routes one touch event. singleTouch needs the move-canvas setting off, E(1) and b() == 1.
      * doubleTouch needs no dragged layer, E(2) and b() == 2. Either one pans and zooms the canvas.
      */
-    public final void handleTouch(n0_2 touchEvent) {
+    public final void handleTouch(TouchPointer touchEvent) {
         CanvasSettings canvasSettings = this.getCanvasSettings();
         ImglySettings.c_2 moveSetting = canvasSettings.a0;
         KProperty<Object>[] properties = CanvasSettings.c0;
         boolean singleTouch;
-        if (!(Boolean) moveSetting.f(canvasSettings, properties[0]) && this.getShowState().E(1) && touchEvent.b() == 1) {
+        if (!(Boolean) moveSetting.f(canvasSettings, properties[0]) && this.getShowState().E(1) && touchEvent.pointerCount() == 1) {
             singleTouch = true;
         } else {
             singleTouch = false;
         }
 
         boolean doubleTouch;
-        if (this.currentTempMovableLayer == null && this.getShowState().E(2) && touchEvent.b() == 2) {
+        if (this.currentTempMovableLayer == null && this.getShowState().E(2) && touchEvent.pointerCount() == 2) {
             doubleTouch = true;
         } else {
             doubleTouch = false;
         }
 
-        boolean tapped = this.getShowState().E(4) && touchEvent.n();
-        // The double tap comes from the static n0_2.X, not from this event.
-        boolean doubleTapped = this.getShowState().E(8) && n0_2.X;
+        boolean tapped = this.getShowState().E(4) && touchEvent.isTapGesture();
+        // The double tap comes from the static TouchPointer.doubleTapDetected, not from this event.
+        boolean doubleTapped = this.getShowState().E(8) && TouchPointer.doubleTapDetected;
 
         // A running canvas gesture keeps the touch until it ends.
         if (!this.doubleTouchMode && !this.singleTouchMode || doubleTouch || singleTouch) {
@@ -420,7 +420,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                     // W() receives null when no selectable layer takes the tap.
                     this.getLayerListSettings().W(touchedLayer);
                 } else if (!singleTouch && !doubleTouch) {
-                    if (touchEvent.M) {
+                    if (touchEvent.pendingRecycle) {
                         this.getShowState().d("EditorShowState.LAYER_TOUCH_START", false);
                     }
 
@@ -445,11 +445,11 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         layer.onDrawOverlay(touchEvent);
                     } else {
                         CanvasSettings currentCanvasSettings = this.getCanvasSettings();
-                        // With the move-canvas setting on, a layer is picked when touchEvent.M is
+                        // With the move-canvas setting on, a layer is picked when touchEvent.pendingRecycle is
                         // set and then kept in currentTempMovableLayer for the rest of the
                         // gesture.
                         if ((Boolean) currentCanvasSettings.a0.f(currentCanvasSettings, properties[0])
-                                && (touchEvent.M || this.currentTempMovableLayer != null)) {
+                                && (touchEvent.pendingRecycle || this.currentTempMovableLayer != null)) {
                             AbsLayerSettings movableLayer = this.currentTempMovableLayer;
                             if (movableLayer == null) {
                                 LayerListSettings searchSettings = this.getLayerListSettings();
@@ -483,7 +483,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
 
                     // HistoryState.O is called only if a layer was dragged. LAYER_TOUCH_END is
                     // posted either way.
-                    if (touchEvent.u()) {
+                    if (touchEvent.isActionUp()) {
                         if (this.currentTempMovableLayer != null) {
                             this.getStateHandler().getStateModel(HistoryState.class).O(0, LayerListSettings.class);
                         }
@@ -498,14 +498,14 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                     }
 
                     // The first event sets the baseline that later moves are measured from.
-                    if (touchEvent.M) {
+                    if (touchEvent.pendingRecycle) {
                         this.startX = this.translateX;
                         this.startY = this.translateY;
                         this.startZoom = this.zoom;
                     } else {
                         // Pan and zoom the canvas, keeping the crop area inside the stage
-                        n0_2.a_2 currentDiff = touchEvent.w();
-                        n0_2.a_2 gestureDiff = touchEvent.O.w();
+                        TouchPointer.TransformDiff currentDiff = touchEvent.createDiff();
+                        TouchPointer.TransformDiff gestureDiff = touchEvent.root.createDiff();
                         EditorShowState showState = this.getShowState();
                         MultiRect stageRect = MultiRect.obtain();
                         stageRect.set(showState.Y);
@@ -523,7 +523,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         // give min(0.5, 0.8) = 0.5, and zoom 2 makes the scale 1.0. The 0.001
                         // floor keeps the scale positive.
                         float scale = Math.max(0.001F, Math.min(stageRect.width() / cropRect.width(), stageRect.height() / cropRect.height()))
-                                * (this.zoom = MathUtils.clamp(this.startZoom * gestureDiff.P, 1.0F, 30.0F));
+                                * (this.zoom = MathUtils.clamp(this.startZoom * gestureDiff.scale, 1.0F, 30.0F));
                         // Half of the scaled crop's overflow past the stage, or zero when it fits.
                         // For example, 2000 * 1.0 - 1000 = 1000 gives a limit of 500, so no crop
                         // edge can move inside the stage edge.
@@ -531,14 +531,14 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         float maxY = Math.max((cropRect.height() * scale - stageRect.height()) / 2.0F, 0.0F);
                         // The gesture delta is subtracted from the baseline, then clamped to plus
                         // or minus maxX.
-                        this.translateX = MathUtils.clamp(this.startX - gestureDiff.N, -maxX, maxX);
-                        this.translateY = MathUtils.clamp(this.startY - gestureDiff.O, -maxY, maxY);
+                        this.translateX = MathUtils.clamp(this.startX - gestureDiff.xDiff, -maxX, maxX);
+                        this.translateY = MathUtils.clamp(this.startY - gestureDiff.yDiff, -maxY, maxY);
                         this.stageCenter[0] = cropRect.centerX();
                         this.stageCenter[1] = cropRect.centerY();
                         this.stageOffset[0] = stageRect.centerX() - this.translateX;
                         this.stageOffset[1] = stageRect.centerY() - this.translateY;
                         this.getShowState().N(scale, this.stageCenter, this.stageOffset);
-                        currentDiff.f();
+                        currentDiff.recycle2();
                         cropRect.recycle();
                         stageRect.recycle();
                     }
@@ -546,7 +546,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
             }
 
             // Any touch end clears all gesture state, whichever branch ran.
-            if (touchEvent.u()) {
+            if (touchEvent.isActionUp()) {
                 this.layerTouchActive = false;
                 this.singleTouchMode = false;
                 this.doubleTouchMode = false;
@@ -556,7 +556,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         }
 
         // Events ignored during a running canvas gesture still end it on release.
-        if (touchEvent.u()) {
+        if (touchEvent.isActionUp()) {
             if (this.layerTouchActive) {
                 this.layerTouchActive = false;
                 this.getShowState().d("EditorShowState.CANCELED_LAYER_EVENT", false);
@@ -642,14 +642,14 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         // Touch points are mapped through the inverse of the UI matrix. The pooled inverse is
         // recycled once the event is built.
         PooledMatrix inverted = this.uiSafeTransformation.invertCopy();
-        n0_2 touchEvent = n0_2.v(event, inverted, false);
+        TouchPointer touchEvent = TouchPointer.obtain(event, inverted, false);
         inverted.recycle();
 
         try {
             this.handleTouch(touchEvent);
         } finally {
             // The event is returned even if handling throws.
-            touchEvent.f();
+            touchEvent.recycle2();
         }
 
         // Always consumes the event, so the view receives the rest of the gesture.

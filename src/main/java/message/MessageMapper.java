@@ -1,6 +1,6 @@
 package message;
 
-import b2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 import helper.ExportHelper;
 

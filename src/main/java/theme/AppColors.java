@@ -121,6 +121,7 @@ public final class AppColors {
     public static final long secondaryText = TEXT_SECONDARY;
     public static final long textSecondary = TEXT_SECONDARY;
     public static final long SECONDARY_TEXT = TEXT_SECONDARY;
+    public static final long grey200 = TEXT_SECONDARY;
     public static final long secondaryTextColor = TEXT_SECONDARY;
     public static final long hintText = TEXT_SECONDARY;
     public static final long placeholderText = TEXT_SECONDARY;
@@ -186,17 +187,21 @@ public final class AppColors {
 
     public static final long error = ERROR;
     public static final long STATUS_REJECTED = ERROR;
+    public static final long rejectedStatus = ERROR;
     public static final long badge = ERROR;
 
     public static final long STATUS_APPROVED = SUCCESS;
+    public static final long approvedStatus = SUCCESS;
 
     public static final long STATUS_PENDING = WARNING;
+    public static final long pendingStatus = WARNING;
 
     public static final long warningBackground = WARNING_BACKGROUND;
 
     public static final long overlayColor = OVERLAY;
 
     public static final long pink = PINK;
+    public static final long pink200 = PINK;
 
     public static long getTextColor() {
         return TEXT;

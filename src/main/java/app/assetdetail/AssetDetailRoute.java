@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import aq.r;
@@ -88,9 +89,9 @@ public final class AssetDetailRoute {
             a1.i_2.a_2 modifier = a1.i_2.a_2.J;
             a1.i_2 boxModifier = gc.a_2.k(t1_2.e(modifier, 1.0F), v_2.b);
             b0_2 measurePolicy = g_2.e(composerImpl, 733328855, a1.a_2.a_3.e, false, composerImpl, -1323940314);
-            p2.b_2 density = (p2.b_2) composerImpl.w(CompositionLocalsKt.e_4);
-            j_2 layoutDirection = (j_2) composerImpl.w(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.o_3);
+            p2.b_2 density = (p2.b_2) composerImpl.w(d1_2.e_4);
+            j_2 layoutDirection = (j_2) composerImpl.w(d1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(d1_2.o_3);
             f.E.getClass();
             w_2$a nodeFactory = f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(boxModifier);

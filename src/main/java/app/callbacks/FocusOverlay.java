@@ -20,7 +20,7 @@ import flow.Rounding;
 import license.AppContext;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.FocusSettings;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.o0_2;
 import runtime.LicenseVersionException;
 
@@ -199,13 +199,13 @@ public final class FocusOverlay extends RectLayerBase {
     }
 
     @Override
-    public final void onTouch(n0_2 touch) {
+    public final void onTouch(TouchPointer touch) {
         FocusSettings.a_2 linear = FocusSettings.a_2.LINEAR;
         FocusSettings.a_2 radial = FocusSettings.a_2.RADIAL;
         if (this.isEnabled && supportedModes.contains(this.focusSettings.c0())) {
             // Only the low byte is compared. Action 0 shows the handles and 1 starts the delayed
             // fade.
-            int action = touch.K.getAction() & 255;
+            int action = touch.event.getAction() & 255;
             int handle = 1;
             boolean nearEdge = false;
             switch (action) {
@@ -220,13 +220,13 @@ public final class FocusOverlay extends RectLayerBase {
             }
 
             this.syncFocusRects();
-            n0_2 rootTouch = touch.O;
+            TouchPointer rootTouch = touch.root;
             // On this branch currentFocusRect is reloaded from settings, and a single-pointer
             // touch (b() == 1) is hit-tested.
-            if (touch.M) {
+            if (touch.pendingRecycle) {
                 this.currentFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
-                if (touch.b() == 1) {
-                    float[] position = rootTouch.j();
+                if (touch.pointerCount() == 1) {
+                    float[] position = rootTouch.getMappedPosition();
                     float centerX = this.currentFocusRect.n();
                     float centerY = this.currentFocusRect.s();
                     float rotation = this.currentFocusRect.v();
@@ -281,30 +281,30 @@ public final class FocusOverlay extends RectLayerBase {
                     // && binds tighter than ||, so this holds for a radial edge hit or for any
                     // handle hit. The move branch repeats the same call under the same condition.
                     if (handle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
-                        rootTouch.z(this.currentFocusRect.n(), this.currentFocusRect.s());
+                        rootTouch.setLocalPoint(this.currentFocusRect.n(), this.currentFocusRect.s());
                     }
                 }
             } else {
                 // Start every move from currentFocusRect's values.
                 this.draggedFocusRect.U(this.currentFocusRect.D(), this.currentFocusRect.E(), this.currentFocusRect.H(), this.currentFocusRect.B(), this.currentFocusRect.G());
                 if (this.activeHandle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
-                    rootTouch.z(this.currentFocusRect.n(), this.currentFocusRect.s());
+                    rootTouch.setLocalPoint(this.currentFocusRect.n(), this.currentFocusRect.s());
                 }
 
-                n0_2.a_2 diff = rootTouch.w();
+                TouchPointer.TransformDiff diff = rootTouch.createDiff();
                 int currentHandle = this.activeHandle;
                 if (currentHandle == 3) {
-                    // A handle drag adds diff.M to v() and diff.L to b(). For LINEAR, w() then
+                    // A handle drag adds diff.angleDiff to v() and diff.distanceDiff to b(). For LINEAR, w() then
                     // follows as half of b().
-                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.M);
-                    this.draggedFocusRect.M(this.draggedFocusRect.b() + diff.L);
+                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.angleDiff);
+                    this.draggedFocusRect.M(this.draggedFocusRect.b() + diff.distanceDiff);
                     if (this.focusSettings.c0() == linear) {
                         this.draggedFocusRect.R(this.draggedFocusRect.b() / (float) 2);
                     }
                 } else if (currentHandle == 2) {
                     if (this.focusSettings.c0() == radial) {
-                        // A radial edge drag adds diff.L straight to w().
-                        this.draggedFocusRect.R(this.draggedFocusRect.w() + diff.L);
+                        // A radial edge drag adds diff.distanceDiff straight to w().
+                        this.draggedFocusRect.R(this.draggedFocusRect.w() + diff.distanceDiff);
                     } else if (this.focusSettings.c0() == FocusSettings.a_2.MIRRORED) {
                         float pivotX = this.currentFocusRect.n();
                         float pivotY = this.currentFocusRect.s();
@@ -312,7 +312,7 @@ public final class FocusOverlay extends RectLayerBase {
                         // centre. The sign of deltaY flips when "above centre" differs from
                         // stateRect.isSkewed().
                         float rotation = this.stateRect.getRotationOffset(-this.currentFocusRect.v());
-                        float[] rotArray = new float[]{diff.Q, diff.R, diff.S, diff.T};
+                        float[] rotArray = new float[]{diff.currentX, diff.currentY, diff.startX, diff.startY};
                         this.rotatePoints(pivotX, pivotY, rotation, rotArray);
                         boolean aboveCenter = rotArray[3] < this.currentFocusRect.s();
                         boolean flipped = false;
@@ -326,10 +326,10 @@ public final class FocusOverlay extends RectLayerBase {
                 } else {
                     // A whole-area drag translates by (N, O), adds M to v(), and scales both w()
                     // and b() by P.
-                    this.draggedFocusRect.O(diff.N, diff.O);
-                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.M);
-                    this.draggedFocusRect.R(this.draggedFocusRect.w() * diff.P);
-                    this.draggedFocusRect.M(this.draggedFocusRect.b() * diff.P);
+                    this.draggedFocusRect.O(diff.xDiff, diff.yDiff);
+                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.angleDiff);
+                    this.draggedFocusRect.R(this.draggedFocusRect.w() * diff.scale);
+                    this.draggedFocusRect.M(this.draggedFocusRect.b() * diff.scale);
                     EditorShowState state = this.getEditorState();
                     PooledMatrix transformation = this.stateRect;
                     // limits is pooled and recycled at the end of this branch, so it must not be
@@ -358,10 +358,10 @@ public final class FocusOverlay extends RectLayerBase {
                 // Radius and b() are stored divided by A().
                 double normalizedRadius = this.draggedFocusRect.H() / this.draggedFocusRect.A();
                 settings.i0(normalizedX, normalizedY, normalizedRadius, this.draggedFocusRect.B() / this.draggedFocusRect.A(), sourceRotation);
-                diff.f();
+                diff.recycle2();
             }
 
-            rootTouch.f();
+            rootTouch.recycle2();
             this.refresh();
         }
     }
@@ -464,7 +464,7 @@ public final class FocusOverlay extends RectLayerBase {
     }
 
     @Override
-    public final boolean handlesClick(n0_2 touch) {
+    public final boolean handlesClick(TouchPointer touch) {
         return false;
     }
 

@@ -32,7 +32,7 @@ import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.FrameSettings;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import render.RenderRequest;
 
 /**
@@ -98,14 +98,14 @@ public final class FrameRenderer extends AbstractStateLayer {
    }
 
    @Override
-   public final void onTouchEvent(n0_2 values) {
+   public final void onTouchEvent(TouchPointer values) {
       if(this.active) {
          MultiRect c = this.getTransformSettings().p0();
-         if(values.u()) {
+         if(values.isActionUp()) {
             this.gestureActive = false;
             EditorShowState state = this.getShowState();
             state.w(c, state.B(), false);
-         } else if(values.M) {
+         } else if(values.pendingRecycle) {
             this.startCenterX = c.centerX();
             this.startCenterY = c.centerY();
             this.startRotation = this.getTransformSettings().o0();
@@ -114,15 +114,15 @@ public final class FrameRenderer extends AbstractStateLayer {
             this.tempRect.copyFrom(c);
             this.gestureActive = true;
          } else if(this.gestureActive) {
-            n0_2.a_2 diff = values.w();
+            TouchPointer.TransformDiff diff = values.createDiff();
             c.copyFrom(this.tempRect);
-            // Inverse of diff.P, so a larger P shrinks the rect.
-            c.scaleFromCenter(1 / diff.P);
-            // Subtracted, so the rect moves opposite to diff.N and diff.O.
-            c.setCenter(this.startCenterX - diff.N, this.startCenterY - diff.O);
+            // Inverse of diff.scale, so a larger P shrinks the rect.
+            c.scaleFromCenter(1 / diff.scale);
+            // Subtracted, so the rect moves opposite to diff.xDiff and diff.yDiff.
+            c.setCenter(this.startCenterX - diff.xDiff, this.startCenterY - diff.yDiff);
             this.getTransformSettings().w0(c);
-            this.getTransformSettings().C0(this.startRotation + diff.M);
-            diff.f();
+            this.getTransformSettings().C0(this.startRotation + diff.angleDiff);
+            diff.recycle2();
             this.getShowState().x(false);
          }
 

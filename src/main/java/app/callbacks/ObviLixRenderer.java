@@ -35,7 +35,7 @@ import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.layer.ObviLixLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.o0_2;
 import render.RenderState;
 import license.AppContext;
@@ -569,7 +569,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     @Override
-    public final void onUpdate(n0_2 touches) {
+    public final void onUpdate(TouchPointer touches) {
         PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
         AbsLayerSettings layerSettings = this.settings;
 
@@ -588,7 +588,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             MultiRect obtainedRect = MultiRect.obtainFrom(pooledObject);
             showState.C(obtainedRect, matrixLayer);
 
-            if(touches.M) {
+            if(touches.pendingRecycle) {
                 // Gesture start: remember the current placement and which handle was hit
                 this.baseTransform.T(
                         this.settings2.p0(),
@@ -597,7 +597,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                         this.settings2.l0()
                 );
 
-                Handle closestHandle = this.stickerNode.findClosestHandle(touches.O.j());
+                Handle closestHandle = this.stickerNode.findClosestHandle(touches.root.getMappedPosition());
                 // Dragging the rotation handle changes the padding instead of the rotation. Any
                 // other handle marks the transform active only if it is a corner handle.
                 if(closestHandle != null && closestHandle.zIndex == BitmapPairHandles.ROTATION_Z_INDEX){
@@ -627,16 +627,16 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 if(this.transformActive) {
                     this.savedCenterX = this.baseTransform.n();
                     this.savedCenterY = this.baseTransform.s();
-                    // The saved layer centre is passed to touches.O.z at gesture start and again
+                    // The saved layer centre is passed to touches.root.z at gesture start and again
                     // on every move below, so each step uses the same centre.
-                    touches.O.z(this.savedCenterX, this.savedCenterY);
+                    touches.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
                 }
 
-                n0_2.a_2 transformDiff = touches.O.w();
+                TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
                 pooledObject.tail.setNext(transformDiff);
                 pooledObject.tail = transformDiff;
 
-                float angle = transformDiff.K;
+                float angle = transformDiff.distance;
                 o0_2.L(this.baseTransform,
                         this.textEffectRenderer.previewSnapX(this.baseTransform.n(), obtainedRect, textureBounds),
                         this.textEffectRenderer.previewSnapY(this.baseTransform.s(), obtainedRect, textureBounds),
@@ -645,16 +645,16 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
                 this.textEffectRenderer.resetHV();
 
-            } else if(touches.u()) {
+            } else if(touches.isActionUp()) {
                 this.textEffectRenderer.resetHV();
             } else {
                 if(this.transformActive) {
-                    touches.O.z(this.savedCenterX, this.savedCenterY);
+                    touches.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
                 }
 
                 if(this.snapRotation) {
                     // Dragging the rotation handle changes the padding
-                    n0_2.a_2 transformDiff = touches.O.w();
+                    TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
                     float radius = this.rotatedTransform.u();
                     float diff = c_2.y(transformDiff,
                             this.rotatedTransform.n(),
@@ -665,7 +665,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                     this.stickerTransform.P(Math.max(diff - this.baseTransform.u(), 0.0F));
                     double newPadding = this.stickerTransform.z() * this.sizeRatio / this.settings2.E0();
                     this.settings2.x0.g(this.settings2, ObviLixLayerSettings.E0[1], newPadding);
-                    transformDiff.f();
+                    transformDiff.recycle2();
                 } else {
                     this.stickerTransform.J(this.baseTransform.n(),
                             this.baseTransform.s(),
@@ -673,14 +673,14 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                             this.baseTransform.v()
                     );
 
-                    n0_2.a_2 transformDiff = touches.O.w();
+                    TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
                     pooledObject.tail.setNext(transformDiff);
                     pooledObject.tail = transformDiff;
 
-                    this.stickerTransform.O(transformDiff.N, transformDiff.O);
-                    this.stickerTransform.P(this.stickerTransform.u() * transformDiff.P);
+                    this.stickerTransform.O(transformDiff.xDiff, transformDiff.yDiff);
+                    this.stickerTransform.P(this.stickerTransform.u() * transformDiff.scale);
                     float rotationSnapped = this.textEffectRenderer
-                            .snapAngle(this.stickerTransform.v() + transformDiff.M, transformDiff.K, touches.b() > 1 || this.transformActive);
+                            .snapAngle(this.stickerTransform.v() + transformDiff.angleDiff, transformDiff.distance, touches.pointerCount() > 1 || this.transformActive);
 
                     this.stickerTransform.Q(rotationSnapped);
                     this.stickerTransform.N(this.textEffectRenderer.snapX(this.stickerTransform.n(), obtainedRect, textureBounds),
@@ -705,13 +705,13 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     @Override
-    public final boolean isInside(n0_2 touches) {
+    public final boolean isInside(TouchPointer touches) {
         // Hit testing happens in the layer's own space. The touch point is mapped back through the
         // inverse layer matrix and tested against the unpadded rect, grown by 10 density units.
         MultiRect bounds = this.computeUnrotatedRect(this.layerTransform);
         bounds.expand(this.uiDensity * 10);
-        float[] points = touches.j();
-        PooledMatrix inverse = this.computeLayerMatrix().inverted();
+        float[] points = touches.getMappedPosition();
+        PooledMatrix inverse = this.computeLayerMatrix().invertCopy();
         inverse.mapPoints(points);
         inverse.recycle2();
         boolean contains = bounds.contains(points[0], points[1]);

@@ -30,7 +30,7 @@ import license.AppContext;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.OverlaySettings;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import render.RenderRequest;
 
 /**
@@ -58,7 +58,7 @@ public final class OverlayRenderer extends TransformLayerBase {
    }
 
    @Override
-   public final boolean consumesTouch(n0_2 touchPointer) {
+   public final boolean consumesTouch(TouchPointer touchPointer) {
       return false;
    }
 
@@ -172,7 +172,7 @@ public final class OverlayRenderer extends TransformLayerBase {
    }
 
    @Override
-   public final void onTouchEvent(n0_2 touchPointer) {
+   public final void onTouchEvent(TouchPointer touchPointer) {
    }
 
    public OverlayRenderer(StateHandler stateHandler, OverlaySettings overlaySettings) {

@@ -38,7 +38,7 @@ import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.o0_2;
 import ui.sprite.CornerHandle;
 import ui.sprite.CropFrame;
@@ -168,7 +168,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
 
             GlLayerRect layerRect = this.layerRect;
             layerRect.setShape(originalBounds, mappingMatrix, previewRect);
-            MultiRect cropRect = MultiRect.obtainEmpty();
+            MultiRect cropRect = MultiRect.obtain();
             EditorShowState editorShowState = this.getShowState();
             PooledMatrix stateMatrix = state.getTransformation();
             editorShowState.C(cropRect, stateMatrix);
@@ -181,7 +181,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             float y = cropRect.centerY() / previewRect.height();
             float width = cropRect.width() / previewRect.width();
             float height = cropRect.height() / previewRect.height();
-            float size = (float) previewRect.getAspect();
+            float size = (float) previewRect.getAspectRatio();
             originalBounds.recycle();
             cropRect.recycle();
             // Outside preview mode the texture is reloaded synchronously at the current on-screen
@@ -457,7 +457,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         if (this.viewRect.width() != 0 && this.isTextureReady) {
             if (!this.layerSettings.s0()) {
                 o0_2 transform = this.createPlacement(this.transformation);
-                MultiRect bounds = MultiRect.obtainEmpty();
+                MultiRect bounds = MultiRect.obtain();
                 EditorShowState state = this.getShowState();
 
                 PooledMatrix matrix = this.transformation;
@@ -513,7 +513,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             chain.last = rotatedBounds;
             EditorShowState state = this.getShowState();
             PooledMatrix matrix = this.transformation;
-            MultiRect visibleRect = MultiRect.obtainIn(chain);
+            MultiRect visibleRect = MultiRect.obtainFrom(chain);
             state.C(visibleRect, matrix);
             outlineRenderer.draw(canvas, placement, unrotatedBounds, rotatedBounds, visibleRect);
 
@@ -529,7 +529,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     @Override
-    public final void updateFrame(n0_2 touch) {
+    public final void updateFrame(TouchPointer touch) {
         PooledObject pool = (PooledObject) PooledObject.POOL.obtain();
         AbsLayerSettings settings = this.settings;
         boolean active = settings.e0;
@@ -542,51 +542,51 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             pool.last = rawBounds;
             EditorShowState editorState = this.getShowState();
             PooledMatrix matrix = this.transformation;
-            MultiRect rect = MultiRect.obtainIn(pool);
+            MultiRect rect = MultiRect.obtainFrom(pool);
             editorState.C(rect, matrix);
-            if (touch.M) {
-                // On touch.M the snapshot is taken from settings. Later events rebuild
+            if (touch.pendingRecycle) {
+                // On touch.pendingRecycle the snapshot is taken from settings. Later events rebuild
                 // renderTransform from this snapshot plus the gesture delta, so deltas never
                 // accumulate.
                 this.cachedTransform.T(this.layerSettings.p0(), this.layerSettings.q0(), MiscUtils.clampFloat(this.layerSettings.G0(), ImageStickerLayerSettings.F0, ImageStickerLayerSettings.G0), this.layerSettings.l0());
-                boolean hasRotationSensitivity = this.spriteLayer.findHandleAt(touch.O.j()) instanceof CornerHandle;
+                boolean hasRotationSensitivity = this.spriteLayer.findHandleAt(touch.root.getMappedPosition()) instanceof CornerHandle;
                 this.hasCustomOutline = hasRotationSensitivity;
                 // Dragging a corner handle pins the gesture pivot to the sticker center, and later
                 // events reuse that saved center.
                 if (hasRotationSensitivity) {
                     this.savedCenterX = this.cachedTransform.n();
                     this.savedCenterY = this.cachedTransform.s();
-                    touch.O.z(this.savedCenterX, this.savedCenterY);
+                    touch.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
                 }
 
-                n0_2.a_2 diff = touch.O.w();
+                TouchPointer.TransformDiff diff = touch.root.createDiff();
                 pool.last.setNext(diff);
                 pool.last = diff;
-                float rotationDelta = diff.K;
+                float rotationDelta = diff.distance;
                 o0_2 cached = this.cachedTransform;
                 o0_2.L(cached, this.outlineRenderer.snapInitialX(cached.n(), rect, rawBounds), this.outlineRenderer.snapInitialY(this.cachedTransform.s(), rect, rawBounds), this.outlineRenderer.snapInitialRotation(this.cachedTransform.v(), rotationDelta), 4);
                 this.outlineRenderer.reset();
-            } else if (touch.u()) {
+            } else if (touch.isActionUp()) {
                 this.outlineRenderer.reset();
             } else {
                 if (this.hasCustomOutline) {
-                    touch.O.z(this.savedCenterX, this.savedCenterY);
+                    touch.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
                 }
 
-                // Each move restarts from the snapshot taken at touch.M.
+                // Each move restarts from the snapshot taken at touch.pendingRecycle.
                 this.renderTransform.J(this.cachedTransform.n(), this.cachedTransform.s(), this.cachedTransform.u(), this.cachedTransform.v());
-                n0_2.a_2 diff = touch.O.w();
+                TouchPointer.TransformDiff diff = touch.root.createDiff();
                 pool.last.setNext(diff);
                 pool.last = diff;
-                this.renderTransform.O(diff.N, diff.O);
+                this.renderTransform.O(diff.xDiff, diff.yDiff);
                 o0_2 rendered = this.renderTransform;
-                rendered.Q(rendered.v() + diff.M);
+                rendered.Q(rendered.v() + diff.angleDiff);
                 rendered = this.renderTransform;
-                rendered.P(rendered.u() * diff.P);
+                rendered.P(rendered.u() * diff.scale);
                 rendered = this.renderTransform;
                 // The rotation is snapped after the raw rotation and scale are applied. Snapping
                 // also uses the multi-finger or corner-handle flag.
-                rendered.Q(this.outlineRenderer.snapRotation(rendered.v(), diff.K, touch.b() > 1 || this.hasCustomOutline));
+                rendered.Q(this.outlineRenderer.snapRotation(rendered.v(), diff.distance, touch.pointerCount() > 1 || this.hasCustomOutline));
                 rendered = this.renderTransform;
                 rendered.N(this.outlineRenderer.snapX(rendered.n(), rect, rawBounds), this.outlineRenderer.snapY(this.renderTransform.s(), rect, rawBounds));
                 rendered = this.renderTransform;
@@ -606,12 +606,12 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     @Override
-    public final boolean hitTest(n0_2 touch) {
+    public final boolean hitTest(TouchPointer touch) {
         // The touch point is mapped into unrotated, origin-centered sticker space and tested
         // against the bounds plus a margin of 10 times uiDensity.
         PooledMatrix transform = this.createTransform();
-        PooledMatrix invertMatrix = transform.inverted();
-        float[] pos = touch.j();
+        PooledMatrix invertMatrix = transform.invertCopy();
+        float[] pos = touch.getMappedPosition();
         invertMatrix.mapPoints(pos);
         invertMatrix.recycle();
         transform.recycle();
@@ -817,7 +817,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                     // The canvas texture is reused between loads, so old pixels are cleared before
                     // drawing.
                     canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-                    MultiRect targetRect = MultiRect.obtainBounds(0, 0, targetWidth, targetHeight);
+                    MultiRect targetRect = MultiRect.obtainIntRect(0, 0, targetWidth, targetHeight);
                     canvas.drawBitmap(resultBitmap, null, targetRect, paint);
                     targetRect.recycle();
                     resultBitmap.recycle();

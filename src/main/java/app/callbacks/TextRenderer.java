@@ -44,7 +44,7 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.d0_2;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.o0_2;
 import ui.sprite.CornerHandle;
 import ui.sprite.EdgeHandleGroup;
@@ -636,12 +636,12 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     /**
-     * Acts only while e0 or d0 is set on the layer settings. On touch start (touch.M), the current
+     * Acts only while e0 or d0 is set on the layer settings. On touch start (touch.pendingRecycle), the current
      * pose is copied to startPositionState and the nearest handle picks the mode. Later moves
      * rebuild the pose from that snapshot.
      */
     @Override
-    public final void onTransformUpdate(final n0_2 touch) {
+    public final void onTransformUpdate(final TouchPointer touch) {
 
         PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
@@ -664,7 +664,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
             showState.C(globalTransformedBounds, transformation);
 
-            if (touch.M) {
+            if (touch.pendingRecycle) {
                 this.startPositionState.S(
                         this.settings3.p0(),
                         this.settings3.q0(),
@@ -673,7 +673,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                         this.settings3.l0()
                 );
 
-                Handle handle = this.shapeRenderer.findClosestHandle(touch.O.j());
+                Handle handle = this.shapeRenderer.findClosestHandle(touch.root.getMappedPosition());
                 // The handle with the first z-index drags the text width along the path. Any other
                 // handle gives the normal move, scale and rotate, and corner handles also pin the
                 // saved point.
@@ -702,14 +702,14 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                 if (this.followsPathShape) {
                     this.savedX = this.startPositionState.n();
                     this.savedY = this.startPositionState.s();
-                    touch.O.z(this.savedX, this.savedY);
+                    touch.root.setLocalPoint(this.savedX, this.savedY);
                 }
 
-                n0_2.a_2 diff = touch.O.w();
+                TouchPointer.TransformDiff diff = touch.root.createDiff();
                 pool.self.setNext(diff);
                 pool.self = diff;
 
-                float startRotation = diff.K;
+                float startRotation = diff.distance;
 
                 // Snap previews are applied to the start pose, then the snap flags are reset.
                 o0_2.L(this.startPositionState,
@@ -719,15 +719,15 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                         4);
 
                 this.stickerRenderer.resetSnapFlags();
-            } else if (touch.u()) {
+            } else if (touch.isActionUp()) {
                 this.stickerRenderer.resetSnapFlags();
             } else {
                 if (this.followsPathShape) {
-                    touch.O.z(this.savedX, this.savedY);
+                    touch.root.setLocalPoint(this.savedX, this.savedY);
                 }
 
                 if (this.isOnPath) {
-                    n0_2.a_2 diff = touch.O.w();
+                    TouchPointer.TransformDiff diff = touch.root.createDiff();
                     float origRadius = this.anchorState.u();
 
                     // The new width is twice the distance from the anchor plus its original
@@ -753,7 +753,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
                     textSettings.d("TextLayerSettings.BOUNDING_BOX", false);
                     textSettings.d("TextLayerSettings.SpriteLayer.PLACEMENT_INVALID", false);
-                    diff.f();
+                    diff.recycle2();
                     this.layoutFixed();
                 } else {
                     // POSITION
@@ -764,19 +764,19 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                             this.startPositionState.b(),
                             this.startPositionState.v());
 
-                    n0_2.a_2 diff = touch.O.w();
+                    TouchPointer.TransformDiff diff = touch.root.createDiff();
                     pool.self.setNext(diff);
                     pool.self = diff;
 
-                    this.textBounds.O(diff.N, diff.O);
-                    // w() and b() are both scaled by the same diff.P factor.
-                    this.textBounds.R(this.textBounds.w() * diff.P);
-                    this.textBounds.M(this.textBounds.b() * diff.P);
+                    this.textBounds.O(diff.xDiff, diff.yDiff);
+                    // w() and b() are both scaled by the same diff.scale factor.
+                    this.textBounds.R(this.textBounds.w() * diff.scale);
+                    this.textBounds.M(this.textBounds.b() * diff.scale);
 
-                    float newRotation = this.textBounds.v() + diff.M;
+                    float newRotation = this.textBounds.v() + diff.angleDiff;
                     // The third argument is true when more than one pointer is down or a corner
                     // handle is being dragged.
-                    newRotation = this.stickerRenderer.snapRotation(newRotation, diff.K, touch.b() > 1 || this.followsPathShape);
+                    newRotation = this.stickerRenderer.snapRotation(newRotation, diff.distance, touch.pointerCount() > 1 || this.followsPathShape);
 
                     this.textBounds.Q(newRotation);
 
@@ -815,7 +815,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     @Override
-    public final boolean hitTest(final n0_2 touch) {
+    public final boolean hitTest(final TouchPointer touch) {
         PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
         MultiRect bounds = this.getTextBounds(this.transformation);
@@ -830,7 +830,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         pool.self.setNext(textMatrix);
         pool.self = textMatrix;
 
-        boolean inside = touch.s(bounds, textMatrix);
+        boolean inside = touch.isInside(bounds, textMatrix);
 
         pool.recycle2();
         return inside;
@@ -1034,7 +1034,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                 float[] preVec = new float[]{-1.0F, 1.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F, -1.0F};
                 float[] targetVec = new float[]{-1.0F, 1.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F, -1.0F};
 
-                PooledMatrix matrix = (PooledMatrix) PooledMatrix.POOL.acquireFor(pool);
+                PooledMatrix matrix = (PooledMatrix) PooledMatrix.POOL.acquireInto(pool);
 
                 MultiRect textRect = rs.getRect();
                 pool.self.setNext(textRect);

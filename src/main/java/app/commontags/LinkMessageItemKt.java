@@ -15,7 +15,7 @@ import a1.Modifier;
 import b0.Arrangement;
 import b0.ColumnKt;
 
-import b2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import b2.TextStyle;
 
 import bq.CollectionsKt;

@@ -1,6 +1,7 @@
 package app.feed2;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import collections.CollectionsKt;
@@ -90,11 +91,11 @@ public final class PostItemListKt {
     restartComposer.e(-483455358);
     MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, restartComposer);
     restartComposer.e(-1323940314);
-    ProvidableCompositionLocal localDensity = CompositionLocalsKt.e_4;
+    ProvidableCompositionLocal localDensity = d1_2.e_4;
     Density density = (Density) restartComposer.w(localDensity);
-    ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.k_3;
+    ProvidableCompositionLocal localLayoutDirection = d1_2.k_3;
     LayoutDirection layoutDirection = (LayoutDirection) restartComposer.w(localLayoutDirection);
-    ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.o_3;
+    ProvidableCompositionLocal localViewConfiguration = d1_2.o_3;
     ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.w(localViewConfiguration);
     w_2$a constructor = ComposeUiNode.Companion.b_5;
     w0.a_2 columnContent = bv.h_2.q(columnModifier);
@@ -215,9 +216,9 @@ public final class PostItemListKt {
           restartComposer.e(693286680);
           MeasurePolicy secondRowPolicy = RowKt.a(secondRowArrangement, Alignment.Companion.j, restartComposer);
           restartComposer.e(-1323940314);
-          Density secondRowDensity = (Density) restartComposer.w(CompositionLocalsKt.e_4);
-          LayoutDirection secondRowLayoutDirection = (LayoutDirection) restartComposer.w(CompositionLocalsKt.k_3);
-          ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) restartComposer.w(CompositionLocalsKt.o_3);
+          Density secondRowDensity = (Density) restartComposer.w(d1_2.e_4);
+          LayoutDirection secondRowLayoutDirection = (LayoutDirection) restartComposer.w(d1_2.k_3);
+          ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) restartComposer.w(d1_2.o_3);
           w_2$a secondRowConstructor = ComposeUiNode.Companion.b_5;
           w0.a_2 secondRowContent = bv.h_2.q(secondRowModifier);
           if (!(restartComposer.a instanceof Applier)) {

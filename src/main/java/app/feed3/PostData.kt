@@ -10,7 +10,7 @@ import f1.v_2
 import flow.FormatUtils
 import g2.w_2
 import localization.Strings
-import i0.k0_2
+import androidx.compose.foundation.text.InlineTextContent as k0_2
 import app.kotlin.oq.k_2
 import xq.s_2
 import theme.AppColors

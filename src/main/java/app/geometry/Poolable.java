@@ -6,6 +6,13 @@ package app.geometry;
 public interface Poolable {
     void recycle();
 
+    /**
+     * The same as recycle, under the name most callers use.
+     */
+    default void recycle2() {
+        recycle();
+    }
+
     Poolable getNext();
 
     default void clearState() {
@@ -14,5 +21,8 @@ public interface Poolable {
     void setNext(Poolable poolable);
 
     default void onObtainFromPool() {
+    }
+
+    default void onRecycle() {
     }
 }

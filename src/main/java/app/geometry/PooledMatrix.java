@@ -115,6 +115,13 @@ public final class PooledMatrix extends Matrix implements Poolable, Resettable {
   }
 
   /**
+   * Maps an angle in degrees through this matrix by adding the matrix's own rotation.
+   */
+  public final float mapRotation(float rotation) {
+    return rotation + getRotation();
+  }
+
+  /**
    * Whether the mapped y axis deviates by more than 45 degrees from being perpendicular to the
    * mapped x axis.
    */

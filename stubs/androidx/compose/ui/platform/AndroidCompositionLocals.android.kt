@@ -9,9 +9,13 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.lifecycle.LifecycleOwner
 
 /* The Context of the activity whose content is composed: whoever composes an activity's content provides it. */
+@JvmField
 val LocalContext: ProvidableCompositionLocal<Context> = staticCompositionLocalOf {
     error("CompositionLocal LocalContext not present")
 }
+
+/* LocalContext, as its getter. */
+fun getLocalContext(): ProvidableCompositionLocal<Context> = LocalContext
 
 /* LocalContext as p0.x2_2, under the short name the Java files read. */
 @JvmField

@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.fragment.app.e1_2;
@@ -102,11 +103,11 @@ public final class CommonTagsItem extends Lambda implements Function3 {
             composer.e(693286680);
             MeasurePolicy rowMeasurePolicy = RowKt.a(spacedBy, centerVertically, composer);
             composer.e(-1323940314);
-            x2_2 densityLocal = CompositionLocalsKt.e_4;
+            x2_2 densityLocal = d1_2.e_4;
             Density localDensity = (Density) composer.w(densityLocal);
-            x2_2 layoutDirectionLocal = CompositionLocalsKt.k_3;
+            x2_2 layoutDirectionLocal = d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) composer.w(layoutDirectionLocal);
-            x2_2 viewConfigurationLocal = CompositionLocalsKt.o_3;
+            x2_2 viewConfigurationLocal = d1_2.o_3;
             ViewConfiguration localViewConfig = (ViewConfiguration) composer.w(viewConfigurationLocal);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.b_5;

@@ -2,7 +2,7 @@ package app.editor.layer;
 
 import android.graphics.Rect;
 
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 
 /**
  * This interface is used to define how a layer can interact with the editor
@@ -16,11 +16,11 @@ public interface LayerControl {
 
   boolean isSelectable();
 
-  void onDrawOverlay(n0_2 pointer);
+  void onDrawOverlay(TouchPointer pointer);
 
   void setBounds(Rect preview);
 
-  boolean onTouch(n0_2 touch);
+  boolean onTouch(TouchPointer touch);
 
   boolean isVisible();
 

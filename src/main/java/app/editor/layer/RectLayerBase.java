@@ -6,7 +6,7 @@ import app.context.StateHandler;
 import app.geometry.PooledMatrix;
 import ly.img.android.pesdk.backend.layer.base.LayerBase;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 
 public abstract class RectLayerBase extends LayerBase {
 
@@ -54,7 +54,7 @@ public abstract class RectLayerBase extends LayerBase {
   }
 
   @Override
-  public void n(n0_2 hasTouch) {
+  public void n(TouchPointer hasTouch) {
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.context.StateHandler
 import ly.img.android.pesdk.backend.layer.base.LayerBase
 import ly.img.android.pesdk.backend.model.state.EditorShowState
 import ly.img.android.pesdk.utils.ThreadUtils
-import ly.img.android.pesdk.utils.n0_2
+import ly.img.android.pesdk.utils.TouchPointer
 import kotlin.reflect.KProperty
 
 abstract class ShowStateLayer(stateHandler: StateHandler) : LayerBase(stateHandler) {
@@ -103,9 +103,9 @@ abstract class ShowStateLayer(stateHandler: StateHandler) : LayerBase(stateHandl
 
     override fun isSelectable(): Boolean = true
 
-    override fun n(pointer: n0_2?) {}
+    override fun n(pointer: TouchPointer?) {}
 
-    override fun o(pointer: n0_2?): Boolean = false
+    override fun o(pointer: TouchPointer?): Boolean = false
 
     abstract fun setup(): Boolean
 }

@@ -99,8 +99,8 @@ public final class ShapeLayer extends ImageSticker {
             break;
         }
         // Both pooled rects are released after drawing, whichever inner branch ran.
-        first.release();
-        second.release();
+        first.recycle();
+        second.recycle();
         break;
       case longLine:
         // Only the top half is drawn. A corner radius of half the bar height makes the ends fully
@@ -112,7 +112,7 @@ public final class ShapeLayer extends ImageSticker {
         first.setRightClamped(first.left + getDrawRect().width());
         first.setBottomClamped(first.top + partHeight);
         canvas.drawRoundRect(first, first.height() / 2, first.height() / 2, getFillPaint());
-        first.release();
+        first.recycle();
         break;
       case longAndShortLine:
         // This uses fifths of the height. The first bar is the second fifth. The second bar is
@@ -133,8 +133,8 @@ public final class ShapeLayer extends ImageSticker {
         second.setBottomClamped(second.top + rectHeight);
         canvas.drawRoundRect(first, first.height() / 2, first.height() / 2, getFillPaint());
         canvas.drawRoundRect(second, second.height() / 2, second.height() / 2, getFillPaint());
-        first.release();
-        second.release();
+        first.recycle();
+        second.recycle();
         break;
 
     }

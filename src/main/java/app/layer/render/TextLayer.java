@@ -171,7 +171,7 @@ public final class TextLayer extends ImageLayer {
          }
 
          canvas.restore();
-         textBounds.release();
+         textBounds.recycle();
       }
 
    }
@@ -285,10 +285,10 @@ public final class TextLayer extends ImageLayer {
       fitRenderer.computeBounds(textBounds);
       // A content width of 300, text 1000 wide and fontScale 0.95 give a scale of 0.285.
       float scale = content.width() / textBounds.width() * this.fontScale;
-      content.release();
+      content.recycle();
       // Holds the scaled width, the scaled height, and the scale itself.
       float[] size = new float[]{textBounds.width() * scale, textBounds.height() * scale, scale};
-      textBounds.release();
+      textBounds.recycle();
       float height;
       if (this.fitToContent) {
          RectF insets = this.padding;

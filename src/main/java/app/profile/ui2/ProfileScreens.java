@@ -6,6 +6,7 @@ import a1.Modifier;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -113,9 +114,9 @@ public final class ProfileScreens {
             restarted.e(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, horizontalAlignment, restarted);
             restarted.e(-1323940314);
-            Density density = (Density) restarted.w(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) restarted.w(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.w(CompositionLocalsKt.o_3);
+            Density density = (Density) restarted.w(d1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) restarted.w(d1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.w(d1_2.o_3);
             ComposeUiNode.E.getClass();
             w_2$a constructor = ComposeUiNode.Companion.b_5;
             w0.a_2 skippableContent = bv.h_2.q(current);
@@ -201,9 +202,9 @@ public final class ProfileScreens {
         restarted.e(733328855);
         MeasurePolicy measurePolicy = BoxKt.c(Alignment.Companion.a, false, restarted);
         restarted.e(-1323940314);
-        Density density = (Density) restarted.w(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) restarted.w(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.w(CompositionLocalsKt.o_3);
+        Density density = (Density) restarted.w(d1_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) restarted.w(d1_2.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restarted.w(d1_2.o_3);
         ComposeUiNode.E.getClass();
         w_2$a constructor = ComposeUiNode.Companion.b_5;
         w0.a_2 skippableContent = bv.h_2.q(boxModifier);

@@ -15,7 +15,7 @@ public final class MapPointsAction extends Lambda<float[]> implements Function1<
     @Override
     public final float[] invoke(float[] fArr) {
         Intrinsics.checkNotNullParameter(fArr, "it");
-        bq.k_2.A(this.owner.sourcePosition.data, fArr, 0, 14);
+        bq.k_2.A(this.owner.sourcePosition.value, fArr, 0, 14);
         this.owner.transformation.mapPoints(fArr);
         return fArr;
     }

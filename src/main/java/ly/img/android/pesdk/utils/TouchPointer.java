@@ -59,7 +59,7 @@ public final class TouchPointer implements Poolable {
         }
 
         @Override
-        public final void recycle2() {
+        public final void recycle() {
             // The flag stops the same instance from being pooled twice. If no slot is free, the
             // instance is left to the garbage collector.
             if (!recycled) {
@@ -446,7 +446,7 @@ public final class TouchPointer implements Poolable {
         TransformedVector obtain = TransformedVector.pool.obtain();
         try {
             obtain.setTransformationInt(pooledMatrix, 1, 1);
-            obtain.setPosition(this.event.getX(0), this.event.getY(0), 0.0f, 0.0f);
+            obtain.setDestination(this.event.getX(0), this.event.getY(0), 0.0f, 0.0f);
             return multiRect.contains(obtain.getSourcePositionX(), obtain.getSourcePositionY());
         } finally {
             obtain.recycle2();
@@ -480,7 +480,7 @@ public final class TouchPointer implements Poolable {
     }
 
     @Override
-    public final void recycle2() {
+    public final void recycle() {
         // Recycling a primary pointer also recycles its secondary root. A secondary's root is
         // itself, and setting the flag first stops that recursion.
         if (!this.recycled) {

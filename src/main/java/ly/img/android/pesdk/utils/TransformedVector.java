@@ -42,10 +42,10 @@ public final class TransformedVector implements Poolable, Resettable {
   public final PooledMatrix transformation = PooledMatrix.obtainPermanent();
   public final PooledMatrix inverseTransformation = PooledMatrix.obtainPermanent();
   public RotationCache sourceRotation = new RotationCache(this, new SourceRotationValue(this));
-  public DestinationRotationCache destinationRotation = new DestinationRotationCache(this, new DestinationRotationInvalidate(this));
+  public ScaleFromQ destinationRotation = new ScaleFromQ(this, new MarkQDirtyAction(this));
   public RadiusCache sourceRadius = new RadiusCache(this, new SourceRadiusValue(this));
-  public DestinationRadiusCache destinationRadius = new DestinationRadiusCache(this, new DestinationRadiusInvalidate(this));
-  public SourceScaleCache sourceScale = new SourceScaleCache(this, new SourceScaleInvalidate(this));
+  public RadiusFromS destinationRadius = new RadiusFromS(this, new MarkSDirtyAction(this));
+  public RadiusFromV sourceScale = new RadiusFromV(this, new MarkVDirtyAction(this));
   public RadiusAccessor destinationScale = new RadiusAccessor(this, new ResetFlagAction(this));
   /**
    * Both positions start at (0, 0) and dirty, as every cache does when constructed.
@@ -904,7 +904,7 @@ public final class TransformedVector implements Poolable, Resettable {
   public final void onRecycle() {
   }
 
-  public static final class TransformedVectorPool extends ObjectPool {
+  public static final class TransformedVectorPool extends ObjectPool<TransformedVector> {
     public TransformedVectorPool() {
       super(1000, TransformedVectorFactory.INSTANCE);
     }
@@ -920,11 +920,11 @@ public final class TransformedVector implements Poolable, Resettable {
    */
   public final class ValueCache<R, T> {
     public T value;
-    public l_2<? super T, ? extends T> transform;
-    public a_2<r> invalidate;
+    public kotlin.jvm.functions.Function1<? super T, ? extends T> transform;
+    public kotlin.jvm.functions.Function0<?> invalidate;
     public boolean dirty;
 
-    public ValueCache(T currentValue, l_2<? super T, ? extends T> transform, a_2<r> invalidate) {
+    public ValueCache(T currentValue, kotlin.jvm.functions.Function1<? super T, ? extends T> transform, kotlin.jvm.functions.Function0<?> invalidate) {
       this.value = currentValue;
       this.transform = transform;
       this.invalidate = invalidate;

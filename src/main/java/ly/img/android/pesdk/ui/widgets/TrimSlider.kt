@@ -45,7 +45,7 @@ import ly.img.android.pesdk.backend.model.state.TrimSettings
 import ly.img.android.pesdk.backend.model.state.VideoCompositionSettings
 import ly.img.android.pesdk.backend.model.state.VideoState
 import ly.img.android.pesdk.utils.m0
-import ly.img.android.pesdk.utils.n0_2
+import ly.img.android.pesdk.utils.TouchPointer
 import ly.img.android.pesdk.utils.p_2
 import ly.img.android.pesdk.utils.z_2
 import app.context.StateHandler
@@ -1046,10 +1046,10 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val recycler = PooledObject.pool.obtain()
     val handled: Boolean
     if (videoDurationInNanoseconds > 1) {
-      val touchEvent = n0_2.v(rawEvent, n0_2.S, false)
+      val touchEvent = TouchPointer.obtain(rawEvent, TouchPointer.identityMatrix, false)
       recycler.tail.linkTo(touchEvent)
       recycler.tail = touchEvent
-      if (touchEvent.M) {
+      if (touchEvent.pendingRecycle) {
         getXAtTime(startTimeInNanoseconds)
         dragStartTime = startTimeInNanoseconds
         dragStartDuration = endTimeInNanoseconds - startTimeInNanoseconds
@@ -1066,7 +1066,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
             startThumbRect.touchOffset = timeLineRangeThumbTouchOffset
             startThumbRect.hasTouchOffset = true
             startThumbRect.normalize(null)
-            if (touchEvent.s(startThumbRect, null)) {
+            if (touchEvent.isInside(startThumbRect, null)) {
               currentDraggingThump = Thumb.START
               return@run true
             }
@@ -1080,7 +1080,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
             endThumbRect.touchOffset = timeLineRangeThumbTouchOffset
             endThumbRect.hasTouchOffset = true
             endThumbRect.normalize(null)
-            if (touchEvent.s(endThumbRect, null)) {
+            if (touchEvent.isInside(endThumbRect, null)) {
               currentDraggingThump = Thumb.END
               return@run true
             }
@@ -1092,7 +1092,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
             timeThumbRect.touchOffset = timeLineRangeThumbTouchOffset
             timeThumbRect.hasTouchOffset = true
             timeThumbRect.normalize(null)
-            if (!touchEvent.s(timeThumbRect, null)) {
+            if (!touchEvent.isInside(timeThumbRect, null)) {
               if (controlsEnabled) {
                 currentDraggingThump = Thumb.SCROLL
                 true
@@ -1136,7 +1136,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
           videoState.d("VideoState.SEEK_START", false)
         }
         handled = isDragging
-      } else if (touchEvent.u()) {
+      } else if (touchEvent.isActionUp()) {
         tooltip?.dismiss()
         tooltip = null
         val draggingThump = currentDraggingThump
@@ -1155,7 +1155,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
         val timeLineRect = timeLineRect()
         recycler.tail.linkTo(timeLineRect)
         recycler.tail = timeLineRect
-        val pointer = touchEvent.w()
+        val pointer = touchEvent.createDiff()
         recycler.tail.linkTo(pointer)
         recycler.tail = pointer
 
@@ -1165,7 +1165,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
         val durationPerPixel = dragStartDuration / timeLineRect.width()
         val accelerationStart = timeLineRect.left - accelerationOffset
         val accelerationEnd = accelerationOffset + timeLineRect.right
-        val pointerX = pointer.Q
+        val pointerX = pointer.currentX
         autoScrollSpeed = (
           if (pointerX < accelerationStart) {
             -max((accelerationStart - pointerX) * durationPerPixel * 20, 1f)
@@ -1175,12 +1175,12 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
             0f
           }
           ).roundToLong()
-        val time = getTimeAtX(pointer.Q, true)
+        val time = getTimeAtX(pointer.currentX, true)
         if (currentDraggingThump != null) {
           when (currentDraggingThump) {
             Thumb.SCROLL -> {
               // The scroll direction is inverted when auto zoom is off.
-              val scrollDistance = (if (autoZoomEnabled) pointer.N else -pointer.N) * maxVisibleDurationInNano
+              val scrollDistance = (if (autoZoomEnabled) pointer.xDiff else -pointer.xDiff) * maxVisibleDurationInNano
               val timeOffset = (scrollDistance / (timeViewZoom * spanWidth)).roundToLong()
               // Scrolling never moves the start below 0.
               val newStart = max(dragStartTime - timeOffset, 0L)

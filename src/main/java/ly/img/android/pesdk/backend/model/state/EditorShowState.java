@@ -47,7 +47,7 @@ public final class EditorShowState extends ImglyState {
      * yet loaded.
      */
     public Rect imageRect = new Rect(0, 0, 1, 1);
-    public final MultiRect currentBounds = MultiRect.ofSize(1.0F, 1.0F);
+    public final MultiRect currentBounds = MultiRect.obtainPermanentSize(1.0F, 1.0F);
     public final Rect displayRect = new Rect();
     public final Rect fitRect = new Rect();
     public WeakReference<CanvasView> viewRef = new WeakReference<>(null);

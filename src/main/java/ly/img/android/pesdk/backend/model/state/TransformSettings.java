@@ -694,7 +694,7 @@ public class TransformSettings extends AbsLayerSettings {
      */
     public final void transformCropRectInto(MultiRect cropRect, PooledMatrix transformation, Rect imageRect) {
         computeCropRect(cropRect, imageRect, true);
-        transformation.mapCenteredRect(cropRect);
+        transformation.mapRectWithoutRotation(cropRect);
     }
 
     /**

@@ -145,14 +145,14 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
         // Everything obtained in this pool is recycled at once after the base image is drawn, so
         // none of these rects or the inverse matrix may be used past that point.
         PooledObject pooled = (PooledObject) PooledObject.Companion.obtain();
-        Matrix transformInvert = (PooledMatrix) PooledMatrix.Companion.obtainIn(pooled);
+        Matrix transformInvert = (PooledMatrix) PooledMatrix.POOL.acquireInto(pooled);
         // The inverse maps output-space rects back into source-image space.
         transformMatrix.invert(transformInvert);
         MultiRect clipRectPooled;
         MultiRect clipRectTransformedPooled;
         if (clipToBounds) {
             TransformSettings transformSettings = (TransformSettings) this.transformSettingsLazy.getValue();
-            clipRectPooled = MultiRect.obtainIn(pooled);
+            clipRectPooled = MultiRect.obtainFrom(pooled);
             Intrinsics.checkNotNullExpressionValue(clipRectPooled, "obtainIn(pool)");
             transformSettings.fillCropRect(clipRectPooled);
             clipRectTransformedPooled = MultiRect.obtainCopyFrom(pooled, clipRectPooled);
