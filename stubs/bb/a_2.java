@@ -64,7 +64,12 @@ public final class a_2 {
     /* Modifier.graphicsLayer(block): the block sets the layer's properties. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static a1.i_2 s(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 block) {
-        return a1.i_2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block));
+        /* The Java blocks read the scope as f1.y_2, which holds the real one. */
+        kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, kotlin.Unit> held = scope -> {
+            block.invoke(f1.y_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
+        return a1.i_2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, held));
     }
 
     /* bundleOf(pairs): a Bundle holding each pair's second under its first. */

@@ -57,3 +57,6 @@ fun j(padding: PaddingValues, layoutDirection: LayoutDirection): Float = padding
 /** MaterialTheme.typography, as k0.u5_2. */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun o(composer: androidx.compose.runtime.Composer): k0.u5_2 = composer.consume(k0.v5_2.a_5.real)
+
+/** BorderStroke(width, color): a border of one solid colour. */
+fun b(color: Long, width: Float): y.q_2 = y.q_2(width, f1.r0_2(color))

@@ -11,6 +11,13 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** A new FocusRequester (as d1.w_2), stored as the composer's remembered value: remember { FocusRequester() }'s first run. */
+    public static d1.w_2 f(Composer composer) {
+        d1.w_2 requester = new d1.w_2();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
     /** The node's last Updater.set, then its SkippableUpdater: the same step as d8.a_2.e. */
     @SuppressWarnings("rawtypes")
     public static p0.i2_2 g(Composer composer, Object value, Function2 setter, Composer updaterComposer) {

@@ -30,6 +30,15 @@ public final class j_2 {
                 content, composer, 0);
     }
 
+    /* The same, with the border as y.q_2 (which holds the real BorderStroke). */
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+            ButtonElevation elevation, Shape shape, Object border, ButtonColors colors, PaddingValues contentPadding,
+            Object content, Composer composer, int changed, int mask) {
+        a(onClick, modifier, enabled, interactionSource, elevation, shape,
+                border instanceof y.q_2 ? ((y.q_2) border).real : (BorderStroke) border, colors, contentPadding,
+                content, composer, changed, mask);
+    }
+
     /** Button given only its modifier, shape, border, colors and content (the others by mask). */
     public static void b(Function0 onClick, Modifier modifier, Shape shape, BorderStroke border, ButtonColors colors,
             Object content, Composer composer, int changed, int mask) {

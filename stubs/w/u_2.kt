@@ -4,6 +4,7 @@
 package w
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
@@ -54,4 +55,22 @@ fun b(
             ExitWrapper.real(exit) ?: (fadeOut() + shrinkVertically()), label ?: "AnimatedVisibility"
         ) { block(v_2.of(this), currentComposer, 0) }
     }
+}
+
+/** AnimatedVisibility driven by a MutableTransitionState. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun d(
+    visibleState: MutableTransitionState<Boolean>,
+    modifier: Modifier? = Modifier,
+    enter: Any? = null,
+    exit: Any? = null,
+    label: String? = "AnimatedVisibility",
+    content: Any
+) {
+    val block = content as Function3<Any, Composer, Int, Any?>
+    AnimatedVisibility(
+        visibleState, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandIn()),
+        ExitWrapper.real(exit) ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility"
+    ) { block(v_2.of(this), currentComposer, 0) }
 }

@@ -56,16 +56,16 @@ public final class NotificationExtraUsersScreenKt {
         // stored state as a different group.
         ComposerImpl composerImpl = composer.p(-1145338880);
         z_2$b composeKey = z_2.a_5;
-        Modifier.Companion companion = Modifier.Companion.J;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier sizeFraction = b0.t1_2.e(companion, 1.0F);
         // Every group opened here must be closed by a matching end call further down, in reverse
         // order. An unbalanced start or end breaks the composition.
         composerImpl.startReplaceableGroup(733328855);
         MeasurePolicy columnMeasurePolicy = b0.j_2.c(a1.a_2.a_3.a, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density2 = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         w_2$a nodeFactory = ComposeUiNode.Companion.Constructor;
         w0.a_2 modifierLambda = ComposeHelpers.toLambda(sizeFraction);

@@ -56,7 +56,7 @@ public final class CreateHomeListContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             p0.z_2.b groupChange = p0.z_2.a_5;
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier backgroundModifier = Strings.background(AppUtils.applyShape(companion, h0.f.a(16)), AppColors.surfaceColor);
             // The same 8 is used for the card padding and for the gap between the column's
             // children and between each row's buttons.

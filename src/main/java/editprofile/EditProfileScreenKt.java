@@ -133,11 +133,11 @@ public final class EditProfileScreenKt {
             LayoutMeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false,
                     group);
             group.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) group.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
             ComposeNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNode.Companion.Constructor;

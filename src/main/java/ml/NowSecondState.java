@@ -114,11 +114,11 @@ public final class NowSecondState {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = j_2.c(Alignment.Companion.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            x2_2 compositionLocal = CompositionLocalsKt.LocalDensity;
+            x2_2 compositionLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(compositionLocal);
-            x2_2 compositionLocal2 = CompositionLocalsKt.LocalLayoutDirection;
+            x2_2 compositionLocal2 = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(compositionLocal2);
-            x2_2 compositionLocal3 = CompositionLocalsKt.LocalViewConfiguration;
+            x2_2 compositionLocal3 = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(compositionLocal3);
             ComposeUiNode.E.getClass();
             w_2.a constructor = ComposeUiNode.Companion.Constructor;
@@ -313,9 +313,9 @@ public final class NowSecondState {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = k1_2.a(horizontal, vertical, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.E.getClass();
             w_2.a constructor = ComposeUiNode.Companion.Constructor;
             a_2 modifierLambda = ComposeHelpers.modifierLambda(paddingHV);

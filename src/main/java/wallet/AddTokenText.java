@@ -98,7 +98,7 @@ public final class AddTokenText extends Lambda implements Function3 {
                 annotatedText,
                 bv.h_2.w(
                     WalletConnectStep.a(
-                        Modifier.Companion.$$INSTANCE,
+                        Modifier.Companion,
                         9.0f, true
                     ),
                     0.0f, 7, 0.0f, 0.0f, 13

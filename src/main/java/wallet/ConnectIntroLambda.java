@@ -62,7 +62,7 @@ public final class ConnectIntroLambda extends Lambda implements Function3 {
                     196606
                 );
 
-            Modifier modifier = t1_2.g(Modifier.Companion.$$INSTANCE, 1.0f);
+            Modifier modifier = t1_2.g(Modifier.Companion, 1.0f);
             // Used both as corner radius and as inner padding of the framed text
             float inset = 15;
 

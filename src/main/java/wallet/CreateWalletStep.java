@@ -66,7 +66,7 @@ public final class CreateWalletStep extends Lambda implements Function3 {
                 "After download process finish you can create or connect your wallet with following below steps",
                 bv.h_2.w(
                     WalletConnectStep.a(
-                        Modifier.Companion.$$INSTANCE,
+                        Modifier.Companion,
                         9.0f, true
                     ),
                     0.0f, 7, 0.0f, 0.0f, 13

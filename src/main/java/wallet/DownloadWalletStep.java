@@ -62,7 +62,7 @@ public final class DownloadWalletStep extends Lambda implements Function3 {
         } else {
             z_2$b key = z_2.a_5;
             b0.d_2.h_2 arrangement = b0.d_2.h(0);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
 
             // The step texts use the same wrapper arguments 7 and 13, so spacing matches across
             // steps.

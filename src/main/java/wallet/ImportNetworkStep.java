@@ -66,7 +66,7 @@ public final class ImportNetworkStep extends Lambda implements Function3 {
                 "If you complete your account setup now you can import Avalanche network to your wallet. For this you can follow below steps",
                 bv.h_2.w(
                     WalletConnectStep.a(
-                        Modifier.Companion.$$INSTANCE,
+                        Modifier.Companion,
                         9.0f, true
                     ),
                     0.0f, 7, 0.0f, 0.0f, 13

@@ -54,7 +54,7 @@ public final class NetworkListStep extends Lambda implements Function2 {
             Modifier modifier =
                 bv.h_2.w(
                     t1_2.g(
-                        Modifier.Companion.$$INSTANCE,
+                        Modifier.Companion,
                         1.0f
                     ),
                     40, spacing, 0.0f, 0.0f, 12

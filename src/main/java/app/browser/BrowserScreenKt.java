@@ -160,18 +160,18 @@ public final class BrowserScreenKt {
             }
             composerImpl.T(false);
             q0_2.h((Function0) statusBarEffect, composerImpl);
-            Modifier companion = Modifier.Companion.$$INSTANCE;
+            Modifier companion = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
             long background = Colors.background;
             Modifier columnModifier = AppUtils.insetsPadding(MiscUtils.background(fillSize, background));
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;

@@ -21,7 +21,7 @@ import license.AppContext;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.FocusSettings;
 import ly.img.android.pesdk.utils.TouchPointer;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import runtime.LicenseVersionException;
 
 /**
@@ -50,8 +50,8 @@ public final class FocusOverlay extends RectLayerBase {
      * gesture delta is applied. Move results therefore start from the gesture's start state rather
      * than from the previous move.
      */
-    public final o0_2 currentFocusRect;
-    public final o0_2 draggedFocusRect;
+    public final TransformedVector currentFocusRect;
+    public final TransformedVector draggedFocusRect;
     public final FocusSettings focusSettings;
     /**
      * Handle opacity from 0 to 1. Stroke alpha is round(128 * fadeAmount), so 0.5 gives 64.
@@ -84,9 +84,9 @@ public final class FocusOverlay extends RectLayerBase {
         // first, so nothing it held before matters.
         this.transform = PooledMatrix.obtainPermanent();
         this.handleBounds = new RectF();
-        o0_2.a_2 pool = o0_2.g0;
-        this.currentFocusRect = pool.a();
-        this.draggedFocusRect = pool.a();
+        TransformedVector.TransformedVectorPool pool = TransformedVector.pool;
+        this.currentFocusRect = pool.acquire();
+        this.draggedFocusRect = pool.acquire();
     }
 
     /**
@@ -95,8 +95,8 @@ public final class FocusOverlay extends RectLayerBase {
      */
     public final void syncFocusRects() {
         Rect rect = this.getEditorState().z();
-        this.currentFocusRect.b0(this.stateRect, rect.width(), rect.height());
-        this.draggedFocusRect.b0(this.stateRect, rect.width(), rect.height());
+        this.currentFocusRect.setTransformationSafe(this.stateRect, rect.width(), rect.height());
+        this.draggedFocusRect.setTransformationSafe(this.stateRect, rect.width(), rect.height());
     }
 
     /**
@@ -114,11 +114,11 @@ public final class FocusOverlay extends RectLayerBase {
             // Reloaded from focusSettings every frame, so the stored settings are drawn, not
             // leftover drag values.
             this.draggedFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
-            float tmpX = this.draggedFocusRect.n();
-            float tmpY = this.draggedFocusRect.s();
-            float tmpA = this.draggedFocusRect.v();
-            float tmpRadius = this.draggedFocusRect.w();
-            float tmpScale = this.draggedFocusRect.b();
+            float tmpX = this.draggedFocusRect.getDestinationPositionX();
+            float tmpY = this.draggedFocusRect.getDestinationPositionY();
+            float tmpA = this.draggedFocusRect.getDestinationRotation();
+            float tmpRadius = this.draggedFocusRect.getDestinationRadius();
+            float tmpScale = this.draggedFocusRect.getDestinationScale();
             // At fadeAmount 0 no outline or handle is drawn.
             if (this.fadeAmount > 0.0F) {
                 // The stroke is 2 dp wide, and its alpha never exceeds 128 of 255.
@@ -227,16 +227,16 @@ public final class FocusOverlay extends RectLayerBase {
                 this.currentFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
                 if (touch.pointerCount() == 1) {
                     float[] position = rootTouch.getMappedPosition();
-                    float centerX = this.currentFocusRect.n();
-                    float centerY = this.currentFocusRect.s();
-                    float rotation = this.currentFocusRect.v();
+                    float centerX = this.currentFocusRect.getDestinationPositionX();
+                    float centerY = this.currentFocusRect.getDestinationPositionY();
+                    float rotation = this.currentFocusRect.getDestinationRotation();
                     // Two handle points on the y axis, b() above and below the centre, then
                     // rotated. For LINEAR only the first point is tested.
                     float[] scalePoints = new float[4];
-                    scalePoints[0] = this.currentFocusRect.n();
-                    scalePoints[1] = this.currentFocusRect.s() - this.currentFocusRect.b();
-                    scalePoints[2] = this.currentFocusRect.n();
-                    scalePoints[3] = this.currentFocusRect.b() + this.currentFocusRect.s();
+                    scalePoints[0] = this.currentFocusRect.getDestinationPositionX();
+                    scalePoints[1] = this.currentFocusRect.getDestinationPositionY() - this.currentFocusRect.getDestinationScale();
+                    scalePoints[2] = this.currentFocusRect.getDestinationPositionX();
+                    scalePoints[3] = this.currentFocusRect.getDestinationScale() + this.currentFocusRect.getDestinationPositionY();
                     this.rotatePoints(centerX, centerY, rotation, scalePoints);
                     float handleDistance = SnapMath.distance(position[0], position[1], scalePoints[0], scalePoints[1]);
                     if (this.focusSettings.c0() != linear) {
@@ -256,15 +256,15 @@ public final class FocusOverlay extends RectLayerBase {
                                 // Edge hit when the touch distance from the centre is within the
                                 // hit zone of w(). With w() = 100 and a 48 px zone, 52 to 148 px
                                 // qualifies.
-                                nearEdge = touchRadius * this.uiDensity >= Math.abs(this.currentFocusRect.w() - SnapMath.distance(position[0], position[1], this.currentFocusRect.n(), this.currentFocusRect.s()));
+                                nearEdge = touchRadius * this.uiDensity >= Math.abs(this.currentFocusRect.getDestinationRadius() - SnapMath.distance(position[0], position[1], this.currentFocusRect.getDestinationPositionX(), this.currentFocusRect.getDestinationPositionY()));
                                 break;
                             case 2: {
                                 // The touch is rotated back by -v(). It is an edge hit when it
                                 // lies within the zone of either line at ±w().
                                 float[] rotated = new float[]{position[0], position[1]};
-                                this.rotatePoints(this.currentFocusRect.n(), this.currentFocusRect.s(), -this.currentFocusRect.v(), rotated);
-                                float offsetY = rotated[1] - this.currentFocusRect.s();
-                                float edgeDistance = Math.min(Math.abs(this.currentFocusRect.w() + offsetY), Math.abs(rotated[1] - this.currentFocusRect.s() - this.currentFocusRect.w()));
+                                this.rotatePoints(this.currentFocusRect.getDestinationPositionX(), this.currentFocusRect.getDestinationPositionY(), -this.currentFocusRect.getDestinationRotation(), rotated);
+                                float offsetY = rotated[1] - this.currentFocusRect.getDestinationPositionY();
+                                float edgeDistance = Math.min(Math.abs(this.currentFocusRect.getDestinationRadius() + offsetY), Math.abs(rotated[1] - this.currentFocusRect.getDestinationPositionY() - this.currentFocusRect.getDestinationRadius()));
                                 nearEdge = touchRadius * this.uiDensity >= edgeDistance;
                                 break;
                             }
@@ -281,14 +281,14 @@ public final class FocusOverlay extends RectLayerBase {
                     // && binds tighter than ||, so this holds for a radial edge hit or for any
                     // handle hit. The move branch repeats the same call under the same condition.
                     if (handle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
-                        rootTouch.setLocalPoint(this.currentFocusRect.n(), this.currentFocusRect.s());
+                        rootTouch.setLocalPoint(this.currentFocusRect.getDestinationPositionX(), this.currentFocusRect.getDestinationPositionY());
                     }
                 }
             } else {
                 // Start every move from currentFocusRect's values.
-                this.draggedFocusRect.U(this.currentFocusRect.D(), this.currentFocusRect.E(), this.currentFocusRect.H(), this.currentFocusRect.B(), this.currentFocusRect.G());
+                this.draggedFocusRect.setFullSource(this.currentFocusRect.getSourcePositionX(), this.currentFocusRect.getSourcePositionY(), this.currentFocusRect.getSourceRadius(), this.currentFocusRect.getSourceScale(), this.currentFocusRect.getSourceRotation());
                 if (this.activeHandle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
-                    rootTouch.setLocalPoint(this.currentFocusRect.n(), this.currentFocusRect.s());
+                    rootTouch.setLocalPoint(this.currentFocusRect.getDestinationPositionX(), this.currentFocusRect.getDestinationPositionY());
                 }
 
                 TouchPointer.TransformDiff diff = rootTouch.createDiff();
@@ -296,68 +296,68 @@ public final class FocusOverlay extends RectLayerBase {
                 if (currentHandle == 3) {
                     // A handle drag adds diff.angleDiff to v() and diff.distanceDiff to b(). For LINEAR, w() then
                     // follows as half of b().
-                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.angleDiff);
-                    this.draggedFocusRect.M(this.draggedFocusRect.b() + diff.distanceDiff);
+                    this.draggedFocusRect.setDestinationRotation(this.draggedFocusRect.getDestinationRotation() + diff.angleDiff);
+                    this.draggedFocusRect.setDestinationScale(this.draggedFocusRect.getDestinationScale() + diff.distanceDiff);
                     if (this.focusSettings.c0() == linear) {
-                        this.draggedFocusRect.R(this.draggedFocusRect.b() / (float) 2);
+                        this.draggedFocusRect.setDestinationRadius(this.draggedFocusRect.getDestinationScale() / (float) 2);
                     }
                 } else if (currentHandle == 2) {
                     if (this.focusSettings.c0() == radial) {
                         // A radial edge drag adds diff.distanceDiff straight to w().
-                        this.draggedFocusRect.R(this.draggedFocusRect.w() + diff.distanceDiff);
+                        this.draggedFocusRect.setDestinationRadius(this.draggedFocusRect.getDestinationRadius() + diff.distanceDiff);
                     } else if (this.focusSettings.c0() == FocusSettings.a_2.MIRRORED) {
-                        float pivotX = this.currentFocusRect.n();
-                        float pivotY = this.currentFocusRect.s();
+                        float pivotX = this.currentFocusRect.getDestinationPositionX();
+                        float pivotY = this.currentFocusRect.getDestinationPositionY();
                         // Rotates diff's points by the rotation offset before comparing with the
                         // centre. The sign of deltaY flips when "above centre" differs from
                         // stateRect.isSkewed().
-                        float rotation = this.stateRect.getRotationOffset(-this.currentFocusRect.v());
+                        float rotation = this.stateRect.getRotationOffset(-this.currentFocusRect.getDestinationRotation());
                         float[] rotArray = new float[]{diff.currentX, diff.currentY, diff.startX, diff.startY};
                         this.rotatePoints(pivotX, pivotY, rotation, rotArray);
-                        boolean aboveCenter = rotArray[3] < this.currentFocusRect.s();
+                        boolean aboveCenter = rotArray[3] < this.currentFocusRect.getDestinationPositionY();
                         boolean flipped = false;
                         if (aboveCenter != this.stateRect.isSkewed()) {
                             flipped = true;
                         }
 
                         float deltaY = flipped ? rotArray[3] - rotArray[1] : rotArray[1] - rotArray[3];
-                        this.draggedFocusRect.R(this.draggedFocusRect.w() + deltaY);
+                        this.draggedFocusRect.setDestinationRadius(this.draggedFocusRect.getDestinationRadius() + deltaY);
                     }
                 } else {
                     // A whole-area drag translates by (N, O), adds M to v(), and scales both w()
                     // and b() by P.
-                    this.draggedFocusRect.O(diff.xDiff, diff.yDiff);
-                    this.draggedFocusRect.Q(this.draggedFocusRect.v() + diff.angleDiff);
-                    this.draggedFocusRect.R(this.draggedFocusRect.w() * diff.scale);
-                    this.draggedFocusRect.M(this.draggedFocusRect.b() * diff.scale);
+                    this.draggedFocusRect.offsetDestinationPosition(diff.xDiff, diff.yDiff);
+                    this.draggedFocusRect.setDestinationRotation(this.draggedFocusRect.getDestinationRotation() + diff.angleDiff);
+                    this.draggedFocusRect.setDestinationRadius(this.draggedFocusRect.getDestinationRadius() * diff.scale);
+                    this.draggedFocusRect.setDestinationScale(this.draggedFocusRect.getDestinationScale() * diff.scale);
                     EditorShowState state = this.getEditorState();
                     PooledMatrix transformation = this.stateRect;
                     // limits is pooled and recycled at the end of this branch, so it must not be
                     // kept beyond it.
                     MultiRect limits = MultiRect.obtain();
                     state.C(limits, transformation);
-                    float clampedX = MiscUtils.clamp(this.draggedFocusRect.n(), limits.left, limits.right);
-                    float clampedY = MiscUtils.clamp(this.draggedFocusRect.s(), limits.top, limits.bottom);
-                    float offsetX = clampedX - this.draggedFocusRect.n();
-                    float offsetY = clampedY - this.draggedFocusRect.s();
+                    float clampedX = MiscUtils.clamp(this.draggedFocusRect.getDestinationPositionX(), limits.left, limits.right);
+                    float clampedY = MiscUtils.clamp(this.draggedFocusRect.getDestinationPositionY(), limits.top, limits.bottom);
+                    float offsetX = clampedX - this.draggedFocusRect.getDestinationPositionX();
+                    float offsetY = clampedY - this.draggedFocusRect.getDestinationPositionY();
                     // When clamping moved the centre, currentFocusRect is shifted by the same
                     // offset so later moves start from the clamped place.
                     if (offsetX != (float) 0 || offsetY != (float) 0) {
-                        o0_2 current = this.currentFocusRect;
-                        o0_2.L(current, current.n() + offsetX, this.currentFocusRect.s() + offsetY, (float) 0, 12);
+                        TransformedVector current = this.currentFocusRect;
+                        TransformedVector.setPositionMasked(current, current.getDestinationPositionX() + offsetX, this.currentFocusRect.getDestinationPositionY() + offsetY, (float) 0, 12);
                     }
 
-                    this.draggedFocusRect.N(clampedX, clampedY);
+                    this.draggedFocusRect.setDestinationPosition(clampedX, clampedY);
                     limits.recycle();
                 }
 
                 FocusSettings settings = this.focusSettings;
-                double normalizedX = this.draggedFocusRect.x();
-                double normalizedY = this.draggedFocusRect.y();
-                float sourceRotation = this.draggedFocusRect.G();
+                double normalizedX = this.draggedFocusRect.getNormalizedSourceX();
+                double normalizedY = this.draggedFocusRect.getNormalizedSourceY();
+                float sourceRotation = this.draggedFocusRect.getSourceRotation();
                 // Radius and b() are stored divided by A().
-                double normalizedRadius = this.draggedFocusRect.H() / this.draggedFocusRect.A();
-                settings.i0(normalizedX, normalizedY, normalizedRadius, this.draggedFocusRect.B() / this.draggedFocusRect.A(), sourceRotation);
+                double normalizedRadius = this.draggedFocusRect.getSourceRadius() / this.draggedFocusRect.getMinContextSize();
+                settings.i0(normalizedX, normalizedY, normalizedRadius, this.draggedFocusRect.getSourceScale() / this.draggedFocusRect.getMinContextSize(), sourceRotation);
                 diff.recycle2();
             }
 

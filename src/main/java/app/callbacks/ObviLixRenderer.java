@@ -36,7 +36,7 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.layer.ObviLixLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.TouchPointer;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import render.RenderState;
 import license.AppContext;
 import ui.sprite.BitmapHandle;
@@ -76,9 +76,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     public GlRect layerRect;
     public GlRect invertCutRect;
     public GlScissor scissorClear;
-    public o0_2 baseTransform;
-    public o0_2 stickerTransform;
-    public o0_2 rotatedTransform;
+    public TransformedVector baseTransform;
+    public TransformedVector stickerTransform;
+    public TransformedVector rotatedTransform;
     public BackgroundTextureProgram invertCutProgram;
     public CanvasTexture texture;
     public StickerProgram stickerProgram;
@@ -108,9 +108,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         this.viewRect = new Rect();
         Resources resources = AppContext.getResources();
         this.displayMetrics = resources.getDisplayMetrics();
-        this.baseTransform = new o0_2(0);
-        this.stickerTransform = new o0_2(0);
-        this.rotatedTransform = new o0_2(0);
+        this.baseTransform = new TransformedVector(0);
+        this.stickerTransform = new TransformedVector(0);
+        this.rotatedTransform = new TransformedVector(0);
         this.renderTask = new TextureRenderTask();
         float tolerance = 10.0F;
 
@@ -349,18 +349,18 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
      * settings2.D0() scaled by the same factor as the texture.
      */
     public final MultiRect computeLayerRect(PooledMatrix transformation) {
-        o0_2 transform = createRenderState(transformation);
+        TransformedVector transform = createRenderState(transformation);
         MultiRect bounds = MultiRect.obtainFitted(
              textureWidth, textureHeight,
-             transform.F(),
-             transform.F()
+             transform.getSourceRadiusScaled(),
+             transform.getSourceRadiusScaled()
         );
 
         bounds.offset(-bounds.centerX(), -bounds.centerY());
-        float padding = (float) (this.settings2.D0() * transform.F());
+        float padding = (float) (this.settings2.D0() * transform.getSourceRadiusScaled());
 
         bounds.expand(padding);
-        transform.f();
+        transform.recycle2();
 
         return bounds;
     }
@@ -369,67 +369,67 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
      * Same as computeLayerRect but without padding.
      */
     public final MultiRect computeUnrotatedRect(PooledMatrix transformation) {
-        o0_2 transform = createRenderState(transformation);
+        TransformedVector transform = createRenderState(transformation);
         MultiRect bounds = MultiRect.obtainFitted(
             textureWidth, textureHeight,
-            transform.F(),
-            transform.F()
+            transform.getSourceRadiusScaled(),
+            transform.getSourceRadiusScaled()
         );
 
         bounds.offset(-bounds.centerX(), -bounds.centerY());
-        transform.f();
+        transform.recycle2();
 
         return bounds;
     }
 
     public final PooledMatrix computeLayerMatrix() {
-        o0_2 state = createRenderState(null);
+        TransformedVector state = createRenderState(null);
 
         PooledMatrix matrix = PooledMatrix.obtain();
-        matrix.postTranslate(state.D(), state.E());
+        matrix.postTranslate(state.getSourcePositionX(), state.getSourcePositionY());
 
-        if (settings2.t0()) matrix.postScale(-1.0F, 1.0F, state.D(), state.E());
+        if (settings2.t0()) matrix.postScale(-1.0F, 1.0F, state.getSourcePositionX(), state.getSourcePositionY());
 
-        matrix.postRotate(state.G(), state.D(), state.E());
+        matrix.postRotate(state.getSourceRotation(), state.getSourcePositionX(), state.getSourcePositionY());
 
-        state.f();
+        state.recycle2();
         return matrix;
     }
 
     public final MultiRect computeTextureBounds(boolean applyRotation) {
-        o0_2 transform = createRenderState(this.layerTransform);
+        TransformedVector transform = createRenderState(this.layerTransform);
 
         MultiRect bounds = MultiRect.obtainFitted(
                 this.textureWidth, this.textureHeight,
-                transform.u(),
-                transform.u()
+                transform.getDestinationRadiusScaled(),
+                transform.getDestinationRadiusScaled()
         );
         bounds.offset(-bounds.centerX(), -bounds.centerY());
 
         PooledMatrix matrix = PooledMatrix.obtain();
-        matrix.postTranslate(transform.n(), transform.s());
+        matrix.postTranslate(transform.getDestinationPositionX(), transform.getDestinationPositionY());
 
         if (this.settings2.t0()) {
-            matrix.postScale(-1.0F, 1.0F, transform.n(), transform.s());
+            matrix.postScale(-1.0F, 1.0F, transform.getDestinationPositionX(), transform.getDestinationPositionY());
         }
 
         if (applyRotation) {
-            matrix.postRotate(transform.v(), transform.n(), transform.s());
+            matrix.postRotate(transform.getDestinationRotation(), transform.getDestinationPositionX(), transform.getDestinationPositionY());
         }
 
         matrix.mapRect(bounds);
 
         matrix.recycle2();
-        transform.f();
+        transform.recycle2();
         return bounds;
     }
 
     /**
      * Returns a pooled state that callers release with f() when done.
      */
-    public final o0_2 createRenderState(PooledMatrix transformMatrix) {
-        o0_2 renderState = o0_2.g0.a();
-        renderState.b0(transformMatrix, this.viewRect.width(), this.viewRect.height());
+    public final TransformedVector createRenderState(PooledMatrix transformMatrix) {
+        TransformedVector renderState = TransformedVector.pool.acquire();
+        renderState.setTransformationSafe(transformMatrix, this.viewRect.width(), this.viewRect.height());
 
         renderState.T(
                 this.settings2.p0(),
@@ -441,8 +441,8 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     public final void updateStickerNode() {
-        o0_2 state = o0_2.g0.a();
-        state.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+        TransformedVector state = TransformedVector.pool.acquire();
+        state.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
         state.T(
                 this.settings2.p0(),
                 this.settings2.q0(),
@@ -451,9 +451,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         );
 
         this.stickerNode.setTransform(this.layerTransform);
-        this.stickerNode.setX(state.D());
-        this.stickerNode.setY(state.E());
-        this.stickerNode.rotation = state.G();
+        this.stickerNode.setX(state.getSourcePositionX());
+        this.stickerNode.setY(state.getSourcePositionY());
+        this.stickerNode.rotation = state.getSourceRotation();
 
         BitmapPairHandles stickerHandles = this.stickerNode;
         boolean handleVisible = this.settings2.H0();
@@ -478,7 +478,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         this.stickerNode.setBounds(bounds.width(), bounds.height());
 
         bounds.recycle2();
-        state.f();
+        state.recycle2();
     }
 
     @Override
@@ -492,7 +492,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             pooledObject.tail.setNext(textureBounds);
             pooledObject.tail = textureBounds;
 
-            o0_2 transformedVector = this.createRenderState(this.layerTransform);
+            TransformedVector transformedVector = this.createRenderState(this.layerTransform);
             pooledObject.tail.setNext(transformedVector);
             pooledObject.tail = transformedVector;
 
@@ -533,7 +533,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         if (!this.settings2.s0()) {
             // Not placed yet: center the design inside the visible image area
             PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
-            o0_2 transformedVector = this.createRenderState(this.layerTransform);
+            TransformedVector transformedVector = this.createRenderState(this.layerTransform);
             pooledObject.tail.setNext(transformedVector);
             pooledObject.tail = transformedVector;
 
@@ -544,11 +544,11 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             // A design not placed yet starts centred in the visible image at 75% of its shorter
             // side, with no rotation. An 800x600 area gives 450.
             float size = Math.min(bounds.width(), bounds.height()) * 0.75F;
-            transformedVector.J(bounds.centerX(), bounds.centerY(), size, 0.0F);
-            double x = transformedVector.x();
-            double y = transformedVector.y();
-            float rotation = transformedVector.G();
-            this.settings2.J0(x, y, transformedVector.z(), rotation);
+            transformedVector.setDestination(bounds.centerX(), bounds.centerY(), size, 0.0F);
+            double x = transformedVector.getNormalizedSourceX();
+            double y = transformedVector.getNormalizedSourceY();
+            float rotation = transformedVector.getSourceRotation();
+            this.settings2.J0(x, y, transformedVector.getNormalizedSourceRadius(), rotation);
 
             if (this.transformSettings.j0() != this.settings2.t0()) this.settings2.d0();
             pooledObject.recycle2();
@@ -575,9 +575,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
         if(layerSettings.e0 || layerSettings.d0) {
             this.updateStickerNode();
-            this.baseTransform.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
-            this.stickerTransform.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
-            this.rotatedTransform.b0(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+            this.baseTransform.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+            this.stickerTransform.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+            this.rotatedTransform.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
 
             MultiRect textureBounds = this.computeTextureBounds(true);
             pooledObject.tail.setNext(textureBounds);
@@ -604,29 +604,29 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                     this.snapRotation = true;
                     this.transformActive = true;
 
-                    o0_2 handlePosition = o0_2.g0.a();
-                    handlePosition.b0(this.stickerNode.getTransform(), 1, 1);
-                    o0_2.V(handlePosition, closestHandle.getMappedPosition()[0], closestHandle.getMappedPosition()[1]);
-                    o0_2.L(this.rotatedTransform, handlePosition.n(), handlePosition.s(), 0.0F, 12);
-                    handlePosition.f();
+                    TransformedVector handlePosition = TransformedVector.pool.acquire();
+                    handlePosition.setTransformationSafe(this.stickerNode.getTransform(), 1, 1);
+                    TransformedVector.setPositionKeepRotation(handlePosition, closestHandle.getMappedPosition()[0], closestHandle.getMappedPosition()[1]);
+                    TransformedVector.setPositionMasked(this.rotatedTransform, handlePosition.getDestinationPositionX(), handlePosition.getDestinationPositionY(), 0.0F, 12);
+                    handlePosition.recycle2();
 
-                    o0_2 rotatedTransform = this.rotatedTransform;
+                    TransformedVector rotatedTransform = this.rotatedTransform;
                     double padding = this.settings2.D0();
                     // Padding maps to handle radius by padding * E0 / sizeRatio. The move branch
                     // inverts this as radius * sizeRatio / E0, so a stored padding reproduces the
                     // same radius.
                     double radiusScale = this.settings2.E0() * padding / this.sizeRatio;
-                    rotatedTransform.X((float) (rotatedTransform.A() * radiusScale));
-                    float rotatedRadius = this.rotatedTransform.u();
-                    this.rotatedTransform.P(this.baseTransform.u() + rotatedRadius);
+                    rotatedTransform.setSourceRadiusPreservingAspect((float) (rotatedTransform.getMinContextSize() * radiusScale));
+                    float rotatedRadius = this.rotatedTransform.getDestinationRadiusScaled();
+                    this.rotatedTransform.setDestinationRadiusPreservingAspect(this.baseTransform.getDestinationRadiusScaled() + rotatedRadius);
                 } else {
                     this.snapRotation = false;
                     this.transformActive = closestHandle instanceof CornerHandle;
                 }
 
                 if(this.transformActive) {
-                    this.savedCenterX = this.baseTransform.n();
-                    this.savedCenterY = this.baseTransform.s();
+                    this.savedCenterX = this.baseTransform.getDestinationPositionX();
+                    this.savedCenterY = this.baseTransform.getDestinationPositionY();
                     // The saved layer centre is passed to touches.root.z at gesture start and again
                     // on every move below, so each step uses the same centre.
                     touches.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
@@ -637,10 +637,10 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 pooledObject.tail = transformDiff;
 
                 float angle = transformDiff.distance;
-                o0_2.L(this.baseTransform,
-                        this.textEffectRenderer.previewSnapX(this.baseTransform.n(), obtainedRect, textureBounds),
-                        this.textEffectRenderer.previewSnapY(this.baseTransform.s(), obtainedRect, textureBounds),
-                        this.textEffectRenderer.previewRotationSnap(this.baseTransform.v(), angle),
+                TransformedVector.setPositionMasked(this.baseTransform,
+                        this.textEffectRenderer.previewSnapX(this.baseTransform.getDestinationPositionX(), obtainedRect, textureBounds),
+                        this.textEffectRenderer.previewSnapY(this.baseTransform.getDestinationPositionY(), obtainedRect, textureBounds),
+                        this.textEffectRenderer.previewRotationSnap(this.baseTransform.getDestinationRotation(), angle),
                         4);
 
                 this.textEffectRenderer.resetHV();
@@ -655,48 +655,48 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 if(this.snapRotation) {
                     // Dragging the rotation handle changes the padding
                     TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
-                    float radius = this.rotatedTransform.u();
+                    float radius = this.rotatedTransform.getDestinationRadiusScaled();
                     float diff = c_2.y(transformDiff,
-                            this.rotatedTransform.n(),
-                            this.rotatedTransform.s()
+                            this.rotatedTransform.getDestinationPositionX(),
+                            this.rotatedTransform.getDestinationPositionY()
                     ) + radius;
                     // Only the radius beyond the base size becomes padding, clamped at 0. Dragging
                     // the handle inward therefore never makes the padding negative.
-                    this.stickerTransform.P(Math.max(diff - this.baseTransform.u(), 0.0F));
-                    double newPadding = this.stickerTransform.z() * this.sizeRatio / this.settings2.E0();
+                    this.stickerTransform.setDestinationRadiusPreservingAspect(Math.max(diff - this.baseTransform.getDestinationRadiusScaled(), 0.0F));
+                    double newPadding = this.stickerTransform.getNormalizedSourceRadius() * this.sizeRatio / this.settings2.E0();
                     this.settings2.x0.g(this.settings2, ObviLixLayerSettings.E0[1], newPadding);
                     transformDiff.recycle2();
                 } else {
-                    this.stickerTransform.J(this.baseTransform.n(),
-                            this.baseTransform.s(),
-                            this.baseTransform.u(),
-                            this.baseTransform.v()
+                    this.stickerTransform.setDestination(this.baseTransform.getDestinationPositionX(),
+                            this.baseTransform.getDestinationPositionY(),
+                            this.baseTransform.getDestinationRadiusScaled(),
+                            this.baseTransform.getDestinationRotation()
                     );
 
                     TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
                     pooledObject.tail.setNext(transformDiff);
                     pooledObject.tail = transformDiff;
 
-                    this.stickerTransform.O(transformDiff.xDiff, transformDiff.yDiff);
-                    this.stickerTransform.P(this.stickerTransform.u() * transformDiff.scale);
+                    this.stickerTransform.offsetDestinationPosition(transformDiff.xDiff, transformDiff.yDiff);
+                    this.stickerTransform.setDestinationRadiusPreservingAspect(this.stickerTransform.getDestinationRadiusScaled() * transformDiff.scale);
                     float rotationSnapped = this.textEffectRenderer
-                            .snapAngle(this.stickerTransform.v() + transformDiff.angleDiff, transformDiff.distance, touches.pointerCount() > 1 || this.transformActive);
+                            .snapAngle(this.stickerTransform.getDestinationRotation() + transformDiff.angleDiff, transformDiff.distance, touches.pointerCount() > 1 || this.transformActive);
 
-                    this.stickerTransform.Q(rotationSnapped);
-                    this.stickerTransform.N(this.textEffectRenderer.snapX(this.stickerTransform.n(), obtainedRect, textureBounds),
-                            this.textEffectRenderer.snapY(this.stickerTransform.s(), obtainedRect, textureBounds));
+                    this.stickerTransform.setDestinationRotation(rotationSnapped);
+                    this.stickerTransform.setDestinationPosition(this.textEffectRenderer.snapX(this.stickerTransform.getDestinationPositionX(), obtainedRect, textureBounds),
+                            this.textEffectRenderer.snapY(this.stickerTransform.getDestinationPositionY(), obtainedRect, textureBounds));
 
-                    o0_2 clickedMappedPointer = this.stickerTransform;
+                    TransformedVector clickedMappedPointer = this.stickerTransform;
                     // The centre is clamped into the visible image rect, so the design cannot be
                     // dragged off it.
-                    float clamped = MiscUtils.clamp(clickedMappedPointer.n(), obtainedRect.left, obtainedRect.right);
-                    float clampedY = MiscUtils.clamp(this.stickerTransform.s(), obtainedRect.top, obtainedRect.bottom);
-                    clickedMappedPointer.N(clamped, clampedY);
+                    float clamped = MiscUtils.clamp(clickedMappedPointer.getDestinationPositionX(), obtainedRect.left, obtainedRect.right);
+                    float clampedY = MiscUtils.clamp(this.stickerTransform.getDestinationPositionY(), obtainedRect.top, obtainedRect.bottom);
+                    clickedMappedPointer.setDestinationPosition(clamped, clampedY);
 
-                    double x = this.stickerTransform.x();
-                    double y = this.stickerTransform.y();
-                    float rotation = this.stickerTransform.G();
-                    this.settings2.J0(x, y, this.stickerTransform.z(), rotation);
+                    double x = this.stickerTransform.getNormalizedSourceX();
+                    double y = this.stickerTransform.getNormalizedSourceY();
+                    float rotation = this.stickerTransform.getSourceRotation();
+                    this.settings2.J0(x, y, this.stickerTransform.getNormalizedSourceRadius(), rotation);
                 }
             }
         }

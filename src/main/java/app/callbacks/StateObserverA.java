@@ -162,7 +162,7 @@ public final class StateObserverA implements CallProvider.CallEntry {
                 return;
             case 13:
                 HashMap<String, CallProvider.CallEntry> progressCalls = ProgressStateCalls.synchronyCalls;
-                ((EditorRootView) obj).setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).O.get());
+                ((EditorRootView) obj).setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).exporting.get());
                 return;
             case 14:
                 HashMap<String, CallProvider.CallEntry> sliderCalls = VideoCompositionEventCalls.synchronyCalls;

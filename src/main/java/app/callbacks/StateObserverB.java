@@ -198,7 +198,7 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 return;
             case 15:
                 HashMap<String, CallProvider.CallEntry> progressCalls = ProgressStateCalls.synchronyCalls;
-                ((EditorRootView) obj).setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).O.get());
+                ((EditorRootView) obj).setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).exporting.get());
                 return;
             case 16:
                 HashMap<String, CallProvider.CallEntry> sliderCalls = VideoCompositionEventCalls.synchronyCalls;

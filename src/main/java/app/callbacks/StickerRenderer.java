@@ -39,7 +39,7 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.TouchPointer;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import ui.sprite.CornerHandle;
 import ui.sprite.CropFrame;
 
@@ -55,8 +55,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
 
     public final SnapGuides outlineRenderer;
 
-    public o0_2 cachedTransform;
-    public o0_2 renderTransform;
+    public TransformedVector cachedTransform;
+    public TransformedVector renderTransform;
 
     public GlLayerRect layerRect;
     public boolean isTextureReady;
@@ -98,8 +98,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         this.layerSettings = settings;
         // identityHashCode makes the tag distinct per instance; it is passed to the TextureLoader.
         this.tag = System.identityHashCode(this) + "StickerRenderer";
-        this.cachedTransform = new o0_2(0);
-        this.renderTransform = new o0_2(0);
+        this.cachedTransform = new TransformedVector(0);
+        this.renderTransform = new TransformedVector(0);
         // A value of -1 means the texture has never been rendered, which lets the next
         // requestRender through.
         this.lastRenderSize = -1L;
@@ -366,15 +366,15 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      * is centered on the origin to match createTransform, which adds the translation.
      */
     public final MultiRect getBoundsFor(PooledMatrix matrix) {
-        o0_2 transform = this.createPlacement(matrix);
+        TransformedVector transform = this.createPlacement(matrix);
         MultiRect bounds = MultiRect.obtainSized(
                 Math.max((double)this.sourceWidth, 1.0),
                 Math.max((double)this.sourceHeight, 1.0),
-                transform.F(),
-                transform.F()
+                transform.getSourceRadiusScaled(),
+                transform.getSourceRadiusScaled()
         );
         bounds.offset(-bounds.centerX(), -bounds.centerY());
-        transform.f();
+        transform.recycle2();
         return bounds;
     }
 
@@ -383,16 +383,16 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      * its own center, not the view origin. The caller recycles the returned matrix.
      */
     public final PooledMatrix createTransform() {
-        o0_2 transform = this.createPlacement((PooledMatrix)null);
+        TransformedVector transform = this.createPlacement((PooledMatrix)null);
         PooledMatrix matrix = PooledMatrix.obtain();
-        matrix.postTranslate(transform.D(), transform.E());
+        matrix.postTranslate(transform.getSourcePositionX(), transform.getSourcePositionY());
         if (this.layerSettings.t0()) {
             // Flip horizontally around center point
-            matrix.postScale(-1.0F, 1.0F, transform.D(), transform.E());
+            matrix.postScale(-1.0F, 1.0F, transform.getSourcePositionX(), transform.getSourcePositionY());
         }
 
-        matrix.postRotate(transform.G(), transform.D(), transform.E());
-        transform.f();
+        matrix.postRotate(transform.getSourceRotation(), transform.getSourcePositionX(), transform.getSourcePositionY());
+        transform.recycle2();
         return matrix;
     }
 
@@ -401,24 +401,24 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      * load. Passing false gives the unrotated box.
      */
     public final MultiRect computeOutlineBounds(boolean applyRotation) {
-        o0_2 transform = this.createPlacement(this.transformation);
+        TransformedVector transform = this.createPlacement(this.transformation);
         MultiRect bounds = MultiRect.obtainSized(
-                (double)this.sourceWidth, (double)this.sourceHeight, transform.u(), transform.u()
+                (double)this.sourceWidth, (double)this.sourceHeight, transform.getDestinationRadiusScaled(), transform.getDestinationRadiusScaled()
         );
         bounds.offset(-bounds.centerX(), -bounds.centerY());
         PooledMatrix matrix = PooledMatrix.obtain();
-        matrix.postTranslate(transform.n(), transform.s());
+        matrix.postTranslate(transform.getDestinationPositionX(), transform.getDestinationPositionY());
         if (this.layerSettings.t0()) {
-            matrix.postScale(-1.0F, 1.0F, transform.n(), transform.s());
+            matrix.postScale(-1.0F, 1.0F, transform.getDestinationPositionX(), transform.getDestinationPositionY());
         }
 
         if (applyRotation) {
-            matrix.postRotate(transform.v(), transform.n(), transform.s());
+            matrix.postRotate(transform.getDestinationRotation(), transform.getDestinationPositionX(), transform.getDestinationPositionY());
         }
 
         matrix.mapRect(bounds);
         matrix.recycle();
-        transform.f();
+        transform.recycle2();
         return bounds;
     }
 
@@ -426,9 +426,9 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      * The result is pooled, and callers release it with f(). G0() is clamped to the
      * ImageStickerLayerSettings F0..G0 range.
      */
-    public final o0_2 createPlacement(PooledMatrix matrix) {
-        o0_2 transform = o0_2.g0.a();
-        transform.b0(matrix, (float)this.viewRect.width(), (float)this.viewRect.height());
+    public final TransformedVector createPlacement(PooledMatrix matrix) {
+        TransformedVector transform = TransformedVector.pool.acquire();
+        transform.setTransformationSafe(matrix, (float)this.viewRect.width(), (float)this.viewRect.height());
         transform.T(
                 layerSettings.p0(), layerSettings.q0(), MiscUtils.clampFloat(layerSettings.G0(), ImageStickerLayerSettings.F0, ImageStickerLayerSettings.G0), layerSettings.l0()
         );
@@ -456,7 +456,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     public final void syncSettingsToLayer() {
         if (this.viewRect.width() != 0 && this.isTextureReady) {
             if (!this.layerSettings.s0()) {
-                o0_2 transform = this.createPlacement(this.transformation);
+                TransformedVector transform = this.createPlacement(this.transformation);
                 MultiRect bounds = MultiRect.obtain();
                 EditorShowState state = this.getShowState();
 
@@ -464,14 +464,14 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 state.C(bounds, matrix);
                 // This is 75% of the shorter visible side, so a 1000x600 area gives 450.
                 float initialScale = Math.min(bounds.width(), bounds.height()) * 0.75F;
-                transform.J(bounds.centerX(), bounds.centerY(), initialScale, 0.0F);
+                transform.setDestination(bounds.centerX(), bounds.centerY(), initialScale, 0.0F);
                 bounds.recycle();
                 ImageStickerLayerSettings layerSettings = this.layerSettings;
-                double x = transform.x();
-                double y = transform.y();
-                float rotation = transform.G();
-                layerSettings.I0(x, y, transform.z(), rotation);
-                transform.f();
+                double x = transform.getNormalizedSourceX();
+                double y = transform.getNormalizedSourceY();
+                float rotation = transform.getSourceRotation();
+                layerSettings.I0(x, y, transform.getNormalizedSourceRadius(), rotation);
+                transform.recycle2();
                 if (this.stateHandler.getStateModel(TransformSettings.class).j0()) {
                     this.layerSettings.d0();
                 }
@@ -482,19 +482,19 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     public final void updateSpriteLayer() {
-        o0_2 transform = o0_2.g0.a();
-        transform.b0(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
+        TransformedVector transform = TransformedVector.pool.acquire();
+        transform.setTransformationSafe(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
         transform.T(
                 layerSettings.p0(), layerSettings.q0(), MiscUtils.clampFloat(layerSettings.G0(), ImageStickerLayerSettings.F0, ImageStickerLayerSettings.G0), layerSettings.l0()
         );
         this.spriteLayer.setTransformation(this.transformation);
-        this.spriteLayer.setCenterX(transform.D());
-        this.spriteLayer.setCenterY(transform.E());
-        this.spriteLayer.rotation = transform.G();
+        this.spriteLayer.setCenterX(transform.getSourcePositionX());
+        this.spriteLayer.setCenterY(transform.getSourcePositionY());
+        this.spriteLayer.rotation = transform.getSourceRotation();
         MultiRect bounds = this.getBoundsFor(this.transformation);
         this.spriteLayer.setSize(bounds.width(), bounds.height());
         bounds.recycle();
-        transform.f();
+        transform.recycle2();
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             MultiRect unrotatedBounds = this.computeOutlineBounds(false);
             chain.last.setNext(unrotatedBounds);
             chain.last = unrotatedBounds;
-            o0_2 placement = this.createPlacement(this.transformation);
+            TransformedVector placement = this.createPlacement(this.transformation);
             chain.last.setNext(placement);
             chain.last = placement;
             MultiRect rotatedBounds = this.computeOutlineBounds(true);
@@ -535,8 +535,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         boolean active = settings.e0;
         if (active || settings.d0) {
             this.updateSpriteLayer();
-            this.cachedTransform.b0(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
-            this.renderTransform.b0(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
+            this.cachedTransform.setTransformationSafe(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
+            this.renderTransform.setTransformationSafe(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
             MultiRect rawBounds = this.computeOutlineBounds(true);
             pool.last.setNext(rawBounds);
             pool.last = rawBounds;
@@ -554,8 +554,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 // Dragging a corner handle pins the gesture pivot to the sticker center, and later
                 // events reuse that saved center.
                 if (hasRotationSensitivity) {
-                    this.savedCenterX = this.cachedTransform.n();
-                    this.savedCenterY = this.cachedTransform.s();
+                    this.savedCenterX = this.cachedTransform.getDestinationPositionX();
+                    this.savedCenterY = this.cachedTransform.getDestinationPositionY();
                     touch.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
                 }
 
@@ -563,8 +563,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 pool.last.setNext(diff);
                 pool.last = diff;
                 float rotationDelta = diff.distance;
-                o0_2 cached = this.cachedTransform;
-                o0_2.L(cached, this.outlineRenderer.snapInitialX(cached.n(), rect, rawBounds), this.outlineRenderer.snapInitialY(this.cachedTransform.s(), rect, rawBounds), this.outlineRenderer.snapInitialRotation(this.cachedTransform.v(), rotationDelta), 4);
+                TransformedVector cached = this.cachedTransform;
+                TransformedVector.setPositionMasked(cached, this.outlineRenderer.snapInitialX(cached.getDestinationPositionX(), rect, rawBounds), this.outlineRenderer.snapInitialY(this.cachedTransform.getDestinationPositionY(), rect, rawBounds), this.outlineRenderer.snapInitialRotation(this.cachedTransform.getDestinationRotation(), rotationDelta), 4);
                 this.outlineRenderer.reset();
             } else if (touch.isActionUp()) {
                 this.outlineRenderer.reset();
@@ -574,30 +574,30 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 }
 
                 // Each move restarts from the snapshot taken at touch.pendingRecycle.
-                this.renderTransform.J(this.cachedTransform.n(), this.cachedTransform.s(), this.cachedTransform.u(), this.cachedTransform.v());
+                this.renderTransform.setDestination(this.cachedTransform.getDestinationPositionX(), this.cachedTransform.getDestinationPositionY(), this.cachedTransform.getDestinationRadiusScaled(), this.cachedTransform.getDestinationRotation());
                 TouchPointer.TransformDiff diff = touch.root.createDiff();
                 pool.last.setNext(diff);
                 pool.last = diff;
-                this.renderTransform.O(diff.xDiff, diff.yDiff);
-                o0_2 rendered = this.renderTransform;
-                rendered.Q(rendered.v() + diff.angleDiff);
+                this.renderTransform.offsetDestinationPosition(diff.xDiff, diff.yDiff);
+                TransformedVector rendered = this.renderTransform;
+                rendered.setDestinationRotation(rendered.getDestinationRotation() + diff.angleDiff);
                 rendered = this.renderTransform;
-                rendered.P(rendered.u() * diff.scale);
+                rendered.setDestinationRadiusPreservingAspect(rendered.getDestinationRadiusScaled() * diff.scale);
                 rendered = this.renderTransform;
                 // The rotation is snapped after the raw rotation and scale are applied. Snapping
                 // also uses the multi-finger or corner-handle flag.
-                rendered.Q(this.outlineRenderer.snapRotation(rendered.v(), diff.distance, touch.pointerCount() > 1 || this.hasCustomOutline));
+                rendered.setDestinationRotation(this.outlineRenderer.snapRotation(rendered.getDestinationRotation(), diff.distance, touch.pointerCount() > 1 || this.hasCustomOutline));
                 rendered = this.renderTransform;
-                rendered.N(this.outlineRenderer.snapX(rendered.n(), rect, rawBounds), this.outlineRenderer.snapY(this.renderTransform.s(), rect, rawBounds));
+                rendered.setDestinationPosition(this.outlineRenderer.snapX(rendered.getDestinationPositionX(), rect, rawBounds), this.outlineRenderer.snapY(this.renderTransform.getDestinationPositionY(), rect, rawBounds));
                 rendered = this.renderTransform;
                 // The clamp comes after snapping, so a snap cannot leave the center outside the
                 // visible rect.
-                rendered.N(MiscUtils.clampCoordinate(rendered.n(), rect.left, rect.right), MiscUtils.clampCoordinate(this.renderTransform.s(), rect.top, rect.bottom));
+                rendered.setDestinationPosition(MiscUtils.clampCoordinate(rendered.getDestinationPositionX(), rect.left, rect.right), MiscUtils.clampCoordinate(this.renderTransform.getDestinationPositionY(), rect.top, rect.bottom));
                 ImageStickerLayerSettings layerSettings = this.layerSettings;
-                double x = this.renderTransform.x();
-                double y = this.renderTransform.y();
-                float rotation = this.renderTransform.G();
-                layerSettings.I0(x, y, this.renderTransform.z(), rotation);
+                double x = this.renderTransform.getNormalizedSourceX();
+                double y = this.renderTransform.getNormalizedSourceY();
+                float rotation = this.renderTransform.getSourceRotation();
+                layerSettings.I0(x, y, this.renderTransform.getNormalizedSourceRadius(), rotation);
             }
         }
 

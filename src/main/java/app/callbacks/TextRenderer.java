@@ -45,7 +45,7 @@ import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.d0_2;
 import ly.img.android.pesdk.utils.TouchPointer;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import ui.sprite.CornerHandle;
 import ui.sprite.EdgeHandleGroup;
 import ui.sprite.Handle;
@@ -122,7 +122,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         }
     }, 2);
 
-    public o0_2 textBounds = new o0_2(0);
+    public TransformedVector textBounds = new TransformedVector(0);
     /**
      * RenderTask reads bitmapSize. updateBitmap compares against textureSize, and a zero in
      * textureSize forces the next render.
@@ -151,8 +151,8 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
      */
     public volatile boolean pendingRedraw;
     public volatile boolean isRendering;
-    public o0_2 startPositionState = new o0_2(0);
-    public o0_2 anchorState = new o0_2(0);
+    public TransformedVector startPositionState = new TransformedVector(0);
+    public TransformedVector anchorState = new TransformedVector(0);
     /**
      * Starts true so the first getRedrawCondition call computes a size.
      */
@@ -270,8 +270,8 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     public final MultiRect getTextBounds(final PooledMatrix transformation) {
 
         // TRANSFORM
-        o0_2 state = this.obtainTextState(transformation);
-        float previewWidthRatio = state.B() / 1000.0F;
+        TransformedVector state = this.obtainTextState(transformation);
+        float previewWidthRatio = state.getSourceScale() / 1000.0F;
 
         MultiRect textRect = this.createTextRect();
 
@@ -293,7 +293,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         textRect.scale(previewWidthRatio);
         // Releases the state taken in obtainTextState; every caller of that method must do this.
-        state.f();
+        state.recycle2();
 
         return textRect;
     }
@@ -305,19 +305,19 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
      */
     public final PooledMatrix createTextMatrix() {
 
-        o0_2 state = this.obtainTextState(null);
+        TransformedVector state = this.obtainTextState(null);
 
         PooledMatrix matrix = PooledMatrix.obtain();
 
-        matrix.postTranslate(state.D(), state.E());
+        matrix.postTranslate(state.getSourcePositionX(), state.getSourcePositionY());
 
         if (this.settings3.t0()) {
-            matrix.postScale(-1.0F, 1.0F, state.D(), state.E());
+            matrix.postScale(-1.0F, 1.0F, state.getSourcePositionX(), state.getSourcePositionY());
         }
 
         // ROTATION
-        matrix.postRotate(state.G(), state.D(), state.E());
-        state.f();
+        matrix.postRotate(state.getSourceRotation(), state.getSourcePositionX(), state.getSourcePositionY());
+        state.recycle2();
 
         return matrix;
     }
@@ -330,11 +330,11 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     public final MultiRect getTransformedBounds(final boolean includeRotation) {
 
         // TRANSFORM
-        o0_2 state = this.obtainTextState(this.transformation);
+        TransformedVector state = this.obtainTextState(this.transformation);
 
         MultiRect textRect = this.createTextRect();
 
-        float previewWidthRatio = state.b() / 1000.0F;
+        float previewWidthRatio = state.getDestinationScale() / 1000.0F;
 
         textRect.offset(-textRect.right / 2, -textRect.bottom / 2);
 
@@ -352,19 +352,19 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         PooledMatrix matrix2 = PooledMatrix.obtain();
 
-        matrix2.postTranslate(state.n(), state.s());
+        matrix2.postTranslate(state.getDestinationPositionX(), state.getDestinationPositionY());
 
         if (this.settings3.t0()) {
-            matrix2.postScale(-1.0F, 1.0F, state.n(), state.s());
+            matrix2.postScale(-1.0F, 1.0F, state.getDestinationPositionX(), state.getDestinationPositionY());
         }
 
         if (includeRotation) {
-            matrix2.postRotate(state.v(), state.n(), state.s());
+            matrix2.postRotate(state.getDestinationRotation(), state.getDestinationPositionX(), state.getDestinationPositionY());
         }
 
         matrix2.mapRect(textRect);
         matrix2.recycle2();
-        state.f();
+        state.recycle2();
 
         return textRect;
     }
@@ -373,9 +373,9 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
      * Takes a fresh state on each call, filled from the transform, the redraw size and five
      * layer-setting values. The caller must release it with f().
      */
-    public final o0_2 obtainTextState(PooledMatrix transform) {
-        o0_2 state = o0_2.g0.a();
-        state.b0(transform, getRedrawCondition().width, getRedrawCondition().height);
+    public final TransformedVector obtainTextState(PooledMatrix transform) {
+        TransformedVector state = TransformedVector.pool.acquire();
+        state.setTransformationSafe(transform, getRedrawCondition().width, getRedrawCondition().height);
 
         state.S(
             settings3.p0(),
@@ -461,49 +461,49 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
      * layer settings.
      */
     public final void layoutAutoFit() {
-        o0_2 state = this.obtainTextState(this.transformation);
+        TransformedVector state = this.obtainTextState(this.transformation);
 
-        this.textBounds.b0(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
+        this.textBounds.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
 
         MultiRect transformBounds = this.getShowState().K();
         float width = transformBounds.width();
 
-        float previewWidthRatio = state.B() / 1000.0F;
+        float previewWidthRatio = state.getSourceScale() / 1000.0F;
         TextPainter painter = this.textPainter;
 
         int maxLines = MathKt.roundToInt(width / previewWidthRatio);
-        this.textBounds.X((painter.maxLines = Math.min(painter.computeLineCount(), maxLines)) * previewWidthRatio);
+        this.textBounds.setSourceRadiusPreservingAspect((painter.maxLines = Math.min(painter.computeLineCount(), maxLines)) * previewWidthRatio);
 
         transformBounds.recycle2();
 
         TextLayerSettings layerSettings = this.settings3;
-        double sourceRadius = this.textBounds.z();
+        double sourceRadius = this.textBounds.getNormalizedSourceRadius();
 
         layerSettings.x0.g(layerSettings, TextLayerSettings.z0[1], sourceRadius);
 
         layerSettings.d("TextLayerSettings.BOUNDING_BOX", false);
         layerSettings.d("TextLayerSettings.SpriteLayer.PLACEMENT_INVALID", false);
-        state.f();
+        state.recycle2();
     }
 
     /**
      * Sets maxLines to round(H() * 1000 / B()). For example, H() 0.5 and B() 250 give 2.
      */
     public final void layoutFixed() {
-        o0_2 state = this.obtainTextState(this.transformation);
+        TransformedVector state = this.obtainTextState(this.transformation);
 
         TextPainter painter = this.textPainter;
-        float w = state.H();
+        float w = state.getSourceRadius();
         float scaleFactor = 1000.0F;
 
-        float previewWidthRatio = state.B();
+        float previewWidthRatio = state.getSourceScale();
         int maxChars = MathKt.roundToInt(w * scaleFactor / previewWidthRatio);
 
         painter.maxLines = maxChars;
 
         painter.layoutText();
 
-        state.f();
+        state.recycle2();
     }
 
     /*
@@ -511,7 +511,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     * */
     public final void updatePathState() {
         this.getTextBounds(this.transformation);
-        o0_2 state = this.obtainTextState(this.transformation);
+        TransformedVector state = this.obtainTextState(this.transformation);
 
         MultiRect tempRect = MultiRect.obtain();
 
@@ -519,9 +519,9 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         // untransformed text bounds.
         this.shapeRenderer.setTransform(this.transformation);
         Sprite sprite = this.shapeRenderer;
-        sprite.setX(state.D());
-        sprite.setY(state.E());
-        this.shapeRenderer.rotation = state.G();
+        sprite.setX(state.getSourcePositionX());
+        sprite.setY(state.getSourcePositionY());
+        this.shapeRenderer.rotation = state.getSourceRotation();
 
         tempRect.recycle2();
 
@@ -530,7 +530,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         bounds.recycle2();
 
-        state.f();
+        state.recycle2();
     }
 
     /**
@@ -550,7 +550,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             pool.self.setNext(rotatedBounds);
             pool.self = rotatedBounds;
 
-            o0_2 state = this.obtainTextState(this.transformation);
+            TransformedVector state = this.obtainTextState(this.transformation);
             pool.self.setNext(state);
             pool.self = state;
 
@@ -596,23 +596,23 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         if (!this.settings3.s0()) {
             PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
-            o0_2 state = this.obtainTextState(this.transformation);
+            TransformedVector state = this.obtainTextState(this.transformation);
             pool.self.setNext(state);
             pool.self = state;
 
             MultiRect bounds = this.getShowState().K();
             pool.self.setNext(bounds);
             pool.self = bounds;
-            state.K(bounds.centerX(), bounds.centerY(), Math.min(bounds.width(), bounds.height()) * 0.75F, 0.05F * Math.min(bounds.width(), bounds.height()), 0.0F);
+            state.setFullDestination(bounds.centerX(), bounds.centerY(), Math.min(bounds.width(), bounds.height()) * 0.75F, 0.05F * Math.min(bounds.width(), bounds.height()), 0.0F);
 
             TextLayerSettings layerSettings = this.settings3;
-            double x = state.x();
-            double y = state.y();
-            float rot = state.G();
+            double x = state.getNormalizedSourceX();
+            double y = state.getNormalizedSourceY();
+            float rot = state.getSourceRotation();
             // Scale and width are divided by A() before being stored; onTransformUpdate stores
             // them the same way.
-            double scale = state.B() / state.A();
-            double stickerWidth = state.H() / state.A();
+            double scale = state.getSourceScale() / state.getMinContextSize();
+            double stickerWidth = state.getSourceRadius() / state.getMinContextSize();
 
             layerSettings.G0(x, y, scale, stickerWidth, rot);
 
@@ -649,9 +649,9 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         if (layerSettings.e0 || layerSettings.d0) {
             this.updatePathState();
-            this.startPositionState.b0(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
-            this.textBounds.b0(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
-            this.anchorState.b0(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
+            this.startPositionState.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
+            this.textBounds.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
+            this.anchorState.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
 
             MultiRect transformedBounds = this.getTransformedBounds(true);
             pool.self.setNext(transformedBounds);
@@ -683,25 +683,25 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
                     Sprite sprite = this.shapeRenderer;
 
-                    o0_2 state = o0_2.g0.a();
-                    state.b0(sprite.getDrawMatrix(), 1, 1);
-                    o0_2.V(state, handle.getPosition()[0], handle.getPosition()[1]);
-                    o0_2.L(this.anchorState, state.n(), state.s(), 0.0f, 12);
+                    TransformedVector state = TransformedVector.pool.acquire();
+                    state.setTransformationSafe(sprite.getDrawMatrix(), 1, 1);
+                    TransformedVector.setPositionKeepRotation(state, handle.getPosition()[0], handle.getPosition()[1]);
+                    TransformedVector.setPositionMasked(this.anchorState, state.getDestinationPositionX(), state.getDestinationPositionY(), 0.0f, 12);
 
-                    state.f();
+                    state.recycle2();
 
-                    o0_2 anchor = this.anchorState;
+                    TransformedVector anchor = this.anchorState;
                     double stickerWidth = this.settings3.F0();
                     // The anchor width starts as A() times the stored sticker width.
-                    anchor.X((float) (anchor.A() * stickerWidth));
+                    anchor.setSourceRadiusPreservingAspect((float) (anchor.getMinContextSize() * stickerWidth));
                 } else {
                     this.isOnPath = false;
                     this.followsPathShape = handle instanceof CornerHandle;
                 }
 
                 if (this.followsPathShape) {
-                    this.savedX = this.startPositionState.n();
-                    this.savedY = this.startPositionState.s();
+                    this.savedX = this.startPositionState.getDestinationPositionX();
+                    this.savedY = this.startPositionState.getDestinationPositionY();
                     touch.root.setLocalPoint(this.savedX, this.savedY);
                 }
 
@@ -712,10 +712,10 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                 float startRotation = diff.distance;
 
                 // Snap previews are applied to the start pose, then the snap flags are reset.
-                o0_2.L(this.startPositionState,
-                        this.stickerRenderer.previewSnapX(this.startPositionState.n(), globalTransformedBounds, transformedBounds),
-                        this.stickerRenderer.previewSnapY(this.startPositionState.s(), globalTransformedBounds, transformedBounds),
-                        this.stickerRenderer.previewRotationSnap(this.startPositionState.v(), startRotation),
+                TransformedVector.setPositionMasked(this.startPositionState,
+                        this.stickerRenderer.previewSnapX(this.startPositionState.getDestinationPositionX(), globalTransformedBounds, transformedBounds),
+                        this.stickerRenderer.previewSnapY(this.startPositionState.getDestinationPositionY(), globalTransformedBounds, transformedBounds),
+                        this.stickerRenderer.previewRotationSnap(this.startPositionState.getDestinationRotation(), startRotation),
                         4);
 
                 this.stickerRenderer.resetSnapFlags();
@@ -728,12 +728,12 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
                 if (this.isOnPath) {
                     TouchPointer.TransformDiff diff = touch.root.createDiff();
-                    float origRadius = this.anchorState.u();
+                    float origRadius = this.anchorState.getDestinationRadiusScaled();
 
                     // The new width is twice the distance from the anchor plus its original
                     // radius: a distance of 100 and a radius of 50 give 250. It never falls below
                     // one line height scaled by B()/1000, for example 60 * 500/1000 = 30.
-                    float totalWidth = com.google.accompanist.permissions.c_2.y(diff, this.anchorState.n(), this.anchorState.s()) * 2.0f + origRadius;
+                    float totalWidth = com.google.accompanist.permissions.c_2.y(diff, this.anchorState.getDestinationPositionX(), this.anchorState.getDestinationPositionY()) * 2.0f + origRadius;
                     TextPainter textPainter = this.textPainter;
 
                     Paint.FontMetrics fontMetrics = textPainter.fontMetrics;
@@ -743,11 +743,11 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                     }
 
                     float vstep = fontMetrics.bottom - fontMetrics.top;
-                    float minWidth = this.startPositionState.B() * vstep / 1000.0F;
-                    this.textBounds.P(Math.max(totalWidth, minWidth));
+                    float minWidth = this.startPositionState.getSourceScale() * vstep / 1000.0F;
+                    this.textBounds.setDestinationRadiusPreservingAspect(Math.max(totalWidth, minWidth));
 
                     TextLayerSettings textSettings = this.settings3;
-                    double sourceRadius = this.textBounds.z();
+                    double sourceRadius = this.textBounds.getNormalizedSourceRadius();
 
                     textSettings.x0.g(textSettings, TextLayerSettings.z0[1], sourceRadius);
 
@@ -757,52 +757,52 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                     this.layoutFixed();
                 } else {
                     // POSITION
-                    this.textBounds.K(
-                            this.startPositionState.n(),
-                            this.startPositionState.s(),
-                            this.startPositionState.w(),
-                            this.startPositionState.b(),
-                            this.startPositionState.v());
+                    this.textBounds.setFullDestination(
+                            this.startPositionState.getDestinationPositionX(),
+                            this.startPositionState.getDestinationPositionY(),
+                            this.startPositionState.getDestinationRadius(),
+                            this.startPositionState.getDestinationScale(),
+                            this.startPositionState.getDestinationRotation());
 
                     TouchPointer.TransformDiff diff = touch.root.createDiff();
                     pool.self.setNext(diff);
                     pool.self = diff;
 
-                    this.textBounds.O(diff.xDiff, diff.yDiff);
+                    this.textBounds.offsetDestinationPosition(diff.xDiff, diff.yDiff);
                     // w() and b() are both scaled by the same diff.scale factor.
-                    this.textBounds.R(this.textBounds.w() * diff.scale);
-                    this.textBounds.M(this.textBounds.b() * diff.scale);
+                    this.textBounds.setDestinationRadius(this.textBounds.getDestinationRadius() * diff.scale);
+                    this.textBounds.setDestinationScale(this.textBounds.getDestinationScale() * diff.scale);
 
-                    float newRotation = this.textBounds.v() + diff.angleDiff;
+                    float newRotation = this.textBounds.getDestinationRotation() + diff.angleDiff;
                     // The third argument is true when more than one pointer is down or a corner
                     // handle is being dragged.
                     newRotation = this.stickerRenderer.snapRotation(newRotation, diff.distance, touch.pointerCount() > 1 || this.followsPathShape);
 
-                    this.textBounds.Q(newRotation);
+                    this.textBounds.setDestinationRotation(newRotation);
 
                     // SNAP TO BORDERS
-                    float snappedX = this.stickerRenderer.snapX(this.textBounds.n(), globalTransformedBounds, transformedBounds);
-                    float snappedY = this.stickerRenderer.snapY(this.textBounds.s(), globalTransformedBounds, transformedBounds);
-                    this.textBounds.N(snappedX, snappedY);
+                    float snappedX = this.stickerRenderer.snapX(this.textBounds.getDestinationPositionX(), globalTransformedBounds, transformedBounds);
+                    float snappedY = this.stickerRenderer.snapY(this.textBounds.getDestinationPositionY(), globalTransformedBounds, transformedBounds);
+                    this.textBounds.setDestinationPosition(snappedX, snappedY);
 
                     // CLAMP TO VISIBLE
-                    this.textBounds.N(
+                    this.textBounds.setDestinationPosition(
                             MiscUtils.clampFloat(
-                                    this.textBounds.n(),
+                                    this.textBounds.getDestinationPositionX(),
                                     globalTransformedBounds.left,
                                     globalTransformedBounds.right
                             ),
                             MiscUtils.clampFloat(
-                                    this.textBounds.s(),
+                                    this.textBounds.getDestinationPositionY(),
                                     globalTransformedBounds.top,
                                     globalTransformedBounds.bottom));
 
                     TextLayerSettings textSettings = this.settings3;
-                    double x = this.textBounds.x();
-                    double y = this.textBounds.y();
-                    float rot = this.textBounds.G();
-                    double scale = this.textBounds.B() / this.textBounds.A();
-                    double stickerWidth = this.textBounds.H() / this.textBounds.A();
+                    double x = this.textBounds.getNormalizedSourceX();
+                    double y = this.textBounds.getNormalizedSourceY();
+                    float rot = this.textBounds.getSourceRotation();
+                    double scale = this.textBounds.getSourceScale() / this.textBounds.getMinContextSize();
+                    double stickerWidth = this.textBounds.getSourceRadius() / this.textBounds.getMinContextSize();
 
                     textSettings.G0(x, y, scale, stickerWidth, rot);
                 }

@@ -114,11 +114,11 @@ public final class CollectionCardKt {
         a1.b_2.a_2 start = a1.a_2.a_3.m;
         b0_2 columnPolicy = b0.r.a(cardSpacing, start, composerImpl);
         composerImpl.e(-1323940314);
-        x2_2 localDensity = CompositionLocalsKt.LocalDensity;
+        x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
         p2.b_2 density = (p2.b_2) composerImpl.w(localDensity);
-        x2_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         p2.j_2 layoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
-        x2_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         f.E.getClass();
         w_2$a nodeFactory = f.a_2.b_5;

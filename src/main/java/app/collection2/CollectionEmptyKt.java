@@ -94,9 +94,9 @@ public final class CollectionEmptyKt {
             //collection empty card container
             Modifier2 modifier = Padding.e(companion, 1.0f);
             LayoutMeasurePolicy measurePolicy = ConcatStringsCompat.e(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
-            Density density = (Density) composerImpl.w(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeNode.Companion.getClass();
             UiNode.Factory nodeConstructor = ComposeNode.Setters.nodeConstructor;
             ComposeNode.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
@@ -122,9 +122,9 @@ public final class CollectionEmptyKt {
             AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
             AppInitializer.applyInvoke(0, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             LayoutMeasurePolicy measurePolicy1 = e1_2.m(8, composerImpl, -483455358, Alignment.Companion.CenterHorizontally, composerImpl, -1323940314);
-            Density density2 = (Density) composerImpl.w(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.w(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.LocalViewConfiguration);
+            Density density2 = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
             ComposableLambda content2 = ComposeHelpers.composableFor(companion);
             // Same applier requirement for the inner node.
             if (!(composerImpl.a instanceof ComposeApplier)) {

@@ -108,9 +108,9 @@ public final class CollectionScreenKt {
             composerImpl.e(733328855);
             LayoutMeasurePolicy measurePolicy = Box.c(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.e(-1323940314);
-            Density density = (Density) composerImpl.w(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeNode.Companion.getClass();
             UiNode.Factory nodeConstructor = ComposeNode.Setters.nodeConstructor;
             ComposableLambda content = ComposeHelpers.composableFor(modifier);

@@ -120,11 +120,11 @@ public final class ChatInputBarKt {
             current.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, columnAlignment, current);
             current.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) current.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) current.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(localViewConfiguration);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;

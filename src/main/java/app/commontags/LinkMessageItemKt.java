@@ -84,9 +84,9 @@ public final class LinkMessageItemKt {
             current.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, current);
             current.startReplaceableGroup(-1323940314);
-            Density density = (Density) current.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
             w0.a_2 columnContent = bv.h_2.q(modifier);

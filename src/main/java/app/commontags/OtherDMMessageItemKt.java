@@ -14,7 +14,7 @@ import b0.Arrangement;
 import b0.ColumnKt;
 import b0.RowKt;
 
-import b2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import b2.TextStyle;
 
 import app.navigation.UserAvatarKt;
@@ -134,11 +134,11 @@ public final class OtherDMMessageItemKt {
             current.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, current);
             current.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) current.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) current.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(localViewConfiguration);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;

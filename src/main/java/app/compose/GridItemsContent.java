@@ -91,9 +91,9 @@ public final class GridItemsContent extends Lambda implements Function4 {
             // Cells are spaced by the caller's arrangement and aligned to the top of the row.
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.Top, composer);
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             final w_2$a constructor = ComposeUiNode.Companion.Constructor;
             final w0.a_2 materialized = bv.h_2.q(modifier2);
             // Emitting a node needs an Applier; any other applier ends here with an exception.
@@ -130,9 +130,9 @@ public final class GridItemsContent extends Lambda implements Function4 {
                         // content as a lower bound.
                         MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, true, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        Density density2 = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                        ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                        Density density2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         final w_2$a constructor2 = ComposeUiNode.Companion.Constructor;
                         final w0.a_2 materialized2 = bv.h_2.q(weight);
                         if (!(composer.getApplier() instanceof Applier)) {

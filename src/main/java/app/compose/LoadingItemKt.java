@@ -123,9 +123,9 @@ public final class LoadingItemKt {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             w_2$a constructor = ComposeUiNode.Companion.Constructor;
             w0.a_2 materialized = bv.h_2.q(modifier2);
             int i6 = (i5 << 3 & 112) << 9 & 7168 | 6;
@@ -270,9 +270,9 @@ public final class LoadingItemKt {
             final d6.b_2 rememberDurationScale = oq.k_2.f((LottieComposition) rememberLottieComposition.getValue(), startRestartGroup);
             Modifier fillMaxSize = b0.t1_2.i(b0.t1_2.h(modifier2), 100);
             MeasurePolicy boxMeasure = b2.g_2.e(startRestartGroup, 733328855, Alignment.Companion.Center, false, startRestartGroup, -1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             w_2$a constructor = ComposeUiNode.Companion.Constructor;
             w0.a_2 materialized = bv.h_2.q(fillMaxSize);
             if (!(startRestartGroup.a instanceof Applier)) {

@@ -111,11 +111,11 @@ public final class PostCardKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m,
                     restartComposer);
             restartComposer.e(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.LocalDensity;
+            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) restartComposer.w(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.w(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.w(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;

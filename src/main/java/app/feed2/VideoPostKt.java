@@ -98,11 +98,11 @@ public final class VideoPostKt {
             restartComposer.e(733328855);
             MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false, restartComposer);
             restartComposer.e(-1323940314);
-            Density density = (Density) restartComposer.w(CompositionLocalsKt.LocalDensity);
+            Density density = (Density) restartComposer.w(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer
-                    .w(CompositionLocalsKt.LocalLayoutDirection);
+                    .w(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer
-                    .w(CompositionLocalsKt.LocalViewConfiguration);
+                    .w(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
             w0.a_2 boxContent = bv.h_2.q(boxModifier);

@@ -687,7 +687,7 @@ public final class RoomCommentSheetKt {
             t1.b0_2 previewPolicy = b0.j_2.c(boxAlignment, false, composer);
             composer.e(-1323940314);
             p2.b_2 previewDensity = (p2.b_2) composer.w(d1_2.c());
-            p2.j_2 previewLayoutDirection = (p2.j_2) composer.w(d1_2.d());
+            p2.j_2 previewLayoutDirection = (p2.j_2) composer.w(d1_2.k_3);
             u2_2 previewViewConfiguration = (u2_2) composer.w(d1_2.e());
             w_2$a previewFactory = v1.f.a_2.a();
             w0.a_2 previewContent = bv.h_2.q(previewModifier);
@@ -727,7 +727,7 @@ public final class RoomCommentSheetKt {
                 a1.i_2 playModifier = t1_2.k(gc.a_2.k(ar.b_2.g(playAlign, h0.f.d()), v_2.a_2.b()), 32);
                 t1.b0_2 playPolicy = b2.g_2.e(composer, 733328855, playAlignment, false, composer, -1323940314);
                 p2.b_2 playDensity = (p2.b_2) composer.w(d1_2.c());
-                p2.j_2 playLayoutDirection = (p2.j_2) composer.w(d1_2.d());
+                p2.j_2 playLayoutDirection = (p2.j_2) composer.w(d1_2.k_3);
                 u2_2 playViewConfiguration = (u2_2) composer.w(d1_2.e());
                 w_2$a playFactory = v1.f.a_2.a();
                 w0.a_2 playContent = bv.h_2.q(playModifier);
@@ -814,7 +814,7 @@ public final class RoomCommentSheetKt {
         t1.b0_2 footerPolicy = k1_2.a(footerArrangement, rowAlignment, composer);
         composer.e(-1323940314);
         p2.b_2 footerDensity = (p2.b_2) composer.w(d1_2.c());
-        p2.j_2 footerLayoutDirection = (p2.j_2) composer.w(d1_2.d());
+        p2.j_2 footerLayoutDirection = (p2.j_2) composer.w(d1_2.k_3);
         u2_2 footerViewConfiguration = (u2_2) composer.w(d1_2.e());
         w_2$a footerFactory = v1.f.a_2.a();
         w0.a_2 footerContent = bv.h_2.q(footerModifier);
@@ -844,7 +844,7 @@ public final class RoomCommentSheetKt {
         t1.b0_2 iconsPolicy = k1_2.a(iconArrangement, a1.a_2.a_3.j, composer);
         composer.e(-1323940314);
         p2.b_2 iconsDensity = (p2.b_2) composer.w(d1_2.c());
-        p2.j_2 iconsLayoutDirection = (p2.j_2) composer.w(d1_2.d());
+        p2.j_2 iconsLayoutDirection = (p2.j_2) composer.w(d1_2.k_3);
         u2_2 iconsViewConfiguration = (u2_2) composer.w(d1_2.e());
         w_2$a iconsFactory = v1.f.a_2.a();
         w0.a_2 iconsContent = bv.h_2.q(modifier);
@@ -952,7 +952,7 @@ public final class RoomCommentSheetKt {
                 AppColors.borderColor(), h0.f.a(cornerRadius)), horizontalPadding, verticalPadding);
         t1.b0_2 sendPolicy = bd.a_2.k(userSpacing, composer, 693286680, rowAlignment, composer, -1323940314);
         p2.b_2 sendDensity = (p2.b_2) composer.w(d1_2.c());
-        p2.j_2 sendLayoutDirection = (p2.j_2) composer.w(d1_2.d());
+        p2.j_2 sendLayoutDirection = (p2.j_2) composer.w(d1_2.k_3);
         u2_2 sendViewConfiguration = (u2_2) composer.w(d1_2.e());
         w_2$a sendFactory = v1.f.a_2.a();
         w0.a_2 sendContent = bv.h_2.q(sendModifier);

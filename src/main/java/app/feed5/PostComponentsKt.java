@@ -151,11 +151,11 @@ public final class PostComponentsKt {
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) restartComposer.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -307,11 +307,11 @@ public final class PostComponentsKt {
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) restartComposer.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
@@ -484,9 +484,9 @@ public final class PostComponentsKt {
                 float inset = 10;
                 Modifier2 boxModifier = ComposeExtensions.border(thumbnailModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(inset));
                 MeasurePolicy boxPolicy = ConcatStringsCompat.boxMeasurePolicy(restartComposer, 733328855, Alignment.Companion.Center, false, restartComposer, -1323940314);
-                Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
                 LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda boxContent = LayoutModifiers.materializerOf(boxModifier);
@@ -526,9 +526,9 @@ public final class PostComponentsKt {
                 Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
-                Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+                Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
                 ComposeUiNode.Companion.getClass();
                 LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                 // Here the box gets a bare Modifier and the caller's modifier goes on the image.
@@ -628,9 +628,9 @@ public final class PostComponentsKt {
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutModifiers.materializerOf(infoModifier);

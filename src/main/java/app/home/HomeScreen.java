@@ -143,11 +143,11 @@ public final class HomeScreen {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.LocalDensity;
+            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
 
             w_2.a nodeFactory = ComposeUiNode.Companion.Constructor;

@@ -85,11 +85,11 @@ public final class SkeletonLayouts {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
@@ -181,9 +181,9 @@ public final class SkeletonLayouts {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy bottomRowPolicy = RowKt.rowMeasurePolicy(bottomRowArrangement, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density bottomRowDensity = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection bottomRowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration bottomRowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density bottomRowDensity = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection bottomRowLayoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration bottomRowViewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 bottomRowConstructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda bottomRowContent = Materializers.materializerOf(bottomRowModifier);
             if (!(composerImpl.applier instanceof Applier)) {
@@ -255,11 +255,11 @@ public final class SkeletonLayouts {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
@@ -360,9 +360,9 @@ public final class SkeletonLayouts {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = Materializers.materializerOf(clippedModifier);
             if (!(composerImpl.applier instanceof Applier)) {
@@ -447,9 +447,9 @@ public final class SkeletonLayouts {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.m, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda columnContent = Materializers.materializerOf(modifier);
             // The masks move bits 1–3 to bits 4–6, then to bits 13–15, and then keep only bits
@@ -530,9 +530,9 @@ public final class SkeletonLayouts {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
             if (!(composerImpl.applier instanceof Applier)) {

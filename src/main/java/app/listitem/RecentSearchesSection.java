@@ -117,13 +117,13 @@ public final class RecentSearchesSection {
         restartComposer.startReplaceGroup(-483455358);
         LayoutMeasurePolicy columnMeasurePolicy = Column.rememberColumnPolicy(arrangement, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         // These three values are copied into each node; the box and row read them again for their
         // own nodes.
         Density density = (Density) restartComposer.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDir = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfig = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
         ComposeNode.Companion.getClass();
         // The same factory builds the column, box and row nodes.

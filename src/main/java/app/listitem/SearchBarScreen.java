@@ -137,9 +137,9 @@ public final class SearchBarScreen {
                     Arrangement.Start, verticalAlignment, restartComposer);
 
             restartComposer.startReplaceGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
             ComposeNode.Companion.getClass();
             LayoutNode.Factory nodeFactory = ComposeNode.Setters.constructor;

@@ -59,7 +59,7 @@ public final class MainScreen {
         final ComposerImpl composer3 = composer.startRestartGroup(-1344874426);
         Modifier modifier2;
         if ((defaults & 1) != 0) {
-            modifier2 = Modifier.Companion.$$INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -168,7 +168,7 @@ public final class MainScreen {
                     composer1.skipToGroupEnd();
                 } else {
                     ComposerKt.TraceMarker innerTraceMarker = ComposerKt.traceMarker;
-                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion.$$INSTANCE, 1.0F);
+                    Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     LayoutDirection ltr = LayoutDirection.Ltr;
                     // Start and end padding are resolved as left-to-right regardless of the actual
                     // layout direction.
@@ -180,11 +180,11 @@ public final class MainScreen {
                     Function2<? super Composer, ? super Integer, Unit> contentBlock = content;
                     int contentBits = changedBits;
                     composer1.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer1);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer1, 0);
                     composer1.startReplaceableGroup(-1323940314);
-                    Density density = (Density) composer1.consume(CompositionLocalsKt.LocalDensity);
-                    LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.LocalLayoutDirection);
-                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocalsKt.LocalViewConfiguration);
+                    Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
+                    LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                     ComposableLambdaImpl boxContent = ComposeHelpers.materializerOf(paddedModifier);

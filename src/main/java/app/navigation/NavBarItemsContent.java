@@ -91,7 +91,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         long background = z ? Color.Black : AppColors.background;
         long buttonColor = z ? AppColors.background : AppColors.accent;
         long iconTint = z ? AppColors.accent : AppColors.background;
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier barModifier = Strings.background(SizeKt.fillMaxWidth$default(SizeKt.height(companion, 54)), background);
         NavController navController = this.navController;
         Iterable items = this.items;
@@ -102,13 +102,13 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(733328855);
         // The bar is a top-start Box without propagating min constraints. Each child positions
         // itself through its own BoxChildData alignment.
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
-        StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
@@ -184,7 +184,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         Modifier clickableButton = ClickableKt.clickable$default(buttonBackground.then(new BoxChildData(center)), false,
                 new CreateRouteRegistrar(navController), 7);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+        MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density buttonDensity = (Density) composer.consume(localDensity);
         LayoutDirection buttonLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -215,7 +215,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         // in the Box.
         Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0F);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -262,7 +262,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
             // This is exact string equality with the item's route. Items must carry the route
             // pattern exactly as registered, placeholders included, or no tab ever lights up.
             boolean isCurrent = Intrinsics.areEqual(currentRoute, obj5.route);
-            Modifier itemModifier = SizeKt.fillMaxHeight(Modifier.Companion.$$INSTANCE, 1.0F);
+            Modifier itemModifier = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
             Intrinsics.checkNotNullParameter(itemModifier, "<this>");
             if (!(1.0F > 0.0)) {
                 String message = Concat.join("invalid weight ", 1.0F, "; must be greater than zero").toString();

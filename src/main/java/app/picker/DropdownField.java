@@ -124,22 +124,22 @@ public final class DropdownField {
         if (($dirty & 2995931) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            modifier = ($defaultMask & 32) != 0 ? Modifier.Companion.$$INSTANCE : modifier;
+            modifier = ($defaultMask & 32) != 0 ? Modifier.Companion : modifier;
             z_2$b marker = z_2.a_5;
             // Arrow rotation follows the expanded state
             x.j_2 rotation = x.d_2.c(isExpanded ? -180.0f : 0.0f, null, 0.0f, null, composerImpl, 0, 30);
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = t1_2.e(companion, 1.0f);
             composerImpl.startReplaceableGroup(-483455358);
             d_2$j verticalArrangement = b0.d_2.c;
             a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.m;
             MeasurePolicy columnPolicy = b0.r.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.LocalDensity;
+            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             w_2$a nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -232,7 +232,7 @@ public final class DropdownField {
                         composer.skipToGroupEnd();
                     } else {
                         z_2$b rowMarker = z_2.a_5;
-                        Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = bv.h_2.u(t1_2.e(modifierCompanion, 1.0f), 5, 0.0f, 2);
                         a1.b_2.b_3 rowVerticalAlignment = a1.a_2.a_3.k;
                         d_2$f horizontalArrangement = b0.d_2.g;
@@ -243,11 +243,11 @@ public final class DropdownField {
                         composer.startReplaceableGroup(693286680);
                         MeasurePolicy rowPolicy = k1_2.a(horizontalArrangement, rowVerticalAlignment, composer);
                         composer.startReplaceableGroup(-1323940314);
-                        Density rowDensity = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
+                        Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection rowLayoutDirection = (LayoutDirection) composer
-                                .consume(CompositionLocalsKt.LocalLayoutDirection);
+                                .consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer
-                                .consume(CompositionLocalsKt.LocalViewConfiguration);
+                                .consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeUiNode.Companion.getClass();
                         w_2$a rowNodeFactory = ComposeUiNode.Companion.Constructor;
                         w0.a_2 rowMaterializer = bv.h_2.q(rowModifier);

@@ -153,7 +153,7 @@ public final class ProfileScreenKt {
             composerImpl.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal<Density> localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
@@ -220,7 +220,7 @@ public final class ProfileScreenKt {
                     // block. Group nesting then stays balanced whether the followers are shown or
                     // not.
                     composerImpl.startReplaceableGroup(693286680);
-                    MeasurePolicy followersRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl);
+                    MeasurePolicy followersRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 0);
                     composerImpl.startReplaceableGroup(-1323940314);
                     Density followersDensity = (Density) composerImpl.consume(localDensity);
                     LayoutDirection followersLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -349,7 +349,7 @@ public final class ProfileScreenKt {
         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
         Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(rowSpacing);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -525,7 +525,7 @@ public final class ProfileScreenKt {
         // which marks the spacing and alignment as static.
         int columnBits = changed >> 6 & 0xe | 0x1b0;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, centerHorizontally, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());

@@ -194,11 +194,11 @@ public final class RenameListSheetKt {
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             MeasurePolicy boxPolicy = Box.rememberMeasurePolicy(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
+            CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeNode.Companion.getClass();
             LayoutNode.Factory constructor = ComposeNode.Constructor.create;

@@ -117,11 +117,11 @@ public final class ActionSheetKt {
             Modifier.Companion companion = Modifier.Companion.J;
             MeasurePolicy boxMeasurePolicy = j_2.c(Alignment.Companion.a, false, composerImpl);
             composerImpl.e(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.LocalDensity;
+            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.w(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
             f.E.getClass();
             w_2$a constructor = f.a_2.b_5;

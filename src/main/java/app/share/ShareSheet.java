@@ -152,9 +152,9 @@ public final class ShareSheet {
                         composer_.startReplaceableGroup(-1323940314);
                         // Density, layout direction and view configuration come from composition
                         // locals and are pushed into the column node below.
-                        Density density = (Density)composer_.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection)composer_.consume(CompositionLocalsKt.LocalLayoutDirection);
-                        ViewConfiguration viewConfig = (ViewConfiguration)composer_.consume(CompositionLocalsKt.LocalViewConfiguration);
+                        Density density = (Density)composer_.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection)composer_.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfig = (ViewConfiguration)composer_.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
                         ComposeNode.Companion.getClass();
                         LayoutNode.SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;

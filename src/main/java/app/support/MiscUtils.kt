@@ -105,6 +105,7 @@ class MiscUtils : i_2, q1_2 {
             return min
         }
 
+        @JvmStatic
         fun getEmojiPrompts(): List<ContactRateType> {
             return listOf(
                 ContactRateType("Akıllı mı?", "\uD83E\uDD13"),
@@ -166,6 +167,7 @@ class MiscUtils : i_2, q1_2 {
             return packLongFloat(0x100000000L, d.toFloat())
         }
 
+        @JvmStatic
         fun packInt(i: Int): Long {
             return packLongFloat(0x100000000L, i.toFloat())
         }
@@ -175,6 +177,7 @@ class MiscUtils : i_2, q1_2 {
          * under its own lock. Only when none exists is a new one created and handed to d with the
          * same key.
          */
+        @JvmStatic
         fun getViewModelScope(viewModel: k0_2): yq.b0_2 {
             val tags = viewModel.a_5
             val existing: Any? = if (tags == null) {
@@ -477,6 +480,7 @@ class MiscUtils : i_2, q1_2 {
             return i.R(b0.b1_2(offsetX, offsetY))
         }
 
+        @JvmStatic
         fun onPositioned(i: a1.i_2, onGloballyPositioned: Function1<*, *>): a1.i_2 {
             return i.R(j0_2(onGloballyPositioned))
         }
@@ -564,6 +568,7 @@ class MiscUtils : i_2, q1_2 {
          * stay balanced. The object is built only when the slot holds the marker p0.h_2.a_2.a, so
          * later recompositions get the same one back.
          */
+        @JvmStatic
         fun rememberScrollConsumer(consumeScrollDelta: (Float) -> Float, composer: p0.h_2): z.c1_2 {
             composer.e(-180460798)
             val latest = Strings.Q(consumeScrollDelta, composer)
@@ -685,6 +690,7 @@ class MiscUtils : i_2, q1_2 {
             return countOneBits(nodes[base + 1] shr 28) + count
         }
 
+        @JvmStatic
         fun newSpringSpec(duration: Long): x7.h_2 {
             @Suppress("UNCHECKED_CAST")
             return x7.h_2(duration, x7.b_2.b_5.value as e0_2<Float>, 0.6f)
@@ -722,6 +728,7 @@ class MiscUtils : i_2, q1_2 {
             return Rect(d.a.toInt(), d.b.toInt(), d.c.toInt(), d.d.toInt())
         }
 
+        @JvmStatic
         fun withElevation(i: a1.i_2, elevation: Float): a1.i_2 {
             return i.R(b0.h_2(elevation, false))
         }
@@ -788,6 +795,7 @@ class MiscUtils : i_2, q1_2 {
             }
         }
 
+        @JvmStatic
         fun border(
             border: a1.i_2,
             width: Float,
@@ -1112,6 +1120,7 @@ class MiscUtils : i_2, q1_2 {
         /**
          * NaN fails both comparisons and is returned as is.
          */
+        @JvmStatic
         fun clamp(d: Double, min: Double, max: Double): Double {
             return when {
                 d < min -> min
@@ -1120,6 +1129,7 @@ class MiscUtils : i_2, q1_2 {
             }
         }
 
+        @JvmStatic
         fun clamp(f: Float, min: Float, max: Float): Float {
             return when {
                 f < min -> min
@@ -1128,6 +1138,7 @@ class MiscUtils : i_2, q1_2 {
             }
         }
 
+        @JvmStatic @JvmName("clampInt")
         fun clamp(i: Int, min: Int, max: Int): Int {
             return when {
                 i < min -> min
@@ -1136,6 +1147,7 @@ class MiscUtils : i_2, q1_2 {
             }
         }
 
+        @JvmStatic
         fun clamp(l: Long, min: Long, max: Long): Long {
             return when {
                 l < min -> min
@@ -1143,6 +1155,20 @@ class MiscUtils : i_2, q1_2 {
                 else -> l
             }
         }
+
+        /** The names the Java callers give clamp, packInt and border. */
+        @JvmStatic fun clampFloat(f: Float, min: Float, max: Float): Float = clamp(f, min, max)
+
+        @JvmStatic fun clampCoordinate(f: Float, min: Float, max: Float): Float = clamp(f, min, max)
+
+        @JvmStatic fun clampLong(l: Long, min: Long, max: Long): Long = clamp(l, min, max)
+
+        @JvmStatic fun sp(i: Int): Long = packInt(i)
+
+        @JvmStatic fun withBorder(i: a1.i_2, width: Float, color: Long, shape: o0_2): a1.i_2 = border(i, width, color, shape)
+
+        /** The label under key in the user's language. */
+        @JvmStatic fun localized(key: String): String = Strings.localized(key)
 
         /**
          * Reverses toTriStateByte: 1 is true, 0 is false, and every other byte is null.

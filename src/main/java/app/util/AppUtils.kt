@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils")
+
 package app.util
 
 import android.content.Context
@@ -498,7 +500,7 @@ fun emptyContent(composer: Composer) {
     // NOOP
 }
 
-class AppUtils : FlagValueSupplier {
+class DefaultCountFlag : FlagValueSupplier {
     override fun get(): Any {
         val flags = FlagRegistry.flags
         return ConfigFlags.instance.get().defaultCountValue().toInt()
@@ -506,6 +508,6 @@ class AppUtils : FlagValueSupplier {
 
     companion object {
         @JvmField
-        val INSTANCE = AppUtils()
+        val INSTANCE = DefaultCountFlag()
     }
 }

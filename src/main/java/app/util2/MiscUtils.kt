@@ -85,6 +85,8 @@ class MiscUtils : fs2, gs0 {
 
     companion object {
 
+        fun <T> newLazy(initializer: () -> T): Lazy<T> = lazy(initializer)
+
         @JvmField
         val DEFAULT = MiscUtils()
 

@@ -133,11 +133,11 @@ public final class ContactItemKt {
                     // The box has no children and only draws the card background.
                     LayoutMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.Companion.TopStart, false, composer1);
                     composer1.startReplaceableGroup(-1323940314);
-                    CompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+                    CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
                     Density density = (Density) composer1.consume(localDensity);
-                    CompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+                    CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
                     LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(localLayoutDirection);
-                    CompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+                    CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
                     ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(localViewConfiguration);
                     ComposeNode.Companion.getClass();
                     LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;

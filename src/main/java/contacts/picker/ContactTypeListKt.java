@@ -135,9 +135,9 @@ public final class ContactTypeListKt {
                         composer1.startReplaceableGroup(693286680);
                         LayoutMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(horizontal, Alignment.Companion.CenterVertically, composer1);
                         composer1.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer1.consume(CompositionLocalsKt.LocalDensity);
-                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.LocalLayoutDirection);
-                        ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(CompositionLocalsKt.LocalViewConfiguration);
+                        Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                        ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
                         ComposeNode.Companion.getClass();
                         LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
                         ComposableLambda content = ComposeHelpers.materializeModifier(paddedModifier);

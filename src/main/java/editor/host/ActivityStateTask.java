@@ -4,14 +4,14 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Task bound to one editor activity. Running it only calls S() on that activity.
+ * Task bound to one editor activity. Running it only calls selectNextMenuItem() on that activity.
  */
 public final class ActivityStateTask extends ThreadUtils.f {
     public final EditorActivity editorActivity;
 
     @Override
     public final void run() {
-        editorActivity.S();
+        editorActivity.selectNextMenuItem();
     }
 
 

@@ -4,14 +4,14 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Task bound to one editor activity. Running it only calls W() on that activity.
+ * Task bound to one editor activity. Running it only calls showErrorAlert() on that activity.
  */
 public final class ActivityUpdateTask extends ThreadUtils.f {
     public final EditorActivity editorActivity;
 
     @Override
     public final void run() {
-        editorActivity.W();
+        editorActivity.showErrorAlert();
     }
 
 

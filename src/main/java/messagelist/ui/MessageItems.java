@@ -102,11 +102,11 @@ public final class MessageItems {
         float spacing = 8;
         Modifier2 rowModifier = ComposeHelpers.padding(bordered, spacing);
         LayoutMeasurePolicy rowPolicy = ConcatStrings.rowMeasurePolicy(p, 693286680, Arrangement.spacedBy(spacing), Alignment.Companion.CenterVertically, p, -1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) p.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) p.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(localViewConfiguration);
         ComposeNode.companion.getClass();
         UiNode.Factory constructor = ComposeNode.Companion.Constructor;

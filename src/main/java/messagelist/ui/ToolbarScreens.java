@@ -86,9 +86,9 @@ public final class ToolbarScreens {
             p.startReplaceableGroup(733328855);
             LayoutMeasurePolicy measurePolicy = Box.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, p);
             p.startReplaceableGroup(-1323940314);
-            Density density = (Density) p.consume(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeNode.companion.getClass();
             UiNode.Factory constructor = ComposeNode.Companion.Constructor;
             ComposableLambda materializer = ComposeHelpers.materializerOf(modifier);

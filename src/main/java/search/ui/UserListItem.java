@@ -49,7 +49,7 @@ public final class UserListItem extends Lambda implements Function3 {
         } else {
             z_2$b marker = z_2.a_5;
             UserData userData = user;
-            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Function2<String, String, Unit> function2 = onUserClick;
             UserData userData2 = user;
             Function1<String, Unit> function1 = onOpenLink;

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import app.geometry.MultiRect;
 import app.perf2.SnapMath;
 import license.AppContext;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import types.ProductType;
 
 public final class BitmapHandle extends Handle
@@ -51,17 +51,17 @@ public final class BitmapHandle extends Handle
     }
 
     @Override
-    public final float distanceTo(o0_2 point)
+    public final float distanceTo(TransformedVector point)
     {
-        o0_2 localPoint = o0_2.g0.a();
+        TransformedVector localPoint = TransformedVector.pool.acquire();
 
-        o0_2.c0(localPoint, getInverseTransform());
-        o0_2.L(localPoint, point.D(), point.E(), 0f, 12);
+        TransformedVector.setTransformation(localPoint, getInverseTransform());
+        TransformedVector.setPositionMasked(localPoint, point.getSourcePositionX(), point.getSourcePositionY(), 0f, 12);
 
         // The distance is measured to the local point (0, 0), not to the bitmap's outline.
-        float distance = SnapMath.distance(0f, 0f, localPoint.D(), localPoint.E());
+        float distance = SnapMath.distance(0f, 0f, localPoint.getSourcePositionX(), localPoint.getSourcePositionY());
 
-        localPoint.f();
+        localPoint.recycle2();
 
         return distance;
     }

@@ -11,7 +11,7 @@ import app.perf2.SnapMath;
 import common.LicenseVersionException;
 import compat.ThemedResources;
 import license.AppContext;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import types.ProductType;
 
 /**
@@ -110,16 +110,16 @@ public final class CornerHandle extends Handle
     }
 
     @Override
-    public final float distanceTo(o0_2 sourcePoint)
+    public final float distanceTo(TransformedVector sourcePoint)
     {
-        o0_2 localPoint = o0_2.g0.a();
+        TransformedVector localPoint = TransformedVector.pool.acquire();
 
-        o0_2.c0(localPoint, getInverseTransform());
-        o0_2.L(localPoint, sourcePoint.D(), sourcePoint.E(), 0f, 12);
+        TransformedVector.setTransformation(localPoint, getInverseTransform());
+        TransformedVector.setPositionMasked(localPoint, sourcePoint.getSourcePositionX(), sourcePoint.getSourcePositionY(), 0f, 12);
 
-        float distance = SnapMath.distance(0f, 0f, localPoint.D(), localPoint.E());
+        float distance = SnapMath.distance(0f, 0f, localPoint.getSourcePositionX(), localPoint.getSourcePositionY());
 
-        localPoint.f();
+        localPoint.recycle2();
 
         return distance;
     }

@@ -2,7 +2,7 @@ package ui.sprite;
 
 import android.graphics.Matrix;
 
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 
 /**
  * A {@link Sprite} that can be hit by touches.
@@ -19,7 +19,7 @@ public abstract class Handle extends Sprite
     /**
      * A handle that is not hit-testable reports Float.MAX_VALUE, so it never passes isHit.
      */
-    public final float getTouchDistance(o0_2 point) {
+    public final float getTouchDistance(TransformedVector point) {
         float distance;
 
         if (hitTestable) {
@@ -33,7 +33,7 @@ public abstract class Handle extends Sprite
         return distance;
     }
 
-    public boolean isHit(o0_2 point)
+    public boolean isHit(TransformedVector point)
     {
         // A handle is hit within 20dp, for example 60 px at density 3.
         return density * 20.0F >= getTouchDistance(point);
@@ -41,5 +41,5 @@ public abstract class Handle extends Sprite
 
     /*
      * Returns the distance between [point] and this handle's shape */
-    public abstract float distanceTo(o0_2 point);
+    public abstract float distanceTo(TransformedVector point);
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 
 public abstract class HandleGroup extends Handle
 {
@@ -68,7 +68,7 @@ public abstract class HandleGroup extends Handle
     }
 
     @Override
-    public final float distanceTo(o0_2 point)
+    public final float distanceTo(TransformedVector point)
     {
         getTouchDistance(point);
 
@@ -86,7 +86,7 @@ public abstract class HandleGroup extends Handle
     }
 
     @Override
-    public final boolean isHit(o0_2 point)
+    public final boolean isHit(TransformedVector point)
     {
         // Returns true as soon as any hit-testable child is within reach. The group's own shape is
         // not tested.
@@ -107,9 +107,9 @@ public abstract class HandleGroup extends Handle
     public final Handle findClosestHandle(float[] fingerPoint) {
         float touchX = fingerPoint[0];
         float touchY = fingerPoint[1];
-        o0_2 point = o0_2.g0.a();
-        point.b0(this.getDrawMatrix(), 1, 1);
-        point.N(touchX, touchY);
+        TransformedVector point = TransformedVector.pool.acquire();
+        point.setTransformationSafe(this.getDrawMatrix(), 1, 1);
+        point.setDestinationPosition(touchX, touchY);
 
         Iterator<Handle> iterator = this.children.iterator();
         Handle closest = null;
@@ -133,7 +133,7 @@ public abstract class HandleGroup extends Handle
         // result is null.
         Handle hitHandle = closest != null && closest.isHit(point) ? closest : null;
 
-        point.f();
+        point.recycle2();
 
         return hitHandle;
     }

@@ -10,7 +10,7 @@ import app.perf2.SnapMath;
 import common.LicenseVersionException;
 import compat.ThemedResources;
 import license.AppContext;
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import types.ProductType;
 
 /**
@@ -55,12 +55,12 @@ public final class LineHandle extends Handle
     }
 
     @Override
-    public final float distanceTo(o0_2 sourcePoint)
+    public final float distanceTo(TransformedVector sourcePoint)
     {
-        o0_2 point = o0_2.g0.a();
+        TransformedVector point = TransformedVector.pool.acquire();
 
-        o0_2.c0(point, getInverseTransform());
-        o0_2.L(point, sourcePoint.D(), sourcePoint.E(), 0f, 12);
+        TransformedVector.setTransformation(point, getInverseTransform());
+        TransformedVector.setPositionMasked(point, sourcePoint.getSourcePositionX(), sourcePoint.getSourcePositionY(), 0f, 12);
 
         // A line shorter than 20dp has its hit range extended at both ends by the shortfall. For
         // example, at density 2 a 10 px line accepts x from -30 to 40.
@@ -68,19 +68,19 @@ public final class LineHandle extends Handle
         float extraLeftRightPadding = Math.max(extraPadding - super.getWidth(), 0f);
         float relativeLineLeft = 0f - extraLeftRightPadding;
         float relativeLineRight = extraLeftRightPadding + super.getWidth();
-        float pointX = point.D();
+        float pointX = point.getSourcePositionX();
 
         float distance;
 
         if (relativeLineLeft <= pointX && pointX <= relativeLineRight) {
             // Inside that range, the distance is how far y lies outside the band 0..height, and 0
             // within the band. Outside the range the line cannot be hit.
-            distance = Math.max(Math.abs(getHeight() / 2 - point.E()) - getHeight() / 2, 0f);
+            distance = Math.max(Math.abs(getHeight() / 2 - point.getSourcePositionY()) - getHeight() / 2, 0f);
         } else {
             distance = Float.MAX_VALUE;
         }
 
-        point.f();
+        point.recycle2();
 
         return distance;
     }

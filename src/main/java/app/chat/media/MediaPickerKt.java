@@ -65,7 +65,7 @@ public final class MediaPickerKt {
         // as Restart passes, always fails the test.
         if ((dirty & 91) != 18 || !composerImpl.s()) {
             if ((defaultBits & 1) != 0) {
-                modifier = Modifier.Companion.J;
+                modifier = Modifier.Companion;
             }
             z_2$b marker = z_2.a_5;
             Modifier modifierPadding = bv.h_2.s(modifier, 16);
@@ -196,7 +196,7 @@ public final class MediaPickerKt {
         // the body be skipped.
         if ((dirty & 91) != 18 || !composerImpl.s()) {
             z_2$b marker = z_2.a_5;
-            Modifier iconModifier = t.d(t1_2.k(gc.a_2.k(ar.b_2.g(Modifier.Companion.J, h0.f.a(10)), v_2.b(v_2.c, 0.5F)), 40), false, onClick, 7);
+            Modifier iconModifier = t.d(t1_2.k(gc.a_2.k(ar.b_2.g(Modifier.Companion, h0.f.a(10)), v_2.b(v_2.c, 0.5F)), 40), false, onClick, 7);
             MeasurePolicy measurePolicy = g_2.e(composerImpl, 733328855, a1.a_2.a_3.e, false, composerImpl, -1323940314);
             Density density = (Density) composerImpl.w(d1_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(d1_2.k_3);

@@ -58,7 +58,7 @@ public final class NotificationsEmptyStateKt {
         // the only case where skipping is allowed.
         if ((dirty & 11) != 2 || !composerImpl.s()) {
             if ((defaultBits & 1) != 0) {
-                modifier = Modifier.Companion.J;
+                modifier = Modifier.Companion;
             }
             z_2$b marker = z_2.a_5;
             a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -183,9 +184,9 @@ public final class CommonTagsSheetKt {
             Modifier.Companion modifierOf = Modifier.Companion.J;
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false, composer2);
             composer2.e(-1323940314);
-            Density localDensity = (Density) composer2.w(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirectionLocal = (LayoutDirection) composer2.w(CompositionLocalsKt.k_3);
-            ViewConfiguration localViewConfig = (ViewConfiguration) composer2.w(CompositionLocalsKt.o_3);
+            Density localDensity = (Density) composer2.w(d1_2.e_4);
+            LayoutDirection layoutDirectionLocal = (LayoutDirection) composer2.w(d1_2.k_3);
+            ViewConfiguration localViewConfig = (ViewConfiguration) composer2.w(d1_2.o_3);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.b_5;
             w0.a_2 boxMaterializer = bv.h_2.q(modifierOf);

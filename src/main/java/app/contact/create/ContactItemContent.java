@@ -133,11 +133,11 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read from composition locals
             // here and read again for the inner column, so each node gets current values.
-            final CompositionLocal densityLocal = CompositionLocalsKt.LocalDensity;
+            final CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             final Density density = (Density)composer.consume(densityLocal);
-            final CompositionLocal layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
+            final CompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
             final LayoutDirection layoutDirection = (LayoutDirection)composer.consume(layoutDirectionLocal);
-            final CompositionLocal viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
+            final CompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
             final ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(viewConfigurationLocal);
             ComposeNode.Companion.getClass();
             final NodeFactory constructor = ComposeNode.Companion.Constructor;

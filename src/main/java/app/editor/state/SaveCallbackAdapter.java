@@ -2,6 +2,7 @@ package app.editor.state;
 
 import android.net.Uri;
 
+import app.context.StateHandler;
 import editor.host.ExportUriHandler;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 
@@ -10,15 +11,15 @@ import ly.img.android.pesdk.backend.model.state.EditorSaveState;
  * handler, then the two uris.
  */
 public final class SaveCallbackAdapter
-implements EditorSaveState.a_2 {
-    public final nq.q_2<is.h_2, Uri, Uri, aq.r> exportUriHandler;
+implements EditorSaveState.SaveCallback {
+    public final nq.q_2<StateHandler, Uri, Uri, aq.r> exportUriHandler;
 
     public SaveCallbackAdapter(ExportUriHandler exportUriHandler) {
         this.exportUriHandler = exportUriHandler;
     }
 
     @Override
-    public final void a(is.h_2 stateHandler, Uri uri, Uri uri2) {
+    public final void onSave(StateHandler stateHandler, Uri uri, Uri uri2) {
         this.exportUriHandler.invoke(stateHandler, uri, uri2);
     }
 }

@@ -2,17 +2,18 @@ package app.editor.state;
 
 import android.net.Uri;
 
+import app.context.StateHandler;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 public final class SaveCallbackRunnable
 extends ThreadUtils.f {
-    public final is.h_2 finalStateHandler;
+    public final StateHandler finalStateHandler;
     public final EditorSaveState state;
     public final Uri resultUri;
     public final Uri sourceUri;
 
-    public SaveCallbackRunnable(EditorSaveState editorSaveState, is.h_2 stateHandler, Uri uri, Uri uri2) {
+    public SaveCallbackRunnable(EditorSaveState editorSaveState, StateHandler stateHandler, Uri uri, Uri uri2) {
         this.state = editorSaveState;
         this.finalStateHandler = stateHandler;
         this.sourceUri = uri;
@@ -22,11 +23,11 @@ extends ThreadUtils.f {
     @Override
     public void run() {
         // Read once into a local so the null check and the call see the same value.
-        EditorSaveState.a_2 saveCallback = this.state.S;
+        EditorSaveState.SaveCallback saveCallback = this.state.saveCallback;
         if (saveCallback != null) {
-            saveCallback.a(this.finalStateHandler, this.sourceUri, this.resultUri);
+            saveCallback.onSave(this.finalStateHandler, this.sourceUri, this.resultUri);
         }
         // Cleared even when it was null, so one assigned callback fires at most once.
-        this.state.S = null;
+        this.state.saveCallback = null;
     }
 }

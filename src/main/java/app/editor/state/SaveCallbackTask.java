@@ -2,18 +2,19 @@ package app.editor.state;
 
 import android.net.Uri;
 
+import app.context.StateHandler;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.j0_2;
 
 public final class SaveCallbackTask
 extends ThreadUtils.f {
-    public final EditorSaveState.a_2 callback;
-    public final is.h_2 finalStateHandler;
+    public final EditorSaveState.SaveCallback callback;
+    public final StateHandler finalStateHandler;
     public final Uri resultUri;
     public final Uri sourceUri;
 
-    public SaveCallbackTask(EditorSaveState.a_2 saveCallback, is.h_2 stateHandler, Uri uri, Uri uri2) {
+    public SaveCallbackTask(EditorSaveState.SaveCallback saveCallback, StateHandler stateHandler, Uri uri, Uri uri2) {
         this.callback = saveCallback;
         this.finalStateHandler = stateHandler;
         this.sourceUri = uri;
@@ -24,7 +25,7 @@ extends ThreadUtils.f {
     public void run() {
         // The callback runs before the supervisor call below, and an exception from it skips that
         // call.
-        this.callback.a(this.finalStateHandler, this.sourceUri, this.resultUri);
+        this.callback.onSave(this.finalStateHandler, this.sourceUri, this.resultUri);
         ThreadUtils.glSupervisorInstance.a(j0_2.J);
     }
 }

@@ -114,9 +114,9 @@ public final class NFTsScreenKt {
             p0.q0_2.h((Function0) remembered, composerImpl);
             Modifier background = ComposeHelpers.background(t1_2.e(Modifier.Companion.J, 1.0F), v_2.c);
             MeasurePolicy measurePolicy = g_2.e(composerImpl, 733328855, Alignment.Companion.e, false, composerImpl, -1323940314);
-            Density density = (Density) composerImpl.w(CompositionLocalsKt.LocalDensity);
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.LocalLayoutDirection);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.LocalViewConfiguration);
+            Density density = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
             f.E.getClass();
             w_2$a constructor = f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(background);

@@ -218,7 +218,7 @@ public final class PostItemKt {
             // symmetric.
             float avatarSize = 24;
             UrlImageKt.UrlImage(profilePicture, t1_2.k(emptyModifier, avatarSize), composer, 48, 0);
-            AnnotatedString reRatedByText = postData.getReRatedByText();
+            AnnotatedString reRatedByText = postData.getReRatedByText().real;
             // The inline content map supplies the content for placeholders referenced inside
             // reRatedByText.
             Map<String, InlineTextContent> reRatedByTextInlineMap = postData.getReRatedByTextInlineMap();
@@ -471,7 +471,7 @@ public final class PostItemKt {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1556226750);
         if (postData.getShowDescription()) {
-            AnnotatedString mentionText = postData.getMentionText();
+            AnnotatedString mentionText = postData.getMentionText().real;
             b2.w_2 descriptionBaseStyle = bv.h_2.o(composer).c();
             long descriptionFontSize = n7.b_2.K(13);
             long descriptionColor = AppColors.getTextColor();

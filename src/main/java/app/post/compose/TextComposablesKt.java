@@ -13,7 +13,7 @@ import aq.Unit;
 
 import b0.SizeKt;
 
-import b2.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import b2.TextLayoutResult;
 import b2.TextStyle;
 

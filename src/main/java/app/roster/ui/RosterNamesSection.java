@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -65,13 +66,13 @@ public final class RosterNamesSection extends Lambda implements Function3 {
             // The run of H() and I() calls after the loops closes every group and node opened from
             // here on. Openings and closings must stay paired, closed in reverse order.
             $composer.e(693286680);
-            MeasurePolicy rowMeasurePolicy = k1_2.a(Arrangement.a, Alignment.Companion.j, $composer);
+            MeasurePolicy rowMeasurePolicy = k1_2.a(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer);
             $composer.e(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.e_4;
+            x2_2 localDensity = d1_2.e_4;
             Density density = (Density) $composer.consume(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.k_3;
+            x2_2 localLayoutDirection = d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.o_3;
+            x2_2 localViewConfiguration = d1_2.o_3;
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             v1.w_2.a factory = ComposeUiNode.Companion.b_5;
@@ -167,9 +168,9 @@ public final class RosterNamesSection extends Lambda implements Function3 {
                     $composer.e(-483455358);
                     MeasurePolicy awayColumnPolicy = b0.r.a(Arrangement.c, Alignment.Companion.m, $composer);
                     $composer.e(-1323940314);
-                    Density awayDensity = (Density) $composer.consume(CompositionLocalsKt.e_4);
-                    LayoutDirection awayLayoutDirection = (LayoutDirection) $composer.consume(CompositionLocalsKt.k_3);
-                    ViewConfiguration awayViewConfiguration = (ViewConfiguration) $composer.consume(CompositionLocalsKt.o_3);
+                    Density awayDensity = (Density) $composer.consume(d1_2.e_4);
+                    LayoutDirection awayLayoutDirection = (LayoutDirection) $composer.consume(d1_2.k_3);
+                    ViewConfiguration awayViewConfiguration = (ViewConfiguration) $composer.consume(d1_2.o_3);
                     ComposeUiNode.Companion.getClass();
                     v1.w_2.a awayFactory = ComposeUiNode.Companion.b_5;
                     w0.a_2 awayMaterializer = bv.h_2.q(awayColumnModifier);

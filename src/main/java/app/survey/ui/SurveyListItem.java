@@ -71,7 +71,7 @@ public final class SurveyListItem extends Lambda implements Function4 {
             // No divider follows the last item. count is the list size captured when the list
             // content was built.
             if (intValue != this.count - 1) {
-                Dividers.line(0.0f, 0.0f, 0, 14, 0L, composer, Strings.background(ComposeHelpers.paddingDefaults(SizeKt.h(SizeKt.i(Modifier.Companion.J, 1)), 15, 0.0f, 0.0f, 0.0f, 14), AppColors.DIVIDER));
+                Dividers.line(0.0f, 0.0f, 0, 14, 0L, composer, Strings.background(ComposeHelpers.paddingDefaults(SizeKt.h(SizeKt.i(Modifier.Companion, 1)), 15, 0.0f, 0.0f, 0.0f, 14), AppColors.DIVIDER));
             }
         } else {
             composer.y();

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
@@ -76,9 +77,9 @@ public final class SurveyScreenKt {
         Modifier modifier = SizeKt.e(Modifier.Companion.J, 1.0f);
         // Box filling the full width that hosts exactly one of three children.
         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(p, 733328855, Alignment.Companion.e, false, p, -1323940314);
-        Density density = (Density) p.w(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection = (LayoutDirection) p.w(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) p.w(CompositionLocalsKt.o_3);
+        Density density = (Density) p.w(d1_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) p.w(d1_2.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) p.w(d1_2.o_3);
         Function0 constructor = ComposeUiNode.Companion.b_5;
         ComposableContent content = ComposeHelpers.materializerOf(modifier);
         // Node creation needs an Applier; without one this branch ends in an exception.
@@ -238,9 +239,9 @@ public final class SurveyScreenKt {
             p.e(693286680);
             MeasurePolicy measurePolicy = RowKt.a(Arrangement.a, vertical, p);
             p.e(-1323940314);
-            Density density = (Density) p.w(CompositionLocalsKt.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) p.w(CompositionLocalsKt.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) p.w(CompositionLocalsKt.o_3);
+            Density density = (Density) p.w(d1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) p.w(d1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) p.w(d1_2.o_3);
             Function0 constructor = ComposeUiNode.Companion.b_5;
             ComposableContent content = ComposeHelpers.materializerOf(rowModifier);
             if (!(p.a instanceof Applier)) {

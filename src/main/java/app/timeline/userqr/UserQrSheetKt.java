@@ -378,11 +378,11 @@ public final class UserQrSheetKt {
             MeasurePolicy measurePolicyColumn = Column.measurePolicy(Arrangements.Top, centerHorizontally,
                     composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
+            CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImplStartRestartGroup.consume(localDensity);
-            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
-            CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+            CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
             UiNode.Factory constructor = ComposeNode.Companion.constructor;
             ComposableLambda materializer = ComposeHelpers.materializerOf(sheetModifier);
@@ -618,11 +618,11 @@ public final class UserQrSheetKt {
         MeasurePolicy measurePolicyColumn = Column.measurePolicy(Arrangements.Top, Alignment.Companion.Start,
                 composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
-        CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
+        CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImplStartRestartGroup.consume(localDensity);
-        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
-        CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
         UiNode.Factory constructor = ComposeNode.Companion.constructor;
         ComposableLambda materializer = ComposeHelpers.materializerOf(columnModifier);
@@ -811,11 +811,11 @@ public final class UserQrSheetKt {
         float imageCorner = itemSpacing = 15;
         MeasurePolicy measurePolicyColumn = e1_2.m(itemSpacing, composerImplStartRestartGroup, -483455358,
                 centerHorizontally, composerImplStartRestartGroup, -1323940314);
-        CompositionLocalKey localDensity = CompositionLocalsKt.LocalDensity;
+        CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composerImplStartRestartGroup.consume(localDensity);
-        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
-        CompositionLocalKey localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
         UiNode.Factory constructor = ComposeNode.Companion.constructor;
         ComposableLambda materializer = ComposeHelpers.materializerOf(columnModifier);

@@ -147,11 +147,11 @@ public final class CollectionItemKt {
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, $composer2);
         $composer2.startReplaceableGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) $composer2.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) $composer2.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.LocalViewConfiguration;
+        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         LayoutNode.NodeConstructor factory = ComposeUiNode.Companion.Constructor;

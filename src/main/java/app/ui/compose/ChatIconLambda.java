@@ -52,16 +52,16 @@ public final class ChatIconLambda extends Lambda implements Function2 {
             return;
         }
         ComposeKey traceKey = ComposerKt.traceKey;
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // The clip comes before the background in the chain, so the fill is drawn as a circle.
         Modifier circleModifier = ComposeUtils.background(SizeKt.size(NodeUtils.clip(companion, RoundedCornerShapeKt.CircleShape), 32), AppColors.onBackground);
         BiasAlignment center = Alignment.Companion.Center;
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutUtils.materializerOf(circleModifier);

@@ -51,7 +51,7 @@ public final class LabelItemContent extends Lambda implements Function3 {
         } else {
             ComposeKey traceKey = ComposerKt.traceKey;
             TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).h4, AppColors.onBackground, MiscUtils.sp(16), null, null, null, MiscUtils.sp(18), 196604);
-            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered, so press state survives recomposition.
             Object interactionSlot = composer.rememberedValue();

@@ -92,7 +92,7 @@ public final class ListScreenKt {
         // While hidden, the list is pushed down by its own measured height.
         final AnimationState translation = AnimateAsStateKt.animateFloatAsState(state.isVisible ? 0.0f : IntSize.getHeight(((IntSize) listSize.getValue()).packedValue), AnimationUtils.tween(400, 0, null, 6), 0.0f, null, composerImpl, 48, 28);
         final List items = state.items;
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         composerImpl.startReplaceableGroup(1157296644);
         // The layer block is cached and rebuilt only when the animation state object changes.
         boolean translationChanged = composerImpl.changed(translation);

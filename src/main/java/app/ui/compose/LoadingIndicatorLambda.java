@@ -35,7 +35,7 @@ public final class LoadingIndicatorLambda extends Lambda implements Function3 {
         }
         ComposeKey traceKey = ComposerKt.traceKey;
         int stable = Modifier.$stable;
-        Modifier modifier = SizeKt.height(Modifier.Companion.$$INSTANCE, 1);
+        Modifier modifier = SizeKt.height(Modifier.Companion, 1);
         Dividers.divider(0.0f, 0.0f, 54, 12, AppColors.divider, composer, modifier);
     }
 

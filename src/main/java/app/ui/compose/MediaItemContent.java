@@ -80,7 +80,7 @@ public final class MediaItemContent extends Lambda implements Function3 {
             return;
         }
         ComposeKey traceKey = ComposerKt.traceKey;
-        Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Aspect ratio 1 makes each tile as tall as its column is wide.
         Modifier squareModifier = MiscUtils.aspectRatio(companion, 1.0f);
         Function3<Integer, String, Boolean, Unit> onSelected = this.$onSelected;
@@ -90,11 +90,11 @@ public final class MediaItemContent extends Lambda implements Function3 {
         GalleryItem galleryItem = this.$item;
         Context context = this.$context;
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density density = (Density) composer.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.LocalViewConfiguration);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda materializer = LayoutUtils.materializerOf(clickableModifier);

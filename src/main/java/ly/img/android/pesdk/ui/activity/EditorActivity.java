@@ -31,9 +31,9 @@ import functions.Function1;
 import app.geometry.MultiRect;
 
 import editor.host.EditorHostActivity;
-import host.ExportDoneHandler;
+import editor.host.ExportUriHandler;
 import editor.host.ToggleCompositionToolHandler;
-import host.VideoTooShortDismissHandler;
+import editor.host.ActivityRefreshHandler;
 
 import itemlist.PermissionRequests;
 
@@ -58,7 +58,7 @@ import saving.SaveStateTask;
 
 import service.BroadcastConfig;
 
-import app.util2.MiscUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
@@ -107,7 +107,7 @@ public class EditorActivity extends EditorHostActivity {
     public UiStateMenu menuState;
 
     /**
-     * Created once per activity. Its run only logs while EditorSaveState.isExporting is set, so
+     * Created once per activity. Its run only logs while EditorSaveState.saving is set, so
      * repeated starts do not stack exports.
      */
     public ExportTask exportTask;
@@ -133,7 +133,7 @@ public class EditorActivity extends EditorHostActivity {
                     // ALWAYS adds the trim tool unconditionally. IF_NEEDED adds it only when the
                     // video is longer than the maximum duration. Any other mode adds nothing.
                     if ((TrimSettings.ForceTrim) trimSettings.forceTrimMode.getValue(trimSettings,
-                            TrimSettings.delegatedProperties[0]) == TrimSettings.ForceTrim.ALWAYS) {
+                            TrimSettings.propertyReferences[0]) == TrimSettings.ForceTrim.ALWAYS) {
                         String trimmerToolId = (String) trimmerTool.getValue();
 
                         // A null tool id means no trim tool is available, so nothing is added.
@@ -141,7 +141,7 @@ public class EditorActivity extends EditorHostActivity {
                             items.add(trimmerToolId);
                         }
                     } else if ((TrimSettings.ForceTrim) trimSettings.forceTrimMode.getValue(trimSettings,
-                            TrimSettings.delegatedProperties[0]) == TrimSettings.ForceTrim.IF_NEEDED) {
+                            TrimSettings.propertyReferences[0]) == TrimSettings.ForceTrim.IF_NEEDED) {
                         String trimmerToolId = (String) trimmerTool.getValue();
 
                         if (trimmerToolId != null) {
@@ -171,8 +171,8 @@ public class EditorActivity extends EditorHostActivity {
                         items.add(UiConfigMainMenu.TRANSFORM_TOOL_ID);
                     } else if (aspect == 2) {
                         TransformSettings crop = getStateHandler().getSettings(TransformSettings.class);
-                        CropAsset forceCrop = (CropAsset) crop.aspect.getValue(crop,
-                                TransformSettings.delegatedProperties[1]);
+                        CropAsset forceCrop = (CropAsset) crop.aspectSetting.getValue(crop,
+                                TransformSettings.settingsProperties[1]);
                         // Without an explicitly set aspect, the current one is the target, which
                         // normally yields no difference.
                         if (forceCrop == null) {
@@ -206,8 +206,8 @@ public class EditorActivity extends EditorHostActivity {
             UiConfigMainMenu menuConfig = (UiConfigMainMenu) getStateHandler().getModel(
                     Reflection.getOrCreateKotlinClass(UiConfigMainMenu.class));
             // Added last, so the configured item opens after any forced trim or transform step.
-            String currentMenuItem = (String) menuConfig.currentMenuItem.getValue(menuConfig,
-                    UiConfigMainMenu.delegatedProperties[0]);
+            String currentMenuItem = (String) menuConfig.initialToolValue.getValue(menuConfig,
+                    UiConfigMainMenu.$$delegatedProperties[0]);
             if (currentMenuItem != null)
                 items.add(currentMenuItem);
 
@@ -220,7 +220,7 @@ public class EditorActivity extends EditorHostActivity {
     public EditorActivity() {
         super();
         // System.identityHashCode(null) is always 0, so every instance builds the same task name.
-        String taskName = Intrinsics.stringPlus(System.identityHashCode(null), "startExport");
+        String taskName = Intrinsics.stringPlus(String.valueOf(System.identityHashCode(null)), "startExport");
         this.exportTask = new ExportTask(taskName, this);
     }
 
@@ -255,15 +255,15 @@ public class EditorActivity extends EditorHostActivity {
                         Reflection.getOrCreateKotlinClass(UIConfigScreenOrientation.class));
 
         final UIConfigScreenOrientation.Mode orientation =
-                (UIConfigScreenOrientation.Mode) orientationConfig.orientationMode.getValue(orientationConfig,
-                        UIConfigScreenOrientation.delegatedProperties[0]);
+                (UIConfigScreenOrientation.Mode) orientationConfig.modeSetting.getValue(orientationConfig,
+                        UIConfigScreenOrientation.$$delegatedProperties[0]);
         // The manifest value is captured only once, while getRequestedOrientation still reflects
         // the manifest. Later calls reuse the stored value instead of reading back an orientation
         // this method set.
         if (orientationConfig.getManifestValue() == null) {
             Integer requestedOrientation = this.getRequestedOrientation();
-            orientationConfig.manifestOrientation.setValue(orientationConfig,
-                    UIConfigScreenOrientation.delegatedProperties[1], requestedOrientation);
+            orientationConfig.manifestValueSetting.setValue(orientationConfig,
+                    UIConfigScreenOrientation.$$delegatedProperties[1], requestedOrientation);
             final Integer manifestValue = orientationConfig.getManifestValue();
             // -1 is SCREEN_ORIENTATION_UNSPECIFIED. A manifest orientation that is set and differs
             // from a non-MANIFEST mode throws. An equal value passes.
@@ -317,14 +317,14 @@ public class EditorActivity extends EditorHostActivity {
             long currentLength = endTime != null ?
                     endTime :
                     ((VideoState) trimSettings.getStateModel(
-                            MiscUtils.getJavaClass(Reflection.getOrCreateKotlinClass(VideoState.class)))).getDurationInNano();
+                            JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(VideoState.class)))).getDurationInNano();
             currentLength -= trimSettings.getStartTimeRange();
-            if (currentLength < trimSettings.getMinimalVideoLengthValue()) {
+            if (currentLength < trimSettings.getMinimalVideoLengthValue2()) {
                 if (!activity.showVideoTooShortAlert()) {
                     ConfirmDialogView dialog = new ConfirmDialogView(activity);
                     // Confirming toggles the composition tool so clips can be added.
-                    dialog.callback = new ConfirmCallbackHolder(new ToggleCompositionToolHandler(activity));
-                    dialog.showConfirmDialog(activity.rootView, activity.getString(R.string.pesdk_editor_title_compositionTooShort), activity.getString(R.string.pesdk_editor_text_compositionTooShort, TimeFormatter.format(trimSettings.getMinimalVideoLengthValue(), TimeUnit.NANOSECONDS)), activity.getString(R.string.pesdk_editor_compositionToShort_ok), activity.getString(R.string.pesdk_editor_compositionToShort_cancel));
+                    dialog.callbackHolder = new ConfirmCallbackHolder(new ToggleCompositionToolHandler(activity));
+                    dialog.showConfirmDialog(activity.rootView, activity.getString(R.string.pesdk_editor_title_compositionTooShort), activity.getString(R.string.pesdk_editor_text_compositionTooShort, TimeFormatter.format(trimSettings.getMinimalVideoLengthValue2(), TimeUnit.NANOSECONDS)), activity.getString(R.string.pesdk_editor_compositionToShort_ok), activity.getString(R.string.pesdk_editor_compositionToShort_cancel));
                 }
                 isLongEnough = false;
             }
@@ -360,13 +360,13 @@ public class EditorActivity extends EditorHostActivity {
                     Reflection.getOrCreateKotlinClass(ProgressState.class));
             // compareAndSet makes EXPORT_START fire only for the first concurrent start.
             // ExportFinishAction resets the flag.
-            if (progressState.isExportRunning.compareAndSet(false, true)) {
+            if (progressState.exporting.compareAndSet(false, true)) {
                 progressState.notifyChange("ProgressState.EXPORT_START", false);
             }
-            ExportDoneHandler doneHandler = new ExportDoneHandler(activity);
+            ExportUriHandler doneHandler = new ExportUriHandler(activity);
             SaveCallbackAdapter saveCallback = new SaveCallbackAdapter(doneHandler);
             // While set, ExportTask.run refuses to start another export.
-            state.isExporting = true;
+            state.saving = true;
             state.notifyChange("EditorSaveState.EXPORT_START", false);
             StateModelManager showState = state.getStateModel(EditorShowState.class);
             CanvasView canvasView = ((EditorShowState) showState).viewRef.get();
@@ -391,7 +391,7 @@ public class EditorActivity extends EditorHostActivity {
      * the result.
      */
     public final void saveResult(final Uri firstUri, final Uri secondUri, final boolean exportRequired) {
-        String taskName = Intrinsics.stringPlus(System.identityHashCode(null), "OnResultSaving");
+        String taskName = Intrinsics.stringPlus(String.valueOf(System.identityHashCode(null)), "OnResultSaving");
         new ExportResultTask(taskName, exportRequired, this, firstUri, secondUri).start();
     }
 
@@ -467,7 +467,7 @@ public class EditorActivity extends EditorHostActivity {
         }
         boolean dismissed;
         if (activeDialog != null) {
-            activeDialog.cancelListener.onClick(activeDialog);
+            activeDialog.dismissListener.onClick(activeDialog);
             dismissed = true;
         } else {
             dismissed = false;
@@ -569,13 +569,13 @@ public class EditorActivity extends EditorHostActivity {
             if (!loadState.hasUnsupportedSource()) {
                 TrimSettings trimSettings = (TrimSettings) this.getStateHandler().getModel(Reflection.getOrCreateKotlinClass(TrimSettings.class));
                 VideoState videoState = (VideoState) this.getStateHandler().getModel(Reflection.getOrCreateKotlinClass(VideoState.class));
-                if (videoState.getDurationInNano() < trimSettings.getMinimalVideoLengthValue()) {
+                if (videoState.getDurationInNano() < trimSettings.getMinimalVideoLengthValue2()) {
                     boolean compositionEnabled;
                     try {
                         UiConfigComposition compositionConfig = (UiConfigComposition) this.getStateHandler().getModel(Reflection.getOrCreateKotlinClass(UiConfigComposition.class));
                         compositionEnabled = this.getStateHandler().isFeatureEnabled(Feature.COMPOSITION)
                                 && (Boolean) compositionConfig.allowAddVideoClips.getValue(compositionConfig,
-                                UiConfigComposition.delegatedProperties[0]);
+                                UiConfigComposition.DELEGATED_PROPERTIES[0]);
                     } catch (NoClassDefFoundError e) {
                         // A missing composition module counts as disabled.
                         compositionEnabled = false;
@@ -583,9 +583,9 @@ public class EditorActivity extends EditorHostActivity {
 
                     if (!compositionEnabled) {
                         ErrorDialogView dialog = new ErrorDialogView(this);
-                        dialog.callback = new ErrorCallbackHolder(new VideoTooShortDismissHandler(this));
+                        dialog.callbackHolder = new ErrorCallbackHolder(new ActivityRefreshHandler(this));
                         String titel = this.getString(R.string.pesdk_editor_title_videoTooShortAlert);
-                        String message = this.getString(R.string.pesdk_editor_text_videoTooShortAlert, TimeFormatter.format(trimSettings.getMinimalVideoLengthValue(), TimeUnit.NANOSECONDS));
+                        String message = this.getString(R.string.pesdk_editor_text_videoTooShortAlert, TimeFormatter.format(trimSettings.getMinimalVideoLengthValue2(), TimeUnit.NANOSECONDS));
                         dialog.showErrorDialog(titel, message, this.rootView);
                         return true;
                     }
@@ -602,7 +602,7 @@ public class EditorActivity extends EditorHostActivity {
      */
     public final void showErrorAlert() {
         ErrorDialogView dialog = new ErrorDialogView(this);
-        dialog.callback = new ErrorCallbackHolder(new Function1() {
+        dialog.callbackHolder = new ErrorCallbackHolder(new Function1() {
             @Override
             public Object invoke(Object confirmed) {
                 this.invoke((Boolean) confirmed);

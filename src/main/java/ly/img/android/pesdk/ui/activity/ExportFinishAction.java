@@ -32,12 +32,12 @@ public final class ExportFinishAction extends Lambda implements Function0 {
         synchronized (progressState) {
             // EXPORT_FINISH fires and the progress parts are cleared only if an export was marked
             // running. The result is sent either way.
-            if (progressState.isExportRunning.compareAndSet(true, false)) {
+            if (progressState.exporting.compareAndSet(true, false)) {
                 progressState.notifyChange("ProgressState.EXPORT_FINISH", false);
-                RationalSumCalculator progressParts = progressState.progressParts;
+                RationalSumCalculator progressParts = progressState.progressTracker;
                 // Cleared under its own lock as well as the progress state lock.
                 synchronized (progressParts) {
-                    progressParts.values.clear();
+                    progressParts.terms.clear();
                 }
             }
         }

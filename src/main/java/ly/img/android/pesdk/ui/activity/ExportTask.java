@@ -48,7 +48,7 @@ public final class ExportTask extends ThreadUtils.NamedThread {
    public final void run() {
       final StateHandler stateHandler = this.activity.getStateHandler();
       // A start during a running export only logs.
-      if (!((EditorSaveState) stateHandler.getModel(Reflection.getOrCreateKotlinClass(EditorSaveState.class))).isExporting) {
+      if (!((EditorSaveState) stateHandler.getModel(Reflection.getOrCreateKotlinClass(EditorSaveState.class))).saving) {
          final BooleanRef exportRequired = new BooleanRef();
          EditorSaveState editorSaveState = (EditorSaveState) stateHandler.getModel(Reflection.getOrCreateKotlinClass(EditorSaveState.class));
          if (this.activity.broadcastName == null) {
