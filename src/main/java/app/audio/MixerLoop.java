@@ -4,7 +4,7 @@ import aq.r;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import ly.img.android.pesdk.utils.g0_2;
+import ly.img.android.pesdk.utils.WorkerLoop;
 
 import nq.l_2;
 
@@ -19,13 +19,13 @@ public final class MixerLoop extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object t) {
-        g0_2 workerLoop = (g0_2) t;
+        WorkerLoop workerLoop = (WorkerLoop) t;
         oq.l_2.h(workerLoop, "loop");
 
         AudioMixer mixer = this.mixer;
 
-        // Exits when workerLoop.a turns false or no sources remain.
-        while (workerLoop.a) {
+        // Exits when workerLoop.active turns false or no sources remain.
+        while (workerLoop.active) {
             if(mixer.listeners.size() <= 0)
                 break;
 

@@ -28,7 +28,7 @@ import ly.img.android.pesdk.backend.model.state.BrushSettings;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.utils.g_2;
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.y_2;
 import paint.stroke.BrushSettings2;
 import paint.stroke.PaintChunk;
@@ -273,14 +273,14 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
     }
 
     @Override
-    public void onTouchEvent(n0_2 touch) {
+    public void onTouchEvent(TouchPointer touch) {
         // Touches are ignored entirely unless brushSettings.V() is true.
         if (!this.brushSettings.V()) {
             return;
         }
         // A new stroke first drops whatever chunk is still open, then starts one that carries the
         // current brush settings.
-        if (touch.M) {
+        if (touch.pendingRecycle) {
             getPainting().discardChunk();
             PaintSession session = getPainting();
             BrushSettings settings = this.brushSettings;
@@ -293,10 +293,10 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
         }
         if (this.isPainting) {
             float[] point = this.touchPoint;
-            n0_2.a_2 diff = touch.w();
-            point[0] = diff.Q;
+            TouchPointer.TransformDiff diff = touch.createDiff();
+            point[0] = diff.currentX;
             point[1] = com.obrador.yoorbit.R;
-            diff.f();
+            diff.recycle2();
             y_2 transform = this.relativeImageContext;
             if (transform == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("relativeImageContext");
@@ -312,7 +312,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
             getPainting().addPoint(point[0], point[1]);
             // Masked action 1 is MotionEvent.ACTION_UP. The stroke is finished here, and further
             // moves are ignored until the next start.
-            if ((touch.K.getAction() & 0xFF) == 1) {
+            if ((touch.event.getAction() & 0xFF) == 1) {
                 if (getPainting().finishChunk()) {
                     invalidate();
                 }

@@ -22,7 +22,7 @@ import license.AppContext;
 
 import java.util.Arrays;
 
-import ly.img.android.pesdk.utils.o0_2;
+import ly.img.android.pesdk.utils.TransformedVector;
 import ly.img.android.pesdk.utils.z_2;
 
 /**
@@ -61,7 +61,7 @@ public final class SnapGuides {
      * Draws one line per active snap flag, clipped to drawConfig, plus the rotated bounding box
      * when an edge rather than a center snapped.
      */
-    public final void draw(final Canvas canvas, final o0_2 transform, final MultiRect boundingBox, final MultiRect clipRect, final MultiRect drawConfig) {
+    public final void draw(final Canvas canvas, final TransformedVector transform, final MultiRect boundingBox, final MultiRect clipRect, final MultiRect drawConfig) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         canvas.save();
         // Everything up to the final restore, the guide lines included, is limited to the
@@ -116,7 +116,7 @@ public final class SnapGuides {
         // The outline is drawn with the element's rotation, around its own center.
         if (n) {
             canvas.save();
-            canvas.rotate(transform.v(), boundingBox.centerX(), boundingBox.centerY());
+            canvas.rotate(transform.getDestinationRotation(), boundingBox.centerX(), boundingBox.centerY());
             canvas.drawRect(boundingBox, boundingPaint);
             canvas.restore();
         }
@@ -126,8 +126,8 @@ public final class SnapGuides {
             final PooledMatrix obtain = PooledMatrix.obtain();
             // Rotating before translating keeps the line through the translated point at the
             // element's angle.
-            obtain.postRotate(transform.v());
-            obtain.postTranslate(transform.n(), transform.s());
+            obtain.postRotate(transform.getDestinationRotation());
+            obtain.postTranslate(transform.getDestinationPositionX(), transform.getDestinationPositionY());
             obtain.mapPoints(array);
             kotlin.Unit a = Unit.a;
             // The matrix goes back to the pool only after mapPoints has written into the array.

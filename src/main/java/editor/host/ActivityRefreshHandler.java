@@ -13,10 +13,10 @@ public final class ActivityRefreshHandler extends KotlinLambda implements OneArg
 
     @Override
     public final Object invoke(Object p1) {
-      // Only true triggers Q(); false does nothing. Unit is returned either way.
+      // Only true triggers finishWithResult(); false does nothing. Unit is returned either way.
       if (((Boolean) p1).booleanValue()) {
             EditorActivity editorActivity = this.editorActivity;
-            editorActivity.Q();
+            editorActivity.finishWithResult();
         }
       kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;

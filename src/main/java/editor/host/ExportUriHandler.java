@@ -18,7 +18,7 @@ public final class ExportUriHandler extends KotlinLambda implements ThreeArgFunc
     public final Object invoke(Object p1, Object p2, Object p3) {
         Uri uri = (Uri)p2;
         Uri sourceUri = (Uri)p3;
-        this.editorActivity.R(uri, sourceUri, true);
+        this.editorActivity.saveResult(uri, sourceUri, true);
       kotlin.Unit unit = UnitValue.INSTANCE;
         return unit;
     }

@@ -18,12 +18,12 @@ public final class SaveStateCallback implements PermissionRequests.PermissionCal
 
     @Override
     public final void onGranted() {
-        EditorActivity.P(editorActivity, state, callback.element);
+        EditorActivity.startExportProcess(editorActivity, state, callback.element);
     }
 
     @Override
     public final void onDenied() {
-        EditorActivity.P(editorActivity, state, callback.element);
+        EditorActivity.startExportProcess(editorActivity, state, callback.element);
     }
 
     public SaveStateCallback(EditorActivity editorActivity, EditorSaveState state, ValueRef callback) {

@@ -33,7 +33,7 @@ public final class SaveWithPermissionAction extends KotlinLambda implements NoAr
             ThreadUtils.runOnMainThread(task);
         } else {
             // Older versions skip the request and save at once.
-            EditorActivity.P(editorActivity, state, callback.element);
+            EditorActivity.startExportProcess(editorActivity, state, callback.element);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,9 +1,11 @@
-// Stand-in for the helpers an obfuscating build merged under androidx.compose.ui.platform.a0_2 (rounding, progressions, sets, Hilt's entry points, the app's link-to-route step).
+// Stand-in for the helpers an obfuscating build merged under androidx.compose.ui.platform.a0_2 (rounding, progressions, sets, Hilt's entry points, the app's link-to-route step and TikTok video id).
 package androidx.compose.ui.platform;
 
 import android.net.Uri;
 
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
@@ -63,5 +65,15 @@ public final class a0_2 {
         if (!route.isEmpty()) {
             onRoute.invoke(route);
         }
+    }
+
+    /*
+     * The app's TikTok video id of a link: the digits after "/video/"
+     * ("https://www.tiktok.com/@user/video/7123?lang=en" gives "7123"), or null when the link names
+     * none (a short vt.tiktok.com link).
+     */
+    public static String D(String link) {
+        Matcher matcher = Pattern.compile("/video/(\\d+)").matcher(link);
+        return matcher.find() ? matcher.group(1) : null;
     }
 }

@@ -13,7 +13,7 @@ import app.textpath.StringList;
 
 import kotlin.Unit;
 
-import app.graphics.ImageRenderer;
+import app.render.ImageRenderer;
 
 import app.layout.StickerItem;
 

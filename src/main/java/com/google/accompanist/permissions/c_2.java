@@ -69,7 +69,7 @@ import k0.SwipeableState;
 import k0.w4_2;
 import k0.z4_2;
 
-import ly.img.android.pesdk.utils.n0_2;
+import ly.img.android.pesdk.utils.TouchPointer;
 
 import n0.o_2;
 import n0.p_2;
@@ -420,13 +420,13 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
     }
 
     // Rotates both points about the first pointer's start and measures their horizontal distance.
-    public static final float y(n0_2.a_2 diff, float x, float y) {
-        float startX = diff.S;
+    public static final float y(TouchPointer.TransformDiff diff, float x, float y) {
+        float startX = diff.startX;
         // The angle comes from the direction between (x, y) and the first pointer's start (S, T).
-        float angle = (float) 180 - (float) Math.toDegrees(Math.atan2(diff.T - y, startX - x));
-        float pivotX = diff.S;
-        float pivotY = diff.T;
-        float[] points = {x, y, diff.U, diff.V};
+        float angle = (float) 180 - (float) Math.toDegrees(Math.atan2(diff.startY - y, startX - x));
+        float pivotX = diff.startX;
+        float pivotY = diff.startY;
+        float[] points = {x, y, diff.otherStartX, diff.otherStartY};
         ds.j_2 matrix = ds.j_2.u();
         matrix.setRotate(angle, pivotX, pivotY);
         matrix.mapPoints(points);

@@ -64,7 +64,7 @@ public class UiConfigFrame extends ImglySettings {
    * IdentifiedItemList. The default set in the constructor is that type.
    */
   public final void addOptions(IdentifiedItemList itemList) {
-    ((IdentifiedItemList)frameList.f(this, DELEGATED_PROPERTIES[0])).itemsById(itemList);
+    ((IdentifiedItemList)frameList.f(this, DELEGATED_PROPERTIES[0])).addAll(itemList);
   }
 
   public UiConfigFrame() {

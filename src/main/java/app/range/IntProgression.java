@@ -1,0 +1,31 @@
+package app.range;
+
+import pq.a_2;
+
+/**
+ * Iterates ints from first towards last by step. Last is moved back onto the step grid, so that
+ * 1..10 by 4 ends at 9.
+ */
+public class IntProgression implements Iterable<Integer>, a_2 {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public IntProgression(int start, int endInclusive, int step) {
+        if (step == 0) {
+            throw new IllegalArgumentException("Step must be non-zero.");
+        }
+        this.first = start;
+        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
+        this.step = step;
+    }
+
+    public boolean isEmpty() {
+        return step > 0 ? first > last : first < last;
+    }
+
+    @Override
+    public final IntProgressionIterator iterator() {
+        return new IntProgressionIterator(this.first, this.last, this.step);
+    }
+}
