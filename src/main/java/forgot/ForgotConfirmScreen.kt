@@ -42,7 +42,7 @@ import components.FilteredTextField
 import app.init.component.PrimaryButton
 import kotlinx.coroutines.flow.collectLatest
 import loading.CircularLoading
-import localization.translate
+import localization.Strings.translate
 import app.signup.jobs.SignupInput
 
 @OptIn(ExperimentalComposeUiApi::class)

@@ -58,7 +58,7 @@ import soccer.event.coroutines.NavArgumentNullableConfig;
 import soccer.event.coroutines.SoccerEventScreenContent;
 import belnelix.screen.NullableNavArgConfig;
 import belnelix.screen.RateNewsRouteContent;
-import app.ratemovie.NavArgConfig;
+import app.ratemovie.NavArgumentConfig;
 import app.ratemovie.RateMovieScreen;
 import app.alvoria.screen.OptionalNavArgument;
 import app.alvoria.screen.AlvoRiaScreen;
@@ -137,7 +137,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
         gc.a_2.t(dealsGraph1, "login", null, d1.d0_2.r(303392919, new LoginScreen($owner, new PopBackStackRef4($navController), $onNavigate, $onNavigateClearBackstack), true), 126);
         // The name given with each argument must match the placeholder in braces, as "page" does
         // for signup/{page}. Rename both together.
-        gc.a_2.t(dealsGraph1, "signup/{page}", com.google.accompanist.permissions.c_2.t(bb.a_2.B("page", PageArgumentBuilder.INSTANCE)),
+        gc.a_2.t(dealsGraph1, "signup/{page}", com.google.accompanist.permissions.c_2.t(bb.a_2.B("page", PageArgumentBuilder.instance)),
                 d1.d0_2.r(446705382, new SignupDestination($owner, new BackNavigationCallback($navController), $onNavigate, $onNavigateClearBackstack), true), 124);
         gc.a_2.t(dealsGraph1, "forgot", null, d1.d0_2.r(783776219, new ForgotPasswordRoute($owner, new PopBackStackRefR($navController), $onNavigate, $onNavigateClearBackstack), true), 126);
         gc.a_2.t(dealsGraph1, "forgot_confirm", null, d1.d0_2.r(-1473996971, new ForgotPasswordConfirmRoute($owner, new PopBackStackRef14($navController), $onNavigate, $onNavigateClearBackstack), true), 126);
@@ -147,8 +147,8 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
         // Within this file, only timeline, now, now_second and profile receive
         // $setBottomBarVisibility. Screens registered through the helpers below never get it.
         gc.a_2.t(dealsGraph1, "timeline?postId={postId}&messageId={messageId}",
-                com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("postId", NavArgDefaults.INSTANCE),
-                bb.a_2.B("messageId", NavArgDefaultsCopy.INSTANCE)}),
+                com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("postId", NavArgDefaults.Instance),
+                bb.a_2.B("messageId", NavArgDefaultsCopy.Instance)}),
                 d1.d0_2.r(1697588829, new TimelineComposable(new PopBackStackRefG($navController), $onNavigate, $setBottomBarVisibility), true), 124);
         // postId is a path segment, while messageId and isTrend come after the "?". For example,
         // post_detail/42?isTrend=true fills postId with "42" and isTrend, and leaves messageId
@@ -166,14 +166,14 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
                 bb.a_2.B("id", NavArgBuilder.INSTANCE), bb.a_2.B("title", NullableNavArgBuilderAlt.INSTANCE)}),
                 d1.d0_2.r(1788718469, new ShareQrListRoute(new PopBackStackRefP($navController), $onNavigate), true), 124);
         gc.a_2.t(dealsGraph1, "location_detail?lat={lat}&lng={lng}&title={title}",
-                com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("lat", LatArgumentConfig.INSTANCE),
-                bb.a_2.B("lng", LngArgumentConfig.INSTANCE), bb.a_2.B("title", TitleArgumentConfig.INSTANCE)}),
+                com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("lat", LatArgumentConfig.instance),
+                bb.a_2.B("lng", LngArgumentConfig.instance), bb.a_2.B("title", TitleArgumentConfig.instance)}),
                 d1.d0_2.r(-1870459506, new LocationDetailRoute(new PopBackStackRefS($navController), $onNavigate), true), 124);
         PopBackStackRefE popBackStackRefE = new PopBackStackRefE($navController);
         // PrisarexUsersRoute navigates through its own NavigateRef on $navController instead of the
         // shared $onNavigate. Changes to $onNavigate do not reach this screen's forward moves.
         gc.a_2.t(dealsGraph1, "re_rate_users?postId={postId}&mainTag={mainTag}&avgRate={avgRate}",
-                com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("postId", StringNavArgumentBuilder.INSTANCE),
+                com.google.accompanist.permissions.c_2.u(new e4.d_2[]{bb.a_2.B("postId", StringNavArgumentBuilder.instance),
                 bb.a_2.B("mainTag", NullableArgumentInit.INSTANCE), bb.a_2.B("avgRate", NullableArgumentInitAlt.INSTANCE)}),
                 d1.d0_2.r(-1845472922, new PrisarexUsersRoute(popBackStackRefE, new NavigateRef($navController)), true), 124);
         gc.a_2.t(dealsGraph1, "message_list", null, d1.d0_2.r(-1998756821, new MessageListScreen(new PopBackStackRefH($navController), $onNavigate), true), 126);
@@ -209,13 +209,13 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
         gc.a_2.t(dealsGraph1, "sports", null, d1.d0_2.r(2020522471, new SportsScreenContent(new PopBackStackRef15($navController), navigateRoute4), true), 126);
         NavigateReference navigateReference = new NavigateReference($navController);
         gc.a_2.t(dealsGraph1, "soccer_event?trendId={trendId}",
-                com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", NavArgumentNullableConfig.instance)),
+                com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", NavArgumentNullableConfig.INSTANCE)),
                 d1.d0_2.r(1302397337, new SoccerEventScreenContent(new PopBackStackReference2($navController), navigateReference), true), 124);
         gc.a_2.t(dealsGraph1, "belnelix?trendId={trendId}",
                 com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", NullableNavArgConfig.INSTANCE)),
                 d1.d0_2.r(1865936755, new RateNewsRouteContent(new BackNavigationAction($navController), $onNavigate), true), 124);
         gc.a_2.t(dealsGraph1, "rate_movie?trendId={trendId}",
-                com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", NavArgConfig.instance)),
+                com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", NavArgumentConfig.instance)),
                 d1.d0_2.r(-1894165242, new RateMovieScreen(new PopBackStackFirst($navController), $onNavigate), true), 124);
         gc.a_2.t(dealsGraph1, "rate_music?trendId={trendId}",
                 com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", OptionalNavArgument.INSTANCE)),
@@ -242,7 +242,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
                 d1.d0_2.r(482042729, new CreateSurveyScreen($onNavigate, new PopBackStackRef1($navController), $createViewModel), true), 124);
         gc.a_2.t(dealsGraph1, "create_survey_detail", null, d1.d0_2.r(-1198950224, new CreateSurveyDetailRoute($onNavigate, new PopBackStackRef3($navController), $createViewModel), true), 126);
         gc.a_2.t(dealsGraph1, "wallet", null, d1.d0_2.r(-1786579912, new WalletScreen($onNavigate, new PopBackStackRef5($navController), $owner), true), 126);
-        gc.a_2.t(dealsGraph1, "profile/{userId}", com.google.accompanist.permissions.c_2.t(bb.a_2.B("userId", StringNavArgBuilder.instance)),
+        gc.a_2.t(dealsGraph1, "profile/{userId}", com.google.accompanist.permissions.c_2.t(bb.a_2.B("userId", StringNavArgBuilder.INSTANCE)),
                 d1.d0_2.r(-616818545, new ProfileScreenComposable(new PopBackStackRef7($navController), $onNavigate, $setBottomBarVisibility), true), 124);
         // From here on, each screen's helper adds its own route onto dealsGraph1. The pattern and
         // arguments for these routes are set in the helper, not in this file.

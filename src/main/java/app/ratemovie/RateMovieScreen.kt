@@ -45,7 +45,7 @@ import components.BackTopBar
 import components.LoadingSkeleton
 import keys.textKey
 import kotlinx.coroutines.flow.collectLatest
-import localization.translate
+import localization.Strings.translate
 import app.post.collection.PostQueueView
 import theme.Background
 import theme.TextSecondary

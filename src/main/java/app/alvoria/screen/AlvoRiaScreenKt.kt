@@ -34,7 +34,7 @@ import app.components.showMessageSkeleton
 import app.components.showNotificationSkeletons
 import app.components.titledStartButton
 import app.localization.toDisplayString
-import app.localization.translate
+import localization.Strings.translate
 import app.post.collection.PostQueueView
 import app.profile.OtherProfileEmptyContent
 import app.theme.BackgroundColor

@@ -44,8 +44,8 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import dialog.AlertDialogData
 import kotlinx.coroutines.delay
-import localization.translate
-import util.dpToPx
+import localization.Strings.translate
+import app.util3.AndroidUtils.dpToPx
 import util.showToast
 import kotlin.math.roundToInt
 
