@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings("rawtypes")
-public final class EffectsKt {
-    private EffectsKt() {
+public class EffectsKt {
+    protected EffectsKt() {
     }
 
     public static void LaunchedEffect(Object key, Function2 block, Composer composer) {

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 
 /* The same factories as d1.d0_2 under the names some files give them: with a composer the lambda is
  * remembered in the composition, without one it is made outside it. */
-public final class ComposableLambdaUtils {
-    private ComposableLambdaUtils() {
+public class ComposableLambdaUtils {
+    protected ComposableLambdaUtils() {
     }
 
     public static <T> T composableLambda(Composer composer, int key, Object block) {
