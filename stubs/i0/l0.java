@@ -32,4 +32,9 @@ public final class l0 {
     public static String c(String start, Object value, String end) {
         return start + value + end;
     }
+
+    /** The text of an enum value that the build unboxed to an int (ordinal + 1, 0 for null): its number. */
+    public static String i(int value) {
+        return value == 0 ? "null" : String.valueOf(value);
+    }
 }

@@ -95,7 +95,7 @@ data class PostData(
      * This also counts a post whose ancestor was written by the current profile.
      */
     val isSelfPost = user?.id == AppGlobals.profile?.id || ancestorData?.userId == AppGlobals.profile?.id
-    val preview = toThumbnailUrl(img)
+    val preview = img.toThumbnailUrl()
     val showPrisarexBar = !isSelfPost && isReratable && isPrisarexAllowed
     val showPrisaRexCount = prisaRexCount > 1
 
@@ -140,8 +140,8 @@ data class PostData(
             profilePicture = ancestorData?.profilePicture ?: "",
             followStatus = ancestorData?.followStatus ?: -1,
             userName = ancestorData?.userName ?: "",
-            name = ancestorData?.userName ?: "",
-            false,
+            fullname = ancestorData?.userName ?: "",
+            isPrivate = false,
             isVerified = ancestorData?.isVerified ?: false
         )
     } else {
@@ -158,7 +158,7 @@ data class PostData(
         rate
     } ?: rate
 
-    val youtubeId = extractYoutubeId(sourceUrl)
+    val youtubeId = sourceUrl.extractYoutubeId()
 
     val isYoutubePost = youtubeId.isNotEmpty()
     val isVideoPost = videoUrl.isNotEmpty()

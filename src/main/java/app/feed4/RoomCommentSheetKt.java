@@ -201,7 +201,7 @@ public final class RoomCommentSheetKt {
                     Context pictureContext = context;
                     Uri captured = (Uri) capturedUri.getValue();
                     oq.l_2.g(captured, "capturedUri");
-                    File file = AndroidUtils.getFile(pictureContext, captured);
+                    File file = AndroidUtils.copyUriToCacheFile(pictureContext, captured);
                     c.j_2<is.g_2, cs.e_2> launcher = imageLauncher;
                     String path = file.getPath();
                     oq.l_2.g(path, "file.path");

@@ -35,7 +35,7 @@ import content.NodeContent;
 
 import app.notification.extrausers.DrawableResources;
 
-import format.TextResources;
+import flow.FormatUtils;
 
 import groups.ContentGroups;
 
@@ -195,7 +195,7 @@ public final class ProfileScreenKt {
             } else {
                 // A null count is shown as 0, so the row keeps its shape while the user is still
                 // unknown.
-                String ratedText = TextResources.formatCount(ratedCount != null ? ratedCount.intValue() : 0);
+                String ratedText = FormatUtils.formatCount(ratedCount != null ? ratedCount.intValue() : 0);
                 ProvidableCompositionLocal<Theme> localTypography = LocalTypography.local;
                 TextStyle countStyle = ((Theme) composerImpl.consume(localTypography)).titleStyle;
                 long textColor = AppColors.primaryText;
@@ -239,7 +239,7 @@ public final class ProfileScreenKt {
                     composerImpl.reusing = false;
                     ContentGroups.materializeAndStart(0, followersMaterializer, ComposeNodeHelper.update(composerImpl, followersRowPolicy, setMeasurePolicy, composerImpl, followersDensity, setDensity, composerImpl, followersLayoutDirection, setLayoutDirection, composerImpl, followersViewConfiguration, setViewConfiguration, composerImpl), composerImpl,
                             2058660585, -678309503);
-                    Text.render(TextResources.formatCount(followerCount != null ? followerCount.intValue() : 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text.render(FormatUtils.formatCount(followerCount != null ? followerCount.intValue() : 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, null,
                             TextStyle.a(((Theme) composerImpl.consume(localTypography)).titleStyle, textColor, TextUnits.sp(15), null, null, null, 0L, 262140), composerImpl, 0, 0,
                             32766);

@@ -116,13 +116,13 @@ public final class TermsAndPolicyKt {
             int intValue = num.intValue();
             b2.b_2.b_3 privacyPolicyLink = (b2.b_2.b_3) s_2.W(this.annotatedText.b(intValue, intValue, "privacy"));
             if (privacyPolicyLink != null) {
-                AndroidUtils.openUrl(this.context, (String) privacyPolicyLink.a);
+                AndroidUtils.openLink(this.context, (String) privacyPolicyLink.a);
             }
             // Both lookups always run. A click where the privacy and terms ranges overlap opens
             // both URLs, privacy first.
             b2.b_2.b_3 termsAndPolicyLink = (b2.b_2.b_3) s_2.W(this.annotatedText.b(intValue, intValue, "terms"));
             if (termsAndPolicyLink != null) {
-                AndroidUtils.openUrl(this.context, (String) termsAndPolicyLink.a);
+                AndroidUtils.openLink(this.context, (String) termsAndPolicyLink.a);
             }
             return aq.r.a;
         }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.activity.ReleaseSocketJob;
@@ -45,7 +46,7 @@ public final class MainViewModelStartAction extends SuspendLambda implements Fun
         bb.a_2.throwOnFailure(obj);
         MainViewModel model = this.viewModel;
         CoroutineScope scope = n7.b_2.getViewModelScope(model);
-        er.b_2 dispatcher = l0.b;
+        CoroutineDispatcher dispatcher = l0.b;
         // The order is release, swap instance, setup; the setup task is created only after
         // instance holds the result of updateInstance.
         f.c(scope, dispatcher, 0, new ReleaseSocketJob(model, null), 2);

@@ -1,0 +1,184 @@
+package com.obrador.yoorbit.presentation.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import app.activity.HandleIntentJob;
+import app.activity.OnStartJob;
+import app.activity.ReleaseSocketJob;
+import app.activity.SetupSocketCoroutine;
+import app.logger.EventLogApi;
+import app.logging.LogRepository;
+import app.prefs.PreferencesStore;
+import app.security.SecurePreferences;
+import app.settings3.AppGlobals;
+import app.socket.SocketProvider;
+import app.storage.PrefsStore;
+
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import localization.Strings;
+
+import java.io.File;
+import java.lang.reflect.Proxy;
+
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The main view model's jobs as MainActivity launches them: the socket set up on resume and
+ * released on pause, what the server pushes through it (a popup, an in-app notification, earned
+ * tokens), a deep link handled and the stored settings restored at start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainViewModelJobsTest {
+    private MainViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        // A device always has an ANDROID_ID; the socket's query carries it.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        EventLogApi logApi = (EventLogApi) Proxy.newProxyInstance(EventLogApi.class.getClassLoader(),
+                new Class[]{EventLogApi.class}, (proxy, method, args) -> Unit.INSTANCE);
+        viewModel = new MainViewModel(new PrefsStore(new SecurePreferences(app, "settings")),
+                new SocketProvider(new PreferencesStore(new SecurePreferences(app, "session")), app),
+                new LogRepository(logApi), app);
+    }
+
+    @After
+    public void tearDown() {
+        AppGlobals.loaded = false;
+        AppGlobals.title = "";
+        AppGlobals.profile = null;
+    }
+
+    private void launch(kotlin.jvm.functions.Function2 job) throws InterruptedException {
+        yq.u1_2 launched = yq.f.c(n7.b_2.L(viewModel), yq.l0.b, 0, job, 2);
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!launched.isCompleted() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        // The socket's events run on its event thread and launch their own work.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void socketIsSetUpOnResumeAndReleasedOnPause() throws Exception {
+        launch(new SetupSocketCoroutine(viewModel, null));
+        assertTrue(viewModel.socket.connected());
+
+        launch(new ReleaseSocketJob(viewModel, null));
+        assertFalse(viewModel.socket.connected());
+        // A released socket's events reach no handler.
+        viewModel.socket.receive("newInform", "{\"id\":\"p1\",\"isDismissible\":true,\"type\":1,\"url\":\"http://localhost/x\"}");
+        launch(new ReleaseSocketJob(viewModel, null));
+        assertNull(viewModel.error.getValue());
+    }
+
+    @Test
+    public void popupFromTheServerIsShownAndCleared() throws Exception {
+        launch(new SetupSocketCoroutine(viewModel, null));
+        viewModel.socket.receive("newInform", "{\"id\":\"p1\",\"isDismissible\":true,\"type\":1,\"url\":\"http://localhost/offer\"}");
+        launch(new ReleaseSocketJob(viewModel, null));
+        assertNotNull(viewModel.error.getValue());
+        assertEquals("http://localhost/offer", viewModel.error.getValue().getUrl());
+
+        new ClearPopupNotificationAction(viewModel).invoke();
+        launch(new ReleaseSocketJob(viewModel, null));
+        assertNull(viewModel.error.getValue());
+    }
+
+    @Test
+    public void notificationIsListedUnlessItsChatRoomIsOpen() throws Exception {
+        MainViewModel.tag = "room1";
+        try {
+            launch(new SetupSocketCoroutine(viewModel, null));
+            viewModel.socket.receive("newNotification", "{\"notificationId\":\"n1\",\"alert\":\"Ann liked your post\",\"payloadData\":{\"id\":\"p\",\"roomId\":\"room2\"}}");
+            viewModel.socket.receive("newNotification", "{\"notificationId\":\"n2\",\"alert\":\"Bob wrote\",\"payloadData\":{\"id\":\"p\",\"roomId\":\"room1\"}}");
+            launch(new ReleaseSocketJob(viewModel, null));
+            assertEquals(1, viewModel.loading.getValue().size());
+            assertEquals("Ann liked your post", viewModel.loading.getValue().get(0).inAppNotification.title);
+            assertNull(viewModel.connection.getValue());
+        } finally {
+            MainViewModel.tag = null;
+        }
+    }
+
+    @Test
+    public void earnedTokensAreListedAndAnimated() throws Exception {
+        launch(new SetupSocketCoroutine(viewModel, null));
+        viewModel.socket.receive("newLoyaltyTokenEarn", "{\"type\":4,\"earning\":0.25,\"totalToken\":12.5}");
+        launch(new ReleaseSocketJob(viewModel, null));
+        assertEquals(1, viewModel.loading.getValue().size());
+        assertEquals("+0.3", viewModel.loading.getValue().get(0).loyaltyItem.title);
+        assertTrue(viewModel.isBannerVisible.getValue());
+
+        // The banner hides after four seconds.
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(viewModel.isBannerVisible.getValue());
+    }
+
+    @Test
+    public void deepLinkWaitsUntilTheAppIsLoadedThenNavigates() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yoorbit://open/profile/7"));
+        launch(new HandleIntentJob(intent, viewModel, null));
+        assertEquals("profile/7", AppGlobals.title);
+
+        AppGlobals.loaded = true;
+        Deferred<?> next = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> FlowKt.first(viewModel.events, (kotlin.coroutines.Continuation) continuation));
+        launch(new HandleIntentJob(intent, viewModel, null));
+        assertEquals(new UiEvent.Navigate("profile/7"), next.getCompleted());
+    }
+
+    @Test
+    public void startRestoresStoredSettingsAndClearsTheCacheAfterThreeDays() throws Exception {
+        long day = 86400000L;
+        File cached = new File(viewModel.app.getCacheDir(), "old.bin");
+        viewModel.settingsManager.prefs.edit()
+                .putString("translation_token", "{\"V2_HOME\":\"Home\"}")
+                .putString("language_token", "{\"id\":\"u1\"}")
+                .putLong("clear_cache", System.currentTimeMillis() - 2 * day)
+                .commit();
+        assertTrue(cached.createNewFile());
+
+        launch(new OnStartJob(viewModel, null));
+        assertEquals("Home", Strings.get("V2_HOME"));
+        assertEquals("u1", AppGlobals.profile.id);
+        assertTrue("two days after the last clear the cache stays", cached.exists());
+
+        viewModel.settingsManager.prefs.edit().putLong("clear_cache", System.currentTimeMillis() - 3 * day).commit();
+        launch(new OnStartJob(viewModel, null));
+        assertFalse(cached.exists());
+        long cleared = viewModel.settingsManager.prefs.getLong("clear_cache", 0L);
+        assertTrue(System.currentTimeMillis() - cleared < day);
+    }
+}
