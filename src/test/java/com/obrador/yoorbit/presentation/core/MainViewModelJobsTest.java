@@ -90,6 +90,15 @@ public class MainViewModelJobsTest {
         }
     }
 
+    /* Waits until the socket's event work has listed count items. */
+    private void awaitListed(int count) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (viewModel.loading.getValue().size() < count && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     @Test
     public void socketIsSetUpOnResumeAndReleasedOnPause() throws Exception {
         launch(new SetupSocketCoroutine(viewModel, null));
@@ -124,6 +133,7 @@ public class MainViewModelJobsTest {
             viewModel.socket.receive("newNotification", "{\"notificationId\":\"n1\",\"alert\":\"Ann liked your post\",\"payloadData\":{\"id\":\"p\",\"roomId\":\"room2\"}}");
             viewModel.socket.receive("newNotification", "{\"notificationId\":\"n2\",\"alert\":\"Bob wrote\",\"payloadData\":{\"id\":\"p\",\"roomId\":\"room1\"}}");
             launch(new ReleaseSocketJob(viewModel, null));
+            awaitListed(1);
             assertEquals(1, viewModel.loading.getValue().size());
             assertEquals("Ann liked your post", viewModel.loading.getValue().get(0).inAppNotification.title);
             assertNull(viewModel.connection.getValue());
@@ -137,6 +147,7 @@ public class MainViewModelJobsTest {
         launch(new SetupSocketCoroutine(viewModel, null));
         viewModel.socket.receive("newLoyaltyTokenEarn", "{\"type\":4,\"earning\":0.25,\"totalToken\":12.5}");
         launch(new ReleaseSocketJob(viewModel, null));
+        awaitListed(1);
         assertEquals(1, viewModel.loading.getValue().size());
         assertEquals("+0.3", viewModel.loading.getValue().get(0).loyaltyItem.title);
         assertTrue(viewModel.isBannerVisible.getValue());
