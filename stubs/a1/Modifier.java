@@ -1,8 +1,6 @@
 // Stand-in for Compose's Modifier (androidx.compose.ui.Modifier) under a second name the Java files use (a1.i_2 is one)
 package a1;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /* A real Modifier; a1.i_2 is one. Companion (J, $$INSTANCE) and a_2.J are the empty modifier. */
 public interface Modifier extends androidx.compose.ui.Modifier {
@@ -18,41 +16,12 @@ public interface Modifier extends androidx.compose.ui.Modifier {
         return Companion.J;
     }
 
-    final class Companion implements i_2 {
+    /* The empty modifier under this name: i_2.a_2's behaviour. */
+    final class Companion extends i_2.a_2 {
         public static final Companion J = new Companion();
         public static final Companion $$INSTANCE = J;
 
         private Companion() {
-        }
-
-        @Override
-        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-            return initial;
-        }
-
-        @Override
-        public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-            return initial;
-        }
-
-        @Override
-        public boolean any(Function1<? super Element, Boolean> predicate) {
-            return false;
-        }
-
-        @Override
-        public boolean all(Function1<? super Element, Boolean> predicate) {
-            return true;
-        }
-
-        @Override
-        public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
-            return other;
-        }
-
-        @Override
-        public String toString() {
-            return "Modifier";
         }
     }
 

@@ -37,10 +37,10 @@ public interface i_2 extends a1.Modifier {
     }
 
     /** Modifier.Companion, the empty modifier. */
-    final class a_2 implements i_2 {
+    class a_2 implements i_2 {
         public static final a_2 J = new a_2();
 
-        private a_2() {
+        a_2() {
         }
 
         @Override
