@@ -1,7 +1,6 @@
 // Stand-in for Compose's Modifier (androidx.compose.ui.Modifier) under a second name the Java files use (a1.i_2 is one)
 package a1;
 
-
 /* A real Modifier; a1.i_2 is one. Companion (J, $$INSTANCE) and a_2.J are the empty modifier. */
 public interface Modifier extends androidx.compose.ui.Modifier {
     /* Hides Modifier.Companion's field, so that the Java files' Companion.J and Companion.$$INSTANCE read this class's. */
