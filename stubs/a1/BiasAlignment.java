@@ -2,7 +2,7 @@
 package a1;
 
 public interface BiasAlignment extends a_2 {
-    interface Vertical extends androidx.compose.ui.Alignment.Vertical {
+    interface Vertical extends a_2.c_2 {
     }
 
     interface Horizontal extends androidx.compose.ui.Alignment.Horizontal {

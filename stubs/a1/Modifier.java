@@ -2,7 +2,7 @@
 package a1;
 
 /* A real Modifier; a1.i_2 is one. Companion (J, $$INSTANCE) and a_2.J are the empty modifier. */
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends androidx.compose.ui.Modifier, app.survey.model.Modifier {
     /* Hides Modifier.Companion's field, so that the Java files' Companion.J and Companion.$$INSTANCE read this class's. */
     Companion Companion = empty();
 
@@ -19,6 +19,7 @@ public interface Modifier extends androidx.compose.ui.Modifier {
     final class Companion extends i_2.a_2 {
         public static final Companion J = new Companion();
         public static final Companion $$INSTANCE = J;
+        public static final Companion INSTANCE = J;
 
         private Companion() {
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * wrapped once (of); the wrapper hands foldIn, foldOut, any and all on, so Compose reads its
  * elements as its own, and equals the modifier it wraps. a_2.J is Modifier.Companion, the empty one.
  */
-public interface i_2 extends a1.Modifier {
+public interface i_2 extends app.survey.model.Modifier2 {
     /** The marker int the compiled composables read next to the companion (unused). */
     int a_5 = 0;
 
@@ -40,7 +40,7 @@ public interface i_2 extends a1.Modifier {
     class a_2 implements i_2 {
         public static final a_2 J = new a_2();
 
-        a_2() {
+        protected a_2() {
         }
 
         @Override
@@ -115,6 +115,22 @@ public interface i_2 extends a1.Modifier {
         @Override
         public String toString() {
             return real.toString();
+        }
+    }
+
+    /*
+     * A Modifier.Node: K holds its own kind bits, L those of it and every node after it, N is the
+     * next node (child) and O the coordinator it is drawn in.
+     */
+    abstract class c_2 implements v1.g_2 {
+        public int K;
+        public int L;
+        public c_2 N;
+        public v1.n0_2 O;
+
+        @Override
+        public c_2 p() {
+            return this;
         }
     }
 }

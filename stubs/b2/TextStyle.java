@@ -7,6 +7,11 @@ public interface TextStyle {
         return w_2.a(style, color, fontSize, first, second, third, lineHeight, mask);
     }
 
+    /* The same, of a style the Java files hold under this name. */
+    static w_2 a(TextStyle style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
+        return w_2.a((w_2) style, color, fontSize, first, second, third, lineHeight, mask);
+    }
+
     static w_2 copyDefault(w_2 style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
         return w_2.a(style, color, fontSize, first, second, third, lineHeight, mask);
     }

@@ -9,6 +9,10 @@ import androidx.compose.ui.text.style.TextDecoration
 
 /* A real SpanStyle, held (real); colours are the Color's long value. */
 class p_2(@JvmField val real: SpanStyle) {
+    /** The font weight, or null when unset. */
+    @JvmField
+    val f: g2.k_2? = real.fontWeight?.let { g2.k_2(it) }
+
     /** SpanStyle(color, fontWeight), as the Kotlin files name them. */
     constructor(color: Long = Color.Unspecified.value.toLong(), fontWeight: FontWeight? = null) :
         this(SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight))
@@ -36,6 +40,8 @@ class p_2(@JvmField val real: SpanStyle) {
                     is FontWeight -> s = s.copy(fontWeight = value)
                     is FontFamily -> s = s.copy(fontFamily = value)
                     is TextDecoration -> s = s.copy(textDecoration = value)
+                    is g2.k_2 -> s = s.copy(fontWeight = value.real)
+                    is m2.h_2 -> s = s.copy(textDecoration = value.real)
                 }
             }
             return s

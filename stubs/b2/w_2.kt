@@ -13,6 +13,10 @@ import androidx.compose.ui.unit.sp
 
 /* A real TextStyle, held: the Java files pass this box, and the Text stand-ins hand real on. */
 class w_2(@JvmField val real: TextStyle) : b2.TextStyle {
+    /** The style's span part. */
+    @JvmField
+    val a: p_2 = p_2(real.toSpanStyle())
+
     override fun equals(other: Any?) = other is w_2 && other.real == real
     override fun hashCode() = real.hashCode()
 

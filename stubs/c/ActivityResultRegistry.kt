@@ -9,7 +9,21 @@ import androidx.compose.runtime.State
 class ManagedActivityResultLauncher<I, O> internal constructor(
     launcher: androidx.activity.compose.ActivityResultLauncherHolder<I>,
     contract: State<ActivityResultContract<I, O>>
-) : androidx.activity.compose.ManagedActivityResultLauncher<I, O>(launcher, contract)
+) : PermissionLauncher<I, O>(launcher, contract)
+
+/** The same launcher under the short name the Java files use (c.j_2): a(input) launches. */
+abstract class j_2<I, O> internal constructor(
+    launcher: androidx.activity.compose.ActivityResultLauncherHolder<I>,
+    contract: State<ActivityResultContract<I, O>>
+) : androidx.activity.compose.ManagedActivityResultLauncher<I, O>(launcher, contract) {
+    fun a(input: I) = launch(input)
+}
+
+/** The same launcher under the name some files give it (c.PermissionLauncher). */
+abstract class PermissionLauncher<I, O> internal constructor(
+    launcher: androidx.activity.compose.ActivityResultLauncherHolder<I>,
+    contract: State<ActivityResultContract<I, O>>
+) : j_2<I, O>(launcher, contract)
 
 @Composable
 fun <I, O> rememberLauncherForActivityResult(

@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,6 +42,7 @@ fun a(activity: ComponentActivity, content: @Composable () -> Unit) {
         CompositionLocalProvider(
             LocalActivity provides activity,
             LocalContext provides activity,
+            LocalView provides activity.window.decorView,
             LocalLifecycleOwner provides activity,
             LocalViewModelStoreOwner provides activity,
             LocalSavedStateRegistryOwner provides activity,

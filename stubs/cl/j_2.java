@@ -13,9 +13,9 @@ public final class j_2 {
     private j_2() {
     }
 
-    /** painterResource(id): the app's drawable as a painter. */
-    public static Painter G(int id, Composer composer) {
-        return Resources_androidKt.painterResource(id, composer, 0);
+    /** painterResource(id): the app's drawable as a painter (seen as i1.c_2, as the Java files keep it). */
+    public static i1.c_2 G(int id, Composer composer) {
+        return i1.c_2.of(Resources_androidKt.painterResource(id, composer, 0));
     }
 
     /** rememberAsyncImagePainter(model) over the app's shared image loader (all else by default). */

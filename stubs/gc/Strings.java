@@ -30,4 +30,19 @@ public final class Strings {
     public static a1.i_2 background(Modifier modifier, long color) {
         return a_2.k(modifier, color);
     }
+
+    /** The label under key in the user's language. */
+    public static String E(String key) {
+        return a_2.E(key);
+    }
+
+    /** rememberUpdatedState(value). */
+    public static <T> p0.g1_2<T> Q(T value, androidx.compose.runtime.Composer composer) {
+        return a_2.Q(value, composer);
+    }
+
+    /** Whether a node kind's traversal includes the node itself: kinds with the layout-aware bit (128). */
+    public static boolean C(int kind) {
+        return (kind & 128) != 0;
+    }
 }

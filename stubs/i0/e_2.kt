@@ -56,5 +56,51 @@ fun b(
         is Brush -> cursorBrush
         else -> SolidColor(Color.Black)
     },
-    (decorationBox as? (@Composable (@Composable () -> Unit) -> Unit)) ?: { inner -> inner() }
+    decoration(decorationBox)
 )
+
+/* BasicTextField of a TextFieldValue (h2.w_2); the other arguments as b takes them. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun a(
+    value: h2.w_2,
+    onValueChange: (h2.w_2) -> Unit,
+    modifier: Modifier? = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    textStyle: Any? = null,
+    keyboardOptions: t0_2? = null,
+    keyboardActions: s0_2? = null,
+    singleLine: Boolean = false,
+    maxLines: Int = Int.MAX_VALUE,
+    visualTransformation: Any? = null,
+    onTextLayout: Any? = null,
+    interactionSource: Any? = null,
+    cursorBrush: Any? = null,
+    decorationBox: Any? = null
+) = BasicTextField(
+    value.real, { onValueChange(h2.w_2(it)) }, modifier ?: Modifier, enabled, readOnly,
+    when (textStyle) {
+        is w_2 -> textStyle.real
+        is TextStyle -> textStyle
+        else -> TextStyle.Default
+    },
+    keyboardOptions?.real ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+    keyboardActions?.real ?: androidx.compose.foundation.text.KeyboardActions.Default,
+    singleLine, if (singleLine) 1 else maxLines, 1,
+    visualTransformation as? VisualTransformation ?: VisualTransformation.None,
+    (onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
+    interactionSource as? MutableInteractionSource,
+    when (cursorBrush) {
+        is r0_2 -> cursorBrush.real
+        is Brush -> cursorBrush
+        else -> SolidColor(Color.Black)
+    },
+    decoration(decorationBox)
+)
+
+/* A decoration box as the Java files pass it (a composable lambda of the inner field, which Kotlin's own cast refuses), or the field alone. */
+private fun decoration(box: Any?): @Composable (@Composable () -> Unit) -> Unit {
+    val block = w.Blocks.arity3<Any, androidx.compose.runtime.Composer, Int, Any?>(box) ?: return { inner -> inner() }
+    return { inner -> block(inner, androidx.compose.runtime.currentComposer, 0) }
+}

@@ -33,6 +33,20 @@ public final class ImageSize {
         this.config = config;
     }
 
+    /**
+     * Width over height; 0 for an empty size.
+     */
+    public float getAspect() {
+        return height == 0 ? 0f : width / (float) height;
+    }
+
+    /**
+     * Width over height as a double; 0 for an empty size.
+     */
+    public double getAspectRatio() {
+        return height == 0 ? 0.0 : width / (double) height;
+    }
+
     public boolean isZero() {
         return width == 0 || height == 0;
     }

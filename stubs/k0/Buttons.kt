@@ -42,7 +42,7 @@ fun button(
     elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
     contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any
 ) {
-    val block = content as Function3<Any, androidx.compose.runtime.Composer, Int, Any?>
+    val block = w.Blocks.arity3<Any, androidx.compose.runtime.Composer, Int, Any?>(content)!!
     Button(
         onClick, modifier ?: Modifier, enabled, interactionSource, elevation ?: ButtonDefaults.elevation(),
         shape ?: MaterialTheme.shapes.small, border, colors ?: ButtonDefaults.buttonColors(),

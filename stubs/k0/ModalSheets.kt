@@ -33,7 +33,7 @@ fun sheetLayout(
 ) {
     val background = backgroundColor?.let { Color(it.toULong()) } ?: MaterialTheme.colors.surface
     ModalBottomSheetLayout(
-        sheetContent = { (sheetContent as Function3<Any, androidx.compose.runtime.Composer, Int, Any?>)(b0.ColumnScopeInstance.INSTANCE, androidx.compose.runtime.currentComposer, 0) },
+        sheetContent = { w.Blocks.arity3<Any, androidx.compose.runtime.Composer, Int, Any?>(sheetContent)!!(b0.ColumnScopeInstance.INSTANCE, androidx.compose.runtime.currentComposer, 0) },
         modifier = modifier ?: Modifier,
         sheetState = sheetState.real,
         sheetShape = shape ?: MaterialTheme.shapes.large,

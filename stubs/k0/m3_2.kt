@@ -42,9 +42,9 @@ fun a(
     content: Any
 ) {
     fun slot(block: Any?): @Composable () -> Unit = {
-        (block as? Function2<Composer, Int, Any?>)?.invoke(currentComposer, 0)
+        w.Blocks.arity2<Composer, Int, Any?>(block)?.invoke(currentComposer, 0)
     }
-    val body = content as Function3<Any, Composer, Int, Any?>
+    val body = w.Blocks.arity3<Any, Composer, Int, Any?>(content)!!
     Scaffold(
         modifier = modifier ?: Modifier,
         topBar = slot(topBar),

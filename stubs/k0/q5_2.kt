@@ -56,7 +56,7 @@ fun c(
 ) = Text(
     text, modifier ?: Modifier, Color(color.toULong()), w_2.unit(fontSize), fontStyle as? FontStyle,
     fontWeight as? FontWeight, fontFamily as? FontFamily, w_2.unit(letterSpacing), textDecoration as? TextDecoration,
-    textAlign as? TextAlign, w_2.unit(lineHeight), overflow(overflow), softWrap, maxLines,
+    align(textAlign), w_2.unit(lineHeight), overflow(overflow), softWrap, maxLines,
     onTextLayout = (onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
     style = style(style, LocalTextStyle.current)
 )
@@ -90,8 +90,16 @@ fun b(
     },
     modifier ?: Modifier, Color(color.toULong()), w_2.unit(fontSize), fontStyle as? FontStyle,
     fontWeight as? FontWeight, fontFamily as? FontFamily, w_2.unit(letterSpacing), textDecoration as? TextDecoration,
-    textAlign as? TextAlign, w_2.unit(lineHeight), overflow(overflow), softWrap, maxLines,
+    align(textAlign), w_2.unit(lineHeight), overflow(overflow), softWrap, maxLines,
     inlineContent = inlineContent ?: emptyMap(),
     onTextLayout = (onTextLayout as? (TextLayoutResult) -> Unit) ?: {},
     style = style(style, LocalTextStyle.current)
 )
+
+/* A TextAlign as the Java files pass it: the real one, or boxed by value as b2.g_2 or m2.g_2. */
+private fun align(textAlign: Any?): TextAlign? = when (textAlign) {
+    is TextAlign -> textAlign
+    is b2.g_2 -> m2.g_2.real(textAlign.a)
+    is m2.g_2 -> m2.g_2.real(textAlign.a)
+    else -> null
+}

@@ -10,9 +10,9 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun a(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier? = Modifier,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit
-) = IconButton(onClick, modifier ?: Modifier, enabled, interactionSource, content)
+) = IconButton({ onClick() }, modifier ?: Modifier, enabled, interactionSource, content)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
@@ -29,3 +30,6 @@ fun spacedByOf(spacing: Float): Arrangement.HorizontalOrVertical = Arrangement.s
  */
 fun verticalScrollOf(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
     modifier.verticalScroll(state, enabled = if (mask and 2 != 0) true else enabled)
+
+/** Modifier.shadow(elevation.dp, shape) with clip and the shadow colours at their defaults. */
+fun shadowOf(modifier: Modifier, elevation: Float, shape: Shape): Modifier = modifier.shadow(elevation.dp, shape)

@@ -1,4 +1,4 @@
-// helpers an obfuscating build merged: the app's loyalty-event mapping and a null-safe compare
+// helpers an obfuscating build merged: the app's loyalty-event mapping, a null-safe compare and Lottie's LottieAnimation
 package oq;
 
 import java.util.Locale;
@@ -30,5 +30,20 @@ public final class d0_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int d(Comparable first, Comparable second) {
         return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /*
+     * Lottie's LottieAnimation(composition, progress, modifier) with every other argument at its
+     * default (the defaults mask the callers pass, 4088, covers all of them): hands on to the
+     * Lottie stand-in, which draws the composition's progress.
+     */
+    public static void c(Object composition, kotlin.jvm.functions.Function0 progress, androidx.compose.ui.Modifier modifier,
+            boolean outlineMasksAndMattes, boolean applyOpacityToLayers, boolean enableMergePaths, int renderMode,
+            boolean maintainOriginalImageBounds, Object dynamicProperties, Object alignment, Object contentScale,
+            boolean clipToCompositionBounds, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        com.airbnb.lottie.compose.LottieAnimationKt.LottieAnimation((com.airbnb.lottie.LottieComposition) composition, progress,
+                modifier, false, false, false, com.airbnb.lottie.RenderMode.AUTOMATIC, false,
+                androidx.compose.ui.Alignment.Companion.getCenter(), androidx.compose.ui.layout.ContentScale.Companion.getFit(), true,
+                p0.h_2.unwrap(composer), 0, 0, 0);
     }
 }

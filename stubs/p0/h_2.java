@@ -240,6 +240,16 @@ public abstract class h_2 implements Composer {
         end(isNode);
     }
 
+    /** startGroup(key): starts a replaceable group, as startReplaceableGroup(key). */
+    public void startGroup(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** endGroup() after startGroup(key): ends the replaceable group. */
+    public void endGroup() {
+        endReplaceableGroup();
+    }
+
     public void endReplaceableGroup(boolean isNode) {
         end(isNode);
     }

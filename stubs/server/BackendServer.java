@@ -17,7 +17,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -168,8 +167,9 @@ public final class BackendServer {
         return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
     }
 
+    /** A time as the app's DTOs read it: epoch milliseconds, as text. */
     static String now() {
-        return Instant.now().toString();
+        return String.valueOf(System.currentTimeMillis());
     }
 
     static JsonArray array(List<? extends JsonElement> items) {

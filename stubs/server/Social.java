@@ -78,7 +78,7 @@ final class Social {
             case "GET /dm/room": return dmRoomList(c);
             case "GET /dm/room-by-id": return dmRoom(c);
             case "POST /dm/room/get-by-participant": return dmRoomByParticipant(c);
-            case "GET /dm/suggested-users": return s.userList(s.following.getOrDefault(s.me(c), Set.of()));
+            case "GET /dm/suggested-users": return s.userList(s.following.getOrDefault(s.me(c), Set.of()), s.me(c));
             case "GET /search/account": return searchAccount(c);
             case "POST /search/post": return searchPost(c);
             case "GET /search/tag": return searchTag(c);
@@ -333,10 +333,14 @@ final class Social {
         if (c.str("parentMessageId") != null) message.addProperty("parentMessageId", c.str("parentMessageId"));
         tagRooms.computeIfAbsent(tag, k -> new ArrayList<>()).add(message);
         if (c.body.has("mentions")) {
+            JsonArray mentioned = new JsonArray();
             for (JsonElement name : c.body.getAsJsonArray("mentions")) {
                 JsonObject user = s.findUser("username", name.getAsString());
-                if (user != null) s.notify(user.get("id").getAsString(), me, "mention", null);
+                if (user == null) continue;
+                mentioned.add(user.get("id"));
+                s.notify(user.get("id").getAsString(), me, "mention", null);
             }
+            message.add("mentions", mentioned);
         }
         JsonObject dto = new JsonObject();
         dto.addProperty("messageId", id);
@@ -355,6 +359,9 @@ final class Social {
         for (JsonObject other : room) if (id.equals(Store.str(other, "parentMessageId"))) answers++;
         dto.addProperty("answerCount", answers);
         dto.add("user", s.postUser(Store.str(message, "fromUserId"), viewer));
+        JsonArray mentions = new JsonArray();
+        if (message.has("mentions")) message.getAsJsonArray("mentions").forEach(m -> mentions.add(s.postUser(m.getAsString(), viewer)));
+        dto.add("mentions", mentions);
         return dto;
     }
 
@@ -784,7 +791,7 @@ final class Social {
                 Set<String> who = new LinkedHashSet<>();
                 who.add(Store.str(n, "fromUserId"));
                 JsonObject dto = new JsonObject();
-                dto.add("users", s.userList(who));
+                dto.add("users", s.userList(who, s.me(c)));
                 return dto;
             }
         }
@@ -902,7 +909,7 @@ final class Social {
         JsonArray records = new JsonArray();
         for (JsonObject post : s.posts.values()) {
             if (!me.equals(Store.str(post, "userId"))) continue;
-            java.time.Instant at = java.time.Instant.parse(Store.str(post, "createdAt"));
+            java.time.Instant at = java.time.Instant.ofEpochMilli(Long.parseLong(Store.str(post, "createdAt")));
             if (!at.atZone(ZoneOffset.UTC).toLocalDate().equals(day)) continue;
             JsonObject record = new JsonObject();
             JsonObject data = new JsonObject();

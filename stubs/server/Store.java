@@ -52,7 +52,7 @@ final class Store {
             case "POST /user/update": return update(c);
             case "POST /user/follow": return follow(c, true);
             case "POST /user/unfollow": return follow(c, false);
-            case "GET /user/following": return userList(following.getOrDefault(me(c), Set.of()));
+            case "GET /user/following": return userList(following.getOrDefault(me(c), Set.of()), me(c));
             case "POST /user/block": return block(c, true);
             case "POST /user/unblock": return block(c, false);
             case "POST /user/report": case "POST /post/report": reports.add(c.body); return status(true);
@@ -95,7 +95,7 @@ final class Store {
             String id = p.substring("/user/follower/".length());
             Set<String> followers = new LinkedHashSet<>();
             following.forEach((who, set) -> { if (set.contains(id)) followers.add(who); });
-            return userList(followers);
+            return userList(followers, meOrEmpty(c));
         }
         if (p.startsWith("/upload/") && c.method.equals("PUT")) {
             uploads.put(p.substring("/upload/".length()), c.raw);
@@ -212,7 +212,7 @@ final class Store {
         dto.addProperty("followerCount", followers);
         dto.addProperty("postCount", postCount);
         dto.addProperty("likeCount", likeCount);
-        dto.addProperty("isFollowing", following.getOrDefault(viewer, Set.of()).contains(id) ? 1 : 0);
+        dto.addProperty("isFollowing", followStatus(viewer, id));
         dto.addProperty("isBlocked", blocked.getOrDefault(viewer, Set.of()).contains(id));
         dto.addProperty("badgeCount", notifications.getOrDefault(id, List.of()).size());
         return dto;
@@ -225,13 +225,20 @@ final class Store {
         for (String key : new String[]{"id", "fullname", "username", "profilePicture", "isPrivate"}) {
             if (user.has(key)) dto.add(key, user.get(key));
         }
-        dto.addProperty("isFollowing", following.getOrDefault(viewer, Set.of()).contains(id) ? 1 : 0);
+        dto.addProperty("isFollowing", followStatus(viewer, id));
         return dto;
     }
 
-    JsonElement userList(Set<String> ids) {
+    /** As the app reads isFollowing: 0 the viewer follows id, 1 the viewer asked to, -1 neither. */
+    int followStatus(String viewer, String id) {
+        if (following.getOrDefault(viewer, Set.of()).contains(id)) return 0;
+        return social.followRequests.getOrDefault(id, Set.of()).contains(viewer) ? 1 : -1;
+    }
+
+    /** The users, each with the viewer's follow status. */
+    JsonElement userList(Set<String> ids, String viewer) {
         JsonArray list = new JsonArray();
-        for (String id : ids) list.add(postUser(id, id));
+        for (String id : ids) list.add(postUser(id, viewer));
         return list;
     }
 

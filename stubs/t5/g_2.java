@@ -1,5 +1,5 @@
 // Stand-in for Coil's ImageRequest under the name t5.g_2, with its builder (a_2: c is the data, a()
-// builds).
+// builds, b() is crossfade(), c(w, h) is size(w, h)).
 package t5;
 
 import android.content.Context;
@@ -26,6 +26,17 @@ public class g_2 {
 
         public g_2 a() {
             return new g_2(context, c, crossfade);
+        }
+
+        /* crossfade(): the image fades in once loaded. */
+        public a_2 b() {
+            crossfade = true;
+            return this;
+        }
+
+        /* size(width, height): the size the image is decoded at (the stand-in loader draws placeholders of the layout's size). */
+        public a_2 c(int width, int height) {
+            return this;
         }
     }
 }

@@ -46,7 +46,7 @@ fun a(
     content: Any
 ) {
     val spec = transitionSpec as? (Any?) -> Any?
-    val block = content as Function4<Any, Any?, Composer, Int, Any?>
+    val block = w.Blocks.arity4<Any, Any?, Composer, Int, Any?>(content)!!
     AnimatedContent(
         targetState, modifier ?: Modifier,
         transitionSpec = {

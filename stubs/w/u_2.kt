@@ -29,7 +29,7 @@ fun f(
     label: String? = "AnimatedVisibility",
     content: Any
 ) {
-    val block = content as Function3<Any, Composer, Int, Any?>
+    val block = Blocks.arity3<Any, Composer, Int, Any?>(content)!!
     AnimatedVisibility(
         visible, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandIn()),
         ExitWrapper.real(exit) ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility"
@@ -48,7 +48,7 @@ fun b(
     label: String? = "AnimatedVisibility",
     content: Any
 ) {
-    val block = content as Function3<Any, Composer, Int, Any?>
+    val block = Blocks.arity3<Any, Composer, Int, Any?>(content)!!
     with(scope) {
         AnimatedVisibility(
             visible, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandVertically()),
@@ -68,7 +68,7 @@ fun d(
     label: String? = "AnimatedVisibility",
     content: Any
 ) {
-    val block = content as Function3<Any, Composer, Int, Any?>
+    val block = Blocks.arity3<Any, Composer, Int, Any?>(content)!!
     AnimatedVisibility(
         visibleState, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandIn()),
         ExitWrapper.real(exit) ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility"

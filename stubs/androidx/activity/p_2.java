@@ -1,4 +1,4 @@
-// Stand-in for the shared helpers an obfuscating build merged under androidx.activity.p_2 (server settings, equality, compose steps).
+// Stand-in for the shared helpers an obfuscating build merged under androidx.activity.p_2 (server settings, equality, compose steps, the QR list mapping).
 package androidx.activity;
 
 public final class p_2 {
@@ -37,5 +37,10 @@ public final class p_2 {
             com.google.accompanist.placeholder.PlaceholderHighlight highlight) {
         return a1.i_2.of(com.google.accompanist.placeholder.PlaceholderKt.placeholderOf(a1.i_2.real(modifier), visible,
                 color, highlight));
+    }
+
+    /** The QR list a screen shows from the server's entry, or null when it has no id (the app's mapping in QrListMapper.kt). */
+    public static qr.QrListData x(app.rating.model.QrListDto dto) {
+        return QrListMapperKt.x(dto);
     }
 }

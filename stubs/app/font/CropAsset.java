@@ -4,6 +4,8 @@ package app.font;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.math.BigDecimal;
+
 public class CropAsset extends AssetDefinition {
 
     public static final CropAsset FREE_CROP = new CropAsset(-1, -1, "imgly_crop_free");
@@ -22,6 +24,14 @@ public class CropAsset extends AssetDefinition {
 
     public final int width;
     public final int height;
+
+    /**
+     * The crop mask the asset asks for: none here (no mask, nothing exported with it).
+     */
+    public int cropMaskColor = 0;
+    public float cropMaskCornerRadius = 0f;
+    public boolean shouldExportCropMask = false;
+    public boolean cropMaskEnabled = false;
 
     public CropAsset(int width, int height, String id) {
         super(id);
@@ -50,14 +60,17 @@ public class CropAsset extends AssetDefinition {
     }
 
     /**
-     * width / height, or -1 for the free crop.
+     * width / height, or null for the free crop.
      */
-    public Double getRatio() {
-        return isFree() ? -1.0 : (double) width / height;
+    public BigDecimal getRatio() {
+        return isFree() ? null : BigDecimal.valueOf(width).divide(BigDecimal.valueOf(height), java.math.MathContext.DECIMAL64);
     }
 
+    /**
+     * width / height, or -1 for the free crop.
+     */
     public Double getAspect() {
-        return getRatio();
+        return isFree() ? -1.0 : (double) width / height;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.graphics.Shader
 import android.os.Build
 import android.view.View
 
-import androidx.compose.ui.platform.i0_2
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.s1_2
 
 import b0.d1_2
@@ -31,18 +31,18 @@ import k0.u5_2
 import k0.v5_2
 
 import app.settings3.KeyboardState
-import keyboard.KeyboardStateEffect
+import app.settings3.KeyboardDisposableEffect as KeyboardStateEffect
 
-import mapper.toPostData
+import app.feed3.toPostData
 
-import model.TagPostsData
+import search.model.SearchPostItem as TagPostsData
 
 import nb.ga_2
 
 import p0.g1_2
 import p0.q0_2
 
-import remote.TagPostsResponse
+import app.model.dto.SearchPostDto as TagPostsResponse
 
 import vb.q1_2
 import vb.t1_2
@@ -183,11 +183,11 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
          */
         @JvmStatic
         fun e1_2.startPadding(layoutDirection: p2.j_2): Float =
-            if (layoutDirection == p2.j_2.Ltr) this.d(layoutDirection) else this.b(layoutDirection)
+            (if (layoutDirection == p2.j_2.a) calculateLeftPadding(layoutDirection.real) else calculateRightPadding(layoutDirection.real)).value
 
         @JvmStatic
         fun e1_2.endPadding(layoutDirection: p2.j_2): Float =
-            if (layoutDirection == p2.j_2.Ltr) this.b(layoutDirection) else this.d(layoutDirection)
+            (if (layoutDirection == p2.j_2.a) calculateRightPadding(layoutDirection.real) else calculateLeftPadding(layoutDirection.real)).value
 
         /**
          * Returns null for an accepted code and a message otherwise. Example: 1000 gives null, 999
@@ -283,7 +283,7 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         }
 
         @JvmStatic
-        fun keyboardState(composer: p0.h_2): g1_2 {
+        fun keyboardState(composer: p0.h_2): g1_2<KeyboardState> {
             // The two H() calls close these two groups, inner first.
             composer.e(364037079)
             p0.z_2.a_5
@@ -297,8 +297,8 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
                 composer.D(state)
             }
             composer.H()
-            val keyboardState = state as g1_2
-            val view = composer.w(i0_2.f_3) as View
+            val keyboardState = state as runtime.MutableState<KeyboardState>
+            val view = composer.w(LocalView) as View
             q0_2.c(view, KeyboardStateEffect(view, keyboardState), composer)
             composer.H()
             return keyboardState

@@ -13,7 +13,7 @@ import androidx.fragment.app.e1_2;
 import app.home2.CreateHomeButtonKt;
 import app.strings.Strings;
 import app.util.AppUtils;
-import app.theme.AppColors;
+import theme.AppColors;
 import compose.ComposeHelpers;
 import compose.LayoutOutlines;
 

@@ -40,9 +40,9 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.z_2;
 
-import math.MathUtils;
+import kotlin.ranges.RangesKt;
 
-import operation.Operation;
+import app.operation.Operation;
 import app.operation.OperationStack;
 
 import app.context.LayerSettingsPool;
@@ -142,7 +142,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
     }
 
     @Override
-    public final void onOperationsInvalidated() {
+    public final void onOperationsChanged() {
         requestRender(false);
     }
 
@@ -150,7 +150,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
     public final boolean setupGl() {
         // The stack is created only when both stage sides are positive and z() is wider than 1.
         // Otherwise nothing is built.
-        if (this.stage.width() > 0 && this.stage.height() > 0 && this.getShowState().z().width() > 1) {
+        if (this.stage.width() > 0 && this.stage.height() > 0 && this.getShowState().getImageRect().width() > 1) {
             OperationStack stack = new OperationStack(this.getStateHandler(), false);
             Class[] classes = z_2.c(Operation.class, R.array.imgly_operator_stack);
             Class[] copy = Arrays.copyOf(classes, classes.length);
@@ -174,30 +174,30 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         EditorShowState showState = this.getShowState();
         // Only a weak reference is kept, so the show state does not keep the view alive.
         // onDetached empties it again.
-        showState.d0 = new WeakReference<>(this);
+        showState.viewRef = new WeakReference<>(this);
 
-        PooledMatrix transformation = this.getShowState().L();
+        PooledMatrix transformation = this.getShowState().getTransformMatrix();
         this.getUiSafeTransformation().set(transformation);
         transformation.recycle();
         // Shares the settings array by reference.
-        float[] color = stateHandler.getSettings(LayerListSettings.class).d0;
+        float[] color = stateHandler.getSettings(LayerListSettings.class).backgroundColor;
         this.backgroundColor = color;
 
         LayerListSettings listSettings = this.getLayerListSettings();
         // K() and S() wrap every layer-list pass. S() is in finally, so it runs even if a layer
         // throws.
-        listSettings.K();
+        listSettings.lockRead();
 
         try {
-            LayerSettingsPool settings = listSettings.a0;
+            LayerSettingsPool settings = listSettings.LAYER_LIST;
             Iterator<AbsLayerSettings> iterator = settings.iterator();
 
             while (iterator.hasNext()) {
                 AbsLayerSettings layerSettings = iterator.next();
-                layerSettings.N().canDrag();
+                layerSettings.getLayerHandler().canDrag();
             }
         } finally {
-            listSettings.S();
+            listSettings.unlockRead();
         }
 
         // Sizes draggable layers to the stage before the first render request.
@@ -217,18 +217,18 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         super.onDetached(stateHandler);
 
         LayerListSettings listSettings = this.getLayerListSettings();
-        listSettings.K();
+        listSettings.lockRead();
 
         try {
-            LayerSettingsPool settings = listSettings.a0;
+            LayerSettingsPool settings = listSettings.LAYER_LIST;
             Iterator<AbsLayerSettings> iterator = settings.iterator();
 
             while (iterator.hasNext()) {
                 AbsLayerSettings layerSettings = iterator.next();
-                layerSettings.N().isVisible();
+                layerSettings.getLayerHandler().isVisible();
             }
         } finally {
-            listSettings.S();
+            listSettings.unlockRead();
         }
 
         // The stack is released before the reference is dropped. A later setupGl call builds a new
@@ -241,7 +241,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         this.roxOperator = null;
         EditorShowState showState = this.getShowState();
         // d0 becomes an empty weak reference, never null.
-        showState.d0 = new WeakReference<>(null);
+        showState.viewRef = new WeakReference<>(null);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         this.glSafeTransformation.set(this.uiSafeTransformation);
         // Background rendering continues only while the save state's O flag is set. Once the flag
         // is seen cleared, it is not switched back on here.
-        if (this.allowBackgroundRender && !this.getEditorSaveState().O) {
+        if (this.allowBackgroundRender && !this.getEditorSaveState().saving) {
             this.allowBackgroundRender = false;
         }
 
@@ -279,8 +279,8 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
             EditorShowState showState = this.getShowState();
             // PREVIEW_IS_READY is posted once, on the first frame of this branch. PREVIEW_RENDERED
             // is posted on every such frame.
-            if (!showState.U) {
-                showState.U = true;
+            if (!showState.isInitialized) {
+                showState.isInitialized = true;
                 showState.d("EditorShowState.PREVIEW_IS_READY", false);
             }
 
@@ -316,7 +316,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
     @Override
     public final void requestRender(boolean force) {
         // While detached, requests are dropped unless the save state's O flag is set.
-        if (attached || this.getEditorSaveState().O) {
+        if (attached || this.getEditorSaveState().saving) {
             super.requestRender(force);
         }
     }
@@ -337,21 +337,21 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
     public final void updateLayerBounds() {
         if (attached) {
             LayerListSettings listSettings = this.getLayerListSettings();
-            listSettings.K();
+            listSettings.lockRead();
 
             try {
-                LayerSettingsPool settings = listSettings.a0;
+                LayerSettingsPool settings = listSettings.LAYER_LIST;
                 Iterator<AbsLayerSettings> iterator = settings.iterator();
 
                 while (iterator.hasNext()) {
                     AbsLayerSettings layerSetting = iterator.next();
-                    LayerControl layer = layerSetting.N();
+                    LayerControl layer = layerSetting.getLayerHandler();
                     if (layer.canDrag()) {
                         layer.setSize(this.getStage().width(), this.getStage().height());
                     }
                 }
             } finally {
-                listSettings.S();
+                listSettings.unlockRead();
             }
         }
     }
@@ -362,25 +362,25 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
      */
     public final void handleTouch(TouchPointer touchEvent) {
         CanvasSettings canvasSettings = this.getCanvasSettings();
-        ImglySettings.c_2 moveSetting = canvasSettings.a0;
-        KProperty<Object>[] properties = CanvasSettings.c0;
+        ImglySettings.SettingsProperty moveSetting = canvasSettings.moveSpritesSetting;
+        Object[] properties = CanvasSettings.properties;
         boolean singleTouch;
-        if (!(Boolean) moveSetting.f(canvasSettings, properties[0]) && this.getShowState().E(1) && touchEvent.pointerCount() == 1) {
+        if (!(Boolean) moveSetting.f(canvasSettings, properties[0]) && this.getShowState().hasFlag(1) && touchEvent.pointerCount() == 1) {
             singleTouch = true;
         } else {
             singleTouch = false;
         }
 
         boolean doubleTouch;
-        if (this.currentTempMovableLayer == null && this.getShowState().E(2) && touchEvent.pointerCount() == 2) {
+        if (this.currentTempMovableLayer == null && this.getShowState().hasFlag(2) && touchEvent.pointerCount() == 2) {
             doubleTouch = true;
         } else {
             doubleTouch = false;
         }
 
-        boolean tapped = this.getShowState().E(4) && touchEvent.isTapGesture();
+        boolean tapped = this.getShowState().hasFlag(4) && touchEvent.isTapGesture();
         // The double tap comes from the static TouchPointer.doubleTapDetected, not from this event.
-        boolean doubleTapped = this.getShowState().E(8) && TouchPointer.doubleTapDetected;
+        boolean doubleTapped = this.getShowState().hasFlag(8) && TouchPointer.doubleTapDetected;
 
         // A running canvas gesture keeps the touch until it ends.
         if (!this.doubleTouchMode && !this.singleTouchMode || doubleTouch || singleTouch) {
@@ -401,24 +401,24 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                     }
 
                     LayerListSettings listSettings = this.getLayerListSettings();
-                    listSettings.K();
+                    listSettings.lockRead();
 
                     try {
-                        ArrayList layers = listSettings.a0;
+                        ArrayList layers = listSettings.LAYER_LIST;
                         // Topmost layer first
                         for (int index = layers.size() - 1; index >= 0; index--) {
                             AbsLayerSettings candidate = (AbsLayerSettings) layers.get(index);
-                            if (candidate.N().isSelectable() && candidate.N().onTouch(touchEvent)) {
+                            if (candidate.getLayerHandler().isSelectable() && candidate.getLayerHandler().onTouch(touchEvent)) {
                                 touchedLayer = candidate;
                                 break;
                             }
                         }
                     } finally {
-                        listSettings.S();
+                        listSettings.unlockRead();
                     }
 
                     // W() receives null when no selectable layer takes the tap.
-                    this.getLayerListSettings().W(touchedLayer);
+                    this.getLayerListSettings().selectLayer(touchedLayer);
                 } else if (!singleTouch && !doubleTouch) {
                     if (touchEvent.pendingRecycle) {
                         this.getShowState().d("EditorShowState.LAYER_TOUCH_START", false);
@@ -426,16 +426,16 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
 
                     LayerListSettings listSettings = this.getLayerListSettings();
                     // c0 takes precedence over b0 as the layer that gets the touch.
-                    AbsLayerSettings activeLayer = listSettings.c0;
+                    AbsLayerSettings activeLayer = listSettings.activeLayer;
                     if (activeLayer == null) {
-                        activeLayer = listSettings.b0;
+                        activeLayer = listSettings.selectedLayer;
                     }
 
                     LayerControl layer;
                     if (activeLayer == null) {
                         layer = null;
                     } else {
-                        layer = activeLayer.N();
+                        layer = activeLayer.getLayerHandler();
                     }
 
                     // An active layer gets every event of the gesture. The drag search below runs
@@ -448,35 +448,35 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         // With the move-canvas setting on, a layer is picked when touchEvent.pendingRecycle is
                         // set and then kept in currentTempMovableLayer for the rest of the
                         // gesture.
-                        if ((Boolean) currentCanvasSettings.a0.f(currentCanvasSettings, properties[0])
+                        if ((Boolean) currentCanvasSettings.moveSpritesSetting.f(currentCanvasSettings, properties[0])
                                 && (touchEvent.pendingRecycle || this.currentTempMovableLayer != null)) {
                             AbsLayerSettings movableLayer = this.currentTempMovableLayer;
                             if (movableLayer == null) {
                                 LayerListSettings searchSettings = this.getLayerListSettings();
-                                searchSettings.K();
+                                searchSettings.lockRead();
 
                                 try {
-                                    ArrayList layers = searchSettings.a0;
+                                    ArrayList layers = searchSettings.LAYER_LIST;
                                     // Topmost layer first
                                     for (int index = layers.size() - 1; index >= 0; index--) {
                                         AbsLayerSettings candidate = (AbsLayerSettings) layers.get(index);
-                                        if (candidate.N().isSelectable() && candidate.N().onTouch(touchEvent)) {
+                                        if (candidate.getLayerHandler().isSelectable() && candidate.getLayerHandler().onTouch(touchEvent)) {
                                             movableLayer = candidate;
                                             break;
                                         }
                                     }
                                 } finally {
-                                    searchSettings.S();
+                                    searchSettings.unlockRead();
                                 }
                             }
 
                             if (movableLayer != null) {
                                 this.currentTempMovableLayer = movableLayer;
                                 // d0 is true only during this onDrawOverlay call.
-                                movableLayer.d0 = true;
+                                movableLayer.active = true;
                                 this.layerTouchActive = true;
-                                movableLayer.N().onDrawOverlay(touchEvent);
-                                movableLayer.d0 = false;
+                                movableLayer.getLayerHandler().onDrawOverlay(touchEvent);
+                                movableLayer.active = false;
                             }
                         }
                     }
@@ -485,7 +485,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                     // posted either way.
                     if (touchEvent.isActionUp()) {
                         if (this.currentTempMovableLayer != null) {
-                            this.getStateHandler().getStateModel(HistoryState.class).O(0, LayerListSettings.class);
+                            this.getStateHandler().getStateModel(HistoryState.class).pushHistory(0, LayerListSettings.class);
                         }
 
                         this.currentTempMovableLayer = null;
@@ -508,22 +508,22 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         TouchPointer.TransformDiff gestureDiff = touchEvent.root.createDiff();
                         EditorShowState showState = this.getShowState();
                         MultiRect stageRect = MultiRect.obtain();
-                        stageRect.set(showState.Y);
+                        stageRect.set(showState.displayRect);
                         // A positive f0 caps the bottom at f0. Zero or less keeps Y's bottom.
-                        int bottomLimit = showState.f0;
+                        int bottomLimit = showState.maxHeight;
                         if (bottomLimit > 0) {
-                            stageRect.setBottom(Math.min(showState.Y.bottom, bottomLimit));
+                            stageRect.setBottomClamped(Math.min(showState.displayRect.bottom, bottomLimit));
                         }
 
                         // At origin 0,0 the stage center used for stageOffset is half the stage
                         // size.
                         stageRect.offsetTo(0.0F, 0.0F);
-                        MultiRect cropRect = this.getTransformSettings().p0();
+                        MultiRect cropRect = this.getTransformSettings().getCropRectBounds();
                         // Fit scale times zoom. For example, a 1000x800 stage and a 2000x1000 crop
                         // give min(0.5, 0.8) = 0.5, and zoom 2 makes the scale 1.0. The 0.001
                         // floor keeps the scale positive.
                         float scale = Math.max(0.001F, Math.min(stageRect.width() / cropRect.width(), stageRect.height() / cropRect.height()))
-                                * (this.zoom = MathUtils.clamp(this.startZoom * gestureDiff.scale, 1.0F, 30.0F));
+                                * (this.zoom = RangesKt.coerceIn(this.startZoom * gestureDiff.scale, 1.0F, 30.0F));
                         // Half of the scaled crop's overflow past the stage, or zero when it fits.
                         // For example, 2000 * 1.0 - 1000 = 1000 gives a limit of 500, so no crop
                         // edge can move inside the stage edge.
@@ -531,13 +531,13 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         float maxY = Math.max((cropRect.height() * scale - stageRect.height()) / 2.0F, 0.0F);
                         // The gesture delta is subtracted from the baseline, then clamped to plus
                         // or minus maxX.
-                        this.translateX = MathUtils.clamp(this.startX - gestureDiff.xDiff, -maxX, maxX);
-                        this.translateY = MathUtils.clamp(this.startY - gestureDiff.yDiff, -maxY, maxY);
+                        this.translateX = RangesKt.coerceIn(this.startX - gestureDiff.xDiff, -maxX, maxX);
+                        this.translateY = RangesKt.coerceIn(this.startY - gestureDiff.yDiff, -maxY, maxY);
                         this.stageCenter[0] = cropRect.centerX();
                         this.stageCenter[1] = cropRect.centerY();
                         this.stageOffset[0] = stageRect.centerX() - this.translateX;
                         this.stageOffset[1] = stageRect.centerY() - this.translateY;
-                        this.getShowState().N(scale, this.stageCenter, this.stageOffset);
+                        this.getShowState().applyTransformation(scale, this.stageCenter, this.stageOffset);
                         currentDiff.recycle2();
                         cropRect.recycle();
                         stageRect.recycle();
@@ -572,28 +572,28 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         EditorShowState showState = this.getShowState();
-        boolean ready = showState.T;
+        boolean ready = showState.isReady;
 
         // Until T and U are both true, the view is filled with the layer-list color. Floats are
         // scaled to 0..255, so 0.5 gives Math.round(127.5) = 128.
-        if (!(ready && showState.U)) {
+        if (!(ready && showState.isInitialized)) {
             LayerListSettings settings = this.getStateHandler().getSettings(LayerListSettings.class);
-            canvas.drawColor(Color.argb(Math.round(settings.d0[3] * 255.0F), Math.round(settings.d0[0] * 255.0F),
-                    Math.round(settings.d0[1] * 255.0F), Math.round(settings.d0[2] * 255.0F)));
+            canvas.drawColor(Color.argb(Math.round(settings.backgroundColor[3] * 255.0F), Math.round(settings.backgroundColor[0] * 255.0F),
+                    Math.round(settings.backgroundColor[1] * 255.0F), Math.round(settings.backgroundColor[2] * 255.0F)));
         }
 
         LayerListSettings listSettings = this.getLayerListSettings();
-        listSettings.K();
+        listSettings.lockRead();
 
         try {
-            ArrayList list = listSettings.a0;
+            ArrayList list = listSettings.LAYER_LIST;
             int size = list.size();
 
             // Drawn bottom to top, the reverse of the topmost-first hit test in handleTouch.
             for (int index = 0; index < size; ++index) {
                 // Reads b0 directly rather than N(). Controls that are not a LayerRenderer are
                 // skipped.
-                LayerControl layerControl = ((AbsLayerSettings) list.get(index)).b0;
+                LayerControl layerControl = ((AbsLayerSettings) list.get(index)).layerHandler;
                 LayerRenderer renderer;
                 if (layerControl instanceof LayerRenderer) {
                     renderer = (LayerRenderer) layerControl;
@@ -606,7 +606,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                 }
             }
         } finally {
-            listSettings.S();
+            listSettings.unlockRead();
         }
     }
 
@@ -618,21 +618,21 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
         this.stage.set(0, 0, width, height);
 
         LayerListSettings listSettings = this.getLayerListSettings();
-        listSettings.K();
+        listSettings.lockRead();
 
         try {
-            LayerSettingsPool settings = listSettings.a0;
+            LayerSettingsPool settings = listSettings.LAYER_LIST;
             Iterator<AbsLayerSettings> iterator = settings.iterator();
 
             while (iterator.hasNext()) {
                 AbsLayerSettings layerSetting = iterator.next();
-                LayerControl layer = layerSetting.N();
+                LayerControl layer = layerSetting.getLayerHandler();
                 // Unlike updateLayerBounds, this resizes every layer, whether or not it can drag
                 // and whether or not the view is attached.
                 layer.setSize(this.getStage().width(), this.getStage().height());
             }
         } finally {
-            listSettings.S();
+            listSettings.unlockRead();
         }
     }
 

@@ -15,8 +15,8 @@ public final class ShowStateCheckTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        if (view.getShowState().a0 < 1.01F) {
-            view.getShowState().x(true);
+        if (view.getShowState().currentScale < 1.01F) {
+            view.getShowState().fitToScreen(true);
         }
     }
 }

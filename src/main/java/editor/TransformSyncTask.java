@@ -24,7 +24,7 @@ public final class TransformSyncTask extends ThreadUtils.f {
         CanvasView canvasView = view;
         EditorShowState showState = stateHandler.getStateModel(EditorShowState.class);
 
-        PooledMatrix matrix = showState.L();
+        PooledMatrix matrix = showState.getTransformMatrix();
         canvasView.getUiSafeTransformation().set(matrix);
         // The matrix from L() is recycled right after use and must not be kept.
         matrix.recycle();

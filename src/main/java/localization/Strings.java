@@ -29,4 +29,13 @@ public final class Strings {
     public static String localize(String key) {
         return get(key);
     }
+
+    /* Modifier.background(color), which the obfuscating build merged into this class under two names. */
+    public static a1.i_2 background(androidx.compose.ui.Modifier modifier, long color) {
+        return gc.a_2.k(modifier, color);
+    }
+
+    public static a1.i_2 withBackground(androidx.compose.ui.Modifier modifier, long color) {
+        return gc.a_2.k(modifier, color);
+    }
 }

@@ -2,7 +2,7 @@ package message;
 
 import androidx.compose.ui.text.AnnotatedString;
 
-import helper.ExportHelper;
+import app.util.ExportHelper;
 
 import app.messaging.DmMessageItem;
 

@@ -5,7 +5,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import java.util.List;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import app.kotlin.oq.l_2;
 

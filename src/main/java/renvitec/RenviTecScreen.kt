@@ -35,7 +35,7 @@ import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
 import com.obrador.yoorbit.util.event.OnLifecycleEvent
 import com.obrador.yoorbit.util.event.UiEvent
 import renvitec.TypingTask
-import common.localizedString
+import app.localization.localizedString
 import app.commontags.BlockedProfileScreen
 import app.commontags.ChatInputBar
 import app.commontags.DmWarningBanner

@@ -1,7 +1,7 @@
 package renvitec
 
 import androidx.lifecycle.viewModelScope
-import app.format.ExportHelper
+import app.util.ExportHelper
 import app.messaging.DmMessageItem
 import app.settings3.AppGlobals
 import app.util.AppUtils

@@ -34,7 +34,9 @@ abstract class AbstractSaver(
 
     var lowPriority = false
 
-    override var stateHandler: StateHandler = saveOperation.stateHandler
+    private var boundStateHandler: StateHandler = saveOperation.stateHandler
+    override fun getStateHandler(): StateHandler = boundStateHandler
+    override fun setStateHandler(stateHandler: StateHandler) { boundStateHandler = stateHandler }
 
 
     private var iterationStep = 0
@@ -150,7 +152,7 @@ abstract class AbstractSaver(
     }
 
     fun requestTile(area: MultiRect, scale: Float = 1f): GlTexture? {
-        val parent = PooledObject.pool.obtain() as PooledObject
+        val parent = PooledObject.POOL.obtain() as PooledObject
         val request = (TileRequest.pool.obtain(parent) as TileRequest).also {
             it.setArea(area)
             it.previewMode = false

@@ -108,6 +108,7 @@ public final class AppColors {
     public static final long content = TEXT;
     public static final long Content = TEXT;
     public static final long usernameColor = TEXT;
+    public static final long commentColor = TEXT;
     public static final long fieldText = TEXT;
     public static final long label = TEXT;
     public static final long dark = TEXT;
@@ -172,6 +173,7 @@ public final class AppColors {
     public static final long tabSelected = ACCENT;
     public static final long tabHighlighted = ACCENT;
     public static final long linkColor = ACCENT;
+    public static final long mentionColor = ACCENT;
     public static final long tagColor = ACCENT;
     public static final long buttonColor = ACCENT;
     public static final long buttonBackground = ACCENT;

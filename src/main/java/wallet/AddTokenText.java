@@ -4,7 +4,7 @@ import p0.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 
 import b0.m1_2;
 
@@ -60,7 +60,7 @@ public final class AddTokenText extends Lambda implements Function3 {
             builder.append("Now time to add some ");
 
             SpanStyle accentSpan =
-                new SpanStyle(
+                new b2.p_2(
                     AppColors.accent,
                     0L, null, null, null,
                     null, null,
@@ -69,7 +69,7 @@ public final class AddTokenText extends Lambda implements Function3 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             // Popping in finally keeps the accent limited to RATE even if append throws.
             int idx = builder.pushStyle(accentSpan);

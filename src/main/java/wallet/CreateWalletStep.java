@@ -2,7 +2,7 @@ package wallet;
 
 import p0.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 
 import b0.m1_2;
 

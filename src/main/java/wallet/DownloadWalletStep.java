@@ -5,12 +5,12 @@ import androidx.compose.runtime.Applier;
 import p0.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import v1.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import p2.LayoutDirection;
 
 import b0.m1_2;
 import b0.r;

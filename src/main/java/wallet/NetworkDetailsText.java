@@ -3,7 +3,7 @@ package wallet;
 import p0.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 
 import k0.q5_2;
 import k0.u5_2;
@@ -43,7 +43,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
             long accentColor = AppColors.accent;
 
             SpanStyle span1 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -52,7 +52,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             // pop in finally restores the style stack even if append throws, so the following
             // value is never left accent-styled.
@@ -69,7 +69,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
             builder.append("Avalanche\n");
 
             SpanStyle span2 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -78,7 +78,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             int idx2 = builder.pushStyle(span2);
             try {
@@ -91,7 +91,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
             builder.append("https://api.avax.network/ext/bc/C/rpc\n");
 
             SpanStyle span3 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -100,7 +100,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             int idx3 = builder.pushStyle(span3);
             try {
@@ -114,7 +114,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
             builder.append("43114\n");
 
             SpanStyle span4 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -123,7 +123,7 @@ public final class NetworkDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             int idx4 = builder.pushStyle(span4);
             try {

@@ -3,7 +3,7 @@ package wallet;
 import p0.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 
 import k0.q5_2;
 import k0.u5_2;
@@ -43,7 +43,7 @@ public final class TokenDetailsText extends Lambda implements Function2 {
             long accentColor = AppColors.accent;
 
             SpanStyle span1 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -52,7 +52,7 @@ public final class TokenDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             // The try/finally pairs every push with a pop, so a failure cannot leave the style
             // open over the value text.
@@ -69,7 +69,7 @@ public final class TokenDetailsText extends Lambda implements Function2 {
             builder.append("0x1234567890abcdef1234567890abcdef12345678\n");
 
             SpanStyle span2 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -78,7 +78,7 @@ public final class TokenDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             int idx2 = builder.pushStyle(span2);
             try {
@@ -91,7 +91,7 @@ public final class TokenDetailsText extends Lambda implements Function2 {
             builder.append("YORB\n");
 
             SpanStyle span3 =
-                new SpanStyle(
+                new b2.p_2(
                     accentColor,
                     0L, null, null, null,
                     null, null,
@@ -100,7 +100,7 @@ public final class TokenDetailsText extends Lambda implements Function2 {
                     0L,
                     null, null,
                     16382
-                );
+                ).real;
 
             int idx3 = builder.pushStyle(span3);
             try {

@@ -63,4 +63,13 @@ public final class e1_2 {
         layoutComposer.startReplaceableGroup(layoutKey);
         return t1.b0_2.Companion.of(policy);
     }
+
+    /**
+     * A spacer of the given height (dp) under the modifier, then the label for key in the current
+     * language: the step that comes before a label shown under a spacing.
+     */
+    public static String i(androidx.compose.ui.Modifier modifier, float height, Composer composer, int changed, String key) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(b0.SizeKt.i(modifier, height), composer, changed);
+        return localization.Strings.get(key);
+    }
 }

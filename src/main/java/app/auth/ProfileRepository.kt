@@ -9,8 +9,8 @@ import app.network.api.SocialApi
 import androidx.activity.x
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import localization.localizedString
-import mapper.toUserModel
+import app.localization.localizedString
+import app.support.MiscUtils
 import qr.QrListData
 import result.Result
 
@@ -27,7 +27,7 @@ class ProfileRepository(private val api: SocialApi) {
                 val response = api.getUserProfile(hashMapOf("userId" to userId))
                 // A null mapping result becomes an Error with this message instead of a Success
                 // holding null.
-                val user = response.data.user.toUserModel() ?: throw Exception("User can not be null")
+                val user = MiscUtils.toUserModel(response.data.user) ?: throw Exception("User can not be null")
                 emit(Result.Success(user))
             } catch (e: Exception) {
                 e.printStackTrace()

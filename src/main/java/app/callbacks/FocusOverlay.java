@@ -15,7 +15,7 @@ import app.editor.layer.RectLayerBase;
 import app.geometry.MultiRect;
 import app.geometry.PooledMatrix;
 import app.perf2.SnapMath;
-import app.support.MiscUtils;
+import kotlin.ranges.RangesKt;
 import flow.Rounding;
 import license.AppContext;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
@@ -26,14 +26,14 @@ import runtime.LicenseVersionException;
 
 /**
  * Draws and edits the focus shape. Both draw and onTouch do nothing unless the layer is enabled
- * and focusSettings.c0() is in supportedModes.
+ * and focusSettings.getFocusMode() is in supportedModes.
  */
 public final class FocusOverlay extends RectLayerBase {
     /**
      * Filled once in the static block. Only contains() is used on it, so the order of entries does
      * not matter.
      */
-    public static final ArrayList<FocusSettings.a_2> supportedModes;
+    public static final ArrayList<FocusSettings.FocusMode> supportedModes;
     /**
      * In dp; it is multiplied by uiDensity before any comparison. For example, 24 at density 2
      * gives a 48 px hit zone.
@@ -94,7 +94,7 @@ public final class FocusOverlay extends RectLayerBase {
      * call this before reading either rect.
      */
     public final void syncFocusRects() {
-        Rect rect = this.getEditorState().z();
+        Rect rect = this.getEditorState().getImageRect();
         this.currentFocusRect.setTransformationSafe(this.stateRect, rect.width(), rect.height());
         this.draggedFocusRect.setTransformationSafe(this.stateRect, rect.width(), rect.height());
     }
@@ -109,11 +109,11 @@ public final class FocusOverlay extends RectLayerBase {
 
     @Override
     public final void draw(Canvas canvas) {
-        if (this.isEnabled && supportedModes.contains(this.focusSettings.c0())) {
+        if (this.isEnabled && supportedModes.contains(this.focusSettings.getFocusMode())) {
             this.syncFocusRects();
             // Reloaded from focusSettings every frame, so the stored settings are drawn, not
             // leftover drag values.
-            this.draggedFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
+            this.draggedFocusRect.setSourcePositionAndRadius(this.focusSettings.getFocusX(), this.focusSettings.getFocusY(), this.focusSettings.getInnerRadius(), this.focusSettings.getOuterRadius(), this.focusSettings.getFocusAngle());
             float tmpX = this.draggedFocusRect.getDestinationPositionX();
             float tmpY = this.draggedFocusRect.getDestinationPositionY();
             float tmpA = this.draggedFocusRect.getDestinationRotation();
@@ -125,7 +125,7 @@ public final class FocusOverlay extends RectLayerBase {
                 this.strokePaint.setStrokeWidth(2.0F * this.uiDensity);
                 this.strokePaint.setAlpha(Rounding.roundToInt(128.0F * this.fadeAmount));
                 float[] disZonePoints;
-                switch (this.focusSettings.c0().ordinal()) {
+                switch (this.focusSettings.getFocusMode().ordinal()) {
                     // A circle of tmpRadius around the centre. The two edge handles sit on
                     // opposite sides, at tmpA and tmpA + 180.
                     case 1:
@@ -199,10 +199,10 @@ public final class FocusOverlay extends RectLayerBase {
     }
 
     @Override
-    public final void onTouch(TouchPointer touch) {
-        FocusSettings.a_2 linear = FocusSettings.a_2.LINEAR;
-        FocusSettings.a_2 radial = FocusSettings.a_2.RADIAL;
-        if (this.isEnabled && supportedModes.contains(this.focusSettings.c0())) {
+    public final void onDrawOverlay(TouchPointer touch) {
+        FocusSettings.FocusMode linear = FocusSettings.FocusMode.LINEAR;
+        FocusSettings.FocusMode radial = FocusSettings.FocusMode.RADIAL;
+        if (this.isEnabled && supportedModes.contains(this.focusSettings.getFocusMode())) {
             // Only the low byte is compared. Action 0 shows the handles and 1 starts the delayed
             // fade.
             int action = touch.event.getAction() & 255;
@@ -224,7 +224,7 @@ public final class FocusOverlay extends RectLayerBase {
             // On this branch currentFocusRect is reloaded from settings, and a single-pointer
             // touch (b() == 1) is hit-tested.
             if (touch.pendingRecycle) {
-                this.currentFocusRect.S(this.focusSettings.e0(), this.focusSettings.f0(), this.focusSettings.b0(), this.focusSettings.d0(), this.focusSettings.a0());
+                this.currentFocusRect.setSourcePositionAndRadius(this.focusSettings.getFocusX(), this.focusSettings.getFocusY(), this.focusSettings.getInnerRadius(), this.focusSettings.getOuterRadius(), this.focusSettings.getFocusAngle());
                 if (touch.pointerCount() == 1) {
                     float[] position = rootTouch.getMappedPosition();
                     float centerX = this.currentFocusRect.getDestinationPositionX();
@@ -239,7 +239,7 @@ public final class FocusOverlay extends RectLayerBase {
                     scalePoints[3] = this.currentFocusRect.getDestinationScale() + this.currentFocusRect.getDestinationPositionY();
                     this.rotatePoints(centerX, centerY, rotation, scalePoints);
                     float handleDistance = SnapMath.distance(position[0], position[1], scalePoints[0], scalePoints[1]);
-                    if (this.focusSettings.c0() != linear) {
+                    if (this.focusSettings.getFocusMode() != linear) {
                         handleDistance = Math.min(SnapMath.distance(position[0], position[1], scalePoints[2], scalePoints[3]), handleDistance);
                     }
 
@@ -247,7 +247,7 @@ public final class FocusOverlay extends RectLayerBase {
                     if (handleDistance <= touchRadius * this.uiDensity) {
                         handle = 3;
                     } else {
-                        switch (this.focusSettings.c0().ordinal()) {
+                        switch (this.focusSettings.getFocusMode().ordinal()) {
                             case 0:
                             case 3:
                             case 4:
@@ -280,14 +280,14 @@ public final class FocusOverlay extends RectLayerBase {
                     this.activeHandle = handle;
                     // && binds tighter than ||, so this holds for a radial edge hit or for any
                     // handle hit. The move branch repeats the same call under the same condition.
-                    if (handle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
+                    if (handle == 2 && this.focusSettings.getFocusMode() == radial || this.activeHandle == 3) {
                         rootTouch.setLocalPoint(this.currentFocusRect.getDestinationPositionX(), this.currentFocusRect.getDestinationPositionY());
                     }
                 }
             } else {
                 // Start every move from currentFocusRect's values.
                 this.draggedFocusRect.setFullSource(this.currentFocusRect.getSourcePositionX(), this.currentFocusRect.getSourcePositionY(), this.currentFocusRect.getSourceRadius(), this.currentFocusRect.getSourceScale(), this.currentFocusRect.getSourceRotation());
-                if (this.activeHandle == 2 && this.focusSettings.c0() == radial || this.activeHandle == 3) {
+                if (this.activeHandle == 2 && this.focusSettings.getFocusMode() == radial || this.activeHandle == 3) {
                     rootTouch.setLocalPoint(this.currentFocusRect.getDestinationPositionX(), this.currentFocusRect.getDestinationPositionY());
                 }
 
@@ -298,14 +298,14 @@ public final class FocusOverlay extends RectLayerBase {
                     // follows as half of b().
                     this.draggedFocusRect.setDestinationRotation(this.draggedFocusRect.getDestinationRotation() + diff.angleDiff);
                     this.draggedFocusRect.setDestinationScale(this.draggedFocusRect.getDestinationScale() + diff.distanceDiff);
-                    if (this.focusSettings.c0() == linear) {
+                    if (this.focusSettings.getFocusMode() == linear) {
                         this.draggedFocusRect.setDestinationRadius(this.draggedFocusRect.getDestinationScale() / (float) 2);
                     }
                 } else if (currentHandle == 2) {
-                    if (this.focusSettings.c0() == radial) {
+                    if (this.focusSettings.getFocusMode() == radial) {
                         // A radial edge drag adds diff.distanceDiff straight to w().
                         this.draggedFocusRect.setDestinationRadius(this.draggedFocusRect.getDestinationRadius() + diff.distanceDiff);
-                    } else if (this.focusSettings.c0() == FocusSettings.a_2.MIRRORED) {
+                    } else if (this.focusSettings.getFocusMode() == FocusSettings.FocusMode.MIRRORED) {
                         float pivotX = this.currentFocusRect.getDestinationPositionX();
                         float pivotY = this.currentFocusRect.getDestinationPositionY();
                         // Rotates diff's points by the rotation offset before comparing with the
@@ -335,9 +335,9 @@ public final class FocusOverlay extends RectLayerBase {
                     // limits is pooled and recycled at the end of this branch, so it must not be
                     // kept beyond it.
                     MultiRect limits = MultiRect.obtain();
-                    state.C(limits, transformation);
-                    float clampedX = MiscUtils.clamp(this.draggedFocusRect.getDestinationPositionX(), limits.left, limits.right);
-                    float clampedY = MiscUtils.clamp(this.draggedFocusRect.getDestinationPositionY(), limits.top, limits.bottom);
+                    state.applyTransform(limits, transformation);
+                    float clampedX = RangesKt.coerceIn(this.draggedFocusRect.getDestinationPositionX(), limits.left, limits.right);
+                    float clampedY = RangesKt.coerceIn(this.draggedFocusRect.getDestinationPositionY(), limits.top, limits.bottom);
                     float offsetX = clampedX - this.draggedFocusRect.getDestinationPositionX();
                     float offsetY = clampedY - this.draggedFocusRect.getDestinationPositionY();
                     // When clamping moved the centre, currentFocusRect is shifted by the same
@@ -357,7 +357,7 @@ public final class FocusOverlay extends RectLayerBase {
                 float sourceRotation = this.draggedFocusRect.getSourceRotation();
                 // Radius and b() are stored divided by A().
                 double normalizedRadius = this.draggedFocusRect.getSourceRadius() / this.draggedFocusRect.getMinContextSize();
-                settings.i0(normalizedX, normalizedY, normalizedRadius, this.draggedFocusRect.getSourceScale() / this.draggedFocusRect.getMinContextSize(), sourceRotation);
+                settings.setFocusGeometry(normalizedX, normalizedY, normalizedRadius, this.draggedFocusRect.getSourceScale() / this.draggedFocusRect.getMinContextSize(), sourceRotation);
                 diff.recycle2();
             }
 
@@ -470,9 +470,9 @@ public final class FocusOverlay extends RectLayerBase {
 
     static {
         supportedModes = new ArrayList<>();
-        supportedModes.add(FocusSettings.a_2.LINEAR);
-        supportedModes.add(FocusSettings.a_2.MIRRORED);
-        supportedModes.add(FocusSettings.a_2.RADIAL);
+        supportedModes.add(FocusSettings.FocusMode.LINEAR);
+        supportedModes.add(FocusSettings.FocusMode.MIRRORED);
+        supportedModes.add(FocusSettings.FocusMode.RADIAL);
         touchRadius = 24.0F;
     }
 }

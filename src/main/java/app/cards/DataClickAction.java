@@ -1,6 +1,6 @@
 package app.cards;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

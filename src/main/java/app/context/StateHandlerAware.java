@@ -8,6 +8,13 @@ import editor.host.StateAwareBase;
 public interface StateHandlerAware extends StateAwareBase {
     void setStateHandler(StateHandler stateHandler);
 
+    /**
+     * Gives the object its state handler.
+     */
+    default void bindStateHandler(StateHandler stateHandler) {
+        setStateHandler(stateHandler);
+    }
+
     final class Defaults {
         /**
          * Forwards the handler to the object's own setter.

@@ -37,7 +37,7 @@ public final class ListItemContent extends m_2 implements q_2 {
             $composer.y();
         } else {
             z_2.b groupMarker = z_2.a_5;
-            p0.h_2 composer2 = $composer;
+            runtime.Composer composer2 = (runtime.Composer) $composer;
             // The click callback is remembered until the callback or the item changes.
             composer2.e(511388516);
             // Uses | rather than ||, so both checks always run, even when the first one is already

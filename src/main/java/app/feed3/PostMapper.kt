@@ -8,6 +8,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.a0_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
@@ -22,6 +23,7 @@ import app.model.dto.SearchPostData
 import app.model.dto.SportsData as SportsDataDto
 import app.model.dto.Tag
 import app.model.dto.WatchProvidersDto
+import b2.b_2
 import collection.CollectionPostDto
 import dates.formatTimestamp
 import java.text.SimpleDateFormat
@@ -72,7 +74,7 @@ fun getInlineContentMap(): Map<String, InlineTextContent> {
 fun CollectionPostDto.toCollectionPost(): CollectionPost {
     return CollectionPost(
         id = this.id,
-        postData = this.post!!.toPostData()
+        post = this.post!!.toPostData()
     )
 }
 
@@ -81,7 +83,7 @@ fun CollectionPostDto.toCollectionPost(): CollectionPost {
  */
 fun PostLocationDto?.toPostLocation(): PostLocation? = this?.let {
     PostLocation(
-        cityName = it.name ?: "",
+        name = it.name ?: "",
         lat = it.coordinates?.lat ?: 0.0,
         lng = it.coordinates?.lng ?: 0.0
     )
@@ -116,16 +118,16 @@ fun SportsDataDto.toSportsData(): SportsData {
     } ?: false
 
     return SportsData(
-        homeTeamName = homeTeamName,
-        awayTeamName = awayTeamName,
-        matchDateTime = date,
-        currentStatus = displayStatus,
-        isEventToday = isToday,
-        homeTeamScore = homeTeamScore,
-        awayTeamScore = awayTeamScore,
-        finalScore = finalScore,
-        matchTime = time,
-        canShow = !eventStatus.isNullOrEmpty()
+        home = homeTeamName,
+        away = awayTeamName,
+        date = date,
+        status = displayStatus,
+        isToday = isToday,
+        homePoint = homeTeamScore,
+        awayPoint = awayTeamScore,
+        result = finalScore,
+        hour = time,
+        isPlayed = !eventStatus.isNullOrEmpty()
     )
 }
 
@@ -136,11 +138,11 @@ fun SearchPostData.toPostData(hideUser: Boolean = false): PostData {
             AncestorData(
                 postId = it,
                 userId = p.ancestorUserId ?: "",
-                postRate = p.ancestorPostRate ?: "",
+                rate = p.ancestorPostRate ?: "",
                 profilePicture = p.ancestorProfilePicture ?: "",
-                username = "@" + (p.ancestorUsername ?: ""),
+                userName = "@" + (p.ancestorUsername ?: ""),
                 isVerified = p.ancestorUserIsVerified ?: false,
-                isFollowing = p.ancestorUserIsFollowing ?: -1
+                followStatus = p.ancestorUserIsFollowing ?: -1
             )
         }
     }
@@ -149,10 +151,10 @@ fun SearchPostData.toPostData(hideUser: Boolean = false): PostData {
         val username = user?.username
         val comment = post?.comment?.trim()
         if (username != null && comment != null) {
-            withStyle(SpanStyle(color = AppColors.usernameColor, fontWeight = FontWeight.Medium)) {
+            withStyle(SpanStyle(color = Color(AppColors.usernameColor.toULong()), fontWeight = FontWeight.Medium)) {
                 append("@$username: ")
             }
-            withStyle(SpanStyle(color = AppColors.commentColor, fontWeight = FontWeight.Medium)) {
+            withStyle(SpanStyle(color = Color(AppColors.commentColor.toULong()), fontWeight = FontWeight.Medium)) {
                 append(comment)
             }
         }
@@ -166,10 +168,10 @@ fun SearchPostData.toPostData(hideUser: Boolean = false): PostData {
         trendId = post?.trendId ?: "",
         parentPostId = post?.parentPost?.parentPostId ?: "",
         mainTag = post?.tags?.firstOrNull { it.status == 1 }?.toTagData() ?: TagData(),
-        subTag = post?.tags?.filter { it.status == 0 }?.map { it.toTagData() } ?: emptyList(),
+        otherTags = post?.tags?.filter { it.status == 0 }?.map { it.toTagData() } ?: emptyList(),
         lyrics = post?.lyrics?.trim() ?: "",
-        image = post?.images?.firstOrNull()?.url ?: "",
-        images = post?.images?.mapNotNull { it.url } ?: emptyList(),
+        img = post?.images?.firstOrNull()?.url ?: "",
+        everyImg = post?.images?.mapNotNull { it.url } ?: emptyList(),
         // Negative rates are hidden; unparseable ones are kept as they are
         rate = post?.rate?.takeIf { (it.toIntOrNull() ?: 0) >= 0 } ?: "",
         userRate = post?.userRate ?: "",
@@ -177,25 +179,25 @@ fun SearchPostData.toPostData(hideUser: Boolean = false): PostData {
         messageId = post?.messageId ?: "",
         musicTitle = post?.musicTitle ?: "",
         musicArtist = post?.musicArtist ?: "",
-        reactionCounts = (post?.upVoteCount ?: 0) + (post?.rocketVoteCount ?: 0),
-        voteStatus = post?.voteStatus ?: 0,
-        commentsCount = post?.tagCommentCount ?: 0,
-        ancestor = ancestorData,
-        duplicateCount = (post?.duplicateCount ?: 0) + 1,
+        interactionCount = (post?.upVoteCount ?: 0) + (post?.rocketVoteCount ?: 0),
+        userVote = post?.voteStatus ?: 0,
+        commentCount = post?.tagCommentCount ?: 0,
+        ancestorData = ancestorData,
+        prisaRexCount = (post?.duplicateCount ?: 0) + 1,
         isAddedToCollection = post?.isAddedToCollection ?: false,
         isAddedToList = post?.isAddedToList ?: false,
         description = post?.description ?: "",
-        comment = commentAnnotatedString,
-        descriptionString = descriptionAnnotatedString,
-        date = post?.createdAt?.toLongOrNull()?.let { formatTimestamp(it) } ?: "",
+        comment = b_2(commentAnnotatedString),
+        mentionText = descriptionAnnotatedString,
+        timestamp = post?.createdAt?.toLongOrNull()?.let { formatTimestamp(it) } ?: "",
         sourceUrl = post?.sourceUrl ?: "",
-        video = post?.images?.firstOrNull()?.videoUrl ?: "",
+        videoUrl = post?.images?.firstOrNull()?.videoUrl ?: "",
         trailerYoutubeId = post?.trailerYoutubeId ?: "",
         watchProviders = post?.watchProviders?.map { it.toWatchProvider() } ?: emptyList(),
-        postLocation = post?.locationData?.toPostLocation(),
-        prisaRexString = buildPrisaRexAnnotatedString(user?.username ?: "", user?.isVerified ?: false),
-        inlineContentMap = getInlineContentMap(),
-        userData = user?.toUserData(),
+        location = post?.locationData?.toPostLocation(),
+        reRatedByText = b_2(buildPrisaRexAnnotatedString(user?.username ?: "", user?.isVerified ?: false)),
+        reRatedByTextInlineMap = getInlineContentMap(),
+        user = user?.toUserData(),
         hasRate = post?.hasRate ?: true,
         isReratable = post?.isReratable ?: true,
         isPrisarexAllowed = post?.isPrisarexAllowed ?: true,
@@ -203,7 +205,7 @@ fun SearchPostData.toPostData(hideUser: Boolean = false): PostData {
         isHighlighted = post?.isHighlighted == true,
         hideUser = post?.hideUser == true || hideUser,
         postStatus = post?.postStatus ?: 0,
-        viewsCount = post?.viewCount ?: 0,
+        viewCount = post?.viewCount ?: 0,
         actionButtonTitle = post?.actionButtonTitle ?: "",
         sportsData = post?.sportsData?.toSportsData()
     )
@@ -211,15 +213,15 @@ fun SearchPostData.toPostData(hideUser: Boolean = false): PostData {
 
 fun Tag.toTagData(): TagData = TagData(
     id = tagId ?: "",
-    name = tagtitle ?: ""
+    title = tagtitle ?: ""
 )
 
 fun PostUser.toUserData(): UserData = UserData(
-    userId = id ?: "",
-    profilePic = profilePicture ?: "",
-    isFollowing = isFollowing ?: -1,
-    username = "@" + (username ?: ""),
-    fullName = fullname ?: "",
+    id = id ?: "",
+    profilePicture = profilePicture ?: "",
+    followStatus = isFollowing ?: -1,
+    userName = "@" + (username ?: ""),
+    fullname = fullname ?: "",
     isPrivate = isPrivate ?: false,
     isVerified = isVerified ?: false
 )

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function4;
 
 import media.GallerySheetEvent;
 
-import mentions.Mention;
+import mention.Mention;
 
 import p0.v1_2;
 import p0.z_2;

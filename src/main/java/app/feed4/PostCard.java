@@ -13,7 +13,7 @@ import app.navigation.RatingCircle;
 import app.navigation.UrlImageKt;
 import app.post.compose.TextComposablesKt;
 import app.post.room.RoomEvent;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 

@@ -15,11 +15,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.navigation.UrlImageKt;
 import app.mention.ClearTextAfterSheetClosed;
 import app.mention.InitialMentionCoroutine;
-import app.mentioninput.Mention;
+import mention.Mention;
 import app.mentioninput.MentionTextFieldKt;
 import app.model.User;
 import app.post.sheet.RoomWriteMessage;
-import app.session.SessionStore;
+import app.settings3.AppGlobals;
 import app.theme.AppColors;
 import app.util3.AndroidUtils;
 
@@ -459,18 +459,18 @@ public final class RoomCommentSheetKt {
         userContent.invoke(new i2_2(composer), composer, zero);
         composer.e(2058660585);
         composer.e(-678309503);
-        User imageUser = SessionStore.currentUser;
+        User imageUser = AppGlobals.profile;
         String profileImageUrl;
         // With no current user, or a user without an image url, an empty url is passed to
         // UrlImage.
-        if (imageUser == null || (profileImageUrl = imageUser.profileImageUrl) == null) {
+        if (imageUser == null || (profileImageUrl = imageUser.profilePicture) == null) {
             profileImageUrl = "";
         }
         UrlImageKt.UrlImage(profileImageUrl, t1_2.k(modifier, 24), composer, 48, 0);
-        User nameUser = SessionStore.currentUser;
+        User nameUser = AppGlobals.profile;
         String nickname;
         // A missing user or nickname shows as empty text.
-        if (nameUser == null || (nickname = nameUser.nickname) == null) {
+        if (nameUser == null || (nickname = nameUser.username) == null) {
             nickname = "";
         }
         z_2$b nameKey = z_2.a_5;

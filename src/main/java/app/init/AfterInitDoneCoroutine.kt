@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import result.Result
 
-internal suspend fun afterInitDone(initViewModel: InitViewModel) {
+internal suspend fun afterInitDoneCoroutine(initViewModel: InitViewModel) {
     val deviceId = AndroidUtils.getDeviceId(initViewModel.application)
     // Any failure reading the advertising ID is treated like Play Services being unavailable.
     val adv = try {

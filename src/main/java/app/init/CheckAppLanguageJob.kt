@@ -13,6 +13,7 @@ import json.JsonDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import language.LanguageStore
+import localization.Strings
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -20,7 +21,7 @@ import kotlin.coroutines.suspendCoroutine
  * Runs the language step and then always remaps AppGlobals.pendingItems titles, whether or not a
  * URL is given.
  */
-suspend fun checkAppLanguageJob(
+suspend fun CheckAppLanguageJob(
     url: String?,
     viewModel: InitViewModel,
     redirect: Boolean,
@@ -37,7 +38,7 @@ suspend fun checkAppLanguageJob(
     }else{
         // Resumes with the response body, or null when the request fails
         val response: String? =  suspendCoroutine { cont ->
-            val queue: RequestQueue = Volley.newRequestQueue(viewModel.app)
+            val queue: RequestQueue = Volley.newRequestQueue(viewModel.application)
             val request = JsonObjectRequest(
                 Request.Method.GET,
                 url,
@@ -59,14 +60,12 @@ suspend fun checkAppLanguageJob(
                 editor.commit()
                 // The same JSON text is committed as translations and saved as the language
                 // setting.
-                viewModel.settingsManager.setLanguage(lang)
-                viewModel.addShortcuts()
+                viewModel.settingsManager.saveTranslationToken(lang)
+                InitViewModel.addShortcuts(viewModel)
             }
         if(!redirect){
             // Only type 1 hides the init buttons; type 0 shows them and skips navigation.
-            viewModel.loadingState.value = viewModel.loadingState.value.copy(
-                showInitButtons = type != 1
-            )
+            viewModel.connectionState.value = InitState(type != 1)
             if(type != 0){
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
                     navigateWithType(type,viewModel)
@@ -83,12 +82,12 @@ suspend fun checkAppLanguageJob(
     AppGlobals.pendingItems = AppGlobals.pendingItems?.map{ mtc->
         MainPageTrendCategory(mtc.trendType,
             when{
-                mtc.title.endsWith("NEWS",true) -> Strings.getString(key = "V2_HOME_TOP_ITEM_NEWS")
-                mtc.title.endsWith("WATCH",true) -> Strings.getString(key = "V2_HOME_TOP_ITEM_WATCH")
-                mtc.title.endsWith("MUSIC",true) -> Strings.getString(key = "V2_HOME_TOP_ITEM_MUSIC")
-                mtc.title.endsWith("FUN",true) -> Strings.getString(key = "V2_HOME_TOP_ITEM_FUN")
-                mtc.title.endsWith("SPORTS",true) -> Strings.getString(key = "V2_HOME_TOP_ITEM_SPORTS")
-                mtc.title.endsWith("TVSHOWS",true) -> Strings.getString(key = "V2_HOME_TOP_ITEM_TVSHOWS")
+                mtc.title.endsWith("NEWS",true) -> Strings.getString("V2_HOME_TOP_ITEM_NEWS")
+                mtc.title.endsWith("WATCH",true) -> Strings.getString("V2_HOME_TOP_ITEM_WATCH")
+                mtc.title.endsWith("MUSIC",true) -> Strings.getString("V2_HOME_TOP_ITEM_MUSIC")
+                mtc.title.endsWith("FUN",true) -> Strings.getString("V2_HOME_TOP_ITEM_FUN")
+                mtc.title.endsWith("SPORTS",true) -> Strings.getString("V2_HOME_TOP_ITEM_SPORTS")
+                mtc.title.endsWith("TVSHOWS",true) -> Strings.getString("V2_HOME_TOP_ITEM_TVSHOWS")
                 else -> ""
             })
     }

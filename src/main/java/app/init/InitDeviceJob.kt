@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import result.Result
 
-suspend fun initDeviceJob(viewModel: InitViewModel) {
+suspend fun InitDeviceJob(viewModel: InitViewModel) {
         // collectLatest returns only when the token flow completes, so the launch below waits for
         // it. Non-success results are ignored.
-        viewModel.notificationRepository.getNotificationToken().collectLatest { result ->
+        viewModel.initRepository.getNotificationToken().collectLatest { result ->
             when(result){
                 is Result.Success -> {
                     // A Success with null data throws here.

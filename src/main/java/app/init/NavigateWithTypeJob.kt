@@ -6,11 +6,11 @@ import com.obrador.yoorbit.util.event.UiEvent
 import types.ProductType
 
 suspend fun navigateWithType(type: Int,viewModel: InitViewModel) {
-    val events = viewModel.mutableEvents
+    val events = viewModel.events
         when(ProductType.ordinalOf(type)){
             // The profile is saved and loaded set before leaving for Main.
             0 -> {
-                viewModel.settingsManager.saveProfile(AppGlobals.profile)
+                viewModel.settingsManager.saveLanguageToken(AppGlobals.profile)
                 AppGlobals.loaded = true
                 val title = AppGlobals.title
                 events.emit(

@@ -12,11 +12,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,7 +84,7 @@ public final class ItemRowKt {
             ar.b_2.r(startRestartGroup, density, ComposeUiNode.Companion.getSetDensity());
             ar.b_2.r(startRestartGroup, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             bj.a_2.i(0, materialize, d8.a_2.e(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), startRestartGroup), startRestartGroup, 2058660585, -1163856341);
-            AnnotatedString title = item.title;
+            b2.b_2 title = item.title;
             TextStyle textStyle = TextStyle.a(((k0.u5_2) startRestartGroup.consume(k0.v5_2.a_5)).h, AppColors.text, n7.b_2.K(16), null, null, null, n7.b_2.K(18), 196604);
             k0.q5_2.b(title, bv.h_2.u(companion, 0.0f, 20, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null, textStyle, startRestartGroup, 48, 3120, 55292);
             d6.w_2.c(0.0f, 0.0f, 48, 13, AppColors.divider, startRestartGroup, null);

@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.a0_2;
 
 import app.chat.MessageDto;
 import app.chat.RoomDto;
-import app.localization.Strings;
+import localization.Strings;
 import app.model.dto.PostUser;
-import app.profile.UserProfile;
+import app.model.User;
 import app.settings3.AppGlobals;
 import app.util.ExportHelper;
 
@@ -44,7 +44,7 @@ public final class MessageMapperKt {
                 timeString = "";
             }
 
-            UserProfile profile = AppGlobals.profile;
+            User profile = AppGlobals.profile;
             String userName;
             // Compares the sender's id with the current profile's id. On a match, the sender shows
             // as "@" plus the localized "you" label; otherwise as "@" plus the username, or just

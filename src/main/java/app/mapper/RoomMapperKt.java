@@ -1,6 +1,6 @@
 package app.mapper;
 
-import app.chat.MediaAsset;
+import app.chat.Asset;
 import app.chat.RoomInfoDto;
 
 import bq.s_2;
@@ -19,8 +19,8 @@ public final class RoomMapperKt {
 
         l_2.h(roomInfoDto, "<this>");
 
-        List<MediaAsset> assets = roomInfoDto.getAssets();
-        MediaAsset firstAsset = assets != null ? s_2.W(assets) : null;
+        List<Asset> assets = roomInfoDto.getAssets();
+        Asset firstAsset = assets != null ? s_2.W(assets) : null;
 
         String imageUrl = firstAsset != null
                 ? firstAsset.getUrl()

@@ -1,6 +1,6 @@
 package app.mapper
 
-import b2.AnnotatedText
+import b2.b_2 as AnnotatedText
 import app.settings3.AppGlobals
 
 /**
@@ -35,7 +35,7 @@ data class RoomMessageItem(
      * False for empty text, even when media is attached.
      */
     val showContent: Boolean
-        get() = content.text.isNotEmpty()
+        get() = content.isNotEmpty()
     val showRate: Boolean
         get() = !userRate.isNullOrEmpty()
     /**

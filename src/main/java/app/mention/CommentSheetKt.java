@@ -43,7 +43,7 @@ import k0.z1_2;
 
 import app.settings3.KeyboardState;
 
-import mentions.Mention;
+import mention.Mention;
 import mentions.MentionTextFieldKt;
 
 import nq.Function0;

@@ -2,7 +2,7 @@ package app.mention;
 
 import androidx.fragment.app.e1_2;
 
-import app.model.Mention;
+import mention.Mention;
 
 import b0.i1_2;
 

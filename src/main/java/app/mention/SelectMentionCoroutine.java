@@ -1,7 +1,7 @@
 package app.mention;
 
 import app.feed3.UserData;
-import app.model.Mention;
+import mention.Mention;
 
 import b0.i1_2;
 

@@ -1,6 +1,6 @@
 package app.mention;
 
-import app.model.Mention;
+import mention.Mention;
 
 import b2.v_2;
 

@@ -19,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import v1.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -145,7 +145,7 @@ public final class MainScreen {
                     AnimatedVisibilityKt.AnimatedVisibility(barVisible, null,
                             EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween$default(200, 0, null, 6), NavBarSlideIn.INSTANCE),
                             EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween$default(200, 0, null, 6), NavBarSlideOut.INSTANCE), null,
-                            ComposableLambdaKt.composableLambda(composer1, -832411676, new NavBarItemsContent(barSelected, navController, barItems, changedBits)),
+                            d1.d0_2.q(composer1, -832411676, new NavBarItemsContent(barSelected, navController, barItems, changedBits)),
                             composer1, changedBits >> 6 & 0xe | 0x30000, 18);
                 }
                 return Unit.INSTANCE;
@@ -223,8 +223,8 @@ public final class MainScreen {
         }
         // Modifier bits pass through unchanged; state's bits (13-15) shift to 4-6, Scaffold's
         // second slot.
-        ScaffoldKt.Scaffold(modifier2, state, null, ComposableLambdaKt.composableLambda(composer3, 154022156, new BottomBar()), null, null, 0, false, null, false, null, 0.0F, 0L,
-                0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composer3, -1678510844, new ScreenContent()), composer3, 0xc00c00 | i & 0xe | i >> 9 & 0x70,
+        ScaffoldKt.Scaffold(modifier2, state, null, d1.d0_2.q(composer3, 154022156, new BottomBar()), null, null, 0, false, null, false, null, 0.0F, 0L,
+                0L, 0L, 0L, 0L, d1.d0_2.q(composer3, -1678510844, new ScreenContent()), composer3, 0xc00c00 | i & 0xe | i >> 9 & 0x70,
                 12582912, 130868);
         // The scope is null when nothing in this call can trigger a restart; otherwise the block
         // below re-runs the call.

@@ -32,7 +32,7 @@ public final class ProfileRedirect extends Lambda implements Function0 {
             // Any route starting with "profile" is replaced by the buildPath result; other routes
             // are used as they are.
             String str = StringsKt.startsWith(this.$profileRoute.route, "profile", false)
-                    ? Route.ProfileRoute.buildPath(true, (String) null, (String) null, 6)
+                    ? Route.ProfileRoute.buildPath$default(true, (String) null, (String) null, 6)
                     : this.$profileRoute.route;
             this.$this_createRoute.i(str, ClearStackOptions2.INSTANCE);
         }

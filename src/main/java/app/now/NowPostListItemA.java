@@ -31,7 +31,7 @@ public final class NowPostListItemA extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h_2 $composer = (h_2) obj2;
+        runtime.Composer $composer = (runtime.Composer) obj2;
         // Mask 81 keeps bits 0, 4 and 6; for example, 18 & 81 = 16, so a $changed of 18 may skip.
         int $changed = ((Number) obj3).intValue();
         // skip when nothing changed and the composer allows skipping

@@ -47,7 +47,9 @@ abstract class Operation : ThreadedOperationBase(), StateHandlerAware {
   private val sourceTextureId = -1
 
   private var callback: Callback? = null
-  override lateinit var stateHandler: StateHandler
+  private lateinit var boundStateHandler: StateHandler
+  override fun getStateHandler(): StateHandler = boundStateHandler
+  override fun setStateHandler(stateHandler: StateHandler) { boundStateHandler = stateHandler }
 
   fun setCallback(callback: Callback) {
     this.callback = callback

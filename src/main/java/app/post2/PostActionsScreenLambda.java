@@ -32,7 +32,7 @@ public final class PostActionsScreenLambda extends m_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        p0.Composer composer = (p0.Composer) obj;
         ((Number) obj2).intValue();
 
         PostData post = this.post;

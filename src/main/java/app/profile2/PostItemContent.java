@@ -28,7 +28,7 @@ public final class PostItemContent extends m_2 implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z_2 $this$item = (z_2) obj;
-        h_2 $composer = (h_2) obj2;
+        runtime.Composer $composer = (runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         oq.l_2.h($this$item, "$this$item");
         if (($changed & 81) == 16 && $composer.s()) {

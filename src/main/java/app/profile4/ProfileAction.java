@@ -1,6 +1,6 @@
 package app.profile4;
 
-import feed.PostData;
+import app.feed3.PostData;
 import app.kotlin.oq.Intrinsics;
 import sheets.SheetType;
 import qr.QrListData;

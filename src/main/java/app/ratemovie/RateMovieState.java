@@ -4,7 +4,7 @@ import androidx.fragment.app.d1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import bq.u_2;
 

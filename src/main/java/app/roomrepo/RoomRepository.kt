@@ -5,14 +5,14 @@ import android.net.Uri
 import app.chat.SendMessageResponse
 import app.community.api.CommunityApi
 import app.dto2.MessageVoteBody
-import app.file.toFile
 import app.mapper.RoomData
 import app.mapper.RoomInfoData
-import app.mapper.toRoomData
-import app.mapper.toRoomInfo
-import app.mention.Mention
+import app.mapper.MessageMapperKt
+import app.mapper.RoomMapperKt
+import mention.Mention
 import app.network.response.ActionResponse
-import app.upload.asProgressBody
+import api.asProgressBody
+import media.prepareAssetFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import pu.c0_2
@@ -85,7 +85,7 @@ class RoomRepository(private val api: CommunityApi) {
                 emit(Result.Loading())
                 var assetName: String = ""
                 if (assetFile != Uri.EMPTY) {
-                    val file: File? = assetFile.toFile(context, contentType)
+                    val file: File? = prepareAssetFile(assetFile, context, contentType)
                     if (file != null) {
                         val r_link = api.getPutUrl(contentType)
                         if (r_link.data.url.isNotEmpty()) {
@@ -101,7 +101,7 @@ class RoomRepository(private val api: CommunityApi) {
                             // posted, just without the asset.
                             if (uploadPostMedia(
                                     kind, r_link.data.url,
-                                    file.asProgressBody(kind) { progress(uniqueId, it) }
+                                    asProgressBody(file, kind) { progress(uniqueId, it) }
                                 )
                             ) assetName = r_link.data.image
                         }
@@ -136,7 +136,7 @@ class RoomRepository(private val api: CommunityApi) {
         return flow {
             try {
                 emit(Result.Loading())
-                emit(Result.Success(api.getRoomInfo(tagId).data.toRoomInfo()))
+                emit(Result.Success(RoomMapperKt.toRoomInfo(api.getRoomInfo(tagId).data)))
             } catch (e: Exception) {
                 e.printStackTrace()
                 emit(Result.Error(e.message ?: ""))
@@ -152,7 +152,7 @@ class RoomRepository(private val api: CommunityApi) {
                 emit(Result.Loading())
                 emit(
                     Result.Success(
-                        api.getRoomData(tagId, direction, referenceMessageId).data.toRoomData()
+                        MessageMapperKt.toRoomData(api.getRoomData(tagId, direction, referenceMessageId).data)
                     )
                 )
             } catch (e: Exception) {

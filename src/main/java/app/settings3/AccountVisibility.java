@@ -1,6 +1,6 @@
 package app.settings3;
 
-import i18n.Strings;
+import localization.Strings;
 
 public enum AccountVisibility {
 	PRIVATE(Strings.get("V2_SETTINGS_ACCOUNT_PRIVATE")),

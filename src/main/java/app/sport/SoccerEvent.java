@@ -6,7 +6,7 @@ import app.callbacks.c0_2;
 
 import d9.g_2;
 
-import flow.CountFormatter;
+import flow.FormatUtils;
 
 import i0.l0;
 
@@ -78,9 +78,9 @@ public final class SoccerEvent {
         this.isStarted = isStarted;
         // The label is chosen by count. 0 gives the make-comment text with no number, and 1 uses
         // the singular key. Any other value, negatives included, uses the plural key, joined with
-        // CountFormatter's text for the count. Example: 5 gives the formatted 5 followed by the
+        // FormatUtils' text for the count. Example: 5 gives the formatted 5 followed by the
         // plural label. The text is resolved once here and never refreshed.
-        this.commentsLabel = commentCount == 0 ? Strings.getString("V2_TREND_TAGS_MAKE_COMMENT") : l0.c(CountFormatter.format(commentCount), " ", Strings.getString(commentCount == 1 ? "V2_FEED_COMMENT_LABEL" : "V2_FEED_COMMENTS_LABEL"));
+        this.commentsLabel = commentCount == 0 ? Strings.getString("V2_TREND_TAGS_MAKE_COMMENT") : l0.c(FormatUtils.formatCount(commentCount), " ", Strings.getString(commentCount == 1 ? "V2_FEED_COMMENT_LABEL" : "V2_FEED_COMMENTS_LABEL"));
     }
 
     public final int hashCode() {

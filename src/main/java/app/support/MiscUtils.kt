@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.MotionEvent
 import androidx.compose.ui.platform.s1_2
 import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
 import b0.c1_2
 import c1.m_2
 import c2.d0_2
@@ -173,30 +174,12 @@ class MiscUtils : i_2, q1_2 {
         }
 
         /**
-         * Reuses the scope stored on the view model under the JOB_KEY tag, reading the tag map
-         * under its own lock. Only when none exists is a new one created and handed to d with the
-         * same key.
+         * The view model's viewModelScope, the one its Kotlin code launches in: made on first use
+         * and cancelled when the view model is cleared.
          */
         @JvmStatic
         fun getViewModelScope(viewModel: k0_2): yq.b0_2 {
-            val tags = viewModel.a_5
-            val existing: Any? = if (tags == null) {
-                null
-            } else {
-                synchronized(tags) {
-                    viewModel.a_5["androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"]
-                }
-            }
-            val scope = existing as yq.b0_2?
-            if (scope != null) {
-                return scope
-            }
-            val job = androidx.compose.ui.platform.a0_2.e()
-            val context = job + dr.k_2.a.z0()
-            return viewModel.d(
-                androidx.lifecycle.d_2(context),
-                "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY"
-            ) as yq.b0_2
+            return yq.b0_2.of(viewModel.viewModelScope)
         }
 
         /**
@@ -664,7 +647,7 @@ class MiscUtils : i_2, q1_2 {
                         h0_2.a.set(paint)
                     }
                     paint.typeface = typeface
-                    val density = bv.h_2.c(context)
+                    val density = androidx.compose.ui.unit.Density(context.resources.displayMetrics.density, context.resources.configuration.fontScale)
                     d0_2.d(
                         paint,
                         oq.k_2.m(
@@ -824,7 +807,7 @@ class MiscUtils : i_2, q1_2 {
                     e.category?.title ?: "",
                     e.category?.id ?: throw NullPointerException("Qr post category id can not be null"),
                     e.category?.isPinned == true,
-                    e.posts?.all { it.user?.id == AppGlobals.currentUser?.id } ?: false
+                    e.posts?.all { it.user?.id == AppGlobals.profile?.id } ?: false
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

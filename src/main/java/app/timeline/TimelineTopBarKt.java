@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.model.User;
 import app.session.SessionMode;
 import app.session.UserSession;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 

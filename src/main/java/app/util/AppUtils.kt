@@ -46,7 +46,7 @@ import text.AnnotatedText
 import text.SpanStyle
 import theme.AppColors
 import app.survey.model.ComposedModifiers
-import app.survey.model.Modifier2
+import a1.i_2 as Modifier2
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.security.MessageDigest
@@ -106,9 +106,9 @@ fun <T> syncChildren(
     for (i in 0 until sourceSize) {
         val sourceChild = sourceChildren[i] as TreeNode
         if (dest.size > i) {
-            val destChild = dest.content[i]
+            val destChild = dest[i]
             val mappedChild = mapper(sourceChild)
-            dest.content[i] = mappedChild
+            dest[i] = mappedChild
         } else {
             val newChild = mapper(sourceChild)
             dest.add(newChild)
@@ -276,7 +276,7 @@ fun linkify(text: String): AnnotatedText {
 fun Context.getSigningHashes(): String {
     try {
         val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES)
-        val signatures = packageInfo.signatures
+        val signatures = packageInfo.signatures!!
         val hashes = StringBuilder()
         // digest() resets the MessageDigest, so each signature is hashed on its own, not chained
         // to the previous one.
@@ -457,19 +457,19 @@ fun SurveyDto.toSurveyItem(): SurveyItem? {
         // Unlike id and category, the other text fields and status fall back to "" or 0 instead of
         // failing.
         surveyItem = SurveyItem(
-            id = this.id
+            this.id
                 ?: throw NullPointerException("Survey id can not be null"),
-            image = this.image ?: "",
-            postId = postId ?: "",
-            status = this.answerStatus ?: 0,
-            category = this.category
+            this.image ?: "",
+            postId ?: "",
+            this.answerStatus ?: 0,
+            this.category
                 ?: throw NullPointerException("Survey category can not be null"),
-            categoryTitle = AppGlobals.interestCategories.firstOrNull { it.id == this.category }?.title
+            AppGlobals.categories.firstOrNull { it.id == this.category }?.title
                 ?: throw NullPointerException("Survey category title can not be null"),
-            question = questionTitle ?: "",
-            questionDescription = questionDescription ?: "",
-            brand = brand ?: "",
-            model = model ?: ""
+            questionTitle ?: "",
+            questionDescription ?: "",
+            brand ?: "",
+            model ?: ""
         )
     } catch (e: Exception) {
         e.printStackTrace()

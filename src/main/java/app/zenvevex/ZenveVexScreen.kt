@@ -36,7 +36,7 @@ import app.post.sheet.postActionSheet
 import app.qrlist.pager.QrListDetailAppbar
 import app.qrlist.pager.QrListPager
 import app.timeline.coroutines.PostEvent
-import app.util.localizedString
+import app.localization.localizedString
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.rememberPagerState

@@ -4,7 +4,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import yq.b0_2;
 

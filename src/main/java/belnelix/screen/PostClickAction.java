@@ -2,7 +2,7 @@ package belnelix.screen;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 public final class PostClickAction extends oq.m_2 implements nq.a_2 {
     public final PostData post;

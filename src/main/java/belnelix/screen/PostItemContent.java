@@ -4,7 +4,7 @@ import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import app.sports.item.PostCardKt;
 

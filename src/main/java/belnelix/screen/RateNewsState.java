@@ -9,7 +9,7 @@ import bq.u_2;
 
 import app.util2.q40;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import java.util.List;
 

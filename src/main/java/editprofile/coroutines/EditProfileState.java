@@ -6,7 +6,7 @@ import app.util2.BuilderAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import session.UserSession;
+import app.settings3.AppGlobals;
 
 /**
  * Immutable snapshot of the edit-profile form. Every change builds a new instance, usually through
@@ -45,12 +45,12 @@ public final class EditProfileState {
 
     // Starts from the signed-in user's profile; missing values become empty text.
     public EditProfileState(int i) {
-        this(UserSession.currentUser == null || UserSession.currentUser.profilePic == null ? "" : UserSession.currentUser.profilePic,
+        this(AppGlobals.profile == null || AppGlobals.profile.profilePicture == null ? "" : AppGlobals.profile.profilePicture,
                 false, false, false,
-                new TextFieldState(UserSession.currentUser == null || UserSession.currentUser.username == null ? "" : UserSession.currentUser.username, 2),
-                new TextFieldState(UserSession.currentUser == null || UserSession.currentUser.fullName == null ? "" : UserSession.currentUser.fullName, 2),
-                new TextFieldState(UserSession.currentUser == null || UserSession.currentUser.about == null ? "" : UserSession.currentUser.about, 2),
-                new TextFieldState(UserSession.currentUser == null || UserSession.currentUser.link == null ? "" : UserSession.currentUser.link, 2));
+                new TextFieldState(AppGlobals.profile == null || AppGlobals.profile.username == null ? "" : AppGlobals.profile.username, 2),
+                new TextFieldState(AppGlobals.profile == null || AppGlobals.profile.fullName == null ? "" : AppGlobals.profile.fullName, 2),
+                new TextFieldState(AppGlobals.profile == null || AppGlobals.profile.description == null ? "" : AppGlobals.profile.description, 2),
+                new TextFieldState(AppGlobals.profile == null || AppGlobals.profile.bioLink == null ? "" : AppGlobals.profile.bioLink, 2));
     }
 
     /**

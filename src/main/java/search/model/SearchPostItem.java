@@ -1,6 +1,6 @@
 package search.model;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import java.util.List;
 

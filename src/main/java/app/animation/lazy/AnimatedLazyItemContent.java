@@ -83,7 +83,7 @@ public final class AnimatedLazyItemContent extends Lambda implements Function3 {
                 targetVisible = true;
             }
             // Setting the target is what starts the enter or exit animation.
-            transitionState.b.setValue(Boolean.valueOf(targetVisible));
+            transitionState.setTargetState(Boolean.valueOf(targetVisible));
             int[] mappings = WhenMappings.$EnumSwitchMapping$0;
             EnterTransition enterTransition;
             // Only the first mapping case, state ordinal 0, uses initialEnter; every other state

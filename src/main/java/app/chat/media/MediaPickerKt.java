@@ -7,11 +7,11 @@ import p0.ComposerImpl;
 import p0.RecomposeScopeImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import v1.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import p2.LayoutDirection;
 import androidx.fragment.app.e1_2;
 
 import b0.t1_2;

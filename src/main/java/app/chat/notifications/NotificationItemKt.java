@@ -54,7 +54,7 @@ import v1.w_2$a;
 import y.t;
 
 import app.navigation.UrlImageKt;
-import nav.Routes;
+import app.nav.Route;
 import app.notification3.NotificationData;
 import notifications.NotificationEvent;
 import resources.Strings;
@@ -167,7 +167,7 @@ public final class NotificationItemKt {
                         // The avatar click always targets the profile of notificationData.userId,
                         // regardless of the notification's kind. The route text itself comes from
                         // Routes.
-                        onNavigate.invoke(Routes.UserProfile.route$default(false, notificationData.userId, null, 5));
+                        onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, notificationData.userId, null, 5));
                         return r.a;
                     }
 

@@ -33,8 +33,8 @@ public final class LoadContactsCoroutine extends SuspendLambda implements Functi
     public final CreateContactViewModel this$0;
 
     public LoadContactsCoroutine(CreateContactViewModel createContactViewModel, Continuation<? super LoadContactsCoroutine> continuation) {
-        this.this$0 = createContactViewModel;
         super(2, (Continuation) continuation);
+        this.this$0 = createContactViewModel;
     }
 
     @Override

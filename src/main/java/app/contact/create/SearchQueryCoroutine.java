@@ -21,9 +21,9 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
     public final CreateContactViewModel this$0;
 
     public SearchQueryCoroutine(CreateContactViewModel createContactViewModel, String query, Continuation<? super SearchQueryCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = createContactViewModel;
         this.$query = query;
-        super(2, (Continuation) continuation);
     }
 
     @Override

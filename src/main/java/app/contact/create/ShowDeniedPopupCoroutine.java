@@ -22,8 +22,8 @@ public final class ShowDeniedPopupCoroutine extends SuspendLambda implements Fun
     public final CreateContactViewModel this$0;
 
     public ShowDeniedPopupCoroutine(CreateContactViewModel createContactViewModel, Continuation<? super ShowDeniedPopupCoroutine> continuation) {
-        this.this$0 = createContactViewModel;
         super(2, (Continuation) continuation);
+        this.this$0 = createContactViewModel;
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class UpdateContactRateCoroutine extends SuspendLambda implements F
     public final CreateContactViewModel this$0;
 
     public UpdateContactRateCoroutine(CreateContactViewModel createContactViewModel, ContactUser contactUser, String symbol, Continuation<? super UpdateContactRateCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = createContactViewModel;
         this.$result = contactUser;
         this.$symbol = symbol;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class UpdateContactRateCoroutine extends SuspendLambda implements F
                     targetName = contactUser.name;
                 }
                 if (r.o0(currentName, targetName, false)) {
-                    current = ContactUser.copy$default(current, symbol, 0, 119);
+                    current = ContactUser.copy(current, symbol, 0, 119);
                 }
                 updated.add(current);
             }

@@ -58,7 +58,7 @@ public final class CategoryItemContent extends oq.m_2 implements nq.q_2 {
         boolean hasCategory = title2 != null;
         // A tap always sends OnRetry through AddCategoryAction, whether or not a category is
         // chosen.
-        TagSelectItemKt.TagSelectItem(com.obrador.yoorbit.R.drawable.ic_categories_list, str, false, true, hasCategory, null, new AddCategoryAction(this.$viewModel), composer, 3072, 36);
+        TagSelectItemKt.TagSelectItem(com.obrador.yoorbit.R.drawable.ic_categories_list, str, false, true, hasCategory, null, new AddCategoryAction(this.$viewModel), (p0.Composer) composer, 3072, 36);
         d6.w_2.c(0.0f, 0.0f, 0, 14, 0L, composer, Strings.background(t1_2.i(a1.i_2.a_2.J, 1), AppColors.background));
     }
 }

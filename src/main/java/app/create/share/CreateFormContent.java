@@ -35,7 +35,7 @@ public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         c0.h_2 item = (c0.h_2) itemArg;
-        p0.h_2 composer = (p0.h_2) composerArg;
+        p0.Composer composer = (p0.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         oq.l_2.h(item, "$this$item");
         // Same skip test as ItemContent: the body is skipped only when changed & 81 equals 16 and

@@ -30,4 +30,10 @@ public interface LayerControl {
 
   boolean canScale();
 
+  /**
+   * Called once its layer is taken off the layer list.
+   */
+  default void onRemoved() {
+  }
+
 }

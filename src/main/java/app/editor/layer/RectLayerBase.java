@@ -45,7 +45,7 @@ public abstract class RectLayerBase extends LayerBase {
   }
 
   public void updateFromState(EditorShowState showState) {
-    PooledMatrix showStateTransform = showState.L();
+    PooledMatrix showStateTransform = showState.getTransformMatrix();
     // Copy first, then recycle. stateRect keeps the values, and showStateTransform must not be
     // used after recycle.
     stateRect.set(showStateTransform);

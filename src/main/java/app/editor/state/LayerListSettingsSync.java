@@ -21,6 +21,6 @@ extends ThreadUtils.f {
 
     @Override
     public void run() {
-        this.settings.V(this.stateProvider.getState(EditorShowState.class));
+        this.settings.applyViewport(this.stateProvider.getState(EditorShowState.class));
     }
 }

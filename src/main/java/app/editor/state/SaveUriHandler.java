@@ -25,7 +25,7 @@ implements nq.l_2 {
         Uri uri = (Uri) object;
         // The uri is stored on the state before either action runs, so both see it, including a
         // null.
-        this.$state.P = uri;
+        this.$state.outputUri = uri;
         (uri == null ? this.$onUriNull : this.$onUriSet).invoke();
         return aq.r.a;
     }

@@ -21,6 +21,6 @@ extends ThreadUtils.f {
 
     @Override
     public void run() {
-        this.settings.s0(this.stateProvider.getState(LoadState.class));
+        this.settings.onImageLoaded(this.stateProvider.getState(LoadState.class));
     }
 }

@@ -21,6 +21,6 @@ extends ThreadUtils.f {
 
     @Override
     public void run() {
-        this.state.M(this.stateProvider.getState(TransformSettings.class));
+        this.state.applyTransformSettings(this.stateProvider.getState(TransformSettings.class));
     }
 }

@@ -18,8 +18,8 @@ public final class ExportEnabledTask extends ThreadUtils.f {
   public final void run() {
     EditorRootView view = this.view;
     ProgressState progressState = stateHolder.getState(ProgressState.class);
-    // The view is enabled exactly when progressState.O reads false. The state is read when the
+    // The view is enabled exactly when progressState.exporting reads false. The state is read when the
     // task runs.
-    view.setEnabled(!progressState.O.get());
+    view.setEnabled(!progressState.exporting.get());
   }
 }

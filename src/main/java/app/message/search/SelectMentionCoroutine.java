@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.create.share_screen.component.write_mess
 
 import app.feed3.UserData;
 
-import app.mention.Mention;
+import mention.Mention;
 
 import h2.w_2;
 

@@ -40,7 +40,7 @@ public final class AddQrListCoroutine extends i_2 implements p_2 {
         bb.a_2.L(obj);
         // The QR code is passed where a post id is expected, always with true. The base
         // PostViewModel only null-checks it.
-        this.viewModel.onPostVisibilityChanged(this.qrCode, true);
+        this.viewModel.onUserQrAction(this.qrCode, true);
         return aq.r.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.post.collection;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import nq.a_2;
 import nq.l_2;

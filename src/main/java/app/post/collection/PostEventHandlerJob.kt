@@ -2,13 +2,18 @@ package app.post.collection
 
 import androidx.lifecycle.viewModelScope
 import app.timeline.coroutines.PostEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PostEventHandlerJob(
 	val event: PostEvent,
-	val postViewModel: PostViewModel
-)
+	val postViewModel: PostViewModel,
+	completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) = handleEvent()
+}
 
 /**
  * Handles one event. Network work is launched on Dispatchers.IO in viewModelScope and not awaited,
@@ -62,11 +67,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 			
-				ReportPostJob(
-					postViewModel = postViewModel,
-					postId = event.postId,
-					reportType = event.reportType
-				).sendReport()
+				reportPostJob(postViewModel, event.postId, event.reportType)
 			}
 		return
 	}
@@ -75,10 +76,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 				
-				RemovePostJob(
-					postViewModel = postViewModel,
-					postId = event.postId
-				).removePost()
+				removePostJob(postViewModel, event.postId)
 			}
 		return
 	}
@@ -87,10 +85,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 			
-				RemoveCollectionJob(
-					postViewModel = postViewModel,
-					postId = event.postId
-				).removeCollection()
+				removeCollectionJob(postViewModel, event.postId)
 			}
 		return
 	}
@@ -99,10 +94,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 			
-				AddCollectionJob(
-					postViewModel = postViewModel,
-					postId = event.postId
-				).addCollection()
+				postViewModel.addCollection(event.postId)
 			}
 		return
 	}
@@ -111,10 +103,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 				
-				AddQrListJob(
-					postViewModel = postViewModel,
-					postId = event.postId
-				).addQrList()
+				postViewModel.addQrList(event.postId)
 			}
 		return
 	}
@@ -123,10 +112,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 			
-				RemoveQrListJob(
-					postViewModel = postViewModel,
-					postId = event.postId
-				).removeQrList()
+				removePostFromQrListJob(postViewModel, event.postId)
 			}
 		return
 	}
@@ -136,10 +122,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 	 */
 	if (event is PostEvent.UpdatePostRate)
 	{
-		postViewModel.navigateToPost(
-			postId = event.postId,
-			rate = event.rate
-		)
+		postViewModel.updatePostRate(event.postId, event.rate)
 		return
 	}
 	if (event is PostEvent.SendComment)
@@ -147,13 +130,7 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 				
-				SendCommentJob(
-					comment = event.comment,
-					postViewModel = postViewModel,
-					postId = event.postId,
-					rate = event.rate,
-					mentions = event.mentions
-				).sendComment()
+				sendCommentJob(event.comment, postViewModel, event.postId, event.rate, event.mentions)
 			}
 		return
 	}
@@ -167,24 +144,14 @@ internal suspend fun PostEventHandlerJob.handleEvent()
 		postViewModel.viewModelScope
 			.launch(Dispatchers.IO) {
 				
-				SendDurationJob(
-					postId = event.postId,
-					postViewModel = postViewModel,
-					duration = event.duration,
-					type = event.type,
-					isActionClicked = event.isActionClicked,
-					followDuration = event.followDuration
-				).sendDuration()
+				sendDurationJob(event.postId, postViewModel, event.duration, event.type, event.isActionClicked, event.screen)
 			}
 		return
 	}
 	
 	if (event is PostEvent.ExtractDominantColor)
 	{
-		postViewModel.showAvatar(
-			view = event.drawable,
-			postId = event.postId
-		)
+		postViewModel.extractDominantColor(event.drawable, event.postId)
 		return
 	}
 	// Events not handled here are forwarded to the view model's event flow

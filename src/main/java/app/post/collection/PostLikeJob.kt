@@ -38,7 +38,7 @@ internal suspend fun PostLikeJob.setLike()
 			{
 				postViewModel.viewModelScope.launch {
 					
-					showRocketError()
+					postViewModel.showRocketError()
 				}
 				postViewModel.onLikeChanged(voteType, postId, true)
 			}

@@ -61,7 +61,7 @@ internal suspend fun PostLikeOrRocketJob.processLikeOrRocket()
 					// does not wait for it.
 					postViewModel.viewModelScope.launch {
 						
-						showRocketError()
+						postViewModel.showRocketError()
 					}
 					postViewModel.onLikeChanged(0, postId, true)
 				}

@@ -4,7 +4,7 @@ import java.util.List;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import nq.a_2;
 import nq.l_2;

@@ -36,7 +36,7 @@ public abstract class PostViewModel extends ViewModel {
         this.events = sharedFlow;
     }
 
-    public abstract void navigateToPost(String str, String str2);
+    public abstract void updatePostRate(String postId, String rate);
 
     /**
      * The default does nothing beyond rejecting a null likeId, and i and value are ignored.
@@ -45,11 +45,11 @@ public abstract class PostViewModel extends ViewModel {
         l_2.h(likeId, "likeId");
     }
 
-    public void onPostBookmarked(String postId, boolean value) {
+    public void onCollectionAction(String postId, boolean value) {
         l_2.h(postId, "postId");
     }
 
-    public void onPostClicked(String postId) {
+    public void onRemovePost(String postId) {
         l_2.h(postId, "postId");
     }
 
@@ -60,17 +60,47 @@ public abstract class PostViewModel extends ViewModel {
         f.c(b_2.L(this), null, 0, new PostEventHandlerJob(event, this, null), 3);
     }
 
-    public void onPostVisibilityChanged(String postId, boolean value) {
+    public void onUserQrAction(String postId, boolean value) {
         l_2.h(postId, "postId");
     }
 
-    public void onUserClicked(String userId) {
+    public void onFollowUser(String userId) {
         l_2.h(userId, "userId");
     }
 
-    public abstract void showAvatar(Drawable drawable, String str);
+    public abstract void extractDominantColor(Drawable drawable, String postId);
 
     public abstract void showBadge(int i);
 
-    public abstract void showMessage(String str, String str2);
+    public abstract void updateCommentCount(String postId, String rate);
+
+    /* Hooks some screens override: the list scrolled to index, and the posts' listener reset. */
+    public void onScrolled(int index) {
+    }
+
+    public void resetPostsListener() {
+    }
+
+    /* Marks the post as added to the collection, in the view model's scope (AddCollectionContinuation). */
+    public final void addCollection(String postId) {
+        f.c(b_2.L(this), null, 0, new AddCollectionContinuation(this, postId, null), 3);
+    }
+
+    /* Marks the post as added to a QR list, in the view model's scope (AddQrListCoroutine). */
+    public final void addQrList(String postId) {
+        f.c(b_2.L(this), null, 0, new AddQrListCoroutine(this, postId, null), 3);
+    }
+
+    /* The popups of a refused comment, a sent report and a refused rocket, each shown through MainViewModel. */
+    public final void commentError() {
+        f.c(b_2.L(this), null, 0, new ShowCommentErrorCoroutine(null), 3);
+    }
+
+    public final void showReportSuccess() {
+        f.c(b_2.L(this), null, 0, new ShowReportSuccessCoroutine(null), 3);
+    }
+
+    public final void showRocketError() {
+        f.c(b_2.L(this), null, 0, new ShowRocketErrorCoroutine(null), 3);
+    }
 }

@@ -5,7 +5,7 @@ suspend fun removeCollectionJob(
     viewModel: PostViewModel,
     collectionId: String
 ) {
-    viewModel.onPostBookmarked(collectionId, false)
+    viewModel.onCollectionAction(collectionId, false)
     // Collecting only runs the removal flow; its emitted values are discarded.
     viewModel.postRepository.removeCollection(collectionId).collect {
     }

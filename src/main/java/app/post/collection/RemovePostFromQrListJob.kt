@@ -6,7 +6,7 @@ suspend fun removePostFromQrListJob(
     postId: String
 ) {
     // Visibility is set to false before the call and never restored on failure.
-    viewModel.onPostVisibilityChanged(postId, false)
+    viewModel.onUserQrAction(postId, false)
     viewModel.postRepository.removePostFromQrList(postId).collect {
     }
 }

@@ -8,7 +8,7 @@ suspend fun removePostJob(
     postId: String
 ) {
     // The click is reported before removal starts, whatever the removal's outcome.
-    viewModel.onPostClicked(postId)
+    viewModel.onRemovePost(postId)
     viewModel.postRepository.removePost(postId).collect { result ->
         when (result) {
             is Result.Success -> Unit

@@ -10,7 +10,7 @@ suspend fun reportPostJob(
 ) {
     viewModel.postRepository.reportPost(
         postId = postId,
-        protest = reportReason,
+        reason = reportReason,
     ).collect { result ->
         when (result) {
             is Result.Success -> {

@@ -1,6 +1,6 @@
 package app.post.collection
 
-import oo.Mention
+import mention.Mention
 import result.Result
 
 // Функция отправки комментария

@@ -2,7 +2,7 @@ package app.post.collection;
 
 import java.util.List;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import nq.l_2;
 import nq.p_2;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Applier;
 import p0.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambda;
+import w0.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -874,7 +874,7 @@ public final class PostItemKt {
             // ORed into changed, and defaults is passed through unchanged.
             scope.updateScope((recomposeComposer, recomposeChanged) -> {
                 PostItemKt.PostItem(postData, recomposeModifier, onEvent, onPostEvent, sendAdClick,
-                        recomposeComposer, changed | 1, defaults);
+                        (Composer) recomposeComposer, changed | 1, defaults);
                 return Unit.INSTANCE;
             });
         }

@@ -7,7 +7,7 @@ import android.net.Uri
 import api.PostApi
 import api.asProgressBody
 import create2.PostPrivacySetting
-import createsurvey.SurveyData
+import surveydetail.SurveyDetailState as SurveyData
 import app.kotlin.oq.ComposeHelpers
 import kotlinx.coroutines.flow.flow
 import media.prepareAssetFile
@@ -48,10 +48,10 @@ class CreateRepository(private val api: PostApi) {
                     webImage != null -> {
                         val tempAsset =
                             ComposeHelpers.saveBitmapToCache(
-                                context = context,
-                                bitmap = ComposeHelpers.drawableToBitmap(webImage),
-                                format = Bitmap.CompressFormat.PNG,
-                                quality = 80
+                                context,
+                                ComposeHelpers.drawableToBitmap(webImage),
+                                Bitmap.CompressFormat.PNG,
+                                80
                             )
                         tempAsset?.let {
                             Uri.fromFile(it)

@@ -60,7 +60,7 @@ import components.PostRoomHeader
 import components.PostRoomSheetBody
 import contract.ImageEditorContract
 import app.util2.AudioFileHelper
-import helper.localizedString
+import app.localization.localizedString
 import app.post.sheet.RoomWriteMessage
 import scroll.rememberFlingBehavior
 import theme.ButtonColor

@@ -12,7 +12,7 @@ import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import cr.ExportHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import oo.Mention
+import mention.Mention
 import result.Result
 import xn.AppColors
 

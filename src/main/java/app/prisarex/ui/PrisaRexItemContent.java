@@ -24,7 +24,7 @@ public final class PrisaRexItemContent extends m_2 implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
-        p0.h_2 composer = (p0.h_2) obj2;
+        p0.Composer composer = (p0.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         oq.l_2.h(lazyItemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {

@@ -21,7 +21,7 @@ public final class UserClickAction extends m_2 implements nq.a_2 {
             String id = user.getUser().getId();
             String username = user.getUser().getUsername();
             // A missing username is passed as an empty string, so the path is always built.
-            navigate.invoke(Route.ProfileRoute.buildPath(false, id, username == null ? "" : username, 1));
+            navigate.invoke(Route.ProfileRoute.buildPath$default(false, id, username == null ? "" : username, 1));
         }
         return r.a;
     }

@@ -1,6 +1,6 @@
 package app.repository.qrlist
 
-import androidx.activity.p_2
+import androidx.activity.x
 import app.network.response.ActionResponse
 import app.selrevik.SelreVikApi
 import app.rating.model.QrListCreateResponse
@@ -131,12 +131,12 @@ class QrListRepository(
                 api.getQrList(creatorUserId, page)
             }
 
-            // Nullable so that entries mapped to null by p_2.x can be collected here and dropped
+            // Nullable so that entries mapped to null by x can be collected here and dropped
             // below.
             val qrList = arrayListOf<QrListData?>()
 
             response.data.forEach {
-                val listData = p_2.x(it)
+                val listData = it.x()
                 qrList.add(listData)
             }
 

@@ -33,7 +33,7 @@ import app.settings3.AccountVisibility
 import app.settings3.AppGlobals
 import app.theme.TopBarBackground
 import app.util.AppUtils
-import app.util.localizedString
+import app.localization.localizedString
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel

@@ -26,7 +26,7 @@ public final class InterestGridItemContent extends Lambda implements Function4 {
     public Object invoke(Object scopeObject, Object categoryObject, Object composerObject, Object changedObject) {
         b0.l_2 lazyGridItemScope = (b0.l_2) scopeObject;
         InterestCategory interestCategory = (InterestCategory) categoryObject;
-        p0.h_2 composer = (p0.h_2) composerObject;
+        runtime.Composer composer = (runtime.Composer) composerObject;
         ((Number) changedObject).intValue();
         Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
         // A null category throws here, before any content is built.

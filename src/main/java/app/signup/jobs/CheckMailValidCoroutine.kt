@@ -1,5 +1,7 @@
 package app.signup.jobs
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -36,4 +38,13 @@ suspend fun SignupViewModel.checkMailValidCoroutine(email: String) {
             }
         }
     }
+}
+
+/** The check as a job the Java files launch (OnUserEventContinuation). */
+class CheckMailValidCoroutine(
+    private val viewModel: SignupViewModel,
+    private val email: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkMailValidCoroutine(email)
 }

@@ -1,5 +1,7 @@
 package app.signup.jobs
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -32,10 +34,19 @@ suspend fun SignupViewModel.checkUsernameValidCoroutine(username: String) {
                 mutableUiState.update {
                     it.copy(
                         username = mutableUiState.value.username.copy(error = message),
-                        isUsernameValid = result.data
+                        isSignupUsernameValid = result.data
                     )
                 }
             }
         }
     }
+}
+
+/** The check as a job the Java files launch (OnUserEventContinuation). */
+class CheckUsernameValidCoroutine(
+    private val viewModel: SignupViewModel,
+    private val username: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.checkUsernameValidCoroutine(username)
 }

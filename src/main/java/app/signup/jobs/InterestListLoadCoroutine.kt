@@ -17,7 +17,7 @@ suspend fun SignupViewModel.interestListLoadCoroutine() {
                 mutableInterestState.value = result.data
                 // Preselects the ids of categories the backend marks as chosen by the user.
                 mutableUiState.value = mutableUiState.value.copy(
-                    interestCategoriesSelected =
+                    selectedInterests =
                     result.data
                         .filter { category -> category.isUserSelected }
                         .map { category -> category.id }

@@ -30,7 +30,7 @@ public final class LoadingStateUpdater extends i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        r0_2 h = model.mutableUiState;
+        r0_2 h = (r0_2) model.mutableUiState;
         // Mask 65534 is 0xFFFE, with bits 1 to 15 set, so the 15 placeholder arguments after
         // loading are ignored and those fields keep their current values.
         h.setValue(SignupState.copy((SignupState) h.getValue(), loading, null, false, null, null, null, null, null, null, false, null, false, null, null, false, null, 65534));

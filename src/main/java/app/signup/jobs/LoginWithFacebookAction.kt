@@ -1,5 +1,7 @@
 package app.signup.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.model.UserLoginData
 import app.util3.AndroidUtils
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
@@ -13,7 +15,12 @@ import result.Result
 class LoginWithFacebookAction(
     private val viewModel: SignupViewModel,
     private val accessToken: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As the Java files make it, to launch it.
+    constructor(viewModel: SignupViewModel, accessToken: String, continuation: Continuation<*>?) : this(viewModel, accessToken)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val flow = viewModel.authRepository.loginWithFacebook(
             accessToken = accessToken,

@@ -18,7 +18,7 @@ class NavigateWithTypeAction(
         when (ProductType.ordinal(navType)) {
             0 -> {
                 // The profile is saved before loaded is set to true.
-                viewModel.settingsManager.save(AppGlobals.profile)
+                viewModel.settingsManager.saveLanguageToken(AppGlobals.profile)
                 AppGlobals.loaded = true
                 val title = AppGlobals.title
                 // With a pending title, the back stack is reset to the start route first, so the

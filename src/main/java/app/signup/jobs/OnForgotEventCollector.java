@@ -59,7 +59,7 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
         // Event types not matched below leave the state unchanged.
         if (event instanceof SignupInput.CodeInput) {
 
-            r0_2 mutableUiState = this.viewModel.mutableUiState;
+            r0_2 mutableUiState = (r0_2) this.viewModel.mutableUiState;
 
             SignupState value = (SignupState) mutableUiState.getValue();
             TextFieldState forgotCode = ((SignupState) this.viewModel.mutableUiState.getValue()).forgotCode;
@@ -74,14 +74,14 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
                     false, (String) null, false, (String) null, (String) null,
                     false, (ArrayList) null, 65527));
         } else if (event instanceof SignupInput.PasswordInput) {
-            r0_2 mutableUiState = this.viewModel.mutableUiState;
+            r0_2 mutableUiState = (r0_2) this.viewModel.mutableUiState;
             SignupState value = (SignupState) mutableUiState.getValue();
 
             // Changing either password field also rebuilds forgotCode with an empty second value,
             // and both changes land in the same single write.
-            TextFieldState newPassword = TextFieldState.copyDefault(((SignupState) this.viewModel.mutableUiState.getValue()).password,
+            TextFieldState newPassword = TextFieldState.copy(((SignupState) this.viewModel.mutableUiState.getValue()).password,
                     ((SignupInput.PasswordInput) this.event).password, (String) null, 2);
-            TextFieldState newForgotCode = TextFieldState.copyDefault(((SignupState) this.viewModel.mutableUiState.getValue()).forgotCode, (String) null, "", 1);
+            TextFieldState newForgotCode = TextFieldState.copy(((SignupState) this.viewModel.mutableUiState.getValue()).forgotCode, (String) null, "", 1);
 
             // 65463 = 65535 - 8 - 64, so only forgotCode and password are replaced.
             mutableUiState.setValue(SignupState.copy(value, false, (TextFieldState) null, false,
@@ -89,11 +89,11 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
                     (TextFieldState) null, (TextFieldState) null, false, (String) null,
                     false, (String) null, (String) null, false, (ArrayList) null, 65463));
         } else if (event instanceof SignupInput.PasswordAgainInput) {
-            r0_2 mutableUiState = this.viewModel.mutableUiState;
+            r0_2 mutableUiState = (r0_2) this.viewModel.mutableUiState;
             SignupState value = (SignupState) mutableUiState.getValue();
-            TextFieldState newPasswordAgain = TextFieldState.copyDefault(((SignupState) this.viewModel.mutableUiState.getValue()).passwordAgain,
+            TextFieldState newPasswordAgain = TextFieldState.copy(((SignupState) this.viewModel.mutableUiState.getValue()).passwordAgain,
                     ((SignupInput.PasswordAgainInput) this.event).password, (String) null, 2);
-            TextFieldState newForgotCode = TextFieldState.copyDefault(((SignupState) this.viewModel.mutableUiState.getValue()).forgotCode, (String) null, "", 1);
+            TextFieldState newForgotCode = TextFieldState.copy(((SignupState) this.viewModel.mutableUiState.getValue()).forgotCode, (String) null, "", 1);
 
             // 65399 = 65535 - 8 - 128, so only forgotCode and passwordAgain are replaced.
             mutableUiState.setValue(SignupState.copy(value, false, (TextFieldState) null, false,
@@ -103,7 +103,7 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
         } else if (l_2.c(event, SignupInput.Continue.instance)) {
             // 49151 = 65535 - 16384, so only isPasswordVisible is replaced, flipped from the value
             // read just before.
-            r0_2 mutableUiState = this.viewModel.mutableUiState;
+            r0_2 mutableUiState = (r0_2) this.viewModel.mutableUiState;
             // Toggles password visibility
             mutableUiState.setValue(SignupState.copy((SignupState) mutableUiState.getValue(), false,
                     (TextFieldState) null, false, (TextFieldState) null,

@@ -15,9 +15,7 @@ class SelectInterestsAction(
         // An empty selection never reaches the repository.
         if (selectedInterests.isEmpty()) {
             // The popup runs in its own coroutine on viewModelScope, and execute returns at once.
-            viewModel.viewModelScope.launch {
-                InterestErrorPopupContinuation(viewModel).execute()
-            }
+            yq.f.c(n7.b_2.L(viewModel), null, 0, InterestErrorPopupContinuation(viewModel, null), 3)
             return
         }
 

@@ -1,5 +1,7 @@
 package app.signup.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.model.UserLoginData
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -7,7 +9,12 @@ import result.Result
 
 class SignUpInitialAction(
     private val viewModel: SignupViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As the Java files make it, to launch it.
+    constructor(viewModel: SignupViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // Each field is read separately from the current state value.
         val email = viewModel.mutableUiState.value.email.text

@@ -23,7 +23,7 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import steps.SignupScreenStep;
+import screen.ScreenType;
 
 public final class SignupDestination extends m_2 implements r {
     public final q0_2 storeOwner;
@@ -62,10 +62,10 @@ public final class SignupDestination extends m_2 implements r {
         composer.H();
         composer.H();
         SignupViewModel signupViewModel = (SignupViewModel) viewModel;
-        // page must index SignupScreenStep.values(); any value outside 0 to length minus 1 throws
+        // page must index ScreenType.values(); any value outside 0 to length minus 1 throws
         // ArrayIndexOutOfBoundsException. This runs on every composition of the destination, not
         // only on entry.
-        signupViewModel.updateSignupScreen(SignupScreenStep.values()[page != null ? page.intValue() : 0]);
+        signupViewModel.updateSignupScreen(ScreenType.values()[page != null ? page.intValue() : 0]);
         ScreenEventTrackingKt.FirebaseScreenEvent("Signup Screen", composer, 6);
         // The view model passed here is the one obtained for storeOwner above, so this destination
         // and the screen share the same instance.

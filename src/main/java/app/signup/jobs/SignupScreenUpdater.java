@@ -9,7 +9,7 @@ import hq.i_2;
 
 import nq.p_2;
 
-import steps.SignupScreenStep;
+import screen.ScreenType;
 
 import yq.b0_2;
 
@@ -20,7 +20,7 @@ import yq.b0_2;
 @e_2(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$updateSignupScreen$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SignupScreenUpdater extends i_2 implements p_2 {
     public final SignupViewModel model;
-    public final SignupScreenStep step;
+    public final ScreenType step;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -34,7 +34,7 @@ public final class SignupScreenUpdater extends i_2 implements p_2 {
         return aq.r.a;
     }
 
-    public SignupScreenUpdater(SignupViewModel viewModel, SignupScreenStep screenStep, d_2<? super SignupScreenUpdater> continuation) {
+    public SignupScreenUpdater(SignupViewModel viewModel, ScreenType screenStep, d_2<? super SignupScreenUpdater> continuation) {
         super(2, (d_2) continuation);
         this.model = viewModel;
         this.step = screenStep;

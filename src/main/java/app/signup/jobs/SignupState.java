@@ -13,7 +13,7 @@ import app.kotlin.oq.l_2;
 
 import app.textfield.state.TextFieldState;
 
-import app.util3.StringUtilsKt;
+import app.util3.StringUtilsKtKt;
 
 /**
  * Immutable screen state. The sixteen constructor arguments are stored as given. Every flag after
@@ -97,7 +97,7 @@ public final class SignupState {
         this.isPasswordVisible = isPasswordVisible;
         this.selectedInterests = selectedInterests;
         this.isSignupFormValid = email.text.length() >= 5 && password.text.length() >= 6;
-        this.isEmailValid = StringUtilsKt.isValidEmail(email.text);
+        this.isEmailValid = StringUtilsKtKt.isValidEmail(email.text);
         // The reset code must be exactly 6 characters, so 5 or 7 fail. The new password needs at
         // least 6, and the repeat must match it exactly.
         this.isPasswordResetValid = forgotCode.text.length() == 6 && password.text.length() >= 6 && l_2.c(password.text, passwordAgain.text);

@@ -6,7 +6,7 @@ import nq.l_2;
 
 import app.kotlin.oq.a_2;
 
-import steps.SignupScreenStep;
+import screen.ScreenType;
 
 /**
  * Callable reference to SignupViewModel.updateSignupScreen; the Job it returns is dropped and
@@ -15,7 +15,7 @@ import steps.SignupScreenStep;
 public final class UpdateSignupScreenReference extends a_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
-        SignupScreenStep step = (SignupScreenStep) obj;
+        ScreenType step = (ScreenType) obj;
         oq.l_2.h(step, "p0");
         ((SignupViewModel) J).updateSignupScreen(step);
         return aq.r.a;

@@ -1,5 +1,7 @@
 package app.signup.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
@@ -8,7 +10,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import result.Result
 
-class UpdateUserGenderCoroutine(private val viewModel:SignupViewModel) {
+class UpdateUserGenderCoroutine(private val viewModel:SignupViewModel) : suspend (CoroutineScope) -> Unit {
+    // As the Java files make it, to launch it.
+    constructor(viewModel: SignupViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private val authRepository: AuthRepository get() = viewModel.authRepository
 
     suspend fun run() {
@@ -21,7 +28,7 @@ class UpdateUserGenderCoroutine(private val viewModel:SignupViewModel) {
         if (gender == "" && birthday == "") {
             // Nothing to send, the signup goes on directly
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                CompleteSignupCoroutine(viewModel).run()
+                viewModel.completeSignupCoroutine()
             }
 
         } else {
@@ -39,7 +46,7 @@ class UpdateUserGenderCoroutine(private val viewModel:SignupViewModel) {
                         // so collectLatest cancelling the block for a newer value does not stop
                         // the completion.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            CompleteSignupCoroutine(viewModel).run()
+                            viewModel.completeSignupCoroutine()
                         }
                     }
                 }

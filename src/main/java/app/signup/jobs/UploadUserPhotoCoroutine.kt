@@ -1,5 +1,7 @@
 package app.signup.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import app.auth.AuthRepository
 import app.util3.AndroidUtils
@@ -11,7 +13,12 @@ import result.Result
 class UploadUserPhotoCoroutine(
     private val viewModel:SignupViewModel,
     private val photoUri: Uri
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As the Java files make it, to launch it.
+    constructor(viewModel: SignupViewModel, photoUri: Uri, continuation: Continuation<*>?) : this(viewModel, photoUri)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private val authRepository: AuthRepository get() = viewModel.authRepository
 
     suspend fun run() {

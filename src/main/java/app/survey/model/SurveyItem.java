@@ -2,17 +2,15 @@ package app.survey.model;
 
 import androidx.vectordrawable.graphics.drawable.d_2;
 
-import app.callbacks.FocusUtils;
-
-import app.common.Strings;
+import localization.Strings;
 
 import app.format.BuilderStrings;
 
 import app.graphics.ColorValues;
 
-import app.text.ConcatStrings;
+import strings.ConcatStrings;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,8 +108,8 @@ public final class SurveyItem {
         m.append(", answerStatus=");
         m.append(answerStatus);
         m.append(", categoryId=");
-        FocusUtils.appendAll(m, categoryId, ", categoryTitle=", categoryTitle, ", questionTitle=");
-        FocusUtils.appendAll(m, questionTitle, ", questionDescription=", questionDescription, ", brand=");
+        BuilderStrings.appendAll(m, categoryId, ", categoryTitle=", categoryTitle, ", questionTitle=");
+        BuilderStrings.appendAll(m, questionTitle, ", questionDescription=", questionDescription, ", brand=");
         return BuilderStrings.appendAndBuild(m, brand, ", model=", model, ")");
     }
 

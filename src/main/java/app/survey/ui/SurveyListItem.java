@@ -14,7 +14,7 @@ import app.compose.Dividers;
 
 import app.dto.MusicSearchResponse;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import compose.ComposeHelpers;
 

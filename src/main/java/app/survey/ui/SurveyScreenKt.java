@@ -14,13 +14,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import v1.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import p2.LayoutDirection;
 
 import app.assetdetail.AppInitializer;
 
@@ -47,7 +47,7 @@ import app.support.MiscUtils;
 
 import search.ui2.TagListKt;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import app.util.AppUtils;
 

@@ -7,7 +7,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import app.feed3.PostData;
 
-import app.mention.Mention;
+import mention.Mention;
 
 import app.post.sheet.RoomWriteMessage;
 

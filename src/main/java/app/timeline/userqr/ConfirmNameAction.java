@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrV
 
 import d1.w_2;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import yq.l0;
 

@@ -4,7 +4,7 @@ import app.ui.collection.CollectionItemKt;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import qr.QrListData;
 

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrV
 
 import d1.d0_2;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import app.kotlin.oq.ComposeHelpers;
 

@@ -2,7 +2,7 @@ package app.timeline.userqr;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import qr.QrListData;
 

@@ -2,7 +2,7 @@ package app.timeline.userqr;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 /**
  * Re-runs UserQrSheetBody with the arguments captured at creation, so a later call redraws the

@@ -2,7 +2,7 @@ package app.timeline.userqr;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 /**
  * Re-runs CollectionEditor with the arguments captured at creation, so later calls show the same

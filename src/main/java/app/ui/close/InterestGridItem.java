@@ -26,7 +26,7 @@ public final class InterestGridItem extends m_2 implements r {
     public final Object P(Object o, Object o1, Object o2, Object o3) {
         b0.l_2 gridScope = (b0.l_2) o;
         InterestCategory category = (InterestCategory) o1;
-        h_2 composer = (h_2) o2;
+        runtime.Composer composer = (runtime.Composer) o2;
         ((Number) o3).intValue();
         oq.l_2.h(gridScope, "$this$gridItems");
         oq.l_2.h(category, "it");

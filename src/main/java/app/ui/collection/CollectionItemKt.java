@@ -69,7 +69,7 @@ import runtime.Applier;
 import runtime.ComposeTrace;
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import v1.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -29,7 +29,7 @@ import app.support.ContentUtils;
 import app.notification.extrausers.DrawableResources;
 import app.support.LayoutUtils;
 import app.support.NodeUtils;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.support.LayoutUtils;
 import app.support.MiscUtils;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 import gallery.sheet.GalleryEvent;
 

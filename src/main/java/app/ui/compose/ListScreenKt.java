@@ -23,7 +23,7 @@ import app.support.AnimationUtils;
 import app.support.ComposableLambdaUtils;
 import app.support.ComposeUtils;
 import app.support.MiscUtils;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 import com.google.accompanist.permissions.CollectionChecks;
 

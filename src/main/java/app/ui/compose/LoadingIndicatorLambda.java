@@ -8,7 +8,7 @@ import p0.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import app.support.Dividers;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import v1.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.EmptyInspectorInfo;
@@ -40,7 +40,7 @@ import app.notification.extrausers.DrawableResources;
 import app.support.LayoutUtils;
 import app.support.MiscUtils;
 import app.support.NodeUtils;
-import app.ui.theme.AppColors;
+import theme.AppColors;
 
 import coil.ComponentRegistry;
 import coil.ImageLoader;

@@ -195,7 +195,7 @@ public final class UsernameSectionKt {
                 // there is no current user (type -1), goes through initial signup.
                 SignupViewModel model = signupViewModel;
                 model.getClass();
-                User user = AppGlobals.currentUser;
+                User user = AppGlobals.profile;
                 int userType = user != null ? user.userType : -1;
                 if (com.google.accompanist.permissions.c_2.u(new Integer[]{1, 2}).contains(userType)) {
                     // The launch is not awaited, so the click returns at once and the result comes

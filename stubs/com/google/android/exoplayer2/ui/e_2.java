@@ -10,7 +10,7 @@ import p8.l1_2;
 
 public class e_2 extends FrameLayout {
     private final TextureView textureView;
-    private l1_2 player;
+    private p8.Player player;
     private boolean useController;
     private int resizeMode;
 
@@ -32,7 +32,7 @@ public class e_2 extends FrameLayout {
         this.resizeMode = resizeMode;
     }
 
-    public void setPlayer(l1_2 player) {
+    public void setPlayer(p8.Player player) {
         if (this.player == player) {
             return;
         }
@@ -41,11 +41,11 @@ public class e_2 extends FrameLayout {
         }
         this.player = player;
         if (player != null) {
-            player.X(textureView);
+            player.setVideoTextureView(textureView);
         }
     }
 
-    public l1_2 getPlayer() {
+    public p8.Player getPlayer() {
         return player;
     }
 }

@@ -28,6 +28,14 @@ public class ResettableLazy<T> {
         return value;
     }
 
+    /**
+     * Sets the value as if it had been built; the initializer is not run for it.
+     */
+    public final synchronized void setValue(T value) {
+        this.value = value;
+        initialized = true;
+    }
+
     public final synchronized boolean isInitialized() {
         return initialized;
     }

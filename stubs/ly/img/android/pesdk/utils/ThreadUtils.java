@@ -118,6 +118,13 @@ public class ThreadUtils {
         }
 
         /**
+         * The editor's GL render thread, or null: no GL renderer runs here.
+         */
+        public static app.decoder.EditorView b() {
+            return null;
+        }
+
+        /**
          * Posts the task to the main thread, to run after the current message.
          */
         public static void f(Runnable task) {

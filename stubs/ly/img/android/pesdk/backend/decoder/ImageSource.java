@@ -52,6 +52,13 @@ public class ImageSource implements Parcelable {
         return new ImageSource(0, uri);
     }
 
+    /**
+     * A frame of a video source at a time (a thumbnail). No decoder here: it has no pixels and reads as an empty image.
+     */
+    public static ImageSource create(Parcelable videoSource, int timeInMs) {
+        return new ImageSource(0, null);
+    }
+
     public static void setContextThemeWrapper(Context context) {
         themeContext = context;
     }

@@ -16,6 +16,7 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.repository.init.InitRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,11 +32,11 @@ import app.init.LogInstallerJob
 import app.storage.PrefsStore
 
 class InitViewModel(
-    private val initRepository: InitRepositoryImpl,
-    private val logRepository: LogRepository,
-    private val sessionManager: PreferencesStore,
-    private val settingsManager: PrefsStore,
-    private val application: Application,
+    val initRepository: InitRepositoryImpl,
+    val logRepository: LogRepository,
+    val sessionManager: PreferencesStore,
+    val settingsManager: PrefsStore,
+    val application: Application,
     socketHelper: SocketProvider
 ) : ViewModel() {
 
@@ -89,7 +90,7 @@ class InitViewModel(
 
             MainViewModel.onStateHandler(null)
         } else {
-            viewModelScope.launch { ConnectionPopupCoroutine(this@InitViewModel) }
+            viewModelScope.launch(block = ConnectionPopupCoroutine(this@InitViewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -125,7 +125,7 @@ class PostDetailViewModel(
         }
     }
 
-    override fun onPostClicked(postId: String) {
+    override fun onRemovePost(postId: String) {
         viewModelScope.launch {
             // Every click sends the same ClearBackStackEvent, whichever post was clicked.
             val event = UiEvent.ClearBackStackEvent

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.post.collection.PostViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import feed.PostData
+import app.feed3.PostData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.rate_music
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import app.post.collection.PostViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ class AlvoRiaViewModel(
     savedStateHandle: SavedStateHandle,
     postRepository: PostRepository,
     val repository: TrendRepository
-) : BaseViewModel(postRepository) {
+) : PostViewModel(postRepository) {
 
     /**
      * Null when the saved state holds no "trendId" key.

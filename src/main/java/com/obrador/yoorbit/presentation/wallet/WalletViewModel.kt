@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import localization.localizedString
+import app.localization.localizedString
 import app.nav.CreateSurveyListRoute
 import app.auth.ProfileRepository
 import app.wallet.repository.WalletRepository

@@ -5,23 +5,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.compose.ErrorState
-import app.signup.jobs.InterestListLoadCoroutine
+import app.signup.jobs.AllowedYearsLoader
+import app.signup.jobs.interestListLoadCoroutine
 import app.signup.jobs.LoadingStateUpdater
 import app.signup.jobs.NavigateWithTypeAction
 import app.signup.jobs.OnForgotEventCollector
 import app.signup.jobs.OnUserEventContinuation
-import app.signup.jobs.PostRoomState
 import app.signup.jobs.SignupErrorCallback
 import app.signup.jobs.SignupEvent
 import app.signup.jobs.SignupInput
 import app.signup.jobs.SignupScreenUpdater
 import app.signup.jobs.SignupState
+import app.signup.jobs.copy
 import app.storage.PrefsStore
 import app.login.CallbackManager
 import com.facebook.login.LoginManager
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import data.interest.InterestRepository
+import network.dto.InterestCategory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,48 +38,64 @@ import screen.ScreenType
  * registered for as long as this ViewModel lives.
  */
 class SignupViewModel(
-    private val authRepository: AuthRepository,
-    private val interestRepository: InterestRepository,
-    private val settingsManager: PrefsStore,
-    private val application: Application
+    @JvmField val authRepository: AuthRepository,
+    @JvmField val interestRepository: InterestRepository,
+    @JvmField val settingsManager: PrefsStore,
+    @JvmField val application: Application
 ) : ViewModel() {
 
+    @JvmField
     var job: Job? = null
 
-    private val _uiState = MutableStateFlow(SignupState())
-    val uiState = _uiState
+    // The Java jobs hold this as the obfuscated state flow (flow.r0_2), which the object is.
+    @JvmField
+    val mutableUiState = flow.r0_2.of(MutableStateFlow(SignupState())) as MutableStateFlow<SignupState>
+    @JvmField
+    val uiState = mutableUiState
 
     /**
      * There is no replay or buffer, so emit suspends until every current collector has taken the
      * event, and an event emitted with no collector is dropped.
      */
-    private val _eventFlow = MutableSharedFlow<UiEvent>()
-    val eventFlow = _eventFlow
+    @JvmField
+    val eventChannel = MutableSharedFlow<UiEvent>()
+    val eventFlow = eventChannel
 
-    private val _screenState = MutableStateFlow(ScreenType.EMAIL)
-    val screenState = _screenState
+    @JvmField
+    val mutableScreenState = MutableStateFlow(ScreenType.EMAIL)
+    val screenState = mutableScreenState
 
-    private val _loadingState = MutableStateFlow(emptyList<Any>())
-    val loadingState = _loadingState
+    // The birth years the profile page offers (AllowedYearsLoader fills them in).
+    @JvmField
+    val mutableLoadingState = MutableStateFlow(emptyList<String>())
+    @JvmField
+    val loadingState = mutableLoadingState
 
-    private val _interestState = MutableStateFlow(emptyList<Any>())
-    val interestState = _interestState
+    @JvmField
+    val mutableInterestState = MutableStateFlow(emptyList<InterestCategory>())
+    val interestState = mutableInterestState
 
     private val _callbackManager = CallbackManager.Factory.create()
 
     init {
-        viewModelScope.launch { PostRoomState() }
+        yq.f.c(n7.b_2.L(this), null, 0, AllowedYearsLoader(this, null), 3)
         // This is paired with unregisterCallback in onCleared, because LoginManager is a
         // process-wide singleton and would otherwise keep the callback built with this ViewModel.
         LoginManager.getInstance().registerCallback(_callbackManager, SignupErrorCallback(this))
     }
 
     fun onEvent(index: Int) {
-        viewModelScope.launch(Dispatchers.IO) { NavigateWithTypeAction(index) }
+        viewModelScope.launch(Dispatchers.IO) { NavigateWithTypeAction(index, this@SignupViewModel).execute() }
     }
 
+    // The jobs name the navigation by a user type and the loading update in these ways too.
+    fun dispatchIndex(index: Int) = onEvent(index)
+    fun flag(isLoading: Boolean) = updateState(isLoading)
+    fun setFlag(isLoading: Boolean) = updateState(isLoading)
+    fun setLoading(isLoading: Boolean) = updateState(isLoading)
+
     private fun updateState(isLoading: Boolean) {
-        viewModelScope.launch { LoadingStateUpdater(isLoading) }
+        yq.f.c(n7.b_2.L(this), null, 0, LoadingStateUpdater(this, isLoading, null), 3)
     }
 
     override fun onCleared() {
@@ -89,31 +107,31 @@ class SignupViewModel(
      * Message events never reach eventFlow; they go to MainViewModel.onStateHandler and always
      * clear isLoading.
      */
-    private fun sendUiEvent(event: UiEvent) = viewModelScope.launch {
+    fun sendUiEvent(event: UiEvent) = viewModelScope.launch {
         when (event) {
             is UiEvent.ShowMessageEvent -> {
                 MainViewModel.onStateHandler(event.message)
-                _uiState.update { it.copy(isLoading = false) }
+                mutableUiState.update { it.copy(isLoading = false) }
             }
 
             is UiEvent.Navigate -> {
                 // The interest load runs in its own coroutine, so the navigation is emitted
                 // without waiting for the load to finish.
                 if (event.route == "interest")
-                    viewModelScope.launch(Dispatchers.IO) { InterestListLoadCoroutine() }
-                _eventFlow.emit(event)
+                    viewModelScope.launch(Dispatchers.IO) { interestListLoadCoroutine() }
+                eventChannel.emit(event)
             }
 
-            else -> _eventFlow.emit(event)
+            else -> eventChannel.emit(event)
         }
     }
 
     fun onEvent(event: SignupInput) {
-        viewModelScope.launch { OnForgotEventCollector(event) }
+        yq.f.c(n7.b_2.L(this), null, 0, OnForgotEventCollector(event, this, null), 3)
     }
 
     fun onUserEvent(event: SignupEvent) {
-        viewModelScope.launch { OnUserEventContinuation(event) }
+        yq.f.c(n7.b_2.L(this), null, 0, OnUserEventContinuation(event, this, null), 3)
     }
 
     fun showErrorPopup() {
@@ -122,23 +140,27 @@ class SignupViewModel(
             sendUiEvent(
                 UiEvent.ShowMessageEvent(
                     message = ErrorState(
-                        action = 4,
-                        title = Strings.get("V2_INIT_ERROR_LABEL"),
-                        mainLabel = Strings.get("V2_OK"),
-                        primaryAction = {
+                        4,
+                        Strings.get("V2_INIT_ERROR_LABEL"),
+                        null, null,
+                        Strings.get("V2_OK"),
+                        null,
+                        {
                             sendUiEvent(
                                 UiEvent.ShowMessageEvent(
                                     message = null
                                 )
                             )
-                        }))
+                        }, false, false, 428))
             )
         }
     }
 
     fun setScreen(screen: ScreenType) {
-        viewModelScope.launch { SignupScreenUpdater(screen) }
+        yq.f.c(n7.b_2.L(this), null, 0, SignupScreenUpdater(this, screen, null), 3)
     }
+
+    fun updateSignupScreen(step: ScreenType) = setScreen(step)
 
 
 }

@@ -19,7 +19,7 @@ import uritools.openAsset
 import uritools.prepareForParcel
 import uritools.restoreFromParcel
 
-import app.util2.MiscUtils
+import ly.img.android.pesdk.utils.ResettableLazy
 import app.util2.convertTime
 
 import license.AppContext
@@ -94,7 +94,7 @@ class VideoSource : Parcelable {
     return ImageSource.create(this, atTimeInUs.convertTime(MICROSECONDS, MILLISECONDS).toInt())
   }
 
-  private val metadata = MiscUtils.newLazy {
+  private val metadata = ResettableLazy {
     if (sourceType != SOURCE_TYPE.NONE) {
       val metadataRetriever = createMetadataRetriever()
       // MediaMetadataRetriever is AutoCloseable only from Q, so `use` is limited to that level.
@@ -107,7 +107,7 @@ class VideoSource : Parcelable {
             } catch (e: Exception) {
               null
             } ?: -1,
-            title = it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: uri?.path ?: ResourceUtils.getResourceName(resourceId),
+            title = it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: uri?.path ?: ResourceUtils.getResourceFileName(resourceId),
           )
         }
 
@@ -119,7 +119,7 @@ class VideoSource : Parcelable {
           } catch (e: Exception) {
             null
           } ?: -1,
-          title = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: uri?.path ?: ResourceUtils.getResourceName(resourceId),
+          title = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: uri?.path ?: ResourceUtils.getResourceFileName(resourceId),
         )
       }
     } else {
@@ -130,8 +130,8 @@ class VideoSource : Parcelable {
       )
     }
   }
-  private val videoFormatInfo = MiscUtils.newLazy {
-    val mediaExtractor = createMediaExtractor() ?: return@newLazy null
+  private val videoFormatInfo = ResettableLazy {
+    val mediaExtractor = createMediaExtractor() ?: return@ResettableLazy null
     try {
       readFormatInfoFromHeader(mediaExtractor)
     } finally {

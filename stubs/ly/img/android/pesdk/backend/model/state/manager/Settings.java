@@ -226,6 +226,13 @@ public abstract class Settings<T> extends ImglyState implements Parcelable, Clon
         }
     }
 
+    /**
+     * The engine holds back a model's events while a change is made as a whole and sends them
+     * after it; here each event went out when it was raised, so nothing is left to send.
+     */
+    public void dismissAndDispatchNewEvent() {
+    }
+
     public void attachToStateHandler(StateHandler stateHandler) {
         setStateHandler(stateHandler);
     }

@@ -49,6 +49,18 @@ public abstract class StateModelManager<T> implements b_2 {
         attachStateHandler(stateHandler);
     }
 
+    /**
+     * Binds the model to a container that is not a state handler (a settings list it is written
+     * out with).
+     */
+    public void serialise(SettingsContainer container) {
+        containerRef = new WeakReference<>(container);
+        stateHandlerReference = containerRef;
+        if (container instanceof SettingsList) {
+            settingsList = (SettingsList) container;
+        }
+    }
+
     public final StateHandler getStateHandler() {
         return stateHandler;
     }
@@ -144,7 +156,7 @@ public abstract class StateModelManager<T> implements b_2 {
         dispatchEvent(event, delayed);
     }
 
-    public final void notifyChange(String event) {
+    public void notifyChange(String event) {
         dispatchEvent(event, false);
     }
 

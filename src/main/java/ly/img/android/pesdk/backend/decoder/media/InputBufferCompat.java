@@ -30,7 +30,7 @@ public final class InputBufferCompat {
     }
 
     public InputBufferCompat(AudioEncoder audioEncoder) {
-        this(audioEncoder.codec);
+        this(audioEncoder.encoder);
     }
 
     public final ByteBuffer get(int index) {

@@ -20,7 +20,7 @@ public final class OutputBufferCompat {
     }
 
     public OutputBufferCompat(AudioEncoder audioEncoder) {
-        this(audioEncoder.codec);
+        this(audioEncoder.encoder);
     }
 
     /**

@@ -219,7 +219,7 @@ public abstract class AbsLayerSettings extends ImglySettings {
                 // outer catch and returns NULL_LAYER.
                 EditorShowState editorShowState = getStateModel(EditorShowState.class);
                 Rect realBounds = editorShowState.getImageRect();
-                Rect referenceBounds = editorShowState.referenceImageRect;
+                Rect referenceBounds = editorShowState.displayRect;
 
                 handlerLock.lock();
                 // This re-check under the lock stops two threads from both creating a handler.

@@ -44,7 +44,7 @@ public final class EditorSaveState extends ImglyState {
     // the load state are ignored unless outputFormat is set back to null or AUTO.
     if (exportFormat == null) {
       SaveSettings saveSettings = (SaveSettings) getStateModel(SaveSettings.class);
-      exportFormat = (ExportSettings) saveSettings.exportFormatValue.getValue(saveSettings, SaveSettings.propertyReferences[4]);
+      exportFormat = (ExportSettings) saveSettings.exportFormat.getValue(saveSettings, SaveSettings.propertyReferences[4]);
     }
 
     ExportSettings resolvedFormat;

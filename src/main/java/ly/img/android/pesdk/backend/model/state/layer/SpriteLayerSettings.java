@@ -288,9 +288,9 @@ public abstract class SpriteLayerSettings extends AbsLayerSettings {
 
             // postConcat appends, so the steps run as tint, saturation, contrast, brightness,
             // opacity. Reordering them changes the result.
-            getColorMatrixValue().postConcat(c_2.p(getContrastValue()));
-            getColorMatrixValue().postConcat(c_2.o(getBrightnessValue()));
-            getColorMatrixValue().postConcat(c_2.q(getOpacityValue()));
+            getColorMatrixValue().postConcat(com.google.accompanist.permissions.c_2.p(getContrastValue()));
+            getColorMatrixValue().postConcat(com.google.accompanist.permissions.c_2.o(getBrightnessValue()));
+            getColorMatrixValue().postConcat(com.google.accompanist.permissions.c_2.q(getOpacityValue()));
             notifyChange("SpriteLayer.COLOR_FILTER");
         }
         return getColorMatrixValue();

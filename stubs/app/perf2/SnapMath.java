@@ -1,0 +1,12 @@
+// Stand-in for the img.ly engine's geometry helpers (distance of two points).
+package app.perf2;
+
+public final class SnapMath {
+
+    private SnapMath() {
+    }
+
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return (float) Math.hypot(x2 - x1, y2 - y1);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Modifier (androidx.compose.ui.Modifier) under a fourth name the Java files use (a1.i_2, a1.Modifier and a1.Modifier2 are others)
+package app.survey.model;
+
+/* A real Modifier; every a1.i_2 is one. Companion (and Companion.INSTANCE) is a1.Modifier's empty modifier. */
+public interface Modifier2 extends a1.Modifier {
+}
