@@ -60,3 +60,14 @@ fun o(composer: androidx.compose.runtime.Composer): k0.u5_2 = composer.consume(k
 
 /** BorderStroke(width, color): a border of one solid colour. */
 fun b(color: Long, width: Float): y.q_2 = y.q_2(width, f1.r0_2(color))
+
+/* h, p and r are compose.ComposeHelpers' animateSize, keyboardState and padding(paddingValues): bv.h_2 is that class's short name. */
+
+/** animateContentSize with the default spring, as compose.ComposeHelpers.animateSize. */
+fun h(modifier: Modifier): i_2 = with(compose.ComposeHelpers) { i_2.of(modifier).animateSize() }
+
+/** The keyboard's state (opened or closed) as the window's layout shows it, as compose.ComposeHelpers.keyboardState. */
+fun p(composer: p0.h_2): p0.g1_2<app.settings3.KeyboardState> = compose.ComposeHelpers.keyboardState(composer)
+
+/** padding(paddingValues), as compose.ComposeHelpers.padding. */
+fun r(modifier: Modifier, paddingValues: b0.e1_2): i_2 = with(compose.ComposeHelpers) { i_2.of(modifier).padding(paddingValues) }

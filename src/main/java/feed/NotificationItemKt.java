@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import app.notifications.InAppNotificationItem;
+import notifications.InAppNotificationItem;
 
 import aq.r;
 

@@ -224,4 +224,9 @@ public final class AppColors {
     public static long getButtonBackground() {
         return ACCENT;
     }
+
+    /* The names app.util.AppUtils reads: the placeholder, its highlight band, and links. */
+    public static final long invertTextColor = PLACEHOLDER;
+    public static final long defaultCornerRadius = PLACEHOLDER_HIGHLIGHT;
+    public static final long appColor = ACCENT;
 }

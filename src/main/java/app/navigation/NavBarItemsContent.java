@@ -14,7 +14,7 @@ import androidx.compose.material.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import p0.Composer;
-import androidx.compose.runtime.ComposerKt;
+import p0.ComposerKt;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -8,7 +8,12 @@ import android.app.Application;
 
 import androidx.navigation.compose.ComposeNavigator;
 
+import app.model.User;
+import app.nav.BottomNavItem;
+import app.settings3.AppGlobals;
 import app.signup.jobs.PageArgumentBuilder;
+
+import com.google.gson.Gson;
 
 import java.util.Collections;
 
@@ -39,6 +44,7 @@ public class AppNavigationTest {
         e4.w_2.composable(graph, "init", null, content);
         e4.w_2.composable(graph, "signup/{page}",
                 Collections.singletonList(e4.d_2.navArgument("page", PageArgumentBuilder.instance)), content);
+        e4.w_2.composable(graph, "profile/{userId}", null, content);
         navController.setGraph(graph.build());
     }
 
@@ -66,5 +72,24 @@ public class AppNavigationTest {
         navController.k();
         navController.k();
         assertEquals("init", navController.e().Q);
+    }
+
+    @Test
+    public void profileTabOpensTheSignedInUsersProfileOnce() {
+        AppGlobals.profile = new Gson().fromJson("{\"id\":\"7\"}", User.class);
+        try {
+            BottomNavItem profileTab = new BottomNavItem("profile/7", "Profile", null, null, 28);
+
+            new ProfileRedirect(navController, profileTab).invoke();
+            assertEquals("profile/{userId}", navController.e().Q);
+            assertEquals("7", e4.h_2.of(navController.getCurrentBackStackEntry()).L.getString("userId"));
+
+            int depth = navController.getCurrentBackStack().getValue().size();
+            new ProfileRedirect(navController, profileTab).invoke();
+            assertEquals("a profile already open is not opened again", depth,
+                    navController.getCurrentBackStack().getValue().size());
+        } finally {
+            AppGlobals.profile = null;
+        }
     }
 }

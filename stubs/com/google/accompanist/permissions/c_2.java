@@ -1,6 +1,8 @@
 // Kotlin's collection helpers (kotlin.collections.CollectionsKt) that an obfuscating build merged under this name
 package com.google.accompanist.permissions;
 
+import android.graphics.ColorMatrix;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -34,5 +36,31 @@ public final class c_2 {
     /* throwIndexOverflow(): an index counted past Integer.MAX_VALUE. */
     public static void F() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /* The color matrix helpers the first commit holds under this name (editor layers): brightness, contrast, alpha. */
+    public static ColorMatrix o(float brightness) {
+        // Adds brightness times 255 to red, green and blue and leaves alpha alone: 0.1 adds 25.5.
+        float offset = brightness * 255.0F;
+        float[] values = {1.0F, 0.0F, 0.0F, 0.0F, offset, 0.0F, 1.0F, 0.0F, 0.0F, offset, 0.0F, 0.0F, 1.0F, 0.0F, offset, 0.0F, 0.0F,
+                0.0F, 1.0F, 0.0F};
+        return new ColorMatrix(values);
+    }
+
+    public static ColorMatrix p(float contrast) {
+        // Scales red, green and blue around the midpoint 127.5. Contrast 0 gives identity.
+        // Contrast 1 gives scale 2 and offset -127.5, so 127.5 stays put.
+        float scale = contrast + 1.0F;
+        float offset = (-0.5F * scale + 0.5F) * 255.0F;
+        float[] values = {scale, 0.0F, 0.0F, 0.0F, offset, 0.0F, scale, 0.0F, 0.0F, offset, 0.0F, 0.0F, scale, 0.0F, offset, 0.0F, 0.0F, 0.0F,
+                1.0F, 0.0F};
+        return new ColorMatrix(values);
+    }
+
+    public static ColorMatrix q(float alpha) {
+        // Multiplies the alpha channel by alpha.
+        float[] values = {1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F,
+                0.0F, 0.0F, alpha, 0.0F};
+        return new ColorMatrix(values);
     }
 }

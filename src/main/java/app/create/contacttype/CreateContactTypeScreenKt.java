@@ -11,7 +11,7 @@ import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import p0.RecomposeScopeImpl;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;

@@ -11,22 +11,17 @@ class SearchTagExploreLoader(
     suspend fun load() {
         // Only a non-empty list skips the request, so an empty result is fetched again on the next
         // call.
-        if (viewModel.mutableMovieState.value.searchMovieExplore.isNotEmpty()) return
+        if (viewModel.movieState.value.searchMovieExplore.isNotEmpty()) return
 
         viewModel.searchRepository.getTagsExplore("movie").collectLatest { resource ->
             when (resource) {
                 is Result.Loading -> {
                     // Each update copies the state current at that moment, so fields changed
                     // elsewhere are kept.
-                    viewModel.mutableMovieState.value = viewModel.mutableMovieState.value.copy(
-                        isTagsExploreLoading = true
-                    )
+                    viewModel.movieState.value = CreateMovieState.copy(viewModel.movieState.value, null, null, null, true, 15)
                 }
                 is Result.Success -> {
-                    viewModel.mutableMovieState.value = viewModel.mutableMovieState.value.copy(
-                        isTagsExploreLoading = false,
-                        searchMovieExplore = resource.data
-                    )
+                    viewModel.movieState.value = CreateMovieState.copy(viewModel.movieState.value, null, resource.data, null, false, 11)
                 }
 
                 else -> {}

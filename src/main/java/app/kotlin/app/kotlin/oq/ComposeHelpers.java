@@ -45,7 +45,7 @@ import app.activity.MainScreenEffect;
 import app.model.User;
 import app.navigation.MainScreen;
 import app.settings3.AppGlobals;
-import app.util.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import builders.NavigatorBuilder;
 
@@ -57,10 +57,10 @@ import composable.ComposableLambda;
 
 import config.RemoteConfigHolder;
 
-import core.LicenseVersionException;
+import runtime.LicenseVersionException;
 import core.Unit;
 
-import density.Density;
+import p2.Density;
 
 import duration.DurationController;
 import duration.DurationControllerImpl;
@@ -78,12 +78,12 @@ import flow.MutableSharedFlow;
 
 import font.FontFamilyHolder;
 import font.FontStyleValue;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import font.ItemTransform;
 
 import format.MessageFormat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import graphics.Color2;
@@ -94,7 +94,7 @@ import app.compose.UnboxToInt;
 
 import lambdas.ComposableLambdaUtils;
 
-import layout.Arrangement;
+import b0.Arrangement;
 import layout.ImageUtils;
 import layout.IntrinsicMaxModifier;
 import layout.IntrinsicMinModifier;
@@ -102,19 +102,19 @@ import layout.Padding;
 import layout.PointerInputNode;
 import layout.Row;
 
-import lazy.LazyListScope;
+import c0.LazyListScope;
 
 import lists.Lists;
 
-import material.BottomSheetState;
+import androidx.compose.material.ModalBottomSheetState;
 import material.BottomSheetStateKt;
-import material.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import material.ScaffoldStateKt;
 import material.SheetValue;
 
 import messenger.MessengerKeys;
 
-import modifier.Modifier2;
+import app.survey.model.Modifier2;
 import modifier.ModifierKt;
 
 import nav.NavBackStackEntry;
@@ -175,6 +175,8 @@ import style.TextDecorationValue;
 import style.TextGeometry;
 
 import text.StringOps;
+
+import theme.AppColors;
 
 import version.VersionInfo;
 import version.VersionProvider;
@@ -284,7 +286,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         boolean booleanValue = ((Boolean) observedState.currentValue()).booleanValue();
         Function1 setter = observedState.setter();
         composerImpl.startReplaceableGroup(348419787);
-        BottomSheetState sheetState = BottomSheetStateKt.rememberSheetState(SheetValue.INITIAL, true, null, composerImpl, 8);
+        ModalBottomSheetState sheetState = BottomSheetStateKt.rememberSheetState(SheetValue.INITIAL, true, null, composerImpl, 8);
         composerImpl.startReplaceableGroup(1157296644);
         boolean changed = composerImpl.changed(sheetState);
         Object listenerSlot = composerImpl.nextSlot();
@@ -333,7 +335,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         composerImpl.endGroup(false);
         ScaffoldState scaffoldState = ScaffoldStateKt.rememberScaffoldState(composerImpl);
         EffectsKt.launchEffect(Unit.INSTANCE, new MainScreenEffect(mainViewModel, navController, null), composerImpl);
-        Modifier2 backgroundModifier = Strings.background(Padding.fillMax(Modifier2.Companion.INSTANCE, 1.0f), Color2.BACKGROUND);
+        Modifier2 backgroundModifier = Strings.background(Padding.fillMax(Modifier2.Companion.INSTANCE, 1.0f), AppColors.BACKGROUND);
         Intrinsics.checkParameter(backgroundModifier, "<this>");
         Modifier2 modifier2 = ModifierKt.composed(backgroundModifier, s1_2.a_5, new PointerInputNode());
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackState.getValue();
@@ -375,7 +377,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             } else {
                 string = null;
             }
-            User user = AppGlobals.currentUser;
+            User user = AppGlobals.profile;
             // A profile route counts only when its userId argument equals the current user's id.
             // With no current user and no userId argument, both sides are null and still compare
             // equal, so the route check below decides.
@@ -670,7 +672,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     /**
      * Same as addGridItemsWithSpacing, with no item key.
      */
-    public static void addGridItems(LazyListScope lazyListScope, List list, int i, Modifier2 modifier2, Arrangement.Uniform arrangement, ComposableLambda composableLambda) {
+    public static void addGridItems(LazyListScope lazyListScope, List list, int i, Modifier2 modifier2, Arrangement.HorizontalOrVertical arrangement, ComposableLambda composableLambda) {
         addGridItemsWithSpacing(lazyListScope, list, i, modifier2, arrangement, null, composableLambda);
     }
 
@@ -762,7 +764,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(modifier2, "<this>");
         Intrinsics.checkParameter(function1, "onSizeChanged");
         s1_2.a layoutLocalKey = s1_2.a_5;
-        return modifier2.then(new OnSizeChangedModifier(function1));
+        return modifier2.R(new OnSizeChangedModifier(function1));
     }
 
     public static final File saveBitmapToCache(Context context, Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i) {
@@ -857,7 +859,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             // A style span is added if either weight or style is set. The missing one falls back
             // to NORMAL weight or style value 0.
             if (fontWeight != null || fontStyleValue != null) {
-                FontWeight fontWeight2 = fontWeight == null ? FontWeight.NORMAL : fontWeight;
+                FontWeight fontWeight2 = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
                 int style = fontStyleValue != null ? fontStyleValue.value : 0;
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of a
                 // range does not pick up the span. Every span here uses it.

@@ -90,6 +90,13 @@ public class MainViewModelJobsTest {
         }
     }
 
+    /* Waits until the socket's event thread has handed on every event received so far. */
+    private static void drainSocketEvents() throws InterruptedException {
+        java.util.concurrent.CountDownLatch drained = new java.util.concurrent.CountDownLatch(1);
+        wp.a_2.a(drained::countDown);
+        assertTrue(drained.await(5, java.util.concurrent.TimeUnit.SECONDS));
+    }
+
     /* Waits until the socket's event work has listed count items. */
     private void awaitListed(int count) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
@@ -108,6 +115,7 @@ public class MainViewModelJobsTest {
         assertFalse(viewModel.socket.connected());
         // A released socket's events reach no handler.
         viewModel.socket.receive("newInform", "{\"id\":\"p1\",\"isDismissible\":true,\"type\":1,\"url\":\"http://localhost/x\"}");
+        drainSocketEvents();
         launch(new ReleaseSocketJob(viewModel, null));
         assertNull(viewModel.error.getValue());
     }
@@ -116,6 +124,7 @@ public class MainViewModelJobsTest {
     public void popupFromTheServerIsShownAndCleared() throws Exception {
         launch(new SetupSocketCoroutine(viewModel, null));
         viewModel.socket.receive("newInform", "{\"id\":\"p1\",\"isDismissible\":true,\"type\":1,\"url\":\"http://localhost/offer\"}");
+        drainSocketEvents();
         launch(new ReleaseSocketJob(viewModel, null));
         assertNotNull(viewModel.error.getValue());
         assertEquals("http://localhost/offer", viewModel.error.getValue().getUrl());
@@ -132,6 +141,7 @@ public class MainViewModelJobsTest {
             launch(new SetupSocketCoroutine(viewModel, null));
             viewModel.socket.receive("newNotification", "{\"notificationId\":\"n1\",\"alert\":\"Ann liked your post\",\"payloadData\":{\"id\":\"p\",\"roomId\":\"room2\"}}");
             viewModel.socket.receive("newNotification", "{\"notificationId\":\"n2\",\"alert\":\"Bob wrote\",\"payloadData\":{\"id\":\"p\",\"roomId\":\"room1\"}}");
+            drainSocketEvents();
             launch(new ReleaseSocketJob(viewModel, null));
             awaitListed(1);
             assertEquals(1, viewModel.loading.getValue().size());
@@ -146,6 +156,7 @@ public class MainViewModelJobsTest {
     public void earnedTokensAreListedAndAnimated() throws Exception {
         launch(new SetupSocketCoroutine(viewModel, null));
         viewModel.socket.receive("newLoyaltyTokenEarn", "{\"type\":4,\"earning\":0.25,\"totalToken\":12.5}");
+        drainSocketEvents();
         launch(new ReleaseSocketJob(viewModel, null));
         awaitListed(1);
         assertEquals(1, viewModel.loading.getValue().size());

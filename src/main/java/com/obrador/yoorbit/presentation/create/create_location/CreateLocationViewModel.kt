@@ -62,9 +62,7 @@ class CreateLocationViewModel(
         if (_locationState.value.currentLocation == null) {
             // update applies the copy atomically against concurrent writers.
             _locationState.update {
-                it.copy(
-                    currentLocation = LatLng(lastLocation.latitude, lastLocation.longitude)
-                )
+                CreateLocationState.copy(it, null, null, false, LatLng(lastLocation.latitude, lastLocation.longitude), 15)
 
             }
         }

@@ -14,7 +14,7 @@ import result.Result
 import app.repository.search.SearchRepository
 
 class CreateMovieViewModel(
-    private val searchRepository: SearchRepository,
+    val searchRepository: SearchRepository,
 ) : ViewModel() {
 
     private val _movieState = MutableStateFlow(CreateMovieState())
@@ -27,7 +27,7 @@ class CreateMovieViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             SearchTagExploreLoader(
                 this@CreateMovieViewModel
-            )
+            ).load()
         }
     }
 
@@ -50,10 +50,7 @@ class CreateMovieViewModel(
                     is Result.Loading -> isSearching = true
                     is Result.Success -> {
                         // The loading flag is cleared only when results arrive.
-                        _movieState.value = _movieState.value.copy(
-                            isTagsExploreLoading = false,
-                            searchMovies = it.data
-                        )
+                        _movieState.value = CreateMovieState.copy(_movieState.value, null, null, it.data, false, 7)
                         isSearching = false
 
                     }
