@@ -3,4 +3,8 @@ package b0;
 
 /* A Column's scope; b0.ColumnScopeInstance.INSTANCE is the one the Java files are handed. */
 public interface u_2 extends androidx.compose.foundation.layout.ColumnScope {
+    /** Modifier.align(alignment) inside this column. */
+    default a1.i_2 b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return a1.i_2.of(align(modifier, alignment));
+    }
 }

@@ -20,7 +20,7 @@ public final class g_2 {
 
     /** The node's last Updater.set, then its SkippableUpdater: the same step as d8.a_2.e. */
     @SuppressWarnings("rawtypes")
-    public static p0.i2_2 g(Composer composer, Object value, Function2 setter, Composer updaterComposer) {
+    public static runtime.SkippableUpdater g(Composer composer, Object value, Function2 setter, Composer updaterComposer) {
         return d8.a_2.e(composer, value, setter, updaterComposer);
     }
 

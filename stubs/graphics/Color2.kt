@@ -7,4 +7,12 @@ object Color2 {
     /** color.copy(alpha = alpha). */
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color.Unspecified. */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
+    /** Whether two packed colours are the same colour (Color's equals). */
+    @JvmStatic
+    fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
 }

@@ -10,6 +10,21 @@ class c_2(@JvmField val real: DrawerState) {
 
     fun n(): Boolean = real.isOpen
 
+    /*
+     * animateTo(target, spec), which the material library now refuses: a spec of no duration (what
+     * every caller hands in) snaps there, any other spec opens or closes with the drawer's own one.
+     */
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    suspend fun b(target: d_2, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
+        val value = if (target == d_2.Open) DrawerValue.Open else DrawerValue.Closed
+        // A tween comes as it is, or held as x.k1_2 (bb.a_2.O's).
+        val tween = (spec as? x.k1_2<*>)?.real ?: spec
+        if (tween is androidx.compose.animation.core.TweenSpec && tween.durationMillis == 0) real.snapTo(value)
+        else if (value == DrawerValue.Open) real.open() else real.close()
+    }
+
+    suspend fun l() = real.close()
+
     override fun equals(other: Any?) = other is c_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }

@@ -5,6 +5,8 @@ import android.graphics.Shader
 import android.os.Build
 import android.view.View
 
+import androidx.compose.foundation.layout.calculateEndPadding as endPaddingOf
+import androidx.compose.foundation.layout.calculateStartPadding as startPaddingOf
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.s1_2
 
@@ -353,6 +355,33 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
                 if ((mask and 4) != 0) 0f else end,
                 if ((mask and 8) != 0) 0f else bottom
             )
+
+        /** PaddingValues.calculateStartPadding(layoutDirection), in dp. */
+        @JvmStatic
+        fun calculateStartPadding(paddingValues: androidx.compose.foundation.layout.PaddingValues,
+                                  layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+            paddingValues.startPaddingOf(layoutDirection).value
+
+        /** PaddingValues.calculateEndPadding(layoutDirection), in dp. */
+        @JvmStatic
+        fun calculateEndPadding(paddingValues: androidx.compose.foundation.layout.PaddingValues,
+                                layoutDirection: androidx.compose.ui.unit.LayoutDirection): Float =
+            paddingValues.endPaddingOf(layoutDirection).value
+
+        /** PaddingValues.calculateTopPadding(), in dp. */
+        @JvmStatic
+        fun calculateTopPadding(paddingValues: androidx.compose.foundation.layout.PaddingValues): Float =
+            paddingValues.calculateTopPadding().value
+
+        /** paddingWithDefaults on a real modifier, under the name its callers give it. */
+        @JvmStatic
+        @JvmName("padding\$default")
+        fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.i_2 =
+            a1.i_2.of(modifier).paddingWithDefaults(start, top, end, bottom, mask)
+
+        /** contentFor on a real modifier (the node's materializer), under the name its callers give it. */
+        @JvmStatic
+        fun materializerOf(modifier: androidx.compose.ui.Modifier): w0.a_2 = contentFor(a1.i_2.of(modifier))
 
         // mixes the bits of a hash code
         @JvmStatic

@@ -4,8 +4,8 @@ import androidx.fragment.app.d1_2;
 
 import bq.u_2;
 
-import dto.MusicSearchResponse;
-import dto.SearchTagExplore;
+import app.dto.MusicSearchResponse;
+import app.dto.SearchTagExplore;
 
 import java.util.List;
 

@@ -31,14 +31,14 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         bb.a_2.L($result);
-        r0_2 state = this_run.state;
+        r0_2 state = this_run.mutableUiState;
         String query = $query;
         Object value;
         // Retries until the new search field is stored atomically.
         while (!state.i(value = state.getValue(), CreateMusicState.copy((CreateMusicState) value, query, null, null, false, 29))) {}
         CreateMusicViewModel model = this_run;
         // Reset before the next search is launched.
-        model.searchFinished = false;
+        model.searchStarted = false;
         i1_2 job = model.searchJob;
         // Any previous job gets g(null) before searchJob is overwritten, so only the newest job
         // stays referenced.
@@ -46,7 +46,7 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements p_2 {
             job.g(null);
         }
         // Runs on l0.b. The field holds this job so the next query can reach it.
-        model.searchJob = yq.f.c(n7.b_2.L(model), l0.b, 0, new SearchMusicsEffect(model, null), 2);
+        model.searchJob = yq.f.c(n7.b_2.L(model), l0.b, 0, new app.create.MusicSearchTask(model, null), 2);
         return r.a;
     }
 

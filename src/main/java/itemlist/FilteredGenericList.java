@@ -3,13 +3,14 @@ package itemlist;
 import java.util.List;
 
 import ly.img.android.pesdk.utils.k_2;
+import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 /**
  * Same filtering as FilteredItemList, without an id index. A null filter shows every source item.
  */
 public final class FilteredGenericList<T> extends k_2<T> implements k_2.a_2 {
     public ItemPredicate<T> filter;
-    public k_2<T> sourceItems = new k_2<T>(0);
+    public DataSourceArrayList<T> sourceItems = new k_2<T>(0);
 
     public FilteredGenericList() {
         super(0);
@@ -129,8 +130,8 @@ public final class FilteredGenericList<T> extends k_2<T> implements k_2.a_2 {
      * Detaches this with v from the old source and attaches it with l to the new one. The same
      * list does nothing, and shown items are not refreshed here.
      */
-    public void setSourceItems(k_2<T> list) {
-        k_2<T> previous = this.sourceItems;
+    public void setSourceItems(DataSourceArrayList<T> list) {
+        DataSourceArrayList<T> previous = this.sourceItems;
         if (previous != list) {
             previous.v(this);
             this.sourceItems = list;

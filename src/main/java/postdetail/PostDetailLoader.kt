@@ -1,15 +1,14 @@
 package postdetail
 
-import androidx.compose.ui.platform.m
 import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
 import app.timeline.coroutines.PostEvent
-import resource.Resource
-import source.PostSource
+import result.Result as Resource
+import app.post.sheet.RoomWriteMessage
 
 suspend fun PostDetailLoader(model: PostDetailViewModel, postId: String, origin: String) {
-    val postFlow = model.getPostRepository2.getPostInfo(postId = postId)
+    val postFlow = model.postRepository.getPostInfo(postId = postId)
     // Error and Loading emissions leave the state untouched; only Success replaces it.
-    postFlow.m { resource ->
+    postFlow.collect { resource ->
         when (resource) {
             is Resource.Error -> {}
             is Resource.Loading -> {}
@@ -19,10 +18,10 @@ suspend fun PostDetailLoader(model: PostDetailViewModel, postId: String, origin:
                     // Read fresh on each retry so the swap compares against the latest state.
                     val current = model.uiState.value
                     val post = resource.data
-                } while (!model.uiState.i(current, PostDetailState(post = post)))
-                // An empty origin skips the Open event; the state is still updated.
+                } while (!model.uiState.compareAndSet(current, PostDetailState(post)))
+                // An empty origin (no message id) skips opening the post's room; the state is still updated.
                 if (origin.isNotEmpty()) {
-                    model.onPostEvent(PostEvent.Open(resource.data, PostSource.Detail))
+                    model.onPostEvent(PostEvent.ShowSheet(resource.data, RoomWriteMessage.DismissedState.INSTANCE))
                 }
             }
         }

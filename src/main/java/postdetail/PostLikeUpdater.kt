@@ -11,7 +11,7 @@ suspend fun PostLikeUpdater(model: PostDetailViewModel, isLiked: Boolean, newSte
             // With count 5, isLiked=false and newStep=3 give likeStep 3, count 6; otherwise
             // likeStep 0, count 4.
             currentPost.copy(
-                likeStep = if (isLiked) 0 else newStep,
+                userVote = if (isLiked) 0 else newStep,
                 interactionCount = if (!isLiked && newStep != 0) currentPost.interactionCount + 1 else
                     currentPost.interactionCount - 1,
             )
@@ -19,5 +19,5 @@ suspend fun PostLikeUpdater(model: PostDetailViewModel, isLiked: Boolean, newSte
             // With no post loaded, the state is rewritten with a null post.
             null
         }
-    } while (!model.uiState.i(current, PostDetailState(post = updatedPost)))
+    } while (!model.uiState.compareAndSet(current, PostDetailState(updatedPost)))
 }

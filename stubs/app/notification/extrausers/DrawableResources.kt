@@ -1,4 +1,4 @@
-// Stand-in for Compose's painterResource and Coil's rememberAsyncImagePainter, merged under the name the files use (app.notification.extrausers.DrawableResources)
+// Stand-in for Compose's painterResource, Coil's rememberAsyncImagePainter and a row child's weight, merged under the name the files use (app.notification.extrausers.DrawableResources)
 package app.notification.extrausers
 
 import androidx.compose.runtime.Composable
@@ -8,6 +8,11 @@ import coil.compose.AsyncImagePainter
 
 /* The Java files call the painters with their composer; the Kotlin files remember an image by its address. */
 object DrawableResources {
+    /** Modifier.weight(weight) as a row child takes it (merged into this class by the obfuscating build). */
+    @JvmStatic
+    fun weight(modifier: androidx.compose.ui.Modifier, weight: Float): androidx.compose.ui.Modifier =
+        modifier.then(b0.y0_2(weight, true))
+
     /** painterResource(id): the app's drawable as a painter. */
     @JvmStatic
     fun painterResource(id: Int, composer: Composer): Painter = cl.j_2.G(id, composer)

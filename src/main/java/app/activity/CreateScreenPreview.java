@@ -1,6 +1,6 @@
 package app.activity;
 
-import p0.Composer;
+import runtime.Composer;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import b0.Arrangement;
 import b0.BoxKt;
-import b0.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import b0.BoxScopeInstance;
 import b0.RowKt;
 import b0.RowScopeInstance;
@@ -35,7 +35,7 @@ import nq.Function2;
 import nq.Function4;
 
 import p2.Density;
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Content for one row of a lazy grid: row i2 holds items i2*columns to i2*columns+columns-1, each
@@ -124,7 +124,7 @@ public final class GridItemsContent extends Lambda implements Function4 {
                     if (i16 < i13) {
                         composer.startReplaceableGroup(-2059881027);
                         // Weight 1 with fill true splits the row width equally between all cells.
-                        Modifier weight = rowScope.weight(Modifier.Companion.$$INSTANCE, 1.0f, true);
+                        Modifier weight = a1.i_2.of(rowScope.weight(Modifier.Companion.$$INSTANCE, 1.0f, true));
                         composer.startReplaceableGroup(733328855);
                         // Propagating minimum constraints passes the cell's width to the item
                         // content as a lower bound.

@@ -1,16 +1,21 @@
 package app.create
 
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel
+import create.CreateMusicState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import result.Result
 
-private suspend fun MusicSearchTask(
-    viewModel: CreateMusicViewModel,
-) {
+class MusicSearchTask(
+    private val viewModel: CreateMusicViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Waits 300 ms before reading searchField, so the latest text is searched.
     delay(300)
-    val searchField = viewModel.mutableUiState.value.searchField
+    val searchField = (viewModel.mutableUiState.value as CreateMusicState).searchField
     // Skips empty queries and any query while an earlier search is still loading.
     if (searchField.isNotEmpty() && !viewModel.searchStarted) {
         viewModel.searchRepository.getMusicSearch(
@@ -22,10 +27,9 @@ private suspend fun MusicSearchTask(
                 }
 
                 is Result.Success -> {
-                    viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-                        searchMusics = it.data,
-                        isLoading = false
-                    )
+                    val current = viewModel.mutableUiState.value as CreateMusicState
+                    viewModel.mutableUiState.value = CreateMusicState(false, current.searchField,
+                        current.searchMusicExplore, it.data, current.isMusicExploreLoading)
                     // The flag is cleared only on Success; other results leave it unchanged.
                     viewModel.searchStarted = false
                 }
@@ -34,4 +38,5 @@ private suspend fun MusicSearchTask(
             }
         }
     }
+}
 }

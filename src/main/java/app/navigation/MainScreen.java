@@ -6,7 +6,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.ScaffoldKt;
+import material.ScaffoldKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -33,7 +33,7 @@ import app.nav.BottomNavItem;
 import app.nav.Route;
 import app.settings3.AppGlobals;
 import localization.Strings;
-import app.util.AppUtils;
+import updaters.NodeUpdater;
 
 import com.obrador.yoorbit.R;
 
@@ -143,8 +143,8 @@ public final class MainScreen {
                     // The bar slides in and out over 200 ms each way. The shift moves visible's
                     // change bits (7-9) into the first slot of AnimatedVisibility.
                     AnimatedVisibilityKt.AnimatedVisibility(barVisible, null,
-                            EnterExitTransitionKt.slideInVertically(AnimationSpecKt.tween$default(200, 0, null, 6), NavBarSlideIn.INSTANCE),
-                            EnterExitTransitionKt.slideOutVertically(AnimationSpecKt.tween$default(200, 0, null, 6), NavBarSlideOut.INSTANCE), null,
+                            EnterExitTransitionKt.slideInVertically(bb.a_2.O(200, 0, null, 6), NavBarSlideIn.INSTANCE),
+                            EnterExitTransitionKt.slideOutVertically(bb.a_2.O(200, 0, null, 6), NavBarSlideOut.INSTANCE), null,
                             d1.d0_2.q(composer1, -832411676, new NavBarItemsContent(barSelected, navController, barItems, changedBits)),
                             composer1, changedBits >> 6 & 0xe | 0x30000, 18);
                 }
@@ -176,18 +176,18 @@ public final class MainScreen {
                     float endPadding = ComposeHelpers.calculateEndPadding(paddingValues, ltr);
                     // The bottom padding is forced to 0, so the content extends under the bottom
                     // bar instead of stopping above it.
-                    Modifier paddedModifier = ComposeHelpers.padding$default(fillModifier, startPadding, paddingValues.calculateTopPadding(), endPadding, 0.0F, 8);
+                    Modifier paddedModifier = ComposeHelpers.padding$default(fillModifier, startPadding, ComposeHelpers.calculateTopPadding(paddingValues), endPadding, 0.0F, 8);
                     Function2<? super Composer, ? super Integer, Unit> contentBlock = content;
                     int contentBits = changedBits;
                     composer1.startReplaceableGroup(733328855);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer1, 0);
+                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer1, 0);
                     composer1.startReplaceableGroup(-1323940314);
                     Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
                     LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration viewConfiguration = (ViewConfiguration) composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
                     ComposeUiNode.Companion.getClass();
-                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-                    ComposableLambdaImpl boxContent = ComposeHelpers.materializerOf(paddedModifier);
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
+                    Function3 boxContent = ComposeHelpers.materializerOf(paddedModifier);
                     if (!(composer1.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -199,9 +199,9 @@ public final class MainScreen {
                         composer1.useNode();
                     }
                     composer1.disableReusing();
-                    AppUtils.set(composer1, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-                    AppUtils.set(composer1, density, ComposeUiNode.Companion.SetDensity);
-                    AppUtils.set(composer1, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+                    NodeUpdater.set(composer1, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                    NodeUpdater.set(composer1, density, ComposeUiNode.Companion.SetDensity);
+                    NodeUpdater.set(composer1, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                     LayoutContent.materialize(0, boxContent,
                             NodeUpdates.setViewConfiguration(composer1, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer1),
                             composer1, 2058660585, -2137368960);

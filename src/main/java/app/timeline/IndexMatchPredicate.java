@@ -13,9 +13,9 @@ public final class IndexMatchPredicate extends m_2 implements nq.a_2 {
     public final g1_2<Integer> $selectedIndexState$delegate;
 
     public IndexMatchPredicate(int index, g1_2<Integer> selectedIndexState) {
+        super(0);
         this.$index = index;
         this.$selectedIndexState$delegate = selectedIndexState;
-        super(0);
     }
 
     @Override

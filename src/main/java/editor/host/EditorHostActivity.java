@@ -154,7 +154,7 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
         }
         if (settingsList != null) {
           // Restored settings carry their own engine type.
-          stateHandler = new StateHandler(this, settingsList.engineType, settingsList);
+          stateHandler = new StateHandler(this, settingsList.sdkType, settingsList);
         }
         if (stateHandler == null) {
           Bundle bundleExtra = getEditorArgs().intent.getBundleExtra("SETTINGS_LIST");
@@ -168,7 +168,7 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
           // getOptionalSettings returns null here, so the intent's engine type is used unless a
           // subclass supplies one.
           EngineType engineType = getOptionalSettings();
-          stateHandler = engineType == null ? new StateHandler(this, intentSettings.engineType, intentSettings) : new StateHandler(this, engineType, intentSettings);
+          stateHandler = engineType == null ? new StateHandler(this, intentSettings.sdkType, intentSettings) : new StateHandler(this, engineType, intentSettings);
           settingsList = intentSettings;
         }
         // The settings list is released once the handler has been built from it. A retained
@@ -246,7 +246,7 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
   @Override
   public void onDestroy() {
     // The image source gets a wrapper built from the current theme before any teardown.
-    int i = this.stateHandler.getState(UiConfigTheme.class).K();
+    int i = this.stateHandler.getState(UiConfigTheme.class).getTheme();
     ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(AppContext.getContext(), i);
     ImageSource.setContextThemeWrapper(contextThemeWrapper);
     // Teardown runs only when the activity is finishing, not on a configuration change, so the
@@ -272,12 +272,12 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
   @Override
   public void onPause() {
     super.onPause();
-    // The preview gets a pause event and its c0 flag cleared. onResume undoes both.
+    // The preview gets a pause event and its isResumed flag cleared. onResume undoes both.
     EditorPreview editorPreview = getEditorPreview();
     if (editorPreview != null) {
       EditorShowState editorShowState = editorPreview.getShowState();
       editorShowState.d("EditorShowState.PAUSE", false);
-      editorShowState.c0 = false;
+      editorShowState.isResumed = false;
     }
   }
 
@@ -288,7 +288,7 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
     if (editorPreview != null) {
       EditorShowState editorShowState = editorPreview.getShowState();
       editorShowState.d("EditorShowState.RESUME", false);
-      editorShowState.c0 = true;
+      editorShowState.isResumed = true;
     }
   }
 

@@ -6,7 +6,9 @@ import k0.d_2
 /**
  * Holds only the queue, which closePostQueue moves to the Closed state.
  */
-class PostQueueChannelCloser(val queue: c_2)
+class PostQueueChannelCloser(val queue: c_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = closePostQueue()
+}
 
 // Moves the queue state to Closed
 internal suspend fun PostQueueChannelCloser.closePostQueue()

@@ -12,7 +12,7 @@ import result.Result
 suspend fun DailyLimitsLoader(viewModel: TimelineViewModel) {
     val result = viewModel.accountRepository.getLoyaltyDailyLimits()
 
-    a0_2.m(result) { data ->
+    result.collect { data ->
         when (data) {
             is Result.Success -> {
                 // Error and Loading leave remoteConfig and rocketDescription unchanged.

@@ -10,7 +10,7 @@ import result.Result
  */
 suspend fun InterestCategoriesLoader(viewModel: TimelineViewModel) {
     val result = viewModel.interestRepository.getInterestCategories()
-    a0_2.m(result) { data ->
+    result.collect { data ->
         when (data) {
             is Result.Success -> {
                 // The global and the saved copy change only on Success. Error keeps the previous

@@ -1,7 +1,7 @@
 package app.timeline.coroutines
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel
-import post.PostWrapper
+import app.feed3.CollectionPost as PostWrapper
 
 /**
  * Updates the interaction type and count of the post with the given like id.
@@ -22,9 +22,9 @@ suspend fun PostLikeUpdater(viewModel: TimelineViewModel, likeId: String, liked:
                 } else {
                     item.post.interactionCount + 1
                 }
-                PostWrapper.withPost(item, item.post.copy(
+                item.copy(post = item.post.copy(
                     interactionCount = newCount,
-                    interactionType = newInteractionType
+                    userVote = newInteractionType
                 ))
             } else item
         }

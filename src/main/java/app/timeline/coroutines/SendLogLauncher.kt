@@ -12,5 +12,5 @@ suspend fun SendLogLauncher(
 ) {
     val result = viewModel.logRepository.sendLog(logParams)
     // Results are collected but ignored, errors included.
-    a0_2.m(result) { }
+    result.collect { }
 }

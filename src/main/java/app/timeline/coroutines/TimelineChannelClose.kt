@@ -7,6 +7,8 @@ import k0.d_2
 /**
  * Moves the state to Closed using a zero-length animation spec.
  */
-suspend fun TimelineChannelClose(channel: c_2) {
-    channel.b(d_2.Closed, a_2.O(0, 0, null, 6))
+class TimelineChannelClose(val channel: c_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        channel.b(d_2.Closed, a_2.O(0, 0, null, 6))
+    }
 }

@@ -2,7 +2,7 @@ package app.timeline.coroutines;
 
 import app.dto3.MainPageTrendCategory;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 

@@ -2,8 +2,8 @@ package app.timeline.coroutines
 
 import androidx.compose.ui.platform.a0_2
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel
-import app.util2.jj0
-import post.PostWrapper
+import app.feed3.toPostData
+import app.feed3.CollectionPost as PostWrapper
 import result.Result
 
 /**
@@ -15,7 +15,7 @@ suspend fun TimelineLoader(viewModel: TimelineViewModel, reload: Boolean) {
     if (viewModel.isLoading || !viewModel.isInitialized) return
     val result = viewModel.timelineRepository.getTimelinePost(viewModel.nextPage)
 
-    a0_2.m(result) { data ->
+    result.collect { data ->
         when (data) {
             is Result.Error -> {
                 viewModel.isInitialized = false
@@ -28,7 +28,7 @@ suspend fun TimelineLoader(viewModel: TimelineViewModel, reload: Boolean) {
                 viewModel.visiblePosts.addAll(data.data)
                 var currentList = viewModel.postsState.value as List<PostWrapper>
                 val mapped = data.data.mapNotNull { dto ->
-                    jj0.E(dto)
+                    dto.postInfo?.toPostData()?.let { PostWrapper(it.id, it) }
                 }
 
                 // Fresh items come first and distinctBy keeps the first match, so duplicated posts

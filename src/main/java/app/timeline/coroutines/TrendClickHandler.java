@@ -25,7 +25,7 @@ public final class TrendClickHandler extends oq.m_2 implements nq.a_2 {
         TimelineViewModel timelineViewModel = viewModel;
         // Only the trend type goes into the path. The title and the other fields of the trend are
         // not used.
-        timelineViewModel.onEvent(new UiEvent.Navigate(Route.NowRoute.buildPath(null, this.trend.getTrendType(), null, 5)));
+        timelineViewModel.onEvent(new UiEvent.Navigate(Route.NowRoute.buildPath$default(null, this.trend.getTrendType(), null, 5)));
         return aq.r.a;
     }
 }

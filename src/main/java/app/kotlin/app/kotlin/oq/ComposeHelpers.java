@@ -84,7 +84,7 @@ import font.ItemTransform;
 import format.MessageFormat;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import nq.Function2;
 
 import graphics.Color2;
 import graphics.ColorState;
@@ -666,7 +666,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(composableLambda, "itemContent");
         // One row per group of i items.
         Row.items(lazyListScope, list.isEmpty() ? 0 : ((list.size() - 1) / i) + 1, UnboxToInt.INSTANCE,
-                ComposableLambdaUtils.composableLambdaInstance(-690019115, new GridItemsContent(modifier2, horizontalArrangement, itemKey, i, list.size(), composableLambda, list), true), 4);
+                ComposableLambdaUtils.composableLambdaInstance(-690019115, new GridItemsContent(modifier2, horizontalArrangement, itemKey, i, list.size(), (w0.a_2) composableLambda, list), true), 4);
     }
 
     /**

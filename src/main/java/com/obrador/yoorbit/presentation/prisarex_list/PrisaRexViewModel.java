@@ -59,7 +59,7 @@ public final class PrisaRexViewModel extends k0_2 {
         // Retries with the current value until i accepts the copy carrying mainTag and avgRate.
         while (true) {
             Object value = mutableState.getValue();
-            if (mutableState.i(value, PrisarexUsersScreenState.copy((PrisarexUsersScreenState) value, null, str2, str4, false, 57))) {
+            if (mutableState.i(value, PrisarexUsersScreenState.copy$default((PrisarexUsersScreenState) value, null, str2, str4, false, 57))) {
                 break;
             }
         }

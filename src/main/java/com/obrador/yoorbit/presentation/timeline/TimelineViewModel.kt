@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
-import feeditem.PostWrapper
-import app.kotlin.oq.ComposeHelpers
+import app.feed3.CollectionPost as PostWrapper
+import app.kotlin.oq.k_2
 import data.interest.InterestRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +21,7 @@ import app.repository.post.PostRepository
 import app.post.sheet.RoomWriteMessage
 import app.storage.PrefsStore
 import app.repository.TimelineRepository
+import app.dto2.TimelineDto
 import app.timeline.coroutines.DailyLimitsLoader
 import app.timeline.coroutines.InterestCategoriesLoader
 import timelinejobs.NextPageLoader
@@ -44,22 +45,25 @@ class TimelineViewModel @Inject constructor(
     var retryCount = 0
 
     val _posts = MutableStateFlow<List<PostWrapper>>((listOf()))
+    val postsState get() = _posts
     val posts: StateFlow<List<PostWrapper>> = _posts
     val _loading = MutableStateFlow<Boolean>(false)
+    val loadingState get() = _loading
     val loading: StateFlow<Boolean> = _loading
     val _eventFlow = MutableSharedFlow<UiEvent>()
     val eventFlow = _eventFlow
-    val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val sheetType: StateFlow<RoomWriteMessage> = _sheetType
-    val visiblePosts = ArrayList<PostWrapper>()
+    val visiblePosts = ArrayList<TimelineDto>()
     var hasMorePages = true
+    var isInitialized = true
 
     init {
         // The four loaders start in parallel on Dispatchers.IO, and their completion order is not
         // fixed.
-        viewModelScope.launch(Dispatchers.IO, block = TimelineLoader(this, false))
-        viewModelScope.launch(Dispatchers.IO, block = DailyLimitsLoader(this))
-        viewModelScope.launch(Dispatchers.IO, block = InterestCategoriesLoader(this))
+        viewModelScope.launch(Dispatchers.IO) { TimelineLoader(this@TimelineViewModel, false) }
+        viewModelScope.launch(Dispatchers.IO) { DailyLimitsLoader(this@TimelineViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { InterestCategoriesLoader(this@TimelineViewModel) }
         viewModelScope.launch(Dispatchers.IO, block = NowSecondState(this))
         // Invoked synchronously during construction, before any of the loaders above has finished.
         MainViewModel.onStartAction.invoke()
@@ -101,7 +105,7 @@ class TimelineViewModel @Inject constructor(
                         // color, or calls with a null avatar, leave the list unchanged.
                         if (it.post.postId == postId && it.post.backgroundColor == null && avatarImage != null)
                             it.copy(
-                                post = it.post.copy(backgroundColor = ComposeHelpers.dominantColor(avatarImage))
+                                post = it.post.copy(backgroundColor = k_2.l(avatarImage))
                             )
                         else it
                     }
@@ -135,7 +139,7 @@ class TimelineViewModel @Inject constructor(
         if (_posts.value.size - 5 <= index) {
             // For example, with 20 posts, indexes 15 and up start a load. With 5 or fewer posts,
             // every index does.
-            viewModelScope.launch(Dispatchers.IO, block = TimelineLoader(this, false))
+            viewModelScope.launch(Dispatchers.IO) { TimelineLoader(this@TimelineViewModel, false) }
         }
         // Runs on every call, whether or not the threshold above was reached.
         viewModelScope.launch(block = NextPageLoader(index, this))
@@ -186,7 +190,7 @@ class TimelineViewModel @Inject constructor(
                         else
                             it.copy(
                                 post = it.post.copy(
-                                    isVisible = isVisible
+                                    isAddedToList = isVisible
                                 )
                             )
                     }
@@ -205,7 +209,7 @@ class TimelineViewModel @Inject constructor(
                         if (it.post.postId == postId)
                             it.copy(
                                 post = it.post.copy(
-                                    isBookmarked = bookmarked
+                                    isAddedToCollection = bookmarked
                                 )
                             )
                         else
@@ -218,7 +222,7 @@ class TimelineViewModel @Inject constructor(
     }
 
     override fun onLikeChanged(index: Int, likeId: String, isLiked: Boolean) {
-        viewModelScope.launch(block = PostLikeUpdater(this, likeId, isLiked, index))
+        viewModelScope.launch { PostLikeUpdater(this@TimelineViewModel, likeId, isLiked, index) }
     }
 
     override fun onRemovePost(postId: String) {

@@ -7,9 +7,9 @@ import b2.u_2;
 
 import flow.r0_2;
 
-import app.create.CreateMusicState;
+import create.CreateMusicState;
 import app.create.ExploreSearchTask;
-import app.create.UpdateSearchFieldEffect;
+import create.UpdateSearchFieldEffect;
 
 import kotlin.jvm.internal.Intrinsics;
 

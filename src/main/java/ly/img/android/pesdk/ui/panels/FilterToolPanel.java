@@ -97,8 +97,8 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
     listView.scrollItemToPositionWithOffset(selectedItem, 0);
 
     if (seekSlider != null) {
-      seekSlider.V = 0.0f;
-      seekSlider.W = 1.0f;
+      seekSlider.minValue = 0.0f;
+      seekSlider.maxValue = 1.0f;
       seekSlider.setSteps(255);
       seekSlider.setValue(filterSettings.L());
       seekSlider.setOnSeekBarChangeListener(this);

@@ -70,7 +70,7 @@ public class FocusToolPanel extends AbstractToolPanel implements SeekSlider.OnSe
         focusSettings.setFocusMode(option.getFocusMode());
         // The slider is shown for every mode except NO_FOCUS. Start is false here, so it moves
         // without the entry delay.
-        animateSeekSlider(focusSettings.getFocusMode2() != FocusSettings.FocusMode.NO_FOCUS, false);
+        animateSeekSlider(focusSettings.getFocusMode() != FocusSettings.FocusMode.NO_FOCUS, false);
     }
 
 
@@ -114,9 +114,9 @@ public class FocusToolPanel extends AbstractToolPanel implements SeekSlider.OnSe
                 ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, optionList.getHeight(), 0f)
         );
         animatorSet.addListener(new AnimatorHideListener(view));
-        // When the focus tool is already the current tool, the panel appears at once (0 ms).
+        // When the focus tool is the single tool of the editor, the panel appears at once (0 ms).
         // Otherwise it takes 300 ms.
-        animatorSet.setDuration("imgly_tool_focus".equals(getStateHandler().get(UiStateMenu.class).currentTool) ? 0 : 300);
+        animatorSet.setDuration("imgly_tool_focus".equals(getStateHandler().get(UiStateMenu.class).Q) ? 0 : 300);
         return animatorSet;
     }
 
@@ -158,7 +158,7 @@ public class FocusToolPanel extends AbstractToolPanel implements SeekSlider.OnSe
 
         seekSlider = ui.findViewById(R.id.seekBar);
 
-        if (focusSettings.getFocusMode2() == FocusSettings.FocusMode.NO_FOCUS) {
+        if (focusSettings.getFocusMode() == FocusSettings.FocusMode.NO_FOCUS) {
             seekSlider.setAlpha(0);
             // Deferred with post because getHeight() can still be 0 before the first layout pass.
             seekSlider.post(() -> seekSlider.setTranslationY(seekSlider.getHeight()));
@@ -167,7 +167,7 @@ public class FocusToolPanel extends AbstractToolPanel implements SeekSlider.OnSe
         seekSlider.setMax(1);
         // The range is 0 to 1 in 200 steps, so each step is 0.005.
         seekSlider.setSteps(200);
-        seekSlider.setValue(focusSettings.getIntensity2());
+        seekSlider.setValue(focusSettings.getIntensity());
         seekSlider.setOnSeekBarChangeListener(this);
 
         optionList = ui.findViewById(R.id.optionList);
@@ -175,12 +175,12 @@ public class FocusToolPanel extends AbstractToolPanel implements SeekSlider.OnSe
         FocusOptionItem checkedItem = null;
         OptionListAdapter adapter = new OptionListAdapter();
         // Read the configured option list through its property delegate.
-        ObservableList<FocusOptionItem> list = (ObservableList<FocusOptionItem>) uiConfigFocus.optionListDelegate.getValue(uiConfigFocus, UiConfigFocus.delegatedProperties[0]);
+        ObservableList<FocusOptionItem> list = (ObservableList<FocusOptionItem>) uiConfigFocus.optionList.getValue(uiConfigFocus, UiConfigFocus.DELEGATED_PROPERTIES[0]);
         // If several items share the current mode, the last one wins. If none does, no item is
         // selected.
         for (FocusOptionItem item : list) {
 
-            if (item.getFocusMode() == focusSettings.getFocusMode2()) {
+            if (item.getFocusMode() == focusSettings.getFocusMode()) {
                 checkedItem = item;
             }
         }
@@ -189,7 +189,7 @@ public class FocusToolPanel extends AbstractToolPanel implements SeekSlider.OnSe
         adapter.onItemClickListener = this;
         adapter.setSelectedItem(checkedItem);
         optionList.setAdapter(adapter);
-        animateSeekSlider(focusSettings.getFocusMode2() != FocusSettings.FocusMode.NO_FOCUS, true);
+        animateSeekSlider(focusSettings.getFocusMode() != FocusSettings.FocusMode.NO_FOCUS, true);
     }
 
     @Override

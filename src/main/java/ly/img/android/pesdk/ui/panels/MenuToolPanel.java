@@ -106,7 +106,7 @@ public class MenuToolPanel extends AbstractToolPanel implements OptionListAdapte
      * kept.
      */
     @Override
-    public final Class<?>[] getHistorySettings() {
+    public final Class<? extends ly.img.android.pesdk.backend.model.state.manager.Settings>[] getHistorySettings() {
         ArrayList<Class<?>> classList = new ArrayList<>();
         try {
             classList.add(TransformSettings.class);
@@ -180,7 +180,7 @@ public class MenuToolPanel extends AbstractToolPanel implements OptionListAdapte
                     size++;
                 }
             }
-            Class<?>[] settingsArray = new Class[size];
+            Class[] settingsArray = new Class[size];
             int i = 0;
 
             for (Class settingsClass : classList) {
@@ -215,7 +215,7 @@ public class MenuToolPanel extends AbstractToolPanel implements OptionListAdapte
 
         HorizontalListView optionListView = (HorizontalListView) panelView.findViewById(R.id.optionList);
         OptionListAdapter adapter = new OptionListAdapter();
-        adapter.setItems(uiConfigMainMenu.getToolList());
+        adapter.setItems(uiConfigMainMenu.getToolList2());
         adapter.itemClickListener = this;
         optionListView.setAdapter(adapter);
 
@@ -225,7 +225,7 @@ public class MenuToolPanel extends AbstractToolPanel implements OptionListAdapte
         if (quickOptionList != null) {
             toolAdapter = new OptionListAdapter();
             FilteredGenericList<OptionBaseItem> items = new FilteredGenericList<>();
-            items.setSourceItems(this.uiConfigMainMenu.getQuickOptionsList());
+            items.setSourceItems(this.uiConfigMainMenu.getQuickOptionsList2());
             // Each quick option's visibility is decided by updateItemState.
             items.filter = item -> updateItemState(item);
             items.refreshFilter();

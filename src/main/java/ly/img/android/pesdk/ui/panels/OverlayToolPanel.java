@@ -97,11 +97,11 @@ public class OverlayToolPanel extends AbstractToolPanel
                         (overlayList != null ? overlayList : panelView).getHeight(), 0)
         );
         animSetOpen.addListener(new AnimatorHideListener(panelView));
-        // Appears instantly when the current tool id is "imgly_tool_overlay", and over 300 ms
+        // Appears instantly when "imgly_tool_overlay" is the single tool of the editor, and over 300 ms
         // otherwise.
         animSetOpen.setDuration(
                 Objects.equals(
-                        ((UiStateMenu) getStateHandler().require(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).toolId,
+                        ((UiStateMenu) getStateHandler().require(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).Q,
                         "imgly_tool_overlay")
                         ? 0 : 300);
         return animSetOpen;

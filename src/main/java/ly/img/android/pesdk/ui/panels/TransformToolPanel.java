@@ -74,9 +74,9 @@ public class TransformToolPanel extends AbstractToolPanel implements OptionListA
         );
         animatorSet.addListener(new AnimatorHideListener(rootView));
         long duration = 300;
-        // When this tool is already the current tool, the panel appears at once instead of sliding
+        // When this tool is the single tool of the editor, the panel appears at once instead of sliding
         // in.
-        if ("imgly_tool_transform".equals(getStateHandler().getState(UiStateMenu.class).currentToolId)) {
+        if ("imgly_tool_transform".equals(getStateHandler().getState(UiStateMenu.class).Q)) {
             duration = 0;
         }
         animatorSet.setDuration(duration);

@@ -153,7 +153,7 @@ public class VideoCompositionToolPanel extends AbstractToolPanel {
 
     /**
      * Fades in while sliding up from one panel height below its place. Duration is 0 when the
-     * current tool is already the composition tool, so the panel appears at once; otherwise it is
+     * composition tool is the single tool of the editor, so the panel appears at once; otherwise it is
      * 300 ms.
      */
     @Override
@@ -163,7 +163,7 @@ public class VideoCompositionToolPanel extends AbstractToolPanel {
                 ObjectAnimator.ofFloat(panelView, "alpha", 0f, 1f),
                 ObjectAnimator.ofFloat(panelView, "translationY", panelView.getHeight(), 0f));
         animator.addListener(new AnimatorHideListener(panelView));
-        animator.setDuration(Intrinsics.areEqual(((UiStateMenu) getStateHandler().getModel(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).currentToolId,
+        animator.setDuration(Intrinsics.areEqual(((UiStateMenu) getStateHandler().getModel(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).Q,
                 "imgly_tool_composition") ? 0 : 300);
         return animator;
     }

@@ -74,7 +74,7 @@ public class VideoTrimToolPanel extends AbstractToolPanel {
     }
 
     /**
-     * Duration is 0 when the trim tool is already the current tool; otherwise it is 300 ms.
+     * Duration is 0 when the trim tool is the single tool of the editor; otherwise it is 300 ms.
      */
     @Override
     public final Animator createShowAnimator(View panelView) {
@@ -83,7 +83,7 @@ public class VideoTrimToolPanel extends AbstractToolPanel {
                 ObjectAnimator.ofFloat(panelView, "alpha", 0f, 1f),
                 ObjectAnimator.ofFloat(panelView, "translationY", panelView.getHeight(), 0f));
         animator.addListener(new AnimatorHideListener(panelView));
-        animator.setDuration(Intrinsics.areEqual(((UiStateMenu) getStateHandler().getModel(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).currentToolId,
+        animator.setDuration(Intrinsics.areEqual(((UiStateMenu) getStateHandler().getModel(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).Q,
                 "imgly_tool_trim") ? 0 : 300);
         return animator;
     }

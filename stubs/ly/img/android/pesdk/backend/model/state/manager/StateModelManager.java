@@ -176,6 +176,14 @@ public abstract class StateModelManager<T> implements b_2 {
         dispatchEvent(event, delayed);
     }
 
+    public final void put(String event, boolean delayed) {
+        dispatchEvent(event, delayed);
+    }
+
+    public final void setFlag(String event, boolean delayed) {
+        dispatchEvent(event, delayed);
+    }
+
     /**
      * Whether the settings model of the named class was created in this editor and was edited.
      */

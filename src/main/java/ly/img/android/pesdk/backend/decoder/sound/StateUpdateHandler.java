@@ -197,7 +197,7 @@ implements CallProvider.CallEntry {
                     oq.l_2.h(menu, "menuState");
                     // The stored tool id changes only on a tool-stack change. Other events keep
                     // the previous id.
-                    state.currentToolId = menu.getCurrentTool().getId();
+                    state.activeName = menu.getCurrentTool().getId();
                 }
                 return;
             }

@@ -193,7 +193,7 @@ public final class b_2 implements CallProvider.CallEntry {
                     // menu.w().
                     if (!isImmediateCall) {
                         UiStateMenu menu = callQueue.getState(UiStateMenu.class);
-                        state.O = menu.w().getId();
+                        state.activeName = menu.w().getId();
                     }
                     return;
                 }

@@ -38,6 +38,10 @@ public final class EditorShowState extends ImglyState {
      */
     public boolean isReady;
     /**
+     * Cleared while the editor's activity is paused, set again when it resumes.
+     */
+    public boolean isResumed = true;
+    /**
      * Defaults to the four lowest bits set, so hasFlag is true for any combination of them until
      * bits are cleared.
      */

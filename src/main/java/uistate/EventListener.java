@@ -1,0 +1,7 @@
+package uistate;
+
+/**
+ * A listener of the editor UI state, kept in UiState's listener registry.
+ */
+public interface EventListener {
+}

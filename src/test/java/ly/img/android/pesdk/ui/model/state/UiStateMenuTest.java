@@ -1,0 +1,69 @@
+package ly.img.android.pesdk.ui.model.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.context.SettingsList;
+import app.context.StateHandler;
+
+import license.EngineType;
+
+import ly.img.android.pesdk.ui.panels.AbstractToolPanel;
+import ly.img.android.pesdk.ui.widgets.ToolContainer;
+
+import toolitem.PanelClassEntry;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class UiStateMenuTest {
+
+    public static class SamplePanel extends AbstractToolPanel {
+        public SamplePanel(StateHandler stateHandler) {
+            super(stateHandler);
+        }
+
+        @Override
+        public int getLayoutResource() {
+            return android.R.layout.simple_list_item_1;
+        }
+    }
+
+    /* A tool opened from the main menu shows its panel; cancelling it reverts and goes back, and the main tool stays. */
+    @Test
+    public void openingAndCancellingAToolShowsAndRemovesItsPanel() {
+        UiState.stateRegistry.put("imgly_tool_mainmenu", new PanelClassEntry(SamplePanel.class, "imgly_tool_mainmenu"));
+        UiState.stateRegistry.put("sample_tool", new PanelClassEntry(SamplePanel.class, "sample_tool"));
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
+                new SettingsList(EngineType.PESDK));
+        UiStateMenu menu = stateHandler.getStateModel(UiStateMenu.class);
+        ToolContainer container = new ToolContainer(RuntimeEnvironment.getApplication());
+
+        menu.openMainTool();
+        container.a(menu);
+        menu.openTool("sample_tool");
+        container.a(menu);
+        AbstractToolPanel panel = menu.getCurrentPanel();
+
+        assertEquals("sample_tool", menu.getCurrentTool().getId());
+        assertTrue(panel.isAttached);
+        assertEquals(2, container.getChildCount());
+
+        menu.C(true);
+        container.a(menu);
+
+        assertTrue(stateHandler.firedEvents.contains("UiStateMenu.LEAVE_AND_REVERT_TOOL"));
+        assertEquals("imgly_tool_mainmenu", menu.getCurrentTool().getId());
+        assertFalse(panel.isAttached);
+        assertEquals(1, container.getChildCount());
+
+        menu.C(false);
+        assertEquals(1, menu.getMenuStack().size());
+    }
+}
