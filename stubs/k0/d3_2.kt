@@ -4,10 +4,13 @@ package k0
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
 
-/* A real ModalBottomSheetState, held; m() is isVisible. */
+/* A real ModalBottomSheetState, held; m() is isVisible, f() currentValue. */
 @OptIn(ExperimentalMaterialApi::class)
 class d3_2(@JvmField val real: ModalBottomSheetState) {
     fun m(): Boolean = real.isVisible
+
+    /** currentValue (k0.e3_2 names its values). */
+    fun f(): androidx.compose.material.ModalBottomSheetValue = real.currentValue
 
     override fun equals(other: Any?) = other is d3_2 && other.real == real
     override fun hashCode() = real.hashCode()

@@ -387,6 +387,9 @@ final class Store {
             post.add("mentions", mentioned);
         }
         post.addProperty("isAddedToCollection", social.inCollection(viewer, id));
+        // A post is voted on as a message under its own id (PostData.likeId reads messageId).
+        post.addProperty("messageId", id);
+        post.addProperty("upVoteCount", (int) social.votes.getOrDefault(id, Map.of()).values().stream().filter(x -> x > 0).count());
         if (r.containsKey(viewer)) post.addProperty("userRate", String.valueOf(r.get(viewer)));
         return post;
     }

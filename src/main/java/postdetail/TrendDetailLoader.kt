@@ -1,16 +1,15 @@
 package postdetail
 
-import androidx.compose.ui.platform.m
 import bq.W
 import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
 import app.timeline.coroutines.PostEvent
-import resource.Resource
-import source.PostSource
+import result.Result as Resource
+import app.post.sheet.RoomWriteMessage
 
 suspend fun TrendDetailLoader(model: PostDetailViewModel, trendId: String, origin: String) {
     val trendFlow = model.getTrendRepository.getTrendPosts(referenceId = trendId)
     // Error and Loading emissions leave the state untouched; only Success replaces it.
-    trendFlow.m { resource ->
+    trendFlow.collect { resource ->
         when (resource) {
             is Resource.Error -> {}
             is Resource.Loading -> {}
@@ -20,10 +19,10 @@ suspend fun TrendDetailLoader(model: PostDetailViewModel, trendId: String, origi
                     // Read fresh on each retry so the swap compares against the latest state.
                     val current = model.uiState.value
                     val post = resource.data.W()
-                } while (!model.uiState.i(current, PostDetailState(post = post)))
-                // An empty origin skips the Open event; the state is still updated.
+                } while (!model.uiState.compareAndSet(current, PostDetailState(post)))
+                // An empty origin (no message id) skips opening the post's room; the state is still updated.
                 if (origin.isNotEmpty()) {
-                    model.onPostEvent(PostEvent.Open(resource.data.W(), PostSource.Detail))
+                    model.onPostEvent(PostEvent.ShowSheet(resource.data.W(), RoomWriteMessage.DismissedState.INSTANCE))
                 }
             }
         }

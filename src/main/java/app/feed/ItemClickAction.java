@@ -23,7 +23,7 @@ public final class ItemClickAction extends m_2 implements nq.a_2 {
     public final Object invoke() {
         // Only the user id varies per call; the other three buildPath arguments are the same for
         // every row.
-        this.onSelect.invoke(Route.ProfileRoute.buildPath(false, this.item.getId(), null, 5));
+        this.onSelect.invoke(Route.ProfileRoute.buildPath$default(false, this.item.getId(), null, 5));
         return r.a;
     }
 }

@@ -25,8 +25,8 @@ public final class PostDetailNavAction extends m_2 implements nq.a_2 {
     }
 
     public PostDetailNavAction(PostData post, l_2 function1) {
+        super(0);
         this.onNavigate = function1;
         this.post = post;
-        super(0);
     }
 }

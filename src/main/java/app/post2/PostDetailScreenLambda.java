@@ -21,13 +21,13 @@ public final class PostDetailScreenLambda extends m_2 implements p_2 {
     public final l_2<String, r> onNavigate;
 
     public PostDetailScreenLambda(int changedFlags, int changedBits, i_2 modifier, PostData post, l_2 function1) {
+        // The 2 matches the two parameters that invoke takes.
+        super(2);
         this.post = post;
         this.modifier = modifier;
         this.onNavigate = function1;
         this.changedFlags = changedFlags;
         this.changedBits = changedBits;
-        // The 2 matches the two parameters that invoke takes.
-        super(2);
     }
 
     @Override

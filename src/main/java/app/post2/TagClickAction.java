@@ -21,7 +21,7 @@ public final class TagClickAction extends m_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        onClick.invoke(Route.SearchPostRoute.createRoute(tag.getId(), tag.getTitle(), 10));
+        onClick.invoke(Route.SearchPostRoute.buildPath$default(tag.getId(), tag.getTitle(), 10));
         return Unit.a;
     }
 

@@ -21,7 +21,7 @@ public final class NavArgSetup extends Lambda<Unit> implements Function1<NavArgu
     @Override
     public final Unit invoke(NavArgumentBuilder navArgumentBuilder) {
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.setType(NavType.StringType);
+        navArgumentBuilder.setType(NavType.Companion.getStringType());
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class NullableNavArgSetup extends Lambda<Unit> implements Function1
     @Override
     public final Unit invoke(NavArgumentBuilder navArgumentBuilder) {
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.setType(NavType.StringType);
+        navArgumentBuilder.setType(NavType.Companion.getStringType());
         navArgumentBuilder.setNullable(true);
         return Unit.INSTANCE;
     }

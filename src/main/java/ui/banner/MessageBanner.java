@@ -247,7 +247,7 @@ public final class MessageBanner {
                         null, 0L, 262140);
                 // The rating circle is the last child of the row, after the column; data.rate is
                 // shown as given.
-                RatingCircle.Render(t1_2.k(companion, 32), rate, rateStyle, 0L, null, composerImpl, 6, 24);
+                RatingCircle.RatingCircleContent(t1_2.k(companion, 32), rate, rateStyle, 0L, null, composerImpl, 6, 24);
             }
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);

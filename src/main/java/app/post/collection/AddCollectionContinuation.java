@@ -25,7 +25,7 @@ public final class AddCollectionContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
         // The flag is always true here, so this path only ever adds the post to collectionName.
-        viewModel.onPostBookmarked(collectionName, true);
+        viewModel.onCollectionAction(collectionName, true);
         return Unit.a;
     }
 

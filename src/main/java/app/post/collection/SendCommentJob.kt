@@ -25,14 +25,14 @@ suspend fun sendCommentJob(
 
         viewModel.postRepository.ratePost(
             postId = postId,
-            ownerId = userId,
-            message = output,
-            userNameList = userNames,
+            rate = userId,
+            comment = output,
+            mentions = userNames,
         )
             .collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        viewModel.showMessage(postId, userId)
+                        viewModel.updateCommentCount(postId, userId)
                     }
                     is Result.Error -> {
                         viewModel.commentError()
@@ -42,8 +42,8 @@ suspend fun sendCommentJob(
             }
     } else {
         viewModel.postRepository.rateTrend(
-            postId = postId,
-            ownerId = userId
+            trendId = postId,
+            rate = userId
         ).collect { result ->
             when (result) {
                 is Result.Success -> Unit

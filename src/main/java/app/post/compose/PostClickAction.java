@@ -18,7 +18,7 @@ public final class PostClickAction extends oq.m_2 implements nq.a_2 {
     public final Object invoke() {
         // Each click sends a new Navigate event. The path comes from the tag's id and title plus
         // the fixed value 10.
-        onEvent.invoke(new UiEvent.Navigate(Route.SearchPostRoute.buildPath(item.getId(), item.getTitle(), 10)));
+        onEvent.invoke(new UiEvent.Navigate(Route.SearchPostRoute.buildPath$default(item.getId(), item.getTitle(), 10)));
         return aq.r.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.post.collection.PostViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import app.kotlin.oq.ComposeHelpers
+import app.kotlin.oq.k_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -23,17 +23,17 @@ import app.repository.trend.TrendRepository
 
 class PostDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val postRepository: PostRepository,
-    private val interactionRepository: TrendRepository
+    postRepository: PostRepository,
+    val getTrendRepository: TrendRepository
 ) : PostViewModel(postRepository){
     private val _uiState = MutableStateFlow(PostDetailState())
     val uiState = _uiState
 
     private val _events = MutableSharedFlow<UiEvent>()
-    val events = _events
+    val events2 = _events
 
     // Sheet Type
-    private val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    private val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val sheetType = _sheetType
 
 
@@ -51,18 +51,18 @@ class PostDetailViewModel(
             // Loading runs on the IO dispatcher so the loaders' work stays off the main thread.
             viewModelScope.launch(Dispatchers.IO) {
                 TrendDetailLoader(
-                    postId = postId,
-                    messageId = messageId,
-                    viewModel = this@PostDetailViewModel,
-                ).invoke()
+                    trendId = postId,
+                    origin = messageId,
+                    model = this@PostDetailViewModel,
+                )
             }
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 PostDetailLoader(
                     postId = postId,
-                    messageId = messageId,
-                    viewModel = this@PostDetailViewModel,
-                ).invoke()
+                    origin = messageId,
+                    model = this@PostDetailViewModel,
+                )
             }
         }
 
@@ -75,8 +75,8 @@ class PostDetailViewModel(
             // to its default value. When avatar is null, dominantColor is set to null.
             _uiState.update { currentState ->
                 PostDetailState(
-                    post = currentState.post?.copy(
-                        dominantColor = if (avatar != null) ComposeHelpers.dominantColor(avatar) else null
+                    currentState.post?.copy(
+                        backgroundColor = if (avatar != null) k_2.l(avatar) else null
                     ),
                 )
             }
@@ -88,9 +88,9 @@ class PostDetailViewModel(
             // Like the other post edits, this uses post?.copy, so it does nothing until a loader
             // has set post.
             _uiState.update { currentState ->
-                currentState.copy(
-                    post = currentState.post?.copy(
-                        bookmarked = bookmarked,
+                PostDetailState(
+                    currentState.post?.copy(
+                        isAddedToCollection = bookmarked,
                     )
                 )
             }
@@ -101,10 +101,10 @@ class PostDetailViewModel(
         viewModelScope.launch {
             _uiState.update { currentState ->
                 // Resets the follow state on both the ancestor and the post's user
-                currentState.copy(
-                    post = currentState.post?.copy(
-                        ancestorData = currentState.post.ancestorData?.copy(followState = 0),
-                        user = currentState.post.user?.copy(followState = 0)
+                PostDetailState(
+                    currentState.post?.copy(
+                        ancestorData = currentState.post.ancestorData?.copy(followStatus = 0),
+                        user = currentState.post.user?.copy(followStatus = 0)
                     )
                 )
             }
@@ -118,10 +118,10 @@ class PostDetailViewModel(
     override fun onLikeChanged(likeStep: Int, likeId: String, isBookmarked: Boolean) {
         viewModelScope.launch {
             PostLikeUpdater(
-                viewModel = this@PostDetailViewModel,
-                isBookmarked = isBookmarked,
-                likeStep = likeStep
-            ).invoke()
+                model = this@PostDetailViewModel,
+                isLiked = isBookmarked,
+                newStep = likeStep
+            )
         }
     }
 
@@ -129,16 +129,16 @@ class PostDetailViewModel(
         viewModelScope.launch {
             // Every click sends the same ClearBackStackEvent, whichever post was clicked.
             val event = UiEvent.ClearBackStackEvent
-            PostDetailEventHandler(event = event, viewModel = this@PostDetailViewModel).invoke()
+            PostDetailEventHandler(event = event, model = this@PostDetailViewModel)
         }
     }
 
     override fun onUserQrAction(postId: String, isVisible: Boolean) {
         viewModelScope.launch {
             _uiState.update { currentState ->
-                currentState.copy(
-                    post = currentState.post?.copy(
-                        visible = isVisible
+                PostDetailState(
+                    currentState.post?.copy(
+                        isAddedToList = isVisible
                     )
                 )
             }
@@ -152,8 +152,8 @@ class PostDetailViewModel(
     override fun updateCommentCount(postId: String, rate: String) {
         viewModelScope.launch {
             _uiState.update { currentState ->
-                currentState.copy(
-                    post = currentState.post?.copy(
+                PostDetailState(
+                    currentState.post?.copy(
                         rate = rate,
                         commentCount = currentState.post.commentCount + 1
                     )
@@ -165,8 +165,8 @@ class PostDetailViewModel(
     override fun updatePostRate(postId: String, rate: String) {
         viewModelScope.launch {
             _uiState.update { currentState ->
-                currentState.copy(
-                    post = currentState.post?.copy(
+                PostDetailState(
+                    currentState.post?.copy(
                         rate = rate,
                     )
                 )

@@ -169,11 +169,13 @@ public class UiStateMenu extends ImglyState {
     }
 
     /**
-     * Leaves the tool on top even when it is the main tool.
+     * Goes back one tool; from the main tool, asks the editor to close.
      */
     public final void popMenu() {
-        if (!menuStack.isEmpty()) {
+        if (menuStack.size() > 1) {
             popTool(false);
+        } else {
+            E();
         }
     }
 
