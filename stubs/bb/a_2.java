@@ -45,9 +45,9 @@ public final class a_2 {
     }
 
     /* tween with defaults: bit 1 of mask lasts 300 ms, bit 2 starts at once, bit 4 eases FastOutSlowIn. */
-    public static <T> TweenSpec<T> O(int durationMillis, int delayMillis, Easing easing, int mask) {
-        return AnimationSpecKt.tween((mask & 1) != 0 ? AnimationConstants.DefaultDurationMillis : durationMillis,
-                (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    public static <T> x.k1_2<T> O(int durationMillis, int delayMillis, Easing easing, int mask) {
+        return new x.k1_2<>(AnimationSpecKt.tween((mask & 1) != 0 ? AnimationConstants.DefaultDurationMillis : durationMillis,
+                (mask & 2) != 0 ? 0 : delayMillis, (mask & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing));
     }
 
     /* spring with defaults: bit 1 of mask gives no bounce, bit 2 medium stiffness, bit 4 no visibility threshold. */

@@ -7,6 +7,16 @@ public final class Padding {
     private Padding() {
     }
 
+    /** modifier.padding(all), in dp. */
+    public static a1.i_2 padding(Modifier modifier, int all) {
+        return bv.h_2.s(modifier, all);
+    }
+
+    /** modifier.size(size), in dp. */
+    public static a1.i_2 size(Modifier modifier, float size) {
+        return b0.t1_2.k(modifier, size);
+    }
+
     /** modifier.fillMaxSize(fraction). */
     public static a1.i_2 fillMax(Modifier modifier, float fraction) {
         return b0.t1_2.e(modifier, fraction);

@@ -10,4 +10,11 @@ public final class z_2 implements ComposeKeys {
     }
 
     public static final b a_5 = ComposeKeys.current;
+
+    /** The runtime's internal check (runtimeCheck): a false value is a broken composition. */
+    public static void f(boolean value) {
+        if (!value) {
+            throw new IllegalStateException("Check failed");
+        }
+    }
 }

@@ -87,7 +87,12 @@ public final class a_2 implements ComposableLambda, composition.ComposableLambda
         /* Kotlin's casts to FunctionN check this arity: the wrapped block's own. */
         @Override
         public int getArity() {
-            return block instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) block).getArity() : 2;
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            // A block that is no Lambda (an anonymous nq.q_2, say) has the arity of the Function it is.
+            return block instanceof Function7 ? 7 : block instanceof Function6 ? 6 : block instanceof Function5 ? 5
+                    : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
         }
 
         JavaBlock(Object block) {

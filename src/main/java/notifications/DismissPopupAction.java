@@ -1,6 +1,6 @@
 package notifications;
 
-import app.support.MiscUtils;
+import app.support.b_2;
 
 import com.obrador.yoorbit.presentation.notification.NotificationsViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Hides the error popup by sending an empty popup event. */
-public final class DismissPopupAction extends Lambda<Unit> implements Function0<Unit> {
+public final class DismissPopupAction extends Lambda<Unit> implements nq.a_2<Unit> {
     public final NotificationsViewModel model;
 
     public DismissPopupAction(NotificationsViewModel model) {
@@ -29,7 +29,7 @@ public final class DismissPopupAction extends Lambda<Unit> implements Function0<
         NotificationsViewModel viewModel = this.model;
         UiEvent.ShowPopup popupEvent = new UiEvent.ShowPopup(null);
         viewModel.getClass();
-        Builders.launch(MiscUtils.getViewModelScope(viewModel), null, 0, new NotificationEventCoroutine(popupEvent, viewModel, null), 3);
+        Builders.launch(b_2.L(viewModel), null, 0, (scope, continuation) -> new NotificationEventCoroutine(popupEvent, viewModel).run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

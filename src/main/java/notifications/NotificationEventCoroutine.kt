@@ -17,7 +17,7 @@ class NotificationEventCoroutine(
                 MainViewModel.onStateHandler(event.message)
 
             else ->
-                viewModel.notificationEvents.emit(event)
+                viewModel._unreadNotifications.emit(event)
         }
     }
 }

@@ -1,11 +1,13 @@
 package notifications
 
 import androidx.lifecycle.viewModelScope
-import app.data.NotificationResult
+import app.notification3.NotificationData
 import com.obrador.yoorbit.presentation.notification.NotificationsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import result.Result as NotificationResult
 
 suspend fun NotificationsViewModel.NotificationsLoader() {
     if (!notificationsState.value.hasNext) return
@@ -18,9 +20,8 @@ suspend fun NotificationsViewModel.NotificationsLoader() {
                 }
                 // Launched separately, so the popup keeps running if collectLatest restarts this
                 // block.
-                viewModelScope.launch {
-                    ShowErrorPopupJob()
-                }
+                @Suppress("UNCHECKED_CAST")
+                viewModelScope.launch(block = ShowErrorPopupJob(this, null) as suspend CoroutineScope.() -> Unit)
             }
 
             is NotificationResult.Loading -> Unit
@@ -45,3 +46,10 @@ suspend fun NotificationsViewModel.NotificationsLoader() {
         }
     }
 }
+
+/** The state's copy with named fields, as the Kotlin jobs call it; hands on to NotificationsState.copy. */
+fun NotificationsState.copy(
+    list: List<NotificationData> = this.list,
+    hasNext: Boolean = this.hasNext,
+    isRefreshing: Boolean = this.isRefreshing,
+): NotificationsState = NotificationsState.copy(this, ArrayList(list), hasNext, isRefreshing, 0)

@@ -1,7 +1,7 @@
 package notifications;
 
 import app.compose.ErrorState;
-import app.support.MiscUtils;
+import app.support.b_2;
 
 import com.obrador.yoorbit.presentation.notification.NotificationsViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -53,7 +53,7 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2<
         notificationsViewModel.getClass();
         // The popup event is sent from a separate coroutine on the view model scope, so this body
         // does not wait for delivery.
-        Builders.launch(MiscUtils.getViewModelScope(notificationsViewModel), null, 0, new NotificationEventCoroutine(popupEvent, notificationsViewModel, null), 3);
+        Builders.launch(b_2.L(notificationsViewModel), null, 0, (scope, continuation) -> new NotificationEventCoroutine(popupEvent, notificationsViewModel).run((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import retrofit2.HttpException as NetworkException
 import network.dto.LoginDto
 import network.dto.SetInterestCategoriesBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import result.Result
@@ -445,7 +446,7 @@ class AuthRepository(val api: UserApi) {
                 } else {
                     // This media type must match the "image/png" content type sent in
                     // uploadUserPhoto.
-                    val body = file.asRequestBody(MediaType.Companion.b("image/png"))
+                    val body = file.asRequestBody("image/png".toMediaType())
 
                     val isSuccess = uploadUserPhoto(data.url, body)
                     if (isSuccess) {

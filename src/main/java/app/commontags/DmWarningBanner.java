@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 

@@ -17,7 +17,7 @@ import java.util.Map;
  * constructor arguments but not the three has* flags, which are derived from them.
  */
 public final class NotificationData {
-    public final String id;
+    public final String notificationId;
     public final String userId;
     public final String userPic;
     public final String postPic;
@@ -39,7 +39,7 @@ public final class NotificationData {
         // Only the map is null-checked here, but comment, postPic and postId must also be
         // non-null: their lengths are read below, and a null one throws NullPointerException.
         Intrinsics.checkNotNullParameter((Object) dataInlineContentMap, "dataInlineContentMap");
-        this.id = id;
+        this.notificationId = id;
         this.userId = userId;
         this.userPic = userPic;
         this.postPic = postPic;
@@ -61,7 +61,7 @@ public final class NotificationData {
     public int hashCode() {
         // This is a 31-multiplier fold over the fields in declaration order, with each boolean
         // adding 1 or 0. Every reference field is dereferenced, so all must be non-null.
-        final int hashCode = this.id.hashCode();
+        final int hashCode = this.notificationId.hashCode();
         final String userId = this.userId;
         final int n = 31;
         final int n2 = (hashCode * n + userId.hashCode()) * n + this.userPic.hashCode();
@@ -81,7 +81,7 @@ public final class NotificationData {
 
     @Override
     public String toString() {
-        final StringBuilder b = ConcatStrings.builderOf("NotificationData(id=", this.id, ", userId=", this.userId, ", userPic=");
+        final StringBuilder b = ConcatStrings.builderOf("NotificationData(id=", this.notificationId, ", userId=", this.userId, ", userPic=");
         final String userPic = this.userPic;
         final String postPic = this.postPic;
         b.append(userPic);
@@ -114,6 +114,6 @@ public final class NotificationData {
         final NotificationData notificationData = (NotificationData)o;
         // Compares the same eleven fields that hashCode folds, so equal objects hash equally. Keep
         // both lists in step when adding a field.
-        return Intrinsics.areEqual((Object)this.id, (Object)notificationData.id) && Intrinsics.areEqual((Object)this.userId, (Object)notificationData.userId) && Intrinsics.areEqual((Object)this.userPic, (Object)notificationData.userPic) && Intrinsics.areEqual((Object)this.postPic, (Object)notificationData.postPic) && Intrinsics.areEqual((Object)this.postId, (Object)notificationData.postId) && Intrinsics.areEqual((Object)this.comment, (Object)notificationData.comment) && Intrinsics.areEqual((Object)this.data, (Object)notificationData.data) && Intrinsics.areEqual((Object)this.dataInlineContentMap, (Object)notificationData.dataInlineContentMap) && this.showFollowButtons == notificationData.showFollowButtons && Intrinsics.areEqual((Object)this.timestamp, (Object)notificationData.timestamp) && this.showBadge == notificationData.showBadge;
+        return Intrinsics.areEqual((Object)this.notificationId, (Object)notificationData.notificationId) && Intrinsics.areEqual((Object)this.userId, (Object)notificationData.userId) && Intrinsics.areEqual((Object)this.userPic, (Object)notificationData.userPic) && Intrinsics.areEqual((Object)this.postPic, (Object)notificationData.postPic) && Intrinsics.areEqual((Object)this.postId, (Object)notificationData.postId) && Intrinsics.areEqual((Object)this.comment, (Object)notificationData.comment) && Intrinsics.areEqual((Object)this.data, (Object)notificationData.data) && Intrinsics.areEqual((Object)this.dataInlineContentMap, (Object)notificationData.dataInlineContentMap) && this.showFollowButtons == notificationData.showFollowButtons && Intrinsics.areEqual((Object)this.timestamp, (Object)notificationData.timestamp) && this.showBadge == notificationData.showBadge;
     }
 }

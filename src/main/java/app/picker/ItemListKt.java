@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 

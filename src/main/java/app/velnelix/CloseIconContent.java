@@ -1,6 +1,6 @@
 package app.velnelix;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import k0.z1_2;
 

@@ -156,8 +156,8 @@ public final class PrimaryButtonKt {
                 // content runs.
                 long fontSize = n7.b_2.K(16);
                 // (changedFlags >> 3) & 14 moves the text field from bits 4-6 to bits 1-3,
-                // matching text as the first argument of Text.c.
-                Text.c(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, ((v_2) this.textColor.getValue()).a, fontSize, null, null, null, 0L, 262140), composer, (this.changedFlags >> 3) & 14, 0, 32766);
+                // matching text as the first argument of q5_2.c.
+                q5_2.c(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, ((v_2) this.textColor.getValue()).a, fontSize, null, null, null, 0L, 262140), composer, (this.changedFlags >> 3) & 14, 0, 32766);
             }
             return r.a;
         }

@@ -66,7 +66,7 @@ import w.o1_2;
 
 import x.j_2;
 
-import xn.AppColors;
+import theme.AppColors;
 
 /**
  * Two text-field composables, each a bordered row with an optional label above it and an animated

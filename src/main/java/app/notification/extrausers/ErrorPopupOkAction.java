@@ -1,6 +1,6 @@
 package app.notification.extrausers;
 
-import app.support.MiscUtils;
+import app.support.b_2;
 
 import com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * OK-button action for the error popup. It keeps the view model so the dismiss event is sent from
  * that model's scope.
  */
-public final class ErrorPopupOkAction extends Lambda implements Function0 {
+public final class ErrorPopupOkAction extends Lambda implements nq.a_2 {
     public final NotificationExtraUsersViewModel model;
 
     public ErrorPopupOkAction(NotificationExtraUsersViewModel notificationExtraUsersViewModel) {
@@ -28,7 +28,7 @@ public final class ErrorPopupOkAction extends Lambda implements Function0 {
         UiEvent.ShowMessageEvent uiEvent = new UiEvent.ShowMessageEvent(null);
         notificationExtraUsersViewModel.getClass();
         // This goes through NotificationEventHandler, the same path that delivered the popup.
-        yq.f.c(MiscUtils.getViewModelScope(notificationExtraUsersViewModel), null, 0, new NotificationEventHandler(uiEvent, notificationExtraUsersViewModel, null), 3);
+        yq.f.c(b_2.L(notificationExtraUsersViewModel), null, 0, (scope, continuation) -> NotificationEventHandlerKt.onEvent(notificationExtraUsersViewModel, uiEvent, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ suspend fun NotificationExtraUsersViewModel.onEvent(event: UiEvent) {
     if(event is UiEvent.ShowMessageEvent) {
         MainViewModel.onStateHandler(event.message)
     } else {
-        userEvents.emit(event)
+        _unreadUsers.emit(event)
     }
 }

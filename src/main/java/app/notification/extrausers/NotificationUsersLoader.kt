@@ -1,7 +1,9 @@
 package app.notification.extrausers
 
 import androidx.lifecycle.viewModelScope
+import app.feed3.UserData
 import com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -22,9 +24,8 @@ suspend fun NotificationExtraUsersViewModel.loadNotificationUsers() {
                     // With hasNext false, later calls return early, so paging stays stopped after
                     // a failure.
                     usersState.update { it.copy(hasNext = false) }
-                    viewModelScope.launch {
-                        showErrorPopup()
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    viewModelScope.launch(block = ShowErrorPopupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
                 }
                 is Result.Success -> {
                     // The update reads page before it is incremented, so the first response is
@@ -48,3 +49,9 @@ suspend fun NotificationExtraUsersViewModel.loadNotificationUsers() {
             }
         }
 }
+
+/** The state's copy with named fields, as the Kotlin jobs call it. */
+fun NotificationExtraUsersState.copy(
+    users: List<UserData> = this.users,
+    hasNext: Boolean = this.hasNext,
+): NotificationExtraUsersState = NotificationExtraUsersState(users, hasNext)

@@ -14,7 +14,7 @@ import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 
-import xn.AppColors;
+import theme.AppColors;
 
 /**
  * Draws the create screen's back icon tinted with the primary color. It holds no state, so one

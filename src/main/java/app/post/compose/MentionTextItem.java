@@ -1,7 +1,7 @@
 package app.post.compose;
 
 import app.feed3.PostData;
-import app.theme.AppColors;
+import theme.AppColors;
 
 public final class MentionTextItem extends oq.m_2 implements nq.q_2 {
     public final PostData post;

@@ -4,7 +4,7 @@ import a1.i_2;
 
 import androidx.activity.p_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import b0.j_2;
 import b0.l_2;

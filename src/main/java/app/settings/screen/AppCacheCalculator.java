@@ -50,6 +50,7 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         String sizeText;
         SettingsScreenState settingsScreenState;
+        Object value;
         bb.a_2.L(obj);
         long externalCacheSize = 0;
         // listFiles returns null when the path is not a readable directory. That case counts as 0
@@ -104,11 +105,11 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
             }
         }
         long totalSize = withNoBackup + externalCacheSize;
-        r0_2 state = this.viewModel.privacyState;
+        r0_2 state = r0_2.of(this.viewModel.privacyState);
         // Repeats with a fresh read whenever the write call returns false, so the size is always
         // applied to the latest state.
         do {
-            Object value = state.getValue();
+            value = state.getValue();
             settingsScreenState = (SettingsScreenState) value;
             // 1048576 = 1024 * 1024. For example, 5,242,880 bytes gives 5.00 MB, and 1,258,291,200
             // bytes (1200 MB) switches to GB as about 1.17 GB.

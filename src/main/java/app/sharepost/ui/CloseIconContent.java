@@ -1,6 +1,6 @@
 package app.sharepost.ui;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.Unit;
 

@@ -1,7 +1,7 @@
 package app.sharepost.ui;
 
 import app.strings.Strings;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.Unit;
 

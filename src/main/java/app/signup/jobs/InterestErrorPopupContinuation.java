@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
 import app.compose.ErrorState;
-import app.localization.Strings;
+import localization.Strings;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

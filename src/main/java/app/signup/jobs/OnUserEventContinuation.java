@@ -4,9 +4,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.compose.ErrorState;
-import app.localization.Strings;
+import localization.Strings;
 import app.textfield.state.TextFieldState;
-import app.util3.StringUtils;
+import app.util3.StringUtilsKtKt;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -55,13 +55,13 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
         if (event instanceof SignupEvent.EmailEvent) {
             // Stores the typed email and clears its error text. The trailing mask makes
             // copy$default keep the other fields of the current state.
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, TextFieldState.copy(((SignupEvent.EmailEvent) this.event).email, ""), false, null, null, null, null, null, null, false, null, false, null, null, false, null, 65529));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, TextFieldState.of(((SignupEvent.EmailEvent) this.event).email, ""), false, null, null, null, null, null, null, false, null, false, null, null, false, null, 65529));
             // Validation runs only when the event asks for it, so plain typing just stores the
             // text.
             if (((SignupEvent.EmailEvent) this.event).checkIsValid) {
                 SignupViewModel signupViewModel = this.viewModel;
                 String text = ((SignupState) signupViewModel.mutableUiState.getValue()).email.text;
-                if (StringUtils.isValidEmail(text)) {
+                if (StringUtilsKtKt.isValidEmail(text)) {
                     // The job field is shared with the username check. Starting an email check
                     // therefore cancels a pending username check, and the reverse, so only the
                     // latest text is checked.
@@ -77,7 +77,7 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
                     // Retry until the state update is applied atomically
                     while (true) {
                         Object value = mutableState.getValue();
-                        if (mutableState.compareAndSet(value, SignupState.copy$default((SignupState) value, false, TextFieldState.copy$default(((SignupState) signupViewModel.mutableUiState.getValue()).email, null, Strings.get("V2_SIGNUP_INIT_EMAIL_REGEX_ERROR"), 1), false, null, null, null, null, null, null, false, null, false, null, null, false, null, 65529))) {
+                        if (mutableState.compareAndSet(value, SignupState.copy((SignupState) value, false, TextFieldState.copy(((SignupState) signupViewModel.mutableUiState.getValue()).email, null, Strings.get("V2_SIGNUP_INIT_EMAIL_REGEX_ERROR"), 1), false, null, null, null, null, null, null, false, null, false, null, null, false, null, 65529))) {
                             break;
                         }
                     }
@@ -85,21 +85,21 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
             }
         } else if (event instanceof SignupEvent.PasswordEvent) {
             // Stores the password and also clears any email error text.
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, TextFieldState.copy$default(((SignupState) this.viewModel.mutableUiState.getValue()).email, null, "", 1), false, null, null, null, TextFieldState.copy(((SignupEvent.PasswordEvent) this.event).password, ""), null, null, false, null, false, null, null, false, null, 65469));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, TextFieldState.copy(((SignupState) this.viewModel.mutableUiState.getValue()).email, null, "", 1), false, null, null, null, TextFieldState.of(((SignupEvent.PasswordEvent) this.event).password, ""), null, null, false, null, false, null, null, false, null, 65469));
         } else if (event instanceof SignupEvent.VerificationCodeEvent) {
             // A code longer than six characters is dropped and the previous value stays. An empty
             // code is accepted.
             if (((SignupEvent.VerificationCodeEvent) this.event).code.length() <= 6) {
-                this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, TextFieldState.copy(((SignupEvent.VerificationCodeEvent) this.event).code, ""), null, null, null, null, false, null, false, null, null, false, null, 65519));
+                this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, TextFieldState.of(((SignupEvent.VerificationCodeEvent) this.event).code, ""), null, null, null, null, false, null, false, null, null, false, null, 65519));
             }
         } else if (event instanceof SignupEvent.ActivationCodeEvent) {
             // Uses the same six-character cap as the verification code.
             if (((SignupEvent.ActivationCodeEvent) this.event).code.length() <= 6) {
-                this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, TextFieldState.copy(((SignupEvent.ActivationCodeEvent) this.event).code, ""), null, null, null, false, null, false, null, null, false, null, 65503));
+                this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, TextFieldState.of(((SignupEvent.ActivationCodeEvent) this.event).code, ""), null, null, null, false, null, false, null, null, false, null, 65503));
             }
         } else if (event instanceof SignupEvent.UsernameEvent) {
             // The text is stored before validation, so the check below reads the new value.
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, TextFieldState.copy(((SignupEvent.UsernameEvent) this.event).username, ""), false, null, false, null, null, false, null, 64767));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, TextFieldState.of(((SignupEvent.UsernameEvent) this.event).username, ""), false, null, false, null, null, false, null, 64767));
             SignupViewModel signupViewModel2 = this.viewModel;
             String text2 = ((SignupState) signupViewModel2.mutableUiState.getValue()).username.text;
             // Usernames are 3 to 20 letters, digits, '-' or '_'
@@ -122,18 +122,18 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
                 // Retry until the state update is applied atomically
                 while (true) {
                     Object value2 = mutableState2.getValue();
-                    if (mutableState2.compareAndSet(value2, SignupState.copy$default((SignupState) value2, false, null, false, null, null, null, null, null, TextFieldState.copy$default(((SignupState) signupViewModel2.mutableUiState.getValue()).username, null, Strings.get("V2_SIGNUP_USERNAME_UN_REGEX_ERROR"), 1), false, null, false, null, null, false, null, 64767))) {
+                    if (mutableState2.compareAndSet(value2, SignupState.copy((SignupState) value2, false, null, false, null, null, null, null, null, TextFieldState.copy(((SignupState) signupViewModel2.mutableUiState.getValue()).username, null, Strings.get("V2_SIGNUP_USERNAME_UN_REGEX_ERROR"), 1), false, null, false, null, null, false, null, 64767))) {
                         break;
                     }
                 }
             }
         } else if (event instanceof SignupEvent.BirthyearEvent) {
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, null, false, ((SignupEvent.BirthyearEvent) this.event).birthYear, null, false, null, 61439));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, null, false, ((SignupEvent.BirthyearEvent) this.event).birthYear, null, false, null, 61439));
         } else if (event instanceof SignupEvent.GenderEvent) {
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, null, false, null, ((SignupEvent.GenderEvent) this.event).gender, false, null, 57343));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, null, false, null, ((SignupEvent.GenderEvent) this.event).gender, false, null, 57343));
         } else if (event instanceof SignupEvent.ImageSelectedEvent) {
             // The photo URI string is stored before the upload starts.
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, ((SignupEvent.ImageSelectedEvent) this.event).file.toString(), false, null, null, false, null, 64511));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, ((SignupEvent.ImageSelectedEvent) this.event).file.toString(), false, null, null, false, null, 64511));
             SignupViewModel signupViewModel3 = this.viewModel;
             Uri file = ((SignupEvent.ImageSelectedEvent) this.event).file;
             // The upload job is not kept in the job field, so it neither cancels nor is cancelled
@@ -150,7 +150,7 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
             }
         } else if (Intrinsics.areEqual(event, SignupEvent.RetryEvent.INSTANCE)) {
             // Flips isPasswordVisible, so each retry event toggles it again.
-            this.viewModel.mutableUiState.setValue(SignupState.copy$default((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, null, false, null, null, !((SignupState) this.viewModel.mutableUiState.getValue()).isPasswordVisible, null, 49151));
+            this.viewModel.mutableUiState.setValue(SignupState.copy((SignupState) this.viewModel.mutableUiState.getValue(), false, null, false, null, null, null, null, null, null, false, null, false, null, null, !((SignupState) this.viewModel.mutableUiState.getValue()).isPasswordVisible, null, 49151));
         }
         return Unit.INSTANCE;
     }

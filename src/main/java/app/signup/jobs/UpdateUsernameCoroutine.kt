@@ -1,11 +1,18 @@
 package app.signup.jobs
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.auth.AuthRepository
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import kotlinx.coroutines.flow.collectLatest
 import result.Result
 
-class UpdateUsernameCoroutine(private val viewModel:SignupViewModel) {
+class UpdateUsernameCoroutine(private val viewModel:SignupViewModel) : suspend (CoroutineScope) -> Unit {
+    // As the Java files make it, to launch it.
+    constructor(viewModel: SignupViewModel, continuation: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     private val authRepository: AuthRepository get() = viewModel.authRepository
 
     suspend fun run() {

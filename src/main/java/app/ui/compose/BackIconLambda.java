@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.material.IconKt;
+import k0.IconKt;
 import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;

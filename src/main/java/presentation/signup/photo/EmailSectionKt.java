@@ -9,7 +9,7 @@ import androidx.fragment.app.e1_2;
 import app.signup.jobs.SignupEvent;
 import app.signup.jobs.SignupState;
 import app.textfield.state.TextFieldState;
-import app.util3.StringUtilsKt;
+import app.util3.StringUtilsKtKt;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -71,7 +71,7 @@ public final class EmailSectionKt {
          // Any exception from the check or the focus request is printed and swallowed, so the
          // effect still finishes normally.
          try {
-            if (!StringUtilsKt.isValidEmail(email.text)) {
+            if (!StringUtilsKtKt.isValidEmail(email.text)) {
                focusRequester.c();
             }
          } catch (Exception e) {

@@ -9,7 +9,7 @@ import flow.r0_2;
 
 import app.support.b_2;
 
-import notifications.NotificationsLoader;
+import notifications.NotificationsLoaderKt;
 import notifications.NotificationsState;
 
 import app.kotlin.oq.k_2;
@@ -28,7 +28,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public final h0_2 _unreadNotifications;
 
-    public final r0_2 notificationsState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<NotificationsState> notificationsState;
 
     public final h0_2 unreadNotifications;
     public String selectedId;
@@ -51,6 +51,6 @@ public final class NotificationsViewModel extends ViewModel {
      * Public so a screen can load again; each call hands a new NotificationsLoader to f.c.
      */
     public final u1_2 loadNotifications() {
-        return f.c(b_2.L(this), l0.b, 0, new NotificationsLoader(this, null), 2);
+        return f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> NotificationsLoaderKt.NotificationsLoader(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

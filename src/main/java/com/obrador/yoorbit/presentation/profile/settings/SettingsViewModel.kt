@@ -31,10 +31,10 @@ class SettingsViewModel(
     private val settingsManager: PrefsStore,
     private val postRepository: PostRepository,
     private val socketHelper: SocketProvider,
-    private val application: Application
+    @JvmField internal val application: Application
 ) : ViewModel() {
 
-    private val privacyState = MutableStateFlow(SettingsScreenState())
+    @JvmField internal val privacyState = MutableStateFlow(SettingsScreenState())
 
     val publicPrivacyState = privacyState
 
@@ -117,8 +117,7 @@ class SettingsViewModel(
 
     // Функция в ViewModel для получения размера кэша
     private suspend fun getCacheStorageSize() {
-        val totalSize = AppCacheCalculator(application)
-        // copy keeps every other field of the screen state.
-        privacyState.value = privacyState.value.copy(cacheSize = totalSize)
+        // The calculator job sums the cache directories and writes the size into privacyState.
+        AppCacheCalculator(this, null).invokeSuspend(Unit)
     }
 }

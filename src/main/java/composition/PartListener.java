@@ -1,0 +1,9 @@
+package composition;
+
+/**
+ * Told when a part of the video composition changes (its trim).
+ */
+public interface PartListener {
+
+    void onPartChanged(EventListener part);
+}
