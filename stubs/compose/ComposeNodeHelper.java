@@ -23,4 +23,12 @@ public final class ComposeNodeHelper {
     public static String concat(String start, Object value, String end) {
         return i0.l0.c(start, value, end);
     }
+
+    /** The editor's tool registration (UiState's companion step): the tool gets its title and is filed under its id. */
+    public static toolitem.PanelClassEntry createToolEntry(java.util.Map<String, uistate.StateDefinition> registry,
+            toolitem.PanelClassEntry tool, String id, int titleRes) {
+        tool.titleRes = titleRes;
+        registry.put(id, tool);
+        return tool;
+    }
 }

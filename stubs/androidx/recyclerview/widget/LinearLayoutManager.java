@@ -140,4 +140,24 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public int findLastCompletelyVisibleItemPosition() {
         return find(false, true);
     }
+
+    private boolean itemPrefetchEnabled = true;
+    private int initialPrefetchItemCount = 2;
+
+    /** Whether items next to the visible ones are made ahead (no effect here: all items are laid out). */
+    public final boolean isItemPrefetchEnabled() {
+        return itemPrefetchEnabled;
+    }
+
+    public final void setItemPrefetchEnabled(boolean enabled) {
+        itemPrefetchEnabled = enabled;
+    }
+
+    public int getInitialPrefetchItemCount() {
+        return initialPrefetchItemCount;
+    }
+
+    public void setInitialPrefetchItemCount(int count) {
+        initialPrefetchItemCount = count;
+    }
 }

@@ -15,13 +15,13 @@ internal class SearchTextChangeCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // 1. Update UI state immediately
-        viewModel.searchJob?.cancel()
-        viewModel.uiState.update {
+        viewModel.sendJob?.cancel()
+        viewModel.sendState.update {
             // An empty query clears results at once; otherwise the old results stay visible until
             // the new search returns.
             it.copy(searchText = query, users = if (query.isEmpty()) emptyList() else it.users)
         }
-        viewModel.searchJob = viewModel.viewModelScope.launch(block = SearchDebounceCoroutine(viewModel, query))
+        viewModel.sendJob = viewModel.viewModelScope.launch(block = SearchDebounceCoroutine(viewModel, query))
     }
 
     internal class SearchDebounceCoroutine(

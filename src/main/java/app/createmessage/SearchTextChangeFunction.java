@@ -21,7 +21,7 @@ public final class SearchTextChangeFunction extends oq.a_2 implements nq.l_2 {
         createMessageViewModel.getClass();
         // Every text change starts a new SearchTextChangeCoroutine and returns at once, without
         // waiting for it.
-        yq.f.c(n7.b_2.L(createMessageViewModel), null, 0, new SearchTextChangeCoroutine(createMessageViewModel, str2, null), 3);
+        yq.f.c(n7.b_2.L(createMessageViewModel), null, 0, new SearchTextChangeCoroutine(createMessageViewModel, str2), 3);
         return r.a;
     }
 }

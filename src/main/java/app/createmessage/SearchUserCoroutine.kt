@@ -1,10 +1,10 @@
 package app.createmessage
 
-import app.resource.Resource
 import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import result.Result as Resource
 
 internal class SearchUserCoroutine(
     private val viewModel: CreateMessageViewModel,
@@ -17,11 +17,11 @@ internal class SearchUserCoroutine(
         if (query.isEmpty()) {
             return
         }
-        val flow = viewModel.userRepository.searchUser(query)
+        val flow = viewModel.repository.searchUser(query)
         // Only Success results replace users; any other result leaves the current list unchanged.
         flow.collectLatest { result ->
             if (result is Resource.Success) {
-                viewModel.uiState.update { it.copy(users = result.data) }
+                viewModel.sendState.update { it.copy(users = result.data) }
             }
         }
     }

@@ -8,7 +8,7 @@ import flow.h0_2;
 import flow.r0_2;
 
 import app.createmessage.CreateMessageState;
-import app.createmessage.SuggestedUsersCoroutine;
+import app.createmessage.SuggestedUsersCoroutineKt;
 
 import app.dm.DMRepository;
 
@@ -16,7 +16,6 @@ import app.support.b_2;
 
 import app.kotlin.oq.k_2;
 
-import yq.d1_2;
 import yq.f;
 import yq.l0;
 
@@ -26,11 +25,11 @@ public final class CreateMessageViewModel extends ViewModel {
 
     public final DMRepository repository;
 
-    public final r0_2 sendState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<CreateMessageState> sendState;
 
     public final h0_2 sendEvents;
 
-    public d1_2 sendJob;
+    public kotlinx.coroutines.Job sendJob;
 
     public CreateMessageViewModel(DMRepository repository) {
         this.repository = repository;
@@ -41,6 +40,6 @@ public final class CreateMessageViewModel extends ViewModel {
         this.sendEvents = k_2.c(0, 0, null, 7);
         // Started after every field is set, because SuggestedUsersCoroutine receives this while
         // the constructor is still running.
-        f.c(b_2.L(this), l0.b, 0, new SuggestedUsersCoroutine(this, null), 2);
+        f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> SuggestedUsersCoroutineKt.collectSuggestedUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -66,4 +66,19 @@ public class UiStateMenuTest {
         menu.C(false);
         assertEquals(1, menu.getMenuStack().size());
     }
+
+    /* A tool opened by its id is found through its registration and its panel is shown. */
+    @Test
+    public void aRegisteredToolOpensItsPanel() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
+                new SettingsList(EngineType.PESDK));
+        UiStateMenu menu = stateHandler.getStateModel(UiStateMenu.class);
+        ToolContainer container = new ToolContainer(RuntimeEnvironment.getApplication());
+
+        menu.openTool("imgly_tool_focus");
+        container.a(menu);
+
+        assertTrue(menu.getCurrentPanel() instanceof ly.img.android.pesdk.ui.panels.FocusToolPanel);
+        assertTrue(menu.getCurrentPanel().isAttached);
+    }
 }
