@@ -6,4 +6,9 @@ public abstract class Composer extends p0.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }
+
+    /* Compose's Composer.inserting read as a call, as the Kotlin files under this name read it. */
+    public boolean isInserting() {
+        return getInserting();
+    }
 }

@@ -7,7 +7,7 @@ import app.chat2.MessageRoomRef
 import app.feed3.UserData
 import app.feed3.toUserData
 import app.messaging.RenviTecItem
-import app.util.AppUtils
+import app.util.toChatRoomItem
 import dm.api.DmApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -63,7 +63,7 @@ class DMRepository(private val api : DmApi) {
                 emit(Result.Loading())
                 val data = api.getRoomList(referenceNum, query)
                 val luvMessages = data.data.rooms?.map {
-                    AppUtils.toChatRoomItem(it)
+                    it.toChatRoomItem()
                 }
                 // A null room list becomes an Error with an empty message, while an empty list is
                 // still a Success.
@@ -85,7 +85,7 @@ class DMRepository(private val api : DmApi) {
             try {
                 emit(Result.Loading())
                 val data = api.getSuggestedUsers()
-                val suggestedUsers = data.data.map { toUserData(it) }
+                val suggestedUsers = data.data.map { it.toUserData() }
                 emit(Result.Success(suggestedUsers))
             } catch (ex: Exception) {
                 ex.printStackTrace()
@@ -99,7 +99,7 @@ class DMRepository(private val api : DmApi) {
             try {
                 emit(Result.Loading())
                 val data = api.searchUser(q)
-                val users = data.data.map { toUserData(it) }
+                val users = data.data.map { it.toUserData() }
                 emit(Result.Success(users))
             } catch (ex: Exception) {
                 ex.printStackTrace()

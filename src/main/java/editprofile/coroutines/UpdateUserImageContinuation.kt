@@ -3,7 +3,7 @@ package editprofile.coroutines
 import android.net.Uri
 import app.util3.AndroidUtils
 import com.obrador.yoorbit.presentation.profile.edit_profile.EditProfileViewModel
-import imaging.ImageCompressor
+import imaging.compressImage
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import result.Result
@@ -22,7 +22,7 @@ suspend fun updateUserImage(
     val application = viewModel.application
     val imageFile = AndroidUtils.copyUriToCacheFile(application, uri)
     // The compressed file, not the original, is sent.
-    val compressedFile = ImageCompressor.compress(application, imageFile)
+    val compressedFile = compressImage(application, imageFile)
 
     viewModel.profileRepository.setUserProfilePhoto(compressedFile).collectLatest { result ->
         when (result) {
@@ -47,4 +47,10 @@ suspend fun updateUserImage(
             }
         }
     }
+}
+
+/** The photo job as OnEditEventSuspend launches it: updateUserImage run as a coroutine's body. */
+class UpdateUserImageContinuation(private val viewModel: EditProfileViewModel, private val uri: Uri, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateUserImage(viewModel, uri)
 }

@@ -1,7 +1,7 @@
 package app.notification.extrausers;
 
 import app.compose.ErrorState;
-import app.support.MiscUtils;
+import app.support.b_2;
 
 import com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -37,7 +37,7 @@ public final class ShowErrorPopupCoroutine extends SuspendLambda implements Func
         notificationExtraUsersViewModel.getClass();
         // The popup goes through the same NotificationEventHandler path as its dismissal, so both
         // travel one route.
-        yq.f.c(MiscUtils.getViewModelScope(notificationExtraUsersViewModel), null, 0, new NotificationEventHandler(uiEvent, notificationExtraUsersViewModel, null), 3);
+        yq.f.c(b_2.L(notificationExtraUsersViewModel), null, 0, (scope, continuation) -> NotificationEventHandlerKt.onEvent(notificationExtraUsersViewModel, uiEvent, (kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 

@@ -2,13 +2,18 @@ package app.timeline.userqr
 
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import result.Result
 
 class UserQrLoader(
-    private val viewModel: UserQrViewModel
-) {
+    private val viewModel: UserQrViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val profile = AppGlobals.profile
@@ -17,9 +22,9 @@ class UserQrLoader(
         // Skips while a page is loading, or after an empty page set hasNext to false.
         if (viewModel.loading || viewModel.state.value.hasNext.not()) return
         viewModel.repository.getQrList(
-            pageSize = null,
-            pageNumber = viewModel.page,
-            userId = userId
+            isPinned = null,
+            page = viewModel.page,
+            creatorUserId = userId
         ).collect { result ->
             when (result) {
                 is Result.Error -> Unit
@@ -30,11 +35,7 @@ class UserQrLoader(
 
                 is Result.Success -> {
                     viewModel.state.update {
-                        it.copy(
-                            qrLists = result.data + it.qrLists,
-                            isLoading = false,
-                            hasNext = result.data.isNotEmpty()
-                        )
+                        UserQrSheetState.copy(it, result.data + it.qrLists, false, result.data.isNotEmpty())
                     }
                     // The page advances only after a success.
                     viewModel.page++

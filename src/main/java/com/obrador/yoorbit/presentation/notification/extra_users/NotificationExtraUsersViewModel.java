@@ -9,7 +9,7 @@ import flow.h0_2;
 import flow.r0_2;
 
 import app.notification.extrausers.NotificationExtraUsersState;
-import app.notification.extrausers.NotificationUsersLoader;
+import app.notification.extrausers.NotificationUsersLoaderKt;
 
 import app.support.b_2;
 
@@ -29,7 +29,7 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
 
     public final h0_2 _unreadUsers;
 
-    public final r0_2 usersState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<NotificationExtraUsersState> usersState;
 
     public final h0_2 unreadUsers;
     public String notificationId;
@@ -53,6 +53,6 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
         this.notificationId = str == null ? "" : str;
         // Started last so NotificationUsersLoader sees the resolved notificationId; page is still
         // 0 at this point.
-        f.c(b_2.L(this), l0.b, 0, new NotificationUsersLoader(this, null), 2);
+        f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> NotificationUsersLoaderKt.loadNotificationUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -8,15 +8,21 @@ import b2.u_2;
 
 import flow.r0_2;
 
+import app.model.dto.CommonTag;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CommonTagsViewModel extends ViewModel {
 
-    public final r0_2 tagsState;
+    public final MutableStateFlow<List<CommonTag>> tagsState;
 
     public final r0_2 _countState;
 
     public final ProfileRepository repository;
 
-    public final r0_2 countState;
+    public final MutableStateFlow<Integer> countState;
 
     public final r0_2 tags;
 

@@ -119,9 +119,9 @@ public class TransformToolPanel extends AbstractToolPanel implements OptionListA
         }
         if (optionList != null) {
             optionAdapter = new OptionListAdapter();
-            optionAdapter.setItems(aspectConfig.aspectList);
+            optionAdapter.setItems(aspectConfig.aspectOptions);
             // Preselects the list entry matching the current aspect.
-            optionAdapter.selectItem(aspectConfig.aspectList.findById(transformSettings.getCurrentAspect().getId()));
+            optionAdapter.selectItem(aspectConfig.aspectOptions.getById(transformSettings.getCurrentAspect().getId()));
             optionAdapter.itemClickListener = this;
             optionList.setAdapter(optionAdapter);
         }
@@ -142,7 +142,7 @@ public class TransformToolPanel extends AbstractToolPanel implements OptionListA
 
     public final void updateAspectSelection() {
         AssetDefinition currentAspect = transformSettings.getCurrentAspect();
-        Identifiable aspectItem = aspectConfig.aspectList.findById(currentAspect.getId());
+        Identifiable aspectItem = aspectConfig.aspectOptions.getById(currentAspect.getId());
         // For an aspect group, the exact variant is selected inside the group and its row is
         // refreshed before the group itself is selected.
         if (aspectItem instanceof IdCollection) {
@@ -158,9 +158,9 @@ public class TransformToolPanel extends AbstractToolPanel implements OptionListA
     public final void updateSliderValue() {
         // When flipped, the stored offset is shown negated. An offset of 10 appears as -10.
         if (transformSettings.isHorizontalFlipped()) {
-            this.slider.setValue(-transformSettings.getOrientationOffset2());
+            this.slider.setValue(-transformSettings.getOrientationOffset());
         } else {
-            this.slider.setValue(transformSettings.getOrientationOffset2());
+            this.slider.setValue(transformSettings.getOrientationOffset());
         }
     }
 
