@@ -25,7 +25,7 @@ public final class s_2 {
     }
 
     /* firstOrNull(List) */
-    public static <T> T W(List list) {
+    public static <T> T W(List<? extends T> list) {
         return (T) CollectionsKt.firstOrNull(list);
     }
 

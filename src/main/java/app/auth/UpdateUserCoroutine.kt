@@ -2,7 +2,7 @@ package app.auth
 
 import app.auth.model.UserLoginData
 import network.dto.InitialUserDto
-import exceptions.ApiException
+import retrofit2.HttpException as ApiException
 import app.settings3.AppGlobals
 import kotlinx.coroutines.flow.FlowCollector
 import localization.Strings
@@ -61,7 +61,7 @@ class UpdateUserCoroutine(
                 // collectors must check it. Otherwise this falls back to Error.
                 val errorString = e.parseError()
                 if (errorString.isNullOrEmpty()){
-                    emit(Result.Error(message = e.message ?: ""))
+                    emit(Result.Error(e.message ?: ""))
                 } else {
                     emit(Result.Success(
                         UserLoginData(
@@ -71,7 +71,7 @@ class UpdateUserCoroutine(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(Result.Error(message = e.message ?: ""))
+                emit(Result.Error(e.message ?: ""))
             }
         }
 }

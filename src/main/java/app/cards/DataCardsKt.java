@@ -11,7 +11,7 @@ import background.Backgrounds;
 
 import composition.ComposableLambda;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import foundation.Clickables;
 import foundation.Images;

@@ -2,7 +2,7 @@ package app.ratemovie;
 
 import kotlin.Unit;
 
-import feed.PostData;
+import app.feed3.PostData;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -8,9 +8,9 @@ import aq.Unit;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import d1.ComposableLambdaUtils;
+import lifecycleviewmodel.ComposableLambdaUtils;
 
-import app.navigation.ForgotPasswordBack;
+import app.navigation.PopBackStackRefR;
 
 import dp.CreationExtras;
 
@@ -52,9 +52,9 @@ public final class ForgotPasswordRoute extends Lambda implements Function4 {
         NullChecks.checkLambdaArguments(number, composable, "$this$composable", it, "it");
         ComposeKey composeKey = ComposerKt.keyMarker;
         ScreenEventTrackingKt.FirebaseScreenEvent("Forgot Password Screen", $composer, 6);
-        final Function1<String, Unit> function1 = this.onEmailEntered;
-        final Function1<String, Unit> function12 = this.onCodeEntered;
-        final Function0<Unit> function0 = this.onBack;
+        final Function1 function1 = this.onEmailEntered;
+        final Function1 function12 = this.onCodeEntered;
+        final Function0 function0 = this.onBack;
         ViewModelStoreOwner viewModelStoreOwner = this.backStackEntry;
         // The two groups must close in reverse order before the screen call. An unbalanced pair
         // would break the composition's group structure.
@@ -73,7 +73,7 @@ public final class ForgotPasswordRoute extends Lambda implements Function4 {
      * Argument order differs from field order. The first function is the email callback and the
      * second is the code callback.
      */
-    public ForgotPasswordRoute(ViewModelStoreOwner owner, ForgotPasswordBack onBackAction, Function1 function1, Function1 function12) {
+    public ForgotPasswordRoute(ViewModelStoreOwner owner, PopBackStackRefR onBackAction, Function1 function1, Function1 function12) {
         super(4);
         this.onEmailEntered = function1;
         this.onCodeEntered = function12;

@@ -38,10 +38,10 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import app.signup.jobs.SignupEvent
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.flow.collectLatest
-import app.component.LoadingIndicator
+import loading.LoadingIndicator
 import app.init.component.PrimaryButton
 import app.init.component.TextField
-import app.support.Strings
+import localization.Strings
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable

@@ -47,6 +47,20 @@ public final class PrefsStore {
     }
 
     /**
+     * After a failed init the stored profile is replaced by the given one; null removes it.
+     */
+    public final void reset(User profile) {
+        if (profile != null) {
+            saveLanguageToken(profile);
+            return;
+        }
+        SharedPreferences.Editor editor = prefs.edit();
+        l_2.g(editor, "editor");
+        editor.remove("language_token");
+        editor.apply();
+    }
+
+    /**
      * The cache id cycles through 0..19. A missing key counts as 0, so the first call stores 1,
      * and 19 wraps back to 0.
      */

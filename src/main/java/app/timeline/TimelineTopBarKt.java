@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.model.User;
 import app.session.SessionMode;
 import app.session.UserSession;
+import app.settings3.AppGlobals;
 import theme.AppColors;
 
 import aq.r;
@@ -293,7 +294,7 @@ public final class TimelineTopBarKt {
                     z1_2.a(messagePainter, null, messageIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
                     composer.e(-756583384);
                     // Badge dot when the user has messages
-                    User messageUser = UserSession.currentUser;
+                    User messageUser = AppGlobals.profile;
                     // With no current user the count counts as 0, so no badge is drawn.
                     if ((messageUser != null ? messageUser.messageCount : 0) > 0) {
                         // Dot of size 10 in the accent colour, aligned to the top end of the
@@ -357,7 +358,7 @@ public final class TimelineTopBarKt {
                         s1_2$a notificationInspectorMarker = s1_2.a_5;
                         z1_2.a(notificationPainter, null, notificationIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
                         // Badge dot when the user has notifications
-                        User notificationUser = UserSession.currentUser;
+                        User notificationUser = AppGlobals.profile;
                         // Same null-user rule as the messages badge: no user means no dot.
                         if ((notificationUser != null ? notificationUser.notificationCount : 0) > 0) {
                             a1.i_2 notificationBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);

@@ -9,5 +9,8 @@ public interface IdCollection<ITEM> {
 
   void addId(String id);
 
+  /** Makes the entry of this id the chosen one. */
+  void select(String id);
+
   Set<String> getIds();
 }

@@ -13,7 +13,7 @@ import ly.img.android.pesdk.backend.decoder.ImageSource;
  * Identity is the key alone, and equality also requires the exact same runtime class.
  */
 public abstract class KeyedItem
-  extends ListItem
+  extends ListItem implements UiOption
 {
   public final String key;
   

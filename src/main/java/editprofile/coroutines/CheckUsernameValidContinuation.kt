@@ -51,3 +51,9 @@ suspend fun checkUsernameValid(username: String, viewModel: EditProfileViewModel
         }
     }
 }
+
+/** The username check as OnEditEventSuspend launches it: checkUsernameValid run as a coroutine's body. */
+class UsernameCheckContinuation(private val username: String, private val viewModel: EditProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = checkUsernameValid(username, viewModel)
+}

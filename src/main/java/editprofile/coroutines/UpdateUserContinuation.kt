@@ -26,7 +26,7 @@ suspend fun updateUser(viewModel: EditProfileViewModel) {
                 // The popup runs in its own viewModelScope coroutine, so a later response arriving
                 // in collectLatest does not cancel it.
                 viewModel.viewModelScope.launch {
-                    showErrorPopupSuspend(viewModel)
+                    ShowErrorPopupSuspend(viewModel, null).invokeSuspend(Unit)
                 }
             }
             is Result.Loading -> {
@@ -49,4 +49,10 @@ suspend fun updateUser(viewModel: EditProfileViewModel) {
 
     }
 
+}
+
+/** The save job as OnEditEventSuspend launches it: updateUser run as a coroutine's body. */
+class UpdateUserContinuation(private val viewModel: EditProfileViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateUser(viewModel)
 }

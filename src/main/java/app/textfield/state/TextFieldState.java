@@ -42,6 +42,11 @@ public final class TextFieldState {
         return state.of(newText, newErrorMessage);
     }
 
+    /* copy under the name the edit-profile jobs call it. */
+    public static TextFieldState copy$default(TextFieldState state, String newText, String newErrorMessage, int i) {
+        return copy(state, newText, newErrorMessage, i);
+    }
+
     @Override
     public final String toString() {
         return g_2.b("TextFieldState(text=", this.text, ", error=", this.error,

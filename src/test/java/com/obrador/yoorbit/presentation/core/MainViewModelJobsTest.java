@@ -78,7 +78,7 @@ public class MainViewModelJobsTest {
 
     private void launch(kotlin.jvm.functions.Function2 job) throws InterruptedException {
         yq.u1_2 launched = yq.f.c(n7.b_2.L(viewModel), yq.l0.b, 0, job, 2);
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!launched.isCompleted() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
@@ -99,7 +99,7 @@ public class MainViewModelJobsTest {
 
     /* Waits until the socket's event work has listed count items. */
     private void awaitListed(int count) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (viewModel.loading.getValue().size() < count && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();

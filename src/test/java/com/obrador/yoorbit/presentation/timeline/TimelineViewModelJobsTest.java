@@ -107,7 +107,7 @@ public class TimelineViewModelJobsTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();

@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.profile.edit_profile;
 
 import android.app.Application;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
 
 import app.auth.AuthRepository;
 
@@ -10,6 +10,7 @@ import b2.u_2;
 
 import flow.h0_2;
 import flow.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import editprofile.coroutines.EditProfileState;
 import editprofile.coroutines.OnEditEventSuspend;
@@ -23,11 +24,11 @@ import app.kotlin.oq.l_2;
 import yq.f;
 import yq.u1_2;
 
-public final class EditProfileViewModel extends ViewModel {
+public final class EditProfileViewModel extends k0_2 {
 
     public final AuthRepository profileRepository;
 
-    public final r0_2 _profileState;
+    public final MutableStateFlow<EditProfileState> profileState;
 
     public final r0_2 profileStateView;
 
@@ -44,7 +45,7 @@ public final class EditProfileViewModel extends ViewModel {
         // _profileState and profileStateView share one object, as do profileEvents and
         // profileEventsView.
         r0_2 createState = u_2.c(new EditProfileState(0));
-        this._profileState = createState;
+        this.profileState = createState;
         this.profileStateView = createState;
         this.profileEvents = k_2.c(0, 0, null, 7);
         // Unlike the other screens, nothing starts at construction. saveJob is null until it is

@@ -28,7 +28,7 @@ import output.OutputTarget;
 
 import app.editor.state.SaveUriHandler;
 
-import app.util2.MiscUtils;
+import kotlin.jvm.JvmClassMappingKt;
 
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
@@ -86,7 +86,7 @@ public final class ExportTask extends ThreadUtils.NamedThread {
             // Cleared so values from an earlier export are not reused.
             editorSaveState.outputUri = null;
             editorSaveState.outputFormat = null;
-            final SaveSettings saveSettings = (SaveSettings) editorSaveState.getStateModel(MiscUtils.getJavaClass(Reflection.getOrCreateKotlinClass(SaveSettings.class)));
+            final SaveSettings saveSettings = (SaveSettings) editorSaveState.getStateModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(SaveSettings.class)));
             // Target ordinal 0 writes to a temp file, 1 to the configured uri, 2 to a named file
             // in the output folder. Other ordinals start no save.
             switch (((OutputTarget) saveSettings.outputTarget.getValue(saveSettings, SaveSettings.delegatedProperties[5])).ordinal()) {

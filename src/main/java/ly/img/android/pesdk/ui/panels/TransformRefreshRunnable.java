@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.panels;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Main-thread task that calls refreshView on the transform panel it holds.
+ * Main-thread task that calls updateAspectSelection on the transform panel it holds.
  */
 public final class TransformRefreshRunnable extends ThreadUtils.MainThreadRunnable {
     public final TransformToolPanel panel;
@@ -14,6 +14,6 @@ public final class TransformRefreshRunnable extends ThreadUtils.MainThreadRunnab
 
     @Override
     public void run() {
-        this.panel.refreshView();
+        this.panel.updateAspectSelection();
     }
 }

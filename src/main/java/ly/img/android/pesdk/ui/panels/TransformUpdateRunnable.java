@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.panels;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Main-thread task that calls updateView on the transform panel it holds.
+ * Main-thread task that calls updateSliderValue on the transform panel it holds.
  */
 public final class TransformUpdateRunnable extends ThreadUtils.MainThreadRunnable {
     public final TransformToolPanel panel;
@@ -14,6 +14,6 @@ public final class TransformUpdateRunnable extends ThreadUtils.MainThreadRunnabl
 
     @Override
     public void run() {
-        this.panel.updateView();
+        this.panel.updateSliderValue();
     }
 }

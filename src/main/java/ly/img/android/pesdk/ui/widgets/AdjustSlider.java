@@ -88,7 +88,7 @@ public class AdjustSlider extends LabeledView {
       final float newValue = this.value;
       // The listener must be a TransformToolPanel, or this cast fails.
       final TransformToolPanel panel = (TransformToolPanel) changeListener;
-      if (panel.transformSettings.isFlipped()) {
+      if (panel.transformSettings.isHorizontalFlipped()) {
         panel.transformSettings.setRotation(-newValue);
       } else {
         panel.transformSettings.setRotation(newValue);

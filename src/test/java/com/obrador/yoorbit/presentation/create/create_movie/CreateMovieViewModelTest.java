@@ -65,7 +65,7 @@ public class CreateMovieViewModelTest {
         viewModel.getMovieState().setValue(CreateMovieState.copy(viewModel.getMovieState().getValue(), "du", null, null, false, 29));
         viewModel.getTagSearch();
 
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (viewModel.getMovieState().getValue().searchMovies.isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();

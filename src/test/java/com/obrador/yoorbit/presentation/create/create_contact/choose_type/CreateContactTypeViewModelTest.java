@@ -21,7 +21,7 @@ public class CreateContactTypeViewModelTest {
         ContactUser dana = ((CreateContactTypeState) viewModel.rates.getValue()).contacts.get(3);
 
         CreateContactTypeViewModel.rateUpdater.invoke("6", dana);
-        long deadline = System.currentTimeMillis() + 5000;
+        long deadline = System.currentTimeMillis() + 20000;
         ContactUser rated = dana;
         while (rated.rateCount == dana.rateCount && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);

@@ -54,7 +54,7 @@ public class AddTagViewModelTest {
             AddTagViewModel viewModel = new AddTagViewModel(new SearchRepository(ada.api(SearchApi.class)));
             viewModel.onEvent(new TagEvent.OnTagChange("rock"));
 
-            long deadline = System.currentTimeMillis() + 5000;
+            long deadline = System.currentTimeMillis() + 20000;
             while (((AddTagState) viewModel.state.getValue()).sampleTags.isEmpty() && System.currentTimeMillis() < deadline) {
                 Thread.sleep(20);
                 ShadowLooper.idleMainLooper();

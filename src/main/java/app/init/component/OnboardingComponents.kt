@@ -1,0 +1,48 @@
+@file:JvmName("OnboardingComponents")
+
+package app.init.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+
+/*
+ * The Kotlin screens call this package's Java composables by name, with Kotlin's defaults: these
+ * hand on to them with the composer the Java files take.
+ */
+
+/** PrimaryButtonKt.PrimaryButton with its own colour. */
+@Composable
+fun PrimaryButton(enabled: Boolean = true, text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    PrimaryButtonKt.PrimaryButton(enabled, text, a1.i_2.of(modifier), 0L, onClick, p0.h_2.of(currentComposer), 0, 8)
+}
+
+/** TextFieldKt.TextField over a plain string: the error shows below the field. */
+@Composable
+fun TextField(
+    modifier: Modifier = Modifier,
+    focusRequester: FocusRequester = remember { FocusRequester() },
+    text: String,
+    label: String = "",
+    placeholder: String = "",
+    error: String? = null,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    onValueChange: (String) -> Unit,
+) {
+    var field by remember { mutableStateOf(TextFieldValue(text, TextRange(text.length))) }
+    if (field.text != text) field = TextFieldValue(text, TextRange(text.length))
+    TextFieldKt.TextField(
+        h2.w_2(field), { value: h2.w_2 -> field = value.real; onValueChange(value.real.text) },
+        a1.i_2.of(modifier.focusRequester(focusRequester)), null, label, placeholder, error, null, false, false, 0, 0f,
+        null, null, 0, false, false, null, p0.h_2.of(currentComposer), 0, 0, 0x3FF88,
+    )
+}
