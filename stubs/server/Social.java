@@ -872,6 +872,14 @@ final class Social {
 
     JsonElement trendsByQuery(Call c) {
         JsonObject dto = new JsonObject();
+        // referenceId names one trend (the post a trend item opens): that post alone.
+        String reference = c.query.get("referenceId");
+        if (reference != null) {
+            JsonArray one = new JsonArray();
+            one.add(s.postInfo(reference, s.meOrEmpty(c)));
+            dto.add("detailedTrendTags", one);
+            return dto;
+        }
         dto.add("detailedTrendTags", BackendServer.array(BackendServer.page(trending(s.meOrEmpty(c), c.query.get("tagId")), c.page())));
         return dto;
     }

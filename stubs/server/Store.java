@@ -375,6 +375,7 @@ final class Store {
         post.addProperty("rateCount", r.size());
         post.addProperty("likeCount", r.size());
         post.addProperty("commentCount", replies);
+        post.addProperty("tagCommentCount", replies);
         post.addProperty("avgRate", r.isEmpty() ? post.get("rate").getAsString()
                 : String.format(java.util.Locale.US, "%.1f", r.values().stream().mapToInt(Integer::intValue).average().orElse(0)));
         post.addProperty("isLiked", r.containsKey(viewer));

@@ -140,6 +140,22 @@ public class IdentifiedItemList<TYPE extends KeyedItem> extends k_2<TYPE> {
         return result;
     }
 
+    /**
+     * Puts each item in: one whose id is already listed takes that item's place, the others are
+     * added at the end.
+     */
+    public void putAll(Collection<? extends TYPE> elements) {
+        for (TYPE item : elements) {
+            TYPE listed = item != null ? this.itemsById.get(item.getKey()) : null;
+            int index = listed != null ? indexOf(listed) : -1;
+            if (index >= 0) {
+                set(index, item);
+            } else {
+                add(item);
+            }
+        }
+    }
+
     public void clear() {
         this.itemsById.clear();
         super.clear();

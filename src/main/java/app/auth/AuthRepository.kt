@@ -498,6 +498,21 @@ class AuthRepository(val api: UserApi) {
         }
     }
 
+    /**
+     * Saves the profile fields of the edit-profile form; UpdateUserCoroutine sends them and
+     * stores the returned user as the signed-in profile.
+     */
+    suspend fun updateUser(
+        username: String?,
+        fullName: String?,
+        about: String?,
+        link: String?,
+        gender: String? = null,
+        birthDate: String? = null,
+    ): Flow<Result<UserLoginData>> = flow {
+        with(UpdateUserCoroutine(gender, about, fullName, link, birthDate, username, this@AuthRepository)) { invoke() }
+    }
+
     suspend fun updateUser(
         country: String? = null,
         city: String? = null,

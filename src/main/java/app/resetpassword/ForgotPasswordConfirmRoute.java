@@ -8,9 +8,9 @@ import aq.Unit;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import d1.ComposableLambdaUtils;
+import lifecycleviewmodel.ComposableLambdaUtils;
 
-import app.navigation.ForgotPasswordConfirmBack;
+import app.navigation.PopBackStackRef14;
 
 import dp.CreationExtras;
 
@@ -39,7 +39,7 @@ import w.NavContentScope;
 public final class ForgotPasswordConfirmRoute extends Lambda implements Function4 {
     public final Function1<String, Unit> onCodeEntered;
     public final Function1<String, Unit> onEmailEntered;
-    public final Function0<Unit> onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final ViewModelStoreOwner backStackEntry;
 
     @Override
@@ -52,9 +52,9 @@ public final class ForgotPasswordConfirmRoute extends Lambda implements Function
         NullChecks.checkLambdaArguments(number, composable, "$this$composable", it, "it");
         ComposeKey composeKey = ComposerKt.keyMarker;
         ScreenEventTrackingKt.FirebaseScreenEvent("Forgot Password Confirm Screen", $composer, 6);
-        final Function1<String, Unit> function1 = this.onEmailEntered;
-        final Function1<String, Unit> function12 = this.onCodeEntered;
-        final Function0<Unit> function0 = this.onBack;
+        final Function1 function1 = this.onEmailEntered;
+        final Function1 function12 = this.onCodeEntered;
+        final kotlin.jvm.functions.Function0 function0 = this.onBack;
         ViewModelStoreOwner viewModelStoreOwner = this.backStackEntry;
         // The two groups must close in reverse order before the screen call. An unbalanced pair
         // would break the composition's group structure.
@@ -65,7 +65,7 @@ public final class ForgotPasswordConfirmRoute extends Lambda implements Function
         ViewModel viewModel = ComposableLambdaUtils.viewModel(SignupViewModel.class, viewModelStoreOwner, checkHasDefaultViewModelProviderFactory, $composer);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
-        ResetPasswordScreenKt.ResetPasswordScreen(function1, function12, function0, (SignupViewModel) viewModel, $composer, 4096,  0);
+        forgot.ForgotConfirmScreenKt.ForgotConfirmScreen(function1, function12, function0, (SignupViewModel) viewModel, $composer, 4096,  0);
         return Unit.INSTANCE;
     }
 
@@ -73,7 +73,7 @@ public final class ForgotPasswordConfirmRoute extends Lambda implements Function
      * Argument order differs from field order. The first function is the email callback and the
      * second is the code callback.
      */
-    public ForgotPasswordConfirmRoute(ViewModelStoreOwner owner, ForgotPasswordConfirmBack onBackAction, Function1 function1, Function1 function12) {
+    public ForgotPasswordConfirmRoute(ViewModelStoreOwner owner, PopBackStackRef14 onBackAction, Function1 function1, Function1 function12) {
         super(4);
         this.onEmailEntered = function1;
         this.onCodeEntered = function12;

@@ -20,6 +20,13 @@ public abstract class OptionBaseItem extends ListItem {
         this.optionId = key;
     }
 
+    /**
+     * An entry with no number, name or picture, such as a spacer.
+     */
+    public OptionBaseItem() {
+        this(0, (ImageSource) null);
+    }
+
     public OptionBaseItem(int key, ImageSource thumbnail) {
         super((String) null, thumbnail);
         this.key = key;

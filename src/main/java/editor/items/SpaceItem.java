@@ -24,16 +24,17 @@ public class SpaceItem
   extends OptionBaseItem
 {
   public static final Parcelable.Creator<SpaceItem> CREATOR;
+  public static final SpaceLayoutHelper Companion;
   /**
    * Density is read at construction and never parcelled. The parcel constructor reads the current
    * density again.
    */
-  public final float density = AppContext.getContext().getDisplayMetrics().density;
+  public final float density = AppContext.getResources().getDisplayMetrics().density;
   public int size = 1;
   
   static
   {
-    new SpaceLayoutHelper();
+    Companion = new SpaceLayoutHelper();
     CREATOR = new Parcelable.Creator()
     {
       public SpaceItem createFromParcel(Parcel source)
@@ -112,7 +113,7 @@ public class SpaceItem
   public static final class SpaceLayoutHelper
   {
     // Fills the list row by row, padding shorter rows with spacers and separating rows with fill items.
-    public static void layout(ly.img.android.pesdk.utils.k_2 items, List rows)
+    public static void layout(ly.img.android.pesdk.utils.DataSourceArrayList items, List rows)
     {
       Iterator rowIterator = rows.iterator();
       int maxRowSize = 0;

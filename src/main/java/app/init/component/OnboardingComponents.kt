@@ -11,6 +11,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -44,5 +45,48 @@ fun TextField(
         h2.w_2(field), { value: h2.w_2 -> field = value.real; onValueChange(value.real.text) },
         a1.i_2.of(modifier.focusRequester(focusRequester)), null, label, placeholder, error, null, false, false, 0, 0f,
         null, null, 0, false, false, null, p0.h_2.of(currentComposer), 0, 0, 0x3FF88,
+    )
+}
+
+/** The same field under the name the code field gives its text, keeping only what the filter accepts. */
+@Composable
+@JvmName("FilteredValueTextField")
+fun TextField(
+    modifier: Modifier = Modifier,
+    focusRequester: FocusRequester = remember { FocusRequester() },
+    value: String,
+    label: String = "",
+    placeholder: String = "",
+    error: String? = null,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    filter: (String) -> Boolean = { true },
+    onValueChange: (String) -> Unit,
+) = TextField(modifier, focusRequester, value, label, placeholder, error, keyboardType) { if (filter(it)) onValueChange(it) }
+
+/**
+ * TextFieldKt.FilteredTextField over a plain string: the placeholder shows in the empty field, the
+ * error below it; a password field hides its text unless isPasswordVisible, and its eye calls
+ * onVisibilityChange. onFocusChange hears each change of focus.
+ */
+@Composable
+fun FilteredTextField(
+    modifier: Modifier = Modifier,
+    focusRequester: FocusRequester = remember { FocusRequester() },
+    text: String,
+    label: String = "",
+    placeholder: String = "",
+    error: String? = null,
+    keyboardType: KeyboardType = KeyboardType.Text,
+    isPasswordVisible: Boolean = false,
+    onVisibilityChange: () -> Unit = {},
+    onFocusChange: (() -> Unit)? = null,
+    onValueChange: (String) -> Unit,
+) {
+    var fieldModifier = modifier.focusRequester(focusRequester)
+    if (onFocusChange != null) fieldModifier = fieldModifier.onFocusChanged { onFocusChange() }
+    TextFieldKt.FilteredTextField(
+        a1.i_2.of(fieldModifier), null, text, label, placeholder, error, null, false, false, 0, 0f, null, null, 0,
+        keyboardType == KeyboardType.Password, isPasswordVisible, { _: Boolean -> onVisibilityChange() }, null,
+        { value: String -> onValueChange(value) }, p0.h_2.of(currentComposer), 0, 0, 0x23FC2,
     )
 }

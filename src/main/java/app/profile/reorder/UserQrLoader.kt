@@ -42,3 +42,7 @@ fun ReorderPostsViewModel.getUserQr() = viewModelScope.launch {
                 }
         }
 }
+
+/** The screen state under the name and named fields this loader builds it with. */
+internal fun ReorderPostsState(posts: List<app.feed3.PostData>, title: String, isRefreshing: Boolean, hasNext: Boolean) =
+    ReorderPostsScreenState(posts, title, isRefreshing, hasNext)

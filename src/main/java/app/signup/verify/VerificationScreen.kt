@@ -30,12 +30,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import gc.localize
+import localization.Strings.localize
 import kotlinx.coroutines.flow.collectLatest
 import app.signup.jobs.SignupEvent
 import app.init.component.PrimaryButton
 import app.init.component.TextField
-import app.compose.LoadingIndicator
+import loading.LoadingIndicator
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable

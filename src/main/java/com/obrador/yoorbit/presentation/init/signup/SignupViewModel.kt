@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.compose.ErrorState
 import app.signup.jobs.AllowedYearsLoader
+import app.signup.jobs.VerifyUserCoroutine
 import app.signup.jobs.interestListLoadCoroutine
 import app.signup.jobs.LoadingStateUpdater
 import app.signup.jobs.NavigateWithTypeAction
@@ -129,6 +130,8 @@ class SignupViewModel(
     fun onEvent(event: SignupInput) {
         yq.f.c(n7.b_2.L(this), null, 0, OnForgotEventCollector(event, this, null), 3)
     }
+
+    fun verifyUser() = viewModelScope.launch(Dispatchers.IO) { VerifyUserCoroutine(this@SignupViewModel).run() }
 
     fun onUserEvent(event: SignupEvent) {
         yq.f.c(n7.b_2.L(this), null, 0, OnUserEventContinuation(event, this, null), 3)

@@ -8,6 +8,8 @@ import b2.u_2;
 import flow.h0_2;
 import flow.r0_2;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.util.List;
 
 import app.support.b_2;
@@ -28,7 +30,7 @@ import yq.l0;
  */
 public final class ReorderPostsViewModel extends k0_2 {
     public final QrListRepository qrListRepository;
-    public final r0_2 mutableState;
+    public final MutableStateFlow<ReorderPostsScreenState> mutableState;
     public final r0_2 state;
     public final h0_2 events;
 

@@ -19,7 +19,7 @@ import app.context.StateHandler;
 import itemlist.IdentifiedItemList;
 import itemlist.VisibilityAnimatorListener;
 import editor.items.BlendModeItem;
-import items.OverlayItem;
+import editor.items.OverlayItem;
 import kotlin.jvm.internal.Reflection;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 import ly.img.android.pesdk.backend.model.state.OverlaySettings;

@@ -10,7 +10,7 @@ import ly.img.android.pesdk.backend.model.state.manager.Settings;
 import itemlist.IdentifiedItemList;
 
 import editor.items.BlendModeItem;
-import items.OverlayItem;
+import editor.items.OverlayItem;
 
 import blend.BlendMode;
 
