@@ -2,7 +2,7 @@ package notifications;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.survey.model.ComposeNodeHelper;
+import compose.ComposeNodeHelper;
 
 /**
  * Events that the notifications view model handles.

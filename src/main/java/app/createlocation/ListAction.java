@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import text.ConcatStrings;
+import compose.ComposeNodeHelper;
 
 /**
  * Base type for actions on the location list. ScrollToItem is its only subtype here.
@@ -19,7 +19,7 @@ public abstract class ListAction {
 
         @Override
         public final String toString() {
-            return ConcatStrings.concat("ScrollToItem(index=", this.index, ")");
+            return ComposeNodeHelper.concat("ScrollToItem(index=", this.index, ")");
         }
 
         @Override

@@ -19,7 +19,7 @@ public final class ProfileClickAction extends m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        this.onClick.invoke(NotificationEvent.LoadNextPage.INSTANCE);
+        this.onClick.invoke(NotificationEvent.LoadNextPage.instance);
         return r.a;
     }
 }

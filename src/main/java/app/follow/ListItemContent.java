@@ -35,7 +35,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import util.Strings;
+import state.Strings;
 
 /**
  * Three-argument composable body for a list item: it draws the title, an optional subtitle, an

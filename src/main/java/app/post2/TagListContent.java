@@ -6,7 +6,7 @@ import aq.Unit;
 
 import b2.TextStyle;
 
-import feed3.PostData;
+import app.feed3.PostData;
 import app.feed3.TagData;
 
 import k0.q5_2;

@@ -16,12 +16,12 @@ class RateMovieTrendPostsLoader(
     suspend fun load() {
         // Skips while a request is in flight, or once an empty or failed page has set hasNext to
         // false.
-        if (viewModel.loading || !viewModel.postsState.value.hasNext) return
+        if (viewModel.loading || !viewModel.posts.value.hasNext) return
         viewModel.repository.getTrendPosts(
             page = viewModel.page,
-            type = 2
+            trendType = 2
         ).collect { result ->
-            viewModel.postsState.update {
+            viewModel.posts.update {
                 when (result) {
                     is Result.Error -> it.copy(hasNext = false, isRefreshing = false)
                     is Result.Loading -> {
@@ -40,6 +40,7 @@ class RateMovieTrendPostsLoader(
                             isRefreshing = false
                         )
                     }
+                    else -> it
                 }
             }
 

@@ -105,7 +105,7 @@ public final class NowSecondState {
         sb.append(", queueTitle=");
         sb.append(str);
         sb.append(", showBackButton=");
-        BuilderAppender.appendBooleans(sb, z3, ", postQueueViewVisible=", z4, ", postQueueInitialIndex=");
+        BuilderAppender.append(sb, z3, ", postQueueViewVisible=", z4, ", postQueueInitialIndex=");
         return x_2.c(sb, i, ")");
     }
 

@@ -26,7 +26,7 @@ public final class UserRowAction extends Lambda implements Function0 {
         // Both calls read the user held since construction, so a different user needs a new
         // instance.
         function2.invoke(userData.getUserName(), userData.getId());
-        onOpenLink.invoke(Route.ProfileRoute.buildPath(false, user.getId(), user.getUserName(), 1));
+        onOpenLink.invoke(Route.ProfileRoute.buildPath$default(false, user.getId(), user.getUserName(), 1));
         return Unit.INSTANCE;
     }
 

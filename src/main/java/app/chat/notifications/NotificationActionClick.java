@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that requests the next page. It always sends
- * NotificationEvent.LoadNextPage.INSTANCE to onAction.
+ * NotificationEvent.LoadNextPage.instance to onAction.
  */
 public final class NotificationActionClick extends Lambda implements Function0 {
     public final Function1<NotificationEvent, Unit> onAction;
@@ -21,7 +21,7 @@ public final class NotificationActionClick extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        onAction.invoke(NotificationEvent.LoadNextPage.INSTANCE);
+        onAction.invoke(NotificationEvent.LoadNextPage.instance);
         return Unit.INSTANCE;
     }
 }

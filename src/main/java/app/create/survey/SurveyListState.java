@@ -1,7 +1,7 @@
 package app.create.survey;
 
 import app.feed3.PostData;
-import app.localization.Strings;
+import localization.Strings;
 import app.survey.model.SurveyItem;
 
 import java.util.ArrayList;

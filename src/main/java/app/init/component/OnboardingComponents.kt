@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
@@ -90,3 +91,23 @@ fun FilteredTextField(
         { value: String -> onValueChange(value) }, p0.h_2.of(currentComposer), 0, 0, 0x23FC2,
     )
 }
+
+/** IconTextButtonKt.IconTextButton: a drawable resource icon, tinted when a tint is given, before the text. */
+@Composable
+fun IconTextButton(text: String, modifier: Modifier = Modifier, icon: Int? = null, iconTint: Color? = null, onClick: () -> Unit) {
+    IconTextButtonKt.IconTextButton(
+        text, a1.i_2.of(modifier), icon, iconTint?.let { f1.v_2(it.value.toLong()) }, onClick.asJava(), p0.h_2.of(currentComposer), 0, 0,
+    )
+}
+
+/** DontHaveAccountKt.DontHaveAccount: its link calls popBack. */
+@Composable
+fun DontHaveAccount(modifier: Modifier = Modifier, popBack: () -> Unit) {
+    DontHaveAccountKt.DontHaveAccount(a1.i_2.of(modifier), popBack.asJava(), p0.h_2.of(currentComposer), 0, 0)
+}
+
+// The Java composables take their callback as nq.a_2<aq.r>, aq.r standing for kotlin.Unit.
+@Suppress("UNCHECKED_CAST")
+private fun (() -> Unit).asJava(): nq.a_2<aq.r> = object : nq.a_2<Unit> {
+    override fun invoke() = this@asJava()
+} as nq.a_2<aq.r>

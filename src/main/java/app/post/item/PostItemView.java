@@ -11,7 +11,7 @@ import androidx.fragment.app.e1_2;
 
 import app.navigation.RatingCircle;
 import app.dto.Repost;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.Unit;
 import aq.g_2;
@@ -184,7 +184,7 @@ public final class PostItemView {
                     // in this method.
                     String rate = item.getPost().getRate();
                     TextStyle rateStyle = TextStyle.a(((u5_2) impl.w(localTypography)).a, 0L, n7.b_2.K(18), null, null, null, 0L, 262141);
-                    RatingCircle.Content(t1_2.k(bv.h_2.s(companion, 8), 36), rate, rateStyle, 0L, null, impl, 6, 24);
+                    RatingCircle.RatingCircleContent(t1_2.k(bv.h_2.s(companion, 8), 36), rate, rateStyle, 0L, null, impl, 6, 24);
                 }
             }
             androidx.fragment.app.d1_2.i(impl, false, false, true, false);

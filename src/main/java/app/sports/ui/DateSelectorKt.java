@@ -202,7 +202,7 @@ public final class DateSelectorKt {
                         restartGroup.H0(leftClick);
                     }
                     restartGroup.T(false);
-                    y1_2.a((nq.a_2) leftClick, null, false, null, TopBarIcons.leftArrowIcon, restartGroup, 24576,
+                    y1_2.a((nq.a_2) leftClick, null, false, null, TopBarIcons.navigateBeforeIcon, restartGroup, 24576,
                             14);
                     // selectToday is attached to the date text's modifier chain, after the
                     // background and before the padding values 16 and 8.
@@ -237,7 +237,7 @@ public final class DateSelectorKt {
                         restartGroup.H0(rightClick);
                     }
                     restartGroup.T(false);
-                    y1_2.a((nq.a_2) rightClick, null, false, null, TopBarIcons.rightArrowIcon, restartGroup, 24576,
+                    y1_2.a((nq.a_2) rightClick, null, false, null, TopBarIcons.navigateNextIcon, restartGroup, 24576,
                             14);
                     androidx.fragment.app.d1_2.i(restartGroup, false, false, true, false);
                     restartGroup.T(false);

@@ -24,7 +24,7 @@ import k0.v5_2;
 
 import m2.g_2;
 
-import model.PostData;
+import app.feed3.PostData;
 import app.feed3.SportsData;
 
 import app.kotlin.oq.l_2;

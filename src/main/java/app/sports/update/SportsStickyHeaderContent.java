@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import app.sport.SportSection;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -85,7 +85,7 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements nq.q_2 {
         // The title uses the theme text style read from v5_2.a_5, adjusted with the value 16.
         q5_2.c(sportSection.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).f, 0L, n7.b_2.K(16), null, null, null, 0L, 262141), composer, 0, 0, 32766);
         // The section icon is sized 18.
-        n1_2.a(cl.j_2.J(sportSection.icon, composer, 0), null, t1_2.i(companion, 18), null, null, 0.0f, null, composer, 432, 120);
+        n1_2.a(cl.j_2.J(sportSection.logo, composer, 0), null, t1_2.i(companion, 18), null, null, 0.0f, null, composer, 432, 120);
         bf.b_2.k(composer);
         return aq.r.a;
     }

@@ -27,7 +27,7 @@ public final class NavigateToSubscription extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Builds the profile route from this user's id and hands the path to onNavigate.
-        this.onNavigate.invoke(Route.ProfileRoute.buildPath(false, this.subscription.getId(), null, 5));
+        this.onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, this.subscription.getId(), null, 5));
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class OpenMessageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$onOpen.invoke(this.$message.roomId);
-        this.$onNavigate.invoke(Route.RenviTecRoute.INSTANCE.buildUrl(this.$message.roomId, this.$message.userImage, this.$message.userName, this.$message.userId));
+        this.$onNavigate.invoke(Route.RenviTecRoute.instance.buildUrl(this.$message.roomId, this.$message.userImage, this.$message.userName, this.$message.userId));
         return Unit.INSTANCE;
     }
 }

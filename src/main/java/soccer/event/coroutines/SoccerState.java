@@ -128,7 +128,7 @@ public final class SoccerState {
         sb.append(", eventId=");
         sb.append(str);
         sb.append(", isRefreshing=");
-        BuilderAppender.appendFields(sb, z, ", isLoading=", z2, ", homeTeamIcon=");
+        BuilderAppender.append(sb, z, ", isLoading=", z2, ", homeTeamIcon=");
         sb.append(drawable);
         sb.append(", awayTeamIcon=");
         sb.append(drawable2);

@@ -11,10 +11,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.repository.post.PostRepository
 import app.ratemovie.RateMovieState
+import app.ratemovie.copy
 import app.ratemovie.RateMovieTrendPostsLoader
 import app.post.sheet.RoomWriteMessage
 import app.repository.trend.TrendRepository
 import util.getBackgroundColor
+import com.obrador.yoorbit.util.event.UiEvent
 
 class RateMovieViewModel(
     savedStateHandle: SavedStateHandle,
@@ -30,10 +32,10 @@ class RateMovieViewModel(
     val _posts = MutableStateFlow(RateMovieState())
     val posts = _posts
 
-    val _eventFlow = MutableSharedFlow<PostsUiEvent>()
+    val _eventFlow = MutableSharedFlow<UiEvent>()
     val eventFlow = _eventFlow
 
-    val _colorState = MutableStateFlow(RoomWriteMessage.ClosedState)
+    val _colorState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
 
     val colorFlow = _colorState
 
@@ -48,8 +50,8 @@ class RateMovieViewModel(
     }
 
     fun loadPosts() {
-        // The loader gets this model as its receiver. The second argument is passed as null.
-        viewModelScope.launch(Dispatchers.IO, block = RateMovieTrendPostsLoader(this@RateMovieViewModel, null))
+        // The loader gets this model.
+        viewModelScope.launch(Dispatchers.IO) { RateMovieTrendPostsLoader(this@RateMovieViewModel).load() }
     }
 
     override fun extractDominantColor(drawable: Drawable?, postId: String) {
@@ -90,7 +92,7 @@ class RateMovieViewModel(
                 if (data.actualPostId == postId) {
                     // Each call adds exactly one to the count, so two calls for the same post add
                     // two.
-                    data.copy(isUserRate = rate, commentCount = data.commentCount + 1)
+                    data.copy(userRate = rate, commentCount = data.commentCount + 1)
                 } else {
                     data
                 }
@@ -107,7 +109,7 @@ class RateMovieViewModel(
                 if (data.actualPostId == postId) {
                     // Only the rate changes here. The comment count stays as it is, unlike in
                     // updateCommentCount.
-                    data.copy(isUserRate = rate)
+                    data.copy(userRate = rate)
                 } else {
                     data
                 }

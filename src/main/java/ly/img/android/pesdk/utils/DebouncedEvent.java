@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import callback.ClearCallback;
-import ly.img.android.pesdk.ui.panels.BrushToolPanel;
 
 /**
  * Debounced notice of an enum value. Listeners are kept in a ReorderableList, and delivery is
@@ -17,8 +16,8 @@ public final class DebouncedEvent<T extends Enum<?>> {
     public final DebouncedEvent<T>.ListenerList listeners;
     public final Handler handler;
 
-    public DebouncedEvent(BrushToolPanel.Mode mode) {
-        this.value = (T) mode;
+    public DebouncedEvent(T value) {
+        this.value = value;
         this.listeners = new ListenerList();
         this.handler = new Handler(Looper.getMainLooper());
     }

@@ -28,7 +28,7 @@ import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 import ly.img.android.pesdk.ui.widgets.HorizontalListView;
 import ly.img.android.pesdk.ui.widgets.SeekSlider;
 import ly.img.android.pesdk.utils.AnimatorHideListener;
-import ly.img.android.pesdk.utils.ObservableValue;
+import ly.img.android.pesdk.utils.DebouncedEvent;
 
 /**
  * Panel for choosing an overlay asset, its blend mode and its intensity. History is tracked for
@@ -48,7 +48,7 @@ public class OverlayToolPanel extends AbstractToolPanel
     public HorizontalListView overlayList;
     public SeekSlider seekBar;
     public AnimatorSet modeBarAnimator;
-    public final ObservableValue<Enum<?>> stateObserver;
+    public final DebouncedEvent<Enum<?>> stateObserver;
 
     @Keep
     public OverlayToolPanel(StateHandler stateHandler) {
@@ -58,9 +58,9 @@ public class OverlayToolPanel extends AbstractToolPanel
         this.overlaySettings = (OverlaySettings) stateHandler.require(Reflection.getOrCreateKotlinClass(OverlaySettings.class));
         this.uiConfigOverlay = (UiConfigOverlay) stateHandler.require(Reflection.getOrCreateKotlinClass(UiConfigOverlay.class));
         // The observed value starts as null. Changes are handed to OverlayHideListener.
-        ObservableValue<Enum<?>> observer = new ObservableValue<>(null);
+        DebouncedEvent<Enum<?>> observer = new DebouncedEvent<>(null);
         OverlayHideListener hideListener = new OverlayHideListener(this);
-        observer.onChange.addListener(hideListener);
+        observer.listeners.moveToEnd(hideListener);
         this.stateObserver = observer;
     }
 
@@ -187,18 +187,18 @@ public class OverlayToolPanel extends AbstractToolPanel
         blendModeList = panelView.findViewById(R.id.modesList);
 
         overlayAdapter = new OptionListAdapter();
-        overlayAdapter.setItems(uiConfigOverlay.overlayList);
+        overlayAdapter.setItems(uiConfigOverlay.items);
         overlayAdapter.itemClickListener = new OverlayItemClickListener(OverlayToolPanel.this);
-        IdentifiedItemList<OverlayItem> overlayItems = uiConfigOverlay.overlayList;
+        IdentifiedItemList<OverlayItem> overlayItems = uiConfigOverlay.items;
         // Preselects the list entry whose id matches the current overlay asset.
         overlayAdapter.setSelectedItem(overlayItems
                 .findItem(overlaySettings.getOverlayAsset().getId(), false));
 
         blendModeAdapter = new OptionListAdapter();
-        blendModeAdapter.setItems(uiConfigOverlay.blendModeList);
+        blendModeAdapter.setItems(uiConfigOverlay.blendModeOptions);
         blendModeAdapter.itemClickListener = new BlendModeClickListener(OverlayToolPanel.this);
         ArrayList<BlendModeItem> blendModeOptions =
-                uiConfigOverlay.blendModeList;
+                uiConfigOverlay.blendModeOptions;
         // Select the first blend mode item that matches the current blend mode
         BlendModeItem selectedBlendMode = null;
         // Takes the first item whose blend mode is the same value as the current one. If none

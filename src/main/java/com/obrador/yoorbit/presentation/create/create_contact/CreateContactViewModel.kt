@@ -1,0 +1,43 @@
+package com.obrador.yoorbit.presentation.create.create_contact
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import app.contact.ContactUser
+import app.contact.create.CreateContactState
+import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The contact picker of the create flow: the phone's contacts (loaded once the permission is
+ * granted), the ones matching the search field, and the screen's one-shot events.
+ */
+class CreateContactViewModel(
+    @JvmField val application: Application,
+) : ViewModel() {
+
+    // The list the screen shows: the search field, the contacts that match it and the rate types.
+    @JvmField
+    val rateState = MutableStateFlow(CreateContactState())
+
+    // Every contact loaded from the phone; a search filters this list, not the one shown.
+    @JvmField
+    var contacts: List<ContactUser> = emptyList()
+
+    // Popups and navigation for the screen; an event sent while nobody collects is dropped.
+    val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
+
+    fun onEvent(event: UiEvent) {
+        events.tryEmit(event)
+    }
+
+    companion object {
+        // The contact chosen for the rate being created, and the rate given to it, marked in the
+        // list when the picker opens again.
+        @JvmField
+        var selectedContact: ContactUser? = null
+
+        @JvmField
+        var selectedId: String? = null
+    }
+}
