@@ -9,4 +9,13 @@ public final class ProductType {
     public static int ordinal(int value) {
         return value - 1;
     }
+
+    /** The unboxed values of an enum of count constants (its ordinals plus one), in order. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

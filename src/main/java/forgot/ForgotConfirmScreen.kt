@@ -38,10 +38,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import components.FilteredTextField
+import app.init.component.FilteredTextField
 import app.init.component.PrimaryButton
 import kotlinx.coroutines.flow.collectLatest
-import loading.CircularLoading
+import loading.LoadingIndicator
 import localization.Strings.translate
 import app.signup.jobs.SignupInput
 
@@ -100,7 +100,7 @@ fun ForgotConfirmScreen(
     // The form stays composed while loading, and the indicator is emitted alongside it rather than
     // replacing it.
     if(state.isLoading){
-        CircularLoading()
+        LoadingIndicator()
     }
     // imePadding comes before verticalScroll, so the keyboard inset shrinks the scroll viewport
     // and lower fields can still scroll into view.
@@ -167,7 +167,7 @@ fun ForgotConfirmScreen(
             placeholder = translate("V2_RESET_PASSWORD_INPUT_PLACEHOLDER"),
             error = state.password.error,
             keyboardType = KeyboardType.Password,
-            onFocusChange = { model.onEvent(SignupInput.Continue) },
+            onFocusChange = { model.onEvent(SignupInput.Continue.instance) },
             onValueChange = { model.onEvent(SignupInput.PasswordInput(it)) }
         )
 
@@ -180,7 +180,7 @@ fun ForgotConfirmScreen(
             placeholder = translate("V2_RESET_PASSWORD_C_INPUT_PLACEHOLDER"),
             error = state.passwordAgain.error,
             keyboardType = KeyboardType.Password,
-            onFocusChange = { model.onEvent(SignupInput.Continue) },
+            onFocusChange = { model.onEvent(SignupInput.Continue.instance) },
             onValueChange = { model.onEvent(SignupInput.PasswordAgainInput(it)) }
         )
         Spacer(modifier = Modifier.weight(1f))

@@ -10,8 +10,8 @@ import internal.Lambda;
 
 import kotlin.Unit;
 
-import layout.BoxKt;
-import layout.SizeKt;
+import b0.BoxKt;
+import b0.SizeKt;
 
 import p0.z_2;
 import p0.z_2$b;

@@ -3,7 +3,7 @@ package app.init
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.init.InitViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import types.ProductType
+import product.ProductType
 
 suspend fun navigateWithType(type: Int,viewModel: InitViewModel) {
     val events = viewModel.events

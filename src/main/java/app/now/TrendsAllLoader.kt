@@ -39,14 +39,15 @@ suspend fun NowViewModel.TrendsAllLoader() {
                 // The page number only advances after a success, so an error leaves the same page
                 // to be requested next time.
                 pageNumber++
-                // The unfiltered trend list is also kept globally
+                // The unfiltered trend list is also kept globally: the first page (now counted as
+                // 1) replaces it, later pages are appended.
                 if (trendType == null) {
-                    AppGlobals.profile = if (pageNumber == 0) {
+                    AppGlobals.tags = if (pageNumber == 1) {
                         it.data
                     } else {
-                        AppGlobals.profile + it.data
+                        AppGlobals.tags + it.data
                     }
-                    AppGlobals.lastPagePosition = pageNumber
+                    AppGlobals.pageCount = pageNumber
                 }
                 // IndexScroller runs in its own coroutine so its delay does not hold up this
                 // collector.

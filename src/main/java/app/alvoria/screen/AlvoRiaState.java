@@ -6,7 +6,7 @@ import app.util2.q40;
 
 import java.util.List;
 
-import post.PostData;
+import app.feed3.PostData;
 
 /**
  * Immutable screen state. The three show flags are derived from trendingMusic and hasTrendingNext

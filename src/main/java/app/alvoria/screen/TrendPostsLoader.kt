@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 suspend inline fun TrendPostsLoader(model: AlvoRiaViewModel) {
     if (model.loading || !model.postsState.value.hasTrendingNext) return
 
-    model.repository.getTrendPosts(type = 3, page = model.page).collectLatest { result ->
+    model.repository.getTrendPosts(trendType = 3, page = model.page).collectLatest { result ->
         TrendPostsResultHandler(model,result)
     }
 }

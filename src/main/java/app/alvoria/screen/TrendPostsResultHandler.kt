@@ -1,7 +1,7 @@
 package app.alvoria.screen
 
 import androidx.lifecycle.viewModelScope
-import app.data.Result
+import result.Result
 import app.feed3.PostData
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel
 import com.obrador.yoorbit.util.event.UiEvent

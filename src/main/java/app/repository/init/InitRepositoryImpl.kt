@@ -7,7 +7,7 @@ import app.model.InitData
 import app.prefs.PreferencesStore
 import app.service.AppService
 import app.settings3.AppGlobals
-import app.support.toSessionData
+import app.support.MiscUtils
 import app.user.api.UserApi
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.IOException
@@ -74,7 +74,7 @@ class InitRepositoryImpl(private val api: UserApi, private val sessionManager: P
                 putString("auth_token", token)
             }
 
-            val sessionData = initData.toSessionData()
+            val sessionData = MiscUtils.toSessionData(initData)
 
             // Populate process-level globals
             AppGlobals.profile       = sessionData.user

@@ -55,7 +55,7 @@ internal class NowViewModel constructor (
      * Route arguments arrive as strings; a missing or non-numeric value gives null, which selects
      * the top-level screen.
      */
-    var trendCategory = savedStateHandle.get<String>("trendType")?.toIntOrNull()
+    var trendType = savedStateHandle.get<String>("trendType")?.toIntOrNull()
     var scrollTo = savedStateHandle.get<String>("scrollTo")?.toIntOrNull()
     var totalRefreshCount = 0
     var scrollPosition = -1
@@ -64,7 +64,7 @@ internal class NowViewModel constructor (
     var randomFlag = Random.nextBoolean()
     var isLoading = false
     var isLastPage = false
-    var pageCursor: String? = null
+    var pageNumber = 0
 
     init {
         // A route argument that was absent can arrive as the literal text "null", so that text is
@@ -72,7 +72,7 @@ internal class NowViewModel constructor (
         val trendName = savedStateHandle.get<String>("title")?.let { if (it == "null") null else it }
         // The top-level screen starts from the globally held sections and page count. A category
         // screen starts empty, with a decoded title and a back button.
-        if (trendCategory == null) {
+        if (trendType == null) {
             uiStateFlow.update { uiState ->
                 uiState.copy(
                     data = AppGlobals.tags
@@ -96,7 +96,7 @@ internal class NowViewModel constructor (
 
     fun onTrendClick(clickedIndex: Int, trend: TrendSection) {
         // Inside a category screen a trend click opens its post instead of navigating.
-        if (trendCategory != null) {
+        if (trendType != null) {
             this.onTrendPostClick(trend, null)
             return
         }

@@ -12,10 +12,14 @@ import org.robolectric.annotation.Config;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
+import app.font.CropAsset;
 
 import license.EngineType;
 
+import ly.img.android.pesdk.backend.model.state.AssetConfig;
+import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.ui.panels.AbstractToolPanel;
+import ly.img.android.pesdk.ui.panels.TransformToolPanel;
 import ly.img.android.pesdk.ui.widgets.ToolContainer;
 
 import toolitem.PanelClassEntry;
@@ -80,5 +84,28 @@ public class UiStateMenuTest {
 
         assertTrue(menu.getCurrentPanel() instanceof ly.img.android.pesdk.ui.panels.FocusToolPanel);
         assertTrue(menu.getCurrentPanel().isAttached);
+    }
+
+    /* In the transform tool, choosing an aspect from its list sets that crop aspect, and an aspect set
+       elsewhere is shown by choosing its variant inside the list's entry. */
+    @Test
+    public void theTransformToolsAspectListSetsTheCropAspect() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
+                new SettingsList(EngineType.PESDK));
+        UiStateMenu menu = stateHandler.getStateModel(UiStateMenu.class);
+        ToolContainer container = new ToolContainer(RuntimeEnvironment.getApplication());
+        menu.openTool("imgly_tool_transform");
+        container.a(menu);
+        TransformToolPanel panel = (TransformToolPanel) menu.getCurrentPanel();
+        TransformSettings transformSettings = stateHandler.getStateModel(TransformSettings.class);
+        UiConfigAspect aspects = stateHandler.getStateModel(UiConfigAspect.class);
+
+        panel.onItemClick(aspects.aspectOptions.getById("imgly_crop_4_3"));
+        assertEquals("imgly_crop_4_3", transformSettings.getCurrentAspect().getId());
+
+        transformSettings.setAspect(stateHandler.getStateModel(AssetConfig.class).getAssetMap(CropAsset.class).find("imgly_crop_3_4"));
+        panel.updateAspectSelection();
+        panel.onItemClick(panel.optionAdapter.selectedItem);
+        assertEquals("imgly_crop_3_4", transformSettings.getCurrentAspect().getId());
     }
 }

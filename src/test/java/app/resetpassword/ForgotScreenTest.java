@@ -1,0 +1,88 @@
+package app.resetpassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import app.auth.AuthRepository;
+import app.network.Session;
+import app.security.SecurePreferences;
+import app.signup.jobs.SignupEvent;
+import app.storage.PrefsStore;
+import app.user.UserApi;
+
+import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
+
+import data.interest.InterestRepository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/**
+ * The forgot-password screen composed as the route does, over the sign-up view model: it shows its
+ * form through the onboarding text field and button, and once a valid e-mail is typed its send
+ * button leads on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ForgotScreenTest {
+    private BackendServer server;
+
+    @Before
+    public void startTheBackend() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void stopTheBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void aTypedEmailEnablesTheSendButton() {
+        Application app = RuntimeEnvironment.getApplication();
+        UserApi api = new Session(app, "auth_shared_pref").api(UserApi.class);
+        SignupViewModel model = new SignupViewModel(new AuthRepository(api), new InterestRepository(api),
+                new PrefsStore(new SecurePreferences(app, "settings")), app);
+        List<String> routes = new ArrayList<>();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+            ForgotScreenKt.ForgotScreen(route -> {
+                routes.add(route);
+                return Unit.INSTANCE;
+            }, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 4096, 0);
+            return Unit.INSTANCE;
+        };
+        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+
+        List<String> texts = c.g_2.texts(activity);
+        assertTrue(texts.toString(), texts.contains("V2_FORGOT_PASSWORD_LABEL"));
+        assertTrue(texts.toString(), texts.contains("V2_FORGOT_PASSWORD_EMAIL"));
+        c.g_2.click(activity, "V2_FORGOT_PASSWORD_SEND_EMAIL");
+        assertTrue(routes.toString(), routes.isEmpty());
+
+        model.onUserEvent(new SignupEvent.EmailEvent("ada@mail.test", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(c.g_2.texts(activity).toString(), c.g_2.texts(activity).contains("ada@mail.test"));
+        assertTrue(c.g_2.click(activity, "V2_FORGOT_PASSWORD_SEND_EMAIL"));
+        assertEquals(List.of("interest"), routes);
+    }
+}
