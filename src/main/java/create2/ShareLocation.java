@@ -1,7 +1,7 @@
 package create2;
 
 import app.kotlin.oq.l_2;
-import textconcat.ConcatStringsCompat;
+import b2.g_2;
 
 public final class ShareLocation {
     public final String locationData;
@@ -16,7 +16,7 @@ public final class ShareLocation {
 
     public final String toString() {
         String locationData = this.locationData;
-        return ConcatStringsCompat.concat("ShareLocation(locationData=", locationData, ", locationTitle=", this.locationTitle, ")");
+        return g_2.b("ShareLocation(locationData=", locationData, ", locationTitle=", this.locationTitle, ")");
     }
 
     public ShareLocation(String locationData2, String locationTitle2) {

@@ -21,6 +21,6 @@ public final class TypeSixteenFilter extends Lambda<Boolean> implements Function
     @Override
     public final Boolean invoke(OptionBaseItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.type == 16;
+        return it.getType() == 16;
     }
 }

@@ -21,6 +21,6 @@ public final class TypeThirteenFilter extends Lambda<Boolean> implements Functio
     @Override
     public final Boolean invoke(OptionBaseItem it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.type == 13;
+        return it.getType() == 13;
     }
 }

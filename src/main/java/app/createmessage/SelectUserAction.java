@@ -6,7 +6,7 @@ import app.feed3.UserData;
 
 import app.kotlin.oq.m_2;
 
-import routes.Routes;
+import app.nav.Route;
 
 public final class SelectUserAction extends m_2 implements nq.a_2 {
     public final nq.l_2<String, r> $onSelect;
@@ -25,7 +25,7 @@ public final class SelectUserAction extends m_2 implements nq.a_2 {
         String userName = this.$user.getUserName();
         // The callback receives a DM room route built from the user's picture, name and id, not
         // the user itself.
-        function1.invoke(Routes.RenviTecRoute.buildPath(null, this.$user.getProfilePicture(), userName, id2, 1));
+        function1.invoke(Route.RenviTecRoute.buildPath$default(null, this.$user.getProfilePicture(), userName, id2, 1));
         return r.a;
     }
 }

@@ -8,7 +8,7 @@ import b0.t1_2;
 
 import app.notification.extrausers.j_2;
 
-import i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import k0.z1_2;
 

@@ -4,7 +4,7 @@ import aq.r;
 
 import app.feed3.TagData;
 
-import navigation.Screen;
+import app.nav.Route;
 
 import nq.l_2;
 
@@ -20,7 +20,7 @@ public final class TagClickHandler extends m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        $onTagClick.invoke(Screen.Hashtag.createRoute(tag.getId(), tag.getTitle(), 10));
+        $onTagClick.invoke(Route.SearchPostRoute.buildPath$default(tag.getId(), tag.getTitle(), 10));
         return r.a;
     }
 

@@ -36,9 +36,9 @@ import p0.z_2$b;
 
 import p2.j_2;
 
-import posts.PostData;
+import app.feed3.PostData;
 
-import rating.RatingCircleKt;
+import app.navigation.RatingCircle;
 
 import t1.b0_2;
 
@@ -146,7 +146,7 @@ public final class PostCardKt {
         l_2.h(rateModifier, "<this>");
         s1_2$a inspectorInfo = s1_2.a_5;
         // Emitted after the image inside the same box and aligned by centerAlignment.
-        RatingCircleKt.RatingCircle(rateModifier.R(new b0.i_2(centerAlignment)), avgRate, rateStyle, v_2.c, null, startRestartGroup, 3072, 16);
+        RatingCircle.RatingCircleContent(rateModifier.R(new b0.i_2(centerAlignment)), avgRate, rateStyle, v_2.c, null, startRestartGroup, 3072, 16);
         androidx.fragment.app.d1_2.i(startRestartGroup, false, false, true, false);
         startRestartGroup.T(false);
         d_2$f top = b0.d_2.g;

@@ -12,9 +12,11 @@ import kotlinx.coroutines.launch
 import app.repository.post.PostRepository
 import app.alvoria.screen.AlvoRiaState
 import app.alvoria.screen.TrendPostsLoader
+import app.alvoria.screen.copy
 import app.post.sheet.RoomWriteMessage
 import app.repository.trend.TrendRepository
 import util.getBackgroundColor
+import com.obrador.yoorbit.util.event.UiEvent
 
 class AlvoRiaViewModel(
     savedStateHandle: SavedStateHandle,
@@ -25,15 +27,15 @@ class AlvoRiaViewModel(
     /**
      * Null when the saved state holds no "trendId" key.
      */
-    var trendId: String? = savedStateHandle["trendId"]
+    var targetTrendId: String? = savedStateHandle["trendId"]
 
-    val _posts = MutableStateFlow(AlvoRiaState())
-    val posts = _posts
+    @JvmField val postsState = MutableStateFlow(AlvoRiaState())
+    val posts = postsState
 
-    val _eventFlow = MutableSharedFlow<PostsUiEvent>()
+    val _eventFlow = MutableSharedFlow<UiEvent>()
     val eventFlow = _eventFlow
 
-    val _colorState = MutableStateFlow(RoomWriteMessage.ClosedState)
+    val _colorState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
 
     val colorFlow = _colorState
 
@@ -48,8 +50,8 @@ class AlvoRiaViewModel(
     }
 
     fun loadPosts() {
-        // The loader gets this model as its receiver. The second argument is passed as null.
-        viewModelScope.launch(Dispatchers.IO, block = TrendPostsLoader(this@AlvoRiaViewModel, null))
+        // The loader gets this model.
+        viewModelScope.launch(Dispatchers.IO) { TrendPostsLoader(this@AlvoRiaViewModel) }
     }
 
     override fun extractDominantColor(drawable: Drawable?, postId: String) {
@@ -91,7 +93,7 @@ class AlvoRiaViewModel(
                 if (data.actualPostId == postId) {
                     // Each call adds exactly one to the count, so two calls for the same post add
                     // two.
-                    data.copy(isUserRate = rate, commentCount = data.commentCount + 1)
+                    data.copy(userRate = rate, commentCount = data.commentCount + 1)
                 } else {
                     data
                 }
@@ -108,7 +110,7 @@ class AlvoRiaViewModel(
                 if (data.actualPostId == postId) {
                     // Only the rate changes here. The comment count stays as it is, unlike in
                     // updateCommentCount.
-                    data.copy(isUserRate = rate)
+                    data.copy(userRate = rate)
                 } else {
                     data
                 }
