@@ -7,4 +7,9 @@ public interface u_2 extends androidx.compose.foundation.layout.ColumnScope {
     default a1.i_2 b(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment.Horizontal alignment) {
         return a1.i_2.of(align(modifier, alignment));
     }
+
+    /** Modifier.weight(weight, fill) inside this column. */
+    default a1.i_2 a(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return a1.i_2.of(weight(modifier, weight, fill));
+    }
 }

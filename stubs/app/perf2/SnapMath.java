@@ -9,4 +9,9 @@ public final class SnapMath {
     public static float distance(float x1, float y1, float x2, float y2) {
         return (float) Math.hypot(x2 - x1, y2 - y1);
     }
+
+    /** The current value of a boolean state. */
+    public static boolean readBoolean(runtime.MutableState<Boolean> state) {
+        return state.getValue();
+    }
 }

@@ -35,7 +35,7 @@ suspend fun RoomListLoader(model: MessageListViewModel) {
                 model.isLoading = false
                 // The cursor for the next page. An empty page sets it to -1, and hasNext is
                 // already false by then.
-                model.lastMessageId = list.lastOrNull()?.referenceNumber ?: -1L
+                model.lastMessageId = list.lastOrNull()?.time ?: -1L
             }
 
             is Result.Error -> {

@@ -86,7 +86,7 @@ fun FilteredTextField(
     var fieldModifier = modifier.focusRequester(focusRequester)
     if (onFocusChange != null) fieldModifier = fieldModifier.onFocusChanged { onFocusChange() }
     TextFieldKt.FilteredTextField(
-        a1.i_2.of(fieldModifier), null, text, label, placeholder, error, null, false, false, 0, 0f, null, null, 0,
+        a1.i_2.of(fieldModifier), null, text, label, placeholder, error ?: "", null, false, false, 0, 0f, null, null, 0,
         keyboardType == KeyboardType.Password, isPasswordVisible, { _: Boolean -> onVisibilityChange() }, null,
         { value: String -> onValueChange(value) }, p0.h_2.of(currentComposer), 0, 0, 0x23FC2,
     )

@@ -67,10 +67,10 @@ public final class LoginScreen extends m_2 implements r {
         composer.e(564614654);
         // The view model is scoped to the owner passed in, not to this back stack entry, so
         // anything else using that owner shares the same SignupViewModel.
-        ViewModel viewModel = d0_2.T(SignupViewModel.class, viewModelStoreOwner, createFactory, composer);
+        ViewModel viewModel = lifecycleviewmodel.ComposableLambdaUtils.viewModel(SignupViewModel.class, viewModelStoreOwner, createFactory, composer);
         composer.H();
         composer.H();
-        PinInputFieldColorsKt.LoginScreen(function1, function12, function0, (SignupViewModel) viewModel, composer, 4096, 0);
+        PinInputFieldColorsKt.LoginScreen((l_2) function1, (l_2) function12, (nq.a_2) function0, (SignupViewModel) viewModel, composer, 4096, 0);
         return aq.r.a;
     }
 }

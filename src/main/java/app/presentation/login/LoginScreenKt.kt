@@ -1,3 +1,5 @@
+@file:JvmName("PinInputFieldColorsKt")
+
 package app.presentation.login
 
 import androidx.activity.compose.BackHandler
@@ -52,7 +54,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
-import app.signup.jobs.LoginWithEmailCoroutine
+import app.signup.jobs.loginWithEmailCoroutine
 import app.signup.jobs.SignupEvent
 import app.util.AppUtils
 import theme.DividerColor
@@ -173,7 +175,7 @@ fun LoginScreen(
                 placeholder = AppUtils.getStringOrEmpty("V2_LOGIN_PASSWORD_PLACEHOLDER"),
                 keyboardType = KeyboardType.Password,
                 isPasswordVisible = uiState.isPasswordVisible,
-                onVisibilityChange = { model.onEvent(SignupEvent.RetryEvent) },
+                onVisibilityChange = { model.onEvent(SignupEvent.RetryEvent.INSTANCE) },
                 onValueChange = { model.onEvent(SignupEvent.PasswordEvent(it)) },
             )
             Spacer(Modifier.height(25.dp))
@@ -190,7 +192,7 @@ fun LoginScreen(
                 // across recompositions and after this screen leaves composition, until the view
                 // model is cleared.
                 model.viewModelScope.launch(Dispatchers.IO) {
-                    app.signup.jobs.LoginWithEmailCoroutine()
+                    model.loginWithEmailCoroutine()
                 }
             }
             Spacer(Modifier.height(15.dp))

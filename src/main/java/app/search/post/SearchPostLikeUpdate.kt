@@ -20,7 +20,7 @@ class SearchPostLikeUpdate(
                         // When liked, the delta resets to 0 and the count drops by one; otherwise
                         // a nonzero delta adds one, so 5 becomes 6.
                         post.copy(
-                            likeDelta = if (liked) 0 else likeDelta,
+                            userVote = if (liked) 0 else likeDelta,
                             interactionCount = if (liked) {
                                 post.interactionCount - 1
                             } else if (likeDelta != 0) {

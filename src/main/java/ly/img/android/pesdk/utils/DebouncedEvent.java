@@ -22,7 +22,7 @@ public final class DebouncedEvent<T extends Enum<?>> {
         this.handler = new Handler(Looper.getMainLooper());
     }
 
-    public final class DeadlineThread extends Thread {
+    public class DeadlineThread extends Thread {
         @Override // java.lang.Thread, java.lang.Runnable
         public final void run() {
             super.run();
@@ -45,6 +45,16 @@ public final class DebouncedEvent<T extends Enum<?>> {
                 }
             }
         }
+    }
+
+    // The names the overlay panel's Kotlin listener uses: a the deadline thread, b the deadline,
+    // c_2 a new deadline thread.
+    public final DeadlineThread getA() { return deadlineThread; }
+    public final void setA(DeadlineThread thread) { deadlineThread = thread; }
+    public final long getB() { return deadline; }
+    public final void setB(long value) { deadline = value; }
+
+    public final class c_2 extends DeadlineThread {
     }
 
     public final class ListenerList extends ReorderableList<Listener<T>> {

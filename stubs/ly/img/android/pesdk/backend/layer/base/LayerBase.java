@@ -43,6 +43,10 @@ public abstract class LayerBase implements LayerControl {
         return stateHandler.get(EditorShowState.class);
     }
 
+    public final EditorShowState t() {
+        return getEditorState();
+    }
+
     /**
      * Asks the canvas to draw the layer again.
      */
@@ -116,6 +120,11 @@ public abstract class LayerBase implements LayerControl {
 
     @Override
     public boolean onTouch(TouchPointer touch) {
+        return o(touch);
+    }
+
+    /* A touch on the canvas (onTouch). */
+    public boolean o(TouchPointer touch) {
         return handlesClick(touch);
     }
 

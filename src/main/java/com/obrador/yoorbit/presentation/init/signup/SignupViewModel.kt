@@ -12,6 +12,8 @@ import app.signup.jobs.LoadingStateUpdater
 import app.signup.jobs.NavigateWithTypeAction
 import app.signup.jobs.OnForgotEventCollector
 import app.signup.jobs.OnUserEventContinuation
+import app.signup.jobs.SelectInterestAction
+import app.signup.jobs.SelectInterestsAction
 import app.signup.jobs.SignupErrorCallback
 import app.signup.jobs.SignupEvent
 import app.signup.jobs.SignupInput
@@ -131,7 +133,18 @@ class SignupViewModel(
         yq.f.c(n7.b_2.L(this), null, 0, OnForgotEventCollector(event, this, null), 3)
     }
 
+    fun loadInterestList() = viewModelScope.launch(Dispatchers.IO) { interestListLoadCoroutine() }
+
+    fun selectInterests() = viewModelScope.launch(Dispatchers.IO) { SelectInterestsAction(this@SignupViewModel).execute() }
+
+    fun onInterestSelected(id: String) {
+        SelectInterestAction(this, id).execute()
+    }
+
     fun verifyUser() = viewModelScope.launch(Dispatchers.IO) { VerifyUserCoroutine(this@SignupViewModel).run() }
+
+    // The log-in screen sends its field events as onEvent(SignupEvent).
+    fun onEvent(event: SignupEvent) = onUserEvent(event)
 
     fun onUserEvent(event: SignupEvent) {
         yq.f.c(n7.b_2.L(this), null, 0, OnUserEventContinuation(event, this, null), 3)

@@ -7,9 +7,11 @@ import app.repository.post.PostRepository
 import app.repository.search.SearchRepository
 import app.post.collection.PostViewModel
 import app.search.post.SearchPostState
-import app.search.post.FetchSearchPostsCoroutine
+import app.search.post.copy
+import app.search.post.fetchSearchPosts
 import app.search.post.SearchPostLikeUpdate
-import app.support.MiscUtils
+import com.obrador.yoorbit.util.event.UiEvent
+import util.getBackgroundColor
 import app.post.sheet.RoomWriteMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,25 +20,26 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SearchPostViewModel(
-    private val searchRepository: SearchRepository,
+    val searchRepository: SearchRepository,
     postRepository: PostRepository,
     savedStateHandle: SavedStateHandle,
 ) : PostViewModel(postRepository) {
 
-    private val _uiState = MutableStateFlow(SearchPostState())
+    val mutableUiState = MutableStateFlow(SearchPostState())
+    private val _uiState = mutableUiState
     val uiState = _uiState
 
-    private val _events = MutableSharedFlow<SurveyEvent>()
-    val events = _events
+    val mutableEvents = MutableSharedFlow<UiEvent>()
+    val events = mutableEvents
 
-    private val _status = MutableStateFlow<RoomWriteMessage.ClosedState>(RoomWriteMessage.ClosedState)
+    private val _status = MutableStateFlow<RoomWriteMessage.ClosedState>(RoomWriteMessage.ClosedState.INSTANCE)
     val status = _status
 
-    private var tagId = ""
-    private var categoryId = ""
-    private var userId = ""
-    private var pageIndex = 0
-    private var hasMorePages = false
+    var tagId = ""
+    var categoryId = ""
+    var userId = ""
+    var pageIndex = 0
+    var hasMorePages = false
 
     init {
         // Missing navigation arguments fall back to empty strings rather than null.
@@ -60,7 +63,7 @@ class SearchPostViewModel(
                         if (post.actualPostId == postId && post.backgroundColor == null)
                             // Fills backgroundColor only once per post, so an existing color is
                             // kept. A null drawable leaves the post unchanged.
-                            drawable?.let { post.copy(backgroundColor = MiscUtils.getDominantColor(it)) } ?: post
+                            drawable?.let { post.copy(backgroundColor = it.getBackgroundColor()) } ?: post
                         else post
                     }
                 )
@@ -82,7 +85,7 @@ class SearchPostViewModel(
                 state.copy(
                     posts = state.posts.map { post ->
                         if (post.actualPostId == postId)
-                            post.copy(isBookMarked = bookmarked)
+                            post.copy(isAddedToCollection = bookmarked)
                         else
                             post
                     }
@@ -110,7 +113,7 @@ class SearchPostViewModel(
 
     override fun onLikeChanged(index: Int, likeId: String, liked: Boolean) {
         viewModelScope.launch {
-            SearchPostLikeUpdate(likeId, liked, index)
+            SearchPostLikeUpdate(this@SearchPostViewModel, likeId, liked, index)()
         }
     }
 
@@ -133,7 +136,7 @@ class SearchPostViewModel(
                 state.copy(
                     posts = state.posts.map { post ->
                         if (post.actualPostId == postId)
-                            post.copy(visible = visible)
+                            post.copy(isAddedToList = visible)
                         else
                             post
                     }
@@ -180,7 +183,7 @@ class SearchPostViewModel(
 
     fun loadPosts() {
         viewModelScope.launch(Dispatchers.IO) {
-            FetchSearchPostsCoroutine()
+            fetchSearchPosts()
         }
     }
 }

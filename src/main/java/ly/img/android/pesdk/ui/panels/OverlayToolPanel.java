@@ -50,6 +50,10 @@ public class OverlayToolPanel extends AbstractToolPanel
     public AnimatorSet modeBarAnimator;
     public final DebouncedEvent<Enum<?>> stateObserver;
 
+    // The names the panel's Kotlin listeners call (their field names are in OverlayToolPanelNames.kt).
+    public final void j(boolean visible) { animateSeekBar(visible); }
+    public final void h(boolean visible, boolean delay) { animateModeBar(visible, delay); }
+
     @Keep
     public OverlayToolPanel(StateHandler stateHandler) {
         super(stateHandler);

@@ -53,6 +53,11 @@ public class AssetConfig extends ImglySettings {
         return assetMap;
     }
 
+    // getAssetMap under the name the overlay panel's Kotlin listener calls.
+    public final <T extends AssetDefinition> AssetList<T> M(Class<T> assetType) {
+        return getAssetMap(assetType);
+    }
+
     public final AssetList getAssetMapOf(KClass assetType) {
         return getAssetMap(JvmClassMappingKt.getJavaClass(assetType));
     }

@@ -135,6 +135,14 @@ public final class EditorShowState extends ImglyState {
      * The caller owns the returned matrix and must recycle it. Its mapping is the transform
      * settings matrix followed by the base matrix.
      */
+    public final WeakReference<CanvasView> getD0() {
+        return viewRef;
+    }
+
+    public final PooledMatrix L() {
+        return getTransformMatrix();
+    }
+
     public final PooledMatrix getTransformMatrix() {
         if(this.baseMatrix == null) {
             PooledMatrix pooledMatrix = PooledMatrix.obtainPermanent();

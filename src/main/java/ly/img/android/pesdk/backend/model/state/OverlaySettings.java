@@ -100,6 +100,15 @@ public class OverlaySettings extends AbsLayerSettings {
     return 15;
   }
 
+  // The names the overlay panel's Kotlin listeners call.
+  public final BlendMode a0() { return getBlendMode(); }
+  public final float b0() { return getOverlayIntensity(); }
+  public final ImageStickerConfig c0() { return getOverlayAsset(); }
+  public final void d0(BlendMode blendMode) { setBlendMode(blendMode); }
+  public final void e0(float value) { setOverlayIntensity(value); }
+  public final void f0(ImageStickerConfig overlay) { setOverlayAsset(overlay); }
+  public final LayerListSettings O() { return getLayerListSettings(); }
+
   public final BlendMode getBlendMode() {
     return (BlendMode) blendModeProperty.getValue(this, $$delegatedProperties[1]);
   }
