@@ -65,7 +65,7 @@ final class Store {
             case "GET /image/put-url": return putUrl(c, baseUrl);
             case "GET /notification/notifications": return notificationList(c);
             case "POST /user/verify": return verify(c, c.need("userId"));
-            case "POST /user/activate": return verify(c, me(c));
+            case "POST /user/activate": verify(c, me(c)); return status(true);
             case "POST /user/forgot-password": return forgotPassword(c);
             case "POST /user/recover-password": return recoverPassword(c);
             case "POST /user/update/picture": user(me(c)).addProperty("profilePicture", c.need("imageUrl")); return loginDto(me(c));
@@ -73,7 +73,7 @@ final class Store {
             case "POST /user/connect/twitter": return connectTwitter(c);
             case "POST /user/login/google": case "POST /user/login/facebook": throw new Refused(401, "Sign-in with this provider is not available");
             case "GET /user/signup-interest-categories": return signUpInterests(c);
-            case "POST /user/set-signup-interest-categories": interests.put(me(c), c.body.get("interestSubcategories")); return status(true);
+            case "POST /user/set-signup-interest-categories": interests.put(me(c), c.body.get("interestSubcategories")); return userWrap(me(c));
             default:
         }
         JsonElement more = social.route(c, c.method + " " + p);
@@ -516,7 +516,9 @@ final class Store {
 
     JsonElement verify(Call c, String id) {
         String code = verifyCodes.get(id);
-        if (code == null || !code.equals(c.need("code"))) throw new Refused(400, "Wrong code");
+        String sent = c.need("code");
+        // The app sends the verification code as a number, so a code starting with 0 arrives without its zeros.
+        if (code == null || !(code.equals(sent) || sent.matches("\\d{1,6}") && Integer.parseInt(sent) == Integer.parseInt(code))) throw new Refused(400, "Wrong code");
         verifyCodes.remove(id);
         user(id).addProperty("mustVerifyUser", false);
         return loginDto(id);

@@ -84,8 +84,8 @@ public final class OverlayRenderer extends TransformLayerBase {
       ImageStickerConfig overlayAsset = this.overlaySettings.c0();
       if(!Objects.equals(ImageStickerConfig.NONE, overlayAsset)) {
          MultiRect destination = ((TransformSettings)this.transformSettings.getValue()).q0(request.getTransform());
-         toReturn1.last.setNext(destination);
-         toReturn1.last = destination;
+         toReturn1.self.setNext(destination);
+         toReturn1.self = destination;
          ImageSize imageSize = overlayAsset.overlaySource.getSize();
          int imageWidth = imageSize.width;
          int imageHeight = imageSize.height;
@@ -110,8 +110,8 @@ public final class OverlayRenderer extends TransformLayerBase {
          overlayRect.setLeftClamped(destination.left);
          overlayRect.setRightClamped(imageWidth / minScale + destination.left);
          overlayRect.setBottomClamped(imageHeight / minScale + destination.top);
-         toReturn1.last.setNext(overlayRect);
-         toReturn1.last = overlayRect;
+         toReturn1.self.setNext(overlayRect);
+         toReturn1.self = overlayRect;
          MultiRect sourceRect = request.getRect();
          // Export reloads the overlay for this request and then draws over the whole request rect.
          // Preview loads once until onReset.

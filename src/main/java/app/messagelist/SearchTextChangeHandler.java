@@ -16,9 +16,11 @@ public final class SearchTextChangeHandler extends oq.a_2 implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         MessageListViewModel viewModel = (MessageListViewModel) this.J;
-        // Each call builds a fresh SearchTextChangeCoroutine with the typed text. Callers only
-        // ever get Unit back.
-        yq.f.c(n7.b_2.L(viewModel), null, 0, new SearchTextChangeCoroutine(viewModel, str, null), 3);
+        // Each call launches SearchTextUpdater with the typed text. Callers only ever get Unit back.
+        yq.f.c(n7.b_2.L(viewModel), null, 0, (scope, continuation) -> {
+            SearchTextUpdaterKt.SearchTextUpdater(viewModel, str);
+            return Unit.INSTANCE;
+        }, 3);
         return Unit.INSTANCE;
     }
 }

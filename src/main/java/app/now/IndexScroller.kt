@@ -16,7 +16,7 @@ suspend fun NowViewModel.IndexScroller() {
         var position = currentData.indexOfFirst {
             it.trendType == scrollTo
         }
-        eventChannel2.emit(UiEvent.ScrollToPosition(position))
+        eventChannel.emit(UiEvent.ScrollToPosition(position))
         scrollTo = null
     }
 }

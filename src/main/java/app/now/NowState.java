@@ -2,6 +2,9 @@ package app.now;
 
 import java.util.List;
 
+import app.feed3.PostData;
+import app.sport.TrendSection;
+
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  * hasNext and are never passed in, so every copy recomputes them.
  */
 public final class NowState {
-    public final List data;
+    public final List<TrendSection> data;
     public final boolean emptyWithNext;
     public final boolean hasNext;
     public final boolean isRefreshing;
     public final boolean loadMoreEnabled;
-    public final List postQueuePosts;
+    public final List<PostData> postQueuePosts;
     public final int postQueueInitialIndex;
     public final boolean postQueueViewVisible;
     public final String queueTitle;
@@ -26,7 +29,7 @@ public final class NowState {
      * data, postQueuePosts, queueTitle and screenTitle must be non-null, or the Kotlin parameter
      * check throws before any field is set.
      */
-    public NowState(boolean isRefreshing, List data, boolean hasNext, List postQueuePosts, String queueTitle, String screenTitle, boolean showBackButton, boolean postQueueViewVisible, int postQueueInitialIndex) {
+    public NowState(boolean isRefreshing, List<TrendSection> data, boolean hasNext, List<PostData> postQueuePosts, String queueTitle, String screenTitle, boolean showBackButton, boolean postQueueViewVisible, int postQueueInitialIndex) {
         Intrinsics.checkNotNullParameter(data, "data");
         Intrinsics.checkNotNullParameter(postQueuePosts, "postQueuePosts");
         Intrinsics.checkNotNullParameter(queueTitle, "queueTitle");

@@ -1,5 +1,6 @@
 package app.now
 
+import app.sport.withPosts
 import com.obrador.yoorbit.presentation.now.NowViewModel
 import kotlinx.coroutines.flow.updateAndGet
 
@@ -21,7 +22,7 @@ fun NowViewModel.PostLikeUpdater(
                     } else {
                         it.interactionCount - 1
                     },
-                    likeInteraction = likeValue
+                    userVote = likeValue
                 )
             } else {
                 it
@@ -31,7 +32,7 @@ fun NowViewModel.PostLikeUpdater(
         // The same change is applied to every section's posts, so the queue and the sections agree
         // for this likeId.
         val updatedData = state.data.map { section ->
-            section.copy(
+            section.withPosts(
                 posts = section.posts.map {
                     if (it.likeId == likeId) {
                         it.copy(
@@ -40,7 +41,7 @@ fun NowViewModel.PostLikeUpdater(
                             } else {
                                 it.interactionCount - 1
                             },
-                            likeInteraction = likeValue
+                            userVote = likeValue
                         )
                     } else {
                         it

@@ -2,12 +2,13 @@ package app.now
 
 import com.obrador.yoorbit.presentation.now.NowViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.getAndUpdate
 import result.Result
 
-internal suspend fun NowViewModel.getTagPosts() {
+internal suspend fun NowViewModel.TagPostsLoader() {
     // Without a pending tag there is nothing to load.
     val tag = pendingAction ?: return
-    val capturedPostIds = _uiStateFlow.value.postQueuePosts.map { it.postId }
+    val capturedPostIds = uiStateFlow.value.postQueuePosts.map { it.postId }
 
     collectionRepository.getQrPosts(
         tag,
@@ -16,11 +17,11 @@ internal suspend fun NowViewModel.getTagPosts() {
     ).collectLatest { result ->
         when (result) {
             is Result.Loading -> {
-                isLoadingMore = true
+                isRefreshing = true
             }
 
             is Result.Success -> {
-                _uiStateFlow.getAndUpdate { state ->
+                uiStateFlow.getAndUpdate { state ->
                     val newPosts = result.data?.posts.orEmpty()
                     // Prepend new posts and drop duplicates by actual post id
                     state.copy(
@@ -28,9 +29,9 @@ internal suspend fun NowViewModel.getTagPosts() {
                     )
                 }
                 // An empty result stops further loading.
-                canLoadMore = result.data?.posts.orEmpty().isNotEmpty()
-                currentPage++
-                isLoading = false
+                isInitialized = result.data?.posts.orEmpty().isNotEmpty()
+                lastVisibleIndex++
+                isRefreshing = false
             }
 
             else -> Unit

@@ -72,5 +72,5 @@ suspend fun NowViewModel.UpdateSelectedPostTask(
         }
     }
 
-    logRepository.logNavigation(kind = "explore", route, scrollPosition, pendingAction)
+    logRepository.logNavigation("explore", route, scrollPosition, pendingAction)
 }

@@ -511,3 +511,11 @@ class DefaultCountFlag : FlagValueSupplier {
         val INSTANCE = DefaultCountFlag()
     }
 }
+
+/** The Kotlin files call this file's helpers as AppUtils.name(..): the facade class is seen from Java only. */
+val AppUtils = KotlinAppUtils
+
+object KotlinAppUtils {
+    /** The label for key in the user's language, or "" while it has no translation. */
+    fun getStringOrEmpty(key: String): String = language.LanguageStore.instance.translations.optString(key)
+}

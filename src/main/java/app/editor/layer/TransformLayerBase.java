@@ -2,9 +2,9 @@ package app.editor.layer;
 
 import app.context.StateHandler;
 import app.decode.MipmapTexture;
-import app.pipeline.StateChange;
 import app.render.Operation;
 import app.transform.TransformHelper;
+import render.RenderRequest;
 
 /**
  * This is the base helper for layers that will transform the image
@@ -33,7 +33,7 @@ public abstract class TransformLayerBase extends ShowStateLayer {
   }
 
   @Override
-  public boolean initialize() {
+  public boolean setup() {
     // These fields stay null until initialize runs. It always returns true.
     transformState = new Operation(Operation.INITIAL);
     transformHelper = new TransformHelper();
@@ -51,5 +51,5 @@ public abstract class TransformLayerBase extends ShowStateLayer {
    * @param changedState the applied state change
    * @param sourceMipMap the input MipMap
    */
-  public abstract void applyTransform(StateChange changedState, MipmapTexture sourceMipMap);
+  public abstract void applyTransform(RenderRequest changedState, MipmapTexture sourceMipMap);
 }

@@ -19,7 +19,7 @@ public final class OnUiEventReference extends AdaptedFunctionReference implement
         searchPostViewModel.getClass();
         // The event is handled inside SearchPostOnEvent. The Job from onEvent is dropped and Unit
         // is returned.
-        yq.f.c(n7.b_2.L(searchPostViewModel), null, 0, new SearchPostOnEvent(uiEvent, searchPostViewModel, null), 3);
+        yq.f.c(n7.b_2.L(searchPostViewModel), null, 0, (scope, continuation) -> new SearchPostOnEvent(uiEvent, searchPostViewModel).invoke((kotlin.coroutines.Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,8 @@ package ly.img.android.pesdk.backend.decoder;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Parcel;
@@ -151,6 +153,21 @@ public class ImageSource implements Parcelable {
             height = Math.max(1, Math.round(bitmap.getHeight() * scale));
         }
         return Bitmap.createScaledBitmap(bitmap, width, height, true);
+    }
+
+    /**
+     * The image stretched over region, cut to the part that lies in rect (a bitmap of rect's size).
+     */
+    public Bitmap getBitmap(RectF region, RectF rect) {
+        Bitmap bitmap = getBitmap();
+        if (bitmap == null || rect.width() < 1 || rect.height() < 1) {
+            return bitmap;
+        }
+        Bitmap part = Bitmap.createBitmap(Math.round(rect.width()), Math.round(rect.height()), Bitmap.Config.ARGB_8888);
+        RectF destination = new RectF(region);
+        destination.offset(-rect.left, -rect.top);
+        new Canvas(part).drawBitmap(bitmap, null, destination, null);
+        return part;
     }
 
     public Drawable getDrawable() {

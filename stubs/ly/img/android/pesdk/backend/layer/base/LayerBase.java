@@ -6,13 +6,14 @@ import android.graphics.Rect;
 
 import app.context.StateHandler;
 import app.editor.layer.LayerControl;
+import editor.host.StateAwareBase;
 
 import license.AppContext;
 
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.utils.TouchPointer;
 
-public abstract class LayerBase implements LayerControl {
+public abstract class LayerBase implements LayerControl, StateAwareBase {
 
     public final StateHandler stateHandler;
     public final float uiDensity;
@@ -30,6 +31,11 @@ public abstract class LayerBase implements LayerControl {
     public boolean isEnabled = true;
 
     /**
+     * Whether the layer takes part in rendering (a renderer layer may start without it).
+     */
+    public boolean enabled = true;
+
+    /**
      * How often the layer asked the canvas to draw it again.
      */
     public int redrawRequests = 0;
@@ -41,6 +47,38 @@ public abstract class LayerBase implements LayerControl {
 
     public final EditorShowState getEditorState() {
         return stateHandler.get(EditorShowState.class);
+    }
+
+    @Override
+    public StateHandler getStateHandler() {
+        return stateHandler;
+    }
+
+    /* Asks the canvas to draw the layer again. */
+    public void invalidateView() {
+        refresh();
+    }
+
+    /* Forgets what the layer has drawn; true if it was reset. */
+    public boolean onReset() {
+        return true;
+    }
+
+    public boolean consumesTouch(TouchPointer touch) {
+        return false;
+    }
+
+    public void drawPreview(Canvas canvas) {
+    }
+
+    public boolean isInteractive() {
+        return false;
+    }
+
+    public void onSizeChanged(Rect rect) {
+    }
+
+    public void onTouchEvent(TouchPointer touch) {
     }
 
     public final EditorShowState t() {

@@ -13,6 +13,12 @@ import app.search.post.SearchPostLikeUpdate
 import com.obrador.yoorbit.util.event.UiEvent
 import util.getBackgroundColor
 import app.post.sheet.RoomWriteMessage
+import app.feed3.PostData
+import app.search.post.ClosePostQueueContinuation
+import app.search.post.OnPostClickContinuation
+import app.search.post.SearchPostOnEvent
+import app.search.post.SetSheetTypeContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,15 +31,15 @@ class SearchPostViewModel(
     savedStateHandle: SavedStateHandle,
 ) : PostViewModel(postRepository) {
 
-    val mutableUiState = MutableStateFlow(SearchPostState())
+    @JvmField val mutableUiState = MutableStateFlow(SearchPostState())
     private val _uiState = mutableUiState
     val uiState = _uiState
 
     val mutableEvents = MutableSharedFlow<UiEvent>()
     val events = mutableEvents
 
-    private val _status = MutableStateFlow<RoomWriteMessage.ClosedState>(RoomWriteMessage.ClosedState.INSTANCE)
-    val status = _status
+    @JvmField val mutableStatus = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
+    val status = mutableStatus
 
     var tagId = ""
     var categoryId = ""
@@ -186,4 +192,12 @@ class SearchPostViewModel(
             fetchSearchPosts()
         }
     }
+
+    fun closePostQueue() = viewModelScope.launch(block = ClosePostQueueContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun setSheetType(sheetType: RoomWriteMessage) = viewModelScope.launch(block = SetSheetTypeContinuation(this, sheetType, null) as suspend CoroutineScope.() -> Unit)
+
+    fun onPostClick(post: PostData) = viewModelScope.launch(block = OnPostClickContinuation(this, post, null) as suspend CoroutineScope.() -> Unit)
+
+    fun onUiEvent(event: UiEvent) = viewModelScope.launch { SearchPostOnEvent(event, this@SearchPostViewModel)() }
 }

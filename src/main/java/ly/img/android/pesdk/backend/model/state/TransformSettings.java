@@ -1039,6 +1039,11 @@ public class TransformSettings extends AbsLayerSettings {
         return rectTransformation;
     }
 
+    // getTransformedCropRect under the name the layer renderers call.
+    public final MultiRect q0(PooledMatrix transformation) {
+        return getTransformedCropRect(transformation);
+    }
+
     public final MultiRect getTransformedCropRect(PooledMatrix transformation) {
         Lock imageRectLock = this.imageRectLock.readLock();
         imageRectLock.lock();
