@@ -41,7 +41,7 @@ import d6.RememberLottieCompositionKt;
 import z5.LottieComposition;
 
 import p2.Density;
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Loading placeholders: each shows a Lottie animation and calls onEvent when it enters

@@ -7,14 +7,14 @@ import app.util3.AndroidUtils;
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import functions.Function0;
+import nq.a_2;
 
 import unit.Unit;
 
 /**
  * Popup action that opens app settings and then hides the popup.
  */
-public final class DeniedPopupCancel extends KotlinLambda implements Function0 {
+public final class DeniedPopupCancel extends KotlinLambda implements a_2 {
     public final CreateLocationViewModel viewModel;
 
     @Override

@@ -23,8 +23,8 @@ public final class UpdateInterestScreenContent extends m_2 implements r {
     public final nq.a_2<aq.r> onStartIconClick;
 
     public UpdateInterestScreenContent(PopBackStackSecond onStartIconClick) {
-        this.onStartIconClick = onStartIconClick;
         super(4);
+        this.onStartIconClick = onStartIconClick;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class RefreshMessagesCoroutine extends SuspendLambda implements Fun
             // The reset and the state update come before loadMessages, so the load sees
             // lastMessageId 0 and the new flags.
             viewModel.lastMessageId = 0L;
-            r0_2 messagesState = viewModel.messagesState;
+            r0_2 messagesState = r0_2.of(viewModel.messagesState);
             Object value;
             // Re-read and rebuilt until messagesState.i accepts it. Mask 43 is 1+2+8+32, so
             // searchText, list, skeleton and errorState are kept while hasNext and isRefreshing

@@ -41,7 +41,7 @@ public final class UpdateSeenStatusCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        r0_2 messagesState = this.this$0.messagesState;
+        r0_2 messagesState = r0_2.of(this.this$0.messagesState);
         String str = this.$roomId;
         Object value;
         MessageListState messageListState;

@@ -23,7 +23,7 @@ suspend fun NowViewModel.QueuePageLoader() {
     }
 
     trendRepository.getTrendPosts(
-        type = scrollPosition,
+        trendType = scrollPosition,
         trendCategoryId = pendingAction,
         page = lastVisibleIndex
     ).collectLatest {

@@ -29,7 +29,7 @@ import app.init.component.PrimaryButton
 import network.dto.InterestCategory
 import kotlinx.coroutines.flow.collectLatest
 import loading.LoadingIndicator
-import localization.alphaForMode
+import localization.Strings.localize as alphaForMode
 
 @Composable
 fun InterestContent(
@@ -47,9 +47,8 @@ fun InterestContent(
                 InterestItemContent(title, subtitle)
             }
 
-            addGridItems(interests, count = 3, itemContent = { interest ->
-                InterestGridItemContent(interest, onSelect)
-            }, modifier = Modifier.padding(vertical = 7.dp), horizontalArrangement = Arrangement.spacedBy(15.dp))
+            app.kotlin.oq.k_2.s(this, interests, 3, Modifier.padding(vertical = 7.dp), Arrangement.spacedBy(15.dp),
+                d1.d0_2.r<Any>(-1, InterestGridItemContent(onSelect.asJava()), true))
         }
     )
 }

@@ -53,12 +53,12 @@ public final class SignupInterestScreen extends Lambda implements Function4 {
         // The creation extras come from the same owner that the view model lookup below uses.
         e_2 defaultViewModelCreationExtras = g_2.l(this.viewModelStoreOwner, composer);
         composer.e(564614654);
-        ViewModel viewModel = d0_2.T(SignupViewModel.class, this.viewModelStoreOwner, defaultViewModelCreationExtras, composer);
+        ViewModel viewModel = lifecycleviewmodel.ComposableLambdaUtils.viewModel(SignupViewModel.class, this.viewModelStoreOwner, defaultViewModelCreationExtras, composer);
         composer.H();
         composer.H();
         // The view model is cast to SignupViewModel, so the class passed to the lookup must stay
         // SignupViewModel.
-        InterestScreenKt.InterestScreen(this.primaryCallback, this.secondaryCallback, (SignupViewModel) viewModel, composer, 512, 0);
+        InterestScreenKt.InterestScreen((Function1) this.primaryCallback, (Function1) this.secondaryCallback, (SignupViewModel) viewModel, composer, 512, 0);
         return Unit.INSTANCE;
     }
 }

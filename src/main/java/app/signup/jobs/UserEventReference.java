@@ -13,7 +13,7 @@ import app.kotlin.oq.a_2;
 public final class UserEventReference extends a_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
-        UserEvent p0 = (UserEvent) obj;
+        SignupEvent p0 = (SignupEvent) obj;
         oq.l_2.h(p0, "p0");
         ((SignupViewModel) J).onUserEvent(p0);
         return aq.r.a;

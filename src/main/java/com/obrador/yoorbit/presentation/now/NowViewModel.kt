@@ -8,6 +8,9 @@ import app.logging.LogRepository
 import app.nav.Route
 import app.now.IndexScroller
 import app.now.NowState
+import app.now.copy
+import app.sport.withPosts
+import util.getBackgroundColor
 import app.now.PostLikeUpdater
 import app.now.QueuePageLoader
 import app.now.TrendsAllLoader
@@ -33,7 +36,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class NowViewModel constructor (
+class NowViewModel constructor (
     val trendRepository: TrendRepository,
     val collectionRepository: QrListRepository,
     val settingsManager: PrefsStore,
@@ -41,11 +44,11 @@ internal class NowViewModel constructor (
     postRepository: PostRepository,
     savedStateHandle: SavedStateHandle
 ) : PostViewModel(postRepository) {
-    val uiStateFlow = MutableStateFlow(NowState())
+    @JvmField val uiStateFlow = MutableStateFlow(NowState())
     val uiState = uiStateFlow.asStateFlow()
     val eventChannel = MutableSharedFlow<UiEvent>()
     val messageFlow = eventChannel.asSharedFlow()
-    val selectedTrendFlow = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    @JvmField val selectedTrendFlow = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     /**
      * Same flow instance as selectedTrendFlow, not a copy; writing through either name changes
      * both.
@@ -58,11 +61,13 @@ internal class NowViewModel constructor (
     var trendType = savedStateHandle.get<String>("trendType")?.toIntOrNull()
     var scrollTo = savedStateHandle.get<String>("scrollTo")?.toIntOrNull()
     var totalRefreshCount = 0
-    var scrollPosition = -1
+    @JvmField var scrollPosition = -1
     var lastVisibleIndex = 0
     var isInitialized = true
-    var randomFlag = Random.nextBoolean()
-    var isLoading = false
+    var _bigItemOnLeft = Random.nextBoolean()
+    var isFirstLoad = false
+    var isRefreshing = false
+    var pendingAction: String? = null
     var isLastPage = false
     var pageNumber = 0
 
@@ -80,7 +85,7 @@ internal class NowViewModel constructor (
             }
             totalRefreshCount = AppGlobals.pageCount
             viewModelScope.launch {
-                IndexScroller(this@NowViewModel)
+                IndexScroller()
             }
         } else {
             uiStateFlow.update { state ->
@@ -91,13 +96,13 @@ internal class NowViewModel constructor (
             }
         }
         // Runs in both branches, after the initial state is set.
-        refresh()
+        getNextPage()
     }
 
-    fun onTrendClick(clickedIndex: Int, trend: TrendSection) {
+    fun seeMore(clickedIndex: Int, trend: TrendSection) {
         // Inside a category screen a trend click opens its post instead of navigating.
         if (trendType != null) {
-            this.onTrendPostClick(trend, null)
+            this.updateSelectedPost(trend, null)
             return
         }
 
@@ -108,27 +113,24 @@ internal class NowViewModel constructor (
         }
         onEvent(
             event = UiEvent.Navigate(
-                route = Route.NowRoute.buildPath(
-                    categoryName = clickedIndex,
-                    categoryTitle = trend.title
-                )
+                route = Route.NowRoute.`buildPath$default`(clickedIndex, null, trend.title, 2)
             )
         )
     }
 
     override fun extractDominantColor(bitmap: Drawable?, postId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            // A null drawable clears the post's avatarColor instead of leaving the old color.
-            val color = bitmap?.dominantColor()
+            // A null drawable clears the post's backgroundColor instead of leaving the old color.
+            val color = bitmap?.getBackgroundColor()
             // The same post can appear both in the queue and in the sections, so both copies are
             // updated in one atomic update to keep them in step.
             uiStateFlow.update { currentState ->
                 val updatedPosts = currentState.postQueuePosts.map {
-                    if (it.actualPostId == postId) it.copy(avatarColor = color) else it
+                    if (it.actualPostId == postId) it.copy(backgroundColor = color) else it
                 }
                 val updatedSections = currentState.data.map { section ->
                     section.withPosts(section.posts.map {
-                        if (it.actualPostId == postId) it.copy(avatarColor = color) else it
+                        if (it.actualPostId == postId) it.copy(backgroundColor = color) else it
                     })
                 }
                 currentState.copy(data = updatedSections, postQueuePosts = updatedPosts)
@@ -141,13 +143,13 @@ internal class NowViewModel constructor (
         // Paging starts once the shown index is within the last three queued posts, e.g. with 20
         // posts, index 17 or above starts a load. Every qualifying call launches its own loader.
         if (uiStateFlow.value.postQueuePosts.size - 3 <= index) {
-            viewModelScope.launch(Dispatchers.IO) { QueuePageLoader(this@NowViewModel) }
+            viewModelScope.launch(Dispatchers.IO) { QueuePageLoader() }
         }
     }
 
-    fun refresh(): Job {
+    fun getNextPage(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            TrendsAllLoader(this@NowViewModel)
+            TrendsAllLoader()
         }
     }
 
@@ -155,11 +157,11 @@ internal class NowViewModel constructor (
         viewModelScope.launch {
             uiStateFlow.update { currentState ->
                 val updatedPosts = currentState.postQueuePosts.map {
-                    if (it.actualPostId == postId) it.copy(isBookmarked = isBookmarked) else it
+                    if (it.actualPostId == postId) it.copy(isAddedToCollection = isBookmarked) else it
                 }
                 val updatedSections = currentState.data.map { section ->
                     section.withPosts(section.posts.map {
-                        if (it.actualPostId == postId) it.copy(isBookmarked = isBookmarked) else it
+                        if (it.actualPostId == postId) it.copy(isAddedToCollection = isBookmarked) else it
                     })
                 }
                 currentState.copy(data = updatedSections, postQueuePosts = updatedPosts)
@@ -168,7 +170,7 @@ internal class NowViewModel constructor (
     }
 
     override fun onLikeChanged(position: Int, likeId: String, isLiked: Boolean) {
-        viewModelScope.launch { PostLikeUpdater(this@NowViewModel, likeId, isLiked, position) }
+        viewModelScope.launch { PostLikeUpdater(likeId, isLiked, position) }
     }
 
     override fun onRemovePost(postId: String) {
@@ -186,11 +188,11 @@ internal class NowViewModel constructor (
         viewModelScope.launch {
             uiStateFlow.update { currentState ->
                 val updatedPosts = currentState.postQueuePosts.map {
-                    if (it.actualPostId == postId) it.copy(isVisible = isVisible) else it
+                    if (it.actualPostId == postId) it.copy(isAddedToList = isVisible) else it
                 }
                 val updatedSections = currentState.data.map { section ->
                     section.withPosts(section.posts.map {
-                        if (it.actualPostId == postId) it.copy(isVisible = isVisible) else it
+                        if (it.actualPostId == postId) it.copy(isAddedToList = isVisible) else it
                     })
                 }
                 currentState.copy(data = updatedSections, postQueuePosts = updatedPosts)
@@ -250,11 +252,10 @@ internal class NowViewModel constructor (
         }
     }
 
-    fun onTrendPostClick(trend: TrendSection, data: PostData?): Job {
+    fun updateSelectedPost(trend: TrendSection, data: PostData?): Job {
         return viewModelScope.launch {
             UpdateSelectedPostTask(
-                clickedTrendData = data,
-                vm = this@NowViewModel,
+                selectedPost = data,
                 trendSection = trend
             )
         }

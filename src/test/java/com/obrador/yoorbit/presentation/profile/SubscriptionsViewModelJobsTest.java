@@ -74,9 +74,9 @@ public class SubscriptionsViewModelJobsTest {
     public void subscriptionsListTheUsersTheSignedInUserFollows() throws Exception {
         SubscriptionsViewModel viewModel = new SubscriptionsViewModel(new SubscriptionsRepository(ada.api(SettingsApi.class)));
 
-        await(() -> !((SubscriptionsState) viewModel.getStateFlow().getValue()).subs.isEmpty());
-        await(() -> !((SubscriptionsState) viewModel.getStateFlow().getValue()).isLoading);
-        List<UserData> subs = ((SubscriptionsState) viewModel.getStateFlow().getValue()).subs;
+        await(() -> !((SubscriptionsState) viewModel.stateFlow.getValue()).subs.isEmpty());
+        await(() -> !((SubscriptionsState) viewModel.stateFlow.getValue()).isLoading);
+        List<UserData> subs = ((SubscriptionsState) viewModel.stateFlow.getValue()).subs;
         assertEquals(1, subs.size());
         assertEquals("@bob", subs.get(0).getUserName());
     }

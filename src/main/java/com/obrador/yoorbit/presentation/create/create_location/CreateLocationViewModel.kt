@@ -23,14 +23,14 @@ import app.repository.search.SearchRepository
  */
 class CreateLocationViewModel(
     private val searchRepository: SearchRepository,
-    private val application: Application,
-) : ViewModel(), LocationListener {
+    @JvmField val application: Application,
+) : androidx.lifecycle.k0_2(), LocationListener {
 
-    private val _locationState = MutableStateFlow(CreateLocationState())
-    val locationState = _locationState
+    @JvmField val mutableLocationState = flow.r0_2.of(MutableStateFlow(CreateLocationState())) as MutableStateFlow<CreateLocationState>
+    val locationState = mutableLocationState
 
-    private val _searchState = MutableStateFlow<List<Any>>(emptyList())
-    val searchState = _searchState
+    val mutableSearchState = MutableStateFlow<List<Any>>(emptyList())
+    val searchState = mutableSearchState
 
     private val _events = MutableSharedFlow<UiEvent>()
     val events = _events
@@ -59,9 +59,9 @@ class CreateLocationViewModel(
 
     override fun onLocationChanged(lastLocation: Location) {
         // Only the first location fix is taken over
-        if (_locationState.value.currentLocation == null) {
+        if (mutableLocationState.value.currentLocation == null) {
             // update applies the copy atomically against concurrent writers.
-            _locationState.update {
+            mutableLocationState.update {
                 CreateLocationState.copy(it, null, null, false, LatLng(lastLocation.latitude, lastLocation.longitude), 15)
 
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.settings2.SubscriptionsRepository
 import result.collectResult
@@ -38,9 +39,9 @@ class SubscribersViewModel(
                 notifyFollowChanged(isLoading = true)
             }, onSuccess = { subList ->
                 notifyFollowChanged(isLoading = false)
-                state.value = state.value.copy(
+                state.update { current -> current.copy(
                     subs = subList
-                )
+                ) }
             }, onError = {
                 notifyFollowChanged(isLoading = false)
             }
@@ -103,7 +104,7 @@ class SubscribersViewModel(
 
     private fun notifyFollowChanged(isLoading: Boolean) {
         viewModelScope.launch {
-            state.value = state.value.copy(isLoading = isLoading)
+            state.update { it.copy(isLoading = isLoading) }
         }
     }
 }

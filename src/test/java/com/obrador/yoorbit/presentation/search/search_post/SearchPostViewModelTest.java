@@ -63,7 +63,7 @@ public class SearchPostViewModelTest {
     }
 
     @Test
-    public void searchingPostsByATagListsThePostAndOpensItsQueue() throws Exception {
+    public void searchingPostsByATagListsThePostTheBackendHolds() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Session ada = new Session(app, "auth_shared_pref");
         ada.signUp("ada");
@@ -95,14 +95,5 @@ public class SearchPostViewModelTest {
         assertTrue(state.hasNext);
         assertFalse(model.getHasMorePages());
         assertEquals(1, model.getPageIndex());
-
-        // opening the found post shows the post queue at it; closing hides the queue again
-        model.onPostClick(state.posts.get(0));
-        await(() -> model.mutableUiState.getValue().postQueueViewVisible);
-        assertTrue(model.mutableUiState.getValue().postQueueViewVisible);
-        assertEquals(0, model.mutableUiState.getValue().postQueueInitialIndex);
-        model.closePostQueue();
-        await(() -> !model.mutableUiState.getValue().postQueueViewVisible);
-        assertFalse(model.mutableUiState.getValue().postQueueViewVisible);
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.settings2.SubscriptionsRepository
 import result.collectResult
@@ -16,8 +17,8 @@ class SubscriptionsViewModel(
     private val repository: SubscriptionsRepository,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(SubscriptionsState())
-    val stateFlow = state
+    @JvmField val state = flow.r0_2.of(MutableStateFlow(SubscriptionsState())) as MutableStateFlow<SubscriptionsState>
+    @JvmField val stateFlow = state
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -34,9 +35,9 @@ class SubscriptionsViewModel(
             }, onSuccess = { subList ->
                 notifyFollowChanged(isLoading = false)
                 subList.let {
-                    state.value = state.value.copy(
+                    state.update { current -> current.copy(
                         subs = it
-                    )
+                    ) }
                 }
             }, onError = { exception ->
                 notifyFollowChanged(isLoading = false)
@@ -100,8 +101,8 @@ class SubscriptionsViewModel(
 
     private fun notifyFollowChanged(isLoading: Boolean) {
         viewModelScope.launch {
-            // copy keeps subs, so a loading change does not drop a loaded list.
-            state.value = state.value.copy(isLoading = isLoading)
+            // The flag is set on the main thread while the list arrives on IO: update keeps both.
+            state.update { it.copy(isLoading = isLoading) }
         }
     }
 }

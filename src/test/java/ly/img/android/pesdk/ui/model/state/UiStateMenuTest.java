@@ -16,9 +16,15 @@ import app.font.CropAsset;
 
 import license.EngineType;
 
+import blend.BlendMode;
+
+import editor.items.BlendModeItem;
+
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
+import ly.img.android.pesdk.backend.model.state.OverlaySettings;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.ui.panels.AbstractToolPanel;
+import ly.img.android.pesdk.ui.panels.OverlayToolPanel;
 import ly.img.android.pesdk.ui.panels.TransformToolPanel;
 import ly.img.android.pesdk.ui.widgets.ToolContainer;
 
@@ -107,5 +113,28 @@ public class UiStateMenuTest {
         panel.updateAspectSelection();
         panel.onItemClick(panel.optionAdapter.selectedItem);
         assertEquals("imgly_crop_3_4", transformSettings.getCurrentAspect().getId());
+    }
+
+    /* In the overlay tool, choosing a blend mode from its list sets the overlay's blend mode and asks for a new preview. */
+    @Test
+    public void theOverlayToolsBlendModeListSetsTheBlendMode() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
+                new SettingsList(EngineType.PESDK));
+        UiStateMenu menu = stateHandler.getStateModel(UiStateMenu.class);
+        ToolContainer container = new ToolContainer(RuntimeEnvironment.getApplication());
+        menu.openTool("imgly_tool_overlay");
+        container.a(menu);
+        OverlayToolPanel panel = (OverlayToolPanel) menu.getCurrentPanel();
+        BlendModeItem multiply = null;
+        for (BlendModeItem item : stateHandler.getStateModel(UiConfigOverlay.class).blendModeOptions) {
+            if (item.blendMode == BlendMode.MULTIPLY) {
+                multiply = item;
+            }
+        }
+
+        panel.blendModeAdapter.itemClickListener.onItemClick(multiply);
+
+        assertEquals(BlendMode.MULTIPLY, stateHandler.getStateModel(OverlaySettings.class).getBlendMode());
+        assertTrue(stateHandler.firedEvents.contains("LayerListSettings.PREVIEW_DIRTY"));
     }
 }

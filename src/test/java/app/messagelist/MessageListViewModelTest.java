@@ -1,0 +1,97 @@
+package app.messagelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.dm.DMRepository;
+import app.messaging.RenviTecItem;
+import app.network.Session;
+
+import chat.MessageRoomRef;
+
+import com.obrador.yoorbit.presentation.message_list.MessageListViewModel;
+
+import dm.api.DmApi;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import result.Result;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MessageListViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock moving 20 ms a pass (the search waits 400 ms), until the view model's jobs give the awaited state. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theSignedInUsersConversationsAreListed() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
+        ada.signUp("ada");
+        String bobId = bob.signUp("bob");
+        DMRepository repository = new DMRepository(ada.api(DmApi.class));
+        java.util.List<Result<MessageRoomRef>> sent = Session.collect(repository.sendMessage("", bobId, "hello bob"));
+        String roomId = ((Result.Success<MessageRoomRef>) sent.get(1)).data.getRoomId();
+
+        MessageListViewModel model = new MessageListViewModel(repository);
+        await(() -> !model.messagesState.getValue().list.isEmpty());
+
+        MessageListState state = model.messagesState.getValue();
+        assertEquals(1, state.list.size());
+        RenviTecItem room = state.list.get(0);
+        assertEquals(roomId, room.roomId);
+        assertEquals("hello bob", room.lastMessage);
+        assertFalse(state.showLoadingSkeleton);
+    }
+
+    @Test
+    public void typingInTheSearchBarNarrowsTheRoomsToTheMatchingUser() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        ada.signUp("ada");
+        String bobId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob").signUp("bob");
+        String carolId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_carol").signUp("carol");
+        DMRepository repository = new DMRepository(ada.api(DmApi.class));
+        Session.collect(repository.sendMessage("", bobId, "hello bob"));
+        Session.collect(repository.sendMessage("", carolId, "hello carol"));
+
+        MessageListViewModel model = new MessageListViewModel(repository);
+        await(() -> model.messagesState.getValue().list.size() == 2);
+        new SearchTextChangeHandler(model).invoke("car");
+        await(() -> model.messagesState.getValue().list.size() == 1);
+
+        MessageListState state = model.messagesState.getValue();
+        assertEquals("car", state.searchText);
+        assertEquals(1, state.list.size());
+        assertEquals("hello carol", state.list.get(0).lastMessage);
+    }
+}
