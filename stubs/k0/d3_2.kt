@@ -12,6 +12,12 @@ class d3_2(@JvmField val real: ModalBottomSheetState) {
     /** currentValue (k0.e3_2 names its values). */
     fun f(): androidx.compose.material.ModalBottomSheetValue = real.currentValue
 
+    /** hide(): the sheet's close clicks call it. */
+    suspend fun l() = real.hide()
+
+    /** show(): the form rows set the sheet's event, then call it. */
+    suspend fun n() = real.show()
+
     override fun equals(other: Any?) = other is d3_2 && other.real == real
     override fun hashCode() = real.hashCode()
 }
