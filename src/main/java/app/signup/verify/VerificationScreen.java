@@ -5,16 +5,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import compose.Composer;
 import compose.ComposerKt;
-import runtime.LazyFactory;
 import runtime.Unit;
 import functions.Function1;
 import functions.Function4;
-import app.util2.BuilderAppender;
+import app.util2.q40;
 import app.kotlin.oq.KotlinLambda;
 import e4.NavBackStackEntry;
 import animation.NavContentScope;
-import config.AppConfig;
-import viewmodel.ViewModelFactory;
 
 import analytics.ScreenEventTrackingKt;
 
@@ -37,7 +34,7 @@ public final class VerificationScreen extends KotlinLambda implements Function4 
 		Number changed = (Number)p4;
 		// The local navBackStackEntry is the entry passed in as p2. It is only checked here and
 		// never used to scope the view model.
-		BuilderAppender.checkParameters(changed, composable, "$this$composable", navBackStackEntry, "it");
+		q40.b(changed, composable, "$this$composable", navBackStackEntry, "it");
 		ComposerKt.ComposeKey key = ComposerKt.key;
 		ScreenEventTrackingKt.FirebaseScreenEvent("Verification Screen", composer, 6);
 		Function1<String, Unit> onCodeEntered = this.onCodeEntered;
@@ -50,14 +47,14 @@ public final class VerificationScreen extends KotlinLambda implements Function4 
 		composer.startGroup(-550968255);
 		// The factory and the lookup below use the same owner, so SignupViewModel lives in that
 		// owner's ViewModelStore and is reused while the owner exists.
-		ViewModelFactory factory = LazyFactory.factoryFor(navBackStackEntry2, composer);
+		dp.e_2 factory = aq.g_2.l(navBackStackEntry2, composer);
 		composer.startGroup(564614654);
-		final ViewModel viewModel = AppConfig.viewModel(SignupViewModel.class, navBackStackEntry2, factory, composer);
+		final ViewModel viewModel = lifecycleviewmodel.ComposableLambdaUtils.viewModel(SignupViewModel.class, navBackStackEntry2, factory, composer);
 		// These end calls close the two groups in reverse order of opening. Every startGroup here
 		// must stay paired with one endGroup.
 		composer.endGroup();
 		composer.endGroup();
-		VerificationScreenKt.VerificationScreen(onCodeEntered, onCodeResent, (SignupViewModel)viewModel, composer, 512, 0);
+		VerificationScreenKt.VerificationScreen((kotlin.jvm.functions.Function1) onCodeEntered, (kotlin.jvm.functions.Function1) onCodeResent, (SignupViewModel)viewModel, composer, 512, 0);
 		return Unit.INSTANCE;
 	}
 

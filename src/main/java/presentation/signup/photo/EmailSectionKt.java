@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import navigation.ScreenType;
+import screen.ScreenType;
 
 import p0.h_2;
 import p0.i_2;
@@ -130,10 +130,10 @@ public final class EmailSectionKt {
       String emailLabel = gc.a_2.E("V2_SIGNUP_INIT_EMAIL_LABEL");
       String emailPlaceholder = gc.a_2.E("V2_SIGNUP_INIT_EMAIL_PLACEHOLDER");
       a1.i_2 emailModifier = t1_2.g(modifier, 1.0F);
-      // Every edit sends EmailChanged with the flag set to true. Validation and the error text
+      // Every edit sends EmailEvent with the flag set to true. Validation and the error text
       // come back through email.error in the state.
       Function1<String, Unit> onEmailChange = text -> {
-         viewModel.onUserEvent(new SignupEvent.EmailChanged(text, true));
+         viewModel.onUserEvent(new SignupEvent.EmailEvent(text, true));
          return Unit.INSTANCE;
       };
       w_2 defaultFocusRequester = w_2.b;
@@ -149,11 +149,11 @@ public final class EmailSectionKt {
       // The visible flag from the field is ignored. The view model flips isPasswordVisible itself,
       // so the field only shows what the state holds.
       Function1<Boolean, Unit> onVisibilityChange = visible -> {
-         viewModel.onUserEvent(SignupEvent.TogglePasswordVisibility.INSTANCE);
+         viewModel.onUserEvent(SignupEvent.RetryEvent.INSTANCE);
          return Unit.INSTANCE;
       };
       Function1<String, Unit> onPasswordChange = text -> {
-         viewModel.onUserEvent(new SignupEvent.PasswordChanged(text));
+         viewModel.onUserEvent(new SignupEvent.PasswordEvent(text));
          return Unit.INSTANCE;
       };
       TextFieldKt.FilteredTextField(t1_2.g(modifier, 1.0F), null, passwordText, passwordLabel, passwordPlaceholder, null, null, false, false, 0, 0.0F, null, null, 7, false, passwordVisible,
