@@ -77,4 +77,20 @@ public final class SizeKt {
     public static i_2 size(Modifier modifier, float width, float height) {
         return t1_2.l(modifier, width, height);
     }
+
+    public static i_2 fillMaxWidth$default(Modifier modifier) {
+        return t1_2.h(modifier);
+    }
+
+    public static i_2 fillMaxSize(Modifier modifier, float fraction) {
+        return t1_2.e(modifier, fraction);
+    }
+
+    public static i_2 fillMaxHeight(Modifier modifier, float fraction) {
+        return t1_2.c(modifier, fraction);
+    }
+
+    public static i_2 height(Modifier modifier, float height) {
+        return t1_2.i(modifier, height);
+    }
 }

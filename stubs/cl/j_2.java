@@ -27,4 +27,26 @@ public final class j_2 {
     public static a1.i_2 m(Modifier modifier, float alpha) {
         return a1.i_2.of(AlphaKt.alpha(modifier, alpha));
     }
+
+    /**
+     * LazyHorizontalGrid(rows, modifier, state, contentPadding, reverseLayout, horizontalArrangement,
+     * verticalArrangement, flingBehavior, userScrollEnabled, content): the defaults mask is the real
+     * one's (the overscroll effect always its default); the content is handed the grid's scope as d0.o0_2.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void d(int changed, int defaults, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, d0.c_2 rows,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, Composer composer, Modifier modifier,
+            kotlin.jvm.functions.Function1 content, boolean reverseLayout, boolean userScrollEnabled) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> scoped =
+                scope -> {
+                    content.invoke(d0.o0_2.of(scope));
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyHorizontalGrid(rows.real(), modifier, state,
+                contentPadding, reverseLayout, horizontalArrangement, verticalArrangement, flingBehavior,
+                userScrollEnabled, null, scoped, composer, 0, 0, defaults | 0x200);
+    }
 }

@@ -34,4 +34,15 @@ public final class d0_2 {
     public static androidx.compose.ui.Modifier L(androidx.compose.ui.Modifier modifier, float degrees) {
         return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
     }
+
+    /**
+     * viewModel(modelClass, owner, factory): the owner's view model of that class, made the first
+     * time by the given (Hilt) factory, or by the owner's own factory when it is null.
+     */
+    public static <VM extends androidx.lifecycle.ViewModel> VM T(Class<VM> modelClass,
+            androidx.lifecycle.ViewModelStoreOwner owner, dp.e_2 factory, Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(modelClass), owner, null, factory, null, composer, 0,
+                factory == null ? 28 : 20);
+    }
 }

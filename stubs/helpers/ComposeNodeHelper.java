@@ -23,4 +23,9 @@ public final class ComposeNodeHelper {
     public static StringBuilder buildMessage(String start, float value, String end) {
         return i0.l0.b(start, value, end);
     }
+
+    /** The text of an unboxed enum value, as i0.l0.i. */
+    public static String typeName(int value) {
+        return i0.l0.i(value);
+    }
 }

@@ -37,4 +37,9 @@ public final class l0 {
     public static String i(int value) {
         return value == 0 ? "null" : String.valueOf(value);
     }
+
+    /** The same text for the profile's post queue type (another unboxed enum). */
+    public static String h(int value) {
+        return i(value);
+    }
 }

@@ -9,6 +9,10 @@ enum class j_2(@JvmField val real: LayoutDirection) : p2.LayoutDirection {
     b(LayoutDirection.Rtl);
 
     companion object {
+        /* The real Ltr under this name, as the layout calls that read it take it. */
+        @JvmField
+        val Ltr: LayoutDirection = LayoutDirection.Ltr
+
         @JvmStatic
         fun of(direction: LayoutDirection): j_2 = if (direction == LayoutDirection.Ltr) a else b
     }

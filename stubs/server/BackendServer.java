@@ -58,6 +58,11 @@ public final class BackendServer {
         http.stop(0);
     }
 
+    /** Adds a survey question in the given interest category (the app has no call that adds one). */
+    public String addSurvey(String category, String questionTitle) {
+        return Store.str(store.social.addSurvey(category, questionTitle), "id");
+    }
+
     /** A refusal: the status code and the message that meta carries. */
     static final class Refused extends RuntimeException {
         final int code;

@@ -582,7 +582,7 @@ final class Social {
 
     // ---- search
 
-    /** Top-level posts, newest first, narrowed by userId, tagIds, categoryId and filter.postTypes (3 is a rated post). */
+    /** Top-level posts, newest first, narrowed by userId, tagIds, categoryId and filter.postTypes (1 and 3 are rated posts: a profile's rates ask for 1). */
     JsonElement searchPost(Call c) {
         String me = s.meOrEmpty(c);
         String user = c.str("userId");
@@ -591,7 +591,7 @@ final class Social {
         if (c.body.has("tagIds")) c.body.getAsJsonArray("tagIds").forEach(e -> tagIds.add(e.getAsString()));
         JsonObject filter = c.body.has("filter") ? c.body.getAsJsonObject("filter") : null;
         JsonArray types = filter != null && filter.has("postTypes") ? filter.getAsJsonArray("postTypes") : new JsonArray();
-        boolean ratedPosts = types.isEmpty() || types.contains(new com.google.gson.JsonPrimitive(3));
+        boolean ratedPosts = types.isEmpty() || types.contains(new com.google.gson.JsonPrimitive(3)) || types.contains(new com.google.gson.JsonPrimitive(1));
         String query = c.str("query") == null ? "" : c.str("query").toLowerCase();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject post : BackendServer.newestFirst(s.posts)) {

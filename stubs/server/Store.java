@@ -304,7 +304,7 @@ final class Store {
         }
         post.add("tags", tags);
         JsonArray images = new JsonArray();
-        if (c.body.has("images")) {
+        if (c.body.has("images") && c.body.getAsJsonArray("images").size() > 0) {
             for (JsonElement i : c.body.getAsJsonArray("images")) {
                 JsonObject image = new JsonObject();
                 image.add("url", i.getAsJsonObject().get("name"));

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import walletsession.WalletSession;
 
-public final class WalletStorage {
+public class WalletStorage {
     private final Map<String, WalletSession> sessions = new HashMap<>();
 
     public synchronized void store(WalletSession session) {

@@ -12,4 +12,24 @@ public final class BuilderAppender {
         sb.append(second);
         sb.append(nextLabel);
     }
+
+    /* Unboxes a composable's changed flags and checks its two parameters for null (app.util2.q40.b). */
+    public static void checkArgs(Number changed, Object first, String firstName, Object second, String secondName) {
+        q40.b(changed, first, firstName, second, secondName);
+    }
+
+    /* The same steps for two text values. */
+    public static void appendPairs(StringBuilder sb, String first, String label, String second, String nextLabel) {
+        sb.append(first);
+        sb.append(label);
+        sb.append(second);
+        sb.append(nextLabel);
+    }
+
+    /* The checks a navigation destination's content runs first: the changed flags are read, the scope and the entry must be there. */
+    public static void invokeContent(Number changed, Object scope, String scopeName, Object entry, String entryName) {
+        changed.intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
+    }
 }

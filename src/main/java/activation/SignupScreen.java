@@ -63,7 +63,7 @@ public final class SignupScreen extends m_2 implements r {
         ViewModel viewModel = d0_2.T(SignupViewModel.class, owner, factory, composer);
         composer.H();
         composer.H();
-        ActivationScreenKt.ActivationScreen(function1, function12, (SignupViewModel) viewModel, composer, 512, 0);
+        ActivationScreenKt.ActivationScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function1) function12, (SignupViewModel) viewModel, composer, 512, 0);
         return aq.r.a;
     }
 }

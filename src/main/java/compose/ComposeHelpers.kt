@@ -383,6 +383,21 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         @JvmStatic
         fun materializerOf(modifier: androidx.compose.ui.Modifier): w0.a_2 = contentFor(a1.i_2.of(modifier))
 
+        /** A composable's start as the Java files call it: its two parameters checked not null, then its restart group. */
+        @JvmStatic
+        fun checkAndStartRestartGroup(first: Any?, firstName: String, second: Any?, secondName: String,
+                composer: androidx.compose.runtime.Composer, key: Int): composition.ComposerImpl {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName)
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName)
+            return p0.h_2.of(composer).startRestartGroup(key)
+        }
+
+        /** A layout node's content: its materializer run with the node's updater, then its two content groups opened (bj.a_2.i). */
+        @JvmStatic
+        fun invokeContent(changed: Int, materializer: Function3<*, *, *, *>, updater: p0.i2_2<*>,
+                composer: androidx.compose.runtime.Composer, firstKey: Int, secondKey: Int) =
+            bj.a_2.i(changed, materializer, updater, composer, firstKey, secondKey)
+
         // mixes the bits of a hash code
         @JvmStatic
         fun smear(hashCode: Int): Int =

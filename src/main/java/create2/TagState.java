@@ -22,7 +22,7 @@ import textops.StringReplacer;
 import textops.StringTrimmer;
 import app.survey.model.SurveyItem;
 import app.util2.BuilderAppender;
-import app.util3.StringUtilsKt;
+import app.util3.StringUtilsKtKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public final class TagState {
         accentColor = hasContactUser ? ComposableLambdaUtils.color(4294690002L) : Color2.defaultColor;
 
 
-        String extractYoutubeId = StringUtilsKt.extractYoutubeId(youtubeVideo2);
+        String extractYoutubeId = StringUtilsKtKt.extractYoutubeId(youtubeVideo2);
 
         this.cleanYoutubeVideo = extractYoutubeId;
         // Derived from the extracted id, not the raw youtubeVideo. A non-empty input that the

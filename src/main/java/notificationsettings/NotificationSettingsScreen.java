@@ -9,7 +9,7 @@ import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
 
-import components.LoadingIndicator;
+import loading.LoadingIndicatorKt;
 import app.compose.TitledStartButtonKt;
 
 import d1.d0_2;
@@ -101,7 +101,7 @@ public final class NotificationSettingsScreen {
          restartGroup.e(-308084851);
          // The indicator is drawn alongside the scaffold below, not in place of it.
          if (state.isLoading) {
-            LoadingIndicator.show(0, 1, restartGroup, null);
+            LoadingIndicatorKt.LoadingIndicator(null, restartGroup, 0, 1);
          }
 
          restartGroup.T(false);

@@ -7,5 +7,5 @@ import androidx.compose.material.BottomDrawerState
  */
 suspend fun PostDetailDrawerEffect(drawerState: BottomDrawerState) {
     // A suspend call, so callers outside a coroutine must launch it.
-    drawerState.l()
+    drawerState.close()
 }

@@ -14,10 +14,10 @@ suspend fun PostDetailStateEffect(
 ) {
     // collectLatest cancels a still-suspended handler when a newer event arrives; non-ShowSheet
     // events are ignored.
-    model.postEventFlow.collectLatest {
+    model.events.collectLatest {
         if (it is PostEvent.ShowSheet) {
             model.setSheetType(it.sheetType)
-            drawerState.m()
+            drawerState.open()
         }
     }
 }

@@ -11,7 +11,7 @@ internal class CollectSavedRoomAction(private val viewModel: RenviTecViewModel) 
     suspend operator fun invoke() {
         viewModel.userPreference.getRenviTecHistory.collectLatest { paramsList ->
             // The warning popup stays until the current room is in the saved history
-            viewModel.mutableState.update {
+            viewModel.mutableUiState.update {
                 it.copy(
                     showWarningPopup = !paramsList.contains(it.roomId)
                 )

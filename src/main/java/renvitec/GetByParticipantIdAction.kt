@@ -3,13 +3,17 @@ package renvitec
 import androidx.lifecycle.viewModelScope
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Result
+import kotlin.coroutines.Continuation
 
 /** Coroutine body launched by RenviTecViewModel.getByParticipantId. */
-internal class GetByParticipantIdAction(private val viewModel: RenviTecViewModel, private val participantId: String) {
+internal class GetByParticipantIdAction(private val viewModel: RenviTecViewModel, private val participantId: String, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.chatRepository.getRoomDetail(participantId).collectLatest { result ->
             when (result) {
@@ -28,7 +32,7 @@ internal class GetByParticipantIdAction(private val viewModel: RenviTecViewModel
                     val roomIdFromResponse =  result.data?.roomId
                     // Without a room id, state is not updated and no messages are loaded.
                     if (!roomIdFromResponse.isNullOrEmpty()) {
-                        viewModel.mutableState.update {
+                        viewModel.mutableUiState.update {
                             it.copy(
                                 userId = otherParticipant?.id ?: it.userId,
                                 profilePic = otherParticipant?.profilePicture ?: it.profilePic,

@@ -2,20 +2,24 @@ package renvitec
 
 import app.messaging.DmMessageItem
 import app.settings3.AppGlobals
-import app.util.AppUtils
+import app.util.linkify
 import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import result.Result
-import timeutil.formatTimestamp
+import kotlin.coroutines.Continuation
+import helpers.ExportHelper.formatTimestamp
 
 /** Coroutine body launched by RenviTecViewModel.getByRoomId. */
-internal class GetByRoomIdAction(private val viewModel: RenviTecViewModel, private val roomId: String, private val userId: String) {
+internal class GetByRoomIdAction(private val viewModel: RenviTecViewModel, private val roomId: String, private val userId: String?, completion: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.chatRepository.getRoomDetail(roomId, userId).collectLatest { result ->
             when (result) {
                 is Result.Error ->{
-                    viewModel.mutableState.update {
+                    viewModel.mutableUiState.update {
 
                            // A failed load stops further paging.
                            it.copy(hasNext = false)
@@ -37,7 +41,7 @@ internal class GetByRoomIdAction(private val viewModel: RenviTecViewModel, priva
                     // Empty when the page has no messages or its last message has no id.
                     val lastMessageId = renviTecData.messages?.lastOrNull()?.id ?: ""
                     viewModel.pendingRoomId = lastMessageId
-                    viewModel.mutableState.update { state ->
+                    viewModel.mutableUiState.update { state ->
 
                         val userId = otherParticipant?.id ?: state.userId
                         val profilePic = otherParticipant?.profilePicture ?: state.profilePic
@@ -58,11 +62,11 @@ internal class GetByRoomIdAction(private val viewModel: RenviTecViewModel, priva
                                     // whenever its sender id is non-null.
                                     DmMessageItem(
                                         isFromCurrentUser = fromCurrent,
-                                        userImage = if (fromCurrent) AppGlobals.profile?.profilePicture ?: "" else otherParticipant?.profilePicture ?: state.profilePic,
+                                        profileImage = if (fromCurrent) AppGlobals.profile?.profilePicture ?: "" else otherParticipant?.profilePicture ?: state.profilePic,
                                         userName = if (fromCurrent) AppGlobals.profile?.username ?: "" else otherParticipant?.username ?: state.userName,
-                                        showTime = msg.fromUserId != previousMessage?.fromUserId,
+                                        showTimestamp = msg.fromUserId != previousMessage?.fromUserId,
                                         timestamp = msg.timestamp?.let { formatTimestamp(it) } ?: "",
-                                        content = AppUtils.linkify(msg.content ?: ""),
+                                        content = linkify(msg.content ?: "").real,
                                         id = msg.id ?: "",
                                         senderId = msg.fromUserId ?: ""
                                     )

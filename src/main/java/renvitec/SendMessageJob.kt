@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.util.ExportHelper
 import app.messaging.DmMessageItem
 import app.settings3.AppGlobals
-import app.util.AppUtils
+import app.util.linkify
 import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -28,12 +28,12 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
             it.copy(
                 messages = it.messages.plus(
                     DmMessageItem(
-                        isMine = true,
-                        senderImageUrl = AppGlobals.profile?.profilePicture ?: "",
-                        senderName = AppGlobals.profile?.username ?: "",
-                        showSenderInfo = true,
+                        isFromCurrentUser = true,
+                        profileImage = AppGlobals.profile?.profilePicture ?: "",
+                        userName = AppGlobals.profile?.username ?: "",
+                        showTimestamp = true,
                         timestamp = ExportHelper.formatTimestamp(System.currentTimeMillis()),
-                        content = AppUtils.linkify(message),
+                        content = linkify(message).real,
                         id = System.currentTimeMillis().toString(),
                         senderId = AppGlobals.profile?.id ?: ""
                     )

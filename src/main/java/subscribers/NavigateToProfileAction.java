@@ -15,7 +15,7 @@ public final class NavigateToProfileAction extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        this.$onNavigate.invoke(Route.ProfileRoute.buildPath(false, this.$subscriber.getId(), null, 5));
+        this.$onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, this.$subscriber.getId(), null, 5));
         return r.a;
     }
 

@@ -10,7 +10,7 @@ import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
 
-import components.LoadingIndicatorKt;
+import loading.LoadingIndicatorKt;
 import app.compose.TitledStartButtonKt;
 
 import d1.d0_2;
@@ -95,13 +95,13 @@ public final class SubscribersScreenKt {
             comprImpl.U();
             z_2$b key = z_2.a_5;
             // All content below reads this one state snapshot.
-            SubscribersState state = (SubscribersState) gc.a_2.s(currentViewModel.uiState, comprImpl).getValue();
+            SubscribersState state = (SubscribersState) gc.a_2.s(currentViewModel.getStateFlow(), comprImpl).getValue();
             comprImpl.e(611618960);
             // Loading indicator while the state is loading.
             if (state.isLoading) {
                 // The indicator is drawn in addition to the scaffold, not instead of it, so the
                 // list still renders while loading.
-                LoadingIndicatorKt.LoadingIndicator(0, 1, comprImpl, null);
+                LoadingIndicatorKt.LoadingIndicator(null, comprImpl, 0, 1);
             }
             comprImpl.T(false);
             int dirtyFlags = dirty;

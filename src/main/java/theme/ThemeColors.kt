@@ -7,5 +7,7 @@ import androidx.compose.ui.graphics.Color
 /** AppColors' colours as Compose colours, under the names the Kotlin screens import. */
 val DividerColor = Color(AppColors.DIVIDER.toULong())
 
+val BackgroundColor = Color(AppColors.BACKGROUND.toULong())
+
 /** Facebook's blue, which tints the Facebook sign-in icon. */
 val FacebookColor = Color(0xFF1877F2)

@@ -37,7 +37,7 @@ import p0.z_2$b;
 
 import p2.j_2;
 
-import player.VideoPlayer;
+import app.chat.media.CreateVideoPlayerKt;
 
 import t1.b0_2;
 
@@ -63,7 +63,7 @@ public final class AssetDetailRoute {
 
     public static final void AssetDetailScreen(String str, boolean isVideo, nq.a_2<r> popBack, h_2 composer, int i) {
         int i2;
-        i_2 composerImpl = AppInitializer.startCheckedRestartGroup(str, "url", popBack, "popBack", composer, -1422741786);
+        i_2 composerImpl = bj.a_2.h(str, "url", popBack, "popBack", composer, -1422741786);
         // Each parameter owns three bits of the change mask: bits 1 to 3 for str, 4 to 6 for
         // isVideo and 7 to 9 for popBack. When the caller left a slot empty, the composer compares
         // the value and stores 4 for changed or 2 for same.
@@ -113,14 +113,14 @@ public final class AssetDetailRoute {
             ar.b_2.r(composerImpl, measurePolicy, f.a_2.e_4);
             ar.b_2.r(composerImpl, density, f.a_2.d_4);
             ar.b_2.r(composerImpl, layoutDirection, f.a_2.f_3);
-            AppInitializer.invokeContentAndStartGroups(0, materializer, d8.a_2.e(composerImpl, viewConfiguration, f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
+            bj.a_2.i(0, materializer, d8.a_2.e(composerImpl, viewConfiguration, f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
             if (isVideo) {
                 // The two branches use distinct group keys, so switching between video and image
                 // never reuses the other branch's state.
                 composerImpl.e(-1342264510);
                 Context context = (Context) composerImpl.w(AndroidCompositionLocals_androidKt.b_5);
                 // str is the second argument here, so its bits are shifted up one slot.
-                VideoPlayer.CreateVideoPlayer(context, str, true, null, null, true, false, false, 0, composerImpl, ((i2 << 3) & 112) | 196616, 472);
+                CreateVideoPlayerKt.CreateVideoPlayer(context, str, true, null, null, true, false, false, 0, composerImpl, ((i2 << 3) & 112) | 196616, 472);
                 composerImpl.T(false);
             } else {
                 composerImpl.e(-1342264343);

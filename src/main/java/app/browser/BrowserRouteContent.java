@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import navscope.NavContentScope;
+import w.NavContentScope;
 
 import p0.z_2;
 import p0.z_2$b;

@@ -5,10 +5,10 @@ import android.annotation.SuppressLint;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxChildData;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.LayoutWeightImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.IconButtonKt;
@@ -20,8 +20,8 @@ import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.RecomposeScopeImpl;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import w0.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
@@ -61,7 +61,7 @@ import graphics.Colors;
 import helpers.ComposeUtils;
 
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -121,7 +121,7 @@ public final class BrowserScreenKt {
             // link stays the same, the same state object survives recomposition; a new link yields
             // a new state.
             composerImpl.startReplaceableGroup(1238013775);
-            EmptyMap headers = EmptyMap.INSTANCE;
+            java.util.Map<String, String> headers = MapsKt.emptyMap();
             composerImpl.startReplaceableGroup(511388516);
             boolean stateInvalid = composerImpl.changed(link) | composerImpl.changed(headers);
             Object remembered = composerImpl.d0();
@@ -163,15 +163,15 @@ public final class BrowserScreenKt {
             Modifier companion = Modifier.Companion;
             Modifier fillSize = SizeKt.fillMaxSize(companion, 1.0F);
             long background = Colors.background;
-            Modifier columnModifier = AppUtils.insetsPadding(MiscUtils.background(fillSize, background));
+            Modifier columnModifier = app.util.b_2.t(app.support.ComposeUtils.background(fillSize, background));
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composerImpl);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
@@ -194,18 +194,18 @@ public final class BrowserScreenKt {
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             // Each node gets its measure policy, density, layout direction and view configuration
             // from the values consumed just above.
-            AppUtils.setNodeValue(composerImpl, columnPolicy, setMeasurePolicy);
+            ar.b_2.r(composerImpl, columnPolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.SetDensity;
-            AppUtils.setNodeValue(composerImpl, density, setDensity);
+            ar.b_2.r(composerImpl, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
-            AppUtils.setNodeValue(composerImpl, layoutDirection, setLayoutDirection);
+            ar.b_2.r(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             LayoutNodes.materialize(0, columnContent, NodeUpdates.setLast(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             // The top bar shares the page background colour so it blends with the column behind
             // it.
-            Modifier barModifier = MiscUtils.background(SizeKt.h(SizeKt.i(companion, 56)), background);
+            Modifier barModifier = app.support.ComposeUtils.background(b0.t1_2.h(b0.t1_2.i(companion, 56)), background);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composerImpl.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -224,9 +224,9 @@ public final class BrowserScreenKt {
             composerImpl.x = false;
             LayoutNodes.materialize(0, barContent, ComposeUtils.setAll(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment.Vertical rowAlignment = Alignment.Companion.k;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composerImpl.consume(localDensity);
             LayoutDirection layoutDirection3 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -304,8 +304,8 @@ public final class BrowserScreenKt {
             composerImpl.T(false);
             IconButtonKt.IconButton((Function0) forwardClick, null, false, null, BrowserIcons.forward, composerImpl, 24576, 14);
             z_2$b marker2 = z_2.a_5;
-            TextStyle titleStyle = TextStyle.a(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).a, AppColors.title, TextUnits.sp(18), null, null, null, 0L, 262140);
-            TextKt.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, composerImpl, titleFlags & 14, 3120, 22526);
+            b2.w_2 titleStyle = b2.w_2.a(((k0.u5_2) composerImpl.w(k0.v5_2.a_5)).a, AppColors.title, TextUnits.sp(18), null, null, null, 0L, 262140);
+            k0.q5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, composerImpl, titleFlags & 14, 3120, 22526);
             // With a weight of 1 this never throws. A weight of zero or less would throw
             // IllegalArgumentException before any layout.
             if (1.0f <= 0.0d) {
@@ -315,11 +315,11 @@ public final class BrowserScreenKt {
             s1_2$a inspectorInfo = s1_2.a_5;
             // Weight 1 with fill makes the action row take the width left after the back and
             // forward buttons and the title.
-            LayoutWeightImpl layoutWeight = new LayoutWeightImpl(1.0F, true);
+            LayoutWeightElement layoutWeight = new LayoutWeightElement(1.0F, true);
             companion.then(layoutWeight);
-            Arrangement.d_3 endArrangement = Arrangement.b;
+            Arrangement.Horizontal endArrangement = Arrangement.INSTANCE.getEnd();
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy actionsPolicy = RowKt.a(endArrangement, Alignment.Companion.j, composerImpl);
+            MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(endArrangement, Alignment.Companion.getTop(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density4 = (Density) composerImpl.consume(localDensity);
             LayoutDirection layoutDirection4 = (LayoutDirection) composerImpl.consume(localLayoutDirection);
@@ -367,9 +367,9 @@ public final class BrowserScreenKt {
             androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
             composerImpl.T(false);
             composerImpl.T(false);
-            BiasAlignment dividerAlignment = Alignment.Companion.h;
+            Alignment dividerAlignment = Alignment.Companion.getBottomCenter();
             s1_2$a inspectorInfo2 = s1_2.a_5;
-            BoxChildData dividerModifier = new BoxChildData(dividerAlignment);
+            Modifier dividerModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, dividerAlignment);
             LineDivider.draw(0.0F, 0.0F, 48, 12, AppColors.divider, composerImpl, dividerModifier);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             composerImpl.T(false);
@@ -378,7 +378,7 @@ public final class BrowserScreenKt {
             // The progress bar appears only in the Loading state, fed with its progress. Other
             // states draw nothing here, so the WebView moves up.
             if (loadingState instanceof LoadingState.Loading) {
-                ProgressIndicatorKt.b(((LoadingState.Loading) loadingState).progress, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, composerImpl, 48, 12);
+                k0.k3_2.b(((LoadingState.Loading) loadingState).progress, SizeKt.fillMaxWidth(companion, 1.0F), 0L, 0L, composerImpl, 48, 12);
             }
             composerImpl.T(false);
             // The WebView fills the rest of the column and receives the same navigator as the
@@ -417,6 +417,6 @@ public final class BrowserScreenKt {
      */
     public static final void registerRoute(NavGraphBuilder navGraphBuilder, PopBackStackRefF popBack) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "<this>");
-        MiscUtils.composable(navGraphBuilder, "browser?link={link}&title={title}", com.google.accompanist.permissions.c_2.u(new NamedNavArgument[]{NavArguments.navArgument("link", LinkArgumentBuilder.instance), NavArguments.navArgument("title", TitleArgumentBuilder.instance)}), ComposableLambdas.create(1750032608, new BrowserRouteContent(popBack), true), 124);
+        gc.a_2.t(navGraphBuilder, "browser?link={link}&title={title}", com.google.accompanist.permissions.c_2.u(new NamedNavArgument[]{NavArguments.navArgument("link", LinkArgumentBuilder.instance), NavArguments.navArgument("title", TitleArgumentBuilder.instance)}), ComposableLambdas.create(1750032608, new BrowserRouteContent(popBack), true), 124);
     }
 }

@@ -27,7 +27,7 @@ import t1.b0_2;
 
 import v1.w_2;
 
-import xn.AppColors;
+import theme.AppColors;
 
 /**
  * Each sheet method packs per-parameter bits into changedFlags. Parameter i uses bits 3i+1 to

@@ -48,8 +48,8 @@ import text.TextStyle;
 import theme.AppColors;
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import updaters.NodeUpdater;
 
 public final class TitledStartButtonKt {

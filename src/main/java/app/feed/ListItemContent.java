@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.feed3.UserData;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.rows.UserRowKt;
 import aq.r;
 import c0.h_2;

@@ -16,7 +16,7 @@ import p0.z_2;
 public final class ProfileItemContent extends m_2 implements q_2 {
     public final l_2<NotificationEvent, r> onClick;
 
-    public ProfileItemContent(cl.b_2 onClick) {
+    public ProfileItemContent(l_2<NotificationEvent, r> onClick) {
         super(3);
         this.onClick = onClick;
     }

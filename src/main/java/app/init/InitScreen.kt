@@ -21,8 +21,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.init.component.InitScreenItems
-import app.kotlin.ui.ComposeHelpers
-import app.callbacks.FocusUtils
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import animation.NavContentScope
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -39,7 +43,7 @@ fun InitScreen(
 ) {
     val state = model.connectionState.collectAsState()
     val startedSplash by remember { mutableStateOf(false) }
-    val eventListener = rememberEventListener()
+    val eventListener = rememberSystemUiController()
     // The grant result is ignored, so this screen behaves the same whether notifications are
     // allowed or denied.
     val permission =
@@ -51,7 +55,7 @@ fun InitScreen(
     // SideEffect runs after every successful recomposition, so the timing is reapplied each time,
     // not once.
     SideEffect {
-        FocusUtils.applyTiming(eventListener, PostRoomState.Default, false)
+        eventListener.setStatusBarColor(Color.Transparent, darkIcons = false)
     }
 
     LaunchedEffect(Unit) {
@@ -80,7 +84,7 @@ fun InitScreen(
         val spec = LottieCompositionSpec.RawRes(R.raw.yoorbit_splash)
         // Images referenced by the animation are resolved from the assets "images" folder.
         val composition by rememberLottieComposition(spec, imageAssetsFolder = "images")
-        val progress by ComposeHelpers.rememberDurationScale(composition)
+        val progress by animateLottieCompositionAsState(composition)
         LottieAnimation(
             composition,
             { progress },
@@ -93,7 +97,7 @@ fun InitScreen(
             enter = slideInVertically(tween(1000, 500)) { it },
             exit = slideOutVertically(tween(1000)) { -it },
         ) {
-            InitComposables.initScreen()
+            InitComposables.initScreen.invoke(object : NavContentScope, AnimatedVisibilityScope by this {}, currentComposer, 0)
         }
         // The buttons start one full height below, slide in over 1000 ms after a 500 ms delay, and
         // leave upward over 1000 ms.

@@ -36,7 +36,7 @@ public final class InitScreenContent extends Lambda implements Function4 {
         z_2$b marker = z_2.a_5;
         // The event is sent before the screen content each time this body runs.
         ScreenEventTrackingKt.FirebaseScreenEvent("Init Screen", composer, 6);
-        InitScreenKt.InitScreen(this.onPrimary, this.onSecondary, null, composer, 0, 4);
+        InitScreenKt.InitScreen((kotlin.jvm.functions.Function1) this.onPrimary, (kotlin.jvm.functions.Function1) this.onSecondary, null, composer, 0, 4);
         return Unit.INSTANCE;
     }
 

@@ -40,7 +40,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements p_2 {
         // Loading is switched off before the popup is shown, so the screen is not left in its
         // loading state behind the error. The popup's dismiss action is
         // ShowErrorPopupDismissAction.
-        UpdateInterestViewModel.updateInterest(this.this$0, false);
+        UpdateInterestViewModel.updateLoadingState(this.this$0, false);
         ((l_2) MainViewModel.showPopup).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null, gc.a_2.E("V2_OK"), null, ShowErrorPopupDismissAction.INSTANCE, true, true, 44));
         return r.a;
     }

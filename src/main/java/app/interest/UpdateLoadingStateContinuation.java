@@ -39,7 +39,7 @@ public final class UpdateLoadingStateContinuation extends i_2 implements p_2 {
         boolean loading = this.$isLoading;
         // Mask 1 in copy keeps whatever interests are current at the moment of the swap. An
         // interest update made concurrently is therefore kept, not overwritten with an older list.
-        r0_2 mutableState = updateInterestViewModel.content;
+        r0_2 mutableState = updateInterestViewModel.mutableState;
         Object value;
         // Retry until the state is swapped without a concurrent change
         do {

@@ -1,10 +1,21 @@
 package app.mention
 
+import app.feed3.UserData
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import result.Result
+
+class SearchAccount(
+    private val model: MentionCommentViewModel,
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = searchAccount(model, query)
+}
 
 internal suspend fun searchAccount(model: MentionCommentViewModel, query: String) {
     // Short pause before the search starts
@@ -24,7 +35,7 @@ internal suspend fun searchAccount(model: MentionCommentViewModel, query: String
                 // On error the list is emptied, so results from an earlier query are not left
                 // showing.
                 model.isSearching = false
-                model.mentions.update { emptyList() }
+                model.mentions.update { emptyList<UserData>() }
             }
         }
     }

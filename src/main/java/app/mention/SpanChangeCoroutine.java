@@ -52,7 +52,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
                 Mention mention = iterator.next();
                 int start = mention.start;
                 int end = mention.end;
-                int c = v_2.c;
+                long c = v_2.c;
                 // The selection start is packed in the upper 32 bits.
                 int position = (int) (offset >> 32);
                 if ((start <= position && position <= end ? 1 : 0) != 0) {

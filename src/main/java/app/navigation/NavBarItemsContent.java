@@ -7,15 +7,15 @@ import androidx.compose.foundation.layout.BoxChildData;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.LayoutWeightImpl;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.IconKt;
+import k0.IconKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import p0.Composer;
 import p0.ComposerKt;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
@@ -88,7 +88,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         // The selected flag swaps the whole palette. It is selected: black bar,
         // background-coloured button, accent icon. It is unselected: background bar, accent
         // button, background icon.
-        long background = z ? Color.Black : AppColors.background;
+        long background = z ? f1.v_2.b : AppColors.background;
         long buttonColor = z ? AppColors.background : AppColors.accent;
         long iconTint = z ? AppColors.accent : AppColors.background;
         Modifier.Companion companion = Modifier.Companion;
@@ -102,17 +102,17 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         composer.startReplaceableGroup(733328855);
         // The bar is a top-start Box without propagating min constraints. Each child positions
         // itself through its own BoxChildData alignment.
-        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        StaticProvidableCompositionLocal localDensity = (StaticProvidableCompositionLocal) CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(localDensity);
-        StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        StaticProvidableCompositionLocal localLayoutDirection = (StaticProvidableCompositionLocal) CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        StaticProvidableCompositionLocal localViewConfiguration = (StaticProvidableCompositionLocal) CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
-        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambdaImpl boxContent = ComposeHelpers.materializerOf(barModifier);
+        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
+        w0.a_2 boxContent = ComposeHelpers.materializerOf(barModifier);
         // A composer whose applier is not an Applier cannot build layout nodes, so this throws
         // before any node is touched.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -128,13 +128,13 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         AppUtils.set(composer, boxPolicy, setMeasurePolicy);
-        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
+        Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
         AppUtils.set(composer, density, setDensity);
-        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+        Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         AppUtils.set(composer, layoutDirection, setLayoutDirection);
-        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+        Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         LayoutContent.materialize(0, boxContent,
                 NodeUpdates.setViewConfiguration(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -2137368960);
@@ -160,12 +160,12 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         }
         if (showDivider != 0) {
             Modifier dividerModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            BiasAlignment topCenter = Alignment.Companion.TopCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
-            Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.NoInspectorInfo;
+            Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             Modifier alignedDivider = dividerModifier.then(new BoxChildData(topCenter));
             // The divider is pinned to the top edge and drawn in the divider colour at 40% alpha.
-            Spacer.divider(0.0F, 0.0F, 48, 12, Color.copy(AppColors.divider, 0.4F), composer, alignedDivider);
+            Spacer.divider(0.0F, 0.0F, 48, 12, f1.v_2.b(AppColors.divider, 0.4F), composer, alignedDivider);
         }
         composer.endReplaceableGroup();
 
@@ -173,23 +173,23 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         Modifier buttonModifier = SizeKt.size(companion, 40);
         // The button is 40 wide and high, clipped to a circle with an elevation-8 shadow, and
         // centred in the bar. The icon fills half of it, 20 by 20.
-        RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
+        RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
         Modifier buttonBackground = Strings.background(
-                AppUtils.clip(ShadowKt.shadow$default(buttonModifier, 8, circleShape, 28), circleShape), buttonColor);
-        BiasAlignment center = Alignment.Companion.Center;
+                AppUtils.applyShape(androidx.compose.ui.platform.a0_2.Y(buttonModifier, 8, circleShape, 28), circleShape), buttonColor);
+        Alignment center = Alignment.Companion.getCenter();
         Intrinsics.checkNotNullParameter(buttonBackground, "<this>");
-        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.NoInspectorInfo;
+        Function1<InspectorInfo, Unit> noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
         // Tapping the button runs CreateRouteRegistrar with this controller. The button has no
         // other click path here.
-        Modifier clickableButton = ClickableKt.clickable$default(buttonBackground.then(new BoxChildData(center)), false,
-                new CreateRouteRegistrar(navController), 7);
+        Modifier clickableButton = y.ClickableKt.clickable(buttonBackground.then(new BoxChildData(center)), false,
+                new CreateRouteRegistrar((e4.k_2) navController), 7);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density buttonDensity = (Density) composer.consume(localDensity);
         LayoutDirection buttonLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration buttonViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambdaImpl buttonContent = ComposeHelpers.materializerOf(clickableButton);
+        w0.a_2 buttonContent = ComposeHelpers.materializerOf(clickableButton);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -210,17 +210,17 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
         GroupEnds.endLayout(composer);
 
         // Row of navigation items
-        Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
+        Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
         // The row fills the whole bar and is added after the button, so it sits above the button
         // in the Box.
         Modifier rowModifier = SizeKt.fillMaxSize(companion, 1.0F);
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.Top, composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composer.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposableLambdaImpl rowContent = ComposeHelpers.materializerOf(rowModifier);
+        w0.a_2 rowContent = ComposeHelpers.materializerOf(rowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -247,7 +247,7 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
             }
             final BottomNavItem obj5 = (BottomNavItem) obj3;
             final Integer icon = obj5.icon;
-            final Integer selectedIcon = obj5.selectedIcon;
+            final Integer selectedIcon = obj5.activeIcon;
             final String title = obj5.title;
             // The current route comes from the last back-stack entry. It is null when the stack is
             // empty or the entry has no destination, and then no tab is current.
@@ -268,13 +268,13 @@ public final class NavBarItemsContent extends Lambda implements Function3 {
                 String message = Concat.join("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            Function1<InspectorInfo, Unit> itemInspectorInfo = InspectableValueKt.NoInspectorInfo;
+            Function1<InspectorInfo, Unit> itemInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             // Every tab gets weight 1 with fill, so five items split the width into fifths. The
             // create item at index 2 lands in the centre, where the round button is. The shift
             // moves the selected flag's change bits (10-12) into the slot NavBarTab reads for its
             // sixth parameter (16-18).
             NavBarTabKt.NavBarTab(itemModifier.then(new LayoutWeightImpl(1.0F, true)), icon, selectedIcon, title,
-                    isCurrent, selected, new ProfileRedirect(navController, obj5), composer,
+                    isCurrent, selected, new ProfileRedirect((e4.k_2) navController, obj5), composer,
                     changedBits << 6 & 0x70000, 0);
             index = nextIndex;
         }

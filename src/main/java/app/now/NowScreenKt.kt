@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -66,7 +67,7 @@ fun NowScreen(
         // collectLatest cancels an unfinished handler when the next event arrives, so a running
         // scroll animation is cut short by a newer event. Keying on Unit starts this collector
         // once and keeps it across recompositions.
-        viewModel.uiEventFlow.collectLatest { event ->
+        viewModel.messageFlow.collectLatest { event ->
             when (event) {
                 is UiEvent.Navigate -> onNavigate(event.route)
                 is UiEvent.ClearBackStackEvent -> {
@@ -139,13 +140,13 @@ fun NowScreen(
 
                             ProductType.GENERAL_TYPE_A -> {
                                 item {
-                                    NowPostListItemA(section, viewModel)
+                                    NowPostListItemA(section, viewModel).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                                 }
                             }
 
                             ProductType.GENERAL_TYPE_B, ProductType.GENERAL_TYPE_C -> {
                                 item {
-                                    NowPostListItemB(section, viewModel)
+                                    NowPostListItemB(section, viewModel).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                                 }
                             }
 
@@ -156,7 +157,7 @@ fun NowScreen(
                                         state,
                                         viewModel,
                                         section
-                                    )
+                                    ).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                                 }
                             }
 
@@ -166,7 +167,7 @@ fun NowScreen(
                                         state,
                                         viewModel,
                                         section
-                                    )
+                                    ).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                                 }
                             }
 
@@ -183,7 +184,7 @@ fun NowScreen(
                         item {
                             NowLoadMoreItem(
                                 viewModel
-                            )
+                            ).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
 
                     }
@@ -223,7 +224,7 @@ fun NowScreen(
         NowPostQueue(
             viewModel,
             postQueueState,
-            state.postQueue,
+            state.postQueuePosts,
             { post -> viewModel.onPostQueueItemClick(post) },
             postRoomViewModel,
             { post -> viewModel.onPostQueueItemRemove(post) },
@@ -232,9 +233,9 @@ fun NowScreen(
                 .fillMaxSize()
                 .background(Color.Black),
             "trend_post_queue",
-            state.postQueueTitle,
+            state.queueTitle,
             { viewModel.hidePostQueue() },
-            state.postQueueIndex
+            state.postQueueInitialIndex
         )
     }
 

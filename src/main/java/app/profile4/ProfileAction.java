@@ -2,7 +2,6 @@ package app.profile4;
 
 import app.feed3.PostData;
 import app.kotlin.oq.Intrinsics;
-import sheets.SheetType;
 import qr.QrListData;
 import types.ProductType;
 import helpers.ComposeNodeHelper;
@@ -331,7 +330,7 @@ public abstract class ProfileAction {
 	 * Equality and hash follow the SheetType value.
 	 */
 	public static final class ShowSheet extends ProfileAction {
-		public final SheetType type;
+		public final ListAction type;
 
 		@Override
 		public boolean equals(Object other) {
@@ -357,7 +356,7 @@ public abstract class ProfileAction {
 			return "ShowSheet(type=" + this.type + ")";
 		}
 
-		public ShowSheet(SheetType type) {
+		public ShowSheet(ListAction type) {
 			super();
 			Intrinsics.checkNotNullParameter(type, "type");
 			this.type = type;

@@ -10,8 +10,12 @@ import result.Result
  */
 class QrListLoader(
     private val viewModel: ProfileViewModel,
-    private val userId: String? = null
-) {
+    private val userId: String? = null,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Run as a coroutine's body, as UpdateSelectedIndexAction launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val id = userId ?: viewModel.state.value.currentUserId
@@ -28,16 +32,15 @@ class QrListLoader(
         if (id.isEmpty())
             return
 
-        viewModel.repository.getQrList(
-            userId = id,
-            count = null,
-            skip = viewModel.qrListPage
+        viewModel.profileRepository.getQrList(
+            creatorUserId = id,
+            isPinned = null,
+            page = viewModel.qrListPage
         ).collect { result ->
             when (result) {
                 is Result.Error -> {
                     viewModel.state.update {
                         it.copy(
-                            showDefaultTab = false,
                             hasQrListNext = false
                         )
                     }
@@ -59,7 +62,6 @@ class QrListLoader(
                         // New items go first and distinctBy keeps the first match, so the fetched
                         // copy wins on a duplicate id. An empty page ends paging.
                         it.copy(
-                            showDefaultTab = false,
                             qrListData = result.data
                                 .plus(previousQr)
                                 .distinctBy { it.id },

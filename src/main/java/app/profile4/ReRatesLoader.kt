@@ -10,8 +10,12 @@ import result.Result
  */
 class ReRatesLoader(
     private val viewModel: ProfileViewModel,
-    private val userId: String? = null
-) {
+    private val userId: String? = null,
+    completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Run as a coroutine's body, as UpdateSelectedIndexAction launches it. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         val id = userId ?: viewModel.state.value.currentUserId
@@ -28,16 +32,15 @@ class ReRatesLoader(
         if (id.isEmpty())
             return
 
-        viewModel.repository.getUserPosts(
+        viewModel.profileRepository.getUserPosts(
             userId = id,
-            skip = viewModel.reRatesPage,
-            type = listOf(2)
+            page = viewModel.reRatesPage,
+            postTypes = listOf(2)
         ).collect { result ->
             when (result) {
                 is Result.Error -> {
                     viewModel.state.update {
                         it.copy(
-                            showDefaultTab = false,
                             hasReRatesNext = false
                         )
                     }
@@ -59,7 +62,6 @@ class ReRatesLoader(
                         // Fresh posts go first, so distinctBy keeps the new copy of a repeated
                         // postId. An empty page ends paging.
                         it.copy(
-                            showDefaultTab = false,
                             reRatesData = result.data.plus(previousReRates)
                                 .distinctBy { it.postId },
                             hasReRatesNext = result.data.isNotEmpty()

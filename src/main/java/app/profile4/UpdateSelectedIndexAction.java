@@ -36,10 +36,10 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements nq.p_2 {
         // out-of-range values load nothing here. Each loads only while its Content flag holds, so
         // revisiting a filled tab starts no load.
         if ((i == 1) && profileScreenState.showMusicRatesContent) {
-            ProfileViewModel.loadMusicRates(profileViewModel);
+            profileViewModel.loadMusicRates();
         }
         if ((i == 2) && profileScreenState.showMovieRatesContent) {
-            ProfileViewModel.loadMovieRates(profileViewModel);
+            profileViewModel.loadMovieRates();
         }
         if ((i == 3) && profileScreenState.showReRatesContent) {
             // Rerates and the QR list start their loader objects here, while music and movie go

@@ -1,6 +1,6 @@
 package app.search2
 
-import app.kotlin.util.ComposeHelpers
+import app.kotlin.oq.ComposeHelpers
 import com.obrador.yoorbit.presentation.search.SearchViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update

@@ -1,6 +1,6 @@
 package app.search2
 
-import app.history.parseSearchHistoryItem
+import app.kotlin.oq.ComposeHelpers
 import com.obrador.yoorbit.presentation.search.SearchViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
@@ -16,7 +16,7 @@ class CollectUserHistoryJob(
                 currentState.copy(
                     userHistory = history.mapNotNull {
                         // Entries that parse to null are dropped.
-                        parseSearchHistoryItem(it)
+                        ComposeHelpers.splitPair(it)
                     }
                 )
             }

@@ -38,7 +38,7 @@ public final class OnQueryChangeContinuation extends SuspendLambda implements Fu
         if (Intrinsics.areEqual(currentQuery, textFieldValue.text.text)) {
             return Unit.INSTANCE;
         }
-        MutableState mutableState = searchViewModel.searchState;
+        MutableState mutableState = (MutableState) searchViewModel.searchState;
         TextFieldValue newQuery = textFieldValue;
         // Retries until compareAndSet lands on the latest state; mask 62 swaps in the query and
         // sets both has-next flags true, keeping results and histories.

@@ -8,7 +8,7 @@ import com.google.accompanist.permissions.PermissionsHelper;
 import input.TextFieldValue;
 import java.util.ArrayList;
 import java.util.List;
-import resources.Strings;
+import localization.Strings;
 import search.model.SearchHistoryData;
 import search.model.SearchTagItem;
 

@@ -3,13 +3,13 @@ package app.settings2
 import app.feed3.UserData
 import app.feed3.toUserData
 import app.network.response.ActionResponse
-import app.settings.SettingsApi
+import app.network.api.SocialApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import result.Result
 
-class SubscriptionsRepository(private val api: SettingsApi) {
+class SubscriptionsRepository(private val api: SocialApi) {
 
     /**
      * The users who follow userId.

@@ -405,6 +405,11 @@ fun Composer.updateIfChanged(
     }
 }
 
+/** [updateIfChanged] under the name the Java files call it by (Compose's Updater.set). */
+@Suppress("UNCHECKED_CAST")
+fun set(composer: androidx.compose.runtime.Composer, callbackValue: Any?, block: Function2<*, *, Unit>) =
+    p0.h_2.of(composer).updateIfChanged(callbackValue, block as Function2<Any?, Any?, Unit>)
+
 /**
  * Set the alpha fraction.
  *

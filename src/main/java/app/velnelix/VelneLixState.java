@@ -1,6 +1,6 @@
 package app.velnelix;
 
-import app.assets.Asset;
+import gi.CollectionList;
 import app.compose.ErrorState;
 
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VelneLixState {
-    public final List<Asset> collections;
+    public final List<CollectionList> collections;
     public final ErrorState errorState;
     public final boolean isEmptyState;
     public final boolean isLoading;
@@ -25,7 +25,7 @@ public final class VelneLixState {
         this(bq.u_2.J, false, null);
     }
 
-    public VelneLixState(List<Asset> collections, boolean isLoading, ErrorState errorState) {
+    public VelneLixState(List<CollectionList> collections, boolean isLoading, ErrorState errorState) {
         Intrinsics.checkNotNullParameter(collections, "collections");
         this.collections = collections;
         this.isLoading = isLoading;
@@ -81,7 +81,7 @@ public final class VelneLixState {
 
     @Override
     public final String toString() {
-        List<Asset> collections2 = this.collections;
+        List<CollectionList> collections2 = this.collections;
         boolean z = this.isLoading;
         ErrorState errorState = this.errorState;
         return "VelneLixState(collections=" + collections2 + ", isLoading=" + z + ", errorState=" + errorState + ")";

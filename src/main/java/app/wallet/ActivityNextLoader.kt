@@ -2,7 +2,7 @@ package app.wallet
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel
 import result.Result
-import result.toWalletRecord
+import result.toWalletRecordData
 
 class ActivityNextLoader(
     private val viewModel: WalletViewModel
@@ -22,7 +22,7 @@ class ActivityNextLoader(
 
                 is Result.Loading -> {
                     viewModel.state.value =
-                        viewModel.state.value.copy(isActivityLoading = true)
+                        WalletScreenState.copy(viewModel.state.value, null, 0.0, true, false, false, null, null, null, false, null, false, false, 32751)
                 }
 
                 is Result.Success -> {
@@ -33,18 +33,19 @@ class ActivityNextLoader(
                     // records and no next date.
                     viewModel.nextDate = dto.nextDate.orEmpty()
 
-                    viewModel.state.value = viewModel.state.value.copy(
+                    // isActivityLoading, activityData and hasNext set, the rest kept
+                    viewModel.state.value = WalletScreenState.copy(viewModel.state.value, null, 0.0,
 
-                        isActivityLoading = false,
+                        false, false, false,
 
                         // New records first, then the ones already shown, without duplicates
-                        activityData =
-                            (dto.records
-                                .mapNotNull { it.toWalletRecord() } + viewModel.state.value.activityData)
-                                .distinctBy { it.hashCode() },
+                        ArrayList((dto.records
+                                .mapNotNull { it.toWalletRecordData() } + viewModel.state.value.activityData)
+                                .distinctBy { it.hashCode() }),
 
-                        hasNext =
-                            dto.records.isNotEmpty() || viewModel.nextDate.isNotEmpty()
+                        null, null,
+                            dto.records.isNotEmpty() || viewModel.nextDate.isNotEmpty(),
+                        null, false, false, 30447
                     )
                 }
 

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.compose.WarningPopupState;
+import app.compose.ErrorState;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -50,11 +50,11 @@ public final class ShowWarningPopupJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         final WalletViewModel walletViewModel = this.viewModel;
-        walletViewModel.sendEvent(new UiEvent.ShowMessageEvent(new WarningPopupState(this.type, this.title, this.message, null, Strings.getString(""), null, new Function0<Unit>() {
+        walletViewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(this.type, this.title, this.message, null, Strings.getString(""), null, new nq.a_2<Unit>() {
             // Clears the popup when it is dismissed
             @Override
             public Unit invoke() {
-                walletViewModel.sendEvent(new UiEvent.ShowMessageEvent(null));
+                walletViewModel.onEvent(new UiEvent.ShowMessageEvent(null));
                 return Unit.INSTANCE;
             }
         }, true, true, 40)));

@@ -14,10 +14,8 @@ suspend fun WalletActivityLoader(
     model.repository.getLoyaltyDailyActions().collectLatest { result ->
         when (result) {
             is Result.Loading -> {
-                model.state.value = model.state.value.copy(
-                    isActivityLoading = true,
-                    isRefreshing = true
-                )
+                // isActivityLoading and isRefreshing set, the rest kept
+                model.state.value = WalletScreenState.copy(model.state.value, null, 0.0, true, true, false, null, null, null, false, null, false, false, 32719)
             }
 
             is Result.Success -> {
@@ -28,12 +26,8 @@ suspend fun WalletActivityLoader(
                     .distinctBy { it.hashCode() }
 
                 // The activity list is replaced rather than appended to.
-                model.state.value = current.copy(
-                    isActivityLoading = false,
-                    isRefreshing = false,
-                    activityData = records,
-                    hasNext = result.data.records.isNotEmpty()
-                )
+                // isActivityLoading, isRefreshing, activityData and hasNext set, the rest kept
+                model.state.value = WalletScreenState.copy(current, null, 0.0, false, false, false, ArrayList(records), null, null, result.data.records.isNotEmpty(), null, false, false, 30415)
 
                 model.nextDate = result.data.nextDate ?: ""
             }

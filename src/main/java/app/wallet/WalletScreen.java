@@ -13,13 +13,13 @@ import app.util2.BuilderAppender;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import composeanimation.NavContentScope;
+import w.NavContentScope;
 
 import composeruntime.Composer;
 import composeruntime.ComposerKeys;
 
-import core.LazyFactory;
-import core.Unit;
+import aq.LazyFactory;
+import kotlin.Unit;
 
 import functions.Function0;
 import functions.Function1;

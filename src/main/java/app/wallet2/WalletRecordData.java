@@ -4,7 +4,7 @@ import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.vectordrawable.graphics.drawable.d_2;
 
-import app.callbacks.FocusUtils;
+import app.format.BuilderStrings;
 import app.reflect.PropertyReferenceFactory;
 import app.text.ConcatStrings;
 
@@ -81,7 +81,7 @@ public final class WalletRecordData {
         // The output lists all eight constructor values in declaration order, wrapped in
         // "WalletRecordData(...)".
         StringBuilder builder = ConcatStrings.newBuilder("WalletRecordData(userId=", userId, ", userPic=", userPic, ", postPic=");
-        FocusUtils.appendAll(builder, postPic, ", postId=", postId, ", data=");
+        BuilderStrings.appendAll(builder, postPic, ", postId=", postId, ", data=");
         builder.append((Object) annotatedString);
         builder.append(", dataInlineContentMap=");
         builder.append(map);

@@ -21,7 +21,7 @@ internal class QrPostLikeUpdate(
                             interactionCount =
                                 if (liked || interactionCount == 0) post.interactionCount - 1
                                 else post.interactionCount + 1,
-                            userInteraction = if (liked) 0 else interactionCount,
+                            userVote = if (liked) 0 else interactionCount,
                         )
                     } else post
                 },

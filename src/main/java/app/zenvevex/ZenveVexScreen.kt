@@ -29,8 +29,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.components.OptionsBottomSheet
 import app.feed3.PostData
-import app.navigation.BackStackHandler
-import app.pager.scrollToFirstPage
+import d6.scrollToFirstPage
 import app.post.sheet.RoomWriteMessage
 import app.post.sheet.postActionSheet
 import app.qrlist.pager.QrListDetailAppbar
@@ -76,7 +75,7 @@ fun ZenveVexScreen(
     // Reset the sheet content once the drawer is no longer open
     LaunchedEffect(drawerState.isOpen) {
         if (!drawerState.isOpen) {
-            viewModel.setSheetPost(RoomWriteMessage.NoneState)
+            viewModel.setSheetPost(RoomWriteMessage.ClosedState.INSTANCE)
         }
     }
 
@@ -108,7 +107,7 @@ fun ZenveVexScreen(
     // Swipe gestures work only while the drawer is already open and the sheet state is not
     // DismissedState, so a closed drawer can never be dragged open. It opens only through
     // ActionEventHandler.
-    val isNotClosed = roomState != RoomWriteMessage.DismissedState && drawerState.isOpen
+    val isNotClosed = roomState != RoomWriteMessage.DismissedState.INSTANCE && drawerState.isOpen
 
     BottomDrawer(
         drawerContent = {
@@ -160,7 +159,7 @@ fun ZenveVexScreen(
 
 fun NavGraphBuilder.addZenveVexRoute(
     onNavigate: (String) -> Unit,
-    popBackStack: BackStackHandler
+    popBackStack: () -> Unit
 ) {
     // id is required, while title is an optional query argument that may be absent or null.
     composable(
@@ -173,7 +172,7 @@ fun NavGraphBuilder.addZenveVexRoute(
             }
         )
     ) {
-        ZenveVexScreen(onNavigate, { popBackStack.pop() })
+        ZenveVexScreen(onNavigate, popBackStack)
     }
 }
 

@@ -25,7 +25,7 @@ public final class CategorySelectedRef extends oq.j_2 implements nq.l_2 {
         // page 0 for the new category.
         rateNewsViewModel.page = 0;
         rateNewsViewModel.endReached = false;
-        r0_2 stateFlow = rateNewsViewModel.state;
+        r0_2 stateFlow = (r0_2) rateNewsViewModel.state;
         Object value;
         // Select the category and mark that more pages may follow
         do {

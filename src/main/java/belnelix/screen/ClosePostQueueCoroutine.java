@@ -29,7 +29,7 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
-        r0_2 stateFlow = this.viewModel.state;
+        r0_2 stateFlow = (r0_2) this.viewModel.state;
         Object value;
         // Mask 95 leaves only bit 32 clear, so the queue is hidden while data and
         // postQueueInitialIndex stay. The loop reads again and rebuilds the copy until i returns

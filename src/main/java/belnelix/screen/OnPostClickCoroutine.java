@@ -39,7 +39,7 @@ public final class OnPostClickCoroutine extends hq.i_2 implements nq.p_2 {
         if (indexOf < 0) {
             return aq.r.a;
         }
-        r0_2 stateFlow = this.viewModel.state;
+        r0_2 stateFlow = (r0_2) this.viewModel.state;
         Object value;
         // Open the post queue at the clicked post
         do {

@@ -25,6 +25,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,10 +36,10 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import common.Loader
+import loading.LoadingIndicator
 import common.TopBar
 import kotlinx.coroutines.flow.collectLatest
-import localization.localize
+import localization.Strings.localize
 import app.post.collection.PostQueueView
 import theme.BackgroundColor
 import theme.DividerColor
@@ -91,7 +92,8 @@ fun RateNewsScreen(
 
     // Driven by isPullRefreshing, which is separate from isRefreshing, so a pull shows only the
     // small indicator and keeps the list visible.
-    val pullRefreshState = rememberPullRefreshState(state.isPullRefreshing, model::onRefresh)
+    val isPullRefreshing = model.isPullRefreshing.collectAsState().value
+    val pullRefreshState = rememberPullRefreshState(isPullRefreshing, model::onRefresh)
 
     Column(
         modifier = Modifier
@@ -117,6 +119,7 @@ fun RateNewsScreen(
             state.categories.forEach { category ->
                 item {
                     // Category chips UI
+                    CategorySectionContent(category, state, model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                 }
             }
         }
@@ -134,7 +137,7 @@ fun RateNewsScreen(
             // shows when neither applies. listState is remembered above this branch, so it
             // survives while the list is swapped out.
             when {
-                state.isRefreshing -> Loader()
+                state.isRefreshing -> LoadingIndicator()
                 state.showEmptyMessage -> ProfileHeader()
                 else -> {
                     LazyColumn(
@@ -147,12 +150,14 @@ fun RateNewsScreen(
                         state.data.forEach { aiPost ->
                             item(key = aiPost.actualPostId) {
                                 // Post card UI
+                                PostItemContent(aiPost, model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
 
                         if (state.hasNext) {
                             item {
                                 // Show loading indicator at the end when paginating
+                                ErrorContent(model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }
@@ -161,7 +166,7 @@ fun RateNewsScreen(
 
             // Declared after the content so it draws on top of it within the Box.
             PullRefreshIndicator(
-                refreshing = state.isPullRefreshing,
+                refreshing = isPullRefreshing,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
                 scale = true
@@ -196,7 +201,7 @@ fun RateNewsScreen(
                 .background(Color.Black)
                 .statusBarsPadding(),
             "trend_news",
-            startIndex = state.startIndex
+            startIndex = state.postQueueInitialIndex
         )
     }
 }

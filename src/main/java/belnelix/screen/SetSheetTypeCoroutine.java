@@ -34,7 +34,7 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
         // Writes status, not state, so the sheet type is kept apart from RateNewsState.
-        r0_2 stateFlow = this.viewModel.status;
+        r0_2 stateFlow = (r0_2) this.viewModel.status;
         RoomWriteMessage roomWriteMessage = this.sheetType;
         Object value;
         // The new value does not depend on the old one, so the loop only rereads until i returns

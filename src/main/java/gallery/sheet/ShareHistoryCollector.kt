@@ -1,13 +1,22 @@
 package gallery.sheet
 
 import com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+
+class ShareHistoryCollector(
+    private val viewModel: GallerySheetViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.collectShareHistoryData()
+}
 
 /**
  * Suspends for as long as the flow runs; ids from each emission accumulate and none are removed.
  */
 internal suspend fun GallerySheetViewModel.collectShareHistoryData() {
-    preferencesRepository.getShareHistoryFlow().collectLatest { ids ->
-        allShareHistoryIds.addAll(ids)
+    preferencesRepository.shareHistoryFlow.collectLatest { ids ->
+        pendingIds.addAll(ids)
     }
 }

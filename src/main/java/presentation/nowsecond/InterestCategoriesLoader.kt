@@ -1,6 +1,6 @@
 package presentation.nowsecond
 
-import app.result.Result
+import result.Result
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
 import kotlinx.coroutines.flow.collectLatest

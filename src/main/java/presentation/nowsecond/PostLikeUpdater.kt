@@ -1,11 +1,12 @@
 package presentation.nowsecond
 
+import app.sport.withPosts
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun NowSecondViewModel.onPostLike(likeId: String, like: Boolean, likeType: Int) {
     // Every list holding the post gets the same change, matched by likeId, so all copies agree.
-    _state.update {
+    _uiState.update {
         it.copy(
             forYouSection = it.forYouSection.map { post ->
                 if (post.likeId == likeId) {
@@ -13,29 +14,29 @@ internal suspend fun NowSecondViewModel.onPostLike(likeId: String, like: Boolean
                     // likeType stores it and raises the count. For count 5: like gives 4, and
                     // unlike with type 2 gives 6.
                     post.copy(
-                        likeType = if (like) 0 else likeType,
+                        userVote = if (like) 0 else likeType,
                         interactionCount = if (like.not() && likeType != 0) post.interactionCount + 1 else post.interactionCount - 1
                     )
                 } else {
                     post
                 }
             },
-            postQueue = it.postQueue.map { post ->
+            postQueuePosts = it.postQueuePosts.map { post ->
                 if (post.likeId == likeId) {
                     post.copy(
-                        likeType = if (like) 0 else likeType,
+                        userVote = if (like) 0 else likeType,
                         interactionCount = if (like.not() && likeType != 0) post.interactionCount + 1 else post.interactionCount - 1
                     )
                 } else {
                     post
                 }
             },
-            trendSections = it.trendSections.map { section ->
-                section.copy(
-                    posts = section.posts.map { post ->
+            data = it.data.map { section ->
+                section.withPosts(
+                    section.posts.map { post ->
                         if (post.likeId == likeId) {
                             post.copy(
-                                likeType = if (like) 0 else likeType,
+                                userVote = if (like) 0 else likeType,
                                 interactionCount = if (like.not() && likeType != 0) post.interactionCount + 1 else post.interactionCount - 1
                             )
                         } else {

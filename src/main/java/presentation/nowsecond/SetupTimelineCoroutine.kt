@@ -1,6 +1,6 @@
 package presentation.nowsecond
 
-import app.util2.FeedMapper
+import app.feed3.toPostData
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
 import kotlinx.coroutines.flow.update
 import result.Result
@@ -10,13 +10,13 @@ import result.Result
  * state.
  */
 suspend fun setupTimelineCoroutine(viewModel: NowSecondViewModel) {
-    viewModel.timelineRepository.getTimelinePost(viewModel.timelineId).collect { result ->
+    viewModel.timelineRepository.getTimelinePost().collect { result ->
         when (result) {
             is Result.Success -> {
-                viewModel._state.update {
+                viewModel._uiState.update {
                     // Items the mapper cannot turn into a post are dropped; errors and loading
                     // keep the current section.
-                    it.copy(forYouSection = result.data.mapNotNull { dto -> FeedMapper.toPostWrapper(dto)?.post })
+                    it.copy(forYouSection = result.data.mapNotNull { dto -> dto.postInfo?.toPostData() })
                 }
             }
             is Result.Error, is Result.Loading -> {}

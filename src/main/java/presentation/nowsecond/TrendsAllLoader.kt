@@ -1,17 +1,17 @@
 package presentation.nowsecond
 
-import app.result.Result
+import result.Result
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
 internal suspend fun NowSecondViewModel.getTrendsAll() {
     // Skips while a load is running or after a page came back empty.
-    if (isLoadingMore || !_state.value.hasNext) return
+    if (isLoadingMore || !_uiState.value.hasNext) return
 
     trendRepository.getTrendsAll(
         page = trendPage,
-        justForUs = this::_bigItemOnLeft
+        position = this::_bigItemOnLeft
     ).collectLatest { result ->
         when (result) {
             is Result.Loading -> {
@@ -21,10 +21,10 @@ internal suspend fun NowSecondViewModel.getTrendsAll() {
             is Result.Success -> {
                 // Page 0 replaces the sections, and later pages go in front of the existing ones.
                 // An empty page sets hasNext to false, which stops further calls.
-                _state.update {
+                _uiState.update {
                     it.copy(
-                        isLoading = false,
-                        trendSections = if (trendPage == 0) result.data else result.data + it.trendSections,
+                        isRefreshing = false,
+                        data = if (trendPage == 0) result.data else result.data + it.data,
                         hasNext = result.data.isNotEmpty(),
                     )
                 }

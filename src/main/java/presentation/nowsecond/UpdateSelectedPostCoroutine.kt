@@ -15,7 +15,7 @@ suspend fun updateSelectedPostCoroutine(
     // A post with sports data skips the queue and navigates straight to the event screen.
     if (post.sportsData != null) {
         val actualId = post.actualPostId
-        viewModel.sendEvent(UiEvent.Navigate("soccer_event?trendId=$actualId"))
+        viewModel.onEvent(UiEvent.Navigate("soccer_event?trendId=$actualId"))
         return
     }
     var resolvedRoute = "postFlow"
@@ -39,7 +39,7 @@ suspend fun updateSelectedPostCoroutine(
         else -> params.posts
     }
     // A post missing from params.posts (indexOf gives -1) opens at index 0.
-    viewModel._state.update {
+    viewModel._uiState.update {
         it.copy(
             postQueuePosts = posts,
             queueTitle = params.title,
@@ -50,7 +50,7 @@ suspend fun updateSelectedPostCoroutine(
     if (viewModel.trendType == 6) {
         // From here trendCategoryId holds the post id, which the navigation log records.
         viewModel.trendCategoryId = post.postId
-        viewModel.viewModelScope.launch(Dispatchers.IO) { TagPostsLoader(viewModel) }
+        viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.getTagPosts() }
     }
     viewModel.logRepository.logNavigation("explore", resolvedRoute, viewModel.trendType, viewModel.trendCategoryId)
 }

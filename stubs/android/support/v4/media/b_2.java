@@ -13,7 +13,13 @@ public final class b_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(androidx.compose.foundation.lazy.grid.LazyGridScope scope, Object key,
             kotlin.jvm.functions.Function3 content, int defaults) {
-        scope.item((defaults & 1) != 0 ? null : key, null, null, content);
+        // The item's content sees its scope as d0.z_2, the name the Java files cast it to.
+        kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.grid.LazyGridItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scoped =
+                (itemScope, composer, changed) -> {
+                    content.invoke(d0.z_2.of(itemScope), composer, changed);
+                    return kotlin.Unit.INSTANCE;
+                };
+        scope.item((defaults & 1) != 0 ? null : key, null, null, scoped);
     }
 
     public static StringBuilder h(String start) {

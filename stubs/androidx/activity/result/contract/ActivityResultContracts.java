@@ -93,4 +93,17 @@ public final class ActivityResultContracts {
             return resultCode == Activity.RESULT_OK;
         }
     }
+
+    /** An activity started for its result: the intent goes out as it is, and comes back with its result code. */
+    public static class StartActivityForResult extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
+            return new androidx.activity.result.ActivityResult(resultCode, intent);
+        }
+    }
 }

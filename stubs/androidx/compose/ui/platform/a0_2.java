@@ -1,4 +1,4 @@
-// Stand-in for the helpers an obfuscating build merged under androidx.compose.ui.platform.a0_2 (rounding, progressions, sets, Hilt's entry points, the app's link-to-route step, TikTok video id, mention text, asStateFlow, shadow and the editor engine's media and parcel steps).
+// Stand-in for the helpers an obfuscating build merged under androidx.compose.ui.platform.a0_2 (rounding, progressions, sets, Hilt's entry points, the app's link-to-route step, TikTok video id, mention text, the rate-news categories, asStateFlow, shadow and the editor engine's media and parcel steps).
 package androidx.compose.ui.platform;
 
 import android.content.res.AssetFileDescriptor;
@@ -29,6 +29,20 @@ import kotlin.math.MathKt;
 
 public final class a0_2 {
     private a0_2() {
+    }
+
+    /*
+     * The news categories the rate-news screen offers as chips, the first selected at the start: all
+     * trending posts (no category id, under the screen's own title), then each interest category the
+     * app has loaded (AppGlobals.categories, the categories posts are filed under), by id and title.
+     */
+    public static List<newscategory.RateNewsCategory> A() {
+        List<newscategory.RateNewsCategory> categories = new java.util.ArrayList<>();
+        categories.add(new newscategory.RateNewsCategory(null, localization.Strings.localize("V2_TRENDING_POSTS")));
+        for (network.dto.InterestCategory category : app.settings3.AppGlobals.categories) {
+            categories.add(new newscategory.RateNewsCategory(category.getId(), category.getTitle()));
+        }
+        return categories;
     }
 
     /* value.roundToInt(). */

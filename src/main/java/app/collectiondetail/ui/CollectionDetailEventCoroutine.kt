@@ -22,12 +22,10 @@ suspend fun CollectionDetailViewModel.collectionDetailEventCoroutine(event: UiEv
     if (event is UiEvent.ShowMessageEvent) {
         MainViewModel.onStateHandler(event.message)
         uiState.update {
-            it.copy(
-                isLoading = false
-            )
+            CollectionDetailState.`copy$default`(it, null, null, false, false, false, 0, 59)
         }
     } else {
-        // All other events go straight to events3.
-        events3.emit(event)
+        // All other events go straight to events.
+        events.emit(event)
     }
 }

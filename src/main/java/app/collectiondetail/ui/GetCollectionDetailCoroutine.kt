@@ -4,12 +4,12 @@ import com.obrador.yoorbit.presentation.profile.collection.detail.CollectionDeta
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
-import result.Resource
+import result.Result as Resource
 
 suspend fun CollectionDetailViewModel.getCollectionDetailCoroutine() {
     val collectionId = this.collectionId
     if (collectionId == null)
-        events3.emit(UiEvent.ClearBackStackEvent)
+        events.emit(UiEvent.ClearBackStackEvent)
     // Returns early when the id is missing, a load is in flight, or a previous batch came back
     // empty, so pages are not fetched twice.
     if (collectionId == null || uiState.value.isLoading || uiState.value.hasNext.not()) return
@@ -22,18 +22,13 @@ suspend fun CollectionDetailViewModel.getCollectionDetailCoroutine() {
             is Resource.Error -> {
                 // An error also clears hasNext, which stops further loads.
                 uiState.update {
-                    it.copy(
-                        isLoading = false,
-                        hasNext = false
-                    )
+                    CollectionDetailState.`copy$default`(it, null, null, false, false, false, 0, 51)
                 }
             }
 
             is Resource.Loading -> {
                 uiState.update {
-                    it.copy(
-                        isLoading = true
-                    )
+                    CollectionDetailState.`copy$default`(it, null, null, true, false, false, 0, 59)
                 }
             }
 
@@ -42,11 +37,8 @@ suspend fun CollectionDetailViewModel.getCollectionDetailCoroutine() {
                 selectedPostId = result.data.firstOrNull()?.id
 
                 uiState.update {
-                    it.copy(
-                        items = result.data + it.items,
-                        isLoading = false,
-                        hasNext = result.data.isNotEmpty()
-                    )
+                    // items, isLoading and hasNext set, the rest kept
+                    CollectionDetailState.`copy$default`(it, ArrayList(result.data + it.items), null, false, result.data.isNotEmpty(), false, 0, 50)
                 }
             }
         }

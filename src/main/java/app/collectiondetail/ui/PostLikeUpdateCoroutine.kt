@@ -16,7 +16,7 @@ suspend fun CollectionDetailViewModel.postLikeUpdateCoroutine(likeId: String, li
                 collectionPost.copy(
                     post = collectionPost.post.copy(
                         interactionCount = updatedInteractionCount,
-                        userLikeCount = updatedUserLikeCount
+                        userVote = updatedUserLikeCount
                     )
                 )
             } else {
@@ -24,8 +24,6 @@ suspend fun CollectionDetailViewModel.postLikeUpdateCoroutine(likeId: String, li
                 collectionPost
             }
         }
-        currentUiState.copy(
-            items = updatedItems
-        )
+        CollectionDetailState.`copy$default`(currentUiState, ArrayList(updatedItems), null, false, false, false, 0, 62)
     }
 }

@@ -4,10 +4,21 @@ import androidx.lifecycle.viewModelScope
 import app.survey.model.SurveyItem
 import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel
 import com.obrador.yoorbit.util.event.UiEvent
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Result
+
+class GetSurveysContinuation(
+    private val viewModel: CreateSurveyListViewModel,
+    private val surveyId: String?,
+    private val targetId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.getSurveysContinuation(surveyId, targetId)
+}
 
 suspend fun CreateSurveyListViewModel.getSurveysContinuation(
     surveyId: String?,
@@ -17,31 +28,31 @@ suspend fun CreateSurveyListViewModel.getSurveysContinuation(
     // and this call suspends until the flow completes.
     surveyRepository.getSurvey().collectLatest { response ->
         when (response) {
-            is Result.Loading -> mutableState.update { it.copy(isSurveyListLoading = true) }
+            is Result.Loading -> mutableState.update { SurveyListState(it.surveyItems, it.waitingSurveyItems, it.tabs, true, it.isWaitingListLoading, it.hasWaitingListNext) }
             is Result.Success -> {
                 mutableState.update {
-                    it.copy(
-                        surveyItems = response.data.map { item ->
+                    SurveyListState(
+                        response.data.map { item ->
                             if (item.id == targetId) {
                                 // Only the survey matching targetId is rebuilt, with status forced
                                 // to 1; all other fields are copied unchanged.
                                 SurveyItem(
-                                    id = item.id,
-                                    image = item.image,
-                                    postId = item.postId,
-                                    status = 1,
-                                    categoryId = item.categoryId,
-                                    categoryTitle = item.categoryTitle,
-                                    questionTitle = item.questionTitle,
-                                    questionDescription = item.questionDescription,
-                                    brand = item.brand,
-                                    model = item.model
+                                    item.id,
+                                    item.image,
+                                    item.postId,
+                                    1,
+                                    item.categoryId,
+                                    item.categoryTitle,
+                                    item.questionTitle,
+                                    item.questionDescription,
+                                    item.brand,
+                                    item.model
                                 )
                             } else {
                                 item
                             }
                         },
-                        isSurveyListLoading = false
+                        it.waitingSurveyItems, it.tabs, false, it.isWaitingListLoading, it.hasWaitingListNext
                     )
                 }
 
@@ -52,11 +63,11 @@ suspend fun CreateSurveyListViewModel.getSurveysContinuation(
                     val target = response.data.find { it.id == surveyId }
                     if (target != null && target.hasPostId) {
                         val route = "post_detail/${target.postId}?messageId=&isTrend=false"
-                        handleEvent(UiEvent.Navigate(route))
+                        CreateSurveyListViewModel.handleEvent(this, UiEvent.Navigate(route))
                     } else if (target != null) {
                         // Launched separately so a suspending emit cannot hold up this collector.
                         viewModelScope.launch {
-                            onSurveyEventContinuation(SurveyEvent.OpenSurvey(target))
+                            onSurveyEventContinuation(SurveyListAction.SelectSurvey(target))
                         }
                     }
                 }

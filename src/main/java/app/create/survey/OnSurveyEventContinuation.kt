@@ -5,8 +5,8 @@ import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateS
 /**
  * Emitting may suspend until mutableSelection accepts the event.
  */
-suspend fun CreateSurveyListViewModel.onSurveyEventContinuation(event: SurveyEvent) {
+suspend fun CreateSurveyListViewModel.onSurveyEventContinuation(event: SurveyListAction) {
     when (event) {
-        is SurveyEvent.OpenSurvey -> mutableSelection.emit(event)
+        is SurveyListAction.SelectSurvey -> mutableSelection.emit(event)
     }
 }

@@ -1,7 +1,7 @@
 package app.create.survey;
 
 import app.compose.ErrorState;
-import app.localization.Strings;
+import localization.Strings;
 
 import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;

@@ -2,9 +2,18 @@ package app.create.survey
 
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import result.Result
+
+class WaitingListContinuation(
+    private val viewModel: CreateSurveyListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.waitingListContinuation()
+}
 
 suspend fun CreateSurveyListViewModel.waitingListContinuation(): Unit {
     // Without a profile no request is made.
@@ -12,24 +21,27 @@ suspend fun CreateSurveyListViewModel.waitingListContinuation(): Unit {
     // isLoading blocks overlapping page requests, and an empty page ends paging.
     if (!isLoading && mutableState.value.hasWaitingListNext) {
         searchRepository.getSearchPosts(
-            trends = listOf(4),
+            postTypes = listOf(4),
             userId = userId,
             page = page
         ).collectLatest { response ->
             when (response) {
                 is Result.Loading -> {
                     // The full-list spinner shows only for the first page.
-                    mutableState.update { it.copy(isWaitingListLoading = page == 0) }
+                    mutableState.update { SurveyListState(it.surveyItems, it.waitingSurveyItems, it.tabs, it.isSurveyListLoading, page == 0, it.hasWaitingListNext) }
                     isLoading = true
                 }
                 is Result.Success -> {
                     val data = response.data.posts
                     // The new page goes first, and distinctBy keeps the first copy of each postId.
                     mutableState.update {
-                        it.copy(
-                            waitingSurveyItems = if (page == 0) data else (data + it.waitingSurveyItems).distinctBy { post -> post.postId },
-                            isWaitingListLoading = false,
-                            hasWaitingListNext = data.isNotEmpty()
+                        SurveyListState(
+                            it.surveyItems,
+                            if (page == 0) data else (data + it.waitingSurveyItems).distinctBy { post -> post.postId },
+                            it.tabs,
+                            it.isSurveyListLoading,
+                            false,
+                            data.isNotEmpty()
                         )
                     }
                     isLoading = false

@@ -47,10 +47,10 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 import app.signin2.GoogleSignInContract
-import app.theme.FacebookBlue
-import com.google.accompanist.permissions.PermissionsHelper
-import app.util.getLocalizedString
-import app.util.isGooglePlayServicesAvailable
+import theme.FacebookColor
+import loading.LoadingIndicator
+import localization.Strings.getString as getLocalizedString
+import app.util3.AndroidUtils.isGooglePlayServicesAvailable
 
 @Composable
 fun InitScreenItems(
@@ -139,12 +139,13 @@ fun InitScreenItems(
             when (event) {
                 is UiEvent.Navigate -> onNavigate(event.route)
                 is UiEvent.NavigateClearBackstackEvent -> onNavigateClearBackstack(event.route)
+                else -> {}
             }
         }
     })
 
     if (state.isLoading) {
-        PermissionsHelper()
+        LoadingIndicator()
     }
 
     // The gradient runs from transparent at the top to opaque white at the bottom, so the buttons
@@ -184,25 +185,25 @@ fun InitScreenItems(
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleMedium
             )
-            IconTextButtonKt(
+            IconTextButton(
                 text = getLocalizedString("V2_SIGN_UP_WITH_FACEBOOK_BUTTON"),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(44.dp)
                     .padding(horizontal = 25.dp),
-                image = R.drawable.com_facebook_button_icon,
-                buttonBackgroundColor = FacebookBlue
+                icon = R.drawable.com_facebook_button_icon,
+                iconTint = FacebookColor
             ) {
                 // These are the read permissions requested from Facebook at login.
                 facebookSignInLauncher.launch(listOf("public_profile", "email"))
             }
-            IconTextButtonKt(
+            IconTextButton(
                 text = getLocalizedString("V2_SIGN_UP_WITH_GOOGLE_BUTTON"),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(44.dp)
                     .padding(horizontal = 25.dp),
-                image = R.drawable.ic_google_standard
+                icon = R.drawable.ic_google_standard
             ) {
                 // A null intent means either Google Play services are available or the browser
                 // intent is still being built on the IO dispatcher, so a tap before it is ready
@@ -214,7 +215,7 @@ fun InitScreenItems(
                 }
             }
             Spacer(modifier = Modifier.height(10.dp))
-            TermsAndPolicyKt(
+            TermsAndPolicy(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 60.dp)

@@ -42,7 +42,7 @@ import p0.z_2;
 import p0.z_2$b;
 
 import p2.Density;
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import t1.MeasurePolicy;
 
@@ -89,7 +89,7 @@ public final class NFTsScreenKt {
             composerImpl.U();
             z_2$b ignored = z_2.a_5;
             final y7.a_2 systemUiController = y7.c_2.a(composerImpl);
-            NFTsScreenState state = (NFTsScreenState) ComposeHelpers.collectAsState(currentViewModel.nfts, composerImpl).getValue();
+            NFTsScreenState state = (NFTsScreenState) gc.a_2.s(currentViewModel.nftsState, composerImpl).getValue();
             composerImpl.e(1157296644);
             boolean controllerChanged = composerImpl.J(systemUiController);
             Object remembered = composerImpl.d0();
@@ -112,7 +112,7 @@ public final class NFTsScreenKt {
             }
             composerImpl.T(false);
             p0.q0_2.h((Function0) remembered, composerImpl);
-            Modifier background = ComposeHelpers.background(t1_2.e(Modifier.Companion.J, 1.0F), v_2.c);
+            Modifier background = gc.Strings.background(t1_2.e(Modifier.Companion.J, 1.0F), v_2.c);
             MeasurePolicy measurePolicy = g_2.e(composerImpl, 733328855, Alignment.Companion.e, false, composerImpl, -1323940314);
             Density density = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
@@ -137,7 +137,7 @@ public final class NFTsScreenKt {
             ar.b_2.r(composerImpl, density, f.a_2.d_4);
             ar.b_2.r(composerImpl, layoutDirection, f.a_2.f_3);
             bj.a_2.i(0, content, d8.a_2.e(composerImpl, viewConfiguration, f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
-            q5_2.c(ComposeHelpers.getString("V2_COMING_SOON"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+            q5_2.c(gc.Strings.getString("V2_COMING_SOON"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).a, 0L, n7.b_2.K(24), null, null, null, 0L, 262141), composerImpl, 0, 0, 32766);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             composerImpl.T(false);

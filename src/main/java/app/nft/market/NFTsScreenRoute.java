@@ -1,7 +1,7 @@
 package app.nft.market;
 
 import analytics.ScreenEventTrackingKt;
-import app.navigation.SurveyEvent;
+import app.navigation.PopBackStackRef6;
 
 import aq.Unit;
 
@@ -28,7 +28,7 @@ public final class NFTsScreenRoute extends Lambda implements Function4 {
     public final Function1<String, Unit> onNavigate;
     public final Function0<Unit> clearBackStack;
 
-    public NFTsScreenRoute(SurveyEvent clearBackStack, Function1 onNavigate) {
+    public NFTsScreenRoute(PopBackStackRef6 clearBackStack, Function1 onNavigate) {
         super(4);
         this.onNavigate = onNavigate;
         this.clearBackStack = clearBackStack;

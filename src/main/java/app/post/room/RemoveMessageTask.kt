@@ -1,7 +1,9 @@
 package app.post.room
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 /**
  * Removes a message from the UI and, optionally, deletes it on the backend.
@@ -37,4 +39,17 @@ suspend fun removeMessageTask(
         viewModel.roomRepository.deleteMessage(messageId)
             .collect { /* result ignored */ }
     }
+}
+
+/**
+ * The coroutine PostRoomViewModel.setRoomMuted starts (the Java caller creates it with a null
+ * completion).
+ */
+class RemoveMessageTask(
+    private val viewModel: PostRoomViewModel,
+    private val remove: Boolean,
+    private val messageId: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = removeMessageTask(viewModel, remove, messageId)
 }

@@ -2,8 +2,10 @@ package app.post.room
 
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * Vote, report, dismiss, remove and scroll-index events are handled here; every other event is
@@ -15,7 +17,7 @@ private suspend fun roomEventCollector(event: RoomEvent, viewModel: PostRoomView
             // Network tasks run on Dispatchers.IO in their own coroutine so the collector can move
             // on to the next event.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
-                voteMessageTask(viewModel, event.messageId, event.type)
+                voteMessage(viewModel, event.type, event.messageId)
             }
         }
 
@@ -40,4 +42,16 @@ private suspend fun roomEventCollector(event: RoomEvent, viewModel: PostRoomView
 
         else -> viewModel.roomEvents.emit(event)
     }
+}
+
+/**
+ * The coroutine PostRoomViewModel.onRoomEvent starts (the Java caller creates it with a null
+ * completion).
+ */
+class RoomEventCollector(
+    private val event: RoomEvent,
+    private val viewModel: PostRoomViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = roomEventCollector(event, viewModel)
 }

@@ -1,9 +1,11 @@
 package app.post.room
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import result.Result
+import kotlin.coroutines.Continuation
 
 /**
  * Continuation of [getRoomInfo] in PostRoomViewModel.
@@ -31,4 +33,11 @@ internal suspend fun getRoomInfo(viewModel: PostRoomViewModel) {
             }
         }
     }
+}
+
+/**
+ * The coroutine SetupRoomJob starts (with a null completion).
+ */
+class RoomInfoContinuation(private val viewModel: PostRoomViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getRoomInfo(viewModel)
 }

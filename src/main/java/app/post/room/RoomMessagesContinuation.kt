@@ -2,11 +2,13 @@ package app.post.room
 
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import result.Result
+import kotlin.coroutines.Continuation
 
 /**
  * Continuation of [getRoomMessages] in PostRoomViewModel.
@@ -67,4 +69,11 @@ internal suspend fun getRoomMessages(viewModel: PostRoomViewModel) {
                 }
             }
         }
+}
+
+/**
+ * The coroutine SetupRoomJob starts (with a null completion).
+ */
+class RoomMessagesContinuation(private val viewModel: PostRoomViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = getRoomMessages(viewModel)
 }

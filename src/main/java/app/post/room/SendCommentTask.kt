@@ -1,6 +1,7 @@
 package app.post.room
 
 import android.net.Uri
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
@@ -9,12 +10,15 @@ import app.chat.SendMessageResponse
 import app.mapper.RoomMessageItem
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
-import cr.ExportHelper
+import app.util.ExportHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import mention.Mention
 import result.Result
-import xn.AppColors
+import kotlinx.coroutines.CoroutineScope
+import b2.b_2 as AnnotatedText
+import theme.AppColors
+import kotlin.coroutines.Continuation
 
 /**
  * Sends a new comment / media message to the server while giving the user
@@ -46,8 +50,8 @@ suspend fun sendCommentTask(
                         if (from >= 0 && to <= trimmed.length) {
                             this.addStyle(
                                 style = SpanStyle(
-                                    color = AppColors.mentionColor,
-                                    fontWeight = FontWeight.Q
+                                    color = Color(AppColors.mentionColor.toULong()),
+                                    fontWeight = FontWeight.Medium
                                 ),
                                 start = from,
                                 end = to
@@ -73,26 +77,26 @@ suspend fun sendCommentTask(
         // matching assetType, and any other type leaves all three null.
         RoomMessageItem(
             id = timeText,
-            timestamp = ExportHelper.getTimestamp(time),
+            timestamp = ExportHelper.formatTimestamp(time),
             username = profile?.username ?: "",
             userId = profile?.id ?: "",
             isVerified = profile?.isVerified ?: false,
-            profilePicture = profile?.profilePicture ?: "",
-            message = annotated,
-            audioFilePath = if (assetType == "audio") assetUri.toString() else null,
-            videoUri = if (assetType == "video") assetUri.toString() else null,
-            imageUri = if (assetType == "image") assetUri.toString() else null,
-            false,
-            null,
-            0,
-            0,
-            0,
+            userProfilePicture = profile?.profilePicture ?: "",
+            content = AnnotatedText(annotated),
+            audioUrl = if (assetType == "audio") assetUri.toString() else null,
+            videoUrl = if (assetType == "video") assetUri.toString() else null,
+            imageUrl = if (assetType == "image") assetUri.toString() else null,
+            isChosen = false,
+            userRate = null,
+            upVoteCount = 0,
+            downVoteCount = 0,
+            userVote = 0,
             isSending = true
         )
     }
 
     /* ---------- 2️⃣ Add to UI list ---------- */
-    viewModel.viewModelScope.launch { addNewMessageTask(viewModel, true, message) }
+    viewModel.viewModelScope.launch { addNewMessage(viewModel, true, message) }
 
     /* ---------- 3️⃣ Kick off the actual network call ---------- */
     viewModel.roomRepository.makeComment(
@@ -103,7 +107,7 @@ suspend fun sendCommentTask(
         mentions,
         assetUri,
         assetType,
-        application = viewModel.application
+        context = viewModel.application
     ).collect { result ->
         when (result) {
             is Result.Error -> {
@@ -132,4 +136,19 @@ suspend fun sendCommentTask(
             }
         }
     }
+}
+
+/**
+ * The coroutine PostRoomViewModel.sendComment starts (the Java callers create it with a null
+ * completion).
+ */
+class SendCommentTask(
+    private val comment: String,
+    private val mentions: List<Mention>,
+    private val assetType: String,
+    private val assetUri: Uri,
+    private val viewModel: PostRoomViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = sendCommentTask(comment, mentions, assetType, assetUri, viewModel)
 }

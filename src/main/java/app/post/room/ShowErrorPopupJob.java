@@ -45,12 +45,12 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2 
         bb.a_2.L(result);
         // The popup uses the V2_WARNING title, the V2_COMMENT_INVALID_WARNING body and an V2_OK
         // button. Confirming runs DismissPopupAction, which sends a ShowMessageEvent with null.
-        this.viewModel.handleEvent(new UiEvent.ShowMessageEvent(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_COMMENT_INVALID_WARNING"), null, Strings.get("V2_OK"), null, new DismissPopupAction(this.viewModel), true, true, 40)));
+        this.viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_COMMENT_INVALID_WARNING"), null, Strings.get("V2_OK"), null, new DismissPopupAction(this.viewModel), true, true, 40)));
         return Unit.INSTANCE;
     }
 
     // Clears the shown popup when it is confirmed.
-    public static final class DismissPopupAction extends Lambda implements Function0 {
+    public static final class DismissPopupAction extends Lambda implements nq.a_2 {
         public final PostRoomViewModel viewModel;
 
         public DismissPopupAction(PostRoomViewModel postRoomViewModel) {
@@ -59,7 +59,7 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2 
         }
 
         public final Object invoke() {
-            this.viewModel.handleEvent(new UiEvent.ShowMessageEvent(null));
+            this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
             return Unit.INSTANCE;
         }
     }

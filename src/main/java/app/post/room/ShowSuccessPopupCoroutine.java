@@ -5,7 +5,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import app.compose.ErrorState;
 
-import app.localization.Strings;
+import localization.Strings;
 
 import kotlin.Unit;
 
@@ -55,20 +55,20 @@ public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Fu
         // was raised from.
         ErrorState curry = new ErrorState(3, Strings.get("V2_REPORT_CONTENT_RESULT"), null, null, Strings.get("V2_OK"), null, new ShowSuccessPopupCoroutine.DismissPopupAction(viewModel), false, false, 428);
         UiEvent.ShowMessageEvent showMessageEvent = new UiEvent.ShowMessageEvent(curry);
-        viewModel.handleEvent(showMessageEvent);
+        viewModel.onEvent(showMessageEvent);
         return Unit.INSTANCE;
     }
 
     /**
      * Dismiss popup action
      */
-    public static final class DismissPopupAction extends Lambda implements Function0 {
+    public static final class DismissPopupAction extends Lambda implements nq.a_2 {
         public final PostRoomViewModel viewModel;
 
         @Override
         public final Object invoke() {
             // Sends a message event that carries no state. This is what the OK button runs.
-            viewModel.handleEvent(new UiEvent.ShowMessageEvent(null));
+            viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
             return Unit.INSTANCE;
         }
 

@@ -32,7 +32,7 @@ public final class LoadMoreFooter extends m_2 implements q_2 {
             z_2$b composeKey = z_2.a_5;
             // A new ReloadAction is created on every composition rather than remembered, so
             // LoadMoreItem gets a fresh callback each time.
-            LoadingItemKt.LoadMoreItem(null, new ReloadAction(viewModel), composer, 0, 1);
+            LoadingItemKt.listLoadingItem(null, new ReloadAction(viewModel), composer, 0, 1);
         }
         return r.a;
     }

@@ -7,10 +7,9 @@ import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 import androidx.lifecycle.q0_2;
 
-import app.compose.LoadingIndicator;
 import app.dto.Repost;
 import app.post.ui.BackstackTextScreen;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 
@@ -110,8 +109,8 @@ public final class PrisaRexListScreen {
             composer.U();
             z_2$b composeKey = z_2.a_5;
             // State is read from the model's flow, so each new value recomposes this function.
-            PrisaRexState value = (PrisaRexState) gc.a_2.s(model1.state, composer).getValue();
-            String subtitle = value.subtitle;
+            PrisarexUsersScreenState value = (PrisarexUsersScreenState) gc.a_2.s(model1.state, composer).getValue();
+            String subtitle = value.avgRate;
             y7.a_2 systemUiController = y7.c_2.a(composer);
             composer.e(1157296644);
             boolean controllerChanged = composer.J(systemUiController);
@@ -215,11 +214,11 @@ public final class PrisaRexListScreen {
             // While loading, only the centred indicator is composed and the list is left out. Each
             // branch has its own group key, so switching between them replaces the content instead
             // of reusing slots.
-            if (value.isLoading) {
+            if (value.empty) {
                 composer.e(2103793790);
                 a1.b_2 center = a1.a_2.a_3.e;
                 s1_2$a centerInspectorInfo = s1_2.a_5;
-                LoadingIndicator.Content(new b0.i_2(center), composer, 0, 0);
+                loading.LoadingIndicatorKt.LoadingIndicator(new b0.i_2(center), composer, 0, 0);
                 composer.T(false);
             } else {
                 composer.e(2103793874);
@@ -230,8 +229,8 @@ public final class PrisaRexListScreen {
                     public final Object invoke(Object obj) {
                         c0.l0 lazyListScope = (c0.l0) obj;
                         oq.l_2.h(lazyListScope, "$this$LazyColumn");
-                        Iterable items = value.items;
-                        kotlin.jvm.functions.Function1 navigate = onNavigate;
+                        Iterable items = value.list;
+                        l_2 navigate = onNavigate::invoke;
                         int itemChanged = listChanged;
                         // The user id is the item key, so reposts by the same user produce equal
                         // keys.
@@ -240,7 +239,7 @@ public final class PrisaRexListScreen {
                                     d0_2.r(919907986, new PrisaRexItemContent(item, navigate, itemChanged), true), 2);
                         }
                         // Footer item for loading the next page
-                        if (value.hasMore) {
+                        if (value.hasNext) {
                             // The footer has a null key and is added only while hasMore is true.
                             t.c(lazyListScope, null, d0_2.r(-86389689, new LoadMoreFooter(listModel), true), 3);
                         }

@@ -16,7 +16,7 @@ public final class ReloadAction extends m_2 implements nq.a_2 {
         PrisaRexViewModel model = viewModel;
         model.getClass();
         // Each invocation starts its own LoadMoreTask coroutine on l0.b in the view model's scope.
-        yq.f.c(n7.b_2.L(model), l0.b, 0, new LoadMoreTask(model, null), 2);
+        yq.f.c(n7.b_2.L(model), l0.b, 0, new prisarex.PrisarexUsersLoader(model, null), 2);
         return r.a;
     }
 

@@ -46,7 +46,7 @@ fun QrListPager(
             .collectLatest {
                 currentPage.value = it
                 // Sends the new page index, e.g. landing on index 3 sends NextPage(3).
-                viewModel.onEvent(PostEvent.NextPage(currentPage.value))
+                viewModel.onPostEvent(PostEvent.NextPage(currentPage.value))
             }
     }
 

@@ -18,7 +18,7 @@ public final class ClearAppCacheAction extends AdaptedFunctionReference implemen
     @Override
     public final Object invoke() {
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-        yq.f.c(n7.b_2.L(settingsViewModel), null, 0, new ClearAppCacheCoroutine(settingsViewModel, null), 3);
+        yq.f.c(n7.b_2.L(settingsViewModel), null, 0, new AppCacheClearer(settingsViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class LogOutAction extends FunctionReferenceImpl implements Functio
     @Override
     public final Object invoke() {
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
-        yq.f.c(n7.b_2.L(settingsViewModel), null, 0, new LogOutCoroutine(settingsViewModel, null), 3);
+        yq.f.c(n7.b_2.L(settingsViewModel), null, 0, new LogOutAction2(settingsViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

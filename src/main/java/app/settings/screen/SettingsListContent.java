@@ -2,7 +2,7 @@ package app.settings.screen;
 
 import android.content.Context;
 
-import app.localization.Strings;
+import localization.Strings;
 
 import b0.t1_2;
 

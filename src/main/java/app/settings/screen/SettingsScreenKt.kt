@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package app.settings.screen
 
 import androidx.activity.compose.BackHandler
@@ -17,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -28,17 +31,17 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.compose.SheetContents
-import app.compose.titledStartButton
+import app.compose.TitledStartButtonKt
 import app.settings3.AccountVisibility
 import app.settings3.AppGlobals
 import app.theme.TopBarBackground
-import app.util.AppUtils
 import app.localization.localizedString
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import loading.LoadingIndicator
 
 /**
  * Settings screen with two modal sheets. bottomSheetState picks the app language and
@@ -94,7 +97,7 @@ fun SettingsScreen(
     }
 
     // The Scaffold and sheets are still composed while the loading indicator shows.
-    if (publicPrivacyState.isLoading) AppUtils.ShowLoading()
+    if (publicPrivacyState.isLoading) LoadingIndicator()
 
 
 
@@ -103,15 +106,16 @@ fun SettingsScreen(
             .fillMaxSize()
             .background(MaterialTheme.colors.background),
         topBar = {
-            titledStartButton(
-                title = localizedString("V2_PAGE_TITLE_SETTINGS"),
-                resTitleId = R.drawable.ic_back_create,
-                modifier = Modifier
+            TitledStartButtonKt.titledStartButton(
+                localizedString("V2_PAGE_TITLE_SETTINGS"),
+                R.drawable.ic_back_create,
+                clearBackStack,
+                a1.i_2.of(Modifier
                     .fillMaxWidth()
                     .background(TopBarBackground)
                     .statusBarsPadding()
-                    .height(54.dp),
-                callback = clearBackStack
+                    .height(54.dp)),
+                false, p0.h_2.of(currentComposer), 0, 16
             )
         }
     ) {
@@ -119,37 +123,38 @@ fun SettingsScreen(
             modifier = Modifier.padding(it)
         ) {
             SettingsListContent(
-                state = publicPrivacyState,
-                viewModel = model,
-                scope = scope,
-                sheetState = bottomSheetState,
-                accountState = bottomSheetState2,
-                onNavigate = onNavigate,
-                context = context,
-                language = lang
-            )
+                publicPrivacyState,
+                model,
+                scope,
+                k0.d3_2(bottomSheetState),
+                k0.d3_2(bottomSheetState2),
+                onNavigate,
+                context,
+                lang
+            ).invoke(c0.LazyListScope.of(this))
         }
     }
 
-    SheetContents.showActionSheet(
-        bottomSheetState,
+    SheetContents.showModalSheet(
+        k0.d3_2(bottomSheetState),
         "Türkçe",
         "English",
         {
             // Codes follow the option order: 1 for "Türkçe", 2 for "English".
-            model.notifyLanguage(1)
+            model.updateLanguage(1)
         },
         {
-            model.notifyLanguage(2)
+            model.updateLanguage(2)
         },
         {
             // Dismissing hides only the language sheet.
             scope.launch { ResetStateEffect(bottomSheetState) }
-        }
+        },
+        p0.h_2.of(currentComposer), 0, 0
     )
 
-    SheetContents.showActionSheet(
-        bottomSheetState2,
+    SheetContents.showModalSheet(
+        k0.d3_2(bottomSheetState2),
         AccountVisibility.PRIVATE.label,
         AccountVisibility.PUBLIC.label,
         {
@@ -163,22 +168,18 @@ fun SettingsScreen(
             // ShowStateEffect calls hide(), so dismissing closes the account sheet.
             scope.launch { ShowStateEffect(bottomSheetState2) }
 
-        }
+        },
+        p0.h_2.of(currentComposer), 0, 0
     )
 
 
 }
 /**
- * Registers the "settings" destination and passes the NavController on to the route composable.
+ * Registers the "settings" destination; its content is SettingsScreenRoute, which gets the back
+ * action and both navigation callbacks.
  */
 fun NavGraphBuilder.addSettingsRoute(
-    navController: NavController,
+    onBack: app.navigation.PopBackStackReference3,
     onNavigate: (String) -> Unit,
     onNavigateClearBackstack: (String) -> Unit
-) = composable(route = "settings") {
-    SettingsScreenRoute(
-        navController = navController,
-        onNavigate = onNavigate,
-        onNavigateClearBackstack = onNavigateClearBackstack
-    )
-}
+) = e4.w_2.composable(this, "settings", null, SettingsScreenRoute(onBack, onNavigate, onNavigateClearBackstack))

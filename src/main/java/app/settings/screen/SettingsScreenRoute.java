@@ -1,6 +1,6 @@
 package app.settings.screen;
 
-import app.analytics.FirebaseScreenEventKt;
+import analytics.ScreenEventTrackingKt;
 import app.navigation.PopBackStackReference3;
 
 import app.util2.q40;
@@ -37,7 +37,7 @@ public final class SettingsScreenRoute extends Lambda implements Function4 {
         q40.b((Number) changedArg, animatedScope, "$this$composable", backStackEntry, "it");
         z_2$b runtimeMarker = p0.z_2.a_5;
         // The screen name is a literal. Changing it changes the name that analytics reports.
-        FirebaseScreenEventKt.FirebaseScreenEvent("Settings Screen", composer, 6);
+        ScreenEventTrackingKt.FirebaseScreenEvent("Settings Screen", composer, 6);
         // $onBack is the back-stack reference passed to the constructor. It is handed on
         // unchanged, next to $onNavigate and $onSelect.
         SettingsScreenKt.SettingsScreen(this.$onNavigate, this.$onSelect, this.$onBack, null, composer, 0, 8);

@@ -25,7 +25,7 @@ public final class ClickPostAction extends oq.m_2 implements nq.a_2 {
         oq.l_2.h(postId, "postId");
         // Starts SelectPostContinuation for this post through yq.f.c and returns without waiting
         // for it.
-        yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SelectPostContinuation(sportsViewModel, postId, null), 3);
+        yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SelectedPostUpdate(sportsViewModel, postId, null), 3);
         return aq.r.a;
     }
 }

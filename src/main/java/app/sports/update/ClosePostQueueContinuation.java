@@ -35,7 +35,7 @@ public final class ClosePostQueueContinuation extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        r0_2 uiState = this.this$0.uiState;
+        r0_2 uiState = r0_2.of(this.this$0.uiState);
         // Clear the queued posts and hide the queue view, keeping the rest of the state.
         while (true) {
             Object value = uiState.getValue();

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 import java.util.Iterator;
 import java.util.List;
 
-import posts.PostData;
+import app.feed3.PostData;
 
 import app.sport.SportSection;
 
@@ -50,7 +50,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
         sportsViewModel.isRefreshing = false;
         sportsViewModel.isFirstLoad = true;
         sportsViewModel.currentPage = 0;
-        r0_2 mutableState = sportsViewModel.uiState;
+        r0_2 mutableState = r0_2.of(sportsViewModel.uiState);
         String str = postId;
         // Retries until the state flow accepts the new value.
         while (true) {
@@ -89,7 +89,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
             }
             // If i returns false, everything above is recomputed from a fresh read, so nothing
             // from the failed pass is kept.
-            if (mutableState.i(value, SportsState.copy$default(sportsState, null, false, 0L, list3, hasPosts, selectedIndex, 31))) {
+            if (mutableState.i(value, SportsState.copy(sportsState, null, false, 0L, list3, hasPosts, selectedIndex, 31))) {
                 return aq.r.a;
             }
         }

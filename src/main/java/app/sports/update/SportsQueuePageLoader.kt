@@ -14,7 +14,7 @@ class SportsQueuePageLoader(
 
         val repository = viewModel.repository
         repository.getTrendPosts(
-            type = 4,
+            trendType = 4,
             trendCategoryId = "60193c2f0cfc5110bd7fc2a3",
             page = viewModel.currentPage
         )

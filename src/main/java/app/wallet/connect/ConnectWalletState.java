@@ -5,7 +5,6 @@ import androidx.fragment.app.d1_2;
 import app.kotlin.oq.Intrinsics;
 import app.settings3.AppGlobals;
 
-import tokens.WalletToken;
 
 /**
  * Immutable UI state for the connect-wallet screen. Changes go through copy(), which builds a new
@@ -14,7 +13,7 @@ import tokens.WalletToken;
 public final class ConnectWalletState {
 
     
-    public final WalletToken connectToken;
+    public final ConnectToken connectToken;
 
     
     public final String walletAddress;
@@ -26,7 +25,7 @@ public final class ConnectWalletState {
         this(0);
     }
 
-    public ConnectWalletState(WalletToken connectToken, String walletAddress, boolean isMetamaskLoading) {
+    public ConnectWalletState(ConnectToken connectToken, String walletAddress, boolean isMetamaskLoading) {
         this.connectToken = connectToken;
         this.walletAddress = walletAddress;
         this.isMetamaskLoading = isMetamaskLoading;
@@ -46,7 +45,7 @@ public final class ConnectWalletState {
      * takes newWalletAddress.
      */
     public static ConnectWalletState copy(ConnectWalletState source, String newWalletAddress, boolean newIsMetamaskLoading, int mask) {
-        WalletToken connectToken;
+        ConnectToken connectToken;
         String walletAddress;
         boolean isMetamaskLoading;
         if ((mask & 1) != 0) {
@@ -93,7 +92,7 @@ public final class ConnectWalletState {
     @Override
     public final int hashCode() {
         int iHashCode;
-        WalletToken connectToken = this.connectToken;
+        ConnectToken connectToken = this.connectToken;
         if (connectToken == null) {
             iHashCode = 0;
         } else {
@@ -113,7 +112,7 @@ public final class ConnectWalletState {
 
     @Override
     public final String toString() {
-        WalletToken connectToken = this.connectToken;
+        ConnectToken connectToken = this.connectToken;
         String walletAddress = this.walletAddress;
         boolean isMetamaskLoading = this.isMetamaskLoading;
         return d1_2.g(new StringBuilder().append("ConnectWalletState(connectToken=").append(connectToken)

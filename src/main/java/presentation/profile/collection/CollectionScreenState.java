@@ -7,14 +7,14 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.CollectionData;
+import gi.CollectionList;
 
 /**
  * Immutable screen state. Changes go through copy, which builds a new instance and recomputes
  * isEmpty.
  */
 public final class CollectionScreenState {
-    public final List<CollectionData> collections;
+    public final List<CollectionList> collections;
     public final boolean isEditing;
     public final boolean isLoading;
     public final ErrorState errorState;

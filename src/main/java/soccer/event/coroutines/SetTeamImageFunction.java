@@ -15,7 +15,7 @@ public final class SetTeamImageFunction extends oq.j_2 implements nq.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Drawable drawable = (Drawable) obj2;
-        r0_2 mutableState = ((SoccerEventViewModel) this.receiver).mutableState;
+        r0_2 mutableState = r0_2.of(((SoccerEventViewModel) this.receiver).mutableState);
         // Retry loop: the state is re-read and the update retried until mutableState.i accepts it
         // against the value just read.
         while (true) {

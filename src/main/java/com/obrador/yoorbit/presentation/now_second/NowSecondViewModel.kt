@@ -2,7 +2,6 @@ package com.obrador.yoorbit.presentation.now_second
 
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.viewModelScope
-import asset.Asset
 import app.post.collection.PostViewModel
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -21,10 +20,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import app.logging.LogRepository
-import app.nav.NowRoute
-import nowsecond.NowSecondState
-import app.kotlin.oq.k_2
-import posts.PostRepositoryAlias
+import app.settings3.AppGlobals
+import app.nav.Route
+import presentation.nowsecond.NowSecondState
+import presentation.nowsecond.copy
+import presentation.nowsecond.getTagPosts
+import presentation.nowsecond.getTrendsAll
+import presentation.nowsecond.onPostLike
+import presentation.nowsecond.setupInterestCategories
+import presentation.nowsecond.setupTimelineCoroutine
+import presentation.nowsecond.updatePushTokenCoroutine
+import presentation.nowsecond.updateSelectedPostCoroutine
+import util.getBackgroundColor
+import app.sport.withPosts
+import app.repository.post.PostRepository
+import app.repository.trend.TrendRepository
 import app.repository.qrlist.QrListRepository
 import app.post.sheet.RoomWriteMessage
 import app.storage.PrefsStore
@@ -33,32 +43,37 @@ import app.sport.TrendSection
 import app.wallet.repository.WalletRepository
 
 class NowSecondViewModel(
-    private val asset: Asset,
-    private val timelineRepository: TimelineRepository,
-    private val interestRepository: InterestRepository,
-    private val collectionRepository: QrListRepository,
+    val trendRepository: TrendRepository,
+    val timelineRepository: TimelineRepository,
+    val interestRepository: InterestRepository,
+    val qrListRepository: QrListRepository,
     private val walletRepository: WalletRepository,
     private val settingsManager: PrefsStore,
-    private val logRepository: LogRepository,
-    postRepository: PostRepositoryAlias
+    val logRepository: LogRepository,
+    postRepository: PostRepository
 ) : PostViewModel(postRepository) {
 
     // --- Internal State ---
     private var isFirstLoad = true
-    private var lastTag: String? = null
+    var trendCategoryId: String? = null
+    var trendType = 0
     private var pageLoaded = false
-    private var isRefreshingFlag = false
-    private var selectedIndex = -1
+    var isLoadingMore = false
+    var postQueueIndex = -1
 
-    private var pageCount = 0
-    private var pageOffset: Int = 0
+    var pageCount = 0
+    var trendPage: Int = 0
+    var showLoadMore = true
+    var isTagLoadingMore = false
+    var isPostFlow = false
+    var isPostQueueVisible = false
     /**
      * Picked once for each ViewModel instance and not redrawn on reload.
      */
-    private var randomFlag = Random.nextBoolean()
+    var _bigItemOnLeft = Random.nextBoolean()
 
     // --- UI Flows ---
-    private val _uiState = MutableStateFlow(NowSecondState())
+    val _uiState = MutableStateFlow(NowSecondState())
     val uiState: StateFlow<NowSecondState> = _uiState.asStateFlow()
 
     /**
@@ -68,8 +83,10 @@ class NowSecondViewModel(
     private val _events = MutableSharedFlow<UiEvent>()
     val events: SharedFlow<UiEvent> = _events.asSharedFlow()
 
-    private val _sheet = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    private val _sheet = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val sheet: StateFlow<RoomWriteMessage> = _sheet
+
+    val categoriesState = MutableStateFlow(AppGlobals.categories)
 
 
 
@@ -97,7 +114,7 @@ class NowSecondViewModel(
      */
     fun onEvent(event: UiEvent): Job = viewModelScope.launch {
         when (event) {
-            is ShowMessageEvent -> MainViewModel.onEventHandler(event.message)
+            is ShowMessageEvent -> MainViewModel.onStateHandler.invoke(event.message)
 
             is UiEvent.Navigate -> {
                 _events.emit(event)
@@ -112,18 +129,18 @@ class NowSecondViewModel(
         // The color is computed from the drawable on the IO dispatcher, and the state flow is
         // updated from there.
         viewModelScope.launch(Dispatchers.IO) {
-            val color = drawable?.let { k_2.l(it) }
+            val color = drawable?.getBackgroundColor()
             // Every post with a matching actualPostId is updated, in the queue, in each data
             // section and in forYouSection. A null drawable writes a null color.
             _uiState.update { state ->
                 val updated = state.postQueuePosts.map {
-                    if (it.actualPostId == postId) it.copy(dominantColor = color) else it
+                    if (it.actualPostId == postId) it.copy(backgroundColor = color) else it
                 }
                 val updated2 = state.data.map {
-                    it.copy(posts = it.posts.map { post -> if (post.actualPostId == postId) post.copy(dominantColor = color) else post })
+                    it.withPosts(it.posts.map { post -> if (post.actualPostId == postId) post.copy(backgroundColor = color) else post })
                 }
                 val updated3 = state.forYouSection.map {
-                    if (it.actualPostId == postId) it.copy(dominantColor = color) else it
+                    if (it.actualPostId == postId) it.copy(backgroundColor = color) else it
                 }
                 state.copy(forYouSection = updated3, data = updated2, postQueuePosts = updated)
             }
@@ -131,11 +148,11 @@ class NowSecondViewModel(
     }
 
     private suspend fun loadTimeline() {
-
+        setupTimelineCoroutine(this)
     }
 
     private suspend fun updatePushToken() {
-
+        updatePushTokenCoroutine(this)
     }
 
     private suspend fun loadDailyLimits() {
@@ -151,12 +168,15 @@ class NowSecondViewModel(
         loadTimeline()
     }
 
-    private suspend fun loadMore() {
-
-
+    fun getNextPage(): Job = viewModelScope.launch(Dispatchers.IO) {
+        getTrendsAll()
     }
 
-    override fun onScrolled(index: Int) {
+    private suspend fun loadMore() {
+        getTagPosts()
+    }
+
+    override fun showBadge(index: Int) {
 
         // Paging starts once the visible index is within the last three queued posts: with 20
         // posts, index 17 or higher triggers it. Each qualifying scroll call launches another
@@ -172,13 +192,13 @@ class NowSecondViewModel(
             // The liked argument sets isCollected on every post whose actualPostId matches.
             _uiState.update { state ->
                 val updated = state.postQueuePosts.map {
-                    if (it.actualPostId == postId) it.copy(isCollected = liked) else it
+                    if (it.actualPostId == postId) it.copy(isAddedToCollection = liked) else it
                 }
                 val updated2 = state.data.map {
-                    it.copy(posts = it.posts.map { post -> if (post.actualPostId == postId) post.copy(isCollected = liked) else post })
+                    it.withPosts(it.posts.map { post -> if (post.actualPostId == postId) post.copy(isAddedToCollection = liked) else post })
                 }
                 val updated3 = state.forYouSection.map {
-                    if (it.actualPostId == postId) it.copy(isCollected = liked) else it
+                    if (it.actualPostId == postId) it.copy(isAddedToCollection = liked) else it
                 }
                 state.copy(forYouSection = updated3, data = updated2, postQueuePosts = updated)
             }
@@ -193,7 +213,7 @@ class NowSecondViewModel(
     }
 
     private suspend fun updatePostLike(position: Int, likeId: String, liked: Boolean) {
-
+        onPostLike(likeId, liked, position)
     }
 
     override fun onRemovePost(postId: String) {
@@ -218,13 +238,13 @@ class NowSecondViewModel(
             // The liked argument sets isQrShared wherever actualPostId matches.
             _uiState.update { state ->
                 val updated = state.postQueuePosts.map {
-                    if (it.actualPostId == postId) it.copy(isQrShared = liked) else it
+                    if (it.actualPostId == postId) it.copy(isAddedToList = liked) else it
                 }
                 val updated2 = state.data.map {
-                    it.copy(posts = it.posts.map { post -> if (post.actualPostId == postId) post.copy(isQrShared = liked) else post })
+                    it.withPosts(it.posts.map { post -> if (post.actualPostId == postId) post.copy(isAddedToList = liked) else post })
                 }
                 val updated3 = state.forYouSection.map {
-                    if (it.actualPostId == postId) it.copy(isQrShared = liked) else it
+                    if (it.actualPostId == postId) it.copy(isAddedToList = liked) else it
                 }
                 state.copy(forYouSection = updated3, data = updated2, postQueuePosts = updated)
             }
@@ -240,7 +260,7 @@ class NowSecondViewModel(
                     if (it.actualPostId == postId) it.copy(commentCount = it.commentCount + 1) else it
                 }
                 val updated2 = state.data.map {
-                    it.copy(posts = it.posts.map { post -> if (post.actualPostId == postId) post.copy(commentCount = post.commentCount + 1) else post })
+                    it.withPosts(it.posts.map { post -> if (post.actualPostId == postId) post.copy(commentCount = post.commentCount + 1) else post })
                 }
                 val updated3 = state.forYouSection.map {
                     if (it.actualPostId == postId) it.copy(commentCount = it.commentCount + 1) else it
@@ -258,7 +278,7 @@ class NowSecondViewModel(
                     if (it.actualPostId == postId) it.copy(rate = rate) else it
                 }
                 val updated2 = state.data.map {
-                    it.copy(posts = it.posts.map { post -> if (post.actualPostId == postId) post.copy(rate = rate) else post })
+                    it.withPosts(it.posts.map { post -> if (post.actualPostId == postId) post.copy(rate = rate) else post })
                 }
                 val updated3 = state.forYouSection.map {
                     if (it.actualPostId == postId) it.copy(rate = rate) else it
@@ -269,18 +289,18 @@ class NowSecondViewModel(
     }
 
     private suspend fun loadInterestCategories() {
-
+        setupInterestCategories()
     }
 
-    fun onSectionClick(index: Int, section: TrendSection) {
+    fun seeMore(index: Int, section: TrendSection) {
 
         // Index 5 always routes to "sports". Every other index builds its path from the index and
         // the section title.
-        val url = if (index == 5) "sports" else NowRoute.buildPath(index, title = section.title)
+        val url = if (index == 5) "sports" else Route.NowRoute.`buildPath$default`(index, null, section.title, 2)
         onEvent(UiEvent.Navigate(url))
     }
 
-    fun onTrendPostClick(trend: TrendSection, clickedPost: PostData): Job = viewModelScope.launch {
+    fun updateSelectedPost(trend: TrendSection, clickedPost: PostData): Job = viewModelScope.launch {
 
         openTrendPost(clickedPost, trend)
     }
@@ -289,7 +309,7 @@ class NowSecondViewModel(
         clickedPost: PostData,
         trendSection: TrendSection
     ) {
-
+        updateSelectedPostCoroutine(clickedPost, this, trendSection)
     }
 
 }

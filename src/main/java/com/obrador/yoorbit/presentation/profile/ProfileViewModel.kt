@@ -9,13 +9,14 @@ import androidx.lifecycle.viewModelScope
 import app.kotlin.oq.k_2
 
 import app.post.collection.PostViewModel
-import postmodels.PostData
+import app.feed3.PostData
 import app.repository.post.PostRepository
 import app.storage.PrefsStore
 import app.auth.ProfileRepository
 import app.profile4.ProfileAction
 import profilescreen.ProfileEffect
 import app.profile4.ProfileScreenState
+import app.profile4.copy
 import profilescreen.blockUser
 import profilescreen.fetchMovieRates
 import profilescreen.fetchMusicRates
@@ -55,7 +56,7 @@ class ProfileViewModel(
 ) : PostViewModel(postRepository) {
 
     val _state = MutableStateFlow(ProfileScreenState())
-    val state: StateFlow<ProfileScreenState> = _state
+    @JvmField val state: MutableStateFlow<ProfileScreenState> = _state
 
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is dropped.
@@ -66,7 +67,7 @@ class ProfileViewModel(
     val _custom1Events = MutableSharedFlow<Any>()
     val custom1Events: SharedFlow<Any> = _custom1Events
 
-    val _sheetState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    val _sheetState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val sheetState: StateFlow<RoomWriteMessage> = _sheetState
 
     /**
@@ -85,6 +86,9 @@ class ProfileViewModel(
     var collectionEndReached = false
     var qrListPage = 0
     var qrListEndReached = false
+    var reRatesLoading = false
+    var qrListLoading = false
+    @JvmField var selectedIndex = 0
     var retryCount = 0
 
     init {
@@ -219,7 +223,7 @@ class ProfileViewModel(
                 // Bookmarks match on actualPostId; every post with that id is updated.
                 if (it.actualPostId == postId) {
                     it.copy(
-                        bookmarked = bookmarked
+                        isAddedToCollection = bookmarked
                     )
                 } else it
             }
@@ -249,15 +253,15 @@ class ProfileViewModel(
             if (postList == null) return@launch
 
             val updatedList = postList.map {
-                // Every post whose activeUser has this id is changed, not only one. Its ancestor
-                // depth and follower count are reset to 0.
+                // Every post whose activeUser has this id is changed, not only one. Its ancestor's
+                // and user's follow status become 0 (following).
                 if (it.activeUser != null && it.activeUser!!.id == userId) {
                     it.copy(
                         ancestorData = it.ancestorData?.copy(
-                            depth = 0
+                            followStatus = 0
                         ),
                         user = it.user?.copy(
-                            followerCount = 0
+                            followStatus = 0
                         )
                     )
                 } else it
@@ -336,7 +340,7 @@ class ProfileViewModel(
             val updatedList = postList.map {
                 if (it.actualPostId == postId) {
                     it.copy(
-                        visible = visible
+                        isAddedToList = visible
                     )
                 } else it
             }

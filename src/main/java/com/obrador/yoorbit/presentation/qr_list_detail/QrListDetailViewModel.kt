@@ -13,35 +13,38 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.zenvevex.QrListDetailState
+import app.zenvevex.copy
 import app.zenvevex.QrListFetch
 import app.zenvevex.QrPostLikeUpdate
 import app.zenvevex.SetOnReorderListener
 import app.repository.qrlist.QrListRepository
 import app.repository.post.PostRepository
 import app.post.sheet.RoomWriteMessage
-import util.dominantColor
+import app.kotlin.oq.k_2
 
 class QrListDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    val qrListRepository: QrListRepository,
+    val repository: QrListRepository,
     postRepository: PostRepository
 ) : PostViewModel(postRepository) {
 
     private val _state = MutableStateFlow(QrListDetailState())
+    @JvmField
     val state = _state
     private val _events = MutableSharedFlow<UiEvent>()
     val events = _events
 
-    private val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    private val _sheetType = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val sheetType = _sheetType
 
-    var isLoading = false
-    var id = ""
-    var postIds: List<String> = emptyList()
+    var fetching = false
+    @JvmField
+    var listId = ""
+    var tags: List<String> = emptyList()
 
     init {
         // A missing id becomes an empty string.
-        id = savedStateHandle.get<String>("id") ?: ""
+        listId = savedStateHandle.get<String>("id") ?: ""
         val title = savedStateHandle.get<String>("title")
         // The title argument may arrive as the literal string "null".
         if (title != null && title != "null") {
@@ -49,12 +52,12 @@ class QrListDetailViewModel(
         }
         // The first fetch runs on IO, while the reorder listener runs on viewModelScope's main
         // dispatcher.
-        viewModelScope.launch(Dispatchers.IO) { QrListFetch(this@QrListDetailViewModel) }
-        viewModelScope.launch { SetOnReorderListener(this@QrListDetailViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { QrListFetch(this@QrListDetailViewModel).run() }
+        viewModelScope.launch { SetOnReorderListener(this@QrListDetailViewModel, null).invokeSuspend(Unit) }
     }
 
     override fun resetPostsListener() {
-        onPostsLoaded = {}
+        reorderListener = {}
     }
 
     override fun extractDominantColor(drawable: Drawable?, postId: String) {
@@ -63,7 +66,7 @@ class QrListDetailViewModel(
             _state.update {
                 it.copy(posts = it.posts.map { p ->
                     if (p.actualPostId == postId && p.backgroundColor == null && drawable != null) {
-                        p.copy(backgroundColor = drawable.dominantColor())
+                        p.copy(backgroundColor = k_2.l(drawable))
                     } else {
                         p
                     }
@@ -78,9 +81,9 @@ class QrListDetailViewModel(
             val posts = _state.value.posts
             val ids = posts.map { it.postId }
             // Set before the fetch is launched, so it holds the ids of every post currently shown.
-            postIds = ids
+            tags = ids
             viewModelScope.launch(Dispatchers.IO) {
-                QrListFetch(this@QrListDetailViewModel)
+                QrListFetch(this@QrListDetailViewModel).run()
             }
         }
     }
@@ -90,7 +93,7 @@ class QrListDetailViewModel(
             _state.update {
                 it.copy(posts = it.posts.map { p ->
                     if (p.actualPostId == postId) {
-                        p.copy(isBookmarked = isBookmarked)
+                        p.copy(isAddedToCollection = isBookmarked)
                     } else {
                         p
                     }
@@ -120,7 +123,7 @@ class QrListDetailViewModel(
 
     override fun onLikeChanged(position: Int, likeId: String, liked: Boolean) {
         viewModelScope.launch {
-            QrPostLikeUpdate(this@QrListDetailViewModel, likeId, liked, position)
+            QrPostLikeUpdate(this@QrListDetailViewModel, likeId, liked, position).run()
         }
     }
 
@@ -141,7 +144,7 @@ class QrListDetailViewModel(
             _state.update {
                 it.copy(posts = it.posts.map { p ->
                     if (p.actualPostId == postId) {
-                        p.copy(isVisible = isVisible)
+                        p.copy(isAddedToList = isVisible)
                     } else {
                         p
                     }
@@ -197,6 +200,7 @@ class QrListDetailViewModel(
          * Companion state is shared by every instance of this view model, and resetPostsListener
          * swaps it for a no-op.
          */
-        var onPostsLoaded: (List<PostData>) -> Unit = {}
+        @JvmField
+        var reorderListener: (List<PostData>) -> Unit = {}
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.obrador.yoorbit.util.event.UiEvent
-import gallery.saveBitmapToGallery
+import app.kotlin.oq.ComposeHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,12 +41,12 @@ class SharePostViewModel (
                 Uri.decode(encodedPostData),
                 SharePostData::class.java
             )
-            _state.update { it.copy(postData = post) }
+            _state.update { SharePostState.copy(it, post, null, false, 6) }
         }catch (e:Exception){
             e.printStackTrace()
             viewModelScope.launch {
                 onEvent(UiEvent.ClearBackStackEvent)
-                _effects.emit(ShareEvent.Cancelled)
+                _effects.emit(ShareEvent.Cancelled.INSTANCE)
             }
         }
 
@@ -54,7 +54,7 @@ class SharePostViewModel (
 
     fun continueWithSaving(){
         // Loading is raised before the permission check, and both branches lower it again.
-        _state.update { it.copy(isLoading = true) }
+        _state.update { SharePostState.copy(it, null, null, true, 3) }
         if(ActivityCompat.checkSelfPermission(
                 application,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -65,20 +65,17 @@ class SharePostViewModel (
                 // The bitmap is read when the coroutine runs. If none was captured, nothing is
                 // saved, but the back stack is still cleared.
                 _state.value.capturedBitmap?.let {
-                    saveBitmapToGallery(
-                        context = application,
-                        bitmap = it,
-                    )
+                    ComposeHelpers.saveBitmapToGallery(it, application)
                 }
-                _state.update { it.copy(isLoading = false) }
+                _state.update { SharePostState.copy(it, null, null, false, 3) }
                 onEvent(UiEvent.ClearBackStackEvent)
             }
         }else{
             // Without storage permission nothing is saved; the screen is notified instead
             viewModelScope.launch {
-                _effects.emit(ShareEvent.Cancelled)
+                _effects.emit(ShareEvent.Cancelled.INSTANCE)
             }
-            _state.update { it.copy(isLoading = false) }
+            _state.update { SharePostState.copy(it, null, null, false, 3) }
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.compose.ErrorState
-import gallery.saveBitmapToGallery
+import app.kotlin.oq.ComposeHelpers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,12 +68,14 @@ class ShareQrListViewModel(
                     ""
                 }
             _state.update {
-                it.copy(
-                    postData = posts,
-                    userPic = posts.first().user?.profilePicture?:"",
-                    listTitle = title,
-                    listId = id,
-                    username = posts.first().user?.userName?:""
+                ShareQrListState.`copy$default`(
+                    it,
+                    posts,
+                    posts.first().user?.profilePicture?:"",
+                    title,
+                    id,
+                    posts.first().user?.userName?:"",
+                    null, false, 96
                 )
             }
         }catch (e:Exception){
@@ -85,20 +87,22 @@ class ShareQrListViewModel(
     fun closeWithErrorPopup() = viewModelScope.launch {
          MainViewModel.onStateHandler(
              ErrorState(
-                 type = 2,
-                 title = Strings["V2_INIT_ERROR_LABEL"],
-                 secondButtonText = Strings["V2_OK"],
-                 secondButtonClick = {
+                 2,
+                 Strings.get("V2_INIT_ERROR_LABEL"),
+                 null, null,
+                 Strings.get("V2_OK"),
+                 null,
+                 {
                      MainViewModel.onStateHandler(null)
                      onEvent(UiEvent.ClearBackStackEvent)
-                 }
+                 }, false, false, 428
              )
          )
     }
 
     fun continueWithSaving(){
         // Loading is raised before the permission check and lowered on both branches.
-        _state.update { it.copy(isLoading = true) }
+        _state.update { ShareQrListState.`copy$default`(it, null, null, null, null, null, null, true, 63) }
         if(ActivityCompat.checkSelfPermission(
                 application,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -108,20 +112,17 @@ class ShareQrListViewModel(
                 // If no bitmap was captured, nothing is saved, yet loading ends and the back stack
                 // is still cleared.
                 _state.value.capturedBitmap?.let {
-                    saveBitmapToGallery(
-                        context = application,
-                        bitmap = it,
-                    )
+                    ComposeHelpers.saveBitmapToGallery(it, application)
                 }
-                _state.update { it.copy(isLoading = false) }
+                _state.update { ShareQrListState.`copy$default`(it, null, null, null, null, null, null, false, 63) }
                 onEvent(UiEvent.ClearBackStackEvent)
             }
         }else{
             // Without storage permission nothing is saved; the screen is notified instead
             viewModelScope.launch {
-                _effects.emit(ShareEvent.Cancelled)
+                _effects.emit(ShareEvent.Cancelled.INSTANCE)
             }
-            _state.update { it.copy(isLoading = false) }
+            _state.update { ShareQrListState.`copy$default`(it, null, null, null, null, null, null, false, 63) }
         }
     }
 

@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.localization.localizedString
-import app.nav.CreateSurveyListRoute
+import app.nav.Route.CreateSurveyListRoute
 import app.auth.ProfileRepository
 import app.wallet.repository.WalletRepository
 import twitter4j.Twitter
@@ -21,8 +22,8 @@ import app.wallet.WalletDialogState
 import app.wallet.WalletScreenState
 
 class WalletViewModel(
-        val walletRepository: ProfileRepository,
-        val preferences: WalletRepository,
+        val profileRepository: ProfileRepository,
+        val repository: WalletRepository,
         ) : ViewModel() {
 
     internal var requestToken: RequestToken? = null
@@ -32,8 +33,9 @@ class WalletViewModel(
     internal lateinit var twitter: Twitter
 
 
-    private val _uiState = MutableStateFlow(WalletScreenState(0))
-    val uiState: MutableStateFlow<WalletScreenState> = _uiState
+    // The Java jobs hold this as the obfuscated state flow (flow.MutableState), which the object is.
+    val state = flow.r0_2.of(MutableStateFlow(WalletScreenState(0))) as MutableStateFlow<WalletScreenState>
+    val uiState: MutableStateFlow<WalletScreenState> = state
 
     /**
      * Built with no replay and no buffer, so emit suspends until every current collector takes the
@@ -42,13 +44,13 @@ class WalletViewModel(
     private val _events = MutableSharedFlow<UiEvent>()
     val events: MutableSharedFlow<UiEvent> = _events
 
-    internal var pendingQuery = ""
+    var nextDate = ""
 
     fun refresh(forceReload: Boolean) {
         // Loads only when forced or when no activity data is held yet, so repeated non-forced
         // calls after a load do not refetch.
-        if (forceReload || _uiState.value.activityData.isEmpty())
-            viewModelScope.launch(block = WalletActivityLoader(this, null))
+        if (forceReload || state.value.activityData.isEmpty())
+            viewModelScope.launch { WalletActivityLoader(this@WalletViewModel) }
     }
 
 
@@ -72,25 +74,25 @@ class WalletViewModel(
                 is WalletDialogState.HiddenState -> {
                     // Launched directly in viewModelScope, so the loader is cancelled with the
                     // ViewModel rather than tied to this outer coroutine.
-                    viewModelScope.launch(block = ActivityNextLoader(this@WalletViewModel, null))
+                    viewModelScope.launch { ActivityNextLoader(this@WalletViewModel).load() }
                 }
                 is WalletDialogState.LoadingState -> {
                     val title: String = localizedString("V2_WALLET_WITHDRAW_WARNING_TITLE")
                     val description: String = localizedString("V2_WALLET_WITHDRAW_WARNING_DESCRIPTION")
                     viewModelScope.launch(block = ShowWarningPopupJob(
                             this@WalletViewModel,
-                            type = 1,
+                            1,
                             title, description, null
-                    ))
+                    ) as suspend CoroutineScope.() -> Unit)
                 }
                 is WalletDialogState.ConnectingState -> {
                     val title: String = localizedString("V2_INFO")
                     val description: String = localizedString("V2_AMOUNT_IN_USD_INFO")
                     viewModelScope.launch(block = ShowWarningPopupJob(
                             this@WalletViewModel,
-                            type = 1,
+                            1,
                             title, description, null
-                    ))
+                    ) as suspend CoroutineScope.() -> Unit)
                 }
                 is WalletDialogState.LoyaltyPopupState -> {
                     // The type is matched as a string code; any code other than "12", "13" or "17"
@@ -101,23 +103,23 @@ class WalletViewModel(
                             val description: String = localizedString("V2_LOYALTY_TASK_TYPE_THREE_DAY_LOYALTY_OWN_INFO")
                             viewModelScope.launch(block = ShowWarningPopupJob(
                                     this@WalletViewModel,
-                                    type = 1,
+                                    1,
                                     title, description, null
-                            ))
+                            ) as suspend CoroutineScope.() -> Unit)
                         }
                         "13" -> {
                             val title: String = localizedString("V2_INFO")
                             val description: String = localizedString("V2_LOYALTY_TASK_TYPE_THREE_DAY_LOYALTY_OTHER_INFO")
                             viewModelScope.launch(block = ShowWarningPopupJob(
                                     this@WalletViewModel,
-                                    type = 1,
+                                    1,
                                     title, description, null
-                            ))
+                            ) as suspend CoroutineScope.() -> Unit)
                         }
                         "17" -> {
                             // Goes through onEvent, so the navigation is emitted from its own
                             // coroutine rather than this one.
-                            onEvent(UiEvent.Navigate(CreateSurveyListRoute.buildPath()))
+                            onEvent(UiEvent.Navigate(CreateSurveyListRoute.`buildPath$default`(null, null, 3)))
                         }
                         else -> {
                         }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthRepository
 import app.compose.ErrorState
+import app.signup.jobs.ActivateUserCoroutine
 import app.signup.jobs.AllowedYearsLoader
 import app.signup.jobs.VerifyUserCoroutine
 import app.signup.jobs.interestListLoadCoroutine
 import app.signup.jobs.LoadingStateUpdater
+import app.signup.jobs.LoginWithGoogleAction
 import app.signup.jobs.NavigateWithTypeAction
 import app.signup.jobs.OnForgotEventCollector
 import app.signup.jobs.OnUserEventContinuation
@@ -34,6 +36,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import localization.Strings
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.TokenResponse
 import screen.ScreenType
 
 /**
@@ -79,6 +83,9 @@ class SignupViewModel(
     val interestState = mutableInterestState
 
     private val _callbackManager = CallbackManager.Factory.create()
+
+    // The Facebook log-in launcher of the init screen reports through this manager.
+    val callbackManager get() = _callbackManager
 
     init {
         yq.f.c(n7.b_2.L(this), null, 0, AllowedYearsLoader(this, null), 3)
@@ -143,11 +150,26 @@ class SignupViewModel(
 
     fun verifyUser() = viewModelScope.launch(Dispatchers.IO) { VerifyUserCoroutine(this@SignupViewModel).run() }
 
+    // The activation screen's code goes to the server (ActivateUserCoroutine).
+    fun activateUser() = viewModelScope.launch(Dispatchers.IO) { ActivateUserCoroutine(this@SignupViewModel).run() }
+
     // The log-in screen sends its field events as onEvent(SignupEvent).
     fun onEvent(event: SignupEvent) = onUserEvent(event)
 
     fun onUserEvent(event: SignupEvent) {
         yq.f.c(n7.b_2.L(this), null, 0, OnUserEventContinuation(event, this, null), 3)
+    }
+
+    // A Google account's ID token signs the user up or in (LoginWithGoogleAction); this is no
+    // Huawei device.
+    fun onGoogleSignUp(idToken: String) =
+        viewModelScope.launch(Dispatchers.IO) { LoginWithGoogleAction(this@SignupViewModel, idToken, false).execute() }
+
+    // The browser sign-in's token exchange: its ID token goes on as a Google sign-up, and a failed
+    // exchange shows the error popup.
+    fun onValidateCode(response: TokenResponse?, exception: AuthorizationException?) {
+        val idToken = response?.idToken
+        if (exception != null || idToken == null) showErrorPopup() else onGoogleSignUp(idToken)
     }
 
     fun showErrorPopup() {

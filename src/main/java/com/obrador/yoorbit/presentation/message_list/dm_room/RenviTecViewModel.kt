@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.message_list.dm_room
 
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.auth.ProfileRepository
 import app.dm.DMRepository
@@ -10,13 +10,18 @@ import app.preferences.UserPreferencesRepository
 import app.socket.SocketProvider
 import com.obrador.yoorbit.util.event.UiEvent
 import renvitec.BlockUserAction
+import renvitec.CloseWarningContinuation
 import renvitec.CollectSavedRoomAction
 import renvitec.RenviTecState
 import renvitec.GetMessagesContinuation
 import renvitec.MessageState
 import renvitec.OnResumeTask
 import renvitec.ShowSuccessPopupTask
-import renvitec.UnBlockUserJob
+import renvitec.RenviTecEvent
+import renvitec.copy
+import renvitec.sendMessageJob
+import renvitec.unBlockUserJob
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,34 +34,37 @@ import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
 class RenviTecViewModel(
-    private val reportRepository: ProfileRepository,
-    private val chatRepository: DMRepository,
-    private val userPreference: UserPreferencesRepository,
+    val reportRepository: ProfileRepository,
+    val chatRepository: DMRepository,
+    val userPreference: UserPreferencesRepository,
     socketHelper: SocketProvider,
     savedStateHandle: SavedStateHandle
-) : ViewModel() {
+) : k0_2() {
 
-    private val _eventFlow = MutableSharedFlow<UiEvent>()
-    val eventFlow = _eventFlow
+    val mutableEventFlow = MutableSharedFlow<UiEvent>()
+    val eventFlow = mutableEventFlow
 
-    private val _messageFlow = MutableSharedFlow<MessageState>()
-    val messageFlow = _messageFlow
+    val mutableMessageFlow = MutableSharedFlow<RenviTecEvent>()
+    val messageFlow = mutableMessageFlow
 
-    private val _uiState = MutableStateFlow(RenviTecState())
-    val uiState = _uiState
+    @JvmField
+    val mutableUiState = MutableStateFlow(RenviTecState())
+    val uiState = mutableUiState
 
-    private val _blockState = MutableStateFlow(MessageState())
-    val blockState = _blockState
+    val mutableBlockState = MutableStateFlow(MessageState())
+    val blockState = mutableBlockState
 
-    private var isBlockUpdating = false
+    var isBlockUpdating = false
 
-    private var pendingRoomId: String? = null
+    @JvmField
+    var pendingRoomId: String? = null
 
-    private var isInitialized = false
+    @JvmField
+    var isInitialized = false
 
-    private var job: Job? = null
+    var job: Job? = null
 
-    private val pendingMessageIds = mutableSetOf<String>()
+    val pendingMessageIds = mutableSetOf<String>()
 
     var socket = socketHelper.instance()
 
@@ -72,7 +80,7 @@ class RenviTecViewModel(
             val participentName =
                 savedStateHandle.get<String>("userName") ?: ""
             val roomId = savedStateHandle.get<String>("roomId") ?: ""
-            _uiState.update {
+            mutableUiState.update {
                 it.copy(
                     userId = userId,
                     profilePic = String(decodedUrl, StandardCharsets.UTF_8),
@@ -82,17 +90,34 @@ class RenviTecViewModel(
             }
             // Both jobs start only after the state update above, so they see the userId and roomId
             // read from the arguments.
-            viewModelScope.launch ( Dispatchers.IO ) { GetMessagesContinuation() }
-            viewModelScope.launch { CollectSavedRoomAction() }
+            viewModelScope.launch ( Dispatchers.IO, block = GetMessagesContinuation(this@RenviTecViewModel, null) as suspend CoroutineScope.() -> Unit)
+            viewModelScope.launch { CollectSavedRoomAction(this@RenviTecViewModel)() }
         }
     }
 
+    fun closeWarning() {
+        viewModelScope.launch(block = CloseWarningContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun onTextChange(text: String) {
+        mutableBlockState.update { MessageState(text) }
+    }
+
+    fun sendMessage() {
+        viewModelScope.launch { sendMessageJob(this@RenviTecViewModel) }
+    }
+
+    // The typing indicator's job stops while the screen is paused.
+    fun onPause() {
+        job?.cancel()
+    }
+
     fun refresh() {
-        viewModelScope.launch(Dispatchers.IO) { OnResumeTask() }
+        viewModelScope.launch(Dispatchers.IO) { OnResumeTask(this@RenviTecViewModel)() }
     }
 
     fun reportUser(reason: Int) {
-        val userId = _uiState.value.userId
+        val userId = mutableUiState.value.userId
         // Without a participant id there is no one to report, so no request is sent.
         if (userId.isEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
@@ -110,7 +135,7 @@ class RenviTecViewModel(
 
                     is Result.Success -> {
                         if (result.data) {
-                            viewModelScope.launch { ShowSuccessPopupTask() }
+                            viewModelScope.launch { ShowSuccessPopupTask(this@RenviTecViewModel)() }
                         }
                     }
                 }
@@ -119,21 +144,21 @@ class RenviTecViewModel(
     }
 
 
-    fun updateBlockStatus(b: Boolean) {
+    fun updateBlockStatus(newBlockedStatus: Boolean) {
         // The new value is computed at call time, not inside the coroutine. For example, with
-        // isBlocked false it becomes true; if b is true BlockUserAction runs, and if b is false
+        // isBlocked false it becomes true; if newBlockedStatus is true BlockUserAction runs, and if it is false
         // only the local state changes.
-        val isBlocked = !_uiState.value.isBlocked
+        val isBlocked = !mutableUiState.value.isBlocked
         viewModelScope.launch {
-            _uiState.update { it.copy(isBlocked = isBlocked) }
+            mutableUiState.update { it.copy(isBlocked = isBlocked) }
             // An empty userId still flips the local flag but starts neither server job.
-            if (b && isBlocked)
-                _uiState.value.userId.takeIf { it.isNotEmpty() }?.let {
-                    viewModelScope.launch(Dispatchers.IO) { BlockUserAction(it) }
+            if (newBlockedStatus && isBlocked)
+                mutableUiState.value.userId.takeIf { it.isNotEmpty() }?.let {
+                    viewModelScope.launch(Dispatchers.IO) { BlockUserAction(this@RenviTecViewModel, it)() }
                 }
-            else if (b && !isBlocked)
-                _uiState.value.userId.takeIf { it.isNotEmpty() }?.let {
-                    viewModelScope.launch(Dispatchers.IO) { UnBlockUserJob(it) }
+            else if (newBlockedStatus && !isBlocked)
+                mutableUiState.value.userId.takeIf { it.isNotEmpty() }?.let {
+                    viewModelScope.launch(Dispatchers.IO) { unBlockUserJob(this@RenviTecViewModel, it) }
                 }
         }
     }

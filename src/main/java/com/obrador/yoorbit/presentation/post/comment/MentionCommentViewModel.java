@@ -16,7 +16,7 @@ import app.mention.SpanChangeCoroutine;
 
 import app.support.b_2;
 
-import oo.d_2;
+import mention.Mention;
 
 import app.kotlin.oq.l_2;
 
@@ -44,7 +44,7 @@ public final class MentionCommentViewModel extends ViewModel {
 
     public u1_2 searchJob;
 
-    public d_2 mentionJob;
+    public Mention mentionJob;
 
     public boolean hasMore;
 

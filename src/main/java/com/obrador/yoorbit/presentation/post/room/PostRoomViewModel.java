@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.post.room;
 import android.app.Application;
 import android.net.Uri;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.k0_2;
 
 import b2.u_2;
 
@@ -21,11 +21,12 @@ import op.o_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.l_2;
 
-import postroom.PostRoomState;
+import app.post.room.PostRoomState;
 import app.post.room.RemoveMessageTask;
 import app.post.room.RoomEvent;
 import app.post.room.RoomEventCollector;
 import app.post.room.SendCommentTask;
+import app.post.room.SetupRoomJob;
 
 import app.roomrepo.RoomRepository;
 
@@ -36,16 +37,16 @@ import yq.f;
 import yq.l0;
 import yq.u1_2;
 
-public final class PostRoomViewModel extends ViewModel {
+public final class PostRoomViewModel extends k0_2 {
 
     public final Application application;
-    public final r0_2 _roomState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<PostRoomState> _roomState;
     public o_2 socket;
 
-    public final h0_2 _roomEvents;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<RoomEvent> _roomEvents;
     public final RoomRepository roomRepository;
-    public final r0_2 roomState;
-    public final h0_2 roomEvents;
+    public final kotlinx.coroutines.flow.MutableStateFlow<PostRoomState> roomState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow<RoomEvent> roomEvents;
     public boolean isLoadingRoom;
     public int unreadCount;
     public boolean isActive;
@@ -93,6 +94,11 @@ public final class PostRoomViewModel extends ViewModel {
         // mute and id are forwarded unchanged to RemoveMessageTask. The returned handle lets a
         // caller follow the task.
         return f.c(b_2.L(this), l0.b, 0, new RemoveMessageTask(this, mute, id, null), 2);
+    }
+
+    /* Joins the room of preferredId, or of fallbackId when that is empty, and loads its info and messages. */
+    public final u1_2 setupRoom(String preferredId, String fallbackId) {
+        return f.c(b_2.L(this), null, 0, new SetupRoomJob(this, preferredId, fallbackId, null), 3);
     }
 
     public final void sendComment(String comment, List mentions, Uri assetUri, String assetType) {

@@ -12,6 +12,8 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
@@ -22,6 +24,7 @@ import data.survey.SurveyRepository;
 
 import app.create.survey.GetSurveysContinuation;
 import app.create.survey.OnEventContinuation;
+import app.create.survey.ShowSurveySharePopup;
 import app.create.survey.SurveyListState;
 import app.create.survey.WaitingListContinuation;
 
@@ -35,13 +38,13 @@ import yq.u1_2;
 public final class CreateSurveyListViewModel extends ViewModel {
     public final h0_2 mutableSelection;
     public final h0_2 mutableSurveys;
-    public final r0_2 mutableState;
+    public final MutableStateFlow<SurveyListState> mutableState;
     public int page;
     public final SearchRepository searchRepository;
     public final h0_2 selection;
     public final h0_2 surveys;
     public final SurveyRepository surveyRepository;
-    public final r0_2 state;
+    public final MutableStateFlow<SurveyListState> state;
     public boolean isLoading;
 
     public CreateSurveyListViewModel(SurveyRepository surveyRepository, SearchRepository searchRepository, SavedStateHandle savedStateHandle) {
@@ -78,6 +81,13 @@ public final class CreateSurveyListViewModel extends ViewModel {
      */
     public static final void handleEvent(CreateSurveyListViewModel createSurveyListViewModel, UiEvent uiEvent) {
         f.c(b_2.getViewModelScope(createSurveyListViewModel), null, 0, new OnEventContinuation(uiEvent, createSurveyListViewModel, null), 3);
+    }
+
+    /**
+     * Shows the pending-survey popup in its own task.
+     */
+    public final u1_2 showSurveySharePopup() {
+        return f.c(b_2.getViewModelScope(this), null, 0, new ShowSurveySharePopup(this, null), 3);
     }
 
     /**

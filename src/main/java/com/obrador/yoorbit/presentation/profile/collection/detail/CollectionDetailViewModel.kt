@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import data.collection.CollectionRepository
 import app.collectiondetail.ui.CollectionDetailState
-import app.collectiondetail.ui.GetCollectionDetailCoroutine
-import app.collectiondetail.ui.PostLikeUpdateCoroutine
-import color.dominantColor
+import app.collectiondetail.ui.getCollectionDetailCoroutine
+import app.collectiondetail.ui.postLikeUpdateCoroutine
+import util.getBackgroundColor
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +31,7 @@ class CollectionDetailViewModel(
     val events = MutableSharedFlow<UiEvent>()
     val eventFlow = events
 
-    val colorState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+    val colorState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val colorStateFlow = colorState
 
     var collectionId: String? = null
@@ -43,7 +43,7 @@ class CollectionDetailViewModel(
             val name: String? = savedStateHandle["name"]
             // The name is set before any load so the title can show at once; a missing name
             // becomes an empty string.
-            uiState.update { it.copy(name = name ?: "") }
+            uiState.update { CollectionDetailState.`copy$default`(it, null, name ?: "", false, false, false, 0, 61) }
             // A missing or empty id emits a back-stack clear and never starts a load, so every
             // later load runs with a non-empty collectionId.
             if (collectionId.isNullOrEmpty()) {
@@ -64,7 +64,7 @@ class CollectionDetailViewModel(
                     // set is kept, so repeat calls for a post don't recolor it.
                     if (it.post.postId == postId && it.post.backgroundColor == null) {
                         if (drawable != null) {
-                            it.copy(post = it.post.copy(backgroundColor = drawable.dominantColor()))
+                            it.copy(post = it.post.copy(backgroundColor = drawable.getBackgroundColor()))
                         } else {
                             it
                         }
@@ -72,7 +72,7 @@ class CollectionDetailViewModel(
                         it
                     }
                 }
-                ui.copy(items = items)
+                CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62)
             }
         }
     }
@@ -91,9 +91,9 @@ class CollectionDetailViewModel(
         viewModelScope.launch {
             uiState.updateAndGet { ui ->
                 val items = ui.items.map {
-                    if (it.post.actualPostId == postId) it.copy(post = it.post.copy(isBookmarked = bookmarked)) else it
+                    if (it.post.actualPostId == postId) it.copy(post = it.post.copy(isAddedToCollection = bookmarked)) else it
                 }
-                ui.copy(items = items)
+                CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62)
             }
         }
     }
@@ -106,17 +106,17 @@ class CollectionDetailViewModel(
             val items = ui.items.map { post ->
                 if (post.post.activeUser?.id == userId) {
                     post.copy(post = post.post.copy(ancestorData = post.post.ancestorData?.copy(
-                        depth = 0), user = post.post.user?.copy(followerCount = 0)))
+                        followStatus = 0), user = post.post.user?.copy(followStatus = 0)))
                 } else {
                     post
                 }
             }
-            uiState.update { it.copy(items = items) }
+            uiState.update { CollectionDetailState.`copy$default`(it, ArrayList(items), null, false, false, false, 0, 62) }
         }
     }
 
     override fun onLikeChanged(index: Int, likeId: String, liked: Boolean) {
-        viewModelScope.launch(block = PostLikeUpdateCoroutine(this, likeId, liked, index, null))
+        viewModelScope.launch { postLikeUpdateCoroutine(likeId, liked, index) }
     }
 
     override fun onRemovePost(postId: String) {
@@ -131,7 +131,7 @@ class CollectionDetailViewModel(
             } else {
                 return@launch
             }
-            uiState.update { it.copy(items = items) }
+            uiState.update { CollectionDetailState.`copy$default`(it, ArrayList(items), null, false, false, false, 0, 62) }
         }
     }
 
@@ -139,9 +139,9 @@ class CollectionDetailViewModel(
         viewModelScope.launch {
             uiState.updateAndGet { ui ->
                 val items = ui.items.map {
-                    if (it.post.actualPostId == postId) it.copy(post = it.post.copy(isUserQrVisible = visible)) else it
+                    if (it.post.actualPostId == postId) it.copy(post = it.post.copy(isAddedToList = visible)) else it
                 }
-                ui.copy(items = items)
+                CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62)
             }
         }
     }
@@ -159,7 +159,7 @@ class CollectionDetailViewModel(
                         it
                     }
                 }
-                ui.copy(items = items)
+                CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62)
             }
         }
     }
@@ -174,14 +174,14 @@ class CollectionDetailViewModel(
                         it
                     }
                 }
-                ui.copy(items = items)
+                CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62)
             }
         }
     }
 
     fun loadMore() {
         // Runs on Dispatchers.IO, so it doesn't block the main thread.
-        viewModelScope.launch(Dispatchers.IO, block = GetCollectionDetailCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.IO) { getCollectionDetailCoroutine() }
     }
 
 }

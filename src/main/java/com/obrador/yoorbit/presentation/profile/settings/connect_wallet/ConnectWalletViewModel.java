@@ -12,10 +12,10 @@ import flow.r0_2;
 import app.wallet.connect.ConnectWalletState;
 import app.wallet.connect.WalletStatusListener;
 
-import iw.b_2;
+import walletsession.WalletSession;
 
-import jw.e_2;
-import jw.j_2;
+import walletclient.WalletConnector;
+import walletclient.WalletStorage;
 
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.l_2;
@@ -30,7 +30,7 @@ public final class ConnectWalletViewModel extends k0_2 {
     public final WalletRepository repository;
     public final x_2 moshi;
     public final w_2 httpClient;
-    public final j_2 storage;
+    public final WalletStorage storage;
     public final r0_2 mutableState;
     public final r0_2 state;
     public final h0_2 events;
@@ -40,11 +40,11 @@ public final class ConnectWalletViewModel extends k0_2 {
      * All three start null; c() only does work once walletConnector and sessionCallback are both
      * set.
      */
-    public e_2 walletConnector;
-    public b_2 walletSession;
+    public WalletConnector walletConnector;
+    public WalletSession walletSession;
     public WalletStatusListener sessionCallback;
 
-    public ConnectWalletViewModel(WalletRepository repository, x_2 moshi, w_2 client, j_2 storage) {
+    public ConnectWalletViewModel(WalletRepository repository, x_2 moshi, w_2 client, WalletStorage storage) {
         l_2.h(moshi, "moshi");
         l_2.h(client, "client");
         l_2.h(storage, "storage");
@@ -67,15 +67,15 @@ public final class ConnectWalletViewModel extends k0_2 {
 
     @Override // androidx.lifecycle.k0_2
     public final void c() {
-        e_2 walletConnector = this.walletConnector;
+        WalletConnector walletConnector = this.walletConnector;
         if (walletConnector != null) {
             WalletStatusListener walletStatusListener = this.sessionCallback;
             if (walletStatusListener == null) {
                 return;
             }
-            // Detaches the stored listener from walletConnector.k; if no listener was stored, c()
-            // returns without touching the connector.
-            walletConnector.k.remove(walletStatusListener);
+            // Detaches the stored listener from the connector's listeners; if no listener was
+            // stored, c() returns without touching the connector.
+            walletConnector.listeners.remove(walletStatusListener);
         }
     }
 }

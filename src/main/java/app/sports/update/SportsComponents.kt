@@ -1,0 +1,48 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.sports.update
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.feed3.PostData
+import app.sport.SportSection
+import app.sports.ui.DateSelectorKt
+import com.obrador.yoorbit.presentation.now_sports.SportsViewModel
+
+/*
+ * SportsScreen calls the sports screen's Java composables and item contents by name: these hand
+ * on to them with the scope and composer the Java files take.
+ */
+
+/** DateSelectorKt.DateSelector: onDateChanged hears true from the left arrow, false from the right. */
+@Composable
+fun DateSelector(
+    label: String,
+    onDateChanged: (Boolean) -> Unit,
+    onToday: () -> Unit,
+    onClose: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    DateSelectorKt.DateSelector(
+        onClose as nq.a_2<aq.r>, label, onDateChanged as nq.l_2<in Boolean, aq.r>, onToday as nq.a_2<aq.r>,
+        a1.i_2.of(modifier), p0.h_2.of(currentComposer), 0, 0,
+    )
+}
+
+@Composable
+fun LazyItemScope.SportsStickyHeaderContent(section: SportSection) {
+    app.sports.update.SportsStickyHeaderContent(section).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
+}
+
+@Composable
+fun LazyItemScope.SportsPostItemContent(post: PostData, postIndex: Int, posts: SportSection, onNavigate: (String) -> Unit) {
+    app.sports.update.SportsPostItemContent(post, postIndex, posts, onNavigate as nq.l_2<in String, aq.r>)
+        .invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
+}
+
+@Composable
+fun LazyItemScope.PostQueueItemContent(posts: SportSection, viewModel: SportsViewModel) {
+    app.sports.update.PostQueueItemContent(posts, viewModel).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
+}

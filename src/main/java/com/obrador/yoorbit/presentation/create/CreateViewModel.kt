@@ -1,0 +1,77 @@
+package com.obrador.yoorbit.presentation.create
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.logging.LogRepository
+import app.post.create.CreateRepository
+import app.preferences.UserPreferencesRepository
+import app.repository.qrlist.QrListRepository
+import app.repository.search.SearchRepository
+import app.share.model.PostShare
+import com.obrador.yoorbit.presentation.core.MainViewModel
+import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The create flow's view model, shared by the main screen and the create sheet: the posts being
+ * shared with their progress, and the text pasted or shared into the create form.
+ */
+class CreateViewModel(
+    @JvmField val searchRepository: SearchRepository,
+    @JvmField val configRepository: CreateRepository,
+    @JvmField val logRepository: LogRepository,
+    @JvmField val qrListRepository: QrListRepository,
+    @JvmField val preferencesRepository: UserPreferencesRepository,
+    @JvmField val application: Application,
+) : ViewModel() {
+
+    // The posts being shared, each with its upload progress, as the main screen lists them.
+    @JvmField
+    val errorState = MutableStateFlow<List<PostShare>>(emptyList())
+
+    @JvmField
+    val errors: StateFlow<List<PostShare>> = errorState
+
+    // The last text pasted or shared into the create form, read once by the form.
+    @JvmField
+    val pasteContent = MutableStateFlow<String?>(null)
+
+    // Navigation and back-stack events for the create screens.
+    @JvmField
+    val eventsFlow = MutableSharedFlow<UiEvent>()
+
+    init {
+        pasteHandler = object : nq.l_2<String, yq.u1_2> {
+            override fun invoke(p1: String): yq.u1_2 =
+                yq.u1_2.of(viewModelScope.launch { pasteContent.value = p1 })
+        }
+    }
+
+    // Messages go to the main screen's dialog; every other event goes to the create screens.
+    fun onEvent(event: UiEvent): Job = viewModelScope.launch {
+        when (event) {
+            is UiEvent.ShowMessageEvent -> MainViewModel.onStateHandler.invoke(event.message)
+            else -> eventsFlow.emit(event)
+        }
+    }
+
+    companion object {
+        // Hands pasted or shared text to the create form of the current create view model.
+        @JvmField
+        var pasteHandler: nq.l_2<String, yq.u1_2> = object : nq.l_2<String, yq.u1_2> {
+            override fun invoke(p1: String): yq.u1_2 = yq.u1_2.of(kotlinx.coroutines.Job().also { it.complete() })
+        }
+
+        // Values handed to the create form by the screen that opens it (tag, image, sport, ...).
+        @JvmField
+        val extraCache = HashMap<String, Any?>()
+
+        @JvmField
+        val extras: HashMap<String, Any?> = extraCache
+    }
+}

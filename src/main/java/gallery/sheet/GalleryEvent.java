@@ -1,0 +1,32 @@
+package gallery.sheet;
+
+/**
+ * What the gallery sheet asks its view model to do, and what the view model answers on its event
+ * flow. The stateless ones are singletons compared by identity.
+ */
+public abstract class GalleryEvent {
+
+    /** Switches between browsing and picking several items. */
+    public static final class ToggleSelecting extends GalleryEvent {
+        public static final ToggleSelecting INSTANCE = new ToggleSelecting();
+    }
+
+    /** An item of the sheet was clicked. */
+    public static final class ItemClicked extends GalleryEvent {
+        public final Object item;
+
+        public ItemClicked(Object item) {
+            this.item = item;
+        }
+    }
+
+    /** The sheet has no access to the phone's albums and asks for it. */
+    public static final class RequestPermission extends GalleryEvent {
+        public static final RequestPermission INSTANCE = new RequestPermission();
+    }
+
+    /** The user agreed to grant the albums permission. */
+    public static final class PermissionConfirmed extends GalleryEvent {
+        public static final PermissionConfirmed INSTANCE = new PermissionConfirmed();
+    }
+}

@@ -1,0 +1,224 @@
+package profilescreen
+
+import androidx.lifecycle.viewModelScope
+import app.feed3.PostData
+import app.profile4.ProfileAction
+import app.profile4.QrListLoader
+import app.profile4.ReRatesLoader
+import app.profile4.UpdateSelectedIndexAction
+import app.profile4.copy
+import app.settings3.AppGlobals
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import qi.CategoryItem
+import result.Result
+
+/** What the profile screen is told through ProfileViewModel.onProfileEffect. */
+interface ProfileEffect
+
+/** The category ids of the music and movie rates; the rates tab shows the user's other rates. */
+private const val MOVIE_CATEGORY_ID = "60193c2c0cfc5110bd7fc29c"
+private const val MUSIC_CATEGORY_ID = "60193c2d0cfc5110bd7fc29f"
+
+/**
+ * Loads the user named by state.currentUserId. On success the user, the "@" name and the top
+ * categories are stored (a signed-in user's own profile also refreshes AppGlobals.profile), then
+ * the pinned QR lists and the selected tab's first page load. A failure shows its message.
+ */
+suspend fun ProfileViewModel.fetchUserData() {
+    profileRepository.getUserInfo(state.value.currentUserId).collect { result ->
+        when (result) {
+            is Result.Loading -> state.update { it.copy(isLoading = true) }
+            is Result.Error -> onEvent(UiEvent.ShowMessageEvent(result.message))
+            is Result.Success -> {
+                val user = result.data
+                state.update {
+                    it.copy(
+                        currentUser = user,
+                        currentUserId = user.id,
+                        currentUserName = "@${user.username}",
+                        isLoading = false,
+                        isRefreshing = false,
+                        topCategories = user.topCategories.orEmpty().mapNotNull { top ->
+                            AppGlobals.categories.firstOrNull { it.id == top.categoryId }?.let {
+                                CategoryItem(top.categoryId, top.postCount, it.iconUrl, it.title)
+                            }
+                        }
+                    )
+                }
+                if (user.id == AppGlobals.profile?.id) AppGlobals.profile = user
+                liveQrAdd()
+                // Tabs: rates, music, movie, prisarex (re-rates), list.
+                when (selectedIndex) {
+                    0 -> fetchRates()
+                    1 -> fetchMusicRates()
+                    2 -> fetchMovieRates()
+                    3 -> fetchReRates()
+                    4 -> QrListLoader(this).load()
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Starts the profile over: every list's page and end flag are reset, isRefreshing is set as given,
+ * and the user and the selected tab load again.
+ */
+suspend fun ProfileViewModel.refreshUserData(isRefreshing: Boolean) {
+    reRatesPage = 0; ratesPage = 0; musicRatesPage = 0; movieRatesPage = 0; qrListPage = 0
+    reRatesEndReached = false; ratesEndReached = false; musicRatesEndReached = false
+    movieRatesEndReached = false; qrListEndReached = false
+    state.update {
+        it.copy(
+            isRefreshing = isRefreshing, hasRatesNext = true, hasMusicRatesNext = true,
+            hasMovieRatesNext = true, hasReRatesNext = true, hasQrListNext = true, hasPinnedQrListNext = true
+        )
+    }
+    fetchUserData()
+}
+
+/** The user's pinned QR lists (first page), which the profile's info section shows. */
+suspend fun ProfileViewModel.liveQrAdd() {
+    val id = state.value.currentUserId
+    if (id.isEmpty()) return
+    profileRepository.getQrList(id, true, 0).collect { result ->
+        if (result is Result.Success) {
+            state.update { it.copy(pinnedQrListData = result.data, hasPinnedQrListNext = result.data.isNotEmpty()) }
+        }
+    }
+}
+
+suspend fun ProfileViewModel.fetchReRates() = ReRatesLoader(this).load()
+
+/** The next page of the user's rates outside the music and movie categories. */
+suspend fun ProfileViewModel.fetchRates() {
+    if (!state.value.showRates || ratesEndReached) return
+    val page = ratesPage
+    collectPage(profileRepository.getUserPosts(state.value.currentUserId, page, listOf(1), excludeCategoryIds = listOf(MOVIE_CATEGORY_ID, MUSIC_CATEGORY_ID))) { posts ->
+        ratesPage = page + 1
+        ratesEndReached = posts.isEmpty()
+        state.update { it.copy(ratesData = merge(page, it.ratesData, posts), hasRatesNext = posts.isNotEmpty()) }
+    }
+}
+
+/** The next page of the user's music rates. */
+suspend fun ProfileViewModel.fetchMusicRates() {
+    if (!state.value.showMusicRates || musicRatesEndReached) return
+    val page = musicRatesPage
+    collectPage(profileRepository.getUserPosts(state.value.currentUserId, page, listOf(1), MUSIC_CATEGORY_ID)) { posts ->
+        musicRatesPage = page + 1
+        musicRatesEndReached = posts.isEmpty()
+        state.update { it.copy(musicRatesData = merge(page, it.musicRatesData, posts), hasMusicRatesNext = posts.isNotEmpty()) }
+    }
+}
+
+/** The next page of the user's movie rates. */
+suspend fun ProfileViewModel.fetchMovieRates() {
+    if (!state.value.showMovieRates || movieRatesEndReached) return
+    val page = movieRatesPage
+    collectPage(profileRepository.getUserPosts(state.value.currentUserId, page, listOf(1), MOVIE_CATEGORY_ID)) { posts ->
+        movieRatesPage = page + 1
+        movieRatesEndReached = posts.isEmpty()
+        state.update { it.copy(movieRatesData = merge(page, it.movieRatesData, posts), hasMovieRatesNext = posts.isNotEmpty()) }
+    }
+}
+
+/** Page 0 replaces the list; later pages go first, keeping the fresh copy of a repeated post. */
+private fun merge(page: Int, held: List<PostData>?, posts: List<PostData>): List<PostData> =
+    if (page == 0) posts else (posts + held.orEmpty()).distinctBy { it.postId }
+
+/** Hands a loaded page on; a failure ends that list's paging for now and shows nothing. */
+private suspend fun ProfileViewModel.collectPage(flow: Flow<Result<List<PostData>>>, onPage: (List<PostData>) -> Unit) {
+    flow.collect { result -> if (result is Result.Success) onPage(result.data) }
+}
+
+/**
+ * A like toggled on a post of the open queue: every post with this likeId changes. Not liked with
+ * a vote gives one more interaction and keeps the vote; otherwise one less and no vote.
+ */
+fun ProfileViewModel.toggleLike(likeId: String, isLiked: Boolean, vote: Int) {
+    val queueType = state.value.postQueueType
+    state.update {
+        fun List<PostData>?.liked() = this?.map { post ->
+            if (post.likeId != likeId) post else post.copy(
+                interactionCount = if (!isLiked && vote != 0) post.interactionCount + 1 else post.interactionCount - 1,
+                userVote = if (isLiked) 0 else vote
+            )
+        }
+        it.copy(
+            reRatesData = if (queueType == 1) it.reRatesData.liked() else it.reRatesData,
+            ratesData = if (queueType == 2) it.ratesData.liked() else it.ratesData,
+            musicRatesData = if (queueType == 3) it.musicRatesData.liked() else it.musicRatesData,
+            movieRatesData = if (queueType == 4) it.movieRatesData.liked() else it.movieRatesData,
+        )
+    }
+}
+
+/** A refused follow or block change shows its message and loads the user again, so the screen shows the server's state. */
+private suspend fun <T> ProfileViewModel.sendUserChange(flow: Flow<Result<T>>, refreshOnSuccess: Boolean) {
+    flow.collect { result ->
+        if (result is Result.Error) {
+            onEvent(UiEvent.ShowMessageEvent(result.message))
+            fetchUserData()
+        } else if (result is Result.Success && refreshOnSuccess) {
+            refreshUserData(false)
+        }
+    }
+}
+
+suspend fun ProfileViewModel.followUser(userId: String) = sendUserChange(subscriptionsRepository.followUser(userId), false)
+
+suspend fun ProfileViewModel.unFollowUser(userId: String) = sendUserChange(subscriptionsRepository.unFollowUser(userId), false)
+
+suspend fun ProfileViewModel.blockUser(userId: String) = sendUserChange(profileRepository.blockUser(userId), true)
+
+suspend fun ProfileViewModel.unBlockUser(userId: String) = sendUserChange(profileRepository.unBlockUser(userId), true)
+
+/**
+ * The screen's actions: a tab chosen, the QR lists changed, a report, a post opened in the queue.
+ * Every other action is handed to the screen through custom1Events.
+ */
+suspend fun ProfileViewModel.handleProfileAction(action: ProfileAction) {
+    when (action) {
+        is ProfileAction.UpdateSelectedPage -> UpdateSelectedIndexAction(this, action.index, null).invokeSuspend(Unit)
+        is ProfileAction.Report -> {
+            val userId = state.value.currentUserId
+            if (userId.isNotEmpty()) profileRepository.reportUser(userId, action.type).collect { }
+        }
+        is ProfileAction.RenameQrlList -> changeQrLists(qrListRepository.renameQrList(action.title, action.id))
+        is ProfileAction.RemoveQrlList -> changeQrLists(qrListRepository.deleteQrList(action.id))
+        is ProfileAction.UnpinQrList -> changeQrLists(qrListRepository.unGarroTorList(action.id))
+        is ProfileAction.GarroTorList -> changeQrLists(qrListRepository.garroTorList(action.qrList.id))
+        is ProfileAction.PostClick -> {
+            val posts = when (action.type) {
+                1 -> state.value.reRatesData
+                2 -> state.value.ratesData
+                3 -> state.value.musicRatesData
+                4 -> state.value.movieRatesData
+                else -> null
+            }
+            val index = posts?.indexOf(action.post) ?: -1
+            if (index >= 0) {
+                state.update { it.copy(postQueueViewVisible = true, postQueueType = action.type, postQueueInitialIndex = index) }
+            }
+        }
+        else -> _custom1Events.emit(action)
+    }
+}
+
+/** After a QR list change succeeds, the pinned lists and the list tab load again from page 0. */
+private suspend fun <T> ProfileViewModel.changeQrLists(flow: Flow<Result<T>>) {
+    flow.collect { result ->
+        if (result is Result.Error) onEvent(UiEvent.ShowMessageEvent(result.message))
+        if (result is Result.Success) {
+            qrListPage = 0
+            liveQrAdd()
+            viewModelScope.launch(Dispatchers.IO) { QrListLoader(this@changeQrLists).load() }
+        }
+    }
+}

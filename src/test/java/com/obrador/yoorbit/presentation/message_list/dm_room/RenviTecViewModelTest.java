@@ -1,0 +1,109 @@
+package com.obrador.yoorbit.presentation.message_list.dm_room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.auth.ProfileRepository;
+import app.chat2.RenviTecDto;
+import app.dm.DMRepository;
+import app.messaging.DmMessageItem;
+import app.network.Session;
+import app.network.api.SocialApi;
+import app.preferences.UserPreferencesRepository;
+import app.socket.SocketProvider;
+
+import dm.api.DmApi;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import renvitec.RenviTecState;
+
+import result.Result;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RenviTecViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the view model's jobs give the awaited state. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean lists(RenviTecState state, String text) {
+        return state.messages.stream().anyMatch(m -> m.content.getText().equals(text));
+    }
+
+    @Test
+    public void openingARoomWithAUserListsItsMessagesAndASentOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A device always has an ANDROID_ID; the room's socket carries it.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        Session bob = new Session(app, "auth_shared_pref_bob");
+        String adaId = ada.signUp("ada");
+        String bobId = bob.signUp("bob");
+        Session.collect(new DMRepository(bob.api(DmApi.class)).sendMessage("", adaId, "hello ada"));
+        DMRepository adasRooms = new DMRepository(ada.api(DmApi.class));
+
+        RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)), adasRooms,
+                new UserPreferencesRepository(app), new SocketProvider(ada.authStorage, app),
+                new SavedStateHandle(Map.of("participantId", bobId, "userName", "bob")));
+        await(() -> lists(model.mutableUiState.getValue(), "hello ada"));
+
+        RenviTecState opened = model.mutableUiState.getValue();
+        assertFalse(opened.roomId.isEmpty());
+        assertEquals(bobId, opened.userId);
+        DmMessageItem first = opened.messages.get(0);
+        assertEquals(bobId, first.senderId);
+        assertTrue(opened.showWarningPopup);
+
+        model.onTextChange("hi bob");
+        model.sendMessage();
+        await(() -> lists(model.mutableUiState.getValue(), "hi bob") && !model.mutableUiState.getValue().showWarningPopup);
+
+        assertEquals("", model.getBlockState().getValue().text);
+        // The message is listed before the send (on an IO thread) reaches the server.
+        RenviTecDto detail = null;
+        for (int i = 0; i < 100 && (detail == null || detail.getMessages().size() < 2); i++, Thread.sleep(20)) {
+            List<Result<RenviTecDto>> room = Session.collect(adasRooms.getRoomDetail(opened.roomId, null));
+            detail = ((Result.Success<RenviTecDto>) room.get(1)).data;
+        }
+        assertEquals("hi bob", detail.getMessages().get(1).getContent());
+        assertFalse(model.mutableUiState.getValue().showWarningPopup);
+    }
+}

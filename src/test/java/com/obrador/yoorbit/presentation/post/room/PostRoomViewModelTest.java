@@ -1,0 +1,100 @@
+package com.obrador.yoorbit.presentation.post.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
+
+import analytics.ApiResponse;
+
+import app.chat.MessageDto;
+import app.chat.RoomDto;
+import app.community.api.CommunityApi;
+import app.mapper.RoomMessageItem;
+import app.network.Session;
+import app.post.room.PostRoomState;
+import app.roomrepo.RoomRepository;
+import app.socket.SocketProvider;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PostRoomViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the view model's jobs give the awaited state. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    private static RoomMessageItem find(PostRoomState state, String text) {
+        return state.messages.stream().filter(m -> m.getContent().toString().equals(text)).findFirst().orElse(null);
+    }
+
+    @Test
+    public void aTagRoomListsItsMessagesAndACommentSentThere() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // A device always has an ANDROID_ID; the room's socket carries it.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        Session bob = new Session(app, "auth_shared_pref_bob");
+        ada.signUp("ada");
+        bob.signUp("bob");
+        CommunityApi bobsApi = bob.api(CommunityApi.class);
+        HashMap<String, Object> hello = new HashMap<>();
+        hello.put("tagId", "movies");
+        hello.put("content", "hello room");
+        Session.await((scope, c) -> bobsApi.sendMessage(hello, c));
+
+        PostRoomViewModel model = new PostRoomViewModel(new RoomRepository(ada.api(CommunityApi.class)), app,
+                new SocketProvider(ada.authStorage, app));
+        model.setupRoom("", "movies");
+        await(() -> find(model.roomState.getValue(), "hello room") != null);
+        assertFalse(model.roomState.getValue().showLoadingSkeleton);
+
+        model.sendComment("nice one", List.of(), Uri.EMPTY, "");
+        CommunityApi adasApi = ada.api(CommunityApi.class);
+        // The pending item is listed at once (on the main thread) while the send runs on an IO
+        // thread; which of the two comes first is not fixed, so only their outcome is checked.
+        await(() -> find(model.roomState.getValue(), "nice one") != null);
+        List<MessageDto> onServer = List.of();
+        for (int i = 0; i < 100 && onServer.size() < 2; i++, Thread.sleep(20)) {
+            ApiResponse<RoomDto> page = Session.await((scope, c) -> adasApi.getRoomData("movies", "older", null, 1, c));
+            onServer = page.getData().getMessages();
+        }
+        assertEquals(2, onServer.size());
+        assertEquals("nice one", onServer.get(1).getContent());
+        assertEquals(2, model.roomState.getValue().messages.size());
+    }
+}

@@ -1,0 +1,145 @@
+package com.obrador.yoorbit.presentation.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.auth.ProfileRepository;
+import app.network.Session;
+import app.network.api.SocialApi;
+import app.post.PostApi;
+import app.model.User;
+import app.profile4.ProfileScreenState;
+import app.repository.post.PostRepository;
+import app.repository.qrlist.QrListRepository;
+import app.security.SecurePreferences;
+import app.selrevik.SelreVikApi;
+import app.settings.SettingsApi;
+import app.settings2.SubscriptionsRepository;
+import app.storage.PrefsHolder;
+import app.storage.PrefsStore;
+
+import createapi.CreateApi;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import result.Result;
+import server.BackendServer;
+
+/**
+ * The profile screen's job as the route starts it: the view model named by the "userId" argument
+ * loads that user and the first page of the rates tab from the replacement backend, and a follow
+ * from the screen reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ProfileViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private Application app;
+    private Session bob;
+    private String adaId;
+
+    /** Ada, with one rated post, and the view model of her profile as Bob opens it. */
+    private ProfileViewModel adasProfileSeenByBob() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        bob = new Session(app, "auth_shared_pref_bob");
+        adaId = ada.signUp("ada");
+        bob.signUp("bob");
+        CreateApi createApi = ada.api(CreateApi.class);
+        Map<String, Object> tag = new HashMap<>();
+        tag.put("title", "Dune");
+        tag.put("status", 1);
+        Map<String, Object> post = new HashMap<>();
+        post.put("rate", 8);
+        post.put("tags", List.of(tag));
+        post.put("description", "a slow, grand film");
+        Session.await((scope, c) -> createApi.sharePost(post, c));
+        Map<String, Object> args = new HashMap<>();
+        args.put("userId", adaId);
+        args.put("userName", "ada");
+        return new ProfileViewModel(
+                new ProfileRepository(bob.api(SocialApi.class)),
+                new PostRepository(bob.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                new SubscriptionsRepository(bob.api(SettingsApi.class)),
+                new QrListRepository(bob.api(SelreVikApi.class)),
+                app, new SavedStateHandle(args), new PrefsStore(new SecurePreferences(app, "settings")));
+    }
+
+    /** Ada as Bob's session sees her on the server. */
+    private User adaOnTheServer() {
+        try {
+            ProfileRepository bobs = new ProfileRepository(bob.api(SocialApi.class));
+            List<?> info = Session.collect(Session.await((scope, c) -> bobs.getUserInfo(adaId, c)));
+            return ((Result.Success<User>) info.get(1)).data;
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void profileLoadsTheUserAndTheirRatesAndSendsAFollow() throws Exception {
+        ProfileViewModel viewModel = adasProfileSeenByBob();
+
+        await(() -> state(viewModel).ratesData != null && !state(viewModel).ratesData.isEmpty());
+        assertEquals("ada", state(viewModel).currentUser.username);
+        assertEquals("@ada", state(viewModel).currentUserName);
+        assertEquals("a slow, grand film", state(viewModel).ratesData.get(0).getDescription());
+
+        // Bob does not follow Ada yet (-1); the screen's follow sets 0 and sends it.
+        viewModel.updateFollowStatus(true);
+        await(() -> adaOnTheServer().isFollowing == 0);
+    }
+
+    @Test
+    public void blockingIsSentAndTheReloadedProfileHidesTheTabs() throws Exception {
+        ProfileViewModel viewModel = adasProfileSeenByBob();
+        await(() -> state(viewModel).currentUser != null);
+        assertTrue(state(viewModel).showRates);
+
+        viewModel.updateBlockStatus(true);
+
+        await(() -> adaOnTheServer().isBlocked);
+        await(() -> state(viewModel).isBlocked && !state(viewModel).showRates && !state(viewModel).isRefreshing);
+    }
+
+    private static ProfileScreenState state(ProfileViewModel viewModel) {
+        return viewModel.state.getValue();
+    }
+}

@@ -1,0 +1,91 @@
+package com.obrador.yoorbit.presentation.profile.settings.update_interest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.auth.AuthRepository;
+import app.interest.UpdateInterestState;
+import app.network.Session;
+import app.user.UserApi;
+
+import createapi.CreateApi;
+
+import data.interest.InterestRepository;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import network.dto.InterestCategory;
+import network.dto.SetInterestCategoriesBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/**
+ * The update-interests screen's load through its view model against the replacement backend: the
+ * interest categories come with the user's current choices marked, and a choice enables saving.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class UpdateInterestViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void interestsLoadWithTheUsersChoicesMarked() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        ada.signUp("ada");
+        CreateApi createApi = ada.api(CreateApi.class);
+        for (String category : List.of("movies", "music")) {
+            Map<String, Object> tag = new HashMap<>();
+            tag.put("title", "Dune");
+            tag.put("status", 1);
+            Map<String, Object> post = new HashMap<>();
+            post.put("rate", 8);
+            post.put("tags", List.of(tag));
+            post.put("selectedCategoryId", category);
+            Session.await((scope, c) -> createApi.sharePost(post, c));
+        }
+        UserApi api = ada.api(UserApi.class);
+        Session.await((scope, c) -> api.setUserInterests(new SetInterestCategoriesBody(List.of("music")), c));
+
+        UpdateInterestViewModel viewModel = new UpdateInterestViewModel(new InterestRepository(api), new AuthRepository(api));
+
+        await(() -> ((UpdateInterestState) viewModel.state.getValue()).interests.size() == 2);
+        UpdateInterestState state = (UpdateInterestState) viewModel.state.getValue();
+        InterestCategory music = state.interests.stream().filter(it -> it.getId().equals("music")).findFirst().get();
+        assertTrue(music.isUserSelected());
+        assertEquals(1, state.interests.stream().filter(InterestCategory::isUserSelected).count());
+        assertTrue(state.hasSelection);
+    }
+}

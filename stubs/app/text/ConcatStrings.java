@@ -1,0 +1,11 @@
+// Stand-in for the toString builder helper an obfuscating build merged under this name: a builder of prefix, value, label, value, label.
+package app.text;
+
+public final class ConcatStrings {
+    private ConcatStrings() {
+    }
+
+    public static StringBuilder newBuilder(String prefix, Object first, String label, Object second, String nextLabel) {
+        return strings.ConcatStrings.concat(prefix, first, label, second, nextLabel);
+    }
+}

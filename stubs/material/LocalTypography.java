@@ -1,0 +1,16 @@
+// Stand-in for Compose material's LocalTypography under the name the Java files use (material.LocalTypography)
+package material;
+
+import androidx.compose.material.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+
+import p0.x2_2;
+
+/* local reads the real LocalTypography and gives it as TypographySet, which the Java lines cast to. */
+public final class LocalTypography {
+    private LocalTypography() {
+    }
+
+    public static final x2_2<TypographySet> local = new x2_2<>(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new TypographySet(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+}

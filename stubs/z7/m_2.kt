@@ -1,0 +1,15 @@
+// Stand-in for Accompanist Web's WebViewNavigator.navigateBack coroutine (z7.m_2): asks the WebView to go back.
+package z7
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import webview.navigation.WebViewNavigator
+
+class m_2(
+    private val navigator: WebViewNavigator,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        navigator.navigationEvents.emit(WebViewNavigator.NavigationAction.BACK)
+    }
+}
