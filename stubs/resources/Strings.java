@@ -7,6 +7,11 @@ public final class Strings {
     private Strings() {
     }
 
+    /** The localized text for key (localization.Strings.get). */
+    public static String getString(String key) {
+        return localization.Strings.get(key);
+    }
+
     /** Modifier.background(color) on the rectangle shape (state.Strings.background). */
     public static a1.i_2 background(Modifier modifier, long color) {
         return state.Strings.background(modifier, color);

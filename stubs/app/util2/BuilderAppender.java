@@ -32,4 +32,9 @@ public final class BuilderAppender {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, scopeName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, entryName);
     }
+
+    /* The same step under the name the state classes' toString also uses. */
+    public static void appendFlags(StringBuilder sb, boolean first, String label, boolean second, String nextLabel) {
+        append(sb, first, label, second, nextLabel);
+    }
 }

@@ -1,14 +1,19 @@
 package notifications
 
 import com.obrador.yoorbit.presentation.notification.NotificationsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
 class FollowRequestCoroutine(
     val viewModel: NotificationsViewModel,
     val approve: Boolean,
     val userId: String,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    // HandleNotificationEvent starts it as a coroutine.
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         // The userId argument is matched against notificationId. The follower id comes from the

@@ -7,8 +7,8 @@ import e4.NavBackStackEntry;
 
 import animation.NavContentScope;
 
-import app.navigation.PopBackStackForNotifications;
-import app.util2.BuilderAppender;
+import app.navigation.PopBackStackRefQ;
+import app.util2.q40;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class NotificationScreen extends Lambda<Unit> implements Function4<
 
     public final Function0<Unit> onBack;
 
-    public NotificationScreen(PopBackStackForNotifications popBackStack, Function1 navigate) {
+    public NotificationScreen(PopBackStackRefQ popBackStack, Function1 navigate) {
         super(4);
         this.onNavigate = navigate;
         this.onBack = popBackStack;
@@ -36,7 +36,7 @@ public final class NotificationScreen extends Lambda<Unit> implements Function4<
         NavContentScope contentScope = navContentScope;
         NavBackStackEntry backStackEntry = navBackStackEntry;
         Composer currentComposer = composer;
-        BuilderAppender.checkArguments(num, contentScope, "$this$composable", backStackEntry, "it");
+        q40.b(num, contentScope, "$this$composable", backStackEntry, "it");
         // Logs the screen event each time this body runs, before the screen is drawn.
         ScreenEventTrackingKt.FirebaseScreenEvent("Notification Screen", currentComposer, 6);
         NotificationScreenKt.NotificationScreen(this.onNavigate, this.onBack, null, currentComposer, 0, 4);

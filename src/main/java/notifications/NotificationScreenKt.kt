@@ -1,3 +1,5 @@
+@file:JvmName("NotificationScreenKt")
+
 package notifications
 
 import androidx.compose.foundation.background
@@ -19,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,13 +34,14 @@ import com.obrador.yoorbit.presentation.notification.NotificationsViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.settings3.AppGlobals
 import app.settings3.PlanType
-import app.compose.TitledStartButton
-import app.compose.showNotificationSkeletons
-import app.chat.notifications.EmptyNotifications
+import app.compose.TitledStartButtonKt
+import app.compose.SkeletonScreens
+import app.chat.notifications.NotificationsEmptyStateKt
+import app.model.User
 import app.chat.notifications.NotificationItemContent
 import app.chat.notifications.NotificationButtonContent
-import app.support.Strings
-import app.theme.AppColors
+import localization.Strings
+import theme.AppColors
 import kotlinx.coroutines.flow.collectLatest
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -48,9 +52,9 @@ fun NotificationScreen(
     model: NotificationsViewModel = hiltViewModel(),
 ) {
     val systemUiController = rememberSystemUiController()
-    val state by model.notifications.collectAsState()
+    val state by model.notificationsState.collectAsState()
     val onRefresh : () -> Unit = {
-        model.onEvent(NotificationEvent.RefreshPage)
+        NotificationEventHandler(model).invoke(NotificationEvent.RefreshPage.instance)
     }
 
     // Driven by state.isRefreshing, so the spinner stops only when the view model clears that
@@ -64,7 +68,7 @@ fun NotificationScreen(
     }
     LaunchedEffect(Unit) {
         // Runs once each time the screen enters composition; a null profile stays null.
-        AppGlobals.profile = AppGlobals.profile?.copy(unreadNotificationCount = 0)
+        AppGlobals.profile = AppGlobals.profile?.let { User.copy(it, 0, false, null, 0x10000.inv()) }
     }
     // Handle navigation events
     LaunchedEffect(Unit) {
@@ -79,12 +83,13 @@ fun NotificationScreen(
 
     Column(modifier = Modifier
         .fillMaxSize()
-        .background(AppColors.background)) {
-        TitledStartButton(
-            title = Strings.localized("V2_PAGE_TITLE_NOTIFICATIONS"),
-            icon = if (AppGlobals.plan() == PlanType.TRIAL) R.drawable.ic_back_create else null,
-            onClick = clearBackStack,
-            modifier = Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)
+        .background(Color(AppColors.background.toULong()))) {
+        TitledStartButtonKt.titledStartButton(
+            Strings.localized("V2_PAGE_TITLE_NOTIFICATIONS"),
+            if (AppGlobals.resolvePlan() == PlanType.TRIAL) R.drawable.ic_back_create else null,
+            clearBackStack,
+            a1.i_2.of(Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)),
+            false, p0.h_2.of(currentComposer), 0, 16
         )
         // weight(1f) gives this area whatever height is left under the 54dp title bar.
         Box(modifier = Modifier.pullRefresh(pullRefreshState).fillMaxWidth().weight(1f)) {
@@ -92,23 +97,23 @@ fun NotificationScreen(
             when {
                 // verticalScroll gives pullRefresh the nested scroll events it needs, so pulling
                 // also works on the empty view.
-                state.showEmpty -> EmptyNotifications(Modifier.fillMaxSize().verticalScroll(rememberScrollState()))
-                state.showLoading -> showNotificationSkeletons()
+                state.showEmpty -> NotificationsEmptyStateKt.EmptyNotifications(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), p0.h_2.of(currentComposer), 0, 0)
+                state.showLoading -> SkeletonScreens.showNotificationSkeletons(p0.h_2.of(currentComposer), 0)
                 else -> {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
                         contentPadding = PaddingValues(vertical = 5.dp)
                     ) {
-                        val onEvent: (NotificationEvent) -> Unit = model::onEvent
+                        val onEvent = NotificationEventHandler(model)
                         state.list.forEach { item ->
                             item(key = item.notificationId) {
-                                NotificationItemContent(item, onNavigate, onEvent)
+                                NotificationItemContent(item, onNavigate, onEvent).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                         // Added after all notifications, and only when showList is set.
                         if (state.showList) {
                             item {
-                                NotificationButtonContent(onEvent)
+                                NotificationButtonContent(onEvent).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }

@@ -99,7 +99,10 @@ suspend fun ProfileViewModel.fetchReRates() = ReRatesLoader(this).load()
 suspend fun ProfileViewModel.fetchRates() {
     if (!state.value.showRates || ratesEndReached) return
     val page = ratesPage
-    collectPage(profileRepository.getUserPosts(state.value.currentUserId, page, listOf(1), excludeCategoryIds = listOf(MOVIE_CATEGORY_ID, MUSIC_CATEGORY_ID))) { posts ->
+    val rates = profileRepository.getUserPosts(
+        state.value.currentUserId, page, listOf(1), excludeCategoryIds = listOf(MOVIE_CATEGORY_ID, MUSIC_CATEGORY_ID)
+    )
+    collectPage(rates) { posts ->
         ratesPage = page + 1
         ratesEndReached = posts.isEmpty()
         state.update { it.copy(ratesData = merge(page, it.ratesData, posts), hasRatesNext = posts.isNotEmpty()) }

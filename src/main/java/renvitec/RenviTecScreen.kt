@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -34,16 +35,15 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
 import com.obrador.yoorbit.util.event.OnLifecycleEvent
 import com.obrador.yoorbit.util.event.UiEvent
-import renvitec.TypingTask
 import app.localization.localizedString
 import app.commontags.BlockedProfileScreen
-import app.commontags.ChatInputBar
+import app.commontags.ChatInputBarKt
 import app.commontags.DmWarningBanner
 import app.commontags.ProfileHeader
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.Screen.ProfileRoute
-import app.compose.SheetContents
+import app.nav.Route
+import androidx.compose.foundation.layout.ColumnScope
 import theme.BackgroundColor
 import theme.TypingBackgroundColor
 
@@ -121,7 +121,7 @@ fun RenviTecScreen(
     LaunchedEffect(Unit) {
         model.messageFlow.collectLatest { event ->
             when (event) {
-                is ChatHolder.Instance -> {
+                is RenviTecEvent.ScrollToBottom -> {
                     // With reverseLayout the newest message sits at index 0, so scrolling to item
                     // 0 at offset 0 brings the latest message into view at the bottom.
                     // collectLatest cancels an unfinished scroll when the next event arrives.
@@ -139,22 +139,24 @@ fun RenviTecScreen(
             .background(BackgroundColor)
     ) {
         // Profile Header
-        ProfileHeader(
-            modifier = Modifier
+        ProfileHeader.showProfileHeader(
+            a1.i_2.of(Modifier
                 .fillMaxWidth()
                 .background(BackgroundColor)
                 .statusBarsPadding()
-                .height(54.dp),
-            userImage = uiState.profilePic,
-            clearBackStack = clearBackStack,
-            userName = uiState.userName,
-            onMenuClick = { scope.launch { actionSheetState.show() } },
-            onProfileClick = { onNavigate(ProfileRoute.buildPath(userId = uiState.userId, userName = uiState.userName)) }
+                .height(54.dp)),
+            { clearBackStack(); null },
+            { scope.launch { actionSheetState.show() }; null },
+            uiState.userName,
+            uiState.profilePic,
+            { onNavigate(Route.ProfileRoute.`buildPath$default`(false, uiState.userId, uiState.userName, 1)); null },
+            p0.h_2.of(currentComposer), 0
         )
 
         // While blocked, the list, banner and input bar are not composed at all.
         if (uiState.isBlocked) {
-            BlockedProfileScreen()
+            val column: ColumnScope = this
+            BlockedProfileScreen.showBlockedProfile(object : b0.u_2, ColumnScope by column {}, p0.h_2.of(currentComposer), 0)
         } else {
             // weight(1f) gives the message area whatever height is left after the header, typing
             // row and input bar.
@@ -177,10 +179,7 @@ fun RenviTecScreen(
                     }
                 }
                 // warning banner
-                DmWarningBanner(
-                    showWarningPopup = uiState.showWarningPopup,
-                    closeWarning = { model.closeWarning() }
-                )
+                DmWarningBanner.showDmWarning(uiState.showWarningPopup, { model.closeWarning(); null }, p0.h_2.of(currentComposer), 0)
             }
         }
 
@@ -198,16 +197,17 @@ fun RenviTecScreen(
 
         if (!uiState.isBlocked) {
             // input bar
-            ChatInputBar(
-                blockState       = blockState,
-                modifier         = Modifier.focusRequester(focusRequester),
-                onTextChange     = { model.onTextChange(it) },
-                onSend           = { model.sendMessage() },
+            ChatInputBarKt.ChatInputBar(
+                blockState,
+                a1.i_2.of(Modifier.focusRequester(focusRequester)),
+                { model.onTextChange(it); null },
+                { model.sendMessage(); null },
+                p0.h_2.of(currentComposer), 0, 0
             )
         }
     }
     // action sheet (report / block)
-    SheetContents.showActionSheet(
+    showActionSheet(
         actionSheetState,
         localizedString("V2_REPORT_ACTION_TITLE"),
         uiState.blockActionTitle,
@@ -224,12 +224,12 @@ fun RenviTecScreen(
     )
 
     // report type sheet
-    SheetContents.showActionSheet(
+    showActionSheet(
         reportSheetState,
         localizedString("V2_REPORT_TYPE_SPAM"),
         localizedString("V2_REPORT_TYPE_INAPPROPRIATE"),
-        { model.reportUser(type = 1) },
-        { model.reportUser(type = 2) },
+        { model.reportUser(1) },
+        { model.reportUser(2) },
         { scope.launch { reportSheetState.hide() } },
     )
 }

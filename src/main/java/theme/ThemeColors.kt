@@ -11,3 +11,6 @@ val BackgroundColor = Color(AppColors.BACKGROUND.toULong())
 
 /** Facebook's blue, which tints the Facebook sign-in icon. */
 val FacebookColor = Color(0xFF1877F2)
+
+/** The background of the row that shows the other user typing in a direct message room. */
+val TypingBackgroundColor = Color(AppColors.FIELD.toULong())

@@ -54,7 +54,7 @@ import updaters.NodeUpdater;
 
 public final class TitledStartButtonKt {
     // A column holding a box with the centered title and an optional start icon button, followed by an optional divider line.
-    public static final void titledStartButton(String title, Integer iconRes, Function0<Unit> onStartButtonClick, Modifier2 modifier, boolean showDivider, Composer composer, int changed, int defaults) {
+    public static final void titledStartButton(String title, Integer iconRes, kotlin.jvm.functions.Function0<Unit> onStartButtonClick, Modifier2 modifier, boolean showDivider, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl restartComposer = ComposeHelpers.checkAndStartRestartGroup(title, "title", onStartButtonClick, "onStartButtonClick", composer, 1336329965);
         // Each parameter owns three bits of dirty: title 0xe, iconRes 0x70, click 0x380, modifier

@@ -4,7 +4,7 @@ import analytics.ScreenEventTrackingKt;
 
 import app.util2.q40;
 
-import navigation.CloseAction;
+import app.navigation.PopBackStackRefK;
 
 import nq.r;
 
@@ -16,10 +16,10 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class CreateMessageRoute extends m_2 implements r {
-    public final nq.a_2<aq.r> $onClose;
-    public final nq.l_2<String, aq.r> $onSearchTextChange;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClose;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onSearchTextChange;
 
-    public CreateMessageRoute(CloseAction closeAction, nq.l_2 function1) {
+    public CreateMessageRoute(PopBackStackRefK closeAction, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$onSearchTextChange = function1;
         this.$onClose = closeAction;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -19,11 +20,11 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import components.titledStartButton
+import app.compose.TitledStartButtonKt
+import app.util.applyInputClick
+import app.util.applyRipple
 import kotlinx.coroutines.flow.collectLatest
 import localization.Strings
-import modifiers.applyInputClick
-import modifiers.applyRipple
 import theme.AppColors
 
 /**
@@ -35,7 +36,7 @@ fun CreateMessageScreen(
     onNavigate: (String) -> Unit,
     clearBackStack: () -> Unit, model: CreateMessageViewModel = androidx.lifecycle.viewmodel.compose.viewModel(),
 ) {
-    val ss = model.sendStateView.collectAsState().value
+    val ss = model.sendState.collectAsState().value
     val context = LocalContext.current
     val systemUiController = rememberSystemUiController()
     // Runs after every recomposition, so the white bars with dark icons are reapplied each time.
@@ -54,38 +55,39 @@ fun CreateMessageScreen(
         }
     }
     Column(
-        modifier = Modifier.fillMaxSize()
-            .background(AppColors.background)
+        modifier = a1.i_2.of(Modifier.fillMaxSize()
+            .background(Color(AppColors.background.toULong())))
             .applyRipple()
     ) {
         // Back clears the whole back stack instead of going back one screen.
-        titledStartButton(
-            stringId = Strings.localized("V2_PAGE_TITLE_NEW_MESSAGE"),
-            rId = R.drawable.ic_back_create,
-            iconModifier = Modifier.fillMaxWidth()
-                .background(AppColors.background)
+        TitledStartButtonKt.titledStartButton(
+            Strings.localized("V2_PAGE_TITLE_NEW_MESSAGE"),
+            R.drawable.ic_back_create,
+            clearBackStack,
+            a1.i_2.of(a1.i_2.of(Modifier.fillMaxWidth()
+                .background(Color(AppColors.background.toULong())))
                 .applyInputClick()
-                .height(54.dp),
-            clickAction = clearBackStack
+                .height(54.dp)),
+            false, p0.h_2.of(currentComposer), 0, 16
         )
         LazyColumn(
             modifier = Modifier.fillMaxSize()
         ) {
 
             stickyHeader {
-                StickyHeaderContent(state = ss, model = model)
+                StickyHeaderContent(ss, model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
             }
             // With no results, one placeholder item replaces the user list.
-            if (ss.noSearchResults){
+            if (ss.users.isEmpty()){
                 item {
-                    ContextItemContent(context)
+                    ContextItemContent(context).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                 }
             } else {
-                ss.searchUserData.forEach { user ->
+                ss.users.forEach { user ->
                     item(
                         key = user.id
                     ) {
-                        UserItemContent(user = user, onNavigate)
+                        UserItemContent(user, { onNavigate(it); null }, 0).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                     }
                 }
             }

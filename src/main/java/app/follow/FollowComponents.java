@@ -83,7 +83,7 @@ public final class FollowComponents {
             f1_2 contentPadding = k0.f.a;
             // (changed >> 3) & 14 moves onClick's bits 4–6 down to the callee's first parameter
             // field. For example, 32 becomes 4.
-            k0.j_2.b(onClick, m, h0.f.a(20), bv.h_2.b(((v_2) animateColorAsState3.getValue()).a, 1), k0.f.a(((v_2) animateColorAsState2.getValue()).a, composerImpl, 32768, 14), d0_2.q(composerImpl, 1681057671, new FollowLabelContent(label, animateColorAsState)), composerImpl, ((changed >> 3) & 14) | 805306416, 284);
+            k0.j_2.b(onClick, m, h0.f.a(20), bv.h_2.b(((v_2) animateColorAsState3.getValue()).a, 1).real, k0.f.a(((v_2) animateColorAsState2.getValue()).a, composerImpl, 32768, 14), d0_2.q(composerImpl, 1681057671, new FollowLabelContent(label, animateColorAsState)), composerImpl, ((changed >> 3) & 14) | 805306416, 284);
         }
         v1_2 restartScope = composerImpl.W();
         if (restartScope != null) {

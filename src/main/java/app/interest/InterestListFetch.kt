@@ -17,7 +17,8 @@ class InterestListFetch(
         viewModel.interestRepository.getInterestCategories(true).collect { result ->
             when (result) {
                 is Result.Loading -> UpdateInterestViewModel.updateLoadingState(viewModel, true)
-                is Result.Success -> (viewModel.mutableState as MutableStateFlow<Any?>).value = UpdateInterestState(result.data, false)
+                is Result.Success ->
+                    (viewModel.mutableState as MutableStateFlow<Any?>).value = UpdateInterestState(result.data, false)
                 is Result.Error -> ShowErrorPopupContinuation(viewModel, null).invokeSuspend(Unit)
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,10 +26,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.rows.MessageListItem
-import app.ui.rows.MessagesHeader
+import app.ui.rows.MessagesHeaderKt
+import app.model.User
 import app.settings3.AppGlobals
 import app.compose.SkeletonScreens
-import app.ui.theme.BackgroundColor
+import theme.BackgroundColor
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.message_list.MessageListViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -64,7 +66,7 @@ fun MessageListScreen(
     // Keyed on Unit, so this runs once when the screen enters composition. It clears the unread
     // flag on the shared profile, and a null profile stays null.
     LaunchedEffect(Unit) {
-        AppGlobals.profile = AppGlobals.profile?.copy(hasUnreadMessage = false)
+        AppGlobals.profile = AppGlobals.profile?.let { User.copy(it, 0, false, null, 0x20000.inv()) }
     }
 
     LaunchedEffect(Unit) {
@@ -86,14 +88,14 @@ fun MessageListScreen(
             .navigationBarsPadding()
     ) {
 
-        MessagesHeader(
-            Modifier
+        MessagesHeaderKt.MessagesHeader(
+            a1.i_2.of(Modifier
                 .fillMaxWidth()
                 .background(BackgroundColor)
                 .statusBarsPadding()
-                .height(54.dp),
+                .height(54.dp)),
             clearBackStack,
-            onNavigate
+            onNavigate, p0.h_2.of(currentComposer), 0
         )
 
         // The indicator is the last child of this Box, so it draws above both the skeleton and the
@@ -101,17 +103,17 @@ fun MessageListScreen(
         Box(modifier = Modifier.pullRefresh(pullRefreshState).fillMaxSize()) {
 
             if (state.showLoadingSkeleton) {
-                SkeletonScreens.showMessageSkeleton()
+                SkeletonScreens.showMessageSkeleton(p0.h_2.of(currentComposer), 0)
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
 
                     stickyHeader {
-                        SearchHeaderContent(state, model)
+                        SearchHeaderContent(state, model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                     }
 
                     if (state.showEmptyState) {
                         item {
-                            MessageItemContent(onNavigate)
+                            MessageItemContent(0, onNavigate).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
                     } else {
                         // One handler instance is shared by every row built in this pass.
@@ -124,14 +126,14 @@ fun MessageListScreen(
                                     room,
                                     callback,
                                     onNavigate
-                                )
+                                ).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }
 
                     if (state.showList) {
                         item {
-                            ErrorStateContent(model)
+                            ErrorStateContent(model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
                     }
                 }

@@ -217,10 +217,10 @@ fun NowScreen(
         // This is composed only inside the visible queue, so back closes the queue there and keeps
         // its normal behaviour elsewhere.
         BackHandler {
-            viewModel.hidePostQueue()
+            viewModel.closePostQueue()
         }
         // The queue state is collected only while the queue content is composed.
-        val postQueueState = viewModel.postQueueUiState.collectAsState().value
+        val postQueueState = viewModel.selectedTrendFlow.collectAsState().value
         NowPostQueue(
             viewModel,
             postQueueState,
@@ -234,7 +234,7 @@ fun NowScreen(
                 .background(Color.Black),
             "trend_post_queue",
             state.queueTitle,
-            { viewModel.hidePostQueue() },
+            { viewModel.closePostQueue() },
             state.postQueueInitialIndex
         )
     }

@@ -1,6 +1,6 @@
 package app.now;
 
-import app.post.sheet.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import aq.r;
 
@@ -21,7 +21,7 @@ import nq.p_2;
  */
 @e_2(c = "com.obrador.yoorbit.presentation.now.NowViewModel$setSheetType$1", f = "NowViewModel.kt", l = {}, m = "invokeSuspend")
 public final class NowSetSheetTypeJob extends i_2 implements p_2 {
-    public final PostSheetType $sheetType;
+    public final RoomWriteMessage $sheetType;
     public final NowViewModel this$0;
 
     @Override
@@ -38,8 +38,8 @@ public final class NowSetSheetTypeJob extends i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         bb.a_2.L($result);
-        r0_2 mutableState = this.this$0.selectedTrendFlow;
-        PostSheetType sheetType = this.$sheetType;
+        r0_2 mutableState = (r0_2) this.this$0.selectedTrendFlow;
+        RoomWriteMessage sheetType = this.$sheetType;
         // retry until the compare-and-set succeeds
         while (true) {
             // The value is reread on every pass, so a write from elsewhere only costs another try;
@@ -51,7 +51,7 @@ public final class NowSetSheetTypeJob extends i_2 implements p_2 {
         }
     }
 
-    public NowSetSheetTypeJob(NowViewModel nowViewModel, PostSheetType sheetType, d_2<? super NowSetSheetTypeJob> continuation) {
+    public NowSetSheetTypeJob(NowViewModel nowViewModel, RoomWriteMessage sheetType, d_2<? super NowSetSheetTypeJob> continuation) {
         super(2, continuation);
         this.this$0 = nowViewModel;
         this.$sheetType = sheetType;

@@ -1,6 +1,6 @@
 package app.now;
 
-import app.post.sheet.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import aq.r;
 
@@ -17,7 +17,7 @@ public final class NowSetSheetTypeRef extends a_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        PostSheetType sheetType = (PostSheetType) obj;
+        RoomWriteMessage sheetType = (RoomWriteMessage) obj;
         NowViewModel $this$setSheetType$iv = (NowViewModel) this.J;
         // This starts NowSetSheetTypeJob directly instead of calling setSheetType, so edits to
         // that method do not reach this path; the Job is dropped.

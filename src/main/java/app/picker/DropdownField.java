@@ -13,14 +13,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import v1.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import theme.AppColors;
 
 import b0.d_2$f;
-import b0.d_2$j;
 import b0.k1_2;
 import b0.t1_2;
 
@@ -39,7 +37,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p0.x2_2;
 import p0.z_2;
 import p0.z_2$b;
 
@@ -131,15 +128,15 @@ public final class DropdownField {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = t1_2.e(companion, 1.0f);
             composerImpl.startReplaceableGroup(-483455358);
-            d_2$j verticalArrangement = b0.d_2.c;
+            b0.ArrangementTypes.j verticalArrangement = b0.d_2.c;
             a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.m;
             MeasurePolicy columnPolicy = b0.r.a(verticalArrangement, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.runtime.CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            androidx.compose.runtime.CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            androidx.compose.runtime.CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             w_2$a nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -175,7 +172,7 @@ public final class DropdownField {
             if (label.length() > 0) {
                 // The label is 16 and the button text is 14, both derived from the same theme
                 // style.
-                TextStyle labelStyle = TextStyle.a(((u5_2) composerImpl.consume(v5_2.a_5)).d, 0L, n7.b_2.K(16), null,
+                b2.w_2 labelStyle = b2.w_2.a(((u5_2) composerImpl.consume(v5_2.a_5)).d, 0L, n7.b_2.K(16), null,
                         null, null, 0L, 262141);
                 // $dirty & 14 passes label's change slot on as the first slot of this text call.
                 q5_2.c(label, bv.h_2.w(companion, 15, 0.0f, 0.0f, 8, 6), 0L, 0L, null, null, null, 0L, null, null,
@@ -277,19 +274,19 @@ public final class DropdownField {
                             // branch's slots.
                             composer.startReplaceableGroup(-1668186739);
                             q5_2.c(buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                                    TextStyle.a(((u5_2) composer.consume(v5_2.a_5)).d, 0L, n7.b_2.K(14), null, null,
+                                    b2.w_2.a(((u5_2) composer.consume(v5_2.a_5)).d, 0L, n7.b_2.K(14), null, null,
                                             null, 0L, 262141),
                                     composer, dirty >> 3 & 14, 0, 32766);
                             composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(-1668186530);
-                            TextStyle placeholderStyle = ((u5_2) composer.consume(v5_2.a_5)).l;
+                            b2.w_2 placeholderStyle = ((u5_2) composer.consume(v5_2.a_5)).l;
                             long fontSize = n7.b_2.K(14);
                             // The style mask ends in 0 here, unlike 262141 in the text branch, so
                             // the placeholder colour is applied. dirty >> 6 & 14 forwards
                             // placeholder's slot.
                             q5_2.c(buttonPlaceholder, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-                                    null, TextStyle.a(placeholderStyle, AppColors.placeholderText, fontSize, null, null,
+                                    null, b2.w_2.a(placeholderStyle, AppColors.placeholderText, fontSize, null, null,
                                             null, 0L, 262140),
                                     composer, dirty >> 6 & 14, 0, 32766);
                             composer.endReplaceableGroup();

@@ -5,8 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import app.compose.LoadingOverlay;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 
@@ -137,7 +136,7 @@ public final class ProfilePhotoKt {
                 $composer2.e(418721432);
                 // Drawn after the image inside the same box, matching the overlay described above.
                 if (showSpinner) {
-                    LoadingOverlay.show(null, $composer2, 0, 1);
+                    loading.LoadingIndicatorKt.LoadingIndicator(null, $composer2, 0, 1);
                 }
                 // These flags end the inner box. Keep them paired with the groups opened above it.
                 androidx.fragment.app.d1_2.i($composer2, false, false, false, true);

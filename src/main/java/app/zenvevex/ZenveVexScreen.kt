@@ -57,7 +57,7 @@ fun ZenveVexScreen(
 ) {
     val systemUiController = rememberSystemUiController()
     val scope = rememberCoroutineScope()
-    val roomState = viewModel.sheet.collectAsState().value
+    val roomState = viewModel.sheetType.collectAsState().value
     val pagerState = rememberPagerState()
     val state = viewModel.state.collectAsState().value
     // remember, not rememberSaveable, so the rename flag and selected post reset on configuration
@@ -75,7 +75,7 @@ fun ZenveVexScreen(
     // Reset the sheet content once the drawer is no longer open
     LaunchedEffect(drawerState.isOpen) {
         if (!drawerState.isOpen) {
-            viewModel.setSheetPost(RoomWriteMessage.ClosedState.INSTANCE)
+            viewModel.setSheetType(RoomWriteMessage.ClosedState.INSTANCE)
         }
     }
 
@@ -91,7 +91,7 @@ fun ZenveVexScreen(
     // Keyed on Unit, so each collector starts once per composition and is not restarted on
     // recomposition.
     LaunchedEffect(Unit) {
-        viewModel.uiEvents.collectLatest { event ->
+        viewModel.events.collectLatest { event ->
             EventCollector(onNavigate, clearBackStack).collect(event)
         }
     }
@@ -99,8 +99,8 @@ fun ZenveVexScreen(
     // collectLatest cancels an unfinished handle() when a newer event arrives, so a new ShowSheet
     // can interrupt the suspending drawerState.open() of an earlier one.
     LaunchedEffect(Unit) {
-        viewModel.postEvents.collectLatest { event ->
-            ActionEventHandler(updateSheetPost, viewModel, drawerState, pagerState, scope).handle(event)
+        viewModel.eventChannel.collectLatest { event ->
+            ActionEventHandler(updateSheetPost, viewModel, drawerState, pagerState, scope).handle(event as PostEvent)
         }
     }
 
@@ -114,9 +114,9 @@ fun ZenveVexScreen(
             if (roomState is RoomWriteMessage.RetryState) {
                 val options = listOf(
                     localizedString("V2_LIST_RENAME") to { setRenaming(!isRenaming) },
-                    localizedString("V2_LIST_POSTS_SORT") to { viewModel.onSortPostsClick() },
-                    localizedString(if (state.isPinned) "V2_LIST_UNPIN" else "V2_LIST_PIN") to { viewModel.togglePin() },
-                    localizedString("V2_LIST_REMOVE") to { viewModel.removeList() }
+                    localizedString("V2_LIST_POSTS_SORT") to { viewModel.navigateEditPost() },
+                    localizedString(if (state.isPinned) "V2_LIST_UNPIN" else "V2_LIST_PIN") to { viewModel.updatePinStatus() },
+                    localizedString("V2_LIST_REMOVE") to { viewModel.removeQrList() }
                 )
                 // close() suspends, so it runs in a launched coroutine from this non-suspending
                 // callback.
@@ -124,7 +124,7 @@ fun ZenveVexScreen(
             } else {
                 postActionSheet(
                     roomState,
-                    viewModel::setSheetPost,
+                    viewModel::setSheetType,
                     { sheetPost },
                     viewModel::onPostEvent,
                     onNavigate,
@@ -148,7 +148,7 @@ fun ZenveVexScreen(
                 setRenaming,
                 viewModel::renameList,
                 clearBackStack,
-                viewModel::shareList,
+                viewModel::shareQrList,
                 viewModel::clearPosts
             )
             // The pager gets a check that is false while the drawer is open.
@@ -206,7 +206,7 @@ class ActionEventHandler(
         // so it does not clear a type set while the drawer is already closed.
         if (event is PostEvent.ShowSheet) {
             onPostSelected(event.activePost)
-            viewModel.setSheetPost(event.sheetType)
+            viewModel.setSheetType(event.sheetType)
             drawerState.open()
         } else if (event is PostEvent.Idle) {
             scrollToFirstPage(pagerState, scope)

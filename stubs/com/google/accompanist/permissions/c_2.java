@@ -63,4 +63,15 @@ public final class c_2 {
                 0.0F, 0.0F, alpha, 0.0F};
         return new ColorMatrix(values);
     }
+
+    /**
+     * The settings list's row (LazyListScope.singleSettingsItem, merged here): title, optional
+     * value, modifier and trailing content; the defaults mask is not needed.
+     */
+    @SuppressWarnings("unchecked")
+    public static void D(androidx.compose.foundation.lazy.LazyListScope scope, String title, String value, androidx.compose.ui.Modifier modifier,
+            Object trailing, int defaults) {
+        app.settings.screen.SingleSettingsItemKt.singleSettingsItem(scope, title, value, modifier,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) trailing);
+    }
 }

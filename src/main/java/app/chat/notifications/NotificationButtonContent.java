@@ -39,7 +39,7 @@ public final class NotificationButtonContent extends Lambda implements Function3
                 composer.D(loadNextClick);
             }
             composer.H();
-            LoadingItemKt.LoadingItem(null, (Function0) loadNextClick, composer, 0, 1);
+            LoadingItemKt.listLoadingItem(null, (Function0) loadNextClick, composer, 0, 1);
         } else {
             composer.y();
         }

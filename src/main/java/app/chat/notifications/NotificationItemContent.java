@@ -41,7 +41,7 @@ public final class NotificationItemContent extends Lambda implements Function3 {
             z_2$b marker = z_2.a_5;
             // NotificationItem takes onUrlClick before onNotificationAction, the reverse of this
             // class's field order.
-            NotificationItemKt.NotificationItem(notification, onUrlClick, onNotificationAction, bv.h_2.t(t1_2.g(Modifier.Companion, 1.0F), 10, 8), composer, 8, 0);
+            NotificationItemKt.NotificationItem(notification, url -> { onUrlClick.invoke(url); return null; }, event -> { onNotificationAction.invoke(event); return null; }, bv.h_2.t(t1_2.g(Modifier.Companion, 1.0F), 10, 8), composer, 8, 0);
             w_2.c(0.0f, 0.0f, 48, 13, AppColors.DIVIDER, composer, null);
         } else {
             composer.y();

@@ -222,7 +222,7 @@ public final class NotificationItemKt {
                                 columnLayoutDirection, setLayoutDirection, composerImplStartRestartGroup,
                                 columnViewConfiguration, setViewConfiguration, composerImplStartRestartGroup),
                         composerImplStartRestartGroup, 2058660585, -1163856341);
-                b2.b_2 annotatedText = notificationData.data;
+                b2.b_2 annotatedText = new b2.b_2(notificationData.data.real);
                 x2_2 localTypography = v5_2.a_5;
                 // Text styles start from the typography read through localTypography and override
                 // only colour and sizes. Sizes are 14 and 16 for the body, 13 and 15 for the
@@ -239,7 +239,7 @@ public final class NotificationItemKt {
                         // the found range's a equals "imageId", the click is dropped, so inline
                         // image spans never navigate. Any other value is passed to onNavigate
                         // unchanged, as a complete route.
-                        b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(notificationData.data.a(offset, offset));
+                        b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(annotatedText.a(offset, offset));
                         if (range != null) {
                             l_2 navigate = onNavigate;
                             if (!oq.l_2.c(range.a, "imageId")) {

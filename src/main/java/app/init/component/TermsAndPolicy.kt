@@ -1,3 +1,5 @@
+@file:JvmName("TermsAndPolicyView")
+
 package app.init.component
 
 import androidx.compose.runtime.Composable

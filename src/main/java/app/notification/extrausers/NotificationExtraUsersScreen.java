@@ -33,7 +33,7 @@ public final class NotificationExtraUsersScreen extends Lambda implements Functi
         NavBackStackEntry it = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         // A null receiver or back-stack entry fails here, before tracking or drawing.
-        BuilderAppender.checkParameters((Number) p3, composable, "$this$composable", it, "it");
+        app.util2.q40.b((Number) p3, composable, "$this$composable", it, "it");
         z_2$b composeKey = z_2.a_5;
         ScreenEventTrackingKt.FirebaseScreenEvent("Notification Extra User List Screen", composer, 6);
         NotificationExtraUsersScreenKt.NotificationExtraUsersScreen(this.onUserClick, this.onBack, null, composer, 0, 4);

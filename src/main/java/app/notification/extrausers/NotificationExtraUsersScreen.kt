@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,18 +24,13 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.notification.extra_users.NotificationExtraUsersViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.flow.collectLatest
+import notifications.NotificationEvent
 import app.compose.SkeletonScreens
-import app.compose.titledStartButton
-import app.compose.Strings
+import app.compose.TitledStartButtonKt
+import localization.Strings
 import app.feed.ListItemContent
 import app.feed.ProfileItemContent
-import app.theme.BackgroundColor
-
-/**
- * Returns a new lambda on every call, capturing the given view model.
- */
-fun OnNotificationEventReference(viewModel: NotificationExtraUsersViewModel): () -> Unit =
-    { viewModel.onEvent(NotificationExtraUsersEvent.LoadMore) }
+import theme.BackgroundColor
 
 @Composable
 fun NotificationExtraUsersScreen(
@@ -43,7 +39,7 @@ fun NotificationExtraUsersScreen(
     model: NotificationExtraUsersViewModel = hiltViewModel()
 ) {
     val systemUiController = rememberSystemUiController()
-    val value by model.users.collectAsState()
+    val value by model.usersState.collectAsState()
 
     // Reapplies the white status bar with dark icons after every successful recomposition.
     SideEffect {
@@ -64,17 +60,18 @@ fun NotificationExtraUsersScreen(
     }
 
     Column(modifier = Modifier.fillMaxSize().background(BackgroundColor)) {
-        titledStartButton(
+        TitledStartButtonKt.titledStartButton(
             Strings.get("V2_NOTIFICATION_SETTINGS_ITEM_LIKE"),
             R.drawable.ic_back_create,
             onClearBackStack,
-            Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)
+            a1.i_2.of(Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)),
+            false, p0.h_2.of(currentComposer), 0, 16
         )
         // weight(1f) gives this box all height left below the 54dp title bar.
         Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
             // While showEmptyState is set, the skeleton replaces the whole list.
             if (value.showEmptyState) {
-                SkeletonScreens.showMessageSkeleton()
+                SkeletonScreens.showMessageSkeleton(p0.h_2.of(currentComposer), 0)
             } else {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
@@ -83,13 +80,13 @@ fun NotificationExtraUsersScreen(
                     for (user in value.users) {
                         // Keys must be unique: LazyColumn throws if two users share an id.
                         item(key = user.id) {
-                            ListItemContent(item = user, onSelect = onNavigate)
+                            ListItemContent(user, { onNavigate(it); null }).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
                     }
                     // The trailing item sends LoadMore only when it is clicked.
                     if (value.loadMoreEnabled) {
                         item {
-                            ProfileItemContent(onClick = OnNotificationEventReference(model))
+                            ProfileItemContent(OnNotificationEventReference(model) as nq.l_2<NotificationEvent, aq.r>).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
                     }
                 }

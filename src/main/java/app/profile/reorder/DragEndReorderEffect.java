@@ -60,7 +60,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements p_2 {
             String qrId = reorderPostsViewModel.qrId;
             // The request gets the moved post id, qrId and the neighbour id, in that order.
             yq.f.c(n7.b_2.L(reorderPostsViewModel), l0.b, 0, new SortQrPostsContinuation(reorderPostsViewModel, postId, qrId, postId2, null), 2);
-            QrListDetailViewModel.onPostsReordered.invoke(list);
+            QrListDetailViewModel.reorderListener.invoke(list);
         }
         return r.a;
     }

@@ -11,7 +11,10 @@ import result.Result
 /**
  * Logs out, then tears down session state once the flow emits anything other than Loading.
  */
-class LogOutAppCoroutine (private val viewModel : SettingsViewModel) {
+class LogOutAppCoroutine (private val viewModel : SettingsViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.userRepository.logout().collectLatest { authResult ->
             when(authResult) {
@@ -24,9 +27,9 @@ class LogOutAppCoroutine (private val viewModel : SettingsViewModel) {
                     // collectLatest cancels this block for a newer emission.
                     viewModel.viewModelScope.launch { viewModel.resetSettings() }
                     AppGlobals.loaded = false
-                    viewModel.settingsManager.setValue(null)
+                    viewModel.settingsManager.reset(null)
                     // Drop the stored auth token synchronously
-                    val editor = viewModel.sessionManager.prefs.edit()
+                    val editor = viewModel.sessionManager.preferences.edit()
                     editor.putString("auth_token", null)
                     editor.commit()
                     viewModel.postRepository.saveLastPosts(emptyList())

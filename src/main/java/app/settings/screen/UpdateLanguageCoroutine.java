@@ -45,28 +45,28 @@ public final class UpdateLanguageCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(obj);
         // Reads the label from the state value at this moment. Both branches compare it against
         // "en".
-        String currentLanguageLabel = ((SettingsScreenState) viewModel.state.getValue()).currentLanguageLabel;
+        String currentLanguageLabel = ((SettingsScreenState) viewModel.privacyState.getValue()).currentLanguage;
         int i = $newLanguage;
         // 2 switches to English, 1 switches to Turkish; the app then restarts from the init screen.
         if (i == 2 && !xq.r.o0(currentLanguageLabel, "en", false)) {
-            SharedPreferences.Editor edit = viewModel.sessionManager.sharedPref.edit();
+            SharedPreferences.Editor edit = viewModel.sessionManager.preferences.edit();
             Intrinsics.checkNotNullExpressionValue(edit, "editor");
             edit.putString("language_token", "en-US");
             // apply() updates the in-memory preferences at once and writes to disk in the
             // background.
             edit.apply();
-            // The locale store is updated after the token is written and before navigating, in
+            // The stored translations are cleared after the token is written and before navigating, in
             // both branches.
-            viewModel.localeStore.update("");
+            viewModel.settingsManager.saveTranslationToken("");
             // Clearing the back stack and going to init rebuilds the screens from the start under
             // the new language.
             viewModel.onEvent(new UiEvent.NavigateClearBackstackEvent("init"));
         } else if (i == 1 && xq.r.o0(currentLanguageLabel, "en", false)) {
-            SharedPreferences.Editor edit2 = viewModel.sessionManager.sharedPref.edit();
+            SharedPreferences.Editor edit2 = viewModel.sessionManager.preferences.edit();
             Intrinsics.checkNotNullExpressionValue(edit2, "editor");
             edit2.putString("language_token", "tr-TR");
             edit2.apply();
-            viewModel.localeStore.update("");
+            viewModel.settingsManager.saveTranslationToken("");
             viewModel.onEvent(new UiEvent.NavigateClearBackstackEvent("init"));
         }
         return Unit.INSTANCE;

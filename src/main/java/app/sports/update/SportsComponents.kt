@@ -26,7 +26,7 @@ fun DateSelector(
     modifier: Modifier = Modifier,
 ) {
     DateSelectorKt.DateSelector(
-        onClose as nq.a_2<aq.r>, label, onDateChanged as nq.l_2<in Boolean, aq.r>, onToday as nq.a_2<aq.r>,
+        onClose.asJava(), label, onDateChanged.asJava(), onToday.asJava(),
         a1.i_2.of(modifier), p0.h_2.of(currentComposer), 0, 0,
     )
 }
@@ -38,7 +38,7 @@ fun LazyItemScope.SportsStickyHeaderContent(section: SportSection) {
 
 @Composable
 fun LazyItemScope.SportsPostItemContent(post: PostData, postIndex: Int, posts: SportSection, onNavigate: (String) -> Unit) {
-    app.sports.update.SportsPostItemContent(post, postIndex, posts, onNavigate as nq.l_2<in String, aq.r>)
+    app.sports.update.SportsPostItemContent(post, postIndex, posts, onNavigate.asJava())
         .invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
 }
 
@@ -46,3 +46,12 @@ fun LazyItemScope.SportsPostItemContent(post: PostData, postIndex: Int, posts: S
 fun LazyItemScope.PostQueueItemContent(posts: SportSection, viewModel: SportsViewModel) {
     app.sports.update.PostQueueItemContent(posts, viewModel).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
 }
+
+// The Java composables take their callbacks as nq.a_2 and nq.l_2, aq.r standing for kotlin.Unit.
+private fun (() -> Unit).asJava(): nq.a_2<aq.r> = object : nq.a_2<Unit> {
+    override fun invoke() = this@asJava()
+} as nq.a_2<aq.r>
+
+private fun <T> ((T) -> Unit).asJava(): nq.l_2<T, aq.r> = object : nq.l_2<T, Unit> {
+    override fun invoke(value: T) = this@asJava(value)
+} as nq.l_2<T, aq.r>

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.compose.ClickableTextKt;
 import app.nav.Route;
 import app.navigation.UrlImageKt;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.wallet2.WalletRecordData;
 
 import aq.Unit;
@@ -125,7 +125,7 @@ public final class ItemCardKt {
             if ((((rowScopeChanged & 0xe) == 0 ? rowScopeChanged | (composerImpl.J(rowScope) ? 4 : 2) : rowScopeChanged) & 0x5b) == 18 && composerImpl.s()) {
                 composerImpl.y();
             } else {
-                String avatarUrl = walletRecordData.avatarUrl;
+                String avatarUrl = walletRecordData.userPic;
                 a1.i_2.a_2 companion = a1.i_2.a_2.J;
                 // Opens the route built from the record's user id.
                 final class NavigateClick extends Lambda implements Function0 {
@@ -133,7 +133,7 @@ public final class ItemCardKt {
                     public final Object invoke() {
                         // The route is built at click time from walletRecordData.userId, the
                         // record captured by this composition.
-                        function1.invoke(new UiEvent.Navigate(Route.Profile.create(false, walletRecordData.userId, null, 5)));
+                        function1.invoke(new UiEvent.Navigate(Route.ProfileRoute.buildPath$default(false, walletRecordData.userId, null, 5)));
                         return Unit.a;
                     }
 
@@ -166,7 +166,7 @@ public final class ItemCardKt {
                 composerImpl.x = false;
                 ComposerImpl composer2 = composerImpl;
                 bj.a_2.i(0, columnMaterializer, l0.d(composerImpl, columnMeasurePolicy, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-                b2.b_2 text = walletRecordData.text;
+                b2.b_2 text = new b2.b_2(walletRecordData.data);
                 x2_2 localTypography = v5_2.a_5;
                 w_2 bodyStyle = ((u5_2) composerImpl.w(localTypography)).f;
                 long fontSize = n7.b_2.K(14);
@@ -178,7 +178,7 @@ public final class ItemCardKt {
                         int offset = ((Number) obj).intValue();
                         // Queries annotations on the zero-length range offset..offset. For
                         // example, a tap at 12 asks for 12..12.
-                        b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(walletRecordData.text.a(offset, offset));
+                        b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(text.a(offset, offset));
                         if (range != null) {
                             Function1<? super UiEvent, Unit> onEvent = function1;
                             // An annotation whose value equals "imageId" is ignored, and so is an
@@ -194,15 +194,15 @@ public final class ItemCardKt {
                         super(1);
                     }
                 }
-                ClickableTextKt.ClickableText(text, null, w_2.a(bodyStyle, textColor, fontSize, null, null, null, n7.b_2.K(16), 196604), false, 2, 15, null, walletRecordData.inlineContent, new ImageClick(), composer2, 16998400, 74);
+                ClickableTextKt.ClickableText(walletRecordData.data, null, w_2.a(bodyStyle, textColor, fontSize, null, null, null, n7.b_2.K(16), 196604).real, false, 2, 15, null, walletRecordData.dataInlineContentMap, new ImageClick(), composer2, 16998400, 74);
                 // The caption and value lines each read the typography local again. The caption
                 // takes textColor with 0.4F; the value takes AppColors.accent.
-                q5_2.c(walletRecordData.caption, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composerImpl.w(localTypography)).f, v_2.b(textColor, 0.4F), n7.b_2.K(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
-                q5_2.c(walletRecordData.valueText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composerImpl.w(localTypography)).f, AppColors.accent, n7.b_2.K(14), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
+                q5_2.c(walletRecordData.timestamp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composerImpl.w(localTypography)).f, v_2.b(textColor, 0.4F), n7.b_2.K(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
+                q5_2.c(walletRecordData.earnText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composerImpl.w(localTypography)).f, AppColors.accent, n7.b_2.K(14), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
                 androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
                 composerImpl.T(false);
                 // Without hasPost no thumbnail is added, and the row ends after the text column.
-                if (walletRecordData.hasPost) {
+                if (walletRecordData.hasPostPic) {
                     // Opens the detail screen of the linked post.
                     final class PostDetailClick extends Lambda implements Function0 {
                         @Override
@@ -223,7 +223,7 @@ public final class ItemCardKt {
                     }
                     // The handler is built on every composition where hasPost holds.
                     // isPostClickable is passed alongside it.
-                    j5.p_2.a(walletRecordData.postImage, null, t.d(ar.b_2.g(t1_2.l(companion, 42, (float) 52.5), h0.f.a(8)), walletRecordData.isPostClickable, new PostDetailClick(), 6), null, null, null, t1.f.a_2.a, 0.0F, null, 0, composerImpl, 1572912, 952);
+                    j5.p_2.a(walletRecordData.postPic, null, t.d(ar.b_2.g(t1_2.l(companion, 42, (float) 52.5), h0.f.a(8)), walletRecordData.hasPostId, new PostDetailClick(), 6), null, null, null, t1.f.a_2.a, 0.0F, null, 0, composerImpl, 1572912, 952);
                 }
             }
         }

@@ -10,3 +10,11 @@ suspend fun PhotoSectionHideEffect(sheetState: ModalBottomSheetState) {
     // the sheet state's own spec.
     sheetState.hide()
 }
+
+/** The hide as the profile section (Java) starts it: a coroutine body that runs PhotoSectionHideEffect. */
+class HidePhotoSheetTask(
+    private val sheetState: k0.d3_2,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = PhotoSectionHideEffect(sheetState.real)
+}

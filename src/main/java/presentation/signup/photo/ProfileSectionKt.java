@@ -47,7 +47,6 @@ import p2.j_2;
 import app.init.component.PrimaryButtonKt;
 import app.picker.DropdownField;
 import app.picker.ItemListKt;
-import ui.fields.ProfilePhotoField;
 
 import yq.b0_2;
 
@@ -172,7 +171,7 @@ public final class ProfileSectionKt {
          yq.f.c(coroutineScope, null, 0, new ShowPhotoSheetTask(sheetState, null), 3);
          return Unit.INSTANCE;
       };
-      ProfilePhotoField.render(profilePhoto, isUploading, onPhotoClick, composer, 0);
+      app.picker.ProfilePhotoKt.ProfilePhoto(profilePhoto, isUploading, (nq.a_2) onPhotoClick, composer, 0);
       float fieldSpacing = 20;
       String birthYearLabel = e1_2.i(modifier, fieldSpacing, composer, 6, "V2_SIGNUP_P_PICTURE_BIRTH_Y_LABEL");
       String birthYear = state.birthYear;
@@ -265,7 +264,7 @@ public final class ProfileSectionKt {
       Object onNext = composer.d0();
       if (callbackChanged || onNext == emptyMarker) {
          onNext = (Function0<Unit>) () -> {
-            onNextClick.invoke(SignupEvent.ProfileNext.INSTANCE);
+            onNextClick.invoke(SignupEvent.DismissEvent.INSTANCE);
             return Unit.INSTANCE;
          };
          composer.H0(onNext);

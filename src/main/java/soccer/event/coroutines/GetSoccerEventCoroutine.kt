@@ -2,6 +2,7 @@ package soccer.event.coroutines
 
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.soccer_event.SoccerEventViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -13,20 +14,20 @@ import result.Result
 suspend fun GetSoccerEventCoroutine(viewModel: SoccerEventViewModel, forceFlag: Boolean) {
     val trendId = viewModel.trendId ?: return
 
-    viewModel.repository.getSoccerEvent(trendId).collectLatest { result ->
+    viewModel.trendRepository.getSoccerEvent(trendId).collectLatest { result ->
 
         when (result) {
 
             is Result.Error -> {}
 
             is Result.Loading -> {
-                viewModel._state.update {
+                viewModel.mutableState.update {
                     it.copy(isRefreshing = !forceFlag)
                 }
             }
 
             is Result.Success -> {
-                viewModel._state.update {
+                viewModel.mutableState.update {
                     it.copy(
                         data = result.data,
                         isRefreshing = false,
@@ -37,12 +38,21 @@ suspend fun GetSoccerEventCoroutine(viewModel: SoccerEventViewModel, forceFlag: 
                 viewModel.loadJob?.cancel()
 
                 viewModel.loadJob =
-                    viewModel.viewModelScope.launch {
+                    yq.u1_2.of(viewModel.viewModelScope.launch {
                         AutoRefreshCoroutine(viewModel)
-                    }
+                    })
             }
 
         }
 
     }
+}
+
+/** The load as the Java view model starts it: a coroutine body that runs GetSoccerEventCoroutine. */
+class GetSoccerEventCoroutine(
+    private val viewModel: SoccerEventViewModel,
+    private val forceFlag: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = GetSoccerEventCoroutine(viewModel, forceFlag)
 }

@@ -20,11 +20,11 @@ import kotlinx.coroutines.flow.update
  * Returns without drawing unless data, owner and card are all present.
  */
 suspend fun RateMatchCoroutine(viewModel: SoccerEventViewModel) {
-    val state = viewModel._state.value
+    val state = viewModel.mutableState.value
     val event = state.data ?: return
-    val owner = state.owner ?: return
-    val card = state.card ?: return
-    val tag = "${event.homeTeam} - ${event.awayTeam}"
+    val owner = state.awayTeamIcon ?: return
+    val card = state.homeTeamIcon ?: return
+    val tag = "${event.homeName} - ${event.awayName}"
 
     val context = viewModel.application
 
@@ -69,7 +69,7 @@ suspend fun RateMatchCoroutine(viewModel: SoccerEventViewModel) {
 
     // If saving fails, loading is cleared and there is no navigation.
     if (file == null) {
-        viewModel._state.update { it.copy(isLoading = false) }
+        viewModel.mutableState.update { it.copy(isLoading = false) }
         return
     }
 
@@ -81,7 +81,7 @@ suspend fun RateMatchCoroutine(viewModel: SoccerEventViewModel) {
     // This path passes a saved file as "imageUri", where the search path passes an "image" URL.
     CreateViewModel.extraCache["imageUri"] = uri
 
-    viewModel._state.update { it.copy(isLoading = false) }
+    viewModel.mutableState.update { it.copy(isLoading = false) }
 
     viewModel.events.emit(UiEvent.Navigate("create_rate"))
 }

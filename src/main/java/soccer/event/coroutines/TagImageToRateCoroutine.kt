@@ -18,26 +18,26 @@ suspend fun TagImageToRateCoroutine(
     playerName: String,
 ) {
     try {
-        val event = viewModel._state.value.data ?: return
+        val event = viewModel.mutableState.value.data ?: return
 
-        viewModel._state.update { it.copy(isLoading = true) }
+        viewModel.mutableState.update { it.copy(isLoading = true) }
 
         // For a player with an empty tag, the name is looked up by playerId in the home players,
         // then the away players, falling back to "".
         var name = tag.ifEmpty {
             if (kind == SoccerEventRateType.PLAYER) {
-                event.homePlayers.find { it.playerId == playerName }?.name
-                    ?: event.awayPlayers.find { it.playerId == playerName }?.name
+                (event.homeLineups + event.homeSubstitutes).find { it.playerId == playerName }?.name
+                    ?: (event.awayLineups + event.awaySubstitutes).find { it.playerId == playerName }?.name
                     ?: ""
             } else ""
         }
 
         var searchQuery = when (kind) {
             SoccerEventRateType.PLAYER -> "$name soccer player"
-            SoccerEventRateType.STADIUM -> "${event.stadium} stadium"
+            SoccerEventRateType.STADIUM -> "${event.venueName} stadium"
             SoccerEventRateType.REFEREE -> "${event.referee} referee"
             SoccerEventRateType.COACH -> "$name coach"
-            SoccerEventRateType.WHOLE -> {
+            SoccerEventRateType.MATCH -> {
                 // Rating the whole match skips the image search. It renders a card on IO and
                 // returns with isLoading still true.
                 viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -49,7 +49,7 @@ suspend fun TagImageToRateCoroutine(
 
         // Stadium and referee tags come from the event, not from the tag argument.
         when (kind) {
-            SoccerEventRateType.STADIUM -> name = event.stadium
+            SoccerEventRateType.STADIUM -> name = event.venueName
             SoccerEventRateType.REFEREE -> name = event.referee
             else -> Unit
         }
@@ -58,14 +58,13 @@ suspend fun TagImageToRateCoroutine(
         // and the outer catch clears isLoading.
         val doc: Document = try {
             val connection = Jsoup.connect("https://www.bing.com/images/search?q=$searchQuery")
-            connection.c()
-            connection.a()
+            connection.get()
         } catch (e: Exception) {
-            viewModel._state.update { it.copy(isLoading = false) }
+            viewModel.mutableState.update { it.copy(isLoading = false) }
             Document("")
         }
 
-        viewModel._state.update { it.copy(isLoading = false) }
+        viewModel.mutableState.update { it.copy(isLoading = false) }
 
         // The "m" attribute of the first "iusc" element holds JSON with the image URL under "murl"
         val imageJson = doc.getElementsByClass("iusc").first()!!.attr("m")
@@ -80,6 +79,17 @@ suspend fun TagImageToRateCoroutine(
         viewModel.events.emit(UiEvent.Navigate("create_rate"))
     } catch (e: Exception) {
         e.printStackTrace()
-        viewModel._state.update { it.copy(isLoading = false) }
+        viewModel.mutableState.update { it.copy(isLoading = false) }
     }
+}
+
+/** The rating as the Java view model starts it: a coroutine body that runs TagImageToRateCoroutine. */
+class TagImageToRateCoroutine(
+    private val viewModel: SoccerEventViewModel,
+    private val tag: String,
+    private val kind: SoccerEventRateType,
+    private val playerName: String,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = TagImageToRateCoroutine(viewModel, tag, kind, playerName)
 }

@@ -6,7 +6,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.logging.LogRepository
 import app.nav.Route
+import app.now.ClosePostQueueContinuation
 import app.now.IndexScroller
+import app.now.NowSetSheetTypeJob
 import app.now.NowState
 import app.now.copy
 import app.sport.withPosts
@@ -27,6 +29,7 @@ import app.sport.TrendSection
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -251,6 +254,10 @@ class NowViewModel constructor (
             }
         }
     }
+
+    fun closePostQueue(): Job = viewModelScope.launch(block = ClosePostQueueContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun setSheetType(sheetType: RoomWriteMessage): Job = viewModelScope.launch(block = NowSetSheetTypeJob(this, sheetType, null) as suspend CoroutineScope.() -> Unit)
 
     fun updateSelectedPost(trend: TrendSection, data: PostData?): Job {
         return viewModelScope.launch {

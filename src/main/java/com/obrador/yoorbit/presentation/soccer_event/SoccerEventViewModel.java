@@ -37,7 +37,7 @@ import yq.u1_2;
 public final class SoccerEventViewModel extends k0_2 {
     public final TrendRepository trendRepository;
     public final Application application;
-    public final r0_2 mutableState;
+    public final kotlinx.coroutines.flow.MutableStateFlow<SoccerState> mutableState;
     public final e0_2 state;
     public final h0_2 events;
     public final d0_2 eventSource;
@@ -55,7 +55,7 @@ public final class SoccerEventViewModel extends k0_2 {
         l_2.h(savedStateHandle, "savedStateHandle");
         this.trendRepository = trendRepository;
         this.application = application;
-        r0_2 mutableState = u_2.c(new SoccerState(0));
+        kotlinx.coroutines.flow.MutableStateFlow<SoccerState> mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SoccerState(0));
 
         this.mutableState = mutableState;
         // The copy loops below write to mutableState; state is a0_2.i applied to it, not the same
@@ -68,10 +68,10 @@ public final class SoccerEventViewModel extends k0_2 {
         // state copy below.
         this.trendId = (String) savedStateHandle.get("trendId");
 
-        r0_2 mutableState2 = this.mutableState;
+        r0_2 mutableState2 = r0_2.of(this.mutableState);
         while (true) {
             Object value = mutableState2.getValue();
-            if (mutableState2.i(value, SoccerState.copy((SoccerState) value,null, trendId, false, false, null, null, null, 253))) {
+            if (mutableState2.i(value, SoccerState.copy$default((SoccerState) value,null, trendId, false, false, null, null, null, 253))) {
                 break;
             }
         }
@@ -97,7 +97,7 @@ public final class SoccerEventViewModel extends k0_2 {
      * Each call starts another TagImageToRateCoroutine and hands its u1_2 back to the caller;
      * loadJob is left unchanged.
      */
-    public final u1_2 launchAction(
+    public final u1_2 getTagImageToRate(
             SoccerEventRateType type, String playerId, String name) {
         l_2.h(type, "type");
         l_2.h(playerId, "playerId");
@@ -111,11 +111,11 @@ public final class SoccerEventViewModel extends k0_2 {
      */
     public final void setFilterType(RoomWriteMessage type) {
         l_2.h(type, "type");
-        r0_2 stateMutableState = this.mutableState;
+        r0_2 stateMutableState = r0_2.of(this.mutableState);
         // Repeats with the latest value until i accepts the copy holding type, then returns.
         while (true) {
             Object value = stateMutableState.getValue();
-            if (stateMutableState.i(value, SoccerState.copy((SoccerState) value, null, null, false, false, null, null, type, 191))) {
+            if (stateMutableState.i(value, SoccerState.copy$default((SoccerState) value, null, null, false, false, null, null, type, 191))) {
                 return;
             }
         }

@@ -19,6 +19,7 @@ import result.Result
 import app.prefs.PreferencesStore
 import app.settings.screen.AppCacheCalculator
 import app.settings.screen.SettingsScreenState
+import app.settings.screen.UpdateLanguageCoroutine
 import app.socket.SocketProvider
 
 /**
@@ -26,11 +27,11 @@ import app.socket.SocketProvider
  * reads the cache size once at creation.
  */
 class SettingsViewModel(
-    private val userRepository: SettingsRepository,
-    private val sessionManager: PreferencesStore,
-    private val settingsManager: PrefsStore,
-    private val postRepository: PostRepository,
-    private val socketHelper: SocketProvider,
+    internal val userRepository: SettingsRepository,
+    @JvmField internal val sessionManager: PreferencesStore,
+    @JvmField internal val settingsManager: PrefsStore,
+    internal val postRepository: PostRepository,
+    internal val socketHelper: SocketProvider,
     @JvmField internal val application: Application
 ) : ViewModel() {
 
@@ -107,12 +108,24 @@ class SettingsViewModel(
         }
     }
 
-    private fun notifyPrivacyChanged(isLoading: Boolean) {
+    internal fun notifyPrivacyChanged(isLoading: Boolean) {
         viewModelScope.launch {
             eventFlow.emit(
                 if (isLoading) UiEvent.ChangePrivacyProcessStarted else UiEvent.ChangePrivacyProcessEnded
             )
         }
+    }
+
+    /** The language sheet's choice (1 Turkish, 2 English), as UpdateLanguageCoroutine applies it. */
+    fun updateLanguage(newLanguage: Int) {
+        viewModelScope.launch {
+            UpdateLanguageCoroutine(this@SettingsViewModel, newLanguage, null).invokeSuspend(Unit)
+        }
+    }
+
+    /** After log-out the screen's state goes back to its defaults. */
+    internal fun resetSettings() {
+        privacyState.value = SettingsScreenState()
     }
 
     // Функция в ViewModel для получения размера кэша

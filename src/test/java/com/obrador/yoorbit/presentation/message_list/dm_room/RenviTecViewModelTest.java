@@ -68,6 +68,39 @@ public class RenviTecViewModelTest {
         return state.messages.stream().anyMatch(m -> m.content.getText().equals(text));
     }
 
+    /** Whether the room's other participant is blocked by its viewer, as the server tells. */
+    private static boolean blockedOnServer(DMRepository rooms, String roomId) throws InterruptedException {
+        List<Result<RenviTecDto>> room = Session.collect(rooms.getRoomDetail(roomId, null));
+        return ((Result.Success<RenviTecDto>) room.get(1)).data.getParticipants().stream().anyMatch(p -> Boolean.TRUE.equals(p.isBlocked()));
+    }
+
+    @Test
+    public void theMenuBlocksTheOtherUserAndAgainUnblocks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        Session bob = new Session(app, "auth_shared_pref_bob");
+        String adaId = ada.signUp("ada");
+        String bobId = bob.signUp("bob");
+        Session.collect(new DMRepository(bob.api(DmApi.class)).sendMessage("", adaId, "hello ada"));
+        DMRepository adasRooms = new DMRepository(ada.api(DmApi.class));
+        RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)), adasRooms,
+                new UserPreferencesRepository(app), new SocketProvider(ada.authStorage, app),
+                new SavedStateHandle(Map.of("participantId", bobId)));
+        await(() -> !model.mutableUiState.getValue().messages.isEmpty());
+        String roomId = model.mutableUiState.getValue().roomId;
+
+        model.updateBlockStatus(true);
+        await(() -> model.mutableUiState.getValue().isBlocked);
+        for (int i = 0; i < 100 && !blockedOnServer(adasRooms, roomId); i++) Thread.sleep(20);
+        assertTrue(blockedOnServer(adasRooms, roomId));
+
+        model.updateBlockStatus(true);
+        await(() -> !model.mutableUiState.getValue().isBlocked);
+        for (int i = 0; i < 100 && blockedOnServer(adasRooms, roomId); i++) Thread.sleep(20);
+        assertFalse(blockedOnServer(adasRooms, roomId));
+    }
+
     @Test
     public void openingARoomWithAUserListsItsMessagesAndASentOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
