@@ -1,4 +1,4 @@
-// Stand-in for a class an obfuscating build merged from a material icon and TextRange under the name the Java files use
+// Stand-in for a class an obfuscating build merged from a material icon, TextRange and rememberLazyListState under the name the Java files use
 package b0;
 
 import androidx.compose.material.icons.Icons;
@@ -13,6 +13,11 @@ public final class i1_2 {
     /** TextRange(start, end), packed in a long. */
     public static long a(int start, int end) {
         return TextRangeKt.TextRange(start, end);
+    }
+
+    /** rememberLazyListState() with its defaults. */
+    public static androidx.compose.foundation.lazy.LazyListState u(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 
     /** Icons.Filled.Visibility (the shown-password eye). */

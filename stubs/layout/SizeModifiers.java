@@ -11,4 +11,29 @@ public final class SizeModifiers {
     public static a1.i_2 withSize(Modifier modifier, float height) {
         return b0.t1_2.i(modifier, height);
     }
+
+    /** modifier.size(size), in dp. */
+    public static a1.i_2 size(Modifier modifier, float size) {
+        return b0.t1_2.k(modifier, size);
+    }
+
+    /** modifier.height(height), in dp. */
+    public static a1.i_2 height(Modifier modifier, float height) {
+        return b0.t1_2.i(modifier, height);
+    }
+
+    /** modifier.fillMaxWidth(). */
+    public static a1.i_2 fillMaxWidth(Modifier modifier) {
+        return b0.t1_2.h(modifier);
+    }
+
+    /** modifier.fillMaxWidth(fraction). */
+    public static a1.i_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return b0.t1_2.g(modifier, fraction);
+    }
+
+    /** modifier.fillMaxSize(fraction). */
+    public static a1.i_2 fillMaxSize(Modifier modifier, float fraction) {
+        return b0.t1_2.e(modifier, fraction);
+    }
 }

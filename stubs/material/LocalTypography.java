@@ -13,4 +13,7 @@ public final class LocalTypography {
 
     public static final x2_2<TypographySet> local = new x2_2<>(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new TypographySet(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+
+    /** local under a second name. */
+    public static final x2_2<TypographySet> Local = local;
 }

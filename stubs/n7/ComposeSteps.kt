@@ -24,6 +24,9 @@ fun offsetOf(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset
 /** Arrangement.spacedBy(spacing.dp). */
 fun spacedByOf(spacing: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(spacing.dp)
 
+/** A vertical arrangement's spacing, in dp. */
+fun spacingOf(arrangement: Arrangement.Vertical): Float = arrangement.spacing.value
+
 /**
  * Modifier.verticalScroll(state, enabled, reverseScrolling = false) as verticalScroll$default is
  * called: a set bit 1 of the mask leaves enabled at its default, true.

@@ -56,4 +56,14 @@ public final class b_2 {
     public static a1.i_2 Y(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return a1.i_2.of(ComposeSteps.offsetOf(a1.i_2.real(modifier), (mask & 1) != 0 ? 0f : x, (mask & 2) != 0 ? 0f : y));
     }
+
+    /** Modifier.onGloballyPositioned: the listener gets the layout's coordinates boxed as t1.o_2. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static a1.i_2 Z(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 listener) {
+        return a1.i_2.of(androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(modifier,
+                coordinates -> {
+                    listener.invoke(new t1.o_2(coordinates));
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
 }

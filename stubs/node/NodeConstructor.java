@@ -1,6 +1,7 @@
 // Stand-in for the type of Compose's ComposeUiNode.Constructor (a node factory) under the name the Java files use (node.NodeConstructor)
 package node;
 
-/* Makes a layout node, as v1.w_2.a. */
-public class NodeConstructor extends v1.w_2$a {
+/* One of the names of node.NodeFactoryPart's type. */
+@SuppressWarnings("rawtypes")
+public interface NodeConstructor extends kotlin.jvm.functions.Function0 {
 }

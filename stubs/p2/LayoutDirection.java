@@ -2,4 +2,6 @@
 package p2;
 
 public interface LayoutDirection {
+    /* The real Ltr under this name, as the layout calls that read it take it. */
+    androidx.compose.ui.unit.LayoutDirection Ltr = androidx.compose.ui.unit.LayoutDirection.Ltr;
 }

@@ -9,6 +9,11 @@ public final class i_2 {
         this.a = packed;
     }
 
+    /** The height of a packed size (its low 32 bits). */
+    public static int b(long packed) {
+        return (int) packed;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof i_2 && ((i_2) other).a == a;

@@ -7,13 +7,13 @@ public final class Strings {
     private Strings() {
     }
 
-    /** The localized text for key (localization.Strings.get). */
-    public static String getString(String key) {
-        return localization.Strings.get(key);
-    }
-
     /** Modifier.background(color) on the rectangle shape (state.Strings.background). */
     public static a1.i_2 background(Modifier modifier, long color) {
         return state.Strings.background(modifier, color);
+    }
+
+    /** The label under key in the user's language (gc.Strings.getString). */
+    public static String getString(String key) {
+        return gc.Strings.getString(key);
     }
 }

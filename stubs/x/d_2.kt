@@ -45,3 +45,7 @@ fun a(target: Float, spec: Any? = null, finishedListener: Any? = null): j_2<d_2>
     )
     return remember(state) { DpState(state) }
 }
+
+/** animateIntSizeAsState(target, finishedListener) as the Java files call it, with their composer. */
+fun e(target: Long, finishedListener: Any?, composer: androidx.compose.runtime.Composer): j_2<p2.i_2> =
+    SizeAnimationCalls.animate(target, finishedListener, composer)

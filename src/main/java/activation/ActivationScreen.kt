@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.init.component.PrimaryButton
 import app.init.component.TextField
 import app.signup.jobs.SignupEvent
@@ -37,7 +37,7 @@ import localization.Strings.localize
 fun ActivationScreen(
     onNavigate: (String) -> Unit,
     onNavigateClearBackstack: (String) -> Unit,
-    model: SignupViewModel = viewModel(),
+    model: SignupViewModel = hiltViewModel(),
 ) {
     val uiState = model.uiState.collectAsState().value
     val activationCode = uiState.activationCode

@@ -118,8 +118,11 @@ public final class SubscribersScreenKt {
                         a1.i_2 titleModifier = t1_2.i(ar.b_2.t(gc.a_2.k(t1_2.g(a1.i_2.a_2.J, 1.0F),
                                 AppColors.background)), 54);
                         TitledStartButtonKt.titledStartButton(titleText,
-                                com.obrador.yoorbit.R.drawable.ic_back_create, clearBackStack, titleModifier, false,
-                                topBarComposer, dirtyFlags << 3 & 0x380, 16);
+                                com.obrador.yoorbit.R.drawable.ic_back_create, () -> {
+                                    clearBackStack.invoke();
+                                    return kotlin.Unit.INSTANCE;
+                                }, titleModifier, false,
+                                p0.h_2.of(topBarComposer), dirtyFlags << 3 & 0x380, 16);
                     }
                     return r.a;
                 }

@@ -19,7 +19,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.init.component.InitScreenItems
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.currentComposer
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun InitScreen(
     onNavigateClearBackstack: (String) -> Unit,
     onNavigate: (String) -> Unit,
-    model: InitViewModel = viewModel()
+    model: InitViewModel = hiltViewModel()
 ) {
     val state = model.connectionState.collectAsState()
     val startedSplash by remember { mutableStateOf(false) }

@@ -1,6 +1,6 @@
 package app.zenvevex;
 
-import app.post.sheet.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 import app.timeline.coroutines.PostEvent;
 
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
@@ -23,7 +23,7 @@ public final class ClearPostsAction extends Lambda<Unit> implements Function0<Un
 
     @Override
     public final Unit invoke() {
-        this.$viewModel.onPostEvent(new PostEvent.ShowSheet(null, PostSheetType.RetryState.INSTANCE));
+        this.$viewModel.onPostEvent(new PostEvent.ShowSheet(null, RoomWriteMessage.RetryState.INSTANCE));
         return Unit.INSTANCE;
     }
 }

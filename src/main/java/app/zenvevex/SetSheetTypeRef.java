@@ -1,6 +1,6 @@
 package app.zenvevex;
 
-import app.post.sheet.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 
@@ -21,7 +21,7 @@ public final class SetSheetTypeRef extends AdaptedFunctionReference implements F
 
     @Override
     public final Object invoke(Object obj) {
-        PostSheetType sheetType = (PostSheetType) obj;
+        RoomWriteMessage sheetType = (RoomWriteMessage) obj;
         // A null argument throws here, before the view model is reached.
         Intrinsics.checkNotNullParameter(sheetType, "p0");
         ((QrListDetailViewModel) this.receiver).setSheetType(sheetType);

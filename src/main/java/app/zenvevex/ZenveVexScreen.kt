@@ -149,7 +149,7 @@ fun ZenveVexScreen(
                 viewModel::renameList,
                 clearBackStack,
                 viewModel::shareQrList,
-                viewModel::clearPosts
+                ClearPostsAction(viewModel)
             )
             // The pager gets a check that is false while the drawer is open.
             QrListPager(viewModel, state, pagerState, Modifier.fillMaxSize()) { !drawerState.isOpen }

@@ -75,7 +75,7 @@ public final class AnimatedLazyListKt {
         }
         EnterTransition localFirstItemEnterTransition;
         if ((defaultMask & 128) != 0) {
-            localFirstItemEnterTransition = w.h0_2.d(null, 3);
+            localFirstItemEnterTransition = w.h0_2.d(null, 3).real;
         } else {
             localFirstItemEnterTransition = firstItemEnterTransition;
         }
@@ -83,7 +83,7 @@ public final class AnimatedLazyListKt {
         if ((defaultMask & 256) != 0) {
             // The first part is timed as duration / 3 with integer division, for example 400 / 3 =
             // 133. The alignment flips with reverseLayout: Bottom normally, Top when reversed.
-            localItemEnterTransition = w.h0_2.d(bb.a_2.O(0, animationDuration / 3, null, 5), 2).plus(w.h0_2.c(bb.a_2.O(animationDuration, 0, null, 6), reverseLayout ? Alignment.Companion.getTop() : Alignment.Companion.getBottom(), 12));
+            localItemEnterTransition = w.h0_2.d(bb.a_2.O(0, animationDuration / 3, null, 5), 2).plus(w.h0_2.c(bb.a_2.O(animationDuration, 0, null, 6), reverseLayout ? Alignment.Companion.getTop() : Alignment.Companion.getBottom(), 12)).real;
             // Clears bits 25-27, the flags of the defaulted itemEnterTransition.
             i3 &= 0xf1ffffff;
         } else {
@@ -93,7 +93,7 @@ public final class AnimatedLazyListKt {
         if ((defaultMask & 512) != 0) {
             // The exit alignment is the opposite of the enter alignment: Top normally, Bottom when
             // reversed.
-            localItemExitTransition = w.h0_2.e(null, 3).plus(w.h0_2.j(bb.a_2.O(animationDuration, 0, null, 6), reverseLayout ? Alignment.Companion.getBottom() : Alignment.Companion.getTop(), 12));
+            localItemExitTransition = w.h0_2.e(null, 3).plus(w.h0_2.j(bb.a_2.O(animationDuration, 0, null, 6), reverseLayout ? Alignment.Companion.getBottom() : Alignment.Companion.getTop(), 12)).real;
             // Clears bits 28-30, the flags of the defaulted itemExitTransition.
             i3 &= 0x8fffffff;
         } else {
@@ -143,7 +143,7 @@ public final class AnimatedLazyListKt {
         // The list is empty until the collector publishes its first value.
         List value = (List) gc.a_2.r(loaderComponents.items, EmptyList.INSTANCE, null, startRestartGroup, 2).getValue();
         // The arrangement's spacing becomes the gap that each item adds beside itself.
-        float spacing = localArrangement.a();
+        float spacing = n7.ComposeSteps.spacingOf(localArrangement);
         Intrinsics.checkNotNullParameter(value, "currentItems");
         Intrinsics.checkNotNullParameter(localFirstItemEnterTransition, "initialEnter");
         Intrinsics.checkNotNullParameter(localItemEnterTransition, "enter");

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.facebook.login.LoginManager
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.ApiException
@@ -56,7 +56,7 @@ import app.util3.AndroidUtils.isGooglePlayServicesAvailable
 fun InitScreenItems(
     onNavigate: (String) -> Unit,
     onNavigateClearBackstack: (String) -> Unit,
-    model: SignupViewModel= viewModel()
+    model: SignupViewModel = hiltViewModel()
 ) {
     val state = model.uiState.collectAsState().value
 

@@ -18,7 +18,7 @@ import com.obrador.yoorbit.presentation.profile.settings.subscriptions.Subscript
 
 import common.Strings;
 
-import components.LoadingIndicator;
+import loading.LoadingIndicatorKt;
 import app.compose.TitledStartButtonKt;
 
 import d1.d0_2;
@@ -60,7 +60,7 @@ public final class SubscriptionsScreenKt {
      * one is then fetched from the current ViewModelStoreOwner.
      */
     public static final void SubscriptionsScreen(Function1<? super String, Unit> onNavigate, Function0<Unit> clearBackStack, SubscriptionsViewModel subscriptionsViewModel, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = AnimatedItemUtils.checkParamsAndStartGroup(onNavigate, "onNavigate", clearBackStack, "clearBackStack", composer, -504903288);
+        ComposerImpl composerImpl = AnimatedItemUtils.startGroup(onNavigate, "onNavigate", clearBackStack, "clearBackStack", composer, -504903288);
         int i3;
         // For arguments flagged in i2, the fixed values 6 and 48 are or-ed in instead of checking
         // the argument itself.
@@ -117,7 +117,7 @@ public final class SubscriptionsScreenKt {
             // The indicator is drawn in addition to the list, so the list still renders while
             // loading.
             if (subscriptionsState.isLoading) {
-                LoadingIndicator.show(0, 1, composerImpl, null);
+                LoadingIndicatorKt.LoadingIndicator(null, composerImpl, 0, 1);
             }
             composerImpl.T(false);
             y7.a_2 systemUiController = y7.c_2.a(composerImpl);
@@ -160,7 +160,10 @@ public final class SubscriptionsScreenKt {
                         Modifier modifier = t1_2.i(ar.b_2.t(Strings.background(t1_2.g(Modifier.Companion.J, 1.0F), AppColors.background)), 54);
                         // Shifting by 3 moves clearBackStack's flags into the next slot, e.g. 32
                         // << 3 & 896 = 256.
-                        TitledStartButtonKt.TitledStartButton(title, com.obrador.yoorbit.R.drawable.ic_back_create, clearBackStack, modifier, false, topBarComposer, changedFlags << 3 & 896, 16);
+                        TitledStartButtonKt.titledStartButton(title, com.obrador.yoorbit.R.drawable.ic_back_create, () -> {
+                            clearBackStack.invoke();
+                            return kotlin.Unit.INSTANCE;
+                        }, a1.i_2.of(modifier), false, p0.h_2.of(topBarComposer), changedFlags << 3 & 896, 16);
                     }
                     return Unit.INSTANCE;
                 }

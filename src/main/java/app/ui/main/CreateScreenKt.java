@@ -16,7 +16,7 @@ import b0.t1_2;
 import bq.n_2;
 import bq.s_2;
 
-import c0.r0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
@@ -40,8 +40,8 @@ import p0.v1_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.e1_2;
-import w.g1_2;
+import w.EnterWrapper;
+import w.ExitWrapper;
 import w.h0_2;
 
 public final class CreateScreenKt {
@@ -58,11 +58,11 @@ public final class CreateScreenKt {
         // Lists, because isEmpty is called on them below.
         List<PostShare> posts = (List) gc.a_2.s(createViewModel.errors, composerImpl).getValue();
         List<NotificationItem> notifications = (List) gc.a_2.s(mainViewModel.loading, composerImpl).getValue();
-        r0_2 scope = i1_2.u(composerImpl);
+        LazyListState scope = i1_2.u(composerImpl);
         // Enter and exit share the spec bb.a_2.K(0.75f, 10000f), and each routes offsets through a
         // negating lambda.
-        e1_2 enter = h0_2.m(bb.a_2.K(0.75f, 10000.0f, null, 4), NegateIntLambdaA.instance).b(h0_2.d(null, 3));
-        g1_2 exit = h0_2.q(bb.a_2.K(0.75f, 10000.0f, null, 4), NegateIntLambdaB.instance).b(h0_2.e(null, 3));
+        EnterWrapper enter = h0_2.m(bb.a_2.K(0.75f, 10000.0f, null, 4), NegateIntLambdaA.instance).b(h0_2.d(null, 3));
+        ExitWrapper exit = h0_2.q(bb.a_2.K(0.75f, 10000.0f, null, 4), NegateIntLambdaB.instance).b(h0_2.e(null, 3));
         // The vertical offset is -50 only when both lists are empty, otherwise 0.
         a1.i_2 modifier = n7.b_2.Y(t1_2.h(t1_2.j(a1.i_2.a_2.J, 0.0f, 300, 1)), 0.0f, posts.isEmpty() && notifications.isEmpty() ? -50 : 0, 1);
         f1_2 contentPadding = bv.h_2.e(16, 64, 16, 0.0f, 8);
@@ -136,7 +136,7 @@ public final class CreateScreenKt {
                     : new AnimatedLazyListItem(notificationItem, notificationItem, ComposeLambdaHolder.lambdaCache));
         }
         // notificationItems is passed before postItems, so notifications come first.
-        AnimatedLazyListKt.animatedLazyList(scope, modifier, s_2.g0(notificationItems, postItems), contentPadding, false, verticalArrangement, 0, enter, null, null, exit, composerImpl, 12780032, 6, 848);
+        AnimatedLazyListKt.animatedLazyList(scope, modifier, s_2.g0(notificationItems, postItems), contentPadding, false, verticalArrangement, 0, enter.real, null, null, exit.real, composerImpl, 12780032, 6, 848);
         z_2$b restartKey = z_2.a_5;
         v1_2 scopeUpdate = composerImpl.W();
         // With no scope to update, no restart block is registered.

@@ -1,19 +1,18 @@
 package soccer.event.coroutines;
 
 import analytics.ScreenEventTrackingKt;
-import app.util2.BuilderAppender;
 
-import navigation.OnBackAction;
-import navigation.OnNavigateAction;
+import app.navigation.NavigateReference;
+import app.navigation.PopBackStackReference2;
 
 import p0.z_2;
 import p0.z_2$b;
 
 public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> $onNavigate;
-    public final nq.a_2<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
 
-    public SoccerEventScreenContent(OnBackAction onBackAction, OnNavigateAction onNavigateAction) {
+    public SoccerEventScreenContent(PopBackStackReference2 onBackAction, NavigateReference onNavigateAction) {
         super(4);
         this.$onNavigate = onNavigateAction;
         this.$onBack = onBackAction;
@@ -24,7 +23,7 @@ public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
         w.v_2 navContentScope = (w.v_2) obj;
         e4.h_2 navBackStackEntry = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
-        BuilderAppender.bindScope((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
+        app.util2.q40.b((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
         z_2$b key = z_2.a_5;
         // The screen-tracking event is emitted before the screen content, under a fixed label.
         ScreenEventTrackingKt.FirebaseScreenEvent("Soccer Event Screen", composer, 6);

@@ -7,8 +7,19 @@ import android.content.Context;
 
 import app.api.PostService;
 import app.dto2.TimelineDto;
+import app.logger.EventLogApi;
+import app.logging.LogRepository;
 import app.network.Session;
+import app.preferences.UserPreferencesRepository;
 import app.repository.TimelineRepository;
+import app.repository.qrlist.QrListRepository;
+import app.repository.search.SearchRepository;
+import app.search.SearchApi;
+import app.selrevik.SelreVikApi;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.SaveToCollectionCoroutineKt;
 
 import createapi.CreateApi;
 
@@ -26,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import qr.QrListData;
+
 import result.Result;
 
 import server.BackendServer;
@@ -41,6 +54,7 @@ import surveydetail.SurveyDetailState;
 public class CreateRepositoryTest {
     private BackendServer server;
     private Session ada;
+    private String adaId;
     private CreateRepository repository;
     private final List<Float> progress = new ArrayList<>();
 
@@ -48,7 +62,7 @@ public class CreateRepositoryTest {
     public void setUp() throws Exception {
         server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        adaId = ada.signUp("ada");
         repository = new CreateRepository(ada.api(CreateApi.class));
     }
 
@@ -88,5 +102,25 @@ public class CreateRepositoryTest {
         assertEquals(2, emitted.size());
         assertEquals("Post image can't be empty", ((Result.Error<?>) emitted.get(1)).message);
         assertTrue(progress.isEmpty());
+    }
+
+    @Test
+    public void sharedPostIsSavedToTheChosenListRatherThanANewOne() throws Exception {
+        List<Result<Result<post.PostResponse>>> emitted = share(List.of("Dune"), "img-1");
+        String postId = ((Result.Success<post.PostResponse>) ((Result.Success<Result<post.PostResponse>>) emitted.get(1)).data).data.getId();
+        QrListRepository lists = new QrListRepository(ada.api(SelreVikApi.class));
+        Session.collect(Session.await((scope, c) -> lists.addPostToNewQrList("Films", "", c)));
+        String filmsId = ((Result.Success<List<QrListData>>) Session.collect(Session.await((scope, c) -> lists.getQrList(adaId, null, 0, c))).get(1)).data.get(0).id;
+        CreateViewModel model = new CreateViewModel(new SearchRepository(ada.api(SearchApi.class)), repository,
+                new LogRepository(ada.api(EventLogApi.class)), lists, new UserPreferencesRepository(RuntimeEnvironment.getApplication()),
+                RuntimeEnvironment.getApplication());
+
+        // the form names both a new list and an existing one: the existing one wins
+        Session.await((scope, c) -> SaveToCollectionCoroutineKt.saveToCollection("New list", filmsId, postId, model, c));
+
+        List<QrListData> after = ((Result.Success<List<QrListData>>) Session.collect(Session.await((scope, c) -> lists.getQrList(adaId, null, 0, c))).get(1)).data;
+        assertEquals(1, after.size());
+        assertEquals("Films", after.get(0).title);
+        assertEquals(1, after.get(0).postCount);
     }
 }

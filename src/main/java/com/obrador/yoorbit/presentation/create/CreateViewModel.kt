@@ -11,15 +11,17 @@ import app.repository.search.SearchRepository
 import app.share.model.PostShare
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
+import create2.TagState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import surveydetail.SurveyDetailState
 
 /**
- * The create flow's view model, shared by the main screen and the create sheet: the posts being
- * shared with their progress, and the text pasted or shared into the create form.
+ * The create flow's view model, shared by the main screen and the create sheet: the create form,
+ * the posts being shared with their progress, and the text pasted or shared into the form.
  */
 class CreateViewModel(
     @JvmField val searchRepository: SearchRepository,
@@ -40,6 +42,21 @@ class CreateViewModel(
     // The last text pasted or shared into the create form, read once by the form.
     @JvmField
     val pasteContent = MutableStateFlow<String?>(null)
+
+    // The create form being filled in.
+    @JvmField
+    val uiStateFlow = MutableStateFlow(TagState())
+
+    @JvmField
+    val uiState: StateFlow<TagState> = uiStateFlow
+
+    // The survey the post answers, with the brand and model typed for it (no survey at first).
+    @JvmField
+    val resultState = MutableStateFlow(SurveyDetailState(null, "", ""))
+
+    // Gallery ids of the media already shared in posts, as the stored share history holds them.
+    @JvmField
+    val pendingIds = LinkedHashSet<Int>()
 
     // Navigation and back-stack events for the create screens.
     @JvmField

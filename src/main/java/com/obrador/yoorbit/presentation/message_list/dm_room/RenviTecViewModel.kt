@@ -14,6 +14,7 @@ import renvitec.CloseWarningContinuation
 import renvitec.CollectSavedRoomAction
 import renvitec.RenviTecState
 import renvitec.GetMessagesContinuation
+import renvitec.GetNextScreenContinuation
 import renvitec.MessageState
 import renvitec.OnResumeTask
 import renvitec.ShowSuccessPopupTask
@@ -97,6 +98,11 @@ class RenviTecViewModel(
 
     fun closeWarning() {
         viewModelScope.launch(block = CloseWarningContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // The next (older) page of the room's messages.
+    fun getNextScreen() {
+        viewModelScope.launch(block = GetNextScreenContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun onTextChange(text: String) {

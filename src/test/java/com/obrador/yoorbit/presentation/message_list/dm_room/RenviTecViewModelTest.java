@@ -2,6 +2,7 @@ package com.obrador.yoorbit.presentation.message_list.dm_room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.provider.Settings;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.ProfileRepository;
+import app.compose.ErrorState;
 import app.chat2.RenviTecDto;
 import app.dm.DMRepository;
 import app.messaging.DmMessageItem;
@@ -20,9 +22,14 @@ import app.network.api.SocialApi;
 import app.preferences.UserPreferencesRepository;
 import app.socket.SocketProvider;
 
+import com.obrador.yoorbit.presentation.core.MainViewModel;
+
 import dm.api.DmApi;
 
+import kotlin.Unit;
+
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -72,6 +79,37 @@ public class RenviTecViewModelTest {
     private static boolean blockedOnServer(DMRepository rooms, String roomId) throws InterruptedException {
         List<Result<RenviTecDto>> room = Session.collect(rooms.getRoomDetail(roomId, null));
         return ((Result.Success<RenviTecDto>) room.get(1)).data.getParticipants().stream().anyMatch(p -> Boolean.TRUE.equals(p.isBlocked()));
+    }
+
+    @Test
+    public void anAcceptedReportShowsTheResultPopupWhoseOkClosesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        ada.signUp("ada");
+        String bobId = new Session(app, "auth_shared_pref_bob").signUp("bob");
+        List<Object> shown = new ArrayList<>();
+        nq.l_2<Object, Unit> handler = MainViewModel.onStateHandler;
+        MainViewModel.onStateHandler = state -> {
+            shown.add(state);
+            return Unit.INSTANCE;
+        };
+        try {
+            RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)),
+                    new DMRepository(ada.api(DmApi.class)), new UserPreferencesRepository(app),
+                    new SocketProvider(ada.authStorage, app), new SavedStateHandle(Map.of("participantId", bobId)));
+            await(() -> model.mutableUiState.getValue().userId.equals(bobId));
+
+            model.reportUser(1);
+            await(() -> !shown.isEmpty());
+            ErrorState popup = (ErrorState) shown.get(0);
+            assertEquals(3, popup.type);
+            popup.secondButtonClick.invoke();
+            await(() -> shown.size() > 1);
+            assertNull(shown.get(1));
+        } finally {
+            MainViewModel.onStateHandler = handler;
+        }
     }
 
     @Test

@@ -17,6 +17,7 @@ import app.community.api.CommunityApi;
 import app.mapper.RoomMessageItem;
 import app.network.Session;
 import app.post.room.PostRoomState;
+import app.post.room.RoomEvent;
 import app.roomrepo.RoomRepository;
 import app.socket.SocketProvider;
 
@@ -60,6 +61,44 @@ public class PostRoomViewModelTest {
 
     private static RoomMessageItem find(PostRoomState state, String text) {
         return state.messages.stream().filter(m -> m.getContent().toString().equals(text)).findFirst().orElse(null);
+    }
+
+    /** Bob's first message in the room as Ada's session reads it from the server. */
+    private static MessageDto firstOnServer(CommunityApi api) throws InterruptedException {
+        ApiResponse<RoomDto> page = Session.await((scope, c) -> api.getRoomData("movies", "older", null, 1, c));
+        return page.getData().getMessages().get(0);
+    }
+
+    @Test
+    public void aVoteCountsAtOnceAndTheSameVoteAgainTakesItBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        Session bob = new Session(app, "auth_shared_pref_bob");
+        ada.signUp("ada");
+        bob.signUp("bob");
+        CommunityApi bobsApi = bob.api(CommunityApi.class);
+        HashMap<String, Object> hello = new HashMap<>();
+        hello.put("tagId", "movies");
+        hello.put("content", "hello room");
+        Session.await((scope, c) -> bobsApi.sendMessage(hello, c));
+        CommunityApi adasApi = ada.api(CommunityApi.class);
+        PostRoomViewModel model = new PostRoomViewModel(new RoomRepository(adasApi), app, new SocketProvider(ada.authStorage, app));
+        model.setupRoom("", "movies");
+        await(() -> find(model.roomState.getValue(), "hello room") != null);
+        String id = find(model.roomState.getValue(), "hello room").getId();
+
+        model.onRoomEvent(new RoomEvent.VoteMessage(id, 1));
+        await(() -> find(model.roomState.getValue(), "hello room").getUpVoteCount() == 1);
+        for (int i = 0; i < 100 && firstOnServer(adasApi).getUpVoteCount() != 1; i++) Thread.sleep(20);
+        assertEquals(1, (int) firstOnServer(adasApi).getUpVoteCount());
+        assertEquals(1, find(model.roomState.getValue(), "hello room").getUserVote());
+
+        model.onRoomEvent(new RoomEvent.VoteMessage(id, 1));
+        await(() -> find(model.roomState.getValue(), "hello room").getUpVoteCount() == 0);
+        for (int i = 0; i < 100 && firstOnServer(adasApi).getUpVoteCount() != 0; i++) Thread.sleep(20);
+        assertEquals(0, (int) firstOnServer(adasApi).getUpVoteCount());
+        assertEquals(0, find(model.roomState.getValue(), "hello room").getUserVote());
     }
 
     @Test

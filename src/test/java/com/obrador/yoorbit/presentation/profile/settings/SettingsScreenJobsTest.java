@@ -12,15 +12,12 @@ import app.notification2.NotificationApi;
 import app.post.PostApi;
 import app.repository.post.PostRepository;
 import app.security.SecurePreferences;
-import app.settings.screen.ClearAppCacheAction;
 import app.settings.screen.LogOutAction2;
 import app.settings2.SettingsRepository;
 import app.socket.SocketProvider;
 import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,8 +32,8 @@ import org.robolectric.shadows.ShadowLooper;
 import server.BackendServer;
 
 /**
- * The settings list's own jobs as its rows start them: the language sheet's choice, clearing the
- * cache, and the log-out confirmed in its popup.
+ * The settings list's own jobs as its rows start them: the language sheet's choice and the log-out
+ * confirmed in its popup (clearing the cache is tapped on the screen in SettingsScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -88,19 +85,6 @@ public class SettingsScreenJobsTest {
 
         await(() -> "tr-TR".equals(ada.authStorage.preferences.getString("language_token", null)));
         assertEquals("", settingsStore.prefs.getString("translation_token", null));
-    }
-
-    @Test
-    public void clearingTheCacheDeletesItsFiles() throws Exception {
-        File cached = new File(app.getCacheDir(), "image.bin");
-        try (FileOutputStream out = new FileOutputStream(cached)) {
-            out.write(new byte[4096]);
-        }
-        SettingsViewModel viewModel = settings();
-
-        new ClearAppCacheAction(viewModel).invoke();
-
-        await(() -> !cached.exists() && settingsStore.prefs.getLong("clear_cache", 0) > 0);
     }
 
     @Test

@@ -1,0 +1,92 @@
+package app.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import analytics.ApiResponse;
+
+import app.auth.ProfileRepository;
+import app.network.Session;
+import app.network.api.SocialApi;
+import app.wallet.api.WalletApi;
+import app.wallet.repository.WalletRepository;
+import app.wallet2.WalletRecordData;
+
+import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
+
+import createapi.CreateApi;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class WalletViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void todaysPostIsListedAndTheNextDayKeepsIt() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        ada.signUp("ada");
+        Map<String, Object> tag = new HashMap<>();
+        tag.put("title", "Dune");
+        tag.put("status", 1);
+        Map<String, Object> post = new HashMap<>();
+        post.put("rate", 8);
+        post.put("tags", List.of(tag));
+        CreateApi createApi = ada.api(CreateApi.class);
+        ApiResponse<post.PostResponse> created = Session.await((scope, c) -> createApi.sharePost(post, c));
+        WalletViewModel model = new WalletViewModel(new ProfileRepository(ada.api(SocialApi.class)), new WalletRepository(ada.api(WalletApi.class)));
+
+        model.refresh(true);
+        idleUntil(() -> !model.getState().getValue().activityData.isEmpty());
+
+        WalletScreenState state = model.getState().getValue();
+        assertEquals(1, state.activityData.size());
+        WalletRecordData record = state.activityData.get(0);
+        assertEquals(created.getData().getId(), record.postId);
+        assertTrue(record.hasPostId);
+        assertFalse(state.isActivityLoading);
+        assertTrue(state.hasNext);
+        assertFalse(model.getNextDate().isEmpty());
+
+        // The next page (the following day) has no records: today's record stays listed.
+        String today = model.getNextDate();
+        model.onWalletEvent(WalletDialogState.HiddenState.INSTANCE);
+        idleUntil(() -> !model.getNextDate().equals(today));
+        idleUntil(() -> !model.getState().getValue().isActivityLoading);
+        assertEquals(1, model.getState().getValue().activityData.size());
+    }
+}

@@ -1,0 +1,87 @@
+package com.obrador.yoorbit.presentation.profile.settings;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+
+import app.network.Session;
+import app.notification2.NotificationApi;
+import app.post.PostApi;
+import app.repository.post.PostRepository;
+import app.security.SecurePreferences;
+import app.settings.screen.SettingsScreenKt;
+import app.settings2.SettingsRepository;
+import app.socket.SocketProvider;
+import app.storage.PrefsHolder;
+import app.storage.PrefsStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/**
+ * The settings screen composed as its route does: all its rows show, and tapping the clear-cache
+ * row empties the app's cache.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class, qualifiers = "w360dp-h1000dp")
+public class SettingsScreenTest {
+    private BackendServer server;
+
+    @After
+    public void stopTheBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void tappingClearCacheEmptiesTheCache() throws Exception {
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Session ada = new Session(app, "auth_shared_pref");
+        ada.signUp("ada");
+        SettingsViewModel model = new SettingsViewModel(
+                new SettingsRepository(ada.api(NotificationApi.class)),
+                ada.authStorage,
+                new PrefsStore(new SecurePreferences(app, "settings")),
+                new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                new SocketProvider(ada.authStorage, app),
+                app);
+        File cached = new File(app.getCacheDir(), "image.bin");
+        try (FileOutputStream out = new FileOutputStream(cached)) {
+            out.write(new byte[4096]);
+        }
+
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+            SettingsScreenKt.SettingsScreen(route -> Unit.INSTANCE, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        // With no translations loaded the rows show their label keys.
+        assertTrue(c.g_2.texts(activity).contains("V2_SETTINGS_ITEM_LOGOUT"));
+        assertTrue(c.g_2.click(activity, "V2_SETTINGS_ITEM_CLEAR_CACHE"));
+
+        for (int i = 0; i < 200 && cached.exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(!cached.exists());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the type of Compose's ComposeUiNode.SetMeasurePolicy (a node's measure policy setter) under the name the Java files use (node.MeasurePolicySetter)
+package node;
+
+/* One of the names of node.NodePart's type. */
+@SuppressWarnings("rawtypes")
+public interface MeasurePolicySetter extends kotlin.jvm.functions.Function2 {
+}
