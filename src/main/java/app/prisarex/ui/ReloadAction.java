@@ -15,7 +15,7 @@ public final class ReloadAction extends m_2 implements nq.a_2 {
     public final Object invoke() {
         PrisaRexViewModel model = viewModel;
         model.getClass();
-        // Each invocation starts its own LoadMoreTask coroutine on l0.b in the view model's scope.
+        // Each invocation starts its own PrisarexUsersLoader coroutine on l0.b in the view model's scope.
         yq.f.c(n7.b_2.L(model), l0.b, 0, new prisarex.PrisarexUsersLoader(model, null), 2);
         return r.a;
     }

@@ -12,6 +12,9 @@ import app.share.model.PostShare
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import create2.TagState
+import create2.UpdateProgressListCoroutine
+import create2.collectShareHistoryCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,6 +66,7 @@ class CreateViewModel(
     val eventsFlow = MutableSharedFlow<UiEvent>()
 
     init {
+        viewModelScope.launch { collectShareHistoryCoroutine(this@CreateViewModel) }
         pasteHandler = object : nq.l_2<String, yq.u1_2> {
             override fun invoke(p1: String): yq.u1_2 =
                 yq.u1_2.of(viewModelScope.launch { pasteContent.value = p1 })
@@ -76,6 +80,11 @@ class CreateViewModel(
             else -> eventsFlow.emit(event)
         }
     }
+
+    // Adds the post being shared (with its form), sets its upload progress (0-100), or with -1
+    // removes it from the progress list the main screen shows.
+    fun updateWithProgress(itemId: Long, item: TagState?, progress: Float): Job =
+        viewModelScope.launch(block = UpdateProgressListCoroutine(this, progress, item, itemId, null) as suspend CoroutineScope.() -> Unit)
 
     companion object {
         // Hands pasted or shared text to the create form of the current create view model.

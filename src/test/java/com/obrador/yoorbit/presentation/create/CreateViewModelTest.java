@@ -1,10 +1,13 @@
 package com.obrador.yoorbit.presentation.create;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
 import android.os.Looper;
 
 import app.compose.ErrorState;
@@ -15,12 +18,24 @@ import app.post.create.CreateRepository;
 import app.preferences.UserPreferencesRepository;
 import app.repository.qrlist.QrListRepository;
 import app.repository.search.SearchRepository;
+import app.share.model.PostShare;
 import app.search.SearchApi;
 import app.selrevik.SelreVikApi;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
+import app.create.share.SelectCategoryAction;
+import app.create.share.SetPostDescRef;
+
+import com.google.gson.Gson;
+
+import app.survey.model.SurveyItem;
+
+import com.obrador.yoorbit.util.event.UiEvent;
+
 import create2.ErrorPopupCoroutine;
+import create2.SetSurveyDataContinuation;
+import create2.TagState;
 
 import createapi.CreateApi;
 
@@ -28,6 +43,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowKt;
+
+import mention.Mention;
+
+import network.dto.InterestCategory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,12 +87,16 @@ public class CreateViewModelTest {
         MainViewModel.onStateHandler = stateHandler;
     }
 
-    @Test
-    public void sharedTextReachesTheFormAndTheErrorPopupIsDismissed() {
+    private CreateViewModel model() {
         Session session = new Session(app, "auth_shared_pref");
-        CreateViewModel model = new CreateViewModel(new SearchRepository(session.api(SearchApi.class)),
+        return new CreateViewModel(new SearchRepository(session.api(SearchApi.class)),
                 new CreateRepository(session.api(CreateApi.class)), new LogRepository(session.api(EventLogApi.class)),
                 new QrListRepository(session.api(SelreVikApi.class)), new UserPreferencesRepository(app), app);
+    }
+
+    @Test
+    public void sharedTextReachesTheFormAndTheErrorPopupIsDismissed() {
+        CreateViewModel model = model();
 
         CreateViewModel.pasteHandler.invoke("https://example.org/dune");
         shadowOf(Looper.getMainLooper()).idle();
@@ -80,5 +109,72 @@ public class CreateViewModelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, shown.size());
         assertNull(shown.get(1));
+    }
+
+    @Test
+    public void describingThePostAndPickingACategoryFillTheForm() throws Exception {
+        CreateViewModel model = model();
+        // the rate screen has set the main tag and the rate
+        model.uiStateFlow.setValue(TagState.copy$default(model.uiStateFlow.getValue(), "Dune", "4", null, 0, null, null, null, null, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, -7, 7));
+        assertTrue(model.uiStateFlow.getValue().isTagValid);
+        assertFalse(model.uiStateFlow.getValue().hasCategoryTag);
+        InterestCategory films = new Gson().fromJson("{\"id\":\"films\",\"title\":\"Films\"}", InterestCategory.class);
+
+        new SelectCategoryAction(model).invoke(films);
+        new SetPostDescRef(model).invoke("with bob", List.of(new Mention(5, 8, "bob", "user", "u2")));
+        for (int i = 0; i < 100 && (model.uiStateFlow.getValue().category == null || model.uiStateFlow.getValue().message == null); i++) {
+            Thread.sleep(20);
+        }
+
+        TagState form = model.uiStateFlow.getValue();
+        assertEquals("Dune", form.mainTag);
+        assertEquals("4", form.rate);
+        assertEquals(films, form.category);
+        assertTrue(form.hasCategoryTag);
+        assertEquals("with bob", form.message);
+        assertEquals("u2", form.mentions.get(0).id);
+    }
+
+    @Test
+    public void thePostBeingSharedIsListedWithItsProgressUntilDone() {
+        new UserPreferencesRepository(app).saveShareHistory(List.of(7));
+        CreateViewModel model = model();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.pendingIds.contains(7));
+        TagState form = TagState.copy$default(model.uiStateFlow.getValue(), "Dune", "4", null, 0, null, null, null, null, null,
+                null, null, null, null, null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, -7, 7);
+
+        model.updateWithProgress(5L, form, 0f);
+        model.updateWithProgress(5L, null, 50f);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<PostShare> sharing = model.errors.getValue();
+        assertEquals(1, sharing.size());
+        assertEquals("Dune", sharing.get(0).getMainTag());
+        assertEquals(0.5f, sharing.get(0).getProgress(), 0f);
+
+        model.updateWithProgress(5L, null, -1f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.errors.getValue().isEmpty());
+    }
+
+    @Test
+    public void pickingASurveyFillsTheFormAndOpensTheRateScreen() throws Exception {
+        CreateViewModel model = model();
+        Deferred<Object> navigation = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, c) -> FlowKt.first(model.eventsFlow, c));
+        SurveyItem survey = new SurveyItem("s1", "", "", 0, "phones", "Phones", "Which phone do you use?", "", "", "");
+        Uri photo = Uri.parse("file:///photo.png");
+
+        yq.f.c(n7.b_2.L(model), null, 0, new SetSurveyDataContinuation(survey, model, photo, null), 3);
+        for (int i = 0; i < 100 && !navigation.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertEquals(survey, model.uiStateFlow.getValue().surveyItem);
+        assertEquals(photo, model.uiStateFlow.getValue().image);
+        assertEquals(survey, model.resultState.getValue().survey);
+        assertEquals(new UiEvent.Navigate("create_rate"), navigation.getCompleted());
     }
 }

@@ -1,0 +1,78 @@
+package com.obrador.yoorbit.presentation.profile.collection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import analytics.ApiResponse;
+
+import android.os.Looper;
+
+import app.network.Session;
+
+import collection.api.CollectionApi;
+
+import createapi.CreateApi;
+
+import data.collection.CollectionRepository;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import presentation.profile.collection.CollectionScreenState;
+
+import server.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CollectionViewModelTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void userListsAreShownWithTheirPostCount() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        ada.signUp("ada");
+        Map<String, Object> tag = new HashMap<>();
+        tag.put("title", "Dune");
+        tag.put("status", 1);
+        Map<String, Object> post = new HashMap<>();
+        post.put("rate", 8);
+        post.put("tags", List.of(tag));
+        CreateApi createApi = ada.api(CreateApi.class);
+        ApiResponse<post.PostResponse> created = Session.await((scope, c) -> createApi.sharePost(post, c));
+        CollectionRepository repository = new CollectionRepository(ada.api(CollectionApi.class));
+        Session.collect(Session.await((scope, c) -> repository.addToNewCollection("Favourites", created.getData().getId(), c)));
+
+        CollectionViewModel model = new CollectionViewModel(repository);
+        for (int i = 0; i < 200 && ((CollectionScreenState) model.collection.getValue()).collections.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        CollectionScreenState state = (CollectionScreenState) model.collection.getValue();
+        assertEquals(1, state.collections.size());
+        assertEquals("Favourites", state.collections.get(0).getName());
+        assertEquals(1, state.collections.get(0).getPostCount());
+        assertFalse(state.isLoading);
+        assertFalse(state.isEmpty);
+    }
+}
