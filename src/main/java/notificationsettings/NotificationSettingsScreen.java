@@ -143,7 +143,7 @@ public final class NotificationSettingsScreen {
                   a1.i_2 barModifier = t1_2.i(ar.b_2.t(Strings.background(t1_2.g(a1.i_2.a_2.J, 1.0F), AppColors.background)), 54);
                   // Shifting left by 6 and masking with 0x380 moves the clearBackStack change bits
                   // from 0xe into the third argument's slot, where clearBackStack is passed.
-                  TitledStartButtonKt.titledStartButton(title, com.obrador.yoorbit.R.drawable.ic_back_create, clearBackStack, barModifier, false, barComposer, changedFlags << 6 & 0x380, 16);
+                  TitledStartButtonKt.titledStartButton(title, com.obrador.yoorbit.R.drawable.ic_back_create, (kotlin.jvm.functions.Function0) clearBackStack, barModifier, false, (runtime.Composer) barComposer, changedFlags << 6 & 0x380, 16);
                }
 
                return r.a;

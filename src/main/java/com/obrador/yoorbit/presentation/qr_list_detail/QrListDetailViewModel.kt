@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.post.collection.PostViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.feed3.PostData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,9 +15,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.zenvevex.QrListDetailState
 import app.zenvevex.copy
+import app.zenvevex.NavigateEditPostJob
 import app.zenvevex.QrListFetch
+import app.zenvevex.QrListPinStatusUpdate
 import app.zenvevex.QrPostLikeUpdate
 import app.zenvevex.SetOnReorderListener
+import app.zenvevex.ShareQrListAction
 import app.repository.qrlist.QrListRepository
 import app.repository.post.PostRepository
 import app.post.sheet.RoomWriteMessage
@@ -193,6 +197,19 @@ class QrListDetailViewModel(
 
     fun setSheetType(type: RoomWriteMessage): Job = viewModelScope.launch {
         _sheetType.update { type }
+    }
+
+    /** The list jobs' events (NavigateEditPostJob, ShareQrListAction) go out as onEvent sends them. */
+    fun emit(event: UiEvent) {
+        onEvent(event)
+    }
+
+    fun navigateEditPost(): Job = viewModelScope.launch(block = NavigateEditPostJob(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun shareQrList(): Job = viewModelScope.launch(block = ShareQrListAction(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun updatePinStatus() {
+        viewModelScope.launch(Dispatchers.IO) { QrListPinStatusUpdate(this@QrListDetailViewModel).run() }
     }
 
     companion object {
