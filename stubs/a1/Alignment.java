@@ -41,6 +41,8 @@ public interface Alignment extends androidx.compose.ui.Alignment {
         public static final b_2.a_2 Start = m;
         public static final b_2.a_2 CenterHorizontally = n;
         public static final b_2.a_2 End = o;
+        public static final b_2.b_3 centerVertically = k;
+        public static final b_2.a_2 start = m;
 
         private Companion() {
         }

@@ -22,11 +22,14 @@ public final class Arrangement {
     public interface j extends Vertical {
     }
 
+    public interface b extends j {
+    }
+
     public interface HorizontalOrVertical extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical, i, j {
     }
 
     /** An arrangement of both axes, handing on to a real one. */
-    public static class f extends ArrangementWrapper implements HorizontalOrVertical {
+    public static class f extends ArrangementWrapper implements HorizontalOrVertical, b {
         public f(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real) {
             super(real);
         }

@@ -24,4 +24,10 @@ public final class i1_2 {
     public static ImageVector p() {
         return VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
     }
+
+    /** Modifier.pagerTabIndicatorOffset(pagerState, tabPositions): a tab row's indicator under the pager's current page. */
+    public static a1.i_2 s(w7.i_2 pagerState, java.util.List<androidx.compose.material.TabPosition> tabPositions) {
+        return a1.i_2.of(com.google.accompanist.pager.Pager.pagerTabIndicatorOffset(androidx.compose.ui.Modifier.Companion,
+                (com.google.accompanist.pager.PagerState) pagerState, tabPositions, page -> page));
+    }
 }

@@ -26,6 +26,17 @@ public final class t {
         });
     }
 
+    /** LazyListScope.stickyHeader(key, content); bit 1 of mask leaves the key unset. The content gets its scope as c0.h_2. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void f(LazyListScope scope, Object key, Object content, int mask) {
+        Function3 block = (Function3) content;
+        scope.stickyHeader((mask & 1) != 0 ? null : key, null,
+                (kotlin.jvm.functions.Function4<LazyItemScope, Integer, Composer, Integer, Unit>) (itemScope, index, composer, changed) -> {
+                    block.invoke(c0.h_2.of(itemScope), composer, changed);
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** LazyListScope.items(count, key, content); bit 2 of mask leaves the key unset. The content gets its scope as c0.h_2. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void d(LazyListScope scope, int count, Object key, Object content, int mask) {

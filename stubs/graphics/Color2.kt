@@ -8,6 +8,10 @@ object Color2 {
     @JvmStatic
     fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
+    /** withAlpha under a second name. */
+    @JvmStatic
+    fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
     /** Color.Unspecified. */
     @JvmField
     val UNSPECIFIED: Long = Color.Unspecified.value.toLong()

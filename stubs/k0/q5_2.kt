@@ -96,10 +96,11 @@ fun b(
     style = style(style, LocalTextStyle.current)
 )
 
-/* A TextAlign as the Java files pass it: the real one, or boxed by value as b2.g_2 or m2.g_2. */
+/* A TextAlign as the Java files pass it: the real one, or boxed by value as b2.g_2, m2.g_2 or style.TextAlign. */
 private fun align(textAlign: Any?): TextAlign? = when (textAlign) {
     is TextAlign -> textAlign
     is b2.g_2 -> m2.g_2.real(textAlign.a)
     is m2.g_2 -> m2.g_2.real(textAlign.a)
+    is style.TextAlign -> m2.g_2.real(textAlign.a)
     else -> null
 }

@@ -4,7 +4,7 @@ package p2
 import androidx.compose.ui.unit.LayoutDirection
 
 /* The two layout directions in LayoutDirection's order; real is the real enum constant. */
-enum class j_2(@JvmField val real: LayoutDirection) : p2.LayoutDirection {
+enum class j_2(@JvmField val real: LayoutDirection) : p2.LayoutDirection, unit.LayoutDirection {
     a(LayoutDirection.Ltr),
     b(LayoutDirection.Rtl);
 

@@ -13,4 +13,9 @@ public final class TextStyle {
     public static TextStyle copy(b2.w_2 style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
         return new TextStyle(b2.w_2.a(style, color, fontSize, first, second, third, lineHeight, mask));
     }
+
+    /** The same copy of a style held under this name. */
+    public static TextStyle copy(TextStyle style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
+        return copy(style.style, color, fontSize, first, second, third, lineHeight, mask);
+    }
 }

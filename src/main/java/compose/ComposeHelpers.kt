@@ -310,6 +310,17 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun contentFor(modifier: a1.i_2): w0.a_2 =
             d1.d0_2.r(-1586257396, ModifierContent(modifier), true)
 
+        /** contentFor under the name the row files use. */
+        @JvmStatic
+        fun modifier(modifier: app.survey.model.Modifier2): lambda.ComposableBlock = lambda.ComposableBlock(modifier)
+
+        /** modifier.padding(horizontal, vertical), in dp. */
+        @JvmStatic
+        fun withPadding(modifier: app.survey.model.Modifier2, horizontal: Float, vertical: Float): app.survey.model.Modifier2 {
+            s1_2.a_5
+            return modifier.R(d1_2(horizontal, vertical, horizontal, vertical))
+        }
+
         @JvmStatic
         fun a1.i_2.padding(paddingValues: e1_2): a1.i_2 {
             s1_2.a_5

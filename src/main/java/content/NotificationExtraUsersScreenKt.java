@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import app.assetdetail.AppInitializer;
 import app.feed3.PostData;
 import app.notification.extrausers.DrawableResources;
 import app.profile2.PostItemContent;
@@ -88,7 +87,7 @@ public final class NotificationExtraUsersScreenKt {
         AppUtils.updateIfChanged(composerImpl, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
         AppUtils.updateIfChanged(composerImpl, density2, ComposeUiNode.Companion.SetDensity);
         AppUtils.updateIfChanged(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-        AppInitializer.applyInvoke(0, modifierLambda, d8.a_2.e(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+        bj.a_2.i(0, modifierLambda, d8.a_2.e(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
         // Each branch has its own group key. Switching branches therefore replaces the subtree
         // instead of reusing the other branch's state.
         if (state.showMovieRatesEmptyState) {

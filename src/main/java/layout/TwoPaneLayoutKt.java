@@ -8,7 +8,6 @@ import collections.PostRoomState;
 
 import composable.ComposableLambda;
 
-import app.assetdetail.AppInitializer;
 
 import core.Unit;
 
@@ -224,7 +223,7 @@ public final class TwoPaneLayoutKt {
             SetLayoutDirection setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
             AppUtils.updateIfChanged(restartComposer, layoutDirection, setLayoutDirection);
             restartComposer.enableReusing();
-            AppInitializer.materializeContent(0, materializer, new ComposerUpdater<>(restartComposer), restartComposer,
+            bj.a_2.i(0, materializer, new ComposerUpdater<>(restartComposer), restartComposer,
                     2058660585, -1990474327);
 
             // Box holding the first pane
@@ -252,7 +251,7 @@ public final class TwoPaneLayoutKt {
             AppUtils.updateIfChanged(restartComposer, firstBoxDensity, setDensity);
             AppUtils.updateIfChanged(restartComposer, firstBoxLayoutDirection, setLayoutDirection);
             restartComposer.enableReusing();
-            AppInitializer.materializeContent(0, firstBoxMaterializer, new ComposerUpdater<>(restartComposer),
+            bj.a_2.i(0, firstBoxMaterializer, new ComposerUpdater<>(restartComposer),
                     restartComposer, 2058660585, -1253629305);
             // Moves the firstPane slot (bits 10–12) down to bits 1–3, the slot a content lambda
             // reads. For example, 0x800 becomes 0x4, "different".
@@ -287,7 +286,7 @@ public final class TwoPaneLayoutKt {
             AppUtils.updateIfChanged(restartComposer, secondBoxDensity, setDensity);
             AppUtils.updateIfChanged(restartComposer, secondBoxLayoutDirection, setLayoutDirection);
             restartComposer.enableReusing();
-            AppInitializer.materializeContent(0, secondBoxMaterializer, new ComposerUpdater<>(restartComposer),
+            bj.a_2.i(0, secondBoxMaterializer, new ComposerUpdater<>(restartComposer),
                     restartComposer, 2058660585, -1253629305);
             // Same shift for secondPane: bits 13–15 go down to bits 1–3. For example, 0x2000
             // becomes 0x2, "same".

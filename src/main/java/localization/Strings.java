@@ -38,4 +38,8 @@ public final class Strings {
     public static a1.i_2 withBackground(androidx.compose.ui.Modifier modifier, long color) {
         return gc.a_2.k(modifier, color);
     }
+
+    public static a1.i_2 tabIndicatorModifier(androidx.compose.ui.Modifier modifier, long color) {
+        return gc.a_2.k(modifier, color);
+    }
 }

@@ -18,7 +18,6 @@ import b0.Padding;
 import b2.ConcatStringsCompat;
 import b2.TextStyle;
 
-import app.assetdetail.AppInitializer;
 
 import compose.ComposeHelpers;
 
@@ -120,7 +119,7 @@ public final class CollectionEmptyKt {
             AppUtils.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
             AppUtils.updateIfChanged(composerImpl, density, setDensity);
             AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
-            AppInitializer.applyInvoke(0, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            bj.a_2.i(0, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             LayoutMeasurePolicy measurePolicy1 = e1_2.m(8, composerImpl, -483455358, Alignment.Companion.CenterHorizontally, composerImpl, -1323940314);
             Density density2 = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
@@ -139,7 +138,7 @@ public final class CollectionEmptyKt {
             }
 
             composerImpl.x = false;
-            AppInitializer.applyInvoke(0, content2, ComposeNodeHelper.applySetters(composerImpl, measurePolicy1, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            bj.a_2.i(0, content2, ComposeNodeHelper.applySetters(composerImpl, measurePolicy1, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Icon2.a(DrawableResources.painterResource(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
 
             String string2 = Strings.getString("V2_COLLECTION_EMPTY_CARD_DESCRIPTION");

@@ -27,7 +27,6 @@ import image.FileNameFormatter;
 import image.ImagePainter;
 import image.SubcomposeScope;
 
-import app.assetdetail.AppInitializer;
 
 import interaction.MutableInteractionSource;
 
@@ -178,7 +177,7 @@ public final class CollectionItemKt {
         ComposeNode.Companion.SetViewConfiguration setViewConfiguration = ComposeNode.Companion.setViewConfiguration;
         // The view configuration is the last property set before the content lambda runs. The two
         // keys open the groups that the calls after the second image row close.
-        AppInitializer.applyInvoke(0, materializer, UpdaterHelper.createUpdater(currentComposer, viewConfiguration, setViewConfiguration, currentComposer), currentComposer, 2058660585, -1163856341);
+        bj.a_2.i(0, materializer, UpdaterHelper.createUpdater(currentComposer, viewConfiguration, setViewConfiguration, currentComposer), currentComposer, 2058660585, -1163856341);
         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
         // Padding of 15 on all sides keeps the grid inside the card edge.
         Modifier2 modifierPadding = Padding.padding(AppUtils.applyShape(companion, PaddingValues.all(15)));
@@ -203,7 +202,7 @@ public final class CollectionItemKt {
             currentComposer.useNode();
         }
         currentComposer.reusing = false;
-        AppInitializer.applyInvoke(0, innerMaterializer, ComposeNodeHelper.composeNode(currentComposer, innerColumnPolicy, setModifier, currentComposer, density2, setDensity, currentComposer, layoutDirection2, setLayoutDirection, currentComposer, viewConfiguration2, setViewConfiguration, currentComposer), currentComposer, 2058660585, -1163856341);
+        bj.a_2.i(0, innerMaterializer, ComposeNodeHelper.composeNode(currentComposer, innerColumnPolicy, setModifier, currentComposer, density2, setDensity, currentComposer, layoutDirection2, setLayoutDirection, currentComposer, viewConfiguration2, setViewConfiguration, currentComposer), currentComposer, 2058660585, -1163856341);
         // First row: first and second preview image
         Arrangement.SpacedAligned rowArrangement = Arrangement.spacedBy(f);
         Modifier2 fullWidth = Padding.fillMaxWidth(companion, 1.0f);
@@ -230,7 +229,7 @@ public final class CollectionItemKt {
         currentComposer.reusing = false;
         // Row content is emitted after the node's properties are set, matching the order used for
         // the outer and inner columns.
-        AppInitializer.applyInvoke(0, rowMaterializer, ComposeNodeHelper.composeNode(currentComposer, rowPolicy, setModifier, currentComposer, density3, setDensity, currentComposer, layoutDirection3, setLayoutDirection, currentComposer, viewConfiguration3, setViewConfiguration, currentComposer), currentComposer, 2058660585, -678309503);
+        bj.a_2.i(0, rowMaterializer, ComposeNodeHelper.composeNode(currentComposer, rowPolicy, setModifier, currentComposer, density3, setDensity, currentComposer, layoutDirection3, setLayoutDirection, currentComposer, viewConfiguration3, setViewConfiguration, currentComposer), currentComposer, 2058660585, -678309503);
         RowScope rowScope = RowScope.INSTANCE;
         final class SubcomposeSlot0 extends Lambda implements Function4 {
             @Override
@@ -307,7 +306,7 @@ public final class CollectionItemKt {
             currentComposer.useNode();
         }
         currentComposer.reusing = false;
-        AppInitializer.applyInvoke(0, rowMaterializer2, ComposeNodeHelper.composeNode(currentComposer, rowPolicy2, setModifier, currentComposer, density4, setDensity, currentComposer, layoutDirection4, setLayoutDirection, currentComposer, viewConfiguration4, setViewConfiguration, currentComposer), currentComposer, 2058660585, -678309503);
+        bj.a_2.i(0, rowMaterializer2, ComposeNodeHelper.composeNode(currentComposer, rowPolicy2, setModifier, currentComposer, density4, setDensity, currentComposer, layoutDirection4, setLayoutDirection, currentComposer, viewConfiguration4, setViewConfiguration, currentComposer), currentComposer, 2058660585, -678309503);
         final class SubcomposeSlot2 extends Lambda implements Function4 {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {

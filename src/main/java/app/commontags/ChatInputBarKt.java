@@ -55,7 +55,7 @@ import x.AnimateAsStateKt;
 
 import renvitec.MessageState;
 
-import xn.AppColors;
+import theme.AppColors;
 
 public final class ChatInputBarKt {
     /**
@@ -120,11 +120,11 @@ public final class ChatInputBarKt {
             current.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, columnAlignment, current);
             current.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.d1_2.e_4;
             Density density = (Density) current.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) current.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
             ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(localViewConfiguration);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;

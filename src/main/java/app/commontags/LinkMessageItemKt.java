@@ -43,13 +43,13 @@ import p0.RecomposeScopeImpl;
 import p2.Density;
 import p2.LayoutDirection;
 
-import app.util3.UrlOpener;
+import app.util3.AndroidUtils;
 
 import t1.MeasurePolicy;
 
 import v1.ComposeUiNode;
 
-import xn.AppColors;
+import theme.AppColors;
 
 public final class LinkMessageItemKt {
     /**
@@ -84,9 +84,9 @@ public final class LinkMessageItemKt {
             current.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, current);
             current.startReplaceableGroup(-1323940314);
-            Density density = (Density) current.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) current.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = (Density) current.consume(androidx.compose.ui.platform.d1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) current.consume(androidx.compose.ui.platform.d1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(androidx.compose.ui.platform.d1_2.o_3);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
             w0.a_2 columnContent = bv.h_2.q(modifier);
@@ -131,9 +131,9 @@ public final class LinkMessageItemKt {
                                 .firstOrNull(data.content.getStringAnnotations(offset, offset));
                         if (annotation != null) {
                             Context clickContext = context;
-                            if (Intrinsics.areEqual(annotation.tag, "URL")) {
+                            if (Intrinsics.areEqual(annotation.getTag(), "URL")) {
                                 // The annotation item is passed on as the URL string.
-                                UrlOpener.openUrl(clickContext, (String) annotation.item);
+                                AndroidUtils.openLink(clickContext, (String) annotation.getItem());
                             }
                         }
                         return Unit.INSTANCE;

@@ -51,7 +51,7 @@ import t1.MeasurePolicy;
 
 import v1.ComposeUiNode;
 
-import xn.AppColors;
+import theme.AppColors;
 
 import yq.CoroutineScope;
 
@@ -134,11 +134,11 @@ public final class OtherDMMessageItemKt {
             current.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, current);
             current.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.d1_2.e_4;
             Density density = (Density) current.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) current.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
             ViewConfiguration viewConfiguration = (ViewConfiguration) current.consume(localViewConfiguration);
             ComposeUiNode.E.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;

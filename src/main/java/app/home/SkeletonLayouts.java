@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.d1_2;
 
-import app.assetdetail.AppInitializer;
 
 import functions.Function0;
 import functions.Function2;
@@ -115,7 +114,7 @@ public final class SkeletonLayouts {
             Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            AppInitializer.applyInvoke(0, rowContent, ComposeUpdater.updateLayout(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            bj.a_2.i(0, rowContent, ComposeUpdater.updateLayout(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // This box has weight 1, and the column below also has weight 1, so they split the row
             // width equally after the 8 gap. For a 360-wide row, each side gets (360 - 8) / 2 =
@@ -143,7 +142,7 @@ public final class SkeletonLayouts {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            AppInitializer.applyInvoke(0, columnContent, ComposeNodeHelper.applyNodeUpdates(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
+            bj.a_2.i(0, columnContent, ComposeNodeHelper.applyNodeUpdates(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1163856341);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Both inner rows have weight 1 in the 248-high column with one 8 gap, so each row is
@@ -165,7 +164,7 @@ public final class SkeletonLayouts {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            AppInitializer.applyInvoke(0, topRowContent, ComposeNodeHelper.applyNodeUpdates(composerImpl, topRowPolicy, setMeasurePolicy, composerImpl, topRowDensity, setDensity, composerImpl, topRowLayoutDirection, setLayoutDirection, composerImpl, topRowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
+            bj.a_2.i(0, topRowContent, ComposeNodeHelper.applyNodeUpdates(composerImpl, topRowPolicy, setMeasurePolicy, composerImpl, topRowDensity, setDensity, composerImpl, topRowLayoutDirection, setLayoutDirection, composerImpl, topRowViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -678309503);
             composerImpl.startReplaceableGroup(927023831);
             // There are two equal-weight boxes per row. For a 176-wide column, each box is (176 -
@@ -200,7 +199,7 @@ public final class SkeletonLayouts {
             AppUtils.updateIfChanged(composerImpl, bottomRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             AppUtils.updateIfChanged(composerImpl, bottomRowDensity, ComposeUiNode.Companion.SetDensity);
             AppUtils.updateIfChanged(composerImpl, bottomRowLayoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            AppInitializer.applyInvoke(0, bottomRowContent, ComposeUpdater.updateLayout(composerImpl, bottomRowViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            bj.a_2.i(0, bottomRowContent, ComposeUpdater.updateLayout(composerImpl, bottomRowViewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             for (int index = 0; index < 2; index++) {
                 Modifier itemModifier = SizeKt.fillMaxHeight(Modifier.Companion.J, 1.0F);
                 // The weight is the constant 1.0F, so this check never throws. Changing the weight
@@ -281,7 +280,7 @@ public final class SkeletonLayouts {
             Function2 setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
-            AppInitializer.applyInvoke(0, rowContent, ComposeUpdater.updateLayout(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            bj.a_2.i(0, rowContent, ComposeUpdater.updateLayout(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier columnModifier = rowScope.weight(SizeKt.fillMaxHeight(modifierCompanion, 1.0F), 1.0F, true);
             Arrangement.HorizontalOrVertical columnArrangement = Arrangement.spacedBy(spacing);
@@ -303,7 +302,7 @@ public final class SkeletonLayouts {
                 composerImpl.useNode();
             }
             composerImpl.reusing = false;
-            AppInitializer.applyInvoke(0, columnContent, ComposeNodeHelper.applyNodeUpdates(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
+            bj.a_2.i(0, columnContent, ComposeNodeHelper.applyNodeUpdates(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1163856341);
             composerImpl.startReplaceableGroup(1375248122);
             // Four equal-weight boxes are stacked in the 248-high column with three 8 gaps, so
@@ -380,7 +379,7 @@ public final class SkeletonLayouts {
             AppUtils.updateIfChanged(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             AppUtils.updateIfChanged(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
             SkippableUpdater updater = ComposeUpdater.updateLayout(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl);
-            AppInitializer.applyInvoke(0, rowContent, updater, composerImpl, 2058660585, -678309503);
+            bj.a_2.i(0, rowContent, updater, composerImpl, 2058660585, -678309503);
             // Three equal-weight boxes sit in the row with two 8 gaps. For a 360-wide row, each
             // box is (360 - 16) / 3 ≈ 114.7 wide.
             for (int index = 0; index < 3; index++) {
@@ -549,7 +548,7 @@ public final class SkeletonLayouts {
             AppUtils.updateIfChanged(composerImpl, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             AppUtils.updateIfChanged(composerImpl, density, ComposeUiNode.Companion.SetDensity);
             AppUtils.updateIfChanged(composerImpl, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            AppInitializer.applyInvoke(0, rowContent, ComposeUpdater.updateLayout(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
+            bj.a_2.i(0, rowContent, ComposeUpdater.updateLayout(composerImpl, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
             float lineHeight = 16;
             Modifier titleModifier = SizeKt.size(modifierCompanion, 150, lineHeight);
             float cornerRadius = 4;

@@ -54,7 +54,7 @@ public final class NowScreenContent extends m_2 implements nq.r {
         ViewModel viewModel$iv = d1.d0_2.T(NowViewModel.class, current$iv, factory$iv, $composer);
         $composer.H();
         $composer.H();
-        NowScreenKt.NowScreen(function1, popBackStack, (NowViewModel) viewModel$iv, this.$onRefresh, null, $composer, 512, 16);
+        NowScreenKt.NowScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function0) popBackStack, (NowViewModel) viewModel$iv, (kotlin.jvm.functions.Function1) this.$onRefresh, null, $composer, 512, 16);
         return r.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NowScreenKt")
+
 package app.now
 
 import androidx.activity.compose.BackHandler
@@ -107,8 +109,8 @@ fun NowScreen(
 
             NowTopBar(
                 clearBackStack,
-                state.topBarData,
-                state.topBarOptions,
+                state.screenTitle,
+                state.showBackButton,
                 onNavigate
             )
 
@@ -225,9 +227,9 @@ fun NowScreen(
             viewModel,
             postQueueState,
             state.postQueuePosts,
-            { post -> viewModel.onPostQueueItemClick(post) },
+            viewModel::setSheetType,
             postRoomViewModel,
-            { post -> viewModel.onPostQueueItemRemove(post) },
+            viewModel::onEvent,
             onNavigate,
             Modifier
                 .fillMaxSize()

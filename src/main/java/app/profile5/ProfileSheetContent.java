@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.d1_2;
 import app.commontags.ui.CommonTagsSheetKt;
 import compose.ComposeHelpers;
 import composable.ComposableLambda;
-import app.assetdetail.AppInitializer;
 import core.PostData;
 import kotlin.Unit;
 import foundation.Box;
@@ -404,7 +403,7 @@ public final class ProfileSheetContent {
             AppUtils.set($composer, measurePolicy, ComposeNode.Setters.SET_MEASURE_POLICY);
             AppUtils.set($composer, currentDensity, ComposeNode.Setters.SET_DENSITY);
             AppUtils.set($composer, currentLayoutDirection, ComposeNode.Setters.SET_LAYOUT_DIRECTION);
-            AppInitializer.startContent(0, content, Updaters.setViewConfiguration($composer, viewConfiguration, ComposeNode.Setters.SET_VIEW_CONFIGURATION, $composer), $composer, 2058660585, -2137368960);
+            bj.a_2.i(0, content, Updaters.setViewConfiguration($composer, viewConfiguration, ComposeNode.Setters.SET_VIEW_CONFIGURATION, $composer), $composer, 2058660585, -2137368960);
             // The default mask 65534 sets every default bit except the lowest, so only the empty
             // text is given. The 6 tells Text that this text is a constant.
             Text.render("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);

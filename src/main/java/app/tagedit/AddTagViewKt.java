@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.s1_2;
 
 import aq.Unit;
 
-import app.assetdetail.AppInitializer;
 import app.init.component.TextFieldKt;
 import app.settings3.KeyboardState;
 import app.util.AppUtils;
@@ -195,7 +194,7 @@ public final class AddTagViewKt {
       v1.f.a_2.b setLayoutDirection = v1.f.a_2.f_3;
       AppUtils.updateIfChanged(composer2, layoutDirection, setLayoutDirection);
       v1.f.a_2.e setViewConfiguration = v1.f.a_2.g;
-      AppInitializer.applyInvoke(0, columnContent, ComposeSetters.setViewConfig(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -1163856341);
+      bj.a_2.i(0, columnContent, ComposeSetters.setViewConfig(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -1163856341);
       String title = Strings.get("V2_MAIN_TAG");
       x2_2 localTypography = v5_2.a_5;
       b2.w_2 bodyStyle = ((u5_2) composer2.w(localTypography)).a;
@@ -223,7 +222,7 @@ public final class AddTagViewKt {
         composer2.B();
       }
       composer2.x = false;
-      AppInitializer.applyInvoke(0, boxContent, l0.d(composer2, boxPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2, 2058660585,
+      bj.a_2.i(0, boxContent, l0.d(composer2, boxPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2, 2058660585,
           -2137368960);
       String placeholder = Strings.get("V2_CREATE_TYPE_MAIN_TAG");
       a1.i_2 fieldModifier = t1_2.g(modifierCompanion, 1.0F);

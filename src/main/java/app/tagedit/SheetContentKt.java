@@ -5,7 +5,6 @@ import addtag.sheet.AddTagSheetKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import app.assetdetail.AppInitializer;
 import app.create.share.CreateScreenEvent;
 import app.message.search.WriteMessageSheetKt;
 import app.timeline.userqr.UserQrSheetKt;
@@ -221,7 +220,7 @@ public final class SheetContentKt {
                 AppUtils.update($composer, d2, v1.f.a_2.e_4);
                 AppUtils.update($composer, density, v1.f.a_2.d_4);
                 AppUtils.update($composer, layoutDirection, v1.f.a_2.f_3);
-                AppInitializer.applyInvoke(0, b2, NodeUpdaters.setViewConfiguration($composer, viewConfiguration, v1.f.a_2.g, $composer), $composer, 2058660585, -2137368960);
+                bj.a_2.i(0, b2, NodeUpdaters.setViewConfiguration($composer, viewConfiguration, v1.f.a_2.g, $composer), $composer, 2058660585, -2137368960);
                 q5_2.c("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 6, 0, 65534);
                 // These closing calls mirror the groups opened in this branch, in reverse order.
                 // Removing one leaves the group stack unbalanced for everything composed after it.

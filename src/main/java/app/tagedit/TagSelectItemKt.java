@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.s1_2;
 
 import aq.Unit;
 
-import app.assetdetail.AppInitializer;
 import app.notification.extrausers.DrawableResources;
 import app.util.AppUtils;
 
@@ -66,7 +65,7 @@ public final class TagSelectItemKt {
   public static final void TagSelectItem(int iconId, String title, boolean hasVoice, boolean isSelected, boolean showGreenBorder, Function0<Unit> onVoiceClick, Function0<Unit> onClick,
       Composer composer, int changed, int defaultParamFlag) {
     int dirty = changed;
-    ComposerImpl composer2 = AppInitializer.checkedStart(title, "title", onClick, "onClick", composer, 127707244);
+    ComposerImpl composer2 = bj.a_2.h(title, "title", onClick, "onClick", composer, 127707244);
     if ((defaultParamFlag & 1) != 0) {
       dirty = changed | 6;
     } else if ((changed & 0xe) == 0) {
@@ -166,7 +165,7 @@ public final class TagSelectItemKt {
       v1.f.a_2.b setLayoutDirection = v1.f.a_2.f_3;
       AppUtils.updateIfChanged(composer2, layoutDirection, setLayoutDirection);
       v1.f.a_2.e setViewConfiguration = v1.f.a_2.g;
-      AppInitializer.applyInvoke(0, boxContent, ComposeSetters.setViewConfig(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -2137368960);
+      bj.a_2.i(0, boxContent, ComposeSetters.setViewConfig(composer2, viewConfiguration, setViewConfiguration, composer2), composer2, 2058660585, -2137368960);
       float spacing = 10;
       b0.d_2.h_2 rowArrangement = b0.d_2.h(spacing);
       a1.b_2.b_3 verticalAlignment = a1.a_2.a_3.k;
@@ -189,7 +188,7 @@ public final class TagSelectItemKt {
         composer2.B();
       }
       composer2.x = false;
-      AppInitializer.applyInvoke(0, rowContent, l0.d(composer2, rowPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2, 2058660585,
+      bj.a_2.i(0, rowContent, l0.d(composer2, rowPolicy, setMeasurePolicy, composer2, density2, setDensity, composer2, layoutDirection2, setLayoutDirection, composer2, viewConfiguration2, setViewConfiguration, composer2), composer2, 2058660585,
           -678309503);
       a1.i_2 iconBoxSize = t1_2.k(modifierCompanion, 32);
       h0.e_2 circle = h0.f.a;
@@ -211,7 +210,7 @@ public final class TagSelectItemKt {
         composer2.B();
       }
       composer2.x = false;
-      AppInitializer.applyInvoke(0, iconBoxContent, l0.d(composer2, iconBoxPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2, 2058660585,
+      bj.a_2.i(0, iconBoxContent, l0.d(composer2, iconBoxPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2, 2058660585,
           -2137368960);
       i1.c_2 iconPainter = DrawableResources.painter(iconId, composer2);
       a1.i_2 iconModifier = t1_2.e(modifierCompanion, 0.5F);
@@ -280,7 +279,7 @@ public final class TagSelectItemKt {
           composer2.B();
         }
         composer2.x = false;
-        AppInitializer.applyInvoke(0, voiceContent, l0.d(composer2, voicePolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2, 2058660585,
+        bj.a_2.i(0, voiceContent, l0.d(composer2, voicePolicy, setMeasurePolicy, composer2, density4, setDensity, composer2, layoutDirection4, setLayoutDirection, composer2, viewConfiguration4, setViewConfiguration, composer2), composer2, 2058660585,
             -2137368960);
         z1_2.a(DrawableResources.painter(com.obrador.yoorbit.R.drawable.ic_delete_voice, composer2), null, t1_2.e(modifierCompanion, 0.5F), AppColors.textPrimary,
             composer2, 3512, 0);
@@ -313,7 +312,7 @@ public final class TagSelectItemKt {
           composer2.B();
         }
         composer2.x = false;
-        AppInitializer.applyInvoke(0, checkContent, l0.d(composer2, checkPolicy, setMeasurePolicy, composer2, density5, setDensity, composer2, layoutDirection5, setLayoutDirection, composer2, viewConfiguration5, setViewConfiguration, composer2), composer2, 2058660585,
+        bj.a_2.i(0, checkContent, l0.d(composer2, checkPolicy, setMeasurePolicy, composer2, density5, setDensity, composer2, layoutDirection5, setLayoutDirection, composer2, viewConfiguration5, setViewConfiguration, composer2), composer2, 2058660585,
             -2137368960);
         // The check icon vector is built once and cached.
         j1.c_2 checkIcon = com.google.accompanist.permissions.c_2.O;

@@ -32,7 +32,7 @@ public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
         // string is what gets reported.
         ScreenEventTrackingKt.FirebaseScreenEvent("Rate News List Screen", composer, 6);
         // The third and fourth arguments are null, and 12 is passed as the last argument.
-        RateNewsScreenKt.RateNewsScreen(this.onQueryChange, this.onBack, null, null, composer, 0, 12);
+        RateNewsScreenKt.RateNewsScreen((kotlin.jvm.functions.Function1) this.onQueryChange, (kotlin.jvm.functions.Function0) this.onBack, null, null, composer, 0, 12);
         return aq.r.a;
     }
 }

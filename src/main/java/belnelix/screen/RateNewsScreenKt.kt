@@ -1,3 +1,5 @@
+@file:JvmName("RateNewsScreenKt")
+
 package belnelix.screen
 
 import androidx.activity.compose.BackHandler
@@ -186,15 +188,15 @@ fun RateNewsScreen(
         // screen.
         BackHandler { model.closePostQueue() }
 
-        val queueState = model.postQueueState.collectAsState().value
+        val queueState = model.status.collectAsState().value
 
         PostQueueView(
             model,
             queueState,
             state.data,
-            model::onRatePost,
+            model::setSheetType,
             draftCommentVm,
-            model::onPostQueueClosed,
+            model::onEvent,
             onNavigate,
             Modifier
                 .fillMaxSize()

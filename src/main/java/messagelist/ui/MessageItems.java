@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 
-import app.assetdetail.AppInitializer;
 import app.feed3.CollectionPost;
 import app.navigation.RatingCircle;
 import app.support.MiscUtils;
@@ -129,7 +128,7 @@ public final class MessageItems {
         ComposeNode.Companion.LayoutDirectionSetter setLayoutDirection = ComposeNode.Companion.SetLayoutDirection;
         AppUtils.setNodeValue(p, layoutDirection, setLayoutDirection);
         ComposeNode.Companion.ViewConfigurationSetter setViewConfiguration = ComposeNode.Companion.SetViewConfiguration;
-        AppInitializer.applyInvoke(0, rowContent, NodeUpdates.applyViewConfiguration(p, viewConfiguration, setViewConfiguration, p), p, 2058660585, -678309503);
+        bj.a_2.i(0, rowContent, NodeUpdates.applyViewConfiguration(p, viewConfiguration, setViewConfiguration, p), p, 2058660585, -678309503);
         String img = item.getPost().getImg();
         String preview = item.getPost().getPreview();
         Widgets.image(0, 0, p, AppUtils.applyShape(Padding.width(Padding.fillMaxHeight(companion, 1.0f), 72), CornerShapes.rounded(cornerRadius)), img, preview);
@@ -162,7 +161,7 @@ public final class MessageItems {
             p.useNode();
         }
         p.reusing = false;
-        AppInitializer.applyInvoke(0, columnContent, ComposeNodeHelper.applyUpdates(p, columnPolicy, setMeasurePolicy, p, density2, setDensity, p, layoutDirection2, setLayoutDirection, p, viewConfiguration2, setViewConfiguration, p), p, 2058660585, -1163856341);
+        bj.a_2.i(0, columnContent, ComposeNodeHelper.applyUpdates(p, columnPolicy, setMeasurePolicy, p, density2, setDensity, p, layoutDirection2, setLayoutDirection, p, viewConfiguration2, setViewConfiguration, p), p, 2058660585, -1163856341);
         String title = item.getPost().getMainTag().getTitle();
         ProvidableCompositionLocal typography = TypographyLocal.current;
         TextStyle baseStyle = ((Theme) p.consume(typography)).primaryStyle;

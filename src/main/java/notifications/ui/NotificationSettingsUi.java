@@ -62,7 +62,6 @@ import p2.LayoutDirection;
 
 import resources.Strings;
 
-import app.assetdetail.AppInitializer;
 
 import app.support.MiscUtils;
 
@@ -98,7 +97,7 @@ public final class NotificationSettingsUi {
      */
     public static final void settingsRow(int iconRes, int changed, int defaults, Composer composer, Modifier modifier, String title, Function0 onClick, boolean checked) {
         int dirty;
-        ComposerImpl startRestartGroup = AppInitializer.startRestartGroupChecked(title, "title", onClick, "onClick", composer, 620230332);
+        ComposerImpl startRestartGroup = bj.a_2.h(title, "title", onClick, "onClick", composer, 620230332);
         // Slot 0 (mask 14) is title. 4 means changed and 2 means unchanged. A nonzero slot from
         // the caller is kept as it is.
         if ((defaults & 1) != 0) {
@@ -187,7 +186,7 @@ public final class NotificationSettingsUi {
                 AppUtils.updateFrom(startRestartGroup, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 AppUtils.updateFrom(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
                 AppUtils.updateFrom(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                AppInitializer.applyInvoke(0, lambda, ComposeUpdaterHelper.setProperty(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+                bj.a_2.i(0, lambda, ComposeUpdaterHelper.setProperty(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
                 Modifier companion2 = Modifier.Companion.J;
                 Modifier withBackground = Strings.withBackground(AppUtils.applyShape(t1_2.k(companion2, 32), f.a), AppColors.background);
                 MeasurePolicy createRowPolicy = g_2.e(startRestartGroup, 733328855, Alignment.Companion.e, false, startRestartGroup, -1323940314);
@@ -203,7 +202,7 @@ public final class NotificationSettingsUi {
                         startRestartGroup.useNode();
                     }
                     startRestartGroup.reusing = false;
-                    AppInitializer.applyInvoke(0, lambda2, ComposeNodeHelper.setNodeProperties(startRestartGroup, createRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy, startRestartGroup, density2, ComposeUiNode.Companion.SetDensity, startRestartGroup, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+                    bj.a_2.i(0, lambda2, ComposeNodeHelper.setNodeProperties(startRestartGroup, createRowPolicy, ComposeUiNode.Companion.SetMeasurePolicy, startRestartGroup, density2, ComposeUiNode.Companion.SetDensity, startRestartGroup, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
                     z1_2.a(DrawableResources.iconFor(iconRes, startRestartGroup), null, t1_2.e(companion2, 0.5F), Color.c, startRestartGroup, 3512, 0);
                     d1_2.i(startRestartGroup, false, false, true, false);
                     startRestartGroup.end(false);
@@ -409,7 +408,7 @@ public final class NotificationSettingsUi {
                 AppUtils.updateFrom(startRestartGroup, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 AppUtils.updateFrom(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
                 AppUtils.updateFrom(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-                AppInitializer.applyInvoke(0, lambda, ComposeUpdaterHelper.setProperty(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
+                bj.a_2.i(0, lambda, ComposeUpdaterHelper.setProperty(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
                 // Reading the alignment here recomposes the box when the finish callback moves the
                 // highlight.
                 Alignment alignment = (Alignment) alignmentState.getValue();
@@ -462,7 +461,7 @@ public final class NotificationSettingsUi {
                         startRestartGroup.useNode();
                     }
                     startRestartGroup.reusing = false;
-                    AppInitializer.applyInvoke(0, lambda2, ComposeNodeHelper.setNodeProperties(startRestartGroup, createPolicy, ComposeUiNode.Companion.SetMeasurePolicy, startRestartGroup, density2, ComposeUiNode.Companion.SetDensity, startRestartGroup, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
+                    bj.a_2.i(0, lambda2, ComposeNodeHelper.setNodeProperties(startRestartGroup, createPolicy, ComposeUiNode.Companion.SetMeasurePolicy, startRestartGroup, density2, ComposeUiNode.Companion.SetDensity, startRestartGroup, layoutDirection2, ComposeUiNode.Companion.SetLayoutDirection, startRestartGroup, viewConfiguration2, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -678309503);
                     z_2.b composeKey2 = z_2.a_5;
                     x2_2 typographyLocal = v5_2.a_5;
                     TextStyle textStyle = ((u5_2) startRestartGroup.consume(typographyLocal)).f;

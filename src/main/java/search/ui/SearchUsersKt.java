@@ -136,7 +136,7 @@ public final class SearchUsersKt {
             } else {
                 n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_user_empty, composerStartRestartGroup), null, null,
                         null, null, 0.0F, null, composerStartRestartGroup, 56, 124);
-                q5_2.c(Strings.get("V2_SEARCH_USERS_EMPTY_CARD_LABEL"), null, 0L, 0L, null, null, null, 0L, null, null,
+                q5_2.c(Strings.getString("V2_SEARCH_USERS_EMPTY_CARD_LABEL"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,
                         w_2.a(((u5_2) composerStartRestartGroup.w(v5_2.a_5)).f, AppColors.grey200, n7.b_2.K(14), null,
                                 null, null, 0L, 262140),
@@ -146,7 +146,7 @@ public final class SearchUsersKt {
                 long buttonColor = AppColors.pink200;
                 // dirty << 9 masked with 57344 moves onClick's slot from bits 4–6 to bits 13–15,
                 // the fifth slot, where PrimaryButton takes onClick. Example: 32 << 9 = 16384.
-                PrimaryButtonKt.PrimaryButton(true, Strings.get("V2_SEARCH_USERS_EMPTY_CARD_BUTTON_TITLE"),
+                PrimaryButtonKt.PrimaryButton(true, Strings.getString("V2_SEARCH_USERS_EMPTY_CARD_BUTTON_TITLE"),
                         t1_2.i(t1_2.g(modifierCompanion, 0.45F), 44), buttonColor, onClick, composerStartRestartGroup,
                         57344 & dirty << 9 | 3462, 0);
             }
@@ -222,7 +222,7 @@ public final class SearchUsersKt {
         bj.a_2.i(0, materialized,
                 d8.a_2.e(composerStartRestartGroup, viewConfiguration, v1.f.a_2.g, composerStartRestartGroup),
                 composerStartRestartGroup, 2058660585, -2137368960);
-        if (state.showUserHistorySection) {
+        if (state.showUserHistory) {
             composerStartRestartGroup.e(-747463522);
             List<SearchHistoryData> userHistory = state.userHistory;
             // clearUserHistory is the sixth parameter, in bits 16–18. Shifting by 9 and masking
@@ -255,7 +255,7 @@ public final class SearchUsersKt {
             RecentSearchesSection.showRecentSearches(userHistory, (nq.l_2) rememberedValue, clearUserHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
-        } else if (state.isUsersEmpty) {
+        } else if (state.showUserEmpty) {
             composerStartRestartGroup.e(-747463281);
             final class InviteClick extends m_2 implements nq.a_2 {
                 @Override
@@ -289,14 +289,14 @@ public final class SearchUsersKt {
                     nq.p_2<? super String, ? super Boolean, r> subscribe = beSub;
                     for (UserData userData : (Iterable<UserData>) users) {
                         t.c(lazyListScope, userData.getId(),
-                                d0_2.r(-883522172, new UserItem(userData, saveHistory, navigate, itemFlags, subscribe), true),
+                                d0_2.r(-883522172, new UserListItem(userData, saveHistory, navigate, itemFlags, subscribe), true),
                                 2);
                     }
                     // Trailing item that requests the next page
-                    if (state.hasMoreUsers) {
+                    if (state.showUserLoadMore) {
                         nq.a_2<r> loadMore = onNextPage;
                         int loadFlags = changed;
-                        t.c(lazyListScope, null, d0_2.r(1799774637, new UserLoadMoreItem(loadFlags, loadMore), true), 3);
+                        t.c(lazyListScope, null, d0_2.r(1799774637, new LoadMoreItem(loadFlags, loadMore), true), 3);
                     }
                     return r.a;
                 }

@@ -19,10 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.notification.extrausers.DrawableResources
 import coil.compose.AsyncImagePainter
-import k0.LocalTypography
-import k0.Text
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import app.sport.SoccerEvent
-import xn.AppColors
+import androidx.compose.ui.graphics.Color
+import theme.AppColors
 
 /**
  * Shows one SoccerEvent as a card: a league line, both teams around a centre column, then optional
@@ -83,7 +84,7 @@ fun MediaItemCard(
             );
             Text(
                 text = data.leagueTitle,
-                style = LocalTypography.current.f.copy(fontSize = 14.sp)
+                style = MaterialTheme.typography.h6.copy(fontSize = 14.sp)
             );
         }
         Row(
@@ -100,7 +101,7 @@ fun MediaItemCard(
                 )
                 Text(
                     text = data.homeName,
-                    style = LocalTypography.current.f.copy(fontSize = 14.sp),
+                    style = MaterialTheme.typography.h6.copy(fontSize = 14.sp),
                     textAlign = TextAlign.Center
                 );
 
@@ -111,10 +112,10 @@ fun MediaItemCard(
             ) {
                 // An empty status leaves out the line entirely instead of showing a blank gap.
                 if (data.status.isNotEmpty()) {
-                    var c2 = AppColors.primary;
+                    var c2 = Color(AppColors.primary.toULong());
                     Text(
                         text = data.status,
-                        style = LocalTypography.current.a.copy(fontSize = 16.sp, color = c2)
+                        style = MaterialTheme.typography.h1.copy(fontSize = 16.sp, color = c2)
                     );
                 }
                 // Before the start this shows date over time, and after it result over halfResult.
@@ -122,11 +123,11 @@ fun MediaItemCard(
                 Text(
                     text = if(data.isStarted) data.result else data.date,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    style = LocalTypography.current.a.copy(fontSize = 32.sp)
+                    style = MaterialTheme.typography.h1.copy(fontSize = 32.sp)
                 );
                 Text(
                     text = if(data.isStarted.not()) data.time else data.halfResult,
-                    style = LocalTypography.current.f.copy(fontSize = 14.sp)
+                    style = MaterialTheme.typography.h6.copy(fontSize = 14.sp)
                 );
             }
             Column(
@@ -139,7 +140,7 @@ fun MediaItemCard(
                 )
                 Text(
                     text = data.awayName,
-                    style = LocalTypography.current.f.copy(fontSize = 14.sp),
+                    style = MaterialTheme.typography.h6.copy(fontSize = 14.sp),
                     textAlign = TextAlign.Center
                 );
 
@@ -153,12 +154,12 @@ fun MediaItemCard(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 EventListener.ActionButton(
-                    modifier = Modifier.clip(RoundedCornerShape(15.dp)).background(AppColors.primary),
+                    modifier = Modifier.clip(RoundedCornerShape(15.dp)).background(Color(AppColors.primary.toULong())),
                     onClick = onClick
                 );
                 // commentsLabel serves as the accessibility description of the comment button.
                 EventListener.CommentButton(
-                    modifier = Modifier.clip(RoundedCornerShape(15.dp)).background(AppColors.secondary),
+                    modifier = Modifier.clip(RoundedCornerShape(15.dp)).background(Color(AppColors.secondary.toULong())),
                     contentDescription = data.commentsLabel,
                     onClick = onCommentClick
                 );

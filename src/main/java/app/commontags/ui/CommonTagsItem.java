@@ -61,7 +61,7 @@ import t5.ImageRequest;
 
 import v1.ComposeUiNode;
 
-import xn.AppColors;
+import theme.AppColors;
 
 // One entry of the list: numbered circle with connector lines, then a card with image, title and rate.
 public final class CommonTagsItem extends Lambda implements Function3 {
@@ -276,7 +276,7 @@ public final class CommonTagsItem extends Lambda implements Function3 {
             // Rate text uses the background color, not textPrimary like the title.
             TextStyle copy$default = TextStyle.a(((Typography) composer.w(typographyLocal)).a, AppColors.background,
                     n7.b_2.K(16), null, null, null, 0L, 262140);
-            RatingCircle.Content(SizeKt.k(companion, 36), rate, copy$default, 0L, null, composer, 6, 24);
+            RatingCircle.RatingCircleContent(SizeKt.k(companion, 36), rate, copy$default, 0L, null, composer, 6, 24);
             composer.H();
             composer.H();
             composer.I();

@@ -53,7 +53,7 @@ import t1.MeasurePolicy;
 
 import v1.ComposeUiNode;
 
-import xn.AppColors;
+import theme.AppColors;
 
 import yq.CoroutineScope;
 import yq.f;
@@ -143,7 +143,7 @@ public final class CommonTagsSheetKt {
             composer2.U();
             z_2.b marker = z_2.a_5;
             List tags = (List) gc.a_2.s(viewModel.tags, composer2).getValue();
-            int count = ((Number) gc.a_2.s(viewModel.count, composer2).getValue()).intValue();
+            int count = ((Number) gc.a_2.s(viewModel._countState, composer2).getValue()).intValue();
             Context context = (Context) composer2.w(AndroidCompositionLocals_androidKt.b_5);
             CommonTagsViewModel currentModel = viewModel;
 

@@ -28,7 +28,7 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import nq.Function3;
 
 import app.kotlin.oq.Intrinsics;
@@ -46,11 +46,11 @@ import t1.MeasurePolicy;
 
 import v1.ComposeUiNode;
 
-import xn.AppColors;
+import theme.AppColors;
 
 // Sticky header: profile image and username on the left, close button on the right.
 public final class CommonTagsStickyHeader extends Lambda implements Function3 {
-    public final Function0<Unit> onClose;
+    public final Function0<?> onClose;
     /**
      * Holds the sheet's dirty value. Its slots are shifted down to feed the children.
      */
@@ -81,7 +81,7 @@ public final class CommonTagsStickyHeader extends Lambda implements Function3 {
             Modifier paddingWithInsets = bv.h_2.w(background, 16, verticalPadding, 0.0F, verticalPadding, 4);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.k;
             Arrangement.f spaceBetween = Arrangement.g;
-            Function0<Unit> function0 = this.onClose;
+            Function0<?> function0 = this.onClose;
             int i = this.changedFlags;
             String str = this.title;
             String str2 = this.subtitle;
@@ -157,7 +157,7 @@ public final class CommonTagsStickyHeader extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public CommonTagsStickyHeader(int i, String str, String str2, Function0<Unit> function0) {
+    public CommonTagsStickyHeader(int i, String str, String str2, Function0<?> function0) {
         super(3);
         this.onClose = function0;
         this.changedFlags = i;

@@ -12,8 +12,8 @@ import v1.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextAlign;
+import b2.TextStyle;
+import style.TextAlign;
 import androidx.compose.ui.unit.Density;
 import p2.LayoutDirection;
 import androidx.fragment.app.e1_2;
@@ -52,14 +52,14 @@ public final class RosterEntriesSection extends Lambda implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) $this$item;
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
-        Intrinsics.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // If the flags report no changed inputs and the composer allows skipping, the row already
         // on screen is kept. Nothing below runs in that case, and the roster is not read.
         if (($changed & 81) == 16 && $composer.s()) {
             $composer.y();
         } else {
             z_2.b composerKey = z_2.a_5;
-            Modifier.Companion modifierCompanion = Modifier.Companion.J;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = t1_2.g(modifierCompanion, 1.0f);
             SoccerEvent roster = this.$roster;
             a0.l_2 interactionSource = this.$interactionSource;
@@ -110,7 +110,7 @@ public final class RosterEntriesSection extends Lambda implements Function3 {
                 // row gives two 180 dp columns.
                 Modifier homeColumnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
                 $composer.e(-483455358);
-                MeasurePolicy homeColumnPolicy = b0.r.a(Arrangement.c, Alignment.Companion.m, $composer);
+                MeasurePolicy homeColumnPolicy = b0.r.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer);
                 $composer.e(-1323940314);
                 Density homeDensity = (Density) $composer.consume(localDensity);
                 LayoutDirection homeLayoutDirection = (LayoutDirection) $composer.consume(localLayoutDirection);
@@ -134,7 +134,7 @@ public final class RosterEntriesSection extends Lambda implements Function3 {
                     for (SoccerTeamLineup entry : roster.homeLineups) {
                         // The label shows fullText, but a tap reports name, so the two may differ.
                         String entryName = entry.fullText;
-                        Modifier entryModifier = t1_2.g(Modifier.Companion.J, 1.0f);
+                        Modifier entryModifier = t1_2.g(Modifier.Companion, 1.0f);
                         $composer.e(511388516);
                         // Non-short-circuit | makes both keys get compared and stored on every
                         // pass. The key is the entry object itself, not its name.
@@ -165,9 +165,9 @@ public final class RosterEntriesSection extends Lambda implements Function3 {
                     $composer.H();
                     // The away column repeats the home column's layout. Only its list, its handler
                     // class and its End alignment differ.
-                    Modifier awayColumnModifier = rowScope.weight(Modifier.Companion.J, 1.0f, true);
+                    Modifier awayColumnModifier = rowScope.weight(Modifier.Companion, 1.0f, true);
                     $composer.e(-483455358);
-                    MeasurePolicy awayColumnPolicy = b0.r.a(Arrangement.c, Alignment.Companion.m, $composer);
+                    MeasurePolicy awayColumnPolicy = b0.r.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer);
                     $composer.e(-1323940314);
                     Density awayDensity = (Density) $composer.consume(d1_2.e_4);
                     LayoutDirection awayLayoutDirection = (LayoutDirection) $composer.consume(d1_2.k_3);
@@ -194,7 +194,7 @@ public final class RosterEntriesSection extends Lambda implements Function3 {
                         // still reserves half the row.
                         for (SoccerTeamLineup entry : roster.awayLineups) {
                             String entryName = entry.fullText;
-                            Modifier entryModifier = t1_2.g(Modifier.Companion.J, 1.0f);
+                            Modifier entryModifier = t1_2.g(Modifier.Companion, 1.0f);
                             $composer.e(511388516);
                             boolean invalid = $composer.J(onEntryClick) | $composer.J(entry);
                             Object onEntryTap = $composer.f();

@@ -66,10 +66,10 @@ public final class TeamInfoItem extends oq.m_2 implements nq.q_2 {
             MediaItemCardKt.MediaItemCard(
                     null,
                     true,
-                    onMatchClick,
-                    this.onRowClick,
+                    (kotlin.jvm.functions.Function0) onMatchClick,
+                    (kotlin.jvm.functions.Function0) this.onRowClick,
                     this.team,
-                    this.onTeamImage,
+                    (kotlin.jvm.functions.Function2) this.onTeamImage,
                     composer,
                     0x8030 | (this.flags << 6 & 0x1c00) | (this.flags << 6 & 0x70000),
                     1);

@@ -37,20 +37,20 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
             l0 lazyListScope = (l0) obj;
             oq.l_2.h(lazyListScope, "$this$LazyColumn");
             // The team_info item is always added, even when every list is empty.
-            b0.t.c(lazyListScope, "team_info", d0_2.r(1702313289, new TeamInfoItem(data), true), 2);
-            if (!data.leftItems.isEmpty() || !data.rightItems.isEmpty()) {
-                b0.t.c(lazyListScope, null, TeamInfoSingletons.firstSectionHeader, 3);
+            b0.t.c(lazyListScope, "team_info", d0_2.r(1702313289, new DetailContent(data), true), 2);
+            if (!data.homeLineups.isEmpty() || !data.awayLineups.isEmpty()) {
+                b0.t.c(lazyListScope, null, SquadTabs.lineupsTab, 3);
                 b0.t.c(lazyListScope, null,
-                        d0_2.r(-2108666341, new FirstSectionItems(data, scrollState, getTagImageToRate, changed), true), 3);
-                if (!data.leftItems.isEmpty() || !data.rightItems.isEmpty()) {
-                    b0.t.c(lazyListScope, null, TeamInfoSingletons.secondSectionHeader, 3);
+                        d0_2.r(-2108666341, new RosterEntriesSection(data, scrollState, (kotlin.jvm.functions.Function3) getTagImageToRate, changed), true), 3);
+                if (!data.homeLineups.isEmpty() || !data.awayLineups.isEmpty()) {
+                    b0.t.c(lazyListScope, null, SquadTabs.coachTab, 3);
                     b0.t.c(lazyListScope, null,
-                            d0_2.r(666538614, new SecondSectionItems(data, scrollState, getTagImageToRate, changed), true), 3);
+                            d0_2.r(666538614, new RosterNamesSection(data, scrollState, (kotlin.jvm.functions.Function3) getTagImageToRate, changed), true), 3);
                 }
-                // Tags sit inside the outer check. With leftItems and rightItems both empty, no
+                // Tags sit inside the outer check. With homeLineups and awayLineups both empty, no
                 // tag section is added, even if tags exist.
-                if (!data.leftTags.isEmpty() || !data.rightTags.isEmpty()) {
-                    b0.t.c(lazyListScope, null, TeamInfoSingletons.tagSectionHeader, 3);
+                if (!data.homeSubstitutes.isEmpty() || !data.awaySubstitutes.isEmpty()) {
+                    b0.t.c(lazyListScope, null, SquadTabs.substitutesTab, 3);
                     b0.t.c(lazyListScope, null,
                             d0_2.r(-108219411, new TeamTagItems(data, scrollState, getTagImageToRate, changed), true), 3);
                 }

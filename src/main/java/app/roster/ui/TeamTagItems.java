@@ -22,7 +22,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 
 /**
  * Shows two columns side by side inside one lazy-list item. The left column lists
- * teamInfo.leftTags with TeamTapHandler clicks, and the right column lists teamInfo.rightTags with
+ * teamInfo.homeSubstitutes with TeamTapHandler clicks, and the right column lists teamInfo.awaySubstitutes with
  * StaffTapHandler clicks. An empty list still leaves its column in place, just with no rows.
  */
 public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
@@ -106,7 +106,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         composer.e(1460477197);
         // Rows follow list order. Duplicate names give duplicate rows, each built from its own
         // entry.
-        for (SoccerTeamLineup info : teamInfo.leftTags) {
+        for (SoccerTeamLineup info : teamInfo.homeSubstitutes) {
             String name = info.name;
             a1.i_2 fillWidth = t1_2.g(a1.i_2.a_2.J, 1.0f);
             // Remembers the click handler until the callback or the entry changes.
@@ -172,9 +172,9 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         ar.b_2.r(composer, direction2, v1.f.a_2.f_3);
         cw.j_2.e(0, columnMaterializer2, c0.g_2.g(composer, viewConfiguration2, v1.f.a_2.g, composer), composer,
                 2058660585, -1163856341);
-        // Mirrors the left loop for rightTags. Apart from the handler type, it differs only in
+        // Mirrors the left loop for awaySubstitutes. Apart from the handler type, it differs only in
         // passing m2.g_2(6) instead of 5 and in having no composer.e call before the loop.
-        for (SoccerTeamLineup info2 : teamInfo.rightTags) {
+        for (SoccerTeamLineup info2 : teamInfo.awaySubstitutes) {
             String name2 = info2.name;
             a1.i_2 fillWidth2 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             composer.e(511388516);

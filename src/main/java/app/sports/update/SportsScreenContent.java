@@ -35,7 +35,7 @@ public final class SportsScreenContent extends oq.m_2 implements nq.r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Sports Screen", composer, 6);
         // The two nulls take their defaults. Mask 12 marks the third and fourth arguments as
         // defaulted.
-        SportsScreenKt.SportsScreen(this.$navigator, this.$onBack, null, null, composer, 0, 12);
+        SportsScreenKt.SportsScreen((kotlin.jvm.functions.Function1) this.$navigator, (kotlin.jvm.functions.Function0) this.$onBack, null, null, composer, 0, 12);
         return aq.r.a;
     }
 }

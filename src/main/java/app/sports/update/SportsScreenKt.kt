@@ -1,3 +1,5 @@
+@file:JvmName("SportsScreenKt")
+
 package app.sports.update
 
 import androidx.activity.compose.BackHandler
@@ -31,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.now_sports.SportsViewModel
+import app.post.collection.PostQueueView
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.flow.collectLatest
@@ -107,7 +110,7 @@ fun SportsScreen(
                     if (group.logo.isNotEmpty()) { // It's a sports header
                         // Lazy list keys share one space, so a group.id must not equal any post's
                         // actualPostId.
-                        stickyHeader(key = group.id) {
+                        stickyHeader(key = group.title) {
                             SportsStickyHeaderContent(group)
                         }
                         // A post id repeated within or across groups gives a duplicate key, which
@@ -162,8 +165,8 @@ fun SportsScreen(
         val postQueueRateLevelsList by sportsViewModel.rateFlow.collectAsState()
         PostQueueView(
             viewModel = sportsViewModel,
-            postRateLevelsList = postQueueRateLevelsList,
-            queuePosts = sportsState.postQueuePosts,
+            sheetType = postQueueRateLevelsList,
+            posts = sportsState.postQueuePosts,
             setSheetType = { sportsViewModel.onTopLevelEvent(SportsTopLevelEvent.SetSheetType(it)) },
             postRoomViewModel = postRoomViewModel,
             onEvent = { sportsViewModel.onEvent(it) },
@@ -172,8 +175,8 @@ fun SportsScreen(
                 .fillMaxSize()
                 .background(Color.Black)
                 .statusBarsPadding(),
-            postQueueRecyclerViewName = "sports_post_queue",
-            initialSelectedPost = sportsState.postQueueInitialIndex
+            tag = "sports_post_queue",
+            initialIndex = sportsState.postQueueInitialIndex
         )
     }
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import p2.LayoutDirection;
 
-import app.assetdetail.AppInitializer;
 
 import app.compose.BoxLayout;
 import app.compose.Clickable;
@@ -97,7 +96,7 @@ public final class SurveyScreenKt {
         AppUtils.updateIfChanged(p, measurePolicy, ComposeUiNode.Companion.e_4);
         AppUtils.updateIfChanged(p, density, ComposeUiNode.Companion.d_4);
         AppUtils.updateIfChanged(p, layoutDirection, ComposeUiNode.Companion.f_3);
-        AppInitializer.applyInvoke(0, content, NodeUpdaters.setAndWrap(p, viewConfiguration, ComposeUiNode.Companion.g, p), p, 2058660585, -2137368960);
+        bj.a_2.i(0, content, NodeUpdaters.setAndWrap(p, viewConfiguration, ComposeUiNode.Companion.g, p), p, 2058660585, -2137368960);
         // Loading indicator, then the result list, otherwise the tag list.
         if (state.isLoading) {
             p.e(-379524229);
@@ -258,7 +257,7 @@ public final class SurveyScreenKt {
             AppUtils.updateIfChanged(p, measurePolicy, ComposeUiNode.Companion.e_4);
             AppUtils.updateIfChanged(p, density, ComposeUiNode.Companion.d_4);
             AppUtils.updateIfChanged(p, layoutDirection, ComposeUiNode.Companion.f_3);
-            AppInitializer.applyInvoke(0, content, NodeUpdaters.setAndWrap(p, viewConfiguration, ComposeUiNode.Companion.g, p), p, 2058660585, -678309503);
+            bj.a_2.i(0, content, NodeUpdaters.setAndWrap(p, viewConfiguration, ComposeUiNode.Companion.g, p), p, 2058660585, -678309503);
             // dirty >> 3 & 14 moves image's slot (bits 4-6) into the first slot, because image is
             // NetworkImage's first argument. The image is sized 56 with corners rounded by 10.
             NetworkImage.show(image, null, AppUtils.applyShape(SizeKt.k(base, 56), RoundedCornerShapeKt.a((float) 10)), null, null, null, null, 0.0f, null, 0, p, dirty >> 3 & 14 | 48, 1016);

@@ -79,7 +79,7 @@ public final class MessageRowKt {
      * a force bit 0. i2 holds one default bit per parameter (1 item, 2 modifier, 4 onClick). item
      * and onClick must be non-null.
      */
-    public static final void MessageRow(final RenviTecItem item, Modifier2 modifier, final Function0<Unit> onClick, Composer composer, final int i, final int i2) {
+    public static final void MessageRow(final RenviTecItem item, Modifier2 modifier, final kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 composer, final int i, final int i2) {
         int i3;
         int i4;
         Intrinsics.checkNotNullParameter(item, "item");

@@ -76,7 +76,7 @@ public final class UserRowKt {
      * onClick plus a force bit 0, and i2 has default bits 1, 2 and 4. item and onClick must be
      * non-null.
      */
-    public static final void UserRow(final UserData item, Modifier2 modifier, final Function0<Unit> onClick, Composer composer, final int i, final int i2) {
+    public static final void UserRow(final UserData item, Modifier2 modifier, final kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 composer, final int i, final int i2) {
         int i3;
         int i4;
         Intrinsics.checkNotNullParameter(item, "item");

@@ -9,6 +9,8 @@ import app.repository.post.PostRepository
 import app.repository.trend.TrendRepository
 import belnelix.screen.ClosePostQueueCoroutine
 import belnelix.screen.RateNewsState
+import belnelix.screen.SetSheetTypeCoroutine
+import belnelix.screen.SurveyEvent
 import belnelix.screen.copy
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.CoroutineScope
@@ -101,6 +103,11 @@ class RateNewsViewModel(
     }
 
     fun closePostQueue() = viewModelScope.launch(block = ClosePostQueueCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    // The queue's sheet type (SetSheetTypeRef) and its UI events, which go to the screen (OnEventRef).
+    fun setSheetType(sheetType: RoomWriteMessage) = viewModelScope.launch(block = SetSheetTypeCoroutine(this, sheetType, null) as suspend CoroutineScope.() -> Unit)
+
+    fun onEvent(event: UiEvent) = viewModelScope.launch { SurveyEvent(event, this@RateNewsViewModel, null)(this) }
 
     override fun extractDominantColor(drawable: Drawable?, postId: String) {
         viewModelScope.launch(Dispatchers.IO) {

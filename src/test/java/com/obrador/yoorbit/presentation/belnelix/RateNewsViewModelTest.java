@@ -12,6 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.feed3.PostData;
 import app.network.Session;
 import app.post.PostApi;
+import app.post.sheet.RoomWriteMessage;
 import app.remote.trends.SportsTrendsApi;
 import app.repository.post.PostRepository;
 import app.repository.trend.TrendRepository;
@@ -23,6 +24,7 @@ import belnelix.screen.CategorySelectedRef;
 import belnelix.screen.ClosePostQueueAction;
 import belnelix.screen.PostClickAction;
 import belnelix.screen.RateNewsState;
+import belnelix.screen.SetSheetTypeRef;
 
 import createapi.CreateApi;
 
@@ -124,5 +126,13 @@ public class RateNewsViewModelTest {
         new ClosePostQueueAction(viewModel).invoke();
         await(() -> !viewModel.state.getValue().postQueueViewVisible);
         assertEquals(2, viewModel.state.getValue().data.size());
+    }
+
+    @Test
+    public void theQueueSetsItsSheetType() throws Exception {
+        RateNewsViewModel viewModel = viewModel();
+        assertEquals(RoomWriteMessage.ClosedState.INSTANCE, viewModel.status.getValue());
+        new SetSheetTypeRef(viewModel).invoke(RoomWriteMessage.IdleState.INSTANCE);
+        await(() -> viewModel.status.getValue() == RoomWriteMessage.IdleState.INSTANCE);
     }
 }

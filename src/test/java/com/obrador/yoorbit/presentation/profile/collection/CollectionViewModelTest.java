@@ -2,6 +2,7 @@ package com.obrador.yoorbit.presentation.profile.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics.ApiResponse;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import presentation.profile.collection.CollectionEventHandler;
+import presentation.profile.collection.CollectionNavigation;
 import presentation.profile.collection.CollectionScreenState;
 
 import server.BackendServer;
@@ -74,5 +77,35 @@ public class CollectionViewModelTest {
         assertEquals(1, state.collections.get(0).getPostCount());
         assertFalse(state.isLoading);
         assertFalse(state.isEmpty);
+    }
+
+    @Test
+    public void deletingAListRemovesItOnTheServerAndFromTheScreen() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        ada.signUp("ada");
+        CollectionRepository repository = new CollectionRepository(ada.api(CollectionApi.class));
+        Session.collect(Session.await((scope, c) -> repository.createCollection("Later", c)));
+        CollectionViewModel model = new CollectionViewModel(repository);
+        waitFor(model, 1);
+        String id = ((CollectionScreenState) model.collection.getValue()).collections.get(0).getId();
+
+        new CollectionEventHandler(model).invoke(new CollectionNavigation.DeleteCollection(id, "Later"));
+        waitFor(model, 0);
+
+        assertTrue(((CollectionScreenState) model.collection.getValue()).isEmpty);
+        assertEquals(0, countOnServer(repository));
+    }
+
+    private static int countOnServer(CollectionRepository repository) throws Exception {
+        List<?> lists = (List<?>) ((result.Result.Success<?>) Session.collect(
+                Session.await((scope, c) -> repository.getCollectionList(c))).get(1)).data;
+        return lists.size();
+    }
+
+    private static void waitFor(CollectionViewModel model, int size) throws InterruptedException {
+        for (int i = 0; i < 200 && ((CollectionScreenState) model.collection.getValue()).collections.size() != size; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 }
