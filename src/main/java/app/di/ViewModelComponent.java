@@ -522,7 +522,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
         // The settings API comes from the singleton component rather than from a client built
         // here, so its setup is not repeated in this file.
         case 24: {
-          Object companion = NotificationSettingsViewModel.Companion;
+          Object companion = NotificationSettingsViewModel.notificationLabels;
           // Cases 24 and 41 both wrap this API: 24 in a NotificationSettingsRepository and 41 in a
           // SettingsRepository, each created new per view model.
           SettingsApi settingsApi = singletonComponent.createSettingsApi();

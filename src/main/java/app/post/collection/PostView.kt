@@ -31,8 +31,9 @@ import com.obrador.yoorbit.util.event.UiEvent
 /**
  * One post, whole: its image, the author row, the post's text and its actions row (reply, like,
  * options). A like goes out as a post event; the options and the reply open the post's sheet
- * (ShowSheet with IdleState or DismissedState). When the post leaves, the time it was shown goes
- * out as a PostDurationStat under position and source, unless it is still the current page.
+ * (ShowSheet with IdleState or DismissedState); an ad's action button reports the time to its click.
+ * When the post leaves, the time it was shown goes out as a PostDurationStat under position and
+ * source, unless it is still the current page.
  */
 @Composable
 fun PostView(
@@ -85,6 +86,12 @@ fun PostView(
                 Text(post.mentionText.real, color = Color.White)
             } else if (post.description.isNotEmpty()) {
                 Text(post.description, color = Color.White)
+            }
+            // The ad's action button reports the time to the click (PostDwellEvent).
+            if (post.showAdActionButton) {
+                TextButton(onClick = { PostDwellEvent(postEvents, post, startTime, source).invoke() }) {
+                    Text(post.actionButtonTitle, color = Color.White)
+                }
             }
             Row(
                 Modifier.fillMaxWidth(),

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.feed3.UserData;
+import app.mention.ClearTextAfterSheetClosed;
 import app.mention.SelectMentionCoroutine;
 import app.network.Session;
 import app.repository.search.SearchRepository;
@@ -27,8 +28,8 @@ import org.robolectric.annotation.Config;
 import server.BackendServer;
 
 /**
- * Mentioning an account in a comment: typing "@bo" searches accounts, and picking one writes its
- * name into the text and records the mention.
+ * Mentioning an account in a comment: typing "@bo" searches accounts, picking one writes its name
+ * into the text and records the mention, and closing the sheet clears the field.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -75,5 +76,11 @@ public class MentionCommentViewModelTest {
         assertEquals(1, model.mentionList.size());
         assertEquals("@bob", ((Mention) model.mentionList.get(0)).text);
         assertEquals(bobId, ((Mention) model.mentionList.get(0)).id);
+
+        // closing the sheet clears the text and the accounts found, half a second later
+        yq.f.c(n7.b_2.L(model), null, 0, new ClearTextAfterSheetClosed(model, null), 3);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("", ((h2.w_2) model.mentionState.getValue()).real.getText());
+        assertEquals(List.of(), model.mentions.getValue());
     }
 }
