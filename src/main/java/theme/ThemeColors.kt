@@ -14,3 +14,10 @@ val FacebookColor = Color(0xFF1877F2)
 
 /** The background of the row that shows the other user typing in a direct message room. */
 val TypingBackgroundColor = Color(AppColors.FIELD.toULong())
+
+/** The connect-wallet screen's header, its option list behind the cards, and its secondary text. */
+val HeaderBackground = Color(AppColors.SURFACE.toULong())
+
+val ListBackground = Color(AppColors.BACKGROUND.toULong())
+
+val SecondaryText = Color(AppColors.TEXT_SECONDARY.toULong())

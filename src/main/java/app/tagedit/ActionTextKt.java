@@ -1,6 +1,5 @@
 package app.tagedit;
 
-import app.assetdetail.AppInitializer;
 import app.util.AppUtils;
 
 import aq.r;
@@ -32,7 +31,7 @@ import y.t;
 public final class ActionTextKt {
     public static final void ActionText(String text, kotlin.jvm.functions.Function0 onClick, p0.h_2 composer, int $changed) {
         // The text and onClick arguments are checked before the restart group starts.
-        p0.i_2 $composer = AppInitializer.checkAndStartRestartGroup(text, "text", onClick, "onClick", composer, -1892124485);
+        p0.i_2 $composer = bj.a_2.h(text, "text", onClick, "onClick", composer, -1892124485);
         int $dirty = $changed;
         // Each slot uses 4 for a changed argument and 2 for an unchanged one. onClick's slot is
         // one three-bit step higher, at 32 or 16.

@@ -4,7 +4,6 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import app.assetdetail.AppInitializer;
 import app.kotlin.oq.KotlinLambda;
 import app.navigation.RatingCircle;
 import app.support.MiscUtils;
@@ -80,7 +79,7 @@ public final class BackstackTextScreen {
         Modifier2 currentModifier = modifier;
         final int flags = changed;
         final int defaultFlags = defaults;
-        ComposerImpl impl = AppInitializer.startChecked(title, "text", clearBackstack, "clearBackstack", composer, -1924779674);
+        ComposerImpl impl = bj.a_2.h(title, "text", clearBackstack, "clearBackstack", composer, -1924779674);
         // A parameter flagged in defaults is marked as static (6, 48, 384 or 3072) rather than
         // compared with its previous value.
         if ((defaultFlags & 1) != 0) {
@@ -155,7 +154,7 @@ public final class BackstackTextScreen {
             SetLayoutDirection setLayoutDirection = ComposeNode.Updaters.layoutDirectionSetter;
             AppUtils.updateIfChanged(impl, layoutDirection, setLayoutDirection);
             SetViewConfiguration setViewConfiguration = ComposeNode.Updaters.viewConfigurationSetter;
-            AppInitializer.applyInvoke(0, materialized, NodeSetup.withViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
+            bj.a_2.i(0, materialized, NodeSetup.withViewConfiguration(impl, viewConfiguration, setViewConfiguration, impl), impl, 2058660585, -1163856341);
             // Moves the modifier slot down to bits 1-3. For example, dirty 2048 gives 4.
             int modifierFlags = (dirty >> 9) & 14;
             impl.startReplaceableGroup(733328855);

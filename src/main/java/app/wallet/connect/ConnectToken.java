@@ -14,6 +14,11 @@ public abstract class ConnectToken {
     }
 
     public static final class MetamaskToken extends ConnectToken {
+        public final String linkWithToken;
+
+        public MetamaskToken(String linkWithToken) {
+            this.linkWithToken = linkWithToken;
+        }
 
         /**
          * Any other MetamaskToken instance compares equal to this one.

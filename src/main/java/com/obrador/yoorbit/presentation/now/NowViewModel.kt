@@ -150,6 +150,13 @@ class NowViewModel constructor (
         }
     }
 
+    // A pull to refresh loads the first page again; TrendsAllLoader replaces the sections with it.
+    fun onRefresh() {
+        pageNumber = 0
+        uiStateFlow.update { it.copy(isRefreshing = true) }
+        getNextPage()
+    }
+
     fun getNextPage(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
             TrendsAllLoader()

@@ -65,6 +65,17 @@ public final class ConnectWalletViewModel extends k0_2 {
         new Analytics(moshi).onStart();
     }
 
+    /**
+     * The screen's lifecycle: each resume reads the wallet address from the profile again, so an
+     * address connected in the wallet app shows on return.
+     */
+    public final void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
+        l_2.h(event, "event");
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
+            yq.f.c(app.support.b_2.L(this), null, 0, new app.wallet.connect.CheckWalletCoroutine(this, null), 3);
+        }
+    }
+
     @Override // androidx.lifecycle.k0_2
     public final void c() {
         WalletConnector walletConnector = this.walletConnector;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
 
 import app.auth.ProfileRepository;
 import app.model.User;
@@ -75,6 +76,32 @@ public class ConnectWalletViewModelTest {
         }
 
         assertEquals(ADDRESS, AppGlobals.profile.walletAddress);
+        assertEquals(ADDRESS, ((ConnectWalletState) model.state.getValue()).walletAddress);
+    }
+
+    @Test
+    public void resumingTheScreenShowsTheProfilesWalletAddress() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        String adaId = ada.signUp("ada");
+        ProfileRepository profiles = new ProfileRepository(ada.api(SocialApi.class));
+        List<Result<User>> info = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(adaId, c)));
+        AppGlobals.profile = ((Result.Success<User>) info.get(1)).data;
+        ConnectWalletViewModel model = new ConnectWalletViewModel(null, new yo.x_2(new yo.x_2.a_2()),
+                new pu.w_2(new pu.w_2.a_2()), new WalletStorage());
+        // A wallet connected in the wallet app while the screen was away (walletAddress is bit 28).
+        AppGlobals.profile = User.copy(AppGlobals.profile, 0, false, ADDRESS, ~0x8000000);
+
+        String shown = ((ConnectWalletState) model.state.getValue()).walletAddress;
+
+        model.onLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, ((ConnectWalletState) model.state.getValue()).walletAddress);
+
+        model.onLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        for (int i = 0; i < 200 && !ADDRESS.equals(((ConnectWalletState) model.state.getValue()).walletAddress); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(ADDRESS, ((ConnectWalletState) model.state.getValue()).walletAddress);
     }
 }
