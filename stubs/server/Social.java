@@ -529,10 +529,14 @@ final class Social {
         return dto;
     }
 
-    /** The caller's rooms, last active first; searchKey narrows them to those with a matching user. */
+    /**
+     * The caller's rooms, last active first; searchKey narrows them to those with a matching user,
+     * and a referenceNumber above 0 (the last room of the page before) to those active before it.
+     */
     JsonElement dmRoomList(Call c) {
         String me = s.me(c);
         String key = c.query.get("searchKey") == null ? "" : c.query.get("searchKey").toLowerCase();
+        long before = c.query.get("referenceNumber") == null ? 0 : Long.parseLong(c.query.get("referenceNumber"));
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject room : dmRooms.values()) {
             JsonArray people = room.getAsJsonArray("participants");
@@ -541,7 +545,7 @@ final class Social {
             for (JsonElement p : people) {
                 if (!p.getAsString().equals(me) && Store.str(s.user(p.getAsString()), "username").toLowerCase().contains(key)) match = true;
             }
-            if (match) rooms.add(room);
+            if (match && (before <= 0 || room.get("referenceNumber").getAsLong() < before)) rooms.add(room);
         }
         rooms.sort((a, b) -> Long.compare(b.get("referenceNumber").getAsLong(), a.get("referenceNumber").getAsLong()));
         JsonArray list = new JsonArray();

@@ -123,7 +123,7 @@ public final class LoadingItemKt {
             startRestartGroup.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasure = BoxKt.rememberBoxMeasurePolicy(center, false, startRestartGroup);
             startRestartGroup.startReplaceableGroup(-1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume(androidx.compose.ui.platform.d1_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             w_2$a constructor = ComposeUiNode.Companion.Constructor;
@@ -270,7 +270,7 @@ public final class LoadingItemKt {
             final d6.b_2 rememberDurationScale = oq.k_2.f((LottieComposition) rememberLottieComposition.getValue(), startRestartGroup);
             Modifier fillMaxSize = b0.t1_2.i(b0.t1_2.h(modifier2), 100);
             MeasurePolicy boxMeasure = b2.g_2.e(startRestartGroup, 733328855, Alignment.Companion.Center, false, startRestartGroup, -1323940314);
-            Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) startRestartGroup.consume(androidx.compose.ui.platform.d1_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.getLocalViewConfiguration());
             w_2$a constructor = ComposeUiNode.Companion.Constructor;

@@ -57,7 +57,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         if (capturedBitmap == null) {
             return r.a;
         }
-        File saveBitmapToCache = oq.k_2.x(this.this$0.application, capturedBitmap, Bitmap.CompressFormat.PNG, 100);
+        File saveBitmapToCache = app.kotlin.oq.ComposeHelpers.saveBitmapToCache(this.this$0.application, capturedBitmap, Bitmap.CompressFormat.PNG, 100);
         // If no file was written, loading is cleared before ClearBackStackEvent is sent, so the
         // flag is already reset when the event goes out.
         if (saveBitmapToCache == null) {

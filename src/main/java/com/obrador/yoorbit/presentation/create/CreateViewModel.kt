@@ -3,6 +3,8 @@ package com.obrador.yoorbit.presentation.create
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.contact.ContactUser
+import app.create.contacttype.ContactRateType
 import app.logging.LogRepository
 import app.post.create.CreateRepository
 import app.preferences.UserPreferencesRepository
@@ -19,6 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import surveydetail.SurveyDetailState
 
@@ -85,6 +88,19 @@ class CreateViewModel(
     // removes it from the progress list the main screen shows.
     fun updateWithProgress(itemId: Long, item: TagState?, progress: Float): Job =
         viewModelScope.launch(block = UpdateProgressListCoroutine(this, progress, item, itemId, null) as suspend CoroutineScope.() -> Unit)
+
+    // The contact a rate is created for (the form's accent colour follows it); bit 11 of the
+    // copy mask is contactUser, every other field is kept.
+    fun setContact(contact: ContactUser) = uiStateFlow.update {
+        TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, contact, null, null, null,
+            null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 11).inv(), 7)
+    }
+
+    // The rate type picked for the contact (bit 12 of the copy mask, the rest kept).
+    fun setRateType(type: ContactRateType) = uiStateFlow.update {
+        TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, type, null, null,
+            null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 12).inv(), 7)
+    }
 
     companion object {
         // Hands pasted or shared text to the create form of the current create view model.
