@@ -20,6 +20,7 @@ public interface Modifier extends androidx.compose.ui.Modifier, app.survey.model
         public static final Companion J = new Companion();
         public static final Companion $$INSTANCE = J;
         public static final Companion INSTANCE = J;
+        public static final Companion instance = J;
 
         private Companion() {
         }

@@ -17,6 +17,11 @@ public final class Padding {
         return b0.t1_2.k(modifier, size);
     }
 
+    /** modifier.height(height), in dp. */
+    public static a1.i_2 height(Modifier modifier, float height) {
+        return b0.t1_2.i(modifier, height);
+    }
+
     /** modifier.fillMaxSize(fraction). */
     public static a1.i_2 fillMax(Modifier modifier, float fraction) {
         return b0.t1_2.e(modifier, fraction);

@@ -1,20 +1,13 @@
 package create2
 
-import androidx.compose.animation.core.tween
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 /**
- * Expands the bottom sheet with a 400 ms tween.
+ * Shows the bottom sheet (animateTo is internal in material: show() animates with the state's own spec).
  */
 @OptIn(ExperimentalMaterialApi::class)
 suspend fun CreateScreenSheetAnimator(sheetState: ModalBottomSheetState) {
-    // Suspends until the sheet is fully expanded or the animation is cancelled.
-    sheetState.animateTo(
-        targetValue = ModalBottomSheetValue.Expanded,
-        tween(
-            durationMillis = 400
-        )
-    )
+    // Suspends until the sheet is shown or the animation is cancelled.
+    sheetState.show()
 }

@@ -118,13 +118,13 @@ fun PostDetailScreen(
                 ) {
                     PostView(
                         post,
-                        {},
+                        { true },
                         { model.onLikeClick(it) },
                         { model.onCommentClick(it) },
                         {},
                         b0.t1_2.e(Modifier, 1.0f),
-                        screen = "post_detail",
-                        onMenuClick = { drawerState.n() }
+                        source = "post_detail",
+                        isDrawerOpen = { drawerState.n() }
                     )
                 }
             }

@@ -3,4 +3,6 @@ package app.survey.model;
 
 /* A real Modifier; every a1.i_2 is one. Companion (and Companion.INSTANCE) is a1.Modifier's empty modifier. */
 public interface Modifier2 extends a1.Modifier {
+    /* A group key the Java files read and leave unused. */
+    int unusedKey = 0;
 }

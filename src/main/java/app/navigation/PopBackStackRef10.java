@@ -8,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Declared as a reference to popBackStack()Z, but callers always get Unit, never the Boolean.
  */
-public final class PopBackStackRef10 extends AdaptedFunctionReference implements Function0 {
+public final class PopBackStackRef10 extends AdaptedFunctionReference implements Function0, routes.BackAction {
 
     public PopBackStackRef10(y_2 navController) {
         super(0, navController, y_2.class, "popBackStack", "popBackStack()Z", 8);

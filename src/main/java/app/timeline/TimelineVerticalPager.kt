@@ -86,12 +86,12 @@ fun TimelineVerticalPager(
             post = post,
             isPlaying = isPlaying,
             onPostEvent = TimelinePostEventHandler(viewModel),
-            onTimelineEvent = TimelineEventHandler(viewModel),
-            onVideoBufferingChange = { scrollEnabled.value = it },
-            postViewModifier = Modifier
+            onEvent = TimelineEventHandler(viewModel),
+            onScrollEnabledChange = { scrollEnabled.value = it },
+            modifier = Modifier
                 .fillMaxWidth()
                 .clip(RoundedCornerShape(15)),
-            postId = posts[page].id,
+            source = posts[page].id,
             isDrawerOpen = isDrawerOpen
         )
     }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.feed3.UserData;
 
-import clicks.Clickable;
+import interaction.Clickable;
 
 import compose.ComposeHelpers;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-import users.UserRowKt;
+import app.follow.FollowComponents;
 
 /**
  * Lazy-list item for one user: a full-width row that opens the profile on click and reports
@@ -80,13 +80,12 @@ public final class UserListItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The row gets the remembered toggle, while click handling lives in the modifier built
             // above.
-            UserRowKt.UserRow(userData, rowModifier, false, (Function0) toggleAction, composer, 0, 4);
+            FollowComponents.followerRow(userData, a1.i_2.of(rowModifier), false, (nq.a_2) ((Function0) toggleAction)::invoke, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }
 
-    public UserListItem(UserData userData, Function2<? super String, ? super String, Unit> function2,
-            Function1<? super String, Unit> function1, int i, Function2<? super String, ? super Boolean, Unit> function22) {
+    public UserListItem(UserData userData, Function2 function2, Function1 function1, int i, Function2 function22) {
         super(3);
         this.user = userData;
         this.onUserClick = (Function2<String, String, Unit>) function2;

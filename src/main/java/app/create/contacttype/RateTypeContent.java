@@ -88,11 +88,11 @@ public final class RateTypeContent extends Lambda implements Function3 {
             // This box holds the text column, the divider and the rating circle as siblings.
             MeasurePolicy boxPolicy = b0.j_2.c(a1.a_2.a_3.a, false, composer2);
             composer2.e(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+            x2_2 localDensity = new x2_2<>(CompositionLocalsKt.getLocalDensity());
             Density density = (Density) composer2.w(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            x2_2 localLayoutDirection = new x2_2<>(CompositionLocalsKt.getLocalLayoutDirection());
             LayoutDirection layoutDirection = (LayoutDirection) composer2.w(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            x2_2 localViewConfiguration = new x2_2<>(CompositionLocalsKt.getLocalViewConfiguration());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.w(localViewConfiguration);
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 boxContent = bv.h_2.q(clickableModifier);

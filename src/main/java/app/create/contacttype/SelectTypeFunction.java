@@ -29,10 +29,10 @@ public final class SelectTypeFunction extends FunctionReferenceImpl implements F
         CreateContactTypeViewModel viewModel = (CreateContactTypeViewModel) this.receiver;
         // A concurrent update between read and write makes compareAndSet fail and the loop retry;
         // the copy keeps the other state fields from the current value.
-        MutableStateFlow state = viewModel.uiState;
+        MutableStateFlow state = viewModel.mutableRates;
         Object value;
         // Atomically replace the selected type in the screen state.
-        while (!state.compareAndSet(value = state.getValue(), CreateContactTypeState.copy$default((CreateContactTypeState) value, type, null, 6))) {}
+        while (!state.compareAndSet(value = state.getValue(), CreateContactTypeState.copy((CreateContactTypeState) value, type, null, 6))) {}
         return Unit.INSTANCE;
     }
 }

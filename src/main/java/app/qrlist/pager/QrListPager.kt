@@ -75,9 +75,9 @@ fun QrListPager(
                 PostView(
                     post = post, // (1st)
                     modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(15)),
-                    onClick = remember(page, currentPage) { { currentPage.value = page } },
-                    eventHandler = QrListDetailEventHandler(viewModel),
-                    postEventHandler =  QrListDetailPostEventHandler(viewModel),
+                    isPlaying = remember(page, currentPage) { { currentPage.value == page } },
+                    onEvent = QrListDetailEventHandler(viewModel),
+                    onPostEvent = QrListDetailPostEventHandler(viewModel),
                     onScrollEnabledChange = setUserScrollEnabled,
                     source = "qr_list",
                     isDrawerOpen = isDrawerOpen

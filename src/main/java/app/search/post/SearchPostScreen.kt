@@ -104,18 +104,18 @@ fun SearchPostScreen(
         val status by viewModel.status.collectAsState()
         // Shares the screen's post list and opens at postQueueInitialIndex within it.
         PostQueueView(
-            sheet = viewModel,
-            status = status,
-            items = uiState.posts,
-            toSheetType = viewModel::setSheetType,
-            roomViewModel = roomViewModel,
-            onUiEvent = viewModel::onUiEvent,
+            viewModel = viewModel,
+            sheetType = status,
+            posts = uiState.posts,
+            setSheetType = viewModel::setSheetType,
+            postRoomViewModel = roomViewModel,
+            onEvent = viewModel::onUiEvent,
             onNavigate = onNavigate,
             modifier = b_2.t(Modifier
                 .fillMaxSize()
                 .background(Color.Black)),
-            destinationRoute = "search",
-            referenceCode = uiState.postQueueInitialIndex
+            tag = "search",
+            initialIndex = uiState.postQueueInitialIndex
         )
     }
 }

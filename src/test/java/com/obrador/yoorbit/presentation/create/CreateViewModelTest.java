@@ -11,6 +11,10 @@ import android.net.Uri;
 import android.os.Looper;
 
 import app.compose.ErrorState;
+import app.contact.ContactUser;
+import app.create.contacttype.CreateContactTypeState;
+import app.create.contacttype.CreateFromContactAction;
+import app.create.contacttype.SelectTypeFunction;
 import app.logger.EventLogApi;
 import app.logging.LogRepository;
 import app.network.Session;
@@ -23,6 +27,7 @@ import app.search.SearchApi;
 import app.selrevik.SelreVikApi;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
+import com.obrador.yoorbit.presentation.create.create_contact.choose_type.CreateContactTypeViewModel;
 
 import app.create.share.SelectCategoryAction;
 import app.create.share.SetPostDescRef;
@@ -176,5 +181,28 @@ public class CreateViewModelTest {
         assertEquals(photo, model.uiStateFlow.getValue().image);
         assertEquals(survey, model.resultState.getValue().survey);
         assertEquals(new UiEvent.Navigate("create_rate"), navigation.getCompleted());
+    }
+
+    @Test
+    public void rateTypePickedForAContactFillsTheFormAndOpensTheRate() {
+        CreateViewModel model = model();
+        CreateContactTypeViewModel types = new CreateContactTypeViewModel();
+        CreateContactTypeState state = (CreateContactTypeState) types.mutableRates.getValue();
+        ContactUser contact = state.contacts.get(0);
+        // the type picked on the screen wins over the contact's own
+        new SelectTypeFunction(types).invoke(state.types.get(1));
+        List<String> routes = new ArrayList<>();
+
+        new CreateFromContactAction((CreateContactTypeState) types.mutableRates.getValue(), contact, model, route -> {
+            routes.add(route);
+            return null; // the routes' Function1 returns aq.Unit, which has no instance of its own
+        }).invoke();
+
+        TagState form = model.uiStateFlow.getValue();
+        assertEquals(contact, form.contactUser);
+        assertEquals(state.types.get(1), form.contactUserType);
+        assertTrue(form.hasContactUser);
+        assertEquals(List.of("create_from_contact", "create_rate"), routes);
+        assertNull(shown.get(0));
     }
 }

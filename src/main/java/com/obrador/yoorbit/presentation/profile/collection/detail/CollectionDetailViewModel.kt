@@ -4,12 +4,19 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import data.collection.CollectionRepository
+import app.collectiondetail.ui.ClosePostQueueCoroutine
 import app.collectiondetail.ui.CollectionDetailState
+import app.collectiondetail.ui.PostClickCoroutine
+import app.collectiondetail.ui.SetSheetTypeCoroutine
+import app.collectiondetail.ui.collectionDetailEventCoroutine
+import app.feed3.CollectionPost
 import app.collectiondetail.ui.getCollectionDetailCoroutine
 import app.collectiondetail.ui.postLikeUpdateCoroutine
 import util.getBackgroundColor
 import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -25,12 +32,14 @@ class CollectionDetailViewModel(
     savedStateHandle: SavedStateHandle,
 ) : PostViewModel(postRepository) {
 
+    @JvmField
     val uiState = MutableStateFlow(CollectionDetailState())
     val uiStateFlow = uiState
 
     val events = MutableSharedFlow<UiEvent>()
     val eventFlow = events
 
+    @JvmField
     val colorState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val colorStateFlow = colorState
 
@@ -184,4 +193,15 @@ class CollectionDetailViewModel(
         viewModelScope.launch(Dispatchers.IO) { getCollectionDetailCoroutine() }
     }
 
+    // A clicked post opens the post queue at its place in the items.
+    fun onPostClick(post: CollectionPost): Job =
+        viewModelScope.launch(block = PostClickCoroutine(this, post, null) as suspend CoroutineScope.() -> Unit)
+
+    fun setSheetType(sheetType: RoomWriteMessage): Job =
+        viewModelScope.launch(block = SetSheetTypeCoroutine(this, sheetType, null) as suspend CoroutineScope.() -> Unit)
+
+    fun closePostQueue(): Job =
+        viewModelScope.launch(block = ClosePostQueueCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun onEvent(event: UiEvent): Job = viewModelScope.launch { collectionDetailEventCoroutine(event) }
 }

@@ -2,6 +2,7 @@ package com.obrador.yoorbit.presentation.profile.collection.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import analytics.ApiResponse;
@@ -57,7 +58,7 @@ public class CollectionDetailViewModelTest {
     }
 
     @Test
-    public void openedCollectionShowsItsNameAndSavedPost() throws Exception {
+    public void openedCollectionShowsItsSavedPostWhichOpensThePostQueue() throws Exception {
         Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         ada.signUp("ada");
         Map<String, Object> tag = new HashMap<>();
@@ -80,16 +81,23 @@ public class CollectionDetailViewModelTest {
                 new PrefsHolder(RuntimeEnvironment.getApplication().getSharedPreferences("posts", Context.MODE_PRIVATE)));
 
         CollectionDetailViewModel model = new CollectionDetailViewModel(repository, posts, new SavedStateHandle(arguments));
-        for (int i = 0; i < 200 && model.getUiState().getValue().items.isEmpty(); i++) {
+        for (int i = 0; i < 200 && model.uiState.getValue().items.isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
 
-        CollectionDetailState state = model.getUiState().getValue();
+        CollectionDetailState state = model.uiState.getValue();
         assertEquals("Favourites", state.name);
         assertEquals(1, state.items.size());
         assertEquals(postId, state.items.get(0).getPost().getId());
         assertFalse(state.isLoading);
         assertEquals(postId, model.getSelectedPostId());
+
+        model.onPostClick(state.items.get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(model.uiState.getValue().postQueueViewVisible);
+        model.closePostQueue();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(model.uiState.getValue().postQueueViewVisible);
     }
 }
