@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.oq.ComposeHelpers;
+import app.kotlin.oq.MainNavigationKt;
 
 /**
  * Re-runs MainNavigation with the captured view models and flags. The int passed to invoke is
@@ -32,7 +32,7 @@ public final class CreateScreenPreview extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) intObj).intValue();
         // Bit 0 is always set on the stored flags.
-        ComposeHelpers.MainNavigation(this.viewModel, this.mainViewModel, composer, this.changed | 1);
+        MainNavigationKt.MainNavigation(this.viewModel, this.mainViewModel, composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

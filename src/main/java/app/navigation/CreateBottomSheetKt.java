@@ -60,7 +60,7 @@ public final class CreateBottomSheetKt {
 
         // AppNavGraph captures this owner, so a missing one must fail here, before the sheet
         // content is built.
-        ViewModelStoreOwner owner = z3.a_2.a(startedComposer);
+        androidx.lifecycle.q0_2 owner = z3.a_2.a(startedComposer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
@@ -77,8 +77,8 @@ public final class CreateBottomSheetKt {
                     z_2$b contentKey = p0.z_2.a_5;
                     u7.b_2.b(navController, "init", null, null, null, NavEnterTransition.INSTANCE,
                             NavExitTransition.INSTANCE, NavEnterTransition2.INSTANCE, NavExitTransition2.INSTANCE,
-                            new AppNavGraph(owner, navController, createViewModel, onNavigateClearBackstack,
-                                    onNavigate, setBottomBarVisibility),
+                            new AppNavGraph(owner, navController, createViewModel, onNavigateClearBackstack::invoke,
+                                    onNavigate::invoke, visible -> setBottomBarVisibility.invoke((Boolean) visible)),
                             contentComposer, 115015688, 28);
                 }
                 return Unit.INSTANCE;

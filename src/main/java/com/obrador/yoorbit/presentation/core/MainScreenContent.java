@@ -33,7 +33,7 @@ import app.loyalty.ui.WebLinkPopupKt;
 
 import app.ui.main.CreateScreenKt;
 
-import app.kotlin.oq.ComposeHelpers;
+import app.kotlin.oq.MainNavigationKt;
 
 import t1.b0_2;
 
@@ -100,7 +100,7 @@ public final class MainScreenContent extends m_2 implements p_2 {
             String tag = MainViewModel.TAG;
             // The three screens are emitted in this order, each drawn after the one before.
             CreateScreenKt.CreateScreen(createViewModel, mainViewModel, composer, 72);
-            ComposeHelpers.MainNavigation((CreateViewModel) mainActivity.createViewModelDelegate.getValue(), mainActivity.getMainViewModel(), composer, 72);
+            MainNavigationKt.MainNavigation((CreateViewModel) mainActivity.createViewModelDelegate.getValue(), mainActivity.getMainViewModel(), composer, 72);
             BottomNavScreenKt.BottomNavScreen(mainActivity.getMainViewModel(), composer, 8);
             // These five closing calls balance the five groups opened above; adding or dropping
             // one breaks the group structure.
