@@ -49,4 +49,10 @@ public final class j_2 {
                 contentPadding, reverseLayout, horizontalArrangement, verticalArrangement, flingBehavior,
                 userScrollEnabled, null, scoped, composer, 0, 0, defaults | 0x200);
     }
+
+    /** The section header (common.CommonUi.SectionHeader) under the name PostItemKt calls. */
+    public static void i(int changed, int defaults, Composer composer, Modifier modifier, String title,
+            kotlin.jvm.functions.Function0 onSeeMore, boolean seeMoreEnabled) {
+        common.CommonUi.SectionHeader(changed, defaults, composer, modifier, title, onSeeMore, seeMoreEnabled);
+    }
 }

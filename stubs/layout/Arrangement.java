@@ -66,6 +66,11 @@ public final class Arrangement {
         return new Both(b0.d_2.h(space));
     }
 
+    /** spacedBy(space.dp, alignment) of a row. */
+    public static Both spacedByAligned(float space, androidx.compose.ui.Alignment.Horizontal alignment) {
+        return new Both(b0.d_2.i(space, alignment));
+    }
+
     /** spacedBy(space.dp) under its short name. */
     public static Both h(float space) {
         return spacedBy(space);

@@ -14,4 +14,16 @@ public final class Box {
     public static LayoutMeasurePolicy measurePolicy(Alignment contentAlignment, boolean propagateMinConstraints, Composer composer) {
         return LayoutMeasurePolicy.of(b0.j_2.c(contentAlignment, propagateMinConstraints, composer));
     }
+
+    /**
+     * The box's group opens under boxKey, its policy places the children by contentAlignment, and the
+     * layout's group opens under layoutKey (as policies.RowPolicies.rowPolicy).
+     */
+    public static LayoutMeasurePolicy rememberBoxPolicy(Composer boxComposer, int boxKey, Alignment contentAlignment,
+            boolean propagateMinConstraints, Composer layoutComposer, int layoutKey) {
+        boxComposer.startReplaceableGroup(boxKey);
+        LayoutMeasurePolicy policy = measurePolicy(contentAlignment, propagateMinConstraints, layoutComposer);
+        layoutComposer.startReplaceableGroup(layoutKey);
+        return policy;
+    }
 }

@@ -22,4 +22,15 @@ public final class RowPolicies {
         layoutComposer.startReplaceableGroup(layoutKey);
         return LayoutMeasurePolicy.of(policy);
     }
+
+    /** rowPolicy with the row's horizontal arrangement given. */
+    public static LayoutMeasurePolicy rememberRowPolicy(Composer rowComposer, int rowKey,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
+            Composer layoutComposer, int layoutKey) {
+        rowComposer.startReplaceableGroup(rowKey);
+        androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                horizontalArrangement, verticalAlignment, layoutComposer, 0);
+        layoutComposer.startReplaceableGroup(layoutKey);
+        return LayoutMeasurePolicy.of(policy);
+    }
 }

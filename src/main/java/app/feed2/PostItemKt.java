@@ -22,7 +22,7 @@ import p0.x2_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import posts.PostData;
+import app.feed3.PostData;
 
 import t1.b0_2;
 

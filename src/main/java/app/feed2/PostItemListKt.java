@@ -43,7 +43,7 @@ import node.ComposeUiNode$Companion$e;
 import p0.z_2;
 import p0.z_2$b;
 
-import posts.PostData;
+import app.feed3.PostData;
 
 import app.notification.extrausers.DrawableResources;
 

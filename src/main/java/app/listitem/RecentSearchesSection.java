@@ -16,7 +16,7 @@ import flow.FlowLayout;
 
 import focus.ComposableLambdaUtils;
 
-import foundation.Clickable;
+import interaction.Clickable;
 
 import functions.Function0;
 import functions.Function1;
@@ -30,14 +30,15 @@ import app.kotlin.oq.KotlinLambda;
 import lambdas.ComposableLambda;
 
 import layout.Arrangement;
+import layout.Box;
 import layout.Column;
-import layout.HorizontalAlignModifier;
 import layout.Padding;
+import layout.SizeModifiers;
 
 import material.Icon;
 import material.LocalTypography;
 import material.Text;
-import material.Theme;
+import material.Typography;
 
 import measure.LayoutMeasurePolicy;
 
@@ -54,7 +55,7 @@ import remember.RememberHelpers;
 
 import app.notification.extrausers.DrawableResources;
 
-import rows.RowPolicies;
+import policies.RowPolicies;
 
 import runtime.ComposeApplier;
 import runtime.Composer;
@@ -65,20 +66,16 @@ import runtime.ScopeUpdateRecord;
 
 import search.model.SearchHistoryData;
 
-import shapes.Shape;
-import shapes.Shapes;
 
-import strings.Strings;
+import resources.Strings;
 
 import app.tagedit.ActionTextKt;
 
-import text.BoxPolicies;
 import text.TextStyle;
 
 import theme.AppColors;
 
 import app.survey.model.Alignment;
-import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier2;
 
 import unit.Density;
@@ -110,20 +107,20 @@ public final class RecentSearchesSection {
 
         Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
         // The outer column fills the width and is padded by 15; its children are placed 10 apart.
-        Modifier2 columnModifier = ComposeHelpers.padding(Padding.fillMaxWidth(modifierCompanion, 1.0f), 15);
+        Modifier2 columnModifier = ComposeHelpers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 15);
 
         // Column with 10 spacing between its children
         Arrangement.Vertical arrangement = Arrangement.spacedBy(10);
         restartComposer.startReplaceGroup(-483455358);
-        LayoutMeasurePolicy columnMeasurePolicy = Column.rememberColumnPolicy(arrangement, Alignment.Companion.Start, restartComposer);
+        LayoutMeasurePolicy columnMeasurePolicy = Column.measurePolicy(arrangement, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceGroup(-1323940314);
-        ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.d1_2.e_4;
         // These three values are copied into each node; the box and row read them again for their
         // own nodes.
         Density density = (Density) restartComposer.consume(localDensity);
-        ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
         LayoutDirection layoutDir = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-        ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
         ViewConfiguration viewConfig = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
         ComposeNode.Companion.getClass();
         // The same factory builds the column, box and row nodes.
@@ -137,7 +134,7 @@ public final class RecentSearchesSection {
         }
         restartComposer.startNode();
         // First composition creates the node; recomposition reuses the one already in place.
-        if (restartComposer.inserting) restartComposer.emitNode(nodeFactory);
+        if (restartComposer.inserting) restartComposer.createNode(nodeFactory);
         else restartComposer.useNode();
         restartComposer.reusing = false;
         ComposeNode.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
@@ -157,7 +154,7 @@ public final class RecentSearchesSection {
         // AppColors.textColor at 14sp.
         String title = Strings.getString("V2_SEARCH_SUB_RECENT_SEARCHES");
         ProvidableCompositionLocal localTypography = LocalTypography.Local;
-        TextStyle titleStyle = ((Theme) restartComposer.consume(localTypography)).textStyle;
+        TextStyle titleStyle = ((Typography) restartComposer.consume(localTypography)).body;
         long textColor = AppColors.textColor;
 
         // 1) heading text
@@ -210,7 +207,7 @@ public final class RecentSearchesSection {
             }
         }
 
-        Modifier2 flowModifier = Padding.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier2 flowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         // The flow content is remembered under key 1191736803; the flow row itself fills the
         // width.
         ComposableLambda flowContent = ComposableLambdaUtils.rememberComposableLambda(
@@ -219,10 +216,10 @@ public final class RecentSearchesSection {
                 flowContent, restartComposer, 12582918, 0x7E);
 
         // 3) "Clear" action, aligned to the end, bordered and clickable
-        BiasAlignment.Horizontal endAlignment = Alignment.Companion.End;
+        a1.b_2.a_2 endAlignment = Alignment.Companion.End;
         s1_2.a inspectorInfo = s1_2.a_5;
-        HorizontalAlignModifier alignModifier = new HorizontalAlignModifier(endAlignment);
-        Shape roundedShape = Shapes.roundedShape;
+        b0.b0_2 alignModifier = new b0.b0_2(endAlignment);
+        h0.e_2 roundedShape = h0.f.a;
         // Order matters: the shape is applied, then a 1-wide border in borderColor on the same
         // shape, then the click handler, so taps cover the bordered area.
         Modifier2 clearClickable = Clickable.clickable(
@@ -231,11 +228,11 @@ public final class RecentSearchesSection {
                 false, onClearData, 7);
         // One value serves as padding here and as the gap between the icon and the label.
         float spacing = 5;
-        Modifier2 rowContentModifier = ComposeHelpers.paddingAround(clearClickable, 32, spacing);
+        Modifier2 rowContentModifier = ComposeHelpers.padding((a1.i_2) clearClickable, spacing);
 
         // The box holding the Clear row takes the aligned, bordered, clickable modifier; its
         // content starts at TopStart.
-        LayoutMeasurePolicy boxMeasurePolicy = BoxPolicies.rememberBoxPolicy(
+        LayoutMeasurePolicy boxMeasurePolicy = Box.rememberBoxPolicy(
                 restartComposer, 733328855, Alignment.Companion.TopStart, false, restartComposer, -1323940314);
         Density density2 = (Density) restartComposer.consume(localDensity);
         LayoutDirection layoutDir2 = (LayoutDirection) restartComposer.consume(localLayoutDirection);
@@ -246,7 +243,7 @@ public final class RecentSearchesSection {
             throw null;
         }
         restartComposer.startNode();
-        if (restartComposer.inserting) restartComposer.emitNode(nodeFactory);
+        if (restartComposer.inserting) restartComposer.createNode(nodeFactory);
         else restartComposer.useNode();
         restartComposer.reusing = false;
         NodeContent.applyInvoke(0, boxMaterialized,
@@ -270,7 +267,7 @@ public final class RecentSearchesSection {
             throw null;
         }
         restartComposer.startNode();
-        if (restartComposer.inserting) restartComposer.emitNode(nodeFactory);
+        if (restartComposer.inserting) restartComposer.createNode(nodeFactory);
         else restartComposer.useNode();
         restartComposer.reusing = false;
         NodeContent.applyInvoke(0, innerRowMaterialized,
@@ -287,7 +284,7 @@ public final class RecentSearchesSection {
         // 3b) "Clear" label text
         Text.text(Strings.getString("V2_SEARCH_SUB_CLEAR"),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(((Theme) restartComposer.consume(localTypography)).textStyle,
+                TextStyle.copy(((Typography) restartComposer.consume(localTypography)).body,
                         textColor, MiscUtils.sp(14), null, null, null, 0L, 262140),
                 restartComposer, 0, 0, 32766);
 

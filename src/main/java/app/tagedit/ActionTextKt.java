@@ -22,7 +22,7 @@ import p0.v1_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import res.Strings;
+import resources.Strings;
 
 import theme.AppColors;
 
@@ -49,10 +49,10 @@ public final class ActionTextKt {
             z_2$b composeKey = z_2.a_5;
             w_2 b2 = w_2.a(((u5_2) $composer.w(v5_2.a_5)).c, AppColors.textColor, MiscUtils.packInt(14), null, null, null, 0L, 262140);
             // The outer 2/4 padding stays outside the clipped chip-coloured background.
-            a1.i_2 modifier2$iv = Strings.background(AppUtils.clip(ComposeHelpers.symmetricPadding(a1.i_2.a_2.J, 2, 4), h0.f.a), AppColors.chipColor);
+            a1.i_2 modifier2$iv = Strings.background(util.ComposeSupport.clip(ComposeHelpers.padding(a1.i_2.a_2.J, 2, 4), h0.f.a), AppColors.chipColor);
             // The click modifier wraps the background, so the whole chip is clickable. $dirty & 14
             // forwards the text slot unchanged.
-            q5_2.c(text, ComposeHelpers.symmetricPadding(t.d(modifier2$iv, false, onClick, 7), 10, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, b2, $composer, $dirty & 14, 0, 32764);
+            q5_2.c(text, ComposeHelpers.padding(t.d(modifier2$iv, false, onClick, 7), 10, 5), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, b2, $composer, $dirty & 14, 0, 32764);
         }
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
