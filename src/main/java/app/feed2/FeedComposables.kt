@@ -37,7 +37,7 @@ import p0.g1_2
 import p8.q_2
 import com.google.android.exoplayer2.MediaItem
 import image.rememberUrlPainter
-import model.PostData
+import app.feed3.PostData
 import app.feed3.SportsData
 import playerpool.PlayerPool
 import theme.OutlineColor

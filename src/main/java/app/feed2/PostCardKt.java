@@ -111,11 +111,11 @@ public final class PostCardKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m,
                     restartComposer);
             restartComposer.e(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+            androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) restartComposer.w(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.w(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            androidx.compose.runtime.ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.w(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
@@ -159,13 +159,13 @@ public final class PostCardKt {
                 Modifier headerModifier = bv.h_2.u(fullWidth, 0.0F, spacing, 1);
                 String title = data.title;
                 // See-more is enabled for every section type except 8.
-                boolean seeMoreEnabled = data.type != 8;
+                boolean seeMoreEnabled = data.sectionType != 8;
                 final class SeeMoreClick extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Sends the section id first and the section second, matching onSeeMore's
                         // (Integer, TrendSection) order.
-                        onSeeMore.invoke(data.id, data);
+                        onSeeMore.invoke(data.trendType, data);
                         return Unit.INSTANCE;
                     }
 
@@ -173,7 +173,7 @@ public final class PostCardKt {
                         super(0);
                     }
                 }
-                DrawableResources.SectionHeader(6, 0, restartComposer, headerModifier, title, new SeeMoreClick(),
+                common.CommonUi.SectionHeader(6, 0, restartComposer, headerModifier, title, new SeeMoreClick(),
                         seeMoreEnabled);
                 Modifier rowModifier = SizeKt.g(companion, 1.0F);
                 Arrangement.h_2 rowArrangement = Arrangement.h(spacing);
@@ -205,7 +205,7 @@ public final class PostCardKt {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Layout by index: 3, 4 and 6 put the lead post first, 5 puts the posts first, 7
                 // shows two equal cards, and any other index leaves the row empty.
-                int layoutIndex = x.f.c(data.type);
+                int layoutIndex = x.f.c(data.sectionType);
                 layout: {
                     listFirst: {
                         if (layoutIndex != 3) {
@@ -223,7 +223,7 @@ public final class PostCardKt {
                                     }
                                     // Two equal cards side by side
                                     restartComposer.e(120431115);
-                                    PostData leadPost = data.leadPost;
+                                    PostData leadPost = data.firstPost;
                                     // Weight 1 with fill on every child splits the row width
                                     // equally once the 8 gaps are taken out.
                                     Modifier firstCardModifier = SizeKt.d(rowScope.weight(companion, 1.0F, true));
@@ -233,7 +233,7 @@ public final class PostCardKt {
                                         public final Object invoke() {
                                             Function2<? super TrendSection, ? super PostData, Unit> click = onPostClick;
                                             TrendSection section = data;
-                                            click.invoke(section, section.leadPost);
+                                            click.invoke(section, section.firstPost);
                                             return Unit.INSTANCE;
                                         }
 
@@ -256,7 +256,7 @@ public final class PostCardKt {
                                         public final Object invoke() {
                                             Function2<? super TrendSection, ? super PostData, Unit> click = onPostClick;
                                             TrendSection section = data;
-                                            click.invoke(section, section.leadPost);
+                                            click.invoke(section, section.firstPost);
                                             return Unit.INSTANCE;
                                         }
 
@@ -275,13 +275,13 @@ public final class PostCardKt {
                             }
                             // Lead post first, list of posts after it
                             restartComposer.e(120428386);
-                            PostData leadPost = data.leadPost;
+                            PostData leadPost = data.firstPost;
                             final class LeadPostClick extends Lambda implements Function0 {
                                 @Override
                                 public final Object invoke() {
                                     Function2<? super TrendSection, ? super PostData, Unit> click = onPostClick;
                                     TrendSection section = data;
-                                    click.invoke(section, section.leadPost);
+                                    click.invoke(section, section.firstPost);
                                     return Unit.INSTANCE;
                                 }
 
@@ -296,7 +296,7 @@ public final class PostCardKt {
                                     PostData.$stable << 3 | dirty & 0x380, 8);
                             // In this layout the exact type, not the index, picks the child: a
                             // grid for type 7, a list for every other type.
-                            if (data.type == 7) {
+                            if (data.sectionType == 7) {
                                 restartComposer.e(120428966);
                                 final class GridPostClick extends Lambda implements Function1 {
                                     @Override
@@ -344,7 +344,7 @@ public final class PostCardKt {
                     restartComposer.e(120429773);
                     // A grid only for type 6; every other type routed here gets a list before the
                     // lead post.
-                    if (data.type == 6) {
+                    if (data.sectionType == 6) {
                         restartComposer.e(120429860);
                         final class LeadingGridPostClick extends Lambda implements Function1 {
                             @Override
@@ -382,13 +382,13 @@ public final class PostCardKt {
                         restartComposer.T(false);
                     }
                     // In this layout the lead post goes last, after the posts.
-                    PostData leadPost = data.leadPost;
+                    PostData leadPost = data.firstPost;
                     final class TrailingLeadPostClick extends Lambda implements Function0 {
                         @Override
                         public final Object invoke() {
                             Function2<? super TrendSection, ? super PostData, Unit> click = onPostClick;
                             TrendSection section = data;
-                            click.invoke(section, section.leadPost);
+                            click.invoke(section, section.firstPost);
                             return Unit.INSTANCE;
                         }
 

@@ -113,7 +113,7 @@ public final class PostItemKt {
                 @Override
                 public final Object invoke() {
                     // The see-more callback gets the section id as well as the section itself.
-                    onSeeMore.invoke(data.id, data);
+                    onSeeMore.invoke(data.trendType, data);
                     return r.a;
                 }
 
@@ -149,7 +149,7 @@ public final class PostItemKt {
             // branches is which list gets the primary style.
             n1_2 rowScope = n1_2.a;
             // Section type 3 swaps which column style the left and right post lists use
-            if (data.type == 3) {
+            if (data.sectionType == 3) {
                 // Each branch passes its own key to p.e and ends with p.T(false). Keep that
                 // pairing when adding a branch.
                 p.e(614134261);
@@ -168,7 +168,7 @@ public final class PostItemKt {
                         super(1);
                     }
                 }
-                PostColumns.primaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.leftPosts,
+                PostColumns.primaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom0To3,
                         new LeftPostClick(), p, 64);
                 final class RightPostClick extends m_2 implements nq.l_2 {
                     @Override
@@ -183,7 +183,7 @@ public final class PostItemKt {
                         super(1);
                     }
                 }
-                PostColumns.secondaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.rightPosts,
+                PostColumns.secondaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom4To7,
                         new RightPostClick(), p, 64);
                 p.T(false);
             } else {
@@ -201,7 +201,7 @@ public final class PostItemKt {
                         super(1);
                     }
                 }
-                PostColumns.secondaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.leftPosts,
+                PostColumns.secondaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom0To3,
                         new LeftPostClick(), p, 64);
                 final class RightPostClick extends m_2 implements nq.l_2 {
                     @Override
@@ -216,7 +216,7 @@ public final class PostItemKt {
                         super(1);
                     }
                 }
-                PostColumns.primaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.rightPosts,
+                PostColumns.primaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom4To7,
                         new RightPostClick(), p, 64);
                 p.T(false);
             }

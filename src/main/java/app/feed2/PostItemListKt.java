@@ -157,7 +157,7 @@ public final class PostItemListKt {
             }
           }
 
-          DrawableResources.sectionHeader(6, 4, restartComposer, bv.h_2.u(headerModifier, 0.0F, spacing, 1), data.title, new SeeMoreAction(), false);
+          common.CommonUi.SectionHeader(6, 4, restartComposer, bv.h_2.u(headerModifier, 0.0F, spacing, 1), data.title, new SeeMoreAction(), false);
           Modifier firstRowModifier = columnScope.a(SizeKt.g(companion, 1.0F), 1.0F, true);
           Arrangement.HorizontalOrVertical firstRowArrangement = Arrangement.h(spacing);
           restartComposer.e(693286680);
