@@ -2,20 +2,15 @@
 
 package widgets
 
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import inlinetext.InlineContent
 
 /**
  * A text with inline content whose taps hand the tapped character's offset to onClick, which looks
- * up the link annotation there.
+ * up the link annotation there: the app's ClickableText under the wrapped types the Java callers pass.
  */
 // The Java callers call it by its plain name (TextOverflow would otherwise mangle it).
 @JvmName("LinkText")
@@ -31,20 +26,15 @@ fun LinkText(
     inlineContent: Map<String, InlineContent>,
     onClick: (Int) -> Any?
 ) {
-    val layout = remember { mutableStateOf<TextLayoutResult?>(null) }
-    BasicText(
+    app.compose.ClickableText(
         text = text.real,
-        modifier = modifier.pointerInput(onClick) {
-            detectTapGestures { position -> layout.value?.let { onClick(it.getOffsetForPosition(position)) } }
-        },
+        modifier = modifier,
         style = style.real,
-        onTextLayout = {
-            layout.value = it
-            onTextLayout(it)
-        },
-        overflow = overflow,
         softWrap = softWrap,
+        overflow = overflow,
         maxLines = maxLines,
-        inlineContent = inlineContent.mapValues { it.value.real }
+        onTextLayout = onTextLayout,
+        inlineContent = inlineContent.mapValues { it.value.real },
+        onClick = { onClick(it) }
     )
 }

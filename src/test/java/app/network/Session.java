@@ -2,6 +2,8 @@ package app.network;
 
 import analytics.ApiResponse;
 
+import createapi.CreateApi;
+
 import android.content.Context;
 
 import app.dto3.DeviceInfoDto;
@@ -21,7 +23,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.norderel.b0_2;
 
@@ -66,5 +70,19 @@ public final class Session {
         UserApi userApi = api(UserApi.class);
         ApiResponse<network.dto.LoginDto> login = await((scope, c) -> userApi.signUpInit(new SignUpInitRequest(name + "@mail.test", "secret", name), c));
         return login.getData().getUser().getId();
+    }
+
+    /** Shares one post rated 8 for each title, tagged with that title, as the create form sends it. */
+    public void shareRatedPosts(String... titles) throws InterruptedException {
+        CreateApi createApi = api(CreateApi.class);
+        for (String title : titles) {
+            Map<String, Object> tag = new HashMap<>();
+            tag.put("title", title);
+            tag.put("status", 1);
+            Map<String, Object> post = new HashMap<>();
+            post.put("rate", 8);
+            post.put("tags", List.of(tag));
+            await((scope, c) -> createApi.sharePost(post, c));
+        }
     }
 }

@@ -18,11 +18,8 @@ import app.security.SecurePreferences;
 import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
-import createapi.CreateApi;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,16 +44,7 @@ public class RateMovieViewModelTest {
         server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         ada.signUp("ada");
-        CreateApi createApi = ada.api(CreateApi.class);
-        for (String title : List.of("Dune", "Alien")) {
-            Map<String, Object> tag = new HashMap<>();
-            tag.put("title", title);
-            tag.put("status", 1);
-            Map<String, Object> post = new HashMap<>();
-            post.put("rate", 8);
-            post.put("tags", List.of(tag));
-            Session.await((scope, c) -> createApi.sharePost(post, c));
-        }
+        ada.shareRatedPosts("Dune", "Alien");
     }
 
     @After
