@@ -43,6 +43,7 @@ public interface Alignment extends androidx.compose.ui.Alignment {
         public static final b_2.a_2 End = o;
         public static final b_2.b_3 centerVertically = k;
         public static final b_2.a_2 start = m;
+        public static final b_2.a_2 centerHorizontally = n;
 
         private Companion() {
         }

@@ -21,7 +21,7 @@ data class b_2(@JvmField val a: Float, @JvmField val b: Float) : a1.BiasAlignmen
     }
 
     /** BiasAlignment.Horizontal. */
-    data class a_2(@JvmField val a: Float) : a1.BiasAlignment.Horizontal {
+    data class a_2(@JvmField val a: Float) : a1.BiasAlignment.Horizontal, app.survey.model.BiasAlignment.Horizontal {
         private val real = BiasAlignment.Horizontal(a)
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             real.align(size, space, layoutDirection)

@@ -17,6 +17,11 @@ public final class n1_2 implements m1_2 {
     private n1_2() {
     }
 
+    /** The empty modifier (Modifier.Companion) a row's child modifier starts from. */
+    public a1.i_2 b() {
+        return a1.i_2.a_2.J;
+    }
+
     /** weight(modifier, weight, fill) under its short name. */
     public a1.i_2 a(Modifier modifier, float weight, boolean fill) {
         return a1.i_2.of(weight(modifier, weight, fill));

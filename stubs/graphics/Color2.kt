@@ -3,20 +3,31 @@ package graphics
 
 import androidx.compose.ui.graphics.Color
 
-object Color2 {
-    /** color.copy(alpha = alpha). */
-    @JvmStatic
-    fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+/* A colour boxed as its packed long (value), as an animated colour's State gives it; the companion works on packed longs. */
+class Color2(@JvmField val value: Long) {
+    companion object {
+        /** color.copy(alpha = alpha). */
+        @JvmStatic
+        fun withAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 
-    /** withAlpha under a second name. */
-    @JvmStatic
-    fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+        /** withAlpha under a second name. */
+        @JvmStatic
+        fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
-    /** Color.Unspecified. */
-    @JvmField
-    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+        /** Color.Unspecified. */
+        @JvmField
+        val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
 
-    /** Whether two packed colours are the same colour (Color's equals). */
-    @JvmStatic
-    fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+        /** Color.Transparent. */
+        @JvmField
+        val Transparent: Long = Color.Transparent.value.toLong()
+
+        /** The colour a selected item's text is drawn in (a blue accent). */
+        @JvmField
+        val Highlight: Long = Color(0xFF2F6FED).value.toLong()
+
+        /** Whether two packed colours are the same colour (Color's equals). */
+        @JvmStatic
+        fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())
+    }
 }

@@ -6,7 +6,9 @@ import androidx.compose.material.ModalBottomSheetState
 
 /* A real ModalBottomSheetState, held; m() is isVisible, f() currentValue. */
 @OptIn(ExperimentalMaterialApi::class)
-class d3_2(@JvmField val real: ModalBottomSheetState) {
+class d3_2(@JvmField val real: ModalBottomSheetState) : material.ModalSheetState {
+    override fun sheetState(): ModalBottomSheetState = real
+
     fun m(): Boolean = real.isVisible
 
     /** currentValue (k0.e3_2 names its values). */

@@ -71,6 +71,11 @@ public final class Arrangement {
         return new Both(b0.d_2.i(space, alignment));
     }
 
+    /** spacedBy(space.dp, alignment) of a column. */
+    public static Both spacedByAligned(float space, androidx.compose.ui.Alignment.Vertical alignment) {
+        return new Both(b0.d_2.j(space, alignment));
+    }
+
     /** spacedBy(space.dp) under its short name. */
     public static Both h(float space) {
         return spacedBy(space);

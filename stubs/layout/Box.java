@@ -15,6 +15,11 @@ public final class Box {
         return LayoutMeasurePolicy.of(b0.j_2.c(contentAlignment, propagateMinConstraints, composer));
     }
 
+    /** Box(modifier): a box with no content (b0.j_2.a). */
+    public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        b0.j_2.a(modifier, composer, changed);
+    }
+
     /**
      * The box's group opens under boxKey, its policy places the children by contentAlignment, and the
      * layout's group opens under layoutKey (as policies.RowPolicies.rowPolicy).

@@ -15,4 +15,10 @@ public final class Column {
             Alignment.Horizontal horizontalAlignment, Composer composer) {
         return LayoutMeasurePolicy.of(b0.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer));
     }
+
+    /** measurePolicy under the name the message items call it. */
+    public static LayoutMeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, Composer composer) {
+        return measurePolicy(verticalArrangement, horizontalAlignment, composer);
+    }
 }

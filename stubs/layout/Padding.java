@@ -22,8 +22,33 @@ public final class Padding {
         return b0.t1_2.i(modifier, height);
     }
 
+    /** modifier.fillMaxWidth(fraction). */
+    public static a1.i_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return b0.t1_2.g(modifier, fraction);
+    }
+
+    /** modifier.fillMaxHeight(fraction). */
+    public static a1.i_2 fillMaxHeight(Modifier modifier, float fraction) {
+        return b0.t1_2.c(modifier, fraction);
+    }
+
+    /** modifier.width(width), in dp. */
+    public static a1.i_2 width(Modifier modifier, float width) {
+        return b0.t1_2.m(modifier, width);
+    }
+
     /** modifier.fillMaxSize(fraction). */
     public static a1.i_2 fillMax(Modifier modifier, float fraction) {
         return b0.t1_2.e(modifier, fraction);
+    }
+
+    /** modifier.fillMaxWidth(fraction), as ProfileHeaderContent, the rename sheet and the contact item call it. */
+    public static a1.i_2 weight(Modifier modifier, float fraction) {
+        return b0.t1_2.g(modifier, fraction);
+    }
+
+    /** modifier.size(width, height), in dp. */
+    public static a1.i_2 size(Modifier modifier, float width, float height) {
+        return b0.t1_2.l(modifier, width, height);
     }
 }

@@ -14,6 +14,13 @@ public final class LocalTypography {
     public static final x2_2<TypographySet> local = new x2_2<>(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
             scope -> new TypographySet(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
 
+    /** The real LocalTypography read as Theme, as the create screen's header reads it. */
+    public static final x2_2<Theme> current = new x2_2<>(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new Theme(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+
     /** local under a second name. */
     public static final x2_2<TypographySet> Local = local;
+
+    /** The real LocalTypography as material.Theme (the connect-wallet button's label reads it). */
+    public static final x2_2<Theme> localTypography = TypographyLocal.current;
 }

@@ -20,4 +20,21 @@ public final class Text {
                 textAlign == null ? null : new m2.g_2(textAlign.a), lineHeight, overflow, softWrap, maxLines, onTextLayout,
                 style == null ? null : style.style, composer, changed, changed1, mask);
     }
+
+    /** The same with the alignment and the style under the names the create screen's header gives them. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, textstyle.TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, Object onTextLayout, text.TextStyleData style, Composer composer, int changed, int changed1, int mask) {
+        k0.q5_2.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign == null ? null : new m2.g_2(textAlign.a), lineHeight, overflow, softWrap, maxLines, onTextLayout,
+                style == null ? null : style.style, composer, changed, changed1, mask);
+    }
+
+    /** text under the name the message items call it. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, style.TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            Object onTextLayout, text.TextStyle style, Composer composer, int changed, int changed1, int mask) {
+        text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
+                overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, mask);
+    }
 }

@@ -183,7 +183,12 @@ final class Social {
         JsonObject list = userCollections(me).get(c.need("listId"));
         if (list == null) throw new Refused(404, "Collection not found");
         JsonArray posts = new JsonArray();
-        for (JsonElement id : list.getAsJsonArray("postIds")) {
+        // referenceId is the first post of the batch the app already holds: the next batch is the
+        // posts saved before it (none when it is the first saved or no longer in the list); no reference asks for the first batch.
+        JsonArray ids = list.getAsJsonArray("postIds");
+        String reference = c.query.get("referenceId");
+        int end = reference == null || reference.isEmpty() ? ids.size() : Math.max(0, ids.asList().indexOf(new com.google.gson.JsonPrimitive(reference)));
+        for (JsonElement id : ids.asList().subList(0, end)) {
             if (!s.posts.containsKey(id.getAsString())) continue;
             JsonObject item = new JsonObject();
             item.add("id", id);

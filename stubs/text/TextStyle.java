@@ -18,4 +18,9 @@ public final class TextStyle {
     public static TextStyle copy(TextStyle style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
         return copy(style.style, color, fontSize, first, second, third, lineHeight, mask);
     }
+
+    /** copy under the name some callers give it. */
+    public static TextStyle merge(TextStyle style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
+        return copy(style, color, fontSize, first, second, third, lineHeight, mask);
+    }
 }

@@ -314,6 +314,16 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         @JvmStatic
         fun modifier(modifier: app.survey.model.Modifier2): lambda.ComposableBlock = lambda.ComposableBlock(modifier)
 
+        /** modifier.padding(horizontal, vertical) with its defaults mask (2: vertical 0), as the edit-profile top bar calls it. */
+        @JvmStatic
+        fun paddingHorizontal(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
+            bv.u(modifier, horizontal, vertical, mask)
+
+        /** modifier.padding(horizontal, vertical) with its defaults mask (2: vertical 0), as the now-second rows call it. */
+        @JvmStatic
+        fun withPadding(modifier: a1.i_2, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
+            bv.u(modifier, horizontal, vertical, mask)
+
         /** modifier.padding(horizontal, vertical), in dp. */
         @JvmStatic
         fun withPadding(modifier: app.survey.model.Modifier2, horizontal: Float, vertical: Float): app.survey.model.Modifier2 {
@@ -342,6 +352,19 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         /**
          * Same bit layout as the two-value paddingValues.
          */
+        /** modifier.padding(all), in dp, on a plain modifier (the create screen's option card). */
+        @JvmStatic
+        fun padding(modifier: androidx.compose.ui.Modifier, all: Float): a1.i_2 = a1.i_2.of(modifier).padding(all)
+
+        /** materializerOf(modifier) under the name the create screen's option card calls it. */
+        @JvmStatic
+        fun createComposable(modifier: androidx.compose.ui.Modifier): w0.a_2 = materializerOf(modifier)
+
+        /** The same on a plain modifier, as the create screen's header pads its title. */
+        @JvmStatic
+        fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
+            a1.i_2.of(modifier).paddingWithDefaults(horizontal, vertical, mask)
+
         @JvmStatic
         fun a1.i_2.paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
             padding(
@@ -393,6 +416,15 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         /** contentFor on a real modifier (the node's materializer), under the name its callers give it. */
         @JvmStatic
         fun materializerOf(modifier: androidx.compose.ui.Modifier): w0.a_2 = contentFor(a1.i_2.of(modifier))
+
+        /** contentFor on a real modifier, under the name the contact files give it. */
+        @JvmStatic
+        fun materializeModifier(modifier: androidx.compose.ui.Modifier): w0.a_2 = contentFor(a1.i_2.of(modifier))
+
+        /** paddingWithDefaults(horizontal, vertical, mask) on a real modifier, under the name the contact files give it. */
+        @JvmStatic
+        fun paddingVertical(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
+            a1.i_2.of(modifier).paddingWithDefaults(horizontal, vertical, mask)
 
         /** A composable's start as the Java files call it: its two parameters checked not null, then its restart group. */
         @JvmStatic

@@ -9,7 +9,7 @@ import e4.NavBackStackEntry;
 
 import animation.NavContentScope;
 
-import app.navigation.PopBackStackForCreate;
+import app.navigation.PopBackStackRefA;
 import app.util2.BuilderAppender;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
@@ -41,7 +41,7 @@ public final class CreateScreen extends Lambda<Unit> implements Function4<NavCon
 
     public final ScreenOwner owner;
 
-    public CreateScreen(ScreenOwner screenOwner, CreateViewModel createViewModel, PopBackStackForCreate popBackStack, Function1 navigate) {
+    public CreateScreen(ScreenOwner screenOwner, CreateViewModel createViewModel, PopBackStackRefA popBackStack, Function1 navigate) {
         super(4);
         this.model = createViewModel;
         this.onNavigate = navigate;
@@ -99,7 +99,7 @@ public final class CreateScreen extends Lambda<Unit> implements Function4<NavCon
             // overwritten. A missing tag, image or eventId becomes "", while a missing Uri stays
             // null.
             while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(),
-                    TagState.copy((TagState) value, tag == null ? "" : tag, "", bmpUri, 0, image == null ? "" : image, null,
+                    TagState.copy$default((TagState) value, tag == null ? "" : tag, "", bmpUri, 0, image == null ? "" : image, null,
                     eventId == null ? "" : eventId, null, null, null, null, null, null, null, null, false, false, false, null,
                     null, null, false, null, null, null, null, null, false, -175, 7))) {
             }

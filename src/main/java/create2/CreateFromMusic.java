@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Entry for creating from music: resets the form, then hands the "create_from_music" route to the
  * caller.
  */
-public final class CreateFromMusic extends Lambda<Object> implements Function0<Object> {
+public final class CreateFromMusic extends Lambda implements Function0 {
     public final CreateViewModel model;
 
     public final Function1<String, Unit> onSelected;

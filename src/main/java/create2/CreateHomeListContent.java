@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
+import p2.LayoutDirection;
 import androidx.fragment.app.e1_2;
 import app.home2.CreateHomeButtonKt;
 import app.strings.Strings;

@@ -14,9 +14,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
@@ -24,9 +26,10 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel
 import com.obrador.yoorbit.presentation.create.CreateViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import gallery.GallerySheetWithState
+import gallery.sheet.GallerySheetWithState
 import gallery.sheet.GalleryEvent
-import galleryfilter.GallerySheetEvent
+import media.GallerySheetEvent
+import k0.d3_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
@@ -64,6 +67,7 @@ fun CreateScreen(
             when (event) {
                 is UiEvent.Navigate -> onNavigate(event.route)
                 is UiEvent.ClearBackStackEvent -> clearBackstack.invoke()
+                else -> {}
             }
         }
     }
@@ -72,7 +76,7 @@ fun CreateScreen(
         viewModel.pasteFlow.collect { event ->
             when (event) {
                 // Only OnSave opens the sheet; every other paste event is ignored.
-                CreateEvent.OnSave -> {
+                CreateEvent.OnSave.INSTANCE -> {
                     // Launched separately so the 400 ms expansion does not hold up collection of
                     // later paste events.
                     scope.launch {
@@ -95,7 +99,7 @@ fun CreateScreen(
     Box(
         modifier = ar.b_2.t(
             Modifier.fillMaxSize()
-                .background(AppColors.Background)
+                .background(Color(AppColors.Background.toULong()))
         ),
     ) {
         LazyColumn(
@@ -108,8 +112,8 @@ fun CreateScreen(
 
             item {
                 CreateHomeListContent(
-                    viewModel, modalBottomSheetState, scope, onNavigate
-                )
+                    viewModel, scope, d3_2(modalBottomSheetState), onNavigate
+                ).invoke(this, p0.h_2.of(currentComposer), 0)
             }
         }
     }

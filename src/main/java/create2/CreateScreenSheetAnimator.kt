@@ -11,3 +11,11 @@ suspend fun CreateScreenSheetAnimator(sheetState: ModalBottomSheetState) {
     // Suspends until the sheet is shown or the animation is cancelled.
     sheetState.show()
 }
+
+/** The same, as a coroutine block for the Java click handlers (the gallery button). */
+class CreateScreenSheetAnimator(
+    private val sheetState: material.ModalSheetState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CreateScreenSheetAnimator(sheetState.sheetState())
+}

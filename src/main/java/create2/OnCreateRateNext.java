@@ -39,7 +39,7 @@ public final class OnCreateRateNext extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         // A pending survey takes priority over a contact rating.
-        if (((SurveyDetailState) this.this$0.result.getValue()).survey != null) {
+        if (((SurveyDetailState) this.this$0.resultState.getValue()).survey != null) {
             this.this$0.onEvent(new UiEvent.Navigate("create_survey_detail"));
         } else if (((TagState) this.this$0.uiState.getValue()).hasContactUser) {
             // rate and contactUser are handed over through static fields and both rateUpdaters
@@ -50,7 +50,7 @@ public final class OnCreateRateNext extends SuspendLambda implements Function2 {
             CreateContactViewModel.rateUpdater.invoke(((TagState) this.this$0.uiStateFlow.getValue()).rate, ((TagState) this.this$0.uiStateFlow.getValue()).contactUser);
             CreateContactTypeViewModel.rateUpdater.invoke(((TagState) this.this$0.uiStateFlow.getValue()).rate, ((TagState) this.this$0.uiStateFlow.getValue()).contactUser);
             this.this$0.onEvent(UiEvent.ClearBackStackEvent.INSTANCE);
-            r0_2 mutableState = this.this$0.uiStateFlow;
+            r0_2 mutableState = r0_2.of(this.this$0.uiStateFlow);
             Object value;
             // State is reset after the hand-off. Each retry copies from the latest value, so other
             // fields set meanwhile are kept.

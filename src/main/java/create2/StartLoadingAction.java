@@ -14,7 +14,7 @@ import material.ModalSheetState;
  * Click handler that updates the view model state and then starts the sheet animation in the given
  * scope.
  */
-public final class StartLoadingAction extends Lambda<Object> implements Function0<Object> {
+public final class StartLoadingAction extends Lambda implements Function0 {
 
     public final ModalSheetState sheetState;
 

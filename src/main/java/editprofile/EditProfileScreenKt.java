@@ -1,7 +1,6 @@
 package editprofile;
 
 import app.survey.model.Alignment;
-import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier2;
 
 import androidx.activity.p_2;
@@ -10,7 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import core.Unit;
 
-import interaction.MutableInteractionSource;
+import a0.MutableInteractionSource;
 
 import layout.Arrangement;
 import layout.BoxMeasure;
@@ -42,8 +41,8 @@ import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.ScopeUpdateRecord;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;
 
@@ -133,11 +132,11 @@ public final class EditProfileScreenKt {
             LayoutMeasurePolicy boxPolicy = BoxMeasure.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false,
                     group);
             group.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            var localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) group.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            var localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            var localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
             ComposeNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNode.Companion.Constructor;
@@ -185,7 +184,7 @@ public final class EditProfileScreenKt {
                     // vertically.
                     Modifier2 rowModifier = ComposeHelpers.paddingHorizontal(SizeModifiers.fillMaxWidth(empty, 1.0F), 8,
                             0.0F, 2);
-                    BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+                    var centerVertically = Alignment.Companion.CenterVertically;
                     Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                     group.startReplaceableGroup(693286680);
                     LayoutMeasurePolicy rowPolicy = RowMeasure.rememberRowMeasurePolicy(spaceBetween, centerVertically,

@@ -1,6 +1,6 @@
 package editprofile;
 
-import interaction.MutableInteractionSource;
+import a0.MutableInteractionSource;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -17,11 +17,9 @@ import text.BoxGroup;
 import text.TextStyle;
 
 import shape.CornerShapes;
-import shape.RoundedCornerShape;
 
 import nodehelper.ComposeNodeHelper;
 
-import image.AsyncPainter;
 
 import material.Icon;
 import material.Text;
@@ -43,8 +41,8 @@ import runtime.ComposerKt;
 import runtime.CompositionLocal;
 import runtime.ScopeUpdateRecord;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import measure.ContentScale;
 import measure.LayoutMeasurePolicy;
@@ -53,7 +51,6 @@ import node.ComposeNode;
 import node.LayoutNode;
 
 import app.survey.model.Alignment;
-import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier2;
 
 import compose.ComposeHelpers;
@@ -114,7 +111,7 @@ public final class ProfilePhotoPickerKt {
             Object source = slot == Composer.Companion.Empty ? Remembered.newInteractionSource(group) : slot;
             group.end(false);
             MutableInteractionSource interactionSource = (MutableInteractionSource) source;
-            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            var centerHorizontally = Alignment.Companion.CenterHorizontally;
             Modifier2.Companion empty = Modifier2.Companion.INSTANCE;
             // The whole column, photo and button together, is one click target that calls onClick.
             Modifier2 columnModifier = Clickable.clickable(empty, interactionSource, null, false, null, onClick, 28);
@@ -122,11 +119,11 @@ public final class ProfilePhotoPickerKt {
             LayoutMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top,
                     centerHorizontally, group);
             group.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            var localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) group.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            var localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            var localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
             ComposeNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNode.Companion.Constructor;
@@ -186,12 +183,12 @@ public final class ProfilePhotoPickerKt {
                         group, 2058660585, -2137368960);
                 // dirty & 0xe passes on photoUri's change slot, so the painter learns whether the
                 // URI differs from the last pass.
-                AsyncPainter painter = Painters.rememberImagePainter(photoUri, group, dirty & 0xe);
+                var painter = Painters.rememberImagePainter(photoUri, group, dirty & 0xe);
                 ContentScale.Companion.CropScale crop = ContentScale.Companion.Crop;
                 // The 64 square is clipped to a circle, and Crop fills it, cutting off whatever
                 // overflows.
                 Modifier2 photoModifier = SizeModifiers.size(empty, 64);
-                RoundedCornerShape circle = CornerShapes.CircleShape;
+                var circle = CornerShapes.CircleShape;
                 Image.image(painter, null, AppUtils.clip(photoModifier, circle), null, crop, 0.0F, null, group, 24624,
                         104);
                 // The indicator gets its own group so it can appear or disappear with isEditMode

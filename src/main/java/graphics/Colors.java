@@ -10,6 +10,14 @@ public final class Colors {
     public static final long statusBar = AppColors.BACKGROUND;
     public static final long background = AppColors.BACKGROUND;
 
+    /** Text and icons drawn over a post's image (the feed cards' chips and rating). */
+    public static final long overlayContent = AppColors.SURFACE;
+
     private Colors() {
+    }
+
+    /** The colour with its alpha replaced (Compose's Color.copy(alpha)). */
+    public static long withAlpha(long color, float alpha) {
+        return f1.v_2.b(color, alpha);
     }
 }

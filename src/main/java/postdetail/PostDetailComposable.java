@@ -26,7 +26,7 @@ public final class PostDetailComposable extends oq.m_2 implements nq.r {
         // The analytics event runs on every composition of this destination, always before the
         // screen content.
         ScreenEventTrackingKt.FirebaseScreenEvent("Post Detail Screen", composer, 6);
-        PostDetailScreenKt.PostDetailScreen(this.onBack, this.onRetry, null, null, composer, 0, 12);
+        PostDetailScreenKt.PostDetailScreen((kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function0) this.onRetry, null, null, composer, 0, 12);
         return aq.r.a;
     }
 

@@ -9,19 +9,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
 import app.post.collection.PostView
+import app.post.collection.asJava
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.compose.PostDetailPlaceholder
-import app.post.sheet.PostActionSheet
+import app.post.sheet.PostActionSheetKt
+import app.timeline.coroutines.PostEvent
 import app.post.sheet.RoomWriteMessage
 
 /**
@@ -35,8 +39,8 @@ fun PostDetailScreen(
     roomModel: PostRoomViewModel = viewModel()
 ) {
     // Both states recompose this screen whenever their flows emit.
-    val uiState by model.uiStateFlow.collectAsState()
-    val sheetType by model.sheetTypeFlow.collectAsState()
+    val uiState by model.uiState.collectAsState()
+    val sheetType by model.sheetType.collectAsState()
     val systemUiController = rememberSystemUiController()
     // Jobs launched here are cancelled when the screen leaves the composition.
     val coroutine = rememberCoroutineScope()
@@ -55,7 +59,7 @@ fun PostDetailScreen(
     LaunchedEffect(Unit) {
         // Keyed on Unit, this collector starts once; collectLatest cancels an unfinished handler
         // when a newer event arrives.
-        model.eventsFlow.collectLatest {
+        model.events2.collectLatest {
             PostDetailEventCollector(it, clearBackStack, onNavigate)
         }
     }
@@ -65,18 +69,18 @@ fun PostDetailScreen(
     /**
      * Reset the sheet type once the drawer is closed.
      */
-    LaunchedEffect(drawerState.n()) {
-        // Keyed on drawerState.n(), this reruns whenever that value changes; a false value resets
+    LaunchedEffect(drawerState.isOpen) {
+        // Keyed on drawerState.isOpen, this reruns whenever that value changes; a false value resets
         // the sheet type.
-        if (!drawerState.n())
-            model.setSheetType(RoomWriteMessage.ClosedState)
+        if (!drawerState.isOpen)
+            model.setSheetType(RoomWriteMessage.ClosedState.INSTANCE)
     }
 
     /**
      * Close the drawer on back press.
      */
-    BackHandler(drawerState.n()) {
-        // The handler is enabled only while drawerState.n() is true; the suspend call needs the
+    BackHandler(drawerState.isOpen) {
+        // The handler is enabled only while drawerState.isOpen is true; the suspend call needs the
         // remembered scope.
         coroutine.launch {
             PostDetailDrawerEffect(drawerState)
@@ -92,39 +96,40 @@ fun PostDetailScreen(
     }
 
     Box(modifier = ar.b_2.t(gc.a_2.k(b0.t1_2.e(Modifier, 1.0f), f1.v_2.b))) {
-        if (uiState.isLoading) {
+        if (uiState.hasNoPost) {
             PostDetailPlaceholder()
         } else {
-            // A null post draws nothing; drawer gestures stay off while the type is Locked or
-            // drawerState.n() is false.
+            // A null post draws nothing; drawer gestures stay off while the sheet is dismissed or
+            // drawerState.isOpen is false.
             uiState.post?.let { post ->
                 BottomDrawer(
                     drawerContent = {
-                        PostActionSheet(
+                        PostActionSheetKt.postActionSheet(
                             sheetType,
-                            { model.setSheetType(it) },
-                            { post },
-                            { model.onEvent(it) },
-                            onNavigate,
+                            { type: RoomWriteMessage -> model.setSheetType(type); Unit }.asJava(),
+                            { post }.asJava(),
+                            { event: PostEvent -> model.onPostEvent(event) }.asJava(),
+                            onNavigate.asJava(),
                             roomModel,
-                            { drawerState.n() },
-                            { coroutine.launch { drawerState.l() } }
+                            { drawerState.isOpen }.asJava(),
+                            { coroutine.launch { drawerState.close() }; Unit }.asJava() as nq.a_2<aq.r>,
+                            p0.h_2.of(currentComposer), 0, 0
                         )
                     },
                     drawerState = drawerState,
-                    gesturesEnabled = sheetType != RoomWriteMessage.Locked && drawerState.n(),
+                    gesturesEnabled = sheetType !is RoomWriteMessage.DismissedState && drawerState.isOpen,
                     drawerElevation = 0.dp,
-                    drawerBackgroundColor = f1.v_2.f
+                    drawerBackgroundColor = Color(f1.v_2.f.toULong())
                 ) {
                     PostView(
                         post,
                         { true },
-                        { model.onLikeClick(it) },
-                        { model.onCommentClick(it) },
+                        { model.onPostEvent(it) },
+                        { model.onEvent(it) },
                         {},
                         b0.t1_2.e(Modifier, 1.0f),
                         source = "post_detail",
-                        isDrawerOpen = { drawerState.n() }
+                        isDrawerOpen = { drawerState.isOpen }
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package postdetail;
 
-import com.obrador.yoorbit.presentation.post.sheets.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel;
 
 /**
@@ -10,7 +10,7 @@ import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel;
 public final class SheetTypeRef extends oq.a_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
-        PostSheetType sheetType = (PostSheetType) obj;
+        RoomWriteMessage sheetType = (RoomWriteMessage) obj;
         oq.l_2.h(sheetType, "p0");
         ((PostDetailViewModel) this.J).setSheetType(sheetType);
         return aq.r.a;

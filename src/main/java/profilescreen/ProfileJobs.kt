@@ -2,6 +2,7 @@ package profilescreen
 
 import androidx.lifecycle.viewModelScope
 import app.feed3.PostData
+import app.profile4.ListAction
 import app.profile4.ProfileAction
 import app.profile4.QrListLoader
 import app.profile4.ReRatesLoader
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import qi.CategoryItem
+import qr.QrListData
 import result.Result
 
 /** What the profile screen is told through ProfileViewModel.onProfileEffect. */
@@ -222,6 +224,29 @@ private suspend fun <T> ProfileViewModel.changeQrLists(flow: Flow<Result<T>>) {
             qrListPage = 0
             liveQrAdd()
             viewModelScope.launch(Dispatchers.IO) { QrListLoader(this@changeQrLists).load() }
+        }
+    }
+}
+
+/**
+ * A QR list changed on another screen: a cleared list tab loads again from page 0 when next shown;
+ * a renamed list takes its new title and a removed one leaves both the list tab and the pinned
+ * lists.
+ */
+fun ProfileViewModel.applyListAction(action: ListAction) {
+    fun List<QrListData>?.renamed(id: String, title: String) =
+        this?.map { if (it.id == id) QrListData(it.id, title, it.images, it.isPinned, it.postCount) else it }
+    when (action) {
+        is ListAction.ClearList -> {
+            qrListPage = 0
+            qrListEndReached = false
+            state.update { it.copy(qrListData = null, hasQrListNext = true) }
+        }
+        is ListAction.RenameList -> state.update {
+            it.copy(qrListData = it.qrListData.renamed(action.id, action.name), pinnedQrListData = it.pinnedQrListData.renamed(action.id, action.name))
+        }
+        is ListAction.RemoveList -> state.update {
+            it.copy(qrListData = it.qrListData?.filter { list -> list.id != action.id }, pinnedQrListData = it.pinnedQrListData?.filter { list -> list.id != action.id })
         }
     }
 }

@@ -1,6 +1,6 @@
 package recording
 
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.slideInVertically
@@ -12,8 +12,8 @@ import androidx.compose.animation.with
  * own height.
  */
 @OptIn(ExperimentalAnimationApi::class)
-object RoomRecordSheetTransform : (AnimatedContentScope<AudioStatus>) -> ContentTransform {
-    override fun invoke(transition: AnimatedContentScope<AudioStatus>): ContentTransform {
+object RoomRecordSheetTransform : (AnimatedContentTransitionScope<AudioStatus>) -> ContentTransform {
+    override fun invoke(transition: AnimatedContentTransitionScope<AudioStatus>): ContentTransform {
         return (slideInVertically { height -> height } with slideOutVertically { height -> -height })
     }
 }

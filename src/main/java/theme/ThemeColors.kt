@@ -21,3 +21,6 @@ val HeaderBackground = Color(AppColors.SURFACE.toULong())
 val ListBackground = Color(AppColors.BACKGROUND.toULong())
 
 val SecondaryText = Color(AppColors.TEXT_SECONDARY.toULong())
+
+/** The accent of the create screens: the survey list's tabs and their indicator. */
+val AccentColor = Color(AppColors.ACCENT.toULong())

@@ -1,7 +1,7 @@
 package app.cards;
 
 import androidx.activity.p_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -374,7 +374,7 @@ public final class DataCardsKt {
                 // previewUrl is the loaded image and mainUrl goes to the content lambda. (dirty >>
                 // 3) & 14 moves previewUrl's slot to the callee's first slot. For example, same
                 // gives 16 >> 3 = 2. dirty & 896 passes the modifier slot through unchanged.
-                AsyncImages.subcomposeAsyncImage(previewUrl, null, modifier2, null, null, ComposableLambdas.composableLambda(composerImpl, 1616304506, new PreviewImageContent(mainUrl, modifier2, dirty)), null, null, null, null, contentScale,
+                AsyncImages.subcomposeAsyncImage(previewUrl, null, modifier2, null, null, ComposableLambdas.composableLambda(composerImpl, 1616304506, new SubcomposeImageContent(mainUrl, a1.i_2.of(modifier2), dirty)), null, null, null, null, contentScale,
                         0.0F, null, 0, composerImpl, (dirty >> 3) & 14 | 196656 | dirty & 896, 6, 15320);
                 composerImpl.end(false);
             }
@@ -383,7 +383,7 @@ public final class DataCardsKt {
         if (scope != null) {
             // The rerun stores the caller's changed bits, not dirty, so comparisons are redone on
             // the next pass.
-            scope.block = new PreviewImageRerun(changed, defaults, modifier2, mainUrl, previewUrl);
+            scope.block = new ProfileHeaderContent(changed, defaults, a1.i_2.of(modifier2), mainUrl, previewUrl);
         }
     }
 

@@ -3,7 +3,6 @@ package app.createlocation
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -29,6 +28,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -64,14 +64,14 @@ import com.obrador.yoorbit.util.event.OnLifecycleEvent
 import com.obrador.yoorbit.util.event.UiEvent
 import create2.CreateEvent
 import gallery.sheet.GalleryEvent
-import gallery.sheet.GallerySheet
+import gallery.sheet.GallerySheetWithState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
-import localization.GetString
+import localization.Strings
 import maputil.isMapAvailable
-import media.MediaType
+import media.GallerySheetEvent
 import textfield.AppTextField
 import theme.BackgroundColor
 import theme.TextColor
@@ -94,8 +94,8 @@ import kotlin.math.sqrt
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPermissionsApi::class)
 @Composable
 fun CreateLocationScreen(
-    onNavigate: (String) -> Unit,
-    popBack: () -> Unit,
+    onNavigate: (String) -> Any?,
+    popBack: () -> Any?,
     createViewModel: CreateViewModel,
     viewModelStoreOwner: ViewModelStoreOwner?,
     isEditing: Boolean = false,
@@ -183,8 +183,8 @@ fun CreateLocationScreen(
 
     // Runs on every new location. A null location leaves the camera where it is but still
     // refreshes the my-location flag. Zoom 15 lies inside the 5–17 range set in mapProperties.
-    LaunchedEffect(state.location) {
-        state.location?.let {
+    LaunchedEffect(state.currentLocation) {
+        state.currentLocation?.let {
             cameraPositionState.position = CameraPosition(
                 it,
                 15f,
@@ -211,9 +211,9 @@ fun CreateLocationScreen(
     // without cancelling an animation that is already running.
     LaunchedEffect(Unit) {
         createViewModel.pasteFlow.collectLatest { event ->
-            if (event == CreateEvent.OpenGallery) {
+            if (event == CreateEvent.OnSave.INSTANCE) {
                 coroutineScope.launch {
-                    sheetState.animateTo(ModalBottomSheetValue.Expanded, tween(400))
+                    sheetState.show()
                 }
             }
         }
@@ -222,7 +222,7 @@ fun CreateLocationScreen(
     // Navigation and back events are handled the same way whether they come from the shared create
     // model or from this screen's model.
     LaunchedEffect(Unit) {
-        createViewModel.events.collectLatest { event ->
+        createViewModel.eventsFlow.collectLatest { event ->
             when(event) {
                 is UiEvent.Navigate -> onNavigate(event.route)
                 is UiEvent.ClearBackStackEvent -> popBack()
@@ -241,8 +241,8 @@ fun CreateLocationScreen(
     }
     // collectLatest cancels a running scroll animation when a newer scroll request arrives.
     LaunchedEffect(Unit) {
-        model.scrollEvents.collectLatest { event ->
-            if (event is ScrollEvent.ScrollToItem) {
+        model.effects.collectLatest { event ->
+            if (event is ListAction.ScrollToItem) {
                 listState.animateScrollToItem(event.index)
             }
         }
@@ -270,7 +270,7 @@ fun CreateLocationScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(
-                onClick = popBack
+                onClick = { popBack() }
             ) {
                 Icon(
                     imageVector = Icons.Default.ArrowBack,
@@ -281,7 +281,7 @@ fun CreateLocationScreen(
             AppTextField(
                 modifier = Modifier.weight(1f),
                 value = searchText,
-                placeholder = GetString("V2_HOME_SEARCH"),
+                placeholder = Strings.get("V2_HOME_SEARCH"),
                 label = "",
                 leadingIcon = {
                     Icon(
@@ -297,7 +297,7 @@ fun CreateLocationScreen(
                 onClick = model::updateMapView
             ) {
                 Icon(
-                    painter = painterResource(id = state.mapIcon),
+                    painter = painterResource(id = state.iconRes),
                     contentDescription = null,
                 )
             }
@@ -323,7 +323,7 @@ fun CreateLocationScreen(
                 }
                 if (showSearchArea) {
                     Text(
-                        text = GetString("V2_SEARCH_LOCATION_SEARCH_THIS_AREA"),
+                        text = Strings.get("V2_SEARCH_LOCATION_SEARCH_THIS_AREA"),
                         modifier = Modifier
                             .align(Alignment.TopCenter)
                             .padding(top = 8.dp)
@@ -355,15 +355,11 @@ fun CreateLocationScreen(
             modifier = Modifier.weight(1f),
             state = listState
         ) {
-            for (location in state.searchResults) {
+            for (location in state.searchLocationData) {
                 // Keys must be unique within the list. LazyColumn fails on a duplicate key, so two
                 // results with the same id cannot be shown together.
-                item(key = location.id) {
-                    SearchResultItem(
-                        item = location,
-                        createViewModel = createViewModel,
-                        isEditing = isEditing
-                    )
+                item(key = location.entityData) {
+                    SearchResultItem(location, createViewModel, isEditing).invoke(this, p0.h_2.of(currentComposer), 0)
                 }
             }
         }
@@ -377,20 +373,19 @@ fun CreateLocationScreen(
         hiltViewModel()
     }
 
-    GallerySheet(
+    GallerySheetWithState(
         sheetState = sheetState,
-        mediaType = MediaType.ALL,
-        isMultiple = true,
+        onScopeEvent = GallerySheetEvent.ALL,
         viewModel = galleryViewModel,
-        onPick = {
+        onResult = {
             coroutineScope.launch {
                 // Hiding runs in its own coroutine, so the import below starts without waiting for
                 // the sheet to close.
                 sheetState.hide()
             }
             when(it) {
-                is GalleryEvent.Selected -> createViewModel.importFile(it.uri, true, it.index)
-                is GalleryEvent.Other -> createViewModel.importAttachment(it.uri, true, it.index)
+                is GalleryEvent.File -> createViewModel.importFile(it.uri, true, it.runOcr)
+                is GalleryEvent.Attachment -> createViewModel.importAttachment(it.uri, true, it.runOcr)
                 else -> Unit
             }
         }

@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -71,9 +72,7 @@ suspend fun LoadUserLocation(viewModel: CreateLocationViewModel) {
             } else {
 
                 // Reached when the network provider is disabled.
-                viewModel.viewModelScope.launch {
-                    LocationPopupCoroutine(viewModel)
-                }
+                viewModel.viewModelScope.launch(block = LocationPopupCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
 
             }
 

@@ -37,7 +37,7 @@ public final class UpdateMapViewAction extends hq.i_2 implements nq.p_2 {
         do {
             value = mutableState.getValue();
             createLocationState = (CreateLocationState) value;
-        } while (!mutableState.i(value, CreateLocationState.copy$default(createLocationState, null, null, !createLocationState.isMapVisible, null, 23)));
+        } while (!mutableState.i(value, CreateLocationState.copy(createLocationState, null, null, !createLocationState.isMapVisible, null, 23)));
         return aq.r.a;
     }
 }

@@ -87,7 +87,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
                 arrayList.add(new SearchLocationItem(title, category, rate, location, foursquareUrl, yelpUrl, entityData, icon, areEqual));
                 i2 = i3;
             }
-        } while (!mutableState.i(obj2, CreateLocationState.copy$default(createLocationState, null, arrayList, false, null, 27)));
+        } while (!mutableState.i(obj2, CreateLocationState.copy(createLocationState, null, arrayList, false, null, 27)));
         return aq.r.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("FeedComposables")
+
 package app.feed2
 
 import android.net.Uri
@@ -46,6 +48,7 @@ import theme.PlayedTextColor
 import app.navigation.RatingCircle
 
 @Composable
+@JvmName("PostGrid")
 fun postGrid(modifier: Modifier, item: List<PostData>, onClick: (PostData) -> Unit) {
     Column(
         modifier = modifier,
@@ -101,6 +104,7 @@ fun postGrid(modifier: Modifier, item: List<PostData>, onClick: (PostData) -> Un
 }
 
 @Composable
+@JvmName("PostList")
 fun postRow(modifier: Modifier, item: List<PostData>, onClick: (PostData) -> Unit) {
     Column(
         modifier = modifier,
@@ -151,6 +155,7 @@ fun postCard(modifier: Modifier = Modifier, showRate: Boolean = true, post: Post
 }
 
 @Composable
+@JvmName("PostItem")
 fun videoPost(
     modifier: Modifier,
     item: PostData,

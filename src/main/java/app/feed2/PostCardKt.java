@@ -111,9 +111,9 @@ public final class PostCardKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Companion.m,
                     restartComposer);
             restartComposer.e(-1323940314);
-            androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            x2_2 localDensity = androidx.compose.ui.platform.d1_2.e_4;
             Density density = (Density) restartComposer.w(localDensity);
-            androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            x2_2 localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.w(localLayoutDirection);
             androidx.compose.runtime.ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.w(localViewConfiguration);

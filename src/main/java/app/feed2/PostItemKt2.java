@@ -199,7 +199,7 @@ public final class PostItemKt2 {
                 // isFirst's bits 0x380 pass through unchanged because it is the third argument
                 // here as well.
                 int postFlags = PostData.$stable << 3 | 0xc00 | dirty & 0x380;
-                FeedComposables.FeedPostCard(clickableFirstPost, postData, isFirst, false,
+                FeedComposables.PostItem(clickableFirstPost, postData, isFirst, false,
                         composerImplStartRestartGroup, postFlags, 0);
                 PostData postData2 = s_2.b0(trendSection.posts);
                 final class OpenLastPost extends m_2 implements nq.a_2 {
@@ -217,7 +217,7 @@ public final class PostItemKt2 {
                 }
                 // This uses the same flags as the first card; only the post and the click lambda
                 // differ.
-                FeedComposables.FeedPostCard(
+                FeedComposables.PostItem(
                         t.d(ar.b_2.g(t1_2.d(rowScope.a(companion, 1.0F, true)), h0.f.a(cornerRadius)), false,
                                 new OpenLastPost(), 7),
                         postData2, isFirst, false, composerImplStartRestartGroup, postFlags, 0);

@@ -26,13 +26,13 @@ import java.util.RandomAccess;
 import kotlin.Unit;
 
 import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.LayoutWeightImpl;
-import layout.RowKt;
-import layout.SizeKt;
+import b0.ColumnKt;
+import b0.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightImpl;
+import b0.RowKt;
+import b0.SizeKt;
 
-import measure.MeasurePolicy;
+import t1.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNode$Companion$a;
@@ -53,7 +53,7 @@ import runtime.ComposerImpl;
 import runtime.ProvidableCompositionLocal;
 import runtime.RecomposeScopeImpl;
 
-import shape.RoundedCornerShapeKt;
+import h0.RoundedCornerShapeKt;
 
 import app.sport.TrendSection;
 
@@ -187,7 +187,7 @@ public final class PostItemListKt {
 
           while (firstPosts.hasNext()) {
             PostData post = (PostData) firstPosts.next();
-            Modifier cellModifier = SizeKt.c(Modifier.Companion.J, 1.0F);
+            a1.i_2 cellModifier = SizeKt.c(Modifier.Companion.J, 1.0F);
             // Each cell's action captures its own post, so a click reports that post together with
             // its section.
             final class PostClickAction extends Lambda implements Function0 {
@@ -270,7 +270,7 @@ public final class PostItemListKt {
 
           while (restPosts.hasNext()) {
             PostData post = (PostData) restPosts.next();
-            Modifier cellModifier = SizeKt.c(Modifier.Companion.J, 1.0F);
+            a1.i_2 cellModifier = SizeKt.c(Modifier.Companion.J, 1.0F);
             final class PostClickRestAction extends Lambda implements Function0 {
               @Override
               public final Object invoke() {

@@ -98,9 +98,9 @@ public final class VideoPostKt {
             restartComposer.e(733328855);
             MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false, restartComposer);
             restartComposer.e(-1323940314);
-            Density density = (Density) restartComposer.w(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) restartComposer.w(androidx.compose.ui.platform.d1_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer
-                    .w(CompositionLocalsKt.getLocalLayoutDirection());
+                    .w(androidx.compose.ui.platform.d1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer
                     .w(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion.getClass();
@@ -173,8 +173,8 @@ public final class VideoPostKt {
                     if (!videoReady) {
                         String img = post.getImg();
                         Modifier imageModifier = SizeKt.e(Modifier.Companion.J, 1.0F);
-                        t1.f.a_2.a contentScale = t1.f.a_2.a;
-                        j5.q_2.a(img, null, imageModifier, PostImageDefaults.placeholder, null, null, null, null,
+                        t1.f$a_2$a contentScale = t1.f.a_2.a;
+                        j5.q_2.a(img, null, imageModifier, LoadingPlaceholderSingletons.loadingPlaceholder, null, null, null, null,
                                 null, null, contentScale, 0.0F, null, 0, restartComposer, 3504, 6, 15344);
                     }
                     restartComposer.T(false);
@@ -185,8 +185,8 @@ public final class VideoPostKt {
                                 ((Typography) restartComposer.w(TypographyKt.LocalTypography)).f, 0L,
                                 n7.b_2.K(14), null, null, null, 0L, 262141);
                         RatingCircle.RatingCircleContent(
-                                boxScope.align(SizeKt.k(bv.h_2.s(Modifier.Companion.J, 8), 24),
-                                        Alignment.Companion.c),
+                                a1.i_2.of(boxScope.align(SizeKt.k(bv.h_2.s(Modifier.Companion.J, 8), 24),
+                                        Alignment.Companion.c)),
                                 avgRate, rateStyle, f1.v_2.c, null, restartComposer, 3072, 16);
                     }
                 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
 import app.feed3.UserData;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 

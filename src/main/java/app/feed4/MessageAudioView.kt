@@ -25,6 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.DpSize
@@ -40,7 +41,7 @@ import p8.q_2
 import p8.x0_2
 import slider.sliderWithTicks
 import r9.w_2
-import xn.AppColors
+import theme.AppColors
 
 @Composable
 fun MessageAudioView(url: String, modifier: Modifier = Modifier) {
@@ -134,7 +135,7 @@ fun AudioPlaybackControls(
             modifier = Modifier
                 .size(32.dp)
                 .clip(CircleShape)
-                .background(AppColors.PlayButtonBackground)
+                .background(Color(AppColors.selectedBackground.toULong()))
                 .clickable(
                     onClick = { setPlaying(!isPlaying) }
                 ),
@@ -159,7 +160,7 @@ fun AudioPlaybackControls(
                 thumbSize = DpSize(10.dp, 10.dp),
                 showThumb = true,
                 thumb = PlayerComposables.sliderThumb,
-                track = PlayerComposables.sliderTrack,
+                track = PlayerComposables.sliderWithTicks,
             )
             Row(
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -170,14 +171,14 @@ fun AudioPlaybackControls(
                 Text(
                     currentTimeText,
                     style = MaterialTheme.typography.h1.copy(
-                        color = AppColors.TextViewColor,
+                        color = Color(AppColors.textSecondary.toULong()),
                         fontSize = 12.sp
                     )
                 )
                 Text(
                     ExportHelper.formatTime(duration),
                     style = MaterialTheme.typography.h1.copy(
-                        color = AppColors.TextViewColor,
+                        color = Color(AppColors.textSecondary.toULong()),
                         fontSize = 12.sp
                     )
                 )

@@ -37,7 +37,7 @@ public final class ReplyButtonComposable extends Lambda implements Function2 {
         // The incoming flags are ignored, and bit 0 is set on the captured first flag word, as the
         // other restart lambdas here do. Arguments are passed in a different order from the
         // constructor's.
-        androidx.activity.p_2.d(this.changed | 1, this.changed1, composer, buttonModifier, buttonText, clickHandler, isEnabled);
+        MessageAssetKt.MessageAsset(buttonText, isEnabled, buttonModifier, clickHandler, composer, this.changed | 1, this.changed1);
         return Unit.INSTANCE;
     }
 }

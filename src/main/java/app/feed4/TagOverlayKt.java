@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import app.mapper.RoomInfoData;
 import app.post.room.PostRoomState;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.r;
 
@@ -136,7 +136,7 @@ public final class TagOverlayKt {
                 long highlightColor = AppColors.placeholderHighlight;
                 a1.i_2 placeholderImageModifier = androidx.activity.p_2.u(imageModifier, loading, placeholderColor, n7.b_2.C(highlightColor));
                 t1.f$a_2$a contentScale = t1.f.a_2.a;
-                j5.q_2.a(imageUrl, null, placeholderImageModifier, null, null, TagOverlaySingletons.errorContent, null, null, null, null, contentScale, 0.0F, null, 0, composerImpl,
+                j5.q_2.a(imageUrl, null, placeholderImageModifier, null, null, ImageComposables.subcomposeImage, null, null, null, null, contentScale, 0.0F, null, 0, composerImpl,
                         196656, 6, 15320);
                 // roomInfo is read again instead of reusing the earlier local, so image and title
                 // each take their own null check.
@@ -160,7 +160,7 @@ public final class TagOverlayKt {
                         0L, null, null, 0L, 2, false, 2, null, titleStyle, composerImpl, 0, 3120, 22524);
                 // onClose's change bits are shifted down into the slot of the callee's first
                 // argument, so its recomposition can be skipped when onClose is unchanged.
-                y1_2.a(onClose, null, false, null, TagOverlaySingletons.closeButtonContent, composerImpl, changed >> 3 & 0xe | 0x6000, 14);
+                y1_2.a(onClose, null, false, null, ImageComposables.closeIconButton, composerImpl, changed >> 3 & 0xe | 0x6000, 14);
                 androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
                 composerImpl.T(false);
             }

@@ -1,9 +1,8 @@
 package app.feed5;
 
 import androidx.activity.ComposeChecks;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.InspectableValueKt;
-import androidx.compose.ui.platform.NoInspectorInfoLambda;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.FragmentUtils;
 import androidx.fragment.app.StringConcat;
@@ -14,25 +13,24 @@ import app.feed3.UserData;
 
 import a1.Alignment;
 import a1.BiasAlignment;
-import a1.Modifier2;
+import app.survey.model.Modifier2;
 
 import aq.Unit;
 
 import app.util.ComposeUtils;
 
 import b0.Arrangement;
-import b0.BoxChildData;
 import b0.BoxKt;
 import b0.ColumnKt;
 import b0.RowKt;
 import b0.SizeKt;
 import b0.WeightElement;
 
-import b2.AnnotatedText;
-import b2.ConcatStringsCompat;
+import b2.b_2;
+import layout.Box;
 import b2.TextStyle;
 
-import bf.ScopeHelper;
+import app.util2.NullChecks;
 
 import app.assetdetail.MaterializeGroups;
 
@@ -44,13 +42,13 @@ import d1.ComposableLambdaUtils;
 
 import d8.CompositionHelpers;
 
-import d9.ConcatStrings;
+import d9.g_2;
 
 import app.navigation.RatingCircle;
 
 import app.util2.MaterializeOutlines;
 
-import f1.Color2;
+import f1.v_2;
 
 import gc.BackgroundKt;
 
@@ -89,21 +87,17 @@ import p2.Density;
 import p2.LayoutDirection;
 
 import t1.ContentScale;
-import t1.ContentScaleCrop;
+import t1.f$a_2$a;
 import t1.MeasurePolicy;
 
-import t7.Container;
+import flow.FlowLayout;
 
 import v1.ComposeUiNode;
-import v1.LayoutNodeConstructor;
-import v1.SetDensityLambda;
-import v1.SetLayoutDirectionLambda;
-import v1.SetMeasurePolicyLambda;
-import v1.SetViewConfigurationLambda;
+import v1.ComposeUiNodeSetters;
 
 import w0.ComposableLambda;
 
-import xn.AppColors;
+import theme.AppColors;
 
 import y.ImageKt;
 
@@ -117,7 +111,7 @@ public final class PostComponentsKt {
      * Card with avatar, name, optional verified tick and mention text. It is skipped only when
      * none of the four arguments changed.
      */
-    public static final void UserInfoRow(String name, String profilePicture, boolean verified, AnnotatedText mentionText, Composer composer, int changed) {
+    public static final void UserInfoRow(String name, String profilePicture, boolean verified, b_2 mentionText, Composer composer, int changed) {
         int dirty = changed;
         ComposerImpl restartComposer = composer.startRestartGroup(-946467212);
         if ((changed & 0xe) == 0) {
@@ -151,14 +145,14 @@ public final class PostComponentsKt {
             restartComposer.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
-            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            CompositionLocal localDensity = d1_2.e_4;
             Density density = (Density) restartComposer.consume(localDensity);
-            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            CompositionLocal localLayoutDirection = d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            CompositionLocal localViewConfiguration = d1_2.o_3;
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = LayoutModifiers.materializerOf(cardModifier);
             // Layout nodes can be emitted only into a ComposeApplier. Any other applier is
             // rejected before a node is created or reused.
@@ -175,13 +169,13 @@ public final class PostComponentsKt {
                 restartComposer.useNode();
             }
             restartComposer.reusing = false;
-            SetMeasurePolicyLambda setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+            ComposeUiNodeSetters.c setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             ComposeUtils.set(restartComposer, rowPolicy, setMeasurePolicy);
-            SetDensityLambda setDensity = ComposeUiNode.Companion.SetDensity;
+            ComposeUiNodeSetters.a setDensity = ComposeUiNode.Companion.SetDensity;
             ComposeUtils.set(restartComposer, density, setDensity);
-            SetLayoutDirectionLambda setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+            ComposeUiNodeSetters.b setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             ComposeUtils.set(restartComposer, layoutDirection, setLayoutDirection);
-            SetViewConfigurationLambda setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+            ComposeUiNodeSetters.e setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             MaterializeGroups.materialize(0, rowContent, CompositionHelpers.updateViewConfiguration(restartComposer, viewConfiguration, setViewConfiguration, restartComposer), restartComposer, 2058660585, -678309503);
             Modifier2 columnModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             // The name/tick header and the mention text are spaced 2 apart.
@@ -207,7 +201,7 @@ public final class PostComponentsKt {
             MaterializeGroups.materialize(0, columnContent, ComposeNodeHelper.updateNode(restartComposer, columnPolicy, setMeasurePolicy, restartComposer, columnDensity, setDensity, restartComposer, columnLayoutDirection, setLayoutDirection, restartComposer, columnViewConfiguration, setViewConfiguration, restartComposer), restartComposer, 2058660585,
                     -1163856341);
             // Avatar, name and tick are spaced 5 apart and centred vertically.
-            MeasurePolicy headerPolicy = ConcatStrings.rowMeasurePolicy(restartComposer, 693286680, Arrangement.spacedBy(5), Alignment.Companion.CenterVertically, restartComposer, -1323940314);
+            MeasurePolicy headerPolicy = g_2.c(restartComposer, 693286680, Arrangement.spacedBy(5), Alignment.Companion.CenterVertically, restartComposer, -1323940314);
             Density headerDensity = (Density) restartComposer.consume(localDensity);
             LayoutDirection headerLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration headerViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
@@ -227,14 +221,14 @@ public final class PostComponentsKt {
                     -678309503);
             // dirty >> 3 & 0xe hands profilePicture's change state to the painter as its first
             // slot.
-            AsyncImagePainter avatarPainter = ImageResources.rememberImagePainter(profilePicture, restartComposer, dirty >> 3 & 0xe);
+            coil.compose.AsyncImagePainter avatarPainter = ImageResources.rememberImagePainter(profilePicture, restartComposer, dirty >> 3 & 0xe);
             // The avatar is 18, clipped to a circle and cropped to fill it.
             Modifier2 avatarModifier = ComposeUtils.clip(SizeKt.size(modifierCompanion, 18), RoundedCornerShapeKt.CircleShape);
-            ContentScaleCrop crop;
-            ContentScaleCrop cropScale = crop = ContentScale.Companion.Crop;
+            f$a_2$a crop;
+            f$a_2$a cropScale = crop = ContentScale.Companion.Crop;
             ImageKt.Image(avatarPainter, null, avatarModifier, null, crop, 0.0F, null, restartComposer, 24624, 104);
             CompositionLocal localTypography = TypographyKt.LocalTypography;
-            TextStyle nameBaseStyle = ((Typography) restartComposer.consume(localTypography)).h1;
+            b2.w_2 nameBaseStyle = ((Typography) restartComposer.consume(localTypography)).h1;
             long nameFontSize = ComposeExtensions.sp(13);
             long secondaryColor = AppColors.textSecondary;
             // dirty & 0xe forwards name's change state unchanged, because name is also the first
@@ -255,7 +249,7 @@ public final class PostComponentsKt {
             FragmentUtils.endGroups(restartComposer, false, false, false, true);
             restartComposer.end(false);
             restartComposer.end(false);
-            TextKt.Text(mentionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null,
+            TextKt.Text(mentionText.real, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null, null,
                     TextStyle.copyDefault(((Typography) restartComposer.consume(localTypography)).subtitle2, secondaryColor, ComposeExtensions.sp(13), null, null, null, ComposeExtensions.sp(18), 196604), restartComposer,
                     dirty >> 9 & 0xe, 3120, 55294);
             FragmentUtils.endGroups(restartComposer, false, false, true, false);
@@ -307,14 +301,14 @@ public final class PostComponentsKt {
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        CompositionLocal localDensity = d1_2.e_4;
         Density density = (Density) restartComposer.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        CompositionLocal localLayoutDirection = d1_2.k_3;
         LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        CompositionLocal localViewConfiguration = d1_2.o_3;
         ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
-        LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+        v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutModifiers.materializerOf(itemModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(restartComposer.applier instanceof ComposeApplier)) {
@@ -328,13 +322,13 @@ public final class PostComponentsKt {
             restartComposer.useNode();
         }
         restartComposer.reusing = false;
-        SetMeasurePolicyLambda setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        ComposeUiNodeSetters.c setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
         ComposeUtils.set(restartComposer, columnPolicy, setMeasurePolicy);
-        SetDensityLambda setDensity = ComposeUiNode.Companion.SetDensity;
+        ComposeUiNodeSetters.a setDensity = ComposeUiNode.Companion.SetDensity;
         ComposeUtils.set(restartComposer, density, setDensity);
-        SetLayoutDirectionLambda setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
+        ComposeUiNodeSetters.b setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
         ComposeUtils.set(restartComposer, layoutDirection, setLayoutDirection);
-        SetViewConfigurationLambda setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
+        ComposeUiNodeSetters.e setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
         MaterializeOutlines.materialize(layoutChanged >> 3 & 0x70, columnContent, CompositionHelpers.updateViewConfiguration(restartComposer, viewConfiguration, setViewConfiguration, restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-1163856341);
         // Both tests are false for every input. layoutChanged is always 6, because the 0x70 bits
@@ -348,7 +342,7 @@ public final class PostComponentsKt {
         } else {
             Modifier2 companion = Modifier2.Companion.INSTANCE;
             Modifier2 rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            MeasurePolicy rowPolicy = ConcatStrings.rowMeasurePolicy(restartComposer, 693286680, Arrangement.spacedBy(spacing), Alignment.Companion.CenterVertically, restartComposer, -1323940314);
+            MeasurePolicy rowPolicy = g_2.c(restartComposer, 693286680, Arrangement.spacedBy(spacing), Alignment.Companion.CenterVertically, restartComposer, -1323940314);
             Density rowDensity = (Density) restartComposer.consume(localDensity);
             LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
@@ -368,20 +362,20 @@ public final class PostComponentsKt {
                     -678309503);
             // 384 is 0x180, which marks the modifier slot as fixed. The thumbnail is 57 wide and
             // 75 tall.
-            PostThumbnail(data.getImg(), data.getPreview(), SizeKt.width(SizeKt.height(companion, 75), 57), data.getRate(), restartComposer, 384, 0);
+            PostThumbnail(data.getImg(), data.getPreview(), SizeKt.m(SizeKt.height(companion, 75), 57), data.getRate(), restartComposer, 384, 0);
             // A weight must be positive; zero or a negative value throws IllegalArgumentException
             // before the element is built.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = ComposeNodeHelper.concat("invalid weight ", 1.0F, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
             }
-            NoInspectorInfoLambda noInspectorInfo = InspectableValueKt.NoInspectorInfo;
+            kotlin.jvm.functions.Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
             WeightElement weight = new WeightElement(1.0F, true);
             companion.then(weight);
             // PostInfo receives the weight element as its whole modifier, so it takes the row
             // width left between the thumbnail and the drag icon.
             PostInfo(data, weight, restartComposer, 8, 0);
-            IconKt.Icon(ImageResources.painterResource(com.obrador.yoorbit.R.drawable.ic_drag_texture, restartComposer), null, ComposableLambdaUtils.rotate(companion, 90.0F), 0L, restartComposer, 440,
+            IconKt.Icon(ImageResources.painterResource(com.obrador.yoorbit.R.drawable.ic_drag_texture, restartComposer), null, d1.d0_2.L(companion, 90.0F), 0L, restartComposer, 440,
                     8);
             FragmentUtils.endGroups(restartComposer, false, false, true, false);
             restartComposer.end(false);
@@ -483,12 +477,12 @@ public final class PostComponentsKt {
                 // the rating, so changing it moves both.
                 float inset = 10;
                 Modifier2 boxModifier = ComposeExtensions.border(thumbnailModifier, 1, borderColor, RoundedCornerShapeKt.RoundedCornerShape(inset));
-                MeasurePolicy boxPolicy = ConcatStringsCompat.boxMeasurePolicy(restartComposer, 733328855, Alignment.Companion.Center, false, restartComposer, -1323940314);
-                Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                MeasurePolicy boxPolicy = Box.rememberBoxPolicy(restartComposer, 733328855, Alignment.Companion.Center, false, restartComposer, -1323940314);
+                Density density = (Density) restartComposer.consume(d1_2.e_4);
+                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(d1_2.k_3);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(d1_2.o_3);
                 ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda boxContent = LayoutModifiers.materializerOf(boxModifier);
                 if (!(restartComposer.applier instanceof ComposeApplier)) {
                     ComposeChecks.invalidApplier();
@@ -507,16 +501,16 @@ public final class PostComponentsKt {
                 MaterializeGroups.materialize(0, boxContent, CompositionHelpers.updateViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
                 ImageKt.Image(ImageResources.painterResource(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, restartComposer), "", null, null, null, 0.0F,
                         null, restartComposer, 56, 124);
-                TextStyle rateStyle = TextStyle.copyDefault(((Typography) restartComposer.consume(TypographyKt.LocalTypography)).body1, Color2.White, ComposeExtensions.sp(16), null, null, null, 0L, 262140);
+                TextStyle rateStyle = TextStyle.copyDefault(((Typography) restartComposer.consume(TypographyKt.LocalTypography)).body1, v_2.f, ComposeExtensions.sp(16), null, null, null, 0L, 262140);
                 // The placeholder rating circle is 24 with padding 10 and font 16. The image
                 // variant uses 18, 4 and 12.
                 Modifier2 rateModifier = SizeKt.size(LayoutModifiers.padding(Modifier2.Companion.INSTANCE, inset), 24);
                 BiasAlignment topEnd = Alignment.Companion.TopEnd;
                 Intrinsics.checkNotNullParameter(rateModifier, "<this>");
-                NoInspectorInfoLambda noInspectorInfo = InspectableValueKt.NoInspectorInfo;
+                kotlin.jvm.functions.Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
                 // dirty >> 6 & 0x70 moves the rate slot (0x1c00) into slot 1, which matches
                 // Content's second parameter. Example: 2048 ("changed") becomes 32.
-                RatingCircle.Content(rateModifier.then(new BoxChildData(topEnd)), rate, rateStyle, 0L, null, restartComposer, dirty >> 6 & 0x70, 24);
+                RatingCircle.RatingCircleContent(a1.i_2.of(rateModifier.then(new b0.i_2(topEnd))), rate, rateStyle, 0L, null, restartComposer, dirty >> 6 & 0x70, 24);
                 FragmentUtils.endGroups(restartComposer, false, false, true, false);
                 restartComposer.end(false);
                 restartComposer.end(false);
@@ -526,11 +520,11 @@ public final class PostComponentsKt {
                 Modifier2.Companion modifierCompanion = Modifier2.Companion.INSTANCE;
                 MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, restartComposer);
                 restartComposer.startReplaceableGroup(-1323940314);
-                Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Density density = (Density) restartComposer.consume(d1_2.e_4);
+                LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(d1_2.k_3);
+                ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(d1_2.o_3);
                 ComposeUiNode.Companion.getClass();
-                LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
                 // Here the box gets a bare Modifier and the caller's modifier goes on the image.
                 // In the placeholder branch the caller's modifier sizes the bordered box itself.
                 ComposableLambda boxContent = LayoutModifiers.materializerOf(modifierCompanion);
@@ -549,7 +543,7 @@ public final class PostComponentsKt {
                 ComposeUtils.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
                 ComposeUtils.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
                 MaterializeGroups.materialize(0, boxContent, CompositionHelpers.updateViewConfiguration(restartComposer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, restartComposer), restartComposer, 2058660585, -2137368960);
-                ContentScaleCrop crop = ContentScale.Companion.Crop;
+                f$a_2$a crop = ContentScale.Companion.Crop;
                 // The image is clipped to radius 10, the same radius as the placeholder border.
                 Modifier2 imageModifier = ComposeUtils.clip(thumbnailModifier, RoundedCornerShapeKt.RoundedCornerShape(10));
                 int thumbnailDirty = dirty;
@@ -560,7 +554,7 @@ public final class PostComponentsKt {
                         SubcomposeAsyncImageScope imageScope = (SubcomposeAsyncImageScope) o;
                         AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) o1;
                         Composer contentComposer = (Composer) o2;
-                        if ((ScopeHelper.checkScopeArgs((Number) o3, imageScope, "$this$SubcomposeAsyncImage", errorState, "it") & 0x281) == 128
+                        if ((NullChecks.checkLambdaArguments((Number) o3, imageScope, "$this$SubcomposeAsyncImage", errorState, "it") & 0x281) == 128
                                 && contentComposer.getSkipping()) {
                             contentComposer.skipToGroupEnd();
                         } else {
@@ -579,12 +573,12 @@ public final class PostComponentsKt {
                 // argument.
                 SubcomposeAsyncImageKt.SubcomposeAsyncImage(preview, null, imageModifier, null, null, ComposableLambdaUtils.composableLambda(restartComposer, 573656721, new PreviewErrorContent()), null, null, null, null, crop, 0.0F,
                         null, 0, restartComposer, dirty >> 3 & 0xe | 0x30030, 6, 15320);
-                TextStyle rateStyle = TextStyle.copyDefault(((Typography) restartComposer.consume(TypographyKt.LocalTypography)).h1, Color2.White, ComposeExtensions.sp(12), null, null, null, 0L, 262140);
+                TextStyle rateStyle = TextStyle.copyDefault(((Typography) restartComposer.consume(TypographyKt.LocalTypography)).h1, v_2.f, ComposeExtensions.sp(12), null, null, null, 0L, 262140);
                 Modifier2 rateModifier = SizeKt.size(LayoutModifiers.padding(modifierCompanion, 4), 18);
                 BiasAlignment topEnd = Alignment.Companion.TopEnd;
                 Intrinsics.checkNotNullParameter(rateModifier, "<this>");
-                NoInspectorInfoLambda noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-                RatingCircle.Content(rateModifier.then(new BoxChildData(topEnd)), rate, rateStyle, 0L, null, restartComposer, dirty >> 6 & 0x70, 24);
+                kotlin.jvm.functions.Function1 noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                RatingCircle.RatingCircleContent(a1.i_2.of(rateModifier.then(new b0.i_2(topEnd))), rate, rateStyle, 0L, null, restartComposer, dirty >> 6 & 0x70, 24);
                 FragmentUtils.endGroups(restartComposer, false, false, true, false);
                 restartComposer.end(false);
                 restartComposer.end(false);
@@ -628,11 +622,11 @@ public final class PostComponentsKt {
         restartComposer.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnSpacing, Alignment.Companion.Start, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
-        Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        Density density = (Density) restartComposer.consume(d1_2.e_4);
+        LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(d1_2.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(d1_2.o_3);
         ComposeUiNode.Companion.getClass();
-        LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+        v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutModifiers.materializerOf(infoModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(restartComposer.applier instanceof ComposeApplier)) {
@@ -666,7 +660,7 @@ public final class PostComponentsKt {
                     } else {
                         ComposerKt.Tracing contentTracing = ComposerKt.tracing;
                         String title = data.getMainTag().getTitle();
-                        TextStyle titleBaseStyle = ((Typography) contentComposer.consume(TypographyKt.LocalTypography)).h1;
+                        b2.w_2 titleBaseStyle = ((Typography) contentComposer.consume(TypographyKt.LocalTypography)).h1;
                         long titleFontSize = ComposeExtensions.sp(14);
                         TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, null,
                                 TextStyle.copyDefault(titleBaseStyle, AppColors.textPrimary, titleFontSize, null, null, null, ComposeExtensions.sp(16), 196604), contentComposer, 0, 3120, 22526);
@@ -676,7 +670,7 @@ public final class PostComponentsKt {
                         while (iterator.hasNext()) {
                             String tag = StringConcat.concat("#", iterator.next().getTitle());
                             ComposerKt.Tracing tagTracing = ComposerKt.tracing;
-                            TextStyle tagBaseStyle = ((Typography) contentComposer.consume(TypographyKt.LocalTypography)).h1;
+                            b2.w_2 tagBaseStyle = ((Typography) contentComposer.consume(TypographyKt.LocalTypography)).h1;
                             long tagFontSize = ComposeExtensions.sp(13);
                             TextStyle tagStyle = TextStyle.copyDefault(tagBaseStyle, AppColors.textSecondary, tagFontSize, null, null, null, ComposeExtensions.sp(14), 196604);
                             Composer tagComposer;
@@ -693,10 +687,10 @@ public final class PostComponentsKt {
                     super(2);
                 }
             }
-            Container.FlowRow(null, null, null, 4, null, 0.0F, null, ComposableLambdaUtils.composableLambda(restartComposer, -175539877, new TagsContent()), restartComposer, 12585984, 119);
+            FlowLayout.flowRow(null, null, null, 4, null, 0.0F, null, ComposableLambdaUtils.composableLambda(restartComposer, -175539877, new TagsContent()), restartComposer, 12585984, 119);
             // The timestamp string is rendered at 11 with the secondary colour.
             String timestamp = data.getTimestamp();
-            TextStyle timestampBaseStyle = ((Typography) restartComposer.consume(TypographyKt.LocalTypography)).h6;
+            b2.w_2 timestampBaseStyle = ((Typography) restartComposer.consume(TypographyKt.LocalTypography)).h6;
             long timestampFontSize = ComposeExtensions.sp(11);
             TextKt.Text(timestamp, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     TextStyle.copyDefault(timestampBaseStyle, AppColors.textSecondary, timestampFontSize, null, null, null, 0L, 262140), restartComposer, 0, 0, 32766);

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Lambda;
 
 import localization.Strings;
 
-import modifiers.ModifierUtils;
+import modifiers.LayoutModifiers;
 
 import node.NodeUpdates;
 
@@ -78,7 +78,7 @@ public final class CreateHomeButtonKt {
         // modifier 0x380, alpha 0x1c00, showBadge 0xe000, onClick 0x70000. An omitted parameter
         // fills its field with 0b110, e.g. 6 for iconRes and 0x30 for title.
         int dirty = changed;
-        p0.i_2 composerImpl = ComposeHelpers.startChecked(title, "title", onClick, "onClick", composer, 23244277);
+        p0.i_2 composerImpl = ComposeHelpers.checkAndStartRestartGroup(title, "title", onClick, "onClick", composer, 23244277);
         // Work out which arguments changed since the last composition
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -144,7 +144,7 @@ public final class CreateHomeButtonKt {
             float largeSpacing = 16;
             // The caller's modifiers come first, then clip, background, alpha and click handling
             // wrap them in that order. Reordering changes what each one applies to.
-            i_2 clickableModifier = t.d(MiscUtils.alpha(Strings.background(AppUtils.clip(currentModifier, f.a(largeSpacing)), v_2.c), alpha), false, onClick, 7);
+            i_2 clickableModifier = t.d(cl.j_2.m(Strings.background(util.ComposeSupport.clip(currentModifier, f.a(largeSpacing)), v_2.c), alpha), false, onClick, 7);
             composerImpl.e(733328855);
             b0_2 boxPolicy = j_2.c(a1.a_2.a_3.a, false, composerImpl);
             composerImpl.e(-1323940314);
@@ -156,7 +156,7 @@ public final class CreateHomeButtonKt {
             u2_2 viewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             v1.f.E.getClass();
             w_2$a nodeConstructor = v1.f.a_2.b_5;
-            w0.a_2 boxMaterializer = ModifierUtils.materializerOf(clickableModifier);
+            w0.a_2 boxMaterializer = LayoutModifiers.materializerOf(clickableModifier);
             if (!(composerImpl.a instanceof d_2)) {
                 p_2.q();
                 throw null;
@@ -169,17 +169,17 @@ public final class CreateHomeButtonKt {
             }
             composerImpl.x = false;
             f$a_2$c setMeasurePolicy = v1.f.a_2.e_4;
-            AppUtils.updateNode(composerImpl, boxPolicy, setMeasurePolicy);
+            AppUtils.set(composerImpl, boxPolicy, setMeasurePolicy);
             f$a_2$a setDensity = v1.f.a_2.d_4;
-            AppUtils.updateNode(composerImpl, density, setDensity);
+            AppUtils.set(composerImpl, density, setDensity);
             f$a_2$b setLayoutDirection = v1.f.a_2.f_3;
-            AppUtils.updateNode(composerImpl, layoutDirection, setLayoutDirection);
+            AppUtils.set(composerImpl, layoutDirection, setLayoutDirection);
             f$a_2$e setViewConfiguration = v1.f.a_2.g;
-            ComposeHelpers.applyMaterializer(0, boxMaterializer, NodeUpdates.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            ComposeHelpers.invokeContent(0, boxMaterializer, NodeUpdates.setViewConfiguration(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
             i_2.a_2 emptyModifier = i_2.a_2.J;
             a1.b_2 contentAlignment = a1.a_2.a_3.e;
             s1_2$a inspectorInfo = s1_2.a_5;
-            i_2 columnModifier = ModifierUtils.padding(new b0.i_2(contentAlignment), largeSpacing, 0.0F, 2);
+            i_2 columnModifier = LayoutModifiers.padding(new b0.i_2(contentAlignment), largeSpacing, 0.0F, 2);
             d_2$b arrangement = b0.d_2.e;
             a1.b_2.a_2 columnAlignment = a1.a_2.a_3.n;
             composerImpl.e(-483455358);
@@ -188,7 +188,7 @@ public final class CreateHomeButtonKt {
             p2.b_2 columnDensity = (p2.b_2) composerImpl.w(localDensity);
             p2.j_2 columnLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
-            w0.a_2 columnMaterializer = ModifierUtils.materializerOf(columnModifier);
+            w0.a_2 columnMaterializer = LayoutModifiers.materializerOf(columnModifier);
             if (!(composerImpl.a instanceof d_2)) {
                 p_2.q();
                 throw null;
@@ -200,7 +200,7 @@ public final class CreateHomeButtonKt {
                 composerImpl.B();
             }
             composerImpl.x = false;
-            ComposeHelpers.applyMaterializer(0, columnMaterializer, l0.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
+            ComposeHelpers.invokeContent(0, columnMaterializer, l0.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1163856341);
             n1_2.a(DrawableResources.painter(iconRes, composerImpl), null, t1_2.e(emptyModifier, 0.25F), null, null, 0.0F, null, composerImpl, 440, 120);
             float smallSpacing = 8;
@@ -227,7 +227,7 @@ public final class CreateHomeButtonKt {
             if (showBadge) {
                 String badgeText = n_2.k0(Strings.localized("V2_CREATE_HOME_BUTTON_GALLERY_BADGE"), "\\n", "\n");
                 w_2 badgeStyle = w_2.a(((u5_2) composerImpl.w(localTypography)).f, AppColors.onAccent, MiscUtils.sp(14), null, null, null, MiscUtils.sp(16), 196604);
-                i_2 badgeModifier = ModifierUtils.paddingAll(Strings.background(AppUtils.clip(ModifierUtils.paddingAll(emptyModifier, smallSpacing), f.a(10)), AppColors.accent), smallSpacing);
+                i_2 badgeModifier = bv.h_2.s(Strings.background(util.ComposeSupport.clip(bv.h_2.s(emptyModifier, smallSpacing), f.a(10)), AppColors.accent), smallSpacing);
                 a1.b_2 badgeAlignment = a1.a_2.a_3.c;
                 Intrinsics.checkNotNullParameter(badgeModifier, "<this>");
                 q5_2.c(badgeText, badgeModifier.R(new b0.i_2(badgeAlignment)), 0L, 0L, null, null, null, 0L, null, new m2.g_2(3), 0L, 0, false, 0,

@@ -7,12 +7,12 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import androidx.fragment.app.d1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 import input.TextFieldValue;
@@ -45,7 +45,7 @@ import runtime.ComposerImpl;
 import runtime.GroupKeys;
 import runtime.ScopeUpdateRecord;
 
-import strings.Strings;
+import resources.Strings;
 
 import textfield.SearchTextField;
 
@@ -129,16 +129,16 @@ public final class SearchBarScreen {
 
             GroupKeys.ComposeKey groupKey = GroupKeys.keyMarker;
 
-            Modifier2 outerModifier = ComposeHelpers.paddingWithDefaults(currentModifier, 0.0f, 0.0f, 16, 0.0f, 11);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            Modifier2 outerModifier = ComposeHelpers.paddingWithDefaults(a1.i_2.of(currentModifier), 0.0f, 0.0f, 16, 0.0f, 11);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
 
             restartComposer.startReplaceGroup(693286680);
-            LayoutMeasurePolicy rowMeasurePolicy = RowMeasure.rememberRowPolicy(
-                    Arrangement.Start, verticalAlignment, restartComposer);
+            LayoutMeasurePolicy rowMeasurePolicy = LayoutMeasurePolicy.of(RowMeasure.rowMeasurePolicy(
+                    Arrangement.Start, verticalAlignment, restartComposer));
 
             restartComposer.startReplaceGroup(-1323940314);
-            Density density = (Density) restartComposer.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) restartComposer.consume(androidx.compose.ui.platform.d1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) restartComposer.consume(androidx.compose.ui.platform.d1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) restartComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
             ComposeNode.Companion.getClass();
@@ -152,7 +152,7 @@ public final class SearchBarScreen {
                 throw null;
             }
             restartComposer.startNode();
-            if (restartComposer.inserting) restartComposer.emitNode(nodeFactory);
+            if (restartComposer.inserting) restartComposer.createNode(nodeFactory);
             else restartComposer.useNode();
             restartComposer.reusing = false;
 
@@ -171,13 +171,13 @@ public final class SearchBarScreen {
                     dirty & 0xe | 0x6000, 0xe);
 
             String hint = Strings.getString("V2_HOME_SEARCH");
-            Modifier2 fieldModifier = Padding.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f);
+            Modifier2 fieldModifier = layout.SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f);
             ComposableLambda searchIcon = SearchIcons.homeSearchIcon;
             // Shifting by 3 moves the text and onText slots to bits 1-6, their first two positions
             // in searchTextField; focusRequester's slot, 0x1c00, already lines up with its fourth.
             // 0x180180 marks fieldModifier and the empty string as static.
             int shifted = dirty >> 3;
-            FocusRequester defaultRequester = FocusRequester.Default;
+            FocusRequester defaultRequester = FocusRequester.Companion.getDefault();
             SearchTextField.searchTextField(text, onText, fieldModifier, focusRequester, null, hint, "", null,
                     false, false, 0, 0.0f, null, searchIcon, 1, false, false, null, restartComposer,
                     0x180180 | shifted & 0xe | shifted & 0x70 | 0x1000 | dirty & 0x1c00, 3072, 237456);

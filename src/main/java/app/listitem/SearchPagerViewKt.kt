@@ -91,16 +91,16 @@ fun SearchPagerView(
                     state,
                     viewModel::searchTags,
                     onNavigate,
-                    viewModel::loadMoreTags,
-                    viewModel::refreshTags
+                    viewModel::savePostHistory,
+                    viewModel::clearTagHistory
                 )
                 1 -> SearchUsers(
                     state,
                     viewModel::searchUsers,
-                    viewModel::selectUser,
+                    viewModel::updateFollowStatus,
                     onNavigate,
-                    viewModel::loadMoreUsers,
-                    viewModel::refreshUsers
+                    viewModel::saveUserHistory,
+                    viewModel::clearUserHistory
                 )
                 else -> Unit
             }

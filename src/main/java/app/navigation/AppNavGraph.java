@@ -59,7 +59,7 @@ import soccer.event.coroutines.SoccerEventScreenContent;
 import belnelix.screen.NullableNavArgConfig;
 import belnelix.screen.RateNewsRouteContent;
 import app.ratemovie.NavArgumentConfig;
-import app.ratemovie.RateMovieScreen;
+import app.ratemovie.RateMovieRoute;
 import app.alvoria.screen.OptionalNavArgument;
 import app.alvoria.screen.AlvoRiaScreen;
 import create2.NavArgumentConfigurer;
@@ -216,7 +216,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
                 d1.d0_2.r(1865936755, new RateNewsRouteContent(new BackNavigationAction($navController), $onNavigate), true), 124);
         gc.a_2.t(dealsGraph1, "rate_movie?trendId={trendId}",
                 com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", NavArgumentConfig.instance)),
-                d1.d0_2.r(-1894165242, new RateMovieScreen(new PopBackStackFirst($navController), $onNavigate), true), 124);
+                d1.d0_2.r(-1894165242, new RateMovieRoute(new PopBackStackFirst($navController), $onNavigate), true), 124);
         gc.a_2.t(dealsGraph1, "rate_music?trendId={trendId}",
                 com.google.accompanist.permissions.c_2.t(bb.a_2.B("trendId", OptionalNavArgument.INSTANCE)),
                 d1.d0_2.r(1987972699, new AlvoRiaScreen(new PopBackStackThird($navController), $onNavigate), true), 124);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Declared as a reference to popBackStack()Z, but callers always get Unit, never the Boolean.
  */
-public final class PopBackStackRef7 extends AdaptedFunctionReference implements Function0 {
+public final class PopBackStackRef7 extends AdaptedFunctionReference implements Function0, BackClickAction {
 
     public PopBackStackRef7(y_2 navController) {
         super(0, navController, y_2.class, "popBackStack", "popBackStack()Z", 8);

@@ -20,6 +20,14 @@ import theme.AppColors;
 public final class RatingCircle {
 
     /**
+     * RatingCircleContent under the name the message items call it, with their style held as
+     * text.TextStyle.
+     */
+    public static final void show(Modifier modifier, String str, text.TextStyle textStyle, long color, f1.o0_2 shape, Composer composer, int changed, int defaults) {
+        RatingCircleContent(modifier, str, textStyle.style, color, shape, composer, changed, defaults);
+    }
+
+    /**
      * Draws a rating label over the rate_circle_anim animation. Each bit of defaults marks a
      * parameter left to its default: 1 modifier, 2 str, 4 style, 8 color, 16 shape.
      */

@@ -2,7 +2,7 @@ package app.picker;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,11 +23,11 @@ public final class ArcProgressDraw extends Lambda implements Function1 {
         DrawScope $this$Canvas = (DrawScope) o;
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         h1.e_2.b($this$Canvas, AppColors.progressTrack, -90.0f, 360.0f, 0L, 0L, 0.0f,
-                new h1.i_2($this$Canvas.b0(this.$strokeWidth), 0.0f, 1, 0, 26), 880);
+                new h1.i_2($this$Canvas.getDensity() * this.$strokeWidth, 0.0f, 1, 0, 26), 880);
         // The sweep is 360 times the fraction, which is not clamped. For example, 0.25 sweeps 90
         // degrees and 1.5 sweeps 540.
         h1.e_2.b($this$Canvas, this.$color, -90.0f, 360 * this.$sweepFraction, 0L, 0L, 0.0f,
-                new h1.i_2($this$Canvas.b0(this.$strokeWidth), 0.0f, 1, 0, 26), 880);
+                new h1.i_2($this$Canvas.getDensity() * this.$strokeWidth, 0.0f, 1, 0, 26), 880);
         return Unit.INSTANCE;
     }
 

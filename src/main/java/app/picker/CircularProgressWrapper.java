@@ -29,7 +29,7 @@ public final class CircularProgressWrapper extends Lambda implements Function2 {
         // $$changed | 1 forces the re-run to recompose instead of skipping. drawIndicator takes
         // color and the composer after the flags, unlike this constructor's order.
         ScreenSwitcher.drawIndicator(diameter, strokeWidth, this.$$changed | 1, this.$$default, color, $composer,
-                modifier);
+                a1.i_2.of(modifier));
         return Unit.INSTANCE;
     }
 

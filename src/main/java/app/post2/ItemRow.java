@@ -1,7 +1,7 @@
 package app.post2;
 
 import a1.Alignment;
-import a1.Modifier2;
+import app.survey.model.Modifier2;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -18,8 +18,8 @@ import app.util.AppUtils;
 import aq.Unit;
 
 import b0.Arrangement;
-import b0.Column;
-import b0.Padding;
+import layout.Column;
+import layout.Padding;
 import b0.WeightElement;
 
 import b2.TextStyle;
@@ -28,7 +28,7 @@ import compose.ComposeHelpers;
 
 import d8.ComposeSupport;
 
-import d9.ConcatStrings;
+import policies.RowPolicies;
 
 import i0.ComposeNodeHelper;
 
@@ -36,7 +36,7 @@ import j5.TextBlock;
 
 import k0.LocalTypography;
 import k0.Text;
-import k0.Theme;
+import k0.Typography;
 
 import nq.Function0;
 import nq.Function2;
@@ -51,28 +51,28 @@ import p0.ScopeUpdateRecord;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.ContentTransform;
-import t1.LayoutMeasurePolicy;
+import t1.ContentScale;
+import measure.LayoutMeasurePolicy;
 
-import v1.ComposeNode;
-import v1.ComposeNode.Setters.SetDensity;
-import v1.ComposeNode.Setters.SetLayoutDirection;
-import v1.ComposeNode.Setters.SetMeasurePolicy;
-import v1.ComposeNode.Setters.SetViewConfiguration;
-import v1.LayoutNode;
+import node.ComposeNode;
+import node.ComposeNode.Setters.SetDensity;
+import node.ComposeNode.Setters.SetLayoutDirection;
+import node.ComposeNode.Setters.SetMeasurePolicy;
+import node.ComposeNode.Setters.SetViewConfiguration;
+import node.NodeFactoryPart;
 
 import w0.ComposableLambda;
 
-import xn.AppColors;
+import theme.AppColors;
 
-import y.Clickable;
+import interaction.Clickable;
 
 public final class ItemRow {
     /**
      * Draws one survey item as a clickable row: the image on the left, then a column with the
-     * description, the category and, only when isActionable, the status label.
+     * description, the category and, only when hasAnswerStatus, the status label.
      */
-    public static final void showItem(final SurveyItem item, Modifier2 modifier, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
+    public static final void content(final SurveyItem item, Modifier2 modifier, final Function0<Unit> onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Modifier2 actualModifier;
         Intrinsics.checkNotNullParameter(item, "item");
@@ -108,20 +108,20 @@ public final class ItemRow {
             // The default modifier is filled in only after the skip check, and only when bit 1 of
             // defaults is set.
             if ((defaults & 2) != 0) {
-                actualModifier = Modifier2.Companion.defaultModifier;
+                actualModifier = Modifier2.Companion.INSTANCE;
             }
             ComposeKey composeKey = ComposerKt.key;
             // Clickable wraps the incoming modifier, so the whole row triggers onClick.
-            Modifier2 withShape = ComposeHelpers.withShape(Clickable.clickable(actualModifier, false, onClick, 7), 8);
+            Modifier2 withShape = bv.h_2.s(Clickable.clickable(actualModifier, false, onClick, 7), 8);
             float spacing = 5;
             // Row: image on the left, text column on the right
-            LayoutMeasurePolicy rowPolicy = ConcatStrings.rowPolicy(composerImpl, 693286680, Arrangement.spacedBy(spacing), Alignment.Companion.CenterVertically, composerImpl, -1323940314);
+            LayoutMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(composerImpl, 693286680, Arrangement.spacedBy(spacing), Alignment.Companion.CenterVertically, composerImpl, -1323940314);
             Density density = (Density) composerImpl.consume(d1_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(d1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(d1_2.o_3);
-            ComposeNode.setters.getClass();
-            LayoutNode.Constructor constructor = ComposeNode.Setters.constructor;
-            ComposableLambda rowContent = ComposeHelpers.composable(withShape);
+            ComposeNode.Companion.getClass();
+            NodeFactoryPart constructor = ComposeNode.Setters.constructor;
+            ComposableLambda rowContent = ComposeHelpers.materializerOf(withShape);
             // Layout nodes can only be emitted into a ComposeApplier. With any other applier,
             // composition stops here.
             if (!(composerImpl.applier instanceof ComposeApplier)) {
@@ -147,9 +147,9 @@ public final class ItemRow {
             AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
             SetViewConfiguration setViewConfiguration = ComposeNode.Setters.setViewConfiguration;
             ComposeOutline.startContent(0, rowContent, ComposeSupport.rememberIfChanged(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -678309503);
-            Modifier2 companion = Modifier2.Companion.defaultModifier;
+            Modifier2 companion = Modifier2.Companion.INSTANCE;
             // The image takes weight 1 with padding 60.
-            TextBlock.text(item.image, null, Padding.padding(Padding.weight(companion, 1.0f), 60), null, null, null, ContentTransform.Companion.Default, 0.0f, null, 0, composerImpl, 1573296, 952);
+            TextBlock.text(item.image, null, Padding.padding(new b0.y0_2(1.0f, true), 60), null, null, null, ContentScale.Companion.Fit, 0.0f, null, 0, composerImpl, 1573296, 952);
             if ((1.0f > 0.0f ? 1 : 0) == 0) {
                 String message = ComposeNodeHelper.buildMessage("invalid weight ", 1.0f, "; must be greater than zero").toString();
                 throw new IllegalArgumentException(message);
@@ -158,14 +158,14 @@ public final class ItemRow {
             WeightElement weightElement = new WeightElement(1.0f, true);
             companion.then(weightElement);
             // Column children use the same 5 spacing as the row.
-            Arrangement.SpacingArrangement spacedBy = Arrangement.spacedBy(spacing);
+            Arrangement.SpacedAligned spacedBy = Arrangement.spacedBy(spacing);
             composerImpl.startReplaceableGroup(-483455358);
             LayoutMeasurePolicy columnPolicy = Column.measurePolicy(spacedBy, Alignment.Companion.CenterHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density columnDensity = (Density) composerImpl.consume(d1_2.e_4);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(d1_2.k_3);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(d1_2.o_3);
-            ComposableLambda columnContent = ComposeHelpers.composable(weightElement);
+            ComposableLambda columnContent = ComposeHelpers.materializerOf(weightElement);
             if (!(composerImpl.applier instanceof ComposeApplier)) {
                 p_2.q();
                 throw null;
@@ -179,11 +179,11 @@ public final class ItemRow {
             composerImpl.reusing = false;
             ComposeOutline.startContent(0, columnContent, ComposeNodeHelper.composeNode(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             // Sizes: description 16, category and status 12.
-            Text.text(item.questionDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copy(((Theme) composerImpl.consume(LocalTypography.typography)).titleStyle, AppColors.primary, MiscUtils.packInt(16), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
-            Text.text(item.categoryTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copy(((Theme) composerImpl.consume(LocalTypography.typography)).subtitleStyle, AppColors.primary, MiscUtils.packInt(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
-            if (item.isActionable) {
+            Text.text(item.questionDescription, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copyDefault(((Typography) composerImpl.consume(LocalTypography.typography)).h6, AppColors.primary, MiscUtils.packInt(16), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
+            Text.text(item.categoryTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copyDefault(((Typography) composerImpl.consume(LocalTypography.typography)).subtitle2, AppColors.primary, MiscUtils.packInt(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
+            if (item.hasAnswerStatus) {
                 // The status colour comes from the item, not the theme.
-                Text.text(item.statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copy(((Theme) composerImpl.consume(LocalTypography.typography)).subtitleStyle, item.statusColor, MiscUtils.packInt(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
+                Text.text(item.statusLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copyDefault(((Typography) composerImpl.consume(LocalTypography.typography)).subtitle2, item.statusColor, MiscUtils.packInt(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
             }
             // These close the column and row groups opened above. Starts and ends must pair up in
             // reverse order.
@@ -204,7 +204,7 @@ public final class ItemRow {
                     ((Number) updateChanged).intValue();
                     // changed | 1 sets the force bit so the body runs again. defaults is passed
                     // unchanged, so the modifier default is reapplied.
-                    ItemRow.showItem(item, finalModifier, onClick, restartComposer, changed | 1, defaults);
+                    ItemRow.content(item, finalModifier, onClick, restartComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
             };

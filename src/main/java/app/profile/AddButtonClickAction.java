@@ -9,13 +9,13 @@ public final class AddButtonClickAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         // The click opens a sheet through the profile handler instead of acting directly. The
-        // sheet gets ListAction.CancelAction.instance.
-        onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CancelAction.instance));
+        // sheet gets ListAction.CancelAction.INSTANCE.
+        onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CancelAction.INSTANCE));
         return aq.r.a;
     }
 
     public AddButtonClickAction(nq.l_2<? super ProfileAction, aq.r> onProfileEvent) {
-        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
         super(0);
+        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
     }
 }

@@ -42,7 +42,7 @@ public final class AddButtonEffectItem extends oq.m_2 implements nq.q_2 {
     }
 
     public AddButtonEffectItem(int changed, nq.l_2 onProfileEvent) {
-        this.onProfileEvent = onProfileEvent;
         super(3);
+        this.onProfileEvent = onProfileEvent;
     }
 }

@@ -52,7 +52,7 @@ public final class AddButtonItem extends oq.m_2 implements nq.q_2 {
     }
 
     public AddButtonItem(int changed, nq.l_2 onProfileEvent) {
-        this.onProfileEvent = onProfileEvent;
         super(3);
+        this.onProfileEvent = onProfileEvent;
     }
 }

@@ -27,8 +27,8 @@ public final class PinnedQrListEffect extends hq.i_2 implements nq.p_2 {
 
     public PinnedQrListEffect(nq.l_2<? super ProfileAction, aq.r> onProfileEvent,
             fq.d_2<? super PinnedQrListEffect> continuation) {
-        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
         super(2, (fq.d_2) continuation);
+        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
     }
 
     // Each create builds a fresh instance with the same handler, so every start sends Load again.

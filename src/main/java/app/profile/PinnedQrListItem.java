@@ -50,10 +50,10 @@ public final class PinnedQrListItem extends oq.m_2 implements nq.q_2 {
 
     public PinnedQrListItem(QrListData qrItem, boolean editable, nq.l_2<? super ProfileAction, aq.r> onProfileEvent,
             nq.l_2<? super UiEvent, aq.r> onEvent) {
+        super(3);
         this.qrItem = qrItem;
         this.editable = editable;
         this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
         this.onEvent = (nq.l_2<UiEvent, aq.r>) onEvent;
-        super(3);
     }
 }

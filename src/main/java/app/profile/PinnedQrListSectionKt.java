@@ -360,7 +360,7 @@ public final class PinnedQrListSectionKt {
         } else {
             restartComposer.e(1164888433);
             String imageUrl = (String) firstImage.K;
-            t1.f.a_2.a contentScale = t1.f.a_2.a;
+            t1.f$a_2$a contentScale = t1.f.a_2.a;
             // The loading image reuses the same modifier, so it takes the final image's size and
             // shape.
             a1.i_2 imageModifier = currentModifier;
@@ -377,7 +377,7 @@ public final class PinnedQrListSectionKt {
                     } else {
                         z_2.b innerMarker = z_2.a_5;
                         String loadingUrl = (String) firstImage.J;
-                        t1.f.a_2.a loadingScale = t1.f.a_2.a;
+                        t1.f$a_2$a loadingScale = t1.f.a_2.a;
                         // Same 0x380 forwarding as the outer image call below.
                         j5.p_2.a(loadingUrl, null, imageModifier, null, null, null, loadingScale, 0.0F, null, 0,
                                 innerComposer, changed & 0x380 | 0x180030, 952);
@@ -397,7 +397,7 @@ public final class PinnedQrListSectionKt {
             // Closes the group from e(1164888433).
             restartComposer.T(false);
         }
-        String name = qrItem.name;
+        String name = qrItem.title;
         w_2 nameStyle = w_2.a(((u5_2) restartComposer.w(v5_2.a_5)).h, AppColors.muted, n7.b_2.K(12), null, null,
                 null, 0L, 262140);
         q5_2.c(name, null, 0L, 0L, null, null, null, 0L, null, new m2.g_2(3), 0L, 2, false, 2, null, nameStyle,

@@ -7,14 +7,14 @@ import com.obrador.yoorbit.util.event.UiEvent
 import qr.QrListData
 
 class PinnedQrSectionCoroutine(
-    val scope: PointerInputScope,
     val clickable: Boolean,
-    val onNavigate: (ProfileAction) -> Unit,
+    val onNavigate: (ProfileAction) -> Any?,
     val qrItem: QrListData,
-    val onEvent: (UiEvent) -> Unit,
-) {
+    val onEvent: (UiEvent) -> Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: PointerInputScope) {
         // This suspends for as long as pointer input is active. Long press is ignored when not
         // clickable, but a tap always navigates.
         scope.detectTapGestures(

@@ -46,7 +46,7 @@ public final class ProfileBioCardItem extends Lambda implements Function3 {
         Object objRememberedValue = composer.rememberedValue();
         // The Empty sentinel means nothing has been stored yet, as on the first pass.
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new OpenEditProfileAction(function1);
+            objRememberedValue = new OpenEditProfileAction((functions.Function1<UiEvent, Unit>) function1::invoke);
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();

@@ -212,7 +212,7 @@ public final class ProfileComponents {
         ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
         bj.a_2.i(0, q, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
         // Without a loaded user only the skeleton placeholder is shown
-        if (profileScreenState.user == null) {
+        if (profileScreenState.currentUser == null) {
             composerImpl.e(-135137439);
             profileSkeleton(composerImpl, 0);
             composerImpl.T(false);
@@ -226,12 +226,12 @@ public final class ProfileComponents {
             // Only onEvent's bits 4–6 are forwarded, since profileTabs takes it as its second
             // argument too.
             profileTabs(profileScreenState, function1, composerImpl, (i & 112) | 8);
-            List<QrListData> list = profileScreenState.pinnedLists;
+            List<QrListData> list = profileScreenState.pinnedQrListData;
             // The argument order changes here, so the bits move. (i << 3) & 7168 carries bits 7–9
             // to 10–12 for the fourth argument, for example 896 << 3 = 7168. (i << 9) & 57344
             // carries bits 4–6 to 13–15 for the fifth, for example 112 << 9 = 57344. A null
-            // pinnedLists is swapped for u_2.J.
-            PinnedQrListSectionKt.PinnedQrLists(list == null ? u_2.J : list, profileScreenState.pinnedListsState, profileScreenState.pinnedListsOptions, function12, function1, composerImpl, 8 | ((i << 3) & 7168) | (57344 & (i << 9)));
+            // pinnedQrListData is swapped for u_2.J.
+            PinnedQrListSectionKt.PinnedQrListSection(list == null ? u_2.J : list, profileScreenState.isCurrentUser, profileScreenState.showDefaultTab, (nq.l_2) function12, (nq.l_2) function1, composerImpl, 8 | ((i << 3) & 7168) | (57344 & (i << 9)));
             composerImpl.T(false);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -285,9 +285,9 @@ public final class ProfileComponents {
             ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, q, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
             composerImpl.e(-1156133095);
-            User user = profileScreenState.user;
+            User user = profileScreenState.currentUser;
             if (user != null) {
-                str = user.link;
+                str = user.bioLink;
             } else {
                 str = null;
             }
@@ -295,9 +295,9 @@ public final class ProfileComponents {
             // to "", so pasteLinkRow always gets a String.
             if (str != null && str.length() != 0) {
                 String str2 = "";
-                User user2 = profileScreenState.user;
+                User user2 = profileScreenState.currentUser;
                 if (user2 != null) {
-                    String str3 = user2.link;
+                    String str3 = user2.bioLink;
                     if (str3 != null) {
                         str2 = str3;
                     }
@@ -305,18 +305,18 @@ public final class ProfileComponents {
                 pasteLinkRow(str2, composerImpl, 0);
             }
             composerImpl.T(false);
-            User user3 = profileScreenState.user;
+            User user3 = profileScreenState.currentUser;
             String str4 = null;
             if (user3 != null) {
-                str4 = user3.bio;
+                str4 = user3.description;
             }
             // The bio follows the same rule: it is shown only when non-null and non-empty, and the
             // fallback is "".
             if (str4 != null && str4.length() != 0) {
                 String str5 = "";
-                User user4 = profileScreenState.user;
+                User user4 = profileScreenState.currentUser;
                 if (user4 != null) {
-                    String str6 = user4.bio;
+                    String str6 = user4.description;
                     if (str6 != null) {
                         str5 = str6;
                     }
@@ -341,13 +341,13 @@ public final class ProfileComponents {
     }
 
     /**
-     * Shown only when showCards is set. The row always holds the same two items, whatever else the
+     * Shown only when canRequestFollow is set. The row always holds the same two items, whatever else the
      * state contains.
      */
     public static final void profileTabs(final ProfileScreenState profileScreenState, final Function1<? super UiEvent, Unit> function1, p0.h_2 composer, final int i) {
         p0.i_2 composerImpl = composer.p(1399998789);
         z_2$b composeKey = z_2.a_5;
-        if (profileScreenState.showCards) {
+        if (profileScreenState.canRequestFollow) {
             final b0.d_2.h_2 spacedBy = b0.d_2.h(8);
             a1.i_2 g = bv.h_2.u(t1_2.g(a1.i_2.a_2.J, 1.0f), 10, 0.0f, 2);
             composerImpl.e(1157296644);
@@ -465,27 +465,27 @@ public final class ProfileComponents {
         ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
         ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
         bj.a_2.i(0, q, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
-        User user = profileScreenState.user;
+        User user = profileScreenState.currentUser;
         if (user != null) {
-            str = user.photoUrl;
+            str = user.profilePicture;
         } else {
             str = null;
         }
-        // A null user or null photoUrl passes null to cl.j_2.J.
+        // A null user or null profilePicture passes null to cl.j_2.J.
         j5.c_2 j = cl.j_2.J(str, composerImpl, 0);
-        final String str2 = profileScreenState.imageDescription;
+        final String str2 = profileScreenState.currentUserName;
         f$a_2$a contentScale = t1.f.a_2.a;
         // The photo takes 90 from t1_2.k and receives floatValue through cl.j_2.m.
-        // imageDescription is its content description.
+        // currentUserName is its content description.
         n1_2.a(j, str2, y.t.d(cl.j_2.m(ar.b_2.g(t1_2.k(companion, 90), h0.f.a), floatValue), false, new Function0() {
             @Override
             public final Object invoke() {
                 String imageUrl;
-                User user2 = profileScreenState.user;
+                User user2 = profileScreenState.currentUser;
                 // A tap reads the user again at tap time, not at composition, and does nothing
-                // without a photoUrl. Uri.encode keeps the url inside one query value: "a&b=c"
+                // without a profilePicture. Uri.encode keeps the url inside one query value: "a&b=c"
                 // becomes "a%26b%3Dc", so it cannot add or override parameters.
-                if (user2 != null && (imageUrl = user2.photoUrl) != null) {
+                if (user2 != null && (imageUrl = user2.profilePicture) != null) {
                     function1.invoke(new UiEvent.Navigate("asset_detail?assetUrl=" + Uri.encode(imageUrl) + "&isVideo=false"));
                 }
                 return Unit.INSTANCE;
@@ -493,7 +493,7 @@ public final class ProfileComponents {
         }, 7), null, contentScale, 0.0f, null, composerImpl, 24576, 104);
         // The callbacks sit in the same slots as in this method, so masks 112 and 896 forward
         // their bits unchanged. 3080 adds fixed bits.
-        ProfileScreenKt.profileHeaderInfo(profileScreenState, function1, function12, t1_2.g(companion, 1.0f), composerImpl, (i & 112) | 3080 | (i & 896), 0);
+        ProfileScreenKt.ProfileScreen(profileScreenState, function1, function12, t1_2.g(companion, 1.0f), composerImpl, (i & 112) | 3080 | (i & 896), 0);
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
         composerImpl.T(false);
         v1_2 endRestartGroup = composerImpl.W();

@@ -46,7 +46,7 @@ public final class ProfilePhotoCardItem extends Lambda implements Function3 {
         Object objRememberedValue = composer.rememberedValue();
         // The Empty sentinel means nothing has been stored yet, as on the first pass.
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new PhotoCardAction(function1);
+            objRememberedValue = new EditProfileAction(function1);
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();

@@ -6,7 +6,7 @@ import c0.l0;
 import nq.l_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
-import app.range.i_2;
+import app.range.IntRange;
 
 public final class LazyColumnContent extends m_2 implements l_2 {
 
@@ -22,7 +22,7 @@ public final class LazyColumnContent extends m_2 implements l_2 {
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         // The range only sets how many cells there are. Each cell renders the same
         // ProfileComposables.composableLambda and ignores its index.
-        i_2 intRange = new i_2(1, 12);
+        IntRange intRange = new IntRange(1, 12);
         k_2.s(lazyListScope, s_2.p0(intRange), 2, a1.i_2.a_2.J, b0.d_2.h(16), ProfileComposables.composableLambda);
         return r.a;
     }

@@ -330,7 +330,7 @@ public abstract class ProfileAction {
 	 * Equality and hash follow the SheetType value.
 	 */
 	public static final class ShowSheet extends ProfileAction {
-		public final ListAction type;
+		public final app.profile5.ListAction type;
 
 		@Override
 		public boolean equals(Object other) {
@@ -356,7 +356,7 @@ public abstract class ProfileAction {
 			return "ShowSheet(type=" + this.type + ")";
 		}
 
-		public ShowSheet(ListAction type) {
+		public ShowSheet(app.profile5.ListAction type) {
 			super();
 			Intrinsics.checkNotNullParameter(type, "type");
 			this.type = type;

@@ -11,7 +11,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 /**
  * Bound reference that forwards each UiEvent to the ProfileViewModel given at construction.
  */
-public final class ProfileEventForwarder extends FunctionReference implements Function1 {
+public final class ProfileEventForwarder extends FunctionReference implements Function1, nq.l_2 {
 	@Override
 	public final Object invoke(Object p1) {
 		UiEvent event = (UiEvent)p1;

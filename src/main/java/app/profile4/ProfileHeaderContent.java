@@ -43,7 +43,7 @@ public final class ProfileHeaderContent extends KotlinLambda<Unit> implements Fu
             boolean isCurrentUser = state.isCurrentUser;
             boolean isFeatured = state.isFeatured;
             // Full-width row with the background colour and a fixed height of 54.
-            Modifier modifier = Padding.height(AppUtils.applyInputClick(Strings.background(Padding.weight(Modifier.Companion.INSTANCE, 1.0f), AppColors.background)), 54);
+            a1.i_2 modifier = Padding.height(AppUtils.applyInputClick(Strings.background(Padding.weight(Modifier.Companion.INSTANCE, 1.0f), AppColors.background)), 54);
             ProfileViewModel viewModel = this.$viewModel;
             // New references are created on each composition. Both target the same view model
             // instance.

@@ -8,16 +8,16 @@ import app.kotlin.oq.Intrinsics;
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
 /**
- * Bound reference to onProfileEvent on the given view model. The Job that method returns is
+ * Bound reference to onProfileAction on the given view model. The Job that method returns is
  * discarded, and the call yields Unit.
  */
-public final class ProfileScreenEventRef extends FunctionReferenceAdapter implements Function1 {
+public final class ProfileScreenEventRef extends FunctionReferenceAdapter implements Function1, nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
-        ProfileEvent profileEvent = (ProfileEvent) obj;
+        ProfileAction profileEvent = (ProfileAction) obj;
         // A null event is rejected before it reaches the view model.
         Intrinsics.checkNotNullParameter(profileEvent, "p0");
-        ((ProfileViewModel) this.receiver).onProfileEvent(profileEvent);
+        ((ProfileViewModel) this.receiver).onProfileAction(profileEvent);
         return Unit.INSTANCE;
     }
 

@@ -255,7 +255,7 @@ public final class ProfileScreenKt {
                         final class ShowSheetOnClick extends oq.m_2 implements nq.a_2 {
                             @Override
                             public final Object invoke() {
-                                onAction.invoke(new ProfileAction.ShowSheet(ProfileSheet.Options.INSTANCE));
+                                onAction.invoke(new ProfileAction.ShowSheet(ListAction.DismissAction.INSTANCE));
                                 return r.a;
                             }
 

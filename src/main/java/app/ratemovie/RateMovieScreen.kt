@@ -1,3 +1,5 @@
+@file:JvmName("RateMovieScreenKt")
+
 package app.ratemovie
 
 import androidx.activity.compose.BackHandler
@@ -29,6 +31,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,14 +44,14 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import components.BackTopBar
-import components.LoadingSkeleton
-import keys.textKey
+import app.post.sheet.RoomWriteMessage
+import common.TopBar
+import loading.LoadingIndicator
 import kotlinx.coroutines.flow.collectLatest
 import localization.Strings.translate
 import app.post.collection.PostQueueView
-import theme.Background
-import theme.TextSecondary
+import theme.BackgroundColor
+import theme.SecondaryText
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -92,10 +95,10 @@ fun RateMovieScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(Background)
+                .background(BackgroundColor)
         ) {
-            BackTopBar(
-                translate(textKey("V2_TRENDING_TITLE_WATCH")),
+            TopBar(
+                translate("V2_TRENDING_TITLE_WATCH"),
                 R.drawable.ic_back_create,
                 clearBackStack,
                 Modifier
@@ -111,8 +114,8 @@ fun RateMovieScreen(
                 // Order matters: loading wins over empty, so the skeleton shows while the first
                 // load is still running.
                 when {
-                    uiState.isLoading -> LoadingSkeleton()
-                    uiState.isEmpty -> NoPostsPlaceholder()
+                    uiState.isEmptyWithNext -> LoadingIndicator()
+                    uiState.isEmptyWithoutNext -> NoPostsPlaceholder()
                     else -> {
                         LazyVerticalGrid(
                             columns = GridCells.Fixed(3),
@@ -123,14 +126,14 @@ fun RateMovieScreen(
                         ) {
                             uiState.posts.forEach { post ->
                                 item(key = post.actualPostId) {
-                                    PostGridItem(post, model)
+                                    QueueItemContent(post, model).invoke(d0.z_2.of(this), p0.h_2.of(currentComposer), 0)
                                 }
                             }
                             // The loading cell goes after the last post and takes one of the three
                             // columns.
-                            if (uiState.isLoadingMore) {
+                            if (uiState.hasNext) {
                                 item {
-                                    LoadMoreItem(model)
+                                    PostQueueSheetContent(model).invoke(d0.z_2.of(this), p0.h_2.of(currentComposer), 0)
                                 }
                             }
                         }
@@ -153,34 +156,32 @@ fun RateMovieScreen(
 
     // Full-screen post queue slides up over the grid
     AnimatedVisibility(
-        visible = uiState.showPostQueue,
+        visible = uiState.postQueueViewVisible,
         modifier = Modifier.fillMaxSize(),
         enter = slideInVertically { it },
         exit = slideOutVertically { it }
     ) {
         // Only composed while the queue is visible, so Back closes the queue instead of leaving
         // the screen.
-        BackHandler {
-            model.hidePostQueue()
-        }
+        BackHandler(onBack = ClosePostQueueLauncher(model) as () -> Unit)
         // Collected only while the queue is shown.
-        val postState by model.postState.collectAsState()
+        val postState by model.colorFlow.collectAsState()
         // Shares the grid's posts and loadMore, so paging continues inside the queue. It opens at
         // the selected post.
         PostQueueView(
             model,
             postState,
             uiState.posts,
-            { model.loadMore() },
+            SetSheetTypeReference(model) as (RoomWriteMessage) -> Unit,
             postRoomViewModel,
-            { model.hidePostQueue() },
+            OnEventReference(model) as (UiEvent) -> Unit,
             onNavigate,
             Modifier
                 .fillMaxSize()
                 .background(Color.Black)
                 .statusBarsPadding(),
             "trend_movie",
-            initialIndex = uiState.selectedIndex
+            initialIndex = uiState.postQueueInitialIndex
         )
     }
 }
@@ -205,7 +206,7 @@ fun BoxScope.NoPostsPlaceholder() {
         Text(
             text = "There is no post under this tag",
             style = MaterialTheme.typography.h6.copy(
-                color = TextSecondary,
+                color = SecondaryText,
                 fontSize = 14.sp
             ),
         )

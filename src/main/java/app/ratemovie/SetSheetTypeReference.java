@@ -6,7 +6,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import sheets.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 public final class SetSheetTypeReference extends AdaptedFunctionReference implements Function1 {
   @Override
   public final Object invoke(Object o) {
-    PostSheetType sheetType = (PostSheetType) o;
+    RoomWriteMessage sheetType = (RoomWriteMessage) o;
     Intrinsics.checkNotNullParameter(sheetType, "p0");
     RateMovieViewModel model = (RateMovieViewModel) receiver;
     model.getClass();

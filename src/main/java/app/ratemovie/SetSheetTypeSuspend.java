@@ -2,7 +2,7 @@ package app.ratemovie;
 
 import kotlin.Unit;
 
-import sheets.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel$setSheetType$1", f = "RateMovieViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetSheetTypeSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
   public final RateMovieViewModel model;
-  public final PostSheetType sheetType;
+  public final RoomWriteMessage sheetType;
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
@@ -34,18 +34,18 @@ public final class SetSheetTypeSuspend extends SuspendLambda implements Function
     // colorState holds a PostSheetType. The value written never depends on the one read, so the
     // loop always ends with sheetType stored.
     MutableStateFlow colorState = model.colorState;
-    PostSheetType newSheetType = sheetType;
+    RoomWriteMessage newSheetType = sheetType;
     Object previous;
     // Retry until the new sheet type is stored without a concurrent change in between.
     do {
       Object value;
       previous = value = colorState.getValue();
-      PostSheetType current = (PostSheetType) value;
+      RoomWriteMessage current = (RoomWriteMessage) value;
     } while (!colorState.compareAndSet(previous, newSheetType));
     return Unit.INSTANCE;
   }
 
-  public SetSheetTypeSuspend(RateMovieViewModel model, PostSheetType sheetType, Continuation<? super SetSheetTypeSuspend> completion) {
+  public SetSheetTypeSuspend(RateMovieViewModel model, RoomWriteMessage sheetType, Continuation<? super SetSheetTypeSuspend> completion) {
     super(2, (Continuation) completion);
     this.model = model;
     this.sheetType = sheetType;

@@ -20,7 +20,9 @@ import f1.v_2
 import kotlinx.coroutines.flow.collectLatest
 import app.listitem.SearchBarScreen
 import app.listitem.SearchPagerView
-import app.theme.AppColors
+import theme.AppColors
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 
 @Composable
 fun SearchScreen(
@@ -28,8 +30,8 @@ fun SearchScreen(
     clearBackStack: () -> Unit,
     model: SearchViewModel = viewModel()
 ) {
-    val uiState by model.stateFlow.collectAsState()
-    val uiController = y7.c_2.a()
+    val uiState by model.searchState.collectAsState()
+    val uiController = y7.c_2.a(currentComposer)
     val focusRequester = remember { FocusRequester() }
 
     // SideEffect runs after every successful recomposition, so this call is reapplied each time.
@@ -62,21 +64,21 @@ fun SearchScreen(
 
     Column(
         modifier = b_2.o(t1_2.e(Modifier, 1.0f))
-            .background(AppColors.background)
+            .background(Color(AppColors.background.toULong()))
     ) {
         // The bar receives focusRequester, giving the focus effect above its target.
         SearchBarScreen.showSearchBar(
-            clearBackStack = clearBackStack,
-            query = uiState.query,
-            onValueChange = model::onQueryChange,
-            focusRequester = focusRequester,
-            modifier = b_2.t(Modifier)
+            clearBackStack,
+            uiState.query,
+            model::onQueryChange,
+            focusRequester,
+            b_2.t(Modifier), p0.h_2.of(currentComposer), 0, 0
         )
 
         SearchPagerView(
             modifier = t1_2.e(Modifier, 1.0f),
-            model = model,
-            uiState = uiState,
+            viewModel = model,
+            state = uiState,
             onNavigate = onNavigate
         )
     }

@@ -296,7 +296,7 @@ public final class TimelineTopBarKt {
                     // Badge dot when the user has messages
                     User messageUser = AppGlobals.profile;
                     // With no current user the count counts as 0, so no badge is drawn.
-                    if ((messageUser != null ? messageUser.messageCount : 0) > 0) {
+                    if ((messageUser != null ? messageUser.messageBadgeCount : 0) > 0) {
                         // Dot of size 10 in the accent colour, aligned to the top end of the
                         // button box.
                         a1.i_2 messageBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);
@@ -360,7 +360,7 @@ public final class TimelineTopBarKt {
                         // Badge dot when the user has notifications
                         User notificationUser = AppGlobals.profile;
                         // Same null-user rule as the messages badge: no user means no dot.
-                        if ((notificationUser != null ? notificationUser.notificationCount : 0) > 0) {
+                        if ((notificationUser != null ? notificationUser.badgeCount : 0) > 0) {
                             a1.i_2 notificationBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);
                             a1.b_2 notificationTopEnd = a1.a_2.a_3.c;
                             oq.l_2.h(notificationBadge, "<this>");

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.post.collection.PostView
+import app.compose.PagerFlingKt
+import app.post.feed.PostPlaceholdersKt
 import app.timeline.coroutines.PostEvent
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
@@ -59,7 +62,7 @@ fun TimelineVerticalPager(
             modifier = modifier,
             contentAlignment = Alignment.Center
         ) {
-            EmptyPlaceholder()
+            PostPlaceholdersKt.EmptyPostPlaceholder(null, p0.h_2.of(currentComposer), 0, 1)
         }
         return
     }
@@ -70,7 +73,7 @@ fun TimelineVerticalPager(
         state = pagerState,
         itemSpacing = 1.dp,
         contentPadding = PaddingValues(vertical = 1.dp),
-        flingBehavior = pagerFlingBehavior(pagerState),
+        flingBehavior = PagerFlingKt.rememberSnapFlingBehavior(pagerState, p0.h_2.of(currentComposer), 0),
         userScrollEnabled = scrollEnabled.value,
         key = PageIndexMapper
     ) { page ->
@@ -79,13 +82,13 @@ fun TimelineVerticalPager(
         // Keyed on the state holder rather than its value, so a page change does not by itself
         // recreate the predicate.
         val isPlaying = remember(page, currentPage){
-            IndexMatchPredicate(page, currentPage)
+            IndexMatchPredicate(page, p0.g1_2.of(currentPage))
         }
 
         PostView(
             post = post,
-            isPlaying = isPlaying,
-            onPostEvent = TimelinePostEventHandler(viewModel),
+            isPlaying = isPlaying as () -> Boolean,
+            onPostEvent = TimelinePostEventHandler(viewModel) as (PostEvent) -> Unit,
             onEvent = TimelineEventHandler(viewModel),
             onScrollEnabledChange = { scrollEnabled.value = it },
             modifier = Modifier

@@ -1,7 +1,15 @@
 package app.util2
 
+import android.content.Context
+import android.media.MediaRecorder
+import android.net.Uri
+import android.os.Build
+import app.context.SettingsList
 import collection.CollectionListItemDto
 import gi.CollectionList
+import license.EngineType
+import ly.img.android.pesdk.backend.model.state.LoadSettings
+import java.io.File
 
 /** Helpers the app's files reach under this name. */
 object AudioFileHelper {
@@ -18,5 +26,44 @@ object AudioFileHelper {
         val id = dto.id ?: return null
         val images = dto.posts.orEmpty().mapNotNull { post -> post.url?.let { it to (post.ratio ?: 1.0) } }
         return CollectionList(id, dto.name ?: "", images, dto.postCount ?: dto.posts?.size ?: 0)
+    }
+
+    /**
+     * A voice-note recorder from the microphone into the AAC file at path; null when the recorder
+     * can't be set up (for example while the microphone permission is not granted yet).
+     */
+    @JvmStatic
+    fun createRecorder(context: Context, path: String): MediaRecorder? = try {
+        val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
+        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+        recorder.setOutputFile(path)
+        recorder
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+
+    /** Starts a take into path; a recorder that can't be prepared closes the sheet. */
+    @JvmStatic
+    fun startRecording(recorder: MediaRecorder, path: String, context: Context, closeSheet: () -> Unit) {
+        try {
+            recorder.setOutputFile(path)
+            recorder.prepare()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            closeSheet()
+            return
+        }
+        recorder.start()
+    }
+
+    /** The photo editor's settings, loading the photo at path (the caller releases them). */
+    @JvmStatic
+    fun createFromPath(path: String): SettingsList {
+        val settings = SettingsList(EngineType.PESDK)
+        settings.getSettings(LoadSettings::class.java).source = Uri.fromFile(File(path))
+        return settings
     }
 }

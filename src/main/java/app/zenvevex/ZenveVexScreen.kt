@@ -112,7 +112,7 @@ fun ZenveVexScreen(
     BottomDrawer(
         drawerContent = {
             if (roomState is RoomWriteMessage.RetryState) {
-                val options = listOf(
+                val options = listOf<Pair<String, () -> Unit>>(
                     localizedString("V2_LIST_RENAME") to { setRenaming(!isRenaming) },
                     localizedString("V2_LIST_POSTS_SORT") to { viewModel.navigateEditPost() },
                     localizedString(if (state.isPinned) "V2_LIST_UNPIN" else "V2_LIST_PIN") to { viewModel.updatePinStatus() },

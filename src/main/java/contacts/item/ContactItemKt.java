@@ -133,14 +133,14 @@ public final class ContactItemKt {
                     // The box has no children and only draws the card background.
                     LayoutMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.Companion.TopStart, false, composer1);
                     composer1.startReplaceableGroup(-1323940314);
-                    CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+                    CompositionLocal localDensity = androidx.compose.ui.platform.d1_2.e_4;
                     Density density = (Density) composer1.consume(localDensity);
-                    CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+                    CompositionLocal localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
                     LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(localLayoutDirection);
-                    CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+                    CompositionLocal localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
                     ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(localViewConfiguration);
                     ComposeNode.Companion.getClass();
-                    LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
+                    LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
                     ComposableLambda content = ComposeHelpers.materializeModifier(modifier);
                     ComposeNode.Setters.SetModifier setModifier = ComposeNode.Setters.setModifier;
                     ComposeNode.Setters.SetDensity setDensity = ComposeNode.Setters.setDensity;
@@ -175,7 +175,7 @@ public final class ContactItemKt {
                     composer1.endReplaceableGroup();
                     composer1.endReplaceableGroup();
                     BiasAlignment.Horizontal startAlignment = Alignment.Companion.Start;
-                    Arrangement.Horizontal startArrangement = Arrangement.Start;
+                    Arrangement.Vertical startArrangement = Arrangement.Top;
                     InterestCategory itemCategory = category;
                     State<Color2> colorState = (State) backgroundColor;
                     composer1.startReplaceableGroup(-483455358);

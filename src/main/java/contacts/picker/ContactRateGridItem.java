@@ -48,7 +48,7 @@ import node.ComposeNode;
 import node.LayoutNode;
 
 import app.create.contacttype.ContactRateType;
-import app.create.contacttype.RateTypeSelector;
+import app.create.contacttype.SelectTypeFunction;
 
 import app.util.AppUtils;
 
@@ -74,7 +74,7 @@ public final class ContactRateGridItem extends KotlinLambda implements Function4
     public final ContactRateType contactRateType;
     public final Function1<ContactRateType, Unit> onSelectType;
 
-    public ContactRateGridItem(ContactRateType b, RateTypeSelector l) {
+    public ContactRateGridItem(ContactRateType b, SelectTypeFunction l) {
         super(4);
         this.contactRateType = b;
         this.onSelectType = l;
@@ -127,11 +127,11 @@ public final class ContactRateGridItem extends KotlinLambda implements Function4
             // the start edge.
             LayoutMeasurePolicy columnPolicy = Column.measurePolicy(rowArrangement, startAlignment, composer1);
             composer1.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            Density density = (Density) composer1.consume(androidx.compose.ui.platform.d1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(androidx.compose.ui.platform.d1_2.k_3);
+            ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(androidx.compose.ui.platform.d1_2.o_3);
             ComposeNode.Companion.getClass();
-            LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
+            LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
             ComposableLambda content = ComposeHelpers.materializeModifier(gridModifier);
             // A node is created only under a ComposeApplier. Any other applier makes this call
             // throw.

@@ -41,16 +41,18 @@ import com.obrador.yoorbit.presentation.core.component.gallery_sheet.GalleryShee
 import com.obrador.yoorbit.presentation.profile.edit_profile.EditProfileViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import gallery.sheet.GalleryEvent
-import gallery.sheet.GallerySheet
+import gallery.sheet.GallerySheetWithState
 import media.GallerySheetEvent
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.util.AppUtils
+import loading.LoadingIndicator
+import editprofile.coroutines.ProfileEvent as EditProfileEvent
+import androidx.compose.runtime.currentComposer
 import app.init.component.AppTextField
 import app.support.MiscUtils
 import app.navigation.PopBackStackRef13
-import editprofile.components.EditProfileImage
-import editprofile.components.EditProfileTopBar
+import editprofile.EditProfileScreenKt
+import editprofile.ProfilePhotoPickerKt
 import theme.AppColors
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -64,27 +66,27 @@ fun EditProfileScreen(
     // The sheet starts hidden and opens only from a tap on the profile image.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.profileState.collectAsState()
     val fullName = state.fullName
     val username = state.username
     val about = state.about
     val link = state.link
 
     if (state.isLoading) {
-        AppUtils.emptySignal()
+        LoadingIndicator()
     }
 
     // SideEffect runs after every successful recomposition, so the status bar color is reapplied
     // each time and does not keep a color set elsewhere.
     SideEffect {
-        systemUiController.setStatusBarColor(Color.f, darkIcons = true)
+        systemUiController.setStatusBarColor(Color.White, darkIcons = true)
     }
 
     // Keyed on Unit, so the collector starts once when the screen enters composition and stops
     // when it leaves. collectLatest cancels an unfinished handler when a newer event arrives.
     // Events other than ClearBackStackEvent are ignored.
     LaunchedEffect(Unit) {
-        viewModel.events.collectLatest {
+        viewModel.profileEvents.collectLatest {
             when (it) {
                 is UiEvent.ClearBackStackEvent -> clearBackStack()
                 else -> {}
@@ -93,15 +95,16 @@ fun EditProfileScreen(
     }
 
     Column(
-        modifier = b_2.o(Modifier.fillMaxSize().background(Color.c))
+        modifier = b_2.o(Modifier.fillMaxSize().background(Color.White))
     ) {
-        EditProfileTopBar(
-            b_2.t(Modifier.fillMaxWidth().background(AppColors.topBarBackground)).height(54.dp),
-            clearBackStack,
-            state.isSaveEnabled
-        ) {
-            viewModel.onEvent(EditProfileEvent.SaveRequested)
-        }
+        // The top bar: cancel (back), the title, and done, enabled while the form can be saved.
+        EditProfileScreenKt.editProfileScreen(
+            a1.i_2.of(b_2.t(Modifier.fillMaxWidth().background(Color(AppColors.barBackground.toULong()))).height(54.dp)),
+            javaCallback(clearBackStack),
+            state.isEmpty,
+            javaCallback { viewModel.onEvent(EditProfileEvent.SaveRequested.INSTANCE) },
+            p0.h_2.of(currentComposer), 0, 0
+        )
 
         // weight(1f) gives this column only the height left under the 54 dp top bar. That bounded
         // height lets verticalScroll scroll the form instead of pushing it off screen.
@@ -118,13 +121,13 @@ fun EditProfileScreen(
                     .padding(top = 25.dp),
                 contentAlignment = Alignment.Center
             ) {
-                EditProfileImage(state.imageUrl, state.isImageLoading) {
-                    // animateTo suspends, so it needs a coroutine. This scope is cancelled when
-                    // the screen leaves composition, which stops the animation with it.
+                ProfilePhotoPickerKt.profilePhotoPicker(state.profilePic, state.isProfilePicUploading, javaCallback {
+                    // show suspends, so it needs a coroutine. This scope is cancelled when the
+                    // screen leaves composition, which stops the animation with it.
                     scope.launch {
-                        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                        sheetState.show()
                     }
-                }
+                }, p0.h_2.of(currentComposer), 0)
             }
 
             AppTextField(
@@ -159,13 +162,13 @@ fun EditProfileScreen(
                     minHeight = 150.dp,
                     verticalAlignment = Alignment.Top,
                     keyboardType = KeyboardType.Text,
-                    onValueChange = { viewModel.onEvent(EditProfileEvent.AboutChanged(it)) }
+                    onValueChange = { viewModel.onEvent(EditProfileEvent.DescriptionChanged(it)) }
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = MiscUtils.localized("V2_EDIT_PROFILE_BIO_SUBTEXT"),
                     modifier = Modifier.padding(start = 15.dp),
-                    style = MaterialTheme.typography.f.copy(color = AppColors.subtext, fontSize = 12.sp)
+                    style = MaterialTheme.typography.body2.copy(color = Color(AppColors.TEXT_SECONDARY.toULong()), fontSize = 12.sp)
                 )
             }
 
@@ -176,7 +179,7 @@ fun EditProfileScreen(
                 placeholder = MiscUtils.localized("V2_EDIT_PROFILE_WEBSITE_PLACEHOLDER"),
                 error = link.error,
                 keyboardType = KeyboardType.Uri,
-                onValueChange = { viewModel.onEvent(EditProfileEvent.LinkChanged(it)) }
+                onValueChange = { viewModel.onEvent(EditProfileEvent.WebsiteChanged(it)) }
             )
             // Together with the 16 dp spacedBy gap before it, this leaves 31 dp below the website
             // field.
@@ -187,15 +190,15 @@ fun EditProfileScreen(
     // The gallery view model comes from the passed owner, not this destination's back stack entry,
     // so its state outlives this screen and is shared with anything else using the same owner.
     val galleryViewModel = hiltViewModel<GallerySheetViewModel>(owner)
-    GallerySheet(sheetState, GallerySheetEvent.IMAGE, viewModel = galleryViewModel) {
-        // Any gallery event closes the sheet. The launch does not wait for the 400 ms animation,
-        // so a selected image reaches the view model while the sheet is still sliding down.
+    GallerySheetWithState(sheetState, GallerySheetEvent.IMAGE, viewModel = galleryViewModel) {
+        // Any gallery event closes the sheet. The launch does not wait for the animation, so a
+        // selected image reaches the view model while the sheet is still sliding down.
         scope.launch {
-            sheetState.animateTo(ModalBottomSheetValue.Hidden, tween(400))
+            sheetState.hide()
         }
-        // Only a selection changes the profile image. Other gallery events just close the sheet.
-        if (it is GalleryEvent.ItemSelected) {
-            viewModel.onEvent(EditProfileEvent.ImageSelected(it.item))
+        // Only a picked file changes the profile image. Other gallery events just close the sheet.
+        if (it is GalleryEvent.File) {
+            viewModel.onEvent(EditProfileEvent.ProfileImageChanged(it.uri))
         }
     }
 }
@@ -216,8 +219,16 @@ fun NavGraphBuilder.addEditProfileDestination(owner: ViewModelStoreOwner, naviga
         )
     ) {
         EditProfileScreen(
-            clearBackStack = { navigateToUsername.popBackStack() },
+            clearBackStack = { navigateToUsername.invoke() },
             owner = owner
         )
+    }
+}
+
+/** A Kotlin callback as the edit-profile Java composables take it (functions.Function0 of core.Unit). */
+private fun javaCallback(block: () -> Unit): functions.Function0<core.Unit?> = object : functions.Function0<core.Unit?> {
+    override fun invoke(): core.Unit? {
+        block()
+        return null
     }
 }

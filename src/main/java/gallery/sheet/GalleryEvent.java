@@ -29,4 +29,26 @@ public abstract class GalleryEvent {
     public static final class PermissionConfirmed extends GalleryEvent {
         public static final PermissionConfirmed INSTANCE = new PermissionConfirmed();
     }
+
+    /** A picture or video picked in the sheet; runOcr: its text is to be read (the scanner's sheet). */
+    public static final class File extends GalleryEvent {
+        public final android.net.Uri uri;
+        public final boolean runOcr;
+
+        public File(android.net.Uri uri, boolean runOcr) {
+            this.uri = uri;
+            this.runOcr = runOcr;
+        }
+    }
+
+    /** A document picked as an attachment; runOcr as for a file. */
+    public static final class Attachment extends GalleryEvent {
+        public final android.net.Uri uri;
+        public final boolean runOcr;
+
+        public Attachment(android.net.Uri uri, boolean runOcr) {
+            this.uri = uri;
+            this.runOcr = runOcr;
+        }
+    }
 }

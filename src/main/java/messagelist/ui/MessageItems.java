@@ -1,7 +1,7 @@
 package messagelist.ui;
 
 import androidx.activity.p_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;

@@ -32,7 +32,7 @@ public final class NowSecondSectionItem extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             z_2$b composeKey = p0.z_2.a_5;
-            PostItemKt.PostItem(ComposeHelpers.withPadding(t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0f), 248), 16, 0.0f, 2), this.section, new FlipInitCall(this.viewModel), new SectionCallback(this.viewModel), composer, 70, 0);
+            PostItemKt.PostItem(ComposeHelpers.withPadding(t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0f), 248), 16, 0.0f, 2), this.section, new UpdateSelectedPostHandler(this.viewModel), new SeeMoreFunction(this.viewModel), composer, 70, 0);
         }
         return Unit.INSTANCE;
     }

@@ -138,7 +138,7 @@ public final class SearchTagsKt {
             } else {
                 n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_tag_empty, composerStartRestartGroup), null, null,
                         null, null, 0.0F, null, composerStartRestartGroup, 56, 124);
-                q5_2.c(Strings.get("V2_SEARCH_TAGS_EMPTY_CARD_LABEL"), null, 0L, 0L, null, null, null, 0L, null, null,
+                q5_2.c(Strings.getString("V2_SEARCH_TAGS_EMPTY_CARD_LABEL"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,
                         w_2.a(((u5_2) composerStartRestartGroup.w(v5_2.a_5)).f, AppColors.grey200, n7.b_2.K(14), null,
                                 null, null, 0L, 262140),
@@ -243,7 +243,7 @@ public final class SearchTagsKt {
         bj.a_2.i(0, materialized,
                 d8.a_2.e(composerStartRestartGroup, viewConfiguration, v1.f.a_2.g, composerStartRestartGroup),
                 composerStartRestartGroup, 2058660585, -2137368960);
-        if (state.showTagHistorySection) {
+        if (state.showTagHistory) {
             composerStartRestartGroup.e(1177034750);
             List<SearchHistoryData> tagHistory = state.tagHistory;
             // clearTagHistory's slot is bits 13–15 of changed. Shifting by 6 and masking with 896
@@ -273,10 +273,10 @@ public final class SearchTagsKt {
                 composerStartRestartGroup.H0(rememberedValue);
             }
             composerStartRestartGroup.T(false);
-            RecentSearchesSection.showRecentSearches(tagHistory, (l_2) rememberedValue, clearTagHistory,
+            RecentSearchesSection.showRecentSearches(tagHistory, (l_2) rememberedValue, (functions.Function0) clearTagHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
-        } else if (state.isTagEmpty) {
+        } else if (state.showTagEmpty) {
             composerStartRestartGroup.e(1177034990);
             // onNavigate's slot moves from bits 7–9 to bits 4–6, the second slot of
             // TagsEmptyState. The 6 marks the modifier slot. Example: 256 >> 3 & 112 = 32.
@@ -302,7 +302,7 @@ public final class SearchTagsKt {
                                 d0_2.r(71080882, new TagItem(tagItem, saveHistory, navigate, itemFlags), true), 2);
                     }
                     // Trailing item that requests the next page
-                    if (state.hasMoreTags) {
+                    if (state.showTagLoadMore) {
                         nq.a_2<r> loadMore = onNextPage;
                         int loadFlags = changed;
                         // The full changed value is handed over; LoadMoreItem keeps only bits 4–6,

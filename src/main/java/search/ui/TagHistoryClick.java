@@ -34,10 +34,10 @@ public final class TagHistoryClick extends m_2 implements nq.a_2 {
         SearchTagItem tagItem = this.$tagItem;
         // History receives the tag title first and the id second. The route then gets the id
         // followed by the title.
-        onSaveHistory.invoke(tagItem.tag.title, tagItem.id);
+        onSaveHistory.invoke(tagItem.title.J, tagItem.id);
         l_2<String, r> onNavigate = this.$onNavigate;
         SearchTagItem routeItem = this.$tagItem;
-        onNavigate.invoke(Route.SearchPostRoute.buildPath$default(routeItem.id, routeItem.tag.title, 10));
+        onNavigate.invoke(Route.SearchPostRoute.buildPath$default(routeItem.id, routeItem.title.J, 10));
         return r.a;
     }
 }

@@ -60,6 +60,11 @@ public final class a0_2 {
         return MathKt.roundToInt(value);
     }
 
+    /** An int as its decimal text (Kotlin's Int.toString, merged here with the other stdlib helpers): a numbered list's labels. */
+    public static String z(int value) {
+        return String.valueOf(value);
+    }
+
     /* The last element of the progression start..end by step. */
     public static int C(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);

@@ -36,7 +36,7 @@ public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
         z_2$b key = z_2.a_5;
         // Tracking runs on every composition of this destination, before the content is drawn.
         ScreenEventTrackingKt.FirebaseScreenEvent("Rate Music List Screen", composer, 6);
-        AlvoRiaScreenKt.AlvoRiaScreen(this.onSelect, this.onBack, null, null, composer, 0, 12);
+        AlvoRiaScreenKt.AlvoRiaScreen((kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onBack, null, null, composer, 0, 12);
         return r.a;
     }
 

@@ -34,7 +34,7 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object i) {
         bb.a_2.L(i);
-        r0_2 state = this.model.postsState;
+        r0_2 state = r0_2.of(this.model.postsState);
         Object value, next;
         // Rebuilds from the latest value and retries while i returns false, so the new state is
         // always based on the value that was read.

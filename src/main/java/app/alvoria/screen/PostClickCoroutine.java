@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
 import java.util.List;
 
-import post.PostData;
+import app.feed3.PostData;
 
 import yq.b0_2;
 
@@ -55,7 +55,7 @@ public final class PostClickCoroutine extends hq.i_2 implements nq.p_2 {
             return r.a;
         }
 
-        r0_2 state = this.model.postsState;
+        r0_2 state = r0_2.of(this.model.postsState);
         Object value, next;
         // Retries until i accepts the new value; n is not recomputed on a retry.
         do {

@@ -4,7 +4,7 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
-import post.PostData;
+import app.feed3.PostData;
 
 import yq.b0_2;
 

@@ -6,7 +6,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
-import sheets.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import yq.b0_2;
 
@@ -16,10 +16,10 @@ import yq.b0_2;
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$setSheetType$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
 
-    public final PostSheetType sheetType;
+    public final RoomWriteMessage sheetType;
     public final AlvoRiaViewModel model;
 
-    public SetSheetTypeCoroutine(AlvoRiaViewModel model, PostSheetType onSheet, fq.d_2 continuation) {
+    public SetSheetTypeCoroutine(AlvoRiaViewModel model, RoomWriteMessage onSheet, fq.d_2 continuation) {
         super(2, continuation);
         this.model = model;
         this.sheetType = onSheet;
@@ -38,7 +38,7 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object i) {
         bb.a_2.L(i);
-        r0_2 colorState = this.model.colorState;
+        r0_2 colorState = r0_2.of(this.model.colorState);
         Object value, next;
         // The new value does not depend on the old one, so the loop only retries until i reports
         // success.

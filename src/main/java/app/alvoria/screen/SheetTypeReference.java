@@ -4,7 +4,7 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
-import sheets.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import yq.b0_2;
 
@@ -18,7 +18,7 @@ public final class SheetTypeReference extends oq.a_2 implements nq.l_2 {
         super(1, model, AlvoRiaViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
     }
 
-    public final kotlin.Unit invoke(PostSheetType onSheet) {
+    public final kotlin.Unit invoke(RoomWriteMessage onSheet) {
         oq.l_2.h(onSheet, "p0");
         AlvoRiaViewModel model = (AlvoRiaViewModel) J;
         model.getClass();
@@ -31,6 +31,6 @@ public final class SheetTypeReference extends oq.a_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        return invoke((PostSheetType) o);
+        return invoke((RoomWriteMessage) o);
     }
 }

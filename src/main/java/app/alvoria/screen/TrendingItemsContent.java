@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 import p0.z_2;
 import p0.z_2$b;
 
-import post.PostData;
+import app.feed3.PostData;
 
 import postitem.ExportHelper;
 

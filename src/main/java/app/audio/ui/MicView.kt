@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
@@ -38,7 +39,7 @@ fun MicView(rState:()->AudioStatus,setRecordState:(AudioStatus) -> Unit) {
 
     )
     // Each cycle takes 2000 ms up to 1, then reverses back to 0, so a full pulse lasts 4 s.
-    val animationFloat=infiniteRepeatable(
+    val animationFloat=infiniteRepeatable<Float>(
         animation = tween(durationMillis = 2000),
         repeatMode=RepeatMode.Reverse,
     )
@@ -58,9 +59,9 @@ fun MicView(rState:()->AudioStatus,setRecordState:(AudioStatus) -> Unit) {
         amplitudes.forEachIndexed { index, amplitude ->
             val scale = amplitude.value
             val color = if (index == 0) {
-                AppColors.micRippleColor.copy(alpha = 0.6f)
+                Color(AppColors.ACCENT_LIGHT.toULong()).copy(alpha = 0.6f)
             } else {
-                AppColors.micButtonColor.copy(alpha = 0.5f)
+                Color(AppColors.buttonColor.toULong()).copy(alpha = 0.5f)
             }
             Box(
                 modifier = Modifier.size(100.dp)
@@ -81,7 +82,7 @@ fun MicView(rState:()->AudioStatus,setRecordState:(AudioStatus) -> Unit) {
 
         Box(modifier = Modifier.size(100.dp)
             .align(Alignment.Center)
-            .background(AppColors.micButtonColor, CircleShape)
+            .background(Color(AppColors.buttonColor.toULong()), CircleShape)
             .clip(CircleShape)
             .clickable(onClick = {
             when(state){
@@ -91,7 +92,7 @@ fun MicView(rState:()->AudioStatus,setRecordState:(AudioStatus) -> Unit) {
                 AudioStatus.STOP_AUDIO->setRecordState(AudioStatus.PLAY_AUDIO)
                 AudioStatus.RECORDED->setRecordState(AudioStatus.PLAY_AUDIO)
                 AudioStatus.PLAY_AUDIO->setRecordState(AudioStatus.STOP_AUDIO)
-                AudioStatus.PLAY_RECORDED->setRecordState(AudioStatus.RECORDING)
+                AudioStatus.START_RECORD->setRecordState(AudioStatus.RECORDING)
             }
         })){
             Crossfade(

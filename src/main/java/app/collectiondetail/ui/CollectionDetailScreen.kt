@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -29,11 +30,11 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.collectiondetail.topbar.CollectionDetailTopBar
-import app.components.LoadingIndicator
-import app.loading.LoadingEffect
-import app.main.MainNavigationViewModel
-import app.postroom.PostRoomScreen
-import app.theme.BackgroundColor
+import loading.LoadingIndicator
+import app.navigation.PopBackStackReference
+import app.feed3.PostData
+import app.post.collection.PostQueueView
+import theme.BackgroundColor
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.profile.collection.detail.CollectionDetailViewModel
 import kotlinx.coroutines.flow.collectLatest
@@ -67,8 +68,8 @@ fun CollectionDetailScreen(
                 }
             }
 
-            collectionState.showLoadingEffect -> {
-                LoadingEffect()
+            collectionState.showLoading -> {
+                LoadingIndicator()
             }
 
             else -> {
@@ -76,24 +77,19 @@ fun CollectionDetailScreen(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    for (post in collectionState.posts) {
+                    for (post in collectionState.items) {
                         // Keying by post id lets items keep their state when paging appends more
                         // posts.
-                        item(key = post.id) {
+                        item(key = post.post.postId) {
                             Box(modifier = Modifier.wrapContentHeight()) {
 
-                                ChallengeItem(
-                                    program = post,
-                                    isSelected = false,
-                                    postDetailViewModel = model,
-                                    onClick = {}
-                                )
+                                CollectionPostItem(post, model).invoke(c0.h_2.of(this@item), p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }
                     // The trailing indicator also triggers paging: loadMore runs once the user
                     // scrolls far enough for this item to be composed.
-                    if (collectionState.hasMore) {
+                    if (collectionState.hasNext) {
                         item {
                             LoadingIndicator()
                             // Keyed on Unit, this fires each time the item enters composition, so
@@ -111,26 +107,26 @@ fun CollectionDetailScreen(
     // Both offsets equal the full height, so the room slides up from the bottom edge and back down
     // when closed.
     AnimatedVisibility(
-        visible = collectionState.isPostRoomVisible,
+        visible = collectionState.postQueueViewVisible,
         modifier = Modifier.fillMaxSize(),
         enter = slideInVertically(initialOffsetY = IndexKeyMapper),
         exit = slideOutVertically(targetOffsetY = IndexTypeMapper)
     ) {
         // While the room is shown, Back closes it instead of leaving the collection screen.
-        BackHandler(onBack = { model.closePostRoom() })
-        val selectedPost by model.selectedPost.collectAsState()
+        BackHandler(onBack = { model.closePostQueue() })
+        val sheetType by model.colorStateFlow.collectAsState()
         // initialPage opens the room on the selected post rather than the first one.
-        PostRoomScreen(
-            model = model,
-            selectedPost = selectedPost,
-            posts = collectionState.roomPosts,
-            onBack = { model.closePostRoom() },
-            postOptionModel = postModel,
-            onLoadMore = { model.loadMore() },
+        PostQueueView(
+            viewModel = model,
+            sheetType = sheetType,
+            posts = collectionState.posts as List<PostData>,
+            setSheetType = { model.setSheetType(it) },
+            postRoomViewModel = postModel,
+            onEvent = { model.onEvent(it) },
             onNavigate = onNavigate,
             modifier = Modifier.fillMaxSize().background(Color.Black).statusBarsPadding(),
-            pageKey = "collection",
-            initialPage = collectionState.selectedIndex
+            tag = "collection",
+            initialIndex = collectionState.postQueueInitialIndex
         )
     }
 }
@@ -138,7 +134,7 @@ fun CollectionDetailScreen(
 
 fun NavGraphBuilder.addCollectionDetailRoute(
     onNavigate: (String) -> Unit,
-    mainNavigationViewModel: MainNavigationViewModel
+    popBackStack: PopBackStackReference
 ) {
     // Because name is nullable, the route also matches a path with no name query at all.
     composable(
@@ -151,9 +147,6 @@ fun NavGraphBuilder.addCollectionDetailRoute(
             }
         )
     ) {
-        CollectionDetailScreen(
-            onNavigate = onNavigate,
-            clearBackStack = { mainNavigationViewModel.clearBackStack() }
-        )
+        CollectionDetailScreen(popBackStack, onNavigate).invoke(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

@@ -42,7 +42,7 @@ public final class CollectionPostItem extends Lambda implements Function3 {
             p0.z_2.b composeMarker = p0.z_2.a_5;
             // A fresh PostClickReference is built on each run, so clicks always target the
             // captured $viewModel.
-            MessageItems.MessageItem(this.post, new PostClickReference(this.$viewModel), composer, 8);
+            MessageItems.postItem(this.post, new PostClickReference(this.$viewModel), (runtime.Composer) composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

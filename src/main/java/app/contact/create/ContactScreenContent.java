@@ -4,7 +4,6 @@ import base.Unit;
 
 import app.kotlin.oq.KotlinLambda;
 
-import app.perf2.SnapMath;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
@@ -43,7 +42,7 @@ public final class ContactScreenContent extends KotlinLambda implements Function
         ((Number)o2).intValue();
         // Bit 0x1 is ORed into the captured changed flags on every re-run, and defaultFlags is
         // passed unchanged. The incoming mask in o2 is read but does not affect the call.
-        SnapMath.CreateContactScreen(this.onQueryChange, this.onBack, this.viewModel, this.contactViewModel, composer, this.changedFlags | 0x1, this.defaultFlags);
+        CreateContactScreenKt.CreateContactScreen(this.onQueryChange, this.onBack, this.viewModel, this.contactViewModel, composer, this.changedFlags | 0x1, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

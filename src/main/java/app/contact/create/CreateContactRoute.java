@@ -15,7 +15,6 @@ import app.kotlin.oq.KotlinLambda;
 
 import app.navigation.PopBackStackRefL;
 
-import app.perf2.SnapMath;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
@@ -89,7 +88,7 @@ public final class CreateContactRoute extends KotlinLambda implements Function4 
         final ContactUser selectedContact = CreateContactViewModel.selectedContact;
         // The screen receives the shared CreateViewModel and the view model scoped to this entry,
         // alongside the captured query and back callbacks.
-        SnapMath.CreateContactScreen(onQueryChange, onBack, viewModel, createContactViewModel, composer, 4608, 0);
+        CreateContactScreenKt.CreateContactScreen(onQueryChange, onBack, viewModel, createContactViewModel, composer, 4608, 0);
         return Unit.INSTANCE;
     }
 }

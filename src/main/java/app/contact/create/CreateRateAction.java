@@ -28,7 +28,7 @@ public final class CreateRateAction extends KotlinLambda implements Function0 {
         // The contact is stored on the view model first; only then is navigation to "create_rate"
         // requested.
         this.viewModel.selectContact(this.contact);
-        this.onNavigate.invoke((Object)"create_rate");
+        this.onNavigate.invoke("create_rate");
         return Unit.INSTANCE;
     }
 }

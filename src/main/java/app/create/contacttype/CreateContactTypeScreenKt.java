@@ -1,20 +1,20 @@
 package app.create.contacttype;
 
 import androidx.activity.p_2;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import layout.Arrangement;
+import b0.BoxKt;
+import b0.ColumnKt;
+import b0.SizeKt;
+import c0.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import p0.RecomposeScopeImpl;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Alignment;
+import runtime.SkippableUpdater;
+import composables.ComposableLambda;
+import a1.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.BoxAlignmentModifier;
@@ -56,7 +56,7 @@ import layout.LazyItems;
 
 import runtime.ComposerMarkers;
 
-import text.Strings;
+import util.Strings;
 
 import theme.AppColors;
 
@@ -177,8 +177,8 @@ public final class CreateContactTypeScreenKt {
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.h(LazyColumn, "$this$LazyColumn");
                 // A spacer item always comes first, so the grid never touches the list's top edge.
-                LazyItems.item(LazyColumn, null, CreateContactTypeSingletons.spacerLambda, 3);
-                Modifier gridModifier = ComposeHelpers.symmetricPaddingWithDefaults(Modifier.Companion, 16, 0.0F, 2);
+                LazyItems.item(LazyColumn, null, RateTypeContents.selectFeatureContent, 3);
+                Modifier gridModifier = ComposeHelpers.paddingVertical(Modifier.Companion, 16, 0.0F, 2);
                 final List<ContactRateType> contactTypes = state.types;
                 final ContactRateType selectedType = state.selectedType;
                 final SelectTypeFunction selectTypeFunction = new SelectTypeFunction(viewModel);
@@ -186,20 +186,23 @@ public final class CreateContactTypeScreenKt {
                 Intrinsics.h(gridModifier, "modifier");
                 // The types are laid out two per row with 8 spacing. The cell content marks
                 // selectedType and reports taps to the view model through selectTypeFunction.
-                LazyGridHelpers.addGridItemsWithSpacing(LazyColumn, contactTypes, 2, gridModifier, Arrangement.h(8), ComposableSingletons.gridCellLambda, ComposableLambdaUtils.composableLambda(-1171670858, new ContactRateGridItem(selectedType, selectTypeFunction), true));
-                LazyItems.item(LazyColumn, null, CreateContactTypeSingletons.contactsHeaderLambda, 3);
+                LazyGridHelpers.addGridItemsWithSpacing(LazyColumn, contactTypes, 2, gridModifier, Arrangement.h(8), ComposableSingletons.spacerLambda, ComposableLambdaUtils.composableLambda(-1171670858, new ContactRateGridItem(selectedType, selectTypeFunction), true));
+                LazyItems.item(LazyColumn, null, RateTypeContents.ratedPeopleContent, 3);
 
                 // Lazy item keys must be unique within one list. Two contacts sharing a phone
                 // number would clash on the same key.
                 for (final ContactUser contact : state.contacts) {
-                    LazyItems.item(LazyColumn, contact.phone, ComposableLambdaUtils.composableLambda(-1413867231, new RateTypeContent(state, contact, createViewModel, onNavigate), true), 2);
+                    LazyItems.item(LazyColumn, contact.phone, ComposableLambdaUtils.composableLambda(-1413867231, new RateTypeContent(state, contact, createViewModel, (nq.Function1<String, aq.Unit>) route -> {
+                        onNavigate.invoke(route);
+                        return null;
+                    }), true), 2);
                 }
 
                 return Unit.INSTANCE;
             }
         }
         // The content padding is 24 on top and 80 at the bottom.
-        LazyDslKt.a(listModifier, null, ComposeHelpers.paddingValuesWithDefaults(0.0f, 24, 0.0f, 80, 5), false, null, null, null, false, new DefaultBuilds(), composerImpl, 390, 250);
+        LazyDslKt.a(listModifier, null, ComposeHelpers.paddingValues(0.0f, 24, 0.0f, 80, 5), false, null, null, null, false, new DefaultBuilds(), composerImpl, 390, 250);
         // This closes the column's groups and node, so the button that follows is placed directly
         // in the Box.
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -215,7 +218,7 @@ public final class CreateContactTypeScreenKt {
                 // keeps its previous type. The button itself is only enabled when a type is set.
                 ContactRateType selectedType = state.selectedType;
                 if (selectedType != null) {
-                    createViewModel.selectContactType(selectedType);
+                    createViewModel.setRateType(selectedType);
                 }
                 onNavigate.invoke("create_from_contact");
                 return Unit.INSTANCE;
@@ -223,7 +226,7 @@ public final class CreateContactTypeScreenKt {
         }
         String nextLabel = Strings.get("V2_NEXT");
         s1_2.a inspectorInfo = s1_2.a_5;
-        PrimaryButtonKt.PrimaryButton(state.hasSelectedType, nextLabel, SizeKt.i(ComposeHelpers.symmetricPadding(SizeKt.g(new BoxAlignmentModifier(Alignment.Companion.h), 1.0f), 16, 24), 44), 0L, new CreateFromContactAction(), composerImpl, 0, 8);
+        PrimaryButtonKt.PrimaryButton(state.hasSelectedType, nextLabel, SizeKt.i(ComposeHelpers.padding(SizeKt.g(new BoxAlignmentModifier(Alignment.Companion.h), 1.0f), 16, 24), 44), 0L, new CreateFromContactAction(), composerImpl, 0, 8);
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
         composerImpl.T(false);
         // The scope is null when nothing in this call can trigger a restart. Otherwise the lambda

@@ -44,7 +44,7 @@ fun TextField(
     if (field.text != text) field = TextFieldValue(text, TextRange(text.length))
     TextFieldKt.TextField(
         h2.w_2(field), { value: h2.w_2 -> field = value.real; onValueChange(value.real.text) },
-        a1.i_2.of(modifier.focusRequester(focusRequester)), null, label, placeholder, error, null, false, false, 0, 0f,
+        a1.i_2.of(modifier.focusRequester(focusRequester)), null, label, placeholder, error ?: "", null, false, false, 0, 0f,
         null, null, 0, false, false, null, p0.h_2.of(currentComposer), 0, 0, 0x3FF88,
     )
 }

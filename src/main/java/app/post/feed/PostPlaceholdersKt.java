@@ -176,7 +176,7 @@ public final class PostPlaceholdersKt {
          restartComposer.skipToGroupEnd();
       } else {
          ComposerKt.Marker marker = ComposerKt.marker;
-         LazyDslKt.LazyColumn(ComposeHelpers.applyWeight(Modifier2.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 54, 7), null, null, false, Arrangement.spacedBy(1), null, null, false,
+         LazyDslKt.LazyColumn(ComposeHelpers.padding$default(Modifier2.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 54, 7), null, null, false, Arrangement.spacedBy(1), null, null, false,
                PostPlaceholdersKt.PostListContent.INSTANCE, restartComposer, 100687878, 238);
       }
 

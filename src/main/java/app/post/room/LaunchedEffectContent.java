@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LaunchedEffectContent extends Lambda implements Function3 {
-    public final Function1<PostRoomEvent, Unit> $onEvent;
+    public final Function1<RoomEvent, Unit> $onEvent;
 
     public LaunchedEffectContent(RoomEventHandler onEvent) {
         super(3);
@@ -34,7 +34,7 @@ public final class LaunchedEffectContent extends Lambda implements Function3 {
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             z_2$b composerKt = p0.z_2.a_5;
             Unit unit = Unit.INSTANCE;
-            final Function1<PostRoomEvent, Unit> onEvent = this.$onEvent;
+            final Function1<RoomEvent, Unit> onEvent = this.$onEvent;
             // remember(onEvent) { LaunchedNavigation }
             composer.startReplaceableGroup(1157296644);
             boolean keyChanged = composer.changed(onEvent);

@@ -18,11 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
  */
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomSheetKt$roomContent$2$1$1", f = "PostRoomSheet.kt", l = {}, m = "invokeSuspend")
 public final class LaunchedNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Function1<PostRoomEvent, Unit> $onEvent;
+    public final Function1<RoomEvent, Unit> $onEvent;
 
-    public LaunchedNavigation(Function1<? super PostRoomEvent, Unit> onEvent, Continuation<? super LaunchedNavigation> continuation) {
+    public LaunchedNavigation(Function1<? super RoomEvent, Unit> onEvent, Continuation<? super LaunchedNavigation> continuation) {
         super(2, (Continuation) continuation);
-        this.$onEvent = (Function1<PostRoomEvent, Unit>) onEvent;
+        this.$onEvent = (Function1<RoomEvent, Unit>) onEvent;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LaunchedNavigation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
-        this.$onEvent.invoke(PostRoomEvent.DismissEvent.INSTANCE);
+        this.$onEvent.invoke(RoomEvent.DismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

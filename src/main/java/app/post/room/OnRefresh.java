@@ -21,7 +21,7 @@ public final class OnRefresh extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.$viewModel.onRoomEvent(PostRoomEvent.RefreshEvent.INSTANCE);
+        this.$viewModel.onRoomEvent(RoomEvent.RefreshEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

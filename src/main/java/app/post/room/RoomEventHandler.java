@@ -20,7 +20,7 @@ public final class RoomEventHandler extends AdaptedFunctionReference implements 
 
     @Override
     public final Object invoke(Object event) {
-        PostRoomEvent roomEvent = (PostRoomEvent) event;
+        RoomEvent roomEvent = (RoomEvent) event;
         // A null event throws here, before the view model sees it.
         Intrinsics.checkNotNullParameter(roomEvent, "p0");
         ((PostRoomViewModel) this.receiver).onRoomEvent(roomEvent);

@@ -7,7 +7,7 @@ import androidx.fragment.app.e1_2;
 
 import app.compose.ErrorDialogKt;
 import app.strings.Strings;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import kotlin.Unit;
 

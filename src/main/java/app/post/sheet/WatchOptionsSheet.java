@@ -188,7 +188,7 @@ public final class WatchOptionsSheet {
                     // Shifting $dirty right by 6 moves onClick's slot (bits 6–8) into bits 0–2,
                     // the slot of k0.j_2.b's first argument, onClick. For example, 0x100 becomes
                     // 4.
-                    k0.j_2.b(onClick, buttonModifier, h0.f.a(20), null, buttonColors, WatchOptionsLambdas.buttonContent, $composer, 0x30000030 | 0xe & $dirty >> 6, 348);
+                    k0.j_2.b(onClick, buttonModifier, h0.f.a(20), null, buttonColors, ButtonContent.watchButtonLabel, $composer, 0x30000030 | 0xe & $dirty >> 6, 348);
                 }
             }
             // Closes the row before the divider is emitted, so the divider sits in the outer box
@@ -321,7 +321,7 @@ public final class WatchOptionsSheet {
             // Shifting $dirty right by 3 moves closeSheet's slot down to bits 0–2 for y1_2.a's
             // first argument. 0x6000 puts 6 in the slot at bits 12–14, the fifth argument,
             // closeIcon.
-            y1_2.a(closeSheet, closeModifier, false, null, WatchOptionsLambdas.closeIcon, $composer, $dirty >> 3 & 0xe | 0x6000, 12);
+            y1_2.a(closeSheet, closeModifier, false, null, ButtonContent.closeButtonIcon, $composer, $dirty >> 3 & 0xe | 0x6000, 12);
             long dividerColor = AppColors.divider;
             a1.b_2 dividerAlignment = a1.a_2.a_3.h;
             s1_2$a dividerInspectorInfo = s1_2.a_5;

@@ -14,35 +14,35 @@ import compose.ComposeHelpers;
 
 import composition.ComposableLambda;
 
-import foundation.Arrangement;
-import foundation.Box;
-import foundation.Column;
-import foundation.ColumnScope;
-import foundation.Padding;
+import layout.Arrangement;
+import layout.Box;
+import layout.Column;
+import layout.BoxScope;
+import layout.Padding;
 
 import functions.Function0;
 import functions.Function2;
 
-import graphics.Backgrounds;
+import gc.BackgroundKt;
 
 import kotlinbase.Unit;
 
-import layout.LayoutMeasurePolicy;
+import measure.LayoutMeasurePolicy;
 
-import material.Dialog;
+import material.IconButton;
 import material.LocalTypography;
 import material.Text;
-import material.Theme;
+import material.Typography;
 
-import metrics.Density;
-import metrics.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
 import node.ComposeNode;
 import node.ComposeNode.Updaters.SetDensity;
 import node.ComposeNode.Updaters.SetLayoutDirection;
 import node.ComposeNode.Updaters.SetModifier;
 import node.ComposeNode.Updaters.SetViewConfiguration;
-import node.NodeTypes.SetMeasurePolicy;
+import node.NodeFactoryPart;
 
 import nodehelpers.ComposeNodeHelper;
 
@@ -62,8 +62,8 @@ import text.TextStyle;
 
 import theme.AppColors;
 
-import uicore.Alignment;
-import uicore.Modifier2;
+import app.survey.model.Alignment;
+import app.survey.model.Modifier2;
 
 public final class BackstackTextScreen {
     /**
@@ -122,7 +122,7 @@ public final class BackstackTextScreen {
             ComposeKey key = ComposerKt.marker;
             impl.startReplaceableGroup(-483455358);
             Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-            LayoutMeasurePolicy columnPolicy = Column.measurePolicy(Arrangement.columnDefault, Alignment.Companion.start, impl);
+            LayoutMeasurePolicy columnPolicy = Column.measurePolicy(Arrangement.top, Alignment.Companion.start, impl);
             impl.startReplaceableGroup(-1323940314);
             CompositionLocal densityLocal = d1_2.e_4;
             Density density = (Density) impl.consume(densityLocal);
@@ -131,8 +131,8 @@ public final class BackstackTextScreen {
             CompositionLocal viewConfigurationLocal = d1_2.o_3;
             u2_2 viewConfiguration = (u2_2) impl.consume(viewConfigurationLocal);
             ComposeNode.Companion.getClass();
-            SetMeasurePolicy setMeasurePolicy = ComposeNode.Updaters.factory;
-            ComposableLambda materialized = ComposeHelpers.materialize(companion);
+            NodeFactoryPart setMeasurePolicy = ComposeNode.Updaters.factory;
+            ComposableLambda materialized = ComposeHelpers.materializerOf(companion);
             // Nodes can only be emitted through a ComposeApplier.
             if (!(impl.applier instanceof ComposeApplier)) {
                 p_2.q();
@@ -158,13 +158,13 @@ public final class BackstackTextScreen {
             // Moves the modifier slot down to bits 1-3. For example, dirty 2048 gives 4.
             int modifierFlags = (dirty >> 9) & 14;
             impl.startReplaceableGroup(733328855);
-            LayoutMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.Companion.topStart, false, impl);
+            LayoutMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.Companion.TopStart, false, impl);
             impl.startReplaceableGroup(-1323940314);
             Density boxDensity = (Density) impl.consume(densityLocal);
             LayoutDirection boxLayoutDirection = (LayoutDirection) impl.consume(layoutDirectionLocal);
             u2_2 boxViewConfiguration = (u2_2) impl.consume(viewConfigurationLocal);
             Modifier2 boxModifier = currentModifier;
-            ComposableLambda boxMaterialized = ComposeHelpers.materialize(boxModifier);
+            ComposableLambda boxMaterialized = ComposeHelpers.materializerOf(boxModifier);
             // (modifierFlags << 3) & 112 is at most 112, and shifting it left by 9 lands in bits
             // 13-15, outside 7168. The result therefore works out to 6.
             int boxFlags = ((modifierFlags << 3) & 112) << 9 & 7168 | 6;
@@ -182,28 +182,28 @@ public final class BackstackTextScreen {
             AppBarLayout.applyContent((boxFlags >> 3) & 112, boxMaterialized, ComposeNodeHelper.applyUpdates(impl, boxPolicy, setModifier, impl, boxDensity, setDensity, impl, boxLayoutDirection, setLayoutDirection, impl, boxViewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             impl.startReplaceableGroup(-2137368960);
             if (((boxFlags >> 9) & 14 & 11) != 2 || !impl.getSkipping()) {
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                BoxScope columnScope = BoxScope.INSTANCE;
                 int scopeFlags = ((modifierFlags >> 6) & 112) | 6;
                 if ((((scopeFlags & 14) == 0 ? (impl.changed(columnScope) ? 4 : 2) | scopeFlags : scopeFlags) & 91) != 18 || !impl.getSkipping()) {
                     CompositionLocal typographyLocal = LocalTypography.local;
-                    Theme theme = (Theme) impl.consume(typographyLocal);
-                    TextStyle style = theme.textStyle;
+                    Typography theme = (Typography) impl.consume(typographyLocal);
+                    TextStyle style = theme.body;
                     long sp = MiscUtils.packInt(18);
-                    TextStyle titleStyle = TextStyle.copyWith(style, AppColors.titleColor, sp, null, null, null, 0L, 262140);
+                    TextStyle titleStyle = TextStyle.copy(style, AppColors.titleColor, sp, null, null, null, 0L, 262140);
                     // dirty & 14 passes on the text slot, since text is the first argument.
-                    Text.render(title, ComposeHelpers.padSymmetric(columnScope.align(companion, Alignment.Companion.center), 50, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, impl, dirty & 14, 3120, 22524);
+                    Text.text(title, ComposeHelpers.paddingWithDefaults(a1.i_2.of(columnScope.align(companion, Alignment.Companion.Center)), 50, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null, titleStyle, impl, dirty & 14, 3120, 22524);
                     // Shifting the clearBackstack slot right by 6 puts it in the first-argument
                     // position. For example, dirty 256 gives 4.
-                    Dialog.show(clearAction, columnScope.align(companion, Alignment.Companion.centerStart), false, null, BackIconHolder.backIconLambda, impl, ((dirty >> 6) & 14) | 24576, 12);
+                    IconButton.iconButton(clearAction, columnScope.align(companion, Alignment.Companion.CenterStart), false, null, BackIconHolder.backIconLambda, impl, ((dirty >> 6) & 14) | 24576, 12);
                     // This group is opened and closed whether or not the subtitle shows, so the
                     // group structure matches on both paths.
                     impl.startReplaceableGroup(-1982182472);
                     // Null or empty str draws no trailing subtitle element.
                     if (!(subtitle == null || subtitle.length() == 0)) {
-                        TextStyle subtitleStyle = TextStyle.copyWith(((Theme) impl.consume(typographyLocal)).textStyle, 0L, MiscUtils.packInt(15), null, null, null, 0L, 262141);
+                        TextStyle subtitleStyle = TextStyle.copy(((Typography) impl.consume(typographyLocal)).body, 0L, MiscUtils.packInt(15), null, null, null, 0L, 262141);
                         // dirty & 112 passes on the str slot, matching subtitle as the second
                         // argument.
-                        RatingCircle.render(columnScope.align(Padding.sizeTo(ComposeHelpers.padEach(companion, 0.0f, 0.0f, 10, 0.0f, 11), 36), Alignment.Companion.centerEnd), subtitle, subtitleStyle, 0L, null, impl, dirty & 112, 24);
+                        RatingCircle.RatingCircleContent(a1.i_2.of(columnScope.align(Padding.size(ComposeHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, 10, 0.0f, 11), 36), Alignment.Companion.CenterEnd)), subtitle, subtitleStyle.style, 0L, null, impl, dirty & 112, 24);
                     }
                     impl.endGroup(false);
                 } else {
@@ -214,7 +214,7 @@ public final class BackstackTextScreen {
             }
             androidx.fragment.app.d1_2.i(impl, false, false, true, false);
             impl.endGroup(false);
-            Spacer.render(0.0f, 0.0f, 0, 14, 0L, impl, Backgrounds.withColor(Padding.heightTo(companion, 1), AppColors.dividerColor));
+            Spacer.draw(0.0f, 0.0f, 0, 14, 0L, impl, BackgroundKt.background(Padding.height(companion, 1), AppColors.dividerColor));
             androidx.fragment.app.d1_2.i(impl, false, false, true, false);
             impl.endGroup(false);
         } else {

@@ -30,10 +30,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import model.PostData;
-import model.User;
+import app.feed3.PostData;
+import app.feed3.UserData;
 
-import navigation.Screen;
+import app.nav.Route;
 
 import nq.l_2;
 
@@ -47,7 +47,7 @@ import p0.z_2$b;
 
 import p2.j_2;
 
-import rating.RatingCircleKt;
+import app.navigation.RatingCircle;
 
 import t1.b0_2;
 
@@ -221,7 +221,7 @@ public final class PostComposablesKt {
                         b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(mentionText.a(intValue, intValue));
                         // A tap that hits no annotation gives null and does nothing.
                         if (range != null) {
-                            onNavigate.invoke(Screen.Mention.createRoute(false, (String) range.a, range.d, 1));
+                            onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, (String) range.a, range.d, 1));
                         }
                         return r.a;
                     }
@@ -405,8 +405,8 @@ public final class PostComposablesKt {
         } else if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.s()) {
             composerImpl.y();
         } else {
-            t7.b_2.b(null, null, null, 4, null, 0.0F, null,
-                    d0_2.q(composerImpl, -996457923, new PostFooterContent(data, onNavigate, changed)), composerImpl,
+            flow.FlowLayout.flowRow(null, null, null, 4, null, 0.0F, null,
+                    d0_2.q(composerImpl, -996457923, new app.post2.TagListContent(data, onNavigate, changed)), composerImpl,
                     12585984, 119);
             // The timestamp string is shown exactly as data returns it.
             String timestamp = data.getTimestamp();
@@ -535,7 +535,7 @@ public final class PostComposablesKt {
             String rate = data.getRate();
             w_2 rateStyle = w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).i, v_2.c, n7.b_2.K(16), null, null, null, 0L,
                     262140);
-            RatingCircleKt.RatingCircle(t1_2.k(emptyModifier, 38), rate, rateStyle, 0L, null, composerImpl, 6, 24);
+            RatingCircle.RatingCircleContent(t1_2.k(emptyModifier, 38), rate, rateStyle, 0L, null, composerImpl, 6, 24);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
         composerImpl.T(false);
@@ -543,17 +543,17 @@ public final class PostComposablesKt {
         // The user row appears only for a non-empty description. A missing user, or a null name or
         // picture, gives empty strings and no tick.
         if (data.getDescription().length() > 0) {
-            User user = data.getUser();
+            UserData user = data.getUser();
             String userName;
             if (user == null || (userName = user.getUserName()) == null) {
                 userName = "";
             }
-            User user1 = data.getUser();
+            UserData user1 = data.getUser();
             String profilePicture;
             if (user1 == null || (profilePicture = user1.getProfilePicture()) == null) {
                 profilePicture = "";
             }
-            User user2 = data.getUser();
+            UserData user2 = data.getUser();
             UserInfoRow(userName, profilePicture, user2 != null ? user2.isVerified() : false, data.getMentionText(),
                     onNavigate, composerImpl, 0xe000 & changed << 6);
         }

@@ -3,7 +3,6 @@ package app.presentation.createmovie;
 import androidx.lifecycle.q0_2;
 
 import aq.Unit;
-import aq.g_2;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
@@ -17,7 +16,7 @@ import app.kotlin.oq.Lambda;
 import p0.Composer;
 
 /**
- * Re-runs g_2.d with the values captured at construction, so each re-run reuses the same
+ * Re-runs CreateMovieScreen with the values captured at construction, so each re-run reuses the same
  * callbacks, view models and store owner.
  */
 public final class CreateMovieContent extends Lambda implements Function2 {
@@ -51,7 +50,7 @@ public final class CreateMovieContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // The lowest change bit is always set on the re-run. The incoming flag argument is read
         // but not used.
-        g_2.d(this.onSearchFieldChange, this.onBack, this.createViewModel, this.storeOwner, this.movieViewModel, $composer, this.$$changed | 1, this.$$default);
+        CreateMovieScreenKt.CreateMovieScreen(this.onSearchFieldChange, this.onBack, this.createViewModel, this.storeOwner, this.movieViewModel, $composer, this.$$changed | 1, this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package app.presentation.createmovie;
 import androidx.lifecycle.q0_2;
 
 import aq.Unit;
-import aq.g_2;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
@@ -63,8 +62,8 @@ public final class CreateMovieDestination extends Lambda implements Function4 {
         q0_2 storeOwner = this.backStackEntry;
         Function1<? super String, ? extends Job> pasteHandler = CreateViewModel.pasteHandler;
         // The movie view model is passed as null with default mask 16 (binary 10000, the fifth
-        // parameter). g_2.d uses its own default for that parameter instead.
-        g_2.d(function1, function0, createViewModel, storeOwner, null, composer, 4608, 16);
+        // parameter). CreateMovieScreen uses its own default for that parameter instead.
+        CreateMovieScreenKt.CreateMovieScreen(function1, function0, createViewModel, storeOwner, null, composer, 4608, 16);
         return Unit.INSTANCE;
     }
 }

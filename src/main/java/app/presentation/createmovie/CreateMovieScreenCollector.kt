@@ -1,9 +1,7 @@
 package app.presentation.createmovie
 
-import androidx.compose.animation.core.tween
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import com.obrador.yoorbit.presentation.create.CreateViewModel
 import create2.CreateEvent
 import kotlinx.coroutines.CoroutineScope
@@ -17,18 +15,16 @@ class CreateMovieScreenCollector(
     private val sheetState: ModalBottomSheetState
 ) {
 
-    // Expands the sheet whenever a save event arrives.
+    // Shows the sheet whenever a save event arrives.
     suspend fun collectPastes() {
         // Suspends for as long as pasteFlow stays active.
         viewModel.pasteFlow.collectLatest { event ->
-            if (event == CreateEvent.OnSave) {
-                // Runs in the outer scope so the 400 ms expand is not cancelled when collectLatest
-                // gets the next event, and collection is not held up meanwhile.
+            if (event == CreateEvent.OnSave.INSTANCE) {
+                // Runs in the outer scope so the expand is not cancelled when collectLatest gets the
+                // next event, and collection is not held up meanwhile (animateTo is internal in
+                // material: show() animates with the state's own spec).
                 scope.launch {
-                    sheetState.animateTo(
-                            ModalBottomSheetValue.Expanded,
-                            tween(durationMillis = 400)
-                        )
+                    sheetState.show()
                     }
                 }
         }

@@ -1,17 +1,13 @@
 package app.presentation.createmovie
 
-import androidx.compose.animation.core.tween
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 @OptIn(ExperimentalMaterialApi::class)
 class SheetHideAnimation(private val sheetState: ModalBottomSheetState) {
     suspend fun hide() {
-        // Suspends until the 400 ms slide-out ends, the same duration the expand uses.
-        sheetState.animateTo(
-            ModalBottomSheetValue.Hidden,
-            tween(durationMillis = 400)
-        )
+        // Suspends until the slide-out ends (animateTo is internal in material: hide() animates
+        // with the state's own spec, as show() does).
+        sheetState.hide()
     }
 }

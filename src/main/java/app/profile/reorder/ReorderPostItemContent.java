@@ -3,10 +3,12 @@ package app.profile.reorder;
 import app.feed3.PostData;
 import d1.d0_2;
 import nq.q_2;
+import org.burnoutcrew.reorderable.ReorderableItemKt;
+import org.burnoutcrew.reorderable.ReorderableLazyListState;
 import p0.z_2;
 
 public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
-    public final mv.h_2 postCard;
+    public final ReorderableLazyListState postCard;
     public final PostData post;
 
     @Override
@@ -26,17 +28,17 @@ public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
             // The row content is rebuilt from this.post on every composition, under the fixed key
             // -1440183741.
             w0.a_2 content = d0_2.q(composer, -1440183741, new ReorderableItemContent(this.post));
-            int stable = mv.h_2.r_2;
-            // The post id and postCard go to mv.e_2.a, with the item's own change bits kept by the
-            // 14 mask.
-            mv.e_2.a(item, this.postCard, postId, null, null, false, content, composer, (intValue & 14) | 1572864, 28);
+            int stable = ReorderableLazyListState.$stable;
+            // The post id and postCard go to the plain ReorderableItem, with no item placement
+            // animation as the dragging modifier.
+            ReorderableItemKt.ReorderableItem(this.postCard, postId, null, androidx.compose.ui.Modifier.Companion, false, null, content, composer, 1572864, 52);
         } else {
             composer.y();
         }
         return aq.r.a;
     }
 
-    public ReorderPostItemContent(mv.h_2 postCard, PostData postData) {
+    public ReorderPostItemContent(ReorderableLazyListState postCard, PostData postData) {
         super(3);
         this.postCard = postCard;
         this.post = postData;

@@ -1,7 +1,6 @@
 package app.profile.reorder;
 
 import analytics.ScreenEventTrackingKt;
-import app.navigation.NavigateBackAction;
 import app.util2.q40;
 import nq.r;
 import p0.z_2;
@@ -30,7 +29,7 @@ public final class ReorderPostsRouteContent extends oq.m_2 implements r {
     /**
      * The back action comes first here but is stored in onBack, after onNavigate.
      */
-    public ReorderPostsRouteContent(NavigateBackAction navigateBackAction, nq.l_2 function1) {
+    public ReorderPostsRouteContent(nq.a_2 navigateBackAction, nq.l_2 function1) {
         super(4);
         this.onNavigate = function1;
         this.onBack = navigateBackAction;

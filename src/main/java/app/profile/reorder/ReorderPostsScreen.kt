@@ -32,10 +32,13 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.navigation.PopBackStackRef
 import app.profile4.ListAction
 import app.session.UserSession
-import app.theme.BackgroundColor
+import app.compose.SkeletonScreens
+import app.compose.TitledStartButtonKt
+import app.profile3.ProfileEmptyStateKt
+import androidx.compose.runtime.currentComposer
+import theme.AppColors
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel
@@ -50,28 +53,28 @@ import org.burnoutcrew.reorderable.reorderable
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun ReorderPostsScreen(
-    onNavigate: (String) -> Unit,
-    clearBackStack: () -> Unit,
+    onNavigate: (String) -> Any?,
+    clearBackStack: () -> Any?,
     model: ReorderPostsViewModel = hiltViewModel()
 ) {
-    val state by model.state.collectAsState()
+    val state by model.mutableState.collectAsState()
     val systemUiController = rememberSystemUiController()
 
     // Callbacks launch in viewModelScope, so a move or drop still completes even if this screen
     // leaves composition mid-drag. Indexes are LazyColumn positions, not post ids.
     val reorderList = rememberReorderableLazyListState(
-        onMove = { from, to -> model.viewModelScope.launch { ReorderListEffect(model, from.index, to.index) } },
-        onDragEnd = { startIndex, endIndex -> model.viewModelScope.launch { DragEndReorderEffect(startIndex, endIndex, model) } }
+        onMove = { from, to -> model.viewModelScope.launch { ReorderListEffect(from.index, to.index, model, null).invokeSuspend(Unit) } },
+        onDragEnd = { startIndex, endIndex -> model.viewModelScope.launch { DragEndReorderEffect(startIndex, endIndex, model, null).invokeSuspend(Unit) } }
     )
 
     // Clears the shared profile list before the back stack is cleared, so the profile does not
     // show the pre-reorder list.
     BackHandler {
-        ProfileViewModel.onListAction(ListAction.ClearList)
+        ProfileViewModel.onListAction(ListAction.ClearList.INSTANCE)
         clearBackStack()
     }
 
-    val pullRefreshState = rememberPullRefreshState(refreshing = state.isRefreshing, onRefresh = model::refreshScreen)
+    val pullRefreshState = rememberPullRefreshState(refreshing = state.isRefreshing, onRefresh = { model.viewModelScope.launch { RefreshScreenEffect(model, null).invokeSuspend(Unit) } })
 
     // SideEffect runs after every successful recomposition, so the white status bar with dark
     // icons is reapplied each time.
@@ -100,12 +103,13 @@ fun ReorderPostsScreen(
         }
     }
 
-    Column(Modifier.fillMaxSize().background(BackgroundColor)) {
-        titledStartButton(
-            title = state.title,
-            icon = R.drawable.ic_back_create,
-            onClick = clearBackStack,
-            modifier = Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)
+    Column(Modifier.fillMaxSize().background(Color(AppColors.backgroundColor.toULong()))) {
+        TitledStartButtonKt.titledStartButton(
+            state.title,
+            R.drawable.ic_back_create,
+            { clearBackStack(); Unit },
+            a1.i_2.of(Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)),
+            false, p0.h_2.of(currentComposer), 0, 16
         )
         // Pull-to-refresh wraps all three states, and weight(1f) gives the box the height left
         // under the 54dp header.
@@ -113,8 +117,8 @@ fun ReorderPostsScreen(
             when {
                 // pullRefresh reacts to nested scroll, so the empty message is made scrollable to
                 // let the pull gesture reach it.
-                state.isEmpty -> EmptyProfileMessage(Modifier.fillMaxSize().verticalScroll(rememberScrollState()))
-                state.isEmptyWithNext -> showNotificationSkeletons()
+                state.isEmpty -> ProfileEmptyStateKt.EmptyProfileMessage(a1.i_2.of(Modifier.fillMaxSize().verticalScroll(rememberScrollState())), p0.h_2.of(currentComposer), 0, 0)
+                state.isEmptyWithNext -> SkeletonScreens.showNotificationSkeletons(p0.h_2.of(currentComposer), 0)
                 else -> {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize().reorderable(reorderList).detectReorderAfterLongPress(reorderList),
@@ -124,12 +128,12 @@ fun ReorderPostsScreen(
                     ) {
                         state.posts.forEach { post ->
                             item(key = post.postId) {
-                                ReorderPostItemContent(postCard = reorderList, post = post)
+                                ReorderPostItemContent(reorderList, post).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                         if (state.hasPostsAndNext) {
                             item {
-                               ReorderPostsItemEffect(model)
+                               ReorderPostsItemEffect(model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }
@@ -147,8 +151,8 @@ fun ReorderPostsScreen(
 }
 
 fun NavGraphBuilder.addReorderPostsRoute(
-    onNavigate: (String) -> Unit,
-    popBackStackRef: PopBackStackRef
+    onNavigate: nq.l_2<String, aq.r>,
+    popBackStackRef: () -> Unit
 ) {
     // id is required; title is an optional query argument that may be absent or null.
     composable(
@@ -161,6 +165,7 @@ fun NavGraphBuilder.addReorderPostsRoute(
             }
         )
     ) {
-        ReorderPostsRouteContent(popBackStackRef, onNavigate)
+        val back = object : nq.a_2<Unit> { override fun invoke() = popBackStackRef() }
+        ReorderPostsRouteContent(back, onNavigate).P(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

@@ -2,7 +2,7 @@ package app.profile.reorder;
 
 import app.feed3.PostData;
 import app.feed5.PostComponentsKt;
-import app.theme.AppColors;
+import theme.AppColors;
 import b0.t1_2;
 import nq.r;
 import p0.z_2;
@@ -16,7 +16,7 @@ public final class ReorderableItemContent extends oq.m_2 implements r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.l_2 scope = (b0.l_2) obj;
+        androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         boolean isDragging = (Boolean) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue = ((Number) obj4).intValue();
@@ -36,7 +36,7 @@ public final class ReorderableItemContent extends oq.m_2 implements r {
             float large = 15;
             a1.i_2 card = gc.a_2.k(ar.b_2.g(n7.b_2.o(modifier, 1, borderColor, h0.f.a(large)), h0.f.a(large)), AppColors.surfaceColor);
             float small = 10;
-            PostComponentsKt.PostItem(postData, bv.h_2.v(card, small, small, large, small), composer, 8, 0);
+            PostComponentsKt.PostItem(postData, bv.h_2.v(card, small, small, large, small), (p0.Composer) composer, 8, 0);
         }
         return aq.r.a;
     }

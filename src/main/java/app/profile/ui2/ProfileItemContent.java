@@ -18,7 +18,7 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
 import app.survey.model.SurveyItem;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import nq.Function1;
 import nq.Function3;

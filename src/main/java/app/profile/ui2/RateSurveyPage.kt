@@ -26,14 +26,16 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.create.CreateViewModel
 import com.obrador.yoorbit.presentation.create.create_survey.survey_list.CreateSurveyListViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import app.components.LoadingIndicator
+import loading.LoadingIndicator
 import app.create.survey.SurveyListAction
 import app.create.survey.SurveyListState
 import app.survey.model.SurveyItem
 import app.util3.AndroidUtils
-import common.Strings
 import create2.SetSurveyDataContinuation
-import editor.host.ImageResultContract
+import contract.ImageEditorContract
+import app.util2.AudioFileHelper
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -53,16 +55,12 @@ fun RateSurveyPage(
     val (pickedItem, setPickedItem) = remember { mutableStateOf<SurveyItem?>(null) }
 
     val launcher =
-        rememberLauncherForActivityResult(contract = ImageResultContract(0)) { result ->
+        rememberLauncherForActivityResult(contract = ImageEditorContract()) { result ->
 
             result.uri?.let { uri ->
                 createViewModel.viewModelScope.launch(
                     context = Dispatchers.IO,
-                    block = SetSurveyDataContinuation(
-                        item = pickedItem,
-                        createViewModel = createViewModel,
-                        uri = uri
-                    )
+                    block = SetSurveyDataContinuation(pickedItem, createViewModel, uri, null) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
@@ -72,7 +70,7 @@ fun RateSurveyPage(
     ) { success ->
         if (success && imageUri != Uri.EMPTY) {
             val file = AndroidUtils.copyUriToCacheFile(context, imageUri)
-            val request = Strings.toImageInput(file.path)
+            val request = AudioFileHelper.createFromPath(file.path)
             launcher.launch(request)
             request.release()
         }
@@ -145,12 +143,15 @@ fun RateSurveyPage(
                         // Keys must be unique across the list; duplicate ids make LazyColumn
                         // throw.
                         item(key = surveyItem.id) {
-                            ProfileItemContent(
-                                surveyItem = surveyItem,
-                                onNavigate = onNavigate,
-                                onItemClick = setPickedItem,
-                                permissionLauncher = permissionsLauncher
-                            )
+                            // The Java row takes its callbacks under the Java files' function type.
+                            val navigate = object : nq.Function1<String, aq.Unit?> {
+                                override fun invoke(route: String): aq.Unit? { onNavigate(route); return null }
+                            }
+                            val pick = object : nq.Function1<SurveyItem, aq.Unit?> {
+                                override fun invoke(item: SurveyItem): aq.Unit? { setPickedItem(item); return null }
+                            }
+                            ProfileItemContent(surveyItem, navigate, pick, permissionsLauncher as c.PermissionLauncher<Array<String>, Map<String, Boolean>>)
+                                .invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
                     }
                 }

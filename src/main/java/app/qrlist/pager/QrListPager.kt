@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,10 +18,10 @@ import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.PagerState
 import com.google.accompanist.pager.VerticalPager
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel
-import components.EmptyContent
-import components.rememberSnapFlingBehavior
+import app.post.feed.PostPlaceholdersKt
 import kotlinx.coroutines.flow.collectLatest
 import app.post.collection.PostView
+import app.compose.PagerFlingKt
 import app.zenvevex.QrListDetailState
 import app.timeline.coroutines.PostEvent
 
@@ -56,7 +57,7 @@ fun QrListPager(
             modifier = modifier,
             contentAlignment = Alignment.Center
         ) {
-            EmptyContent()
+            PostPlaceholdersKt.EmptyPostPlaceholder(null, p0.h_2.of(currentComposer), 0, 1)
         }
     } else {
         // Items are keyed by index, so item state follows the position, not the post.
@@ -66,7 +67,7 @@ fun QrListPager(
             state =  pagerState,
             itemSpacing = 1.dp,
             contentPadding = PaddingValues(vertical = 1.dp),
-            flingBehavior = rememberSnapFlingBehavior(pagerState),
+            flingBehavior = PagerFlingKt.rememberSnapFlingBehavior(pagerState, p0.h_2.of(currentComposer), 0),
             key = { it },
             userScrollEnabled = userScrollEnabled,
             content = { page ->
@@ -77,7 +78,7 @@ fun QrListPager(
                     modifier = Modifier.fillMaxSize().clip(RoundedCornerShape(15)),
                     isPlaying = remember(page, currentPage) { { currentPage.value == page } },
                     onEvent = QrListDetailEventHandler(viewModel),
-                    onPostEvent = QrListDetailPostEventHandler(viewModel),
+                    onPostEvent =  QrListDetailPostEventHandler(viewModel) as (PostEvent) -> Unit,
                     onScrollEnabledChange = setUserScrollEnabled,
                     source = "qr_list",
                     isDrawerOpen = isDrawerOpen

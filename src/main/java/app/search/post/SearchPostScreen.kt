@@ -35,9 +35,10 @@ import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.search.search_post.SearchPostViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.post.collection.PostQueueView
-import app.post.sheet.ClearBackstackText
+import app.post.ui.BackstackTextScreen
 import app.compose.SkeletonScreens
-import app.support.AppColors
+import theme.AppColors
+import androidx.compose.runtime.currentComposer
 
 @Composable
 fun SearchPostScreen(
@@ -61,15 +62,15 @@ fun SearchPostScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.background)
+            .background(Color(AppColors.background.toULong()))
     ) {
-        ClearBackstackText(uiState.title,uiState.avgRate,clearBackStack,b_2.t(Modifier.fillMaxWidth()).height(54.dp))
+        BackstackTextScreen.ClearBackstackText(uiState.title,uiState.avgRate,clearBackStack,a1.i_2.of(b_2.t(Modifier.fillMaxWidth()).height(54.dp)), p0.h_2.of(currentComposer), 0, 0)
         // weight(1f) gives the list area all the height left below the 54dp header.
         Box(modifier = Modifier.weight(1f).fillMaxWidth()) {
             // Loading is checked before empty, so the skeleton shows even when the empty flag is
             // also set.
             when {
-                uiState.showLoading -> SkeletonScreens.showSingleNotificationSkeleton()
+                uiState.showLoading -> SkeletonScreens.showSingleNotificationSkeleton(p0.h_2.of(currentComposer), 0)
                 uiState.showEmpty -> EmptyPostState(this)
                 else -> {
                     LazyColumn(
@@ -82,7 +83,7 @@ fun SearchPostScreen(
                         // last.
                         uiState.posts.forEach { it ->
 
-                            item { PostListItemContent(it, onNavigate, viewModel) }
+                            item { PostListItemContent(it, onNavigate, viewModel, 0).invoke(this, p0.h_2.of(currentComposer), 0) }
                         }
                         if (uiState.showLoadMore) item { PostQueueSheetContent(viewModel) }
                     }
@@ -136,7 +137,7 @@ fun EmptyPostState(boxScope: BoxScope) {
                 text = "There is no post under this tag",
                 style = MaterialTheme.typography.headlineSmall.copy(
                     fontSize = 14.sp,
-                    color = AppColors.secondaryText
+                    color = Color(AppColors.secondaryText.toULong())
                 )
             )
         }

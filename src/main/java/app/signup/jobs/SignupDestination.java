@@ -58,7 +58,7 @@ public final class SignupDestination extends m_2 implements r {
         composer.e(-550968255);
         dp.e_2 factory = aq.g_2.l(owner, composer);
         composer.e(564614654);
-        k0_2 viewModel = d1.d0_2.T(SignupViewModel.class, owner, factory, composer);
+        androidx.lifecycle.ViewModel viewModel = d1.d0_2.T(SignupViewModel.class, owner, factory, composer);
         composer.H();
         composer.H();
         SignupViewModel signupViewModel = (SignupViewModel) viewModel;
@@ -69,7 +69,7 @@ public final class SignupDestination extends m_2 implements r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Signup Screen", composer, 6);
         // The view model passed here is the one obtained for storeOwner above, so this destination
         // and the screen share the same instance.
-        SignupScreenKt.SignupScreen(this.onCodeChange, this.onPasswordChange, this.onBack, signupViewModel, composer, 4096, 0);
+        SignupScreenKt.SignupScreen((kotlin.jvm.functions.Function1) this.onCodeChange, (kotlin.jvm.functions.Function1) this.onPasswordChange, (kotlin.jvm.functions.Function0) this.onBack, signupViewModel, composer, 4096, 0);
         return aq.r.a;
     }
 }

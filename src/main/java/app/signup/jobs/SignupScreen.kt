@@ -14,6 +14,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -45,7 +46,7 @@ fun SignupScreen(
         when (screen) {
             ScreenType.EMAIL -> clearBackStack()
             ScreenType.USERNAME -> model.setScreen(ScreenType.EMAIL)
-            ScreenType.PROFILE -> model.onUserEvent(SignupEvent.DismissEvent)
+            ScreenType.PROFILE -> model.onUserEvent(SignupEvent.DismissEvent.INSTANCE)
         }
     }
 
@@ -79,7 +80,7 @@ fun SignupScreen(
         modifier = ar.b_2.o(
             Modifier
                 .fillMaxSize()
-                .background(f1.v_2.c)
+                .background(Color(f1.v_2.c.toULong()))
         )
     ) {
         // Pins the screen switcher to the top-end corner, 25dp down and 15dp in from each side.
@@ -88,12 +89,12 @@ fun SignupScreen(
                 .padding(top = 25.dp)
                 .padding(horizontal = 15.dp)
                 .align(Alignment.TopEnd)
-                .background(f1.v_2.c),
+                .background(Color(f1.v_2.c.toULong())),
             contentAlignment = Alignment.Center
         ) {
             ScreenSwitcher(
                 currentScreen = screen,
-                modifier = b0.t1_2.k(Modifier, 44.dp)
+                modifier = b0.t1_2.k(Modifier, 44.dp.value)
             )
         }
 

@@ -34,7 +34,7 @@ public final class TimelineComposable extends oq.m_2 implements nq.r {
         // Runs on every call of P, before TimelineScreen is drawn, with the fixed name "Timeline
         // Screen".
         ScreenEventTrackingKt.FirebaseScreenEvent("Timeline Screen", composer, 6);
-        TimelineScreenKt.TimelineScreen(this.onTextChanged, this.onBack, this.onFilterToggled,
+        TimelineScreenKt.TimelineScreen((kotlin.jvm.functions.Function1) this.onTextChanged, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onFilterToggled,
                 null, null, composer, 0, 24);
         return aq.r.a;
     }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -39,14 +40,14 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import app.timeline.TimelineTopBar
+import app.timeline.TimelineTopBarKt
 import app.timeline.TimelineVerticalPager
-import components.TrendChip
 import app.settings3.AppGlobals
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import post.Post
-import app.post.sheet.PostActionSheet
+import app.feed3.PostData as Post
+import app.post.collection.asJava
+import app.post.sheet.PostActionSheetKt
 import app.post.sheet.RoomWriteMessage
 
 @OptIn(ExperimentalMaterialApi::class, ExperimentalPagerApi::class)
@@ -80,7 +81,7 @@ fun TimelineScreen(
     LaunchedEffect(key1 = predictionsSheet.isOpen) {
         setBottomBarVisibility(!predictionsSheet.isOpen)
         if (!predictionsSheet.isOpen) {
-            model.setSheetType(RoomWriteMessage.ClosedState)
+            model.setSheetType(RoomWriteMessage.ClosedState.INSTANCE)
         }
     }
 
@@ -114,7 +115,7 @@ fun TimelineScreen(
     }
 
     LaunchedEffect(Unit) {
-        model.postEvents.collectLatest { event ->
+        model.events.collectLatest { event ->
             when (event) {
                 is PostEvent.ShowSheet -> {
                     // The post and sheet type are set before the drawer opens, so its first frame
@@ -135,15 +136,16 @@ fun TimelineScreen(
         sheetType !is RoomWriteMessage.DismissedState && predictionsSheet.isOpen
     BottomDrawer(
         drawerContent = {
-            PostActionSheet(
-                sheetType = sheetType,
-                model::setSheetType,
-                { activePost },
-                { model.onRefresh() },
-                onNavigate = onNavigate,
+            PostActionSheetKt.postActionSheet(
+                sheetType,
+                { type: RoomWriteMessage -> model.setSheetType(type); Unit }.asJava(),
+                { activePost }.asJava(),
+                { event: PostEvent -> model.onPostEvent(event) }.asJava(),
+                onNavigate.asJava(),
                 postRoomViewModel,
-                { predictionsSheet.isOpen },
-                onDismiss = { coroutineScope.launch { predictionsSheet.close() } },
+                { predictionsSheet.isOpen }.asJava(),
+                { coroutineScope.launch { predictionsSheet.close() }; Unit }.asJava() as nq.a_2<aq.r>,
+                p0.h_2.of(currentComposer), 0, 0
             )
         },
         drawerState = predictionsSheet,
@@ -152,33 +154,35 @@ fun TimelineScreen(
         drawerBackgroundColor = Color.White,
     ) {
         Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-            TimelineTopBar(
-                onRefresh = model::onRefresh,
-                modifier = Modifier.fillMaxWidth().background(Color.Black).statusBarsPadding()
-                    .height(54.dp).padding(horizontal = 16.dp)
-            ) {
-                // Tapping this top bar action scrolls the pager back to its first page.
-                coroutineScope.launch { pagerState.animateScrollToPage(0) }
-            }
+            TimelineTopBarKt.TimelineTopBar(
+                { event: UiEvent -> model.onEvent(event); Unit }.asJava(),
+                a1.i_2.of(Modifier.fillMaxWidth().background(Color.Black).statusBarsPadding()
+                    .height(54.dp).padding(horizontal = 16.dp)),
+                {
+                    // Tapping this top bar action scrolls the pager back to its first page.
+                    coroutineScope.launch { pagerState.animateScrollToPage(0) }; Unit
+                }.asJava() as nq.a_2<aq.r>,
+                p0.h_2.of(currentComposer), 0, 0
+            )
             // The trends row is skipped while trends is null. An empty list still adds its
             // vertical padding.
-            AppGlobals.trends?.also { trends ->
+            AppGlobals.pendingItems?.also { trends ->
                 LazyRow(
                     modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
                     contentPadding = PaddingValues(horizontal = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     items(trends) { trend ->
-                        TrendChip(trend, model)
+                        TimelineItemContent(trend, model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                     }
                 }
             }
             Box(modifier = Modifier.pullRefresh(pullRefreshState).fillMaxSize()) {
                 TimelineVerticalPager(
-                    model = model,
+                    viewModel = model,
                     pagerState = pagerState,
                     modifier = Modifier.fillMaxSize().padding(bottom = 54.dp),
-                    onPostEvent = { predictionsSheet.isOpen }
+                    isDrawerOpen = { predictionsSheet.isOpen }
                 )
                 // Placed after the pager so it draws on top of it.
                 PullRefreshIndicator(

@@ -8,7 +8,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import layout.Row;
 
-import lazylist.LazyListScope;
+import c0.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
 
@@ -16,7 +16,7 @@ import lambdafactory.ComposableLambdaUtils;
 
 import lambdas.ComposableLambda;
 
-import material.BottomSheetState;
+import k0.d3_2;
 
 import functions.Function1;
 
@@ -35,11 +35,11 @@ public final class ConnectWalletContent extends KotlinLambda implements Function
 
     public final Context context;
 
-    public final BottomSheetState state;
+    public final d3_2 state;
 
     public final ConnectWalletState connectState;
 
-    public ConnectWalletContent(ConnectWalletState connectState, ConnectWalletViewModel viewModel, Context context, CoroutineScope scope, BottomSheetState state) {
+    public ConnectWalletContent(ConnectWalletState connectState, ConnectWalletViewModel viewModel, Context context, CoroutineScope scope, d3_2 state) {
         super(1);
         this.connectState = connectState;
         this.viewModel = viewModel;

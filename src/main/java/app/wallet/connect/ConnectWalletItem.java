@@ -3,9 +3,9 @@ package app.wallet.connect;
 import kotlinbase.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import lazylist.LazyItemScope;
+import c0.LazyItemScope;
 import lambdas.ComposableLambda;
-import material.BottomSheetState;
+import k0.d3_2;
 import material.TextButtonKt;
 import functions.Function3;
 import runtime.Composer;
@@ -16,11 +16,11 @@ import coroutines.CoroutineScope;
 // Lazy list item holding the manual connect button
 public final class ConnectWalletItem extends KotlinLambda implements Function3 {
 
-    public final BottomSheetState state;
+    public final d3_2 state;
 
     public final CoroutineScope scope;
 
-    public ConnectWalletItem(BottomSheetState state, CoroutineScope scope) {
+    public ConnectWalletItem(d3_2 state, CoroutineScope scope) {
         super(3);
         this.scope = scope;
         this.state = state;
@@ -40,7 +40,7 @@ public final class ConnectWalletItem extends KotlinLambda implements Function3 {
         } else {
             ComposeKey composeKey = ComposerKt.key;
             CoroutineScope lifecycleScope = this.scope;
-            BottomSheetState state = this.state;
+            d3_2 state = this.state;
             // A new action is built on each recomposition. It captures the current sheet state and
             // scope.
             LaunchInScopeAction action = new LaunchInScopeAction(state, lifecycleScope);

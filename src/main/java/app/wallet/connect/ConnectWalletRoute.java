@@ -17,7 +17,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;
 
-import navscope.NavContentScope;
+import w.NavContentScope;
 
 /**
  * Navigation destination body for the connect-wallet screen. It reports a screen event, then shows
@@ -42,7 +42,7 @@ public final class ConnectWalletRoute extends KotlinLambda implements Function4 
         // The event composable runs on every composition of this destination, before the screen
         // content.
         ScreenEventTrackingKt.FirebaseScreenEvent("Connect Wallet Screen", composer2, 6);
-        ConnectWalletScreenKt.ConnectWalletScreen(this.onBack, null, composer2, 0, 2);
+        ConnectWalletScreenKt.ConnectWalletScreen((kotlin.jvm.functions.Function0) this.onBack, null, composer2, 0, 2);
         return Unit.INSTANCE;
     }
 

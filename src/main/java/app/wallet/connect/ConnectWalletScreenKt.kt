@@ -1,3 +1,5 @@
+@file:JvmName("ConnectWalletScreenKt")
+
 package app.wallet.connect
 
 import androidx.activity.compose.BackHandler
@@ -26,6 +28,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,6 +54,11 @@ import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel
 import app.init.component.PrimaryButton
 import app.init.component.TextField
+import app.compose.TitledStartButtonKt
+import app.navigation.PopBackStackRefB
+import app.util3.AndroidUtils
+import localization.Strings
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import theme.HeaderBackground
@@ -163,7 +171,7 @@ fun WalletConnectSection(
     viewModel: ConnectWalletViewModel
 ) {
     // Reading .value here makes this section recompose on each state emission.
-    val stateFlow = viewModel.state.collectAsState().value
+    val stateFlow = (viewModel.state as StateFlow<ConnectWalletState>).collectAsState().value
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val scope = rememberCoroutineScope()
@@ -176,7 +184,7 @@ fun WalletConnectSection(
         viewModel.eventsFlow.collectLatest { token ->
             when (token) {
                 is ConnectToken.MetamaskToken -> {
-                    context.openLink(token.link)
+                    AndroidUtils.openLink(context, token.linkWithToken)
                 }
                 is ConnectToken.NoConnectToken -> {
                     popBack()
@@ -204,7 +212,7 @@ fun WalletConnectSection(
     // hide animation starts, for both Save and back.
     SaveOwnSheet(sheetState = sheetState, closeSheet = {
         scope.launch {
-            viewModel.saveWalletAddress(it)
+            WalletAddressSubmitAction(viewModel, it, k0.d3_2(sheetState))
             sheetState.hide()
         }
     }) {
@@ -214,15 +222,16 @@ fun WalletConnectSection(
                 .background(Color.White)
                 .statusBarsPadding()
         ) {
-            TitledStartButton(
-                title = "Connect Wallet",
-                onBack = popBack,
-                iconRes = R.drawable.ic_back_create,
-                modifier = Modifier
+            TitledStartButtonKt.titledStartButton(
+                "Connect Wallet",
+                R.drawable.ic_back_create,
+                popBack,
+                a1.i_2.of(Modifier
                     .fillMaxWidth()
                     .background(HeaderBackground)
                     .statusBarsPadding()
-                    .height(54.dp)
+                    .height(54.dp)),
+                false, p0.h_2.of(currentComposer), 0, 16
             )
 
             // weight(1f) gives the list all the height left below the 54dp header.
@@ -239,7 +248,7 @@ fun WalletConnectSection(
                     verticalArrangement = Arrangement.spacedBy(15.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    walletOptions(stateFlow, viewModel, context, scope, sheetState)
+                    ConnectWalletContent(stateFlow, viewModel, context, yq.b0_2.of(scope), k0.d3_2(sheetState)).invoke(c0.LazyListScope.of(this))
                 }
                 // Drawn over the bottom of the list. It shows nothing when no address is set.
                 Text(
@@ -257,9 +266,9 @@ fun WalletConnectSection(
 
 }
 
-fun NavGraphBuilder.registerConnectWalletRoute(navController: AppNavigator) {
+fun NavGraphBuilder.registerConnectWalletRoute(popBackStack: PopBackStackRefB) {
     // The route string must match the one used when navigating here.
     composable("connect_wallet") {
-        ConnectWalletScreen(popBack = { navController.popBackStack() })
+        ConnectWalletRoute(popBackStack).invoke(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

@@ -2,7 +2,7 @@ package app.wallet.connect;
 
 import kotlinbase.Unit;
 import app.kotlin.oq.KotlinLambda;
-import material.BottomSheetState;
+import k0.d3_2;
 import functions.Function0;
 import coroutines.CoroutineLaunch;
 import coroutines.CoroutineScope;
@@ -13,11 +13,11 @@ import coroutines.CoroutineScope;
  */
 public final class LaunchInScopeAction extends KotlinLambda implements Function0 {
 
-    public final BottomSheetState state;
+    public final d3_2 state;
 
     public final CoroutineScope scope;
 
-    public LaunchInScopeAction(BottomSheetState state, CoroutineScope scope) {
+    public LaunchInScopeAction(d3_2 state, CoroutineScope scope) {
         super(0);
         this.scope = scope;
         this.state = state;

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel
 import k0.d3_2
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import yq.l0
 
@@ -23,13 +24,9 @@ internal suspend fun WalletAddressSubmitAction(
         val pattern = Pattern.compile("^0x[a-fA-F0-9]{40}$")
         val matcher = pattern.matcher(address)
         if (matcher.matches()) {
-            viewModel.viewModelScope.launch(l0.b) {
-                SetUserWalletAction(viewModel, address, "Metamask")
-            }
+            viewModel.viewModelScope.launch(l0.b, block = SetUserWalletAction(viewModel, address, "Metamask", null))
         } else {
-            viewModel.viewModelScope.launch {
-                ShowManualConnectErrorCoroutine()
-            }
+            viewModel.viewModelScope.launch(block = ShowManualConnectErrorCoroutine(null) as suspend CoroutineScope.() -> Unit)
         }
     }
     // Runs for empty, valid and invalid input alike, without waiting for the launched coroutines.

@@ -14,7 +14,7 @@ import b0.y0_2;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import gallery.media.GallerySheetEvent;
+import media.GallerySheetEvent;
 import gallery.sheet.GalleryEvent;
 import gallery.sheet.GallerySheetKt;
 
@@ -274,12 +274,12 @@ public final class ProfileSectionKt {
       androidx.fragment.app.d1_2.i(composer, false, false, true, false);
       composer.T(false);
       GallerySheetEvent mediaType = GallerySheetEvent.IMAGE;
-      // Every gallery result starts the hide task first. Only ImageSelected forwards its image to
+      // Every gallery result starts the hide task first. Only a picked file forwards its image to
       // the view model, and any other result just closes the sheet.
       Function1<GalleryEvent, Unit> onGalleryResult = result -> {
          yq.f.c(coroutineScope, null, 0, new HidePhotoSheetTask(sheetState, null), 3);
-         if (result instanceof GalleryEvent.ImageSelected) {
-            viewModel.onUserEvent(new SignupEvent.ImageSelectedEvent(((GalleryEvent.ImageSelected) result).image));
+         if (result instanceof GalleryEvent.File) {
+            viewModel.onUserEvent(new SignupEvent.ImageSelectedEvent(((GalleryEvent.File) result).uri));
          }
          return Unit.INSTANCE;
       };

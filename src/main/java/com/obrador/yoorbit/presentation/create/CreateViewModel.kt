@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -67,6 +68,9 @@ class CreateViewModel(
     // Navigation and back-stack events for the create screens.
     @JvmField
     val eventsFlow = MutableSharedFlow<UiEvent>()
+
+    // The same events as the survey list reads them (a survey picked opens the rate form).
+    val result: SharedFlow<UiEvent> get() = eventsFlow
 
     init {
         viewModelScope.launch { collectShareHistoryCoroutine(this@CreateViewModel) }

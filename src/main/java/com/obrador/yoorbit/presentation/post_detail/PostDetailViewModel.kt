@@ -175,6 +175,15 @@ class PostDetailViewModel(
     }
 
     /**
+     * A UI event of the post (navigation, a message): handled as PostDetailEventHandler does, in the
+     * view model's scope.
+     */
+    fun onEvent(event: UiEvent): Job =
+        viewModelScope.launch {
+            PostDetailEventHandler(event, this@PostDetailViewModel)
+        }
+
+    /**
      * Returns the Job so callers can wait for the sheet type to be set before acting on it.
      */
     fun setSheetType(type: RoomWriteMessage): Job =

@@ -13,10 +13,12 @@ import app.feed3.PostData
 import app.repository.post.PostRepository
 import app.storage.PrefsStore
 import app.auth.ProfileRepository
+import app.profile4.ListAction
 import app.profile4.ProfileAction
 import profilescreen.ProfileEffect
 import app.profile4.ProfileScreenState
 import app.profile4.copy
+import profilescreen.applyListAction
 import profilescreen.blockUser
 import profilescreen.fetchMovieRates
 import profilescreen.fetchMusicRates
@@ -122,6 +124,7 @@ class ProfileViewModel(
         viewModelScope.launch {
             liveQrAdd()
         }
+        onListAction = { action -> applyListAction(action) }
     }
 
     /**
@@ -550,6 +553,17 @@ class ProfileViewModel(
          * Shared by all instances; onCleared resets it to a no-op.
          */
         var onProfileEffect: (ProfileEffect) -> Unit = {}
+
+        /**
+         * A change made to a QR list on another screen (cleared, renamed, removed), applied to the
+         * open profile's lists. Shared by all instances; the latest profile sets it.
+         */
+        var onListAction: (ListAction) -> Unit = {}
+
+        /** onListAction under the second name its callers use. */
+        var listActionHandler: (ListAction) -> Unit
+            get() = onListAction
+            set(value) { onListAction = value }
 
     }
 }

@@ -32,12 +32,20 @@ class RateMovieViewModel(
     val _posts = MutableStateFlow(RateMovieState())
     val posts = _posts
 
+    /** The state under the name the screen's decompiled Java pieces read it by. */
+    @JvmField
+    val postsState = _posts
+
     val _eventFlow = MutableSharedFlow<UiEvent>()
     val eventFlow = _eventFlow
 
     val _colorState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
 
     val colorFlow = _colorState
+
+    /** The post queue's sheet under the name the screen's decompiled Java pieces read it by. */
+    @JvmField
+    val colorState = _colorState
 
     var page = 0
 
@@ -52,6 +60,16 @@ class RateMovieViewModel(
     fun loadPosts() {
         // The loader gets this model.
         viewModelScope.launch(Dispatchers.IO) { RateMovieTrendPostsLoader(this@RateMovieViewModel).load() }
+    }
+
+    /**
+     * A pull to refresh: the next load fetches the first page again and replaces the list.
+     */
+    fun onRefresh() {
+        posts.update { it.copy(hasNext = true, isRefreshing = true) }
+        loading = false
+        page = 0
+        loadPosts()
     }
 
     override fun extractDominantColor(drawable: Drawable?, postId: String) {

@@ -53,6 +53,13 @@ class SearchViewModel(
     @JvmField
     var userPage = 0
 
+    /** The page shown, as currentRequest holds it (1 tags, 2 users). */
+    var selectedTab: SearchTab
+        get() = SearchTab.values()[currentRequest - 1]
+        set(value) {
+            currentRequest = value.ordinal + 1
+        }
+
     val recentTags = mutableListOf<String>()
     val recentUsers = mutableListOf<String>()
 
@@ -63,6 +70,16 @@ class SearchViewModel(
 
     fun onQueryChange(value: TextFieldValue) {
         viewModelScope.launch { OnQueryChangeContinuation(this@SearchViewModel, value, null).invokeSuspend(Unit) }
+    }
+
+    /** The tags of the query, when the tags page is shown and they were not searched yet. */
+    fun loadTags() {
+        if (query.isNotEmpty() && tagPage == 0) searchTags()
+    }
+
+    /** The users of the query, when the users page is shown and they were not searched yet. */
+    fun loadUsers() {
+        if (query.isNotEmpty() && userPage == 0) searchUsers()
     }
 
     /** The next page of tags for the query; the first page replaces the list shown. */

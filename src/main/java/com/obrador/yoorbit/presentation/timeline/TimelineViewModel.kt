@@ -265,6 +265,16 @@ class TimelineViewModel @Inject constructor(
 
 
     /**
+     * Pull to refresh: loads the first page again, and the loader's reload replaces the posts shown.
+     */
+    fun onRefresh() {
+        nextPage = 0
+        isInitialized = true
+        viewModelScope.launch(Dispatchers.IO) { TimelineLoader(this@TimelineViewModel, true) }
+    }
+
+
+    /**
      * viewModelScope uses Dispatchers.Main.immediate, so when called from the main thread, the
      * value is set before this returns.
      */

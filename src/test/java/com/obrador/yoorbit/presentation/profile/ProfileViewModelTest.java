@@ -13,7 +13,9 @@ import app.network.Session;
 import app.network.api.SocialApi;
 import app.post.PostApi;
 import app.model.User;
+import app.profile4.ListAction;
 import app.profile4.ProfileScreenState;
+import app.rating.model.QrListCreateResponse;
 import app.repository.post.PostRepository;
 import app.repository.qrlist.QrListRepository;
 import app.security.SecurePreferences;
@@ -22,6 +24,8 @@ import app.settings.SettingsApi;
 import app.settings2.SubscriptionsRepository;
 import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
+
+import analytics.ApiResponse;
 
 import createapi.CreateApi;
 
@@ -38,6 +42,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import qr.QrListData;
 
 import result.Result;
 import server.BackendServer;
@@ -137,6 +143,49 @@ public class ProfileViewModelTest {
 
         await(() -> adaOnTheServer().isBlocked);
         await(() -> state(viewModel).isBlocked && !state(viewModel).showRates && !state(viewModel).isRefreshing);
+    }
+
+    @Test
+    public void aListRenamedOrRemovedElsewhereChangesTheOpenProfile() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        String userId = ada.signUp("ada");
+        // A pinned list holding one post with a photo (the profile shows lists that have images).
+        Map<String, Object> tag = new HashMap<>();
+        tag.put("title", "Dune");
+        tag.put("status", 1);
+        Map<String, Object> image = new HashMap<>();
+        image.put("name", "https://img.example/dune.jpg");
+        image.put("ratio", 1.0);
+        Map<String, Object> post = new HashMap<>();
+        post.put("rate", 8);
+        post.put("tags", List.of(tag));
+        post.put("images", List.of(image));
+        CreateApi createApi = ada.api(CreateApi.class);
+        ApiResponse<post.PostResponse> shared = Session.await((scope, c) -> createApi.sharePost(post, c));
+        SelreVikApi api = ada.api(SelreVikApi.class);
+        QrListRepository lists = new QrListRepository(api);
+        HashMap<String, String> body = new HashMap<>();
+        body.put("title", "Films");
+        ApiResponse<QrListCreateResponse> created = Session.await((scope, c) -> api.createQrList(body, c));
+        String listId = created.getData().getId();
+        Session.collect(Session.await((scope, c) -> lists.addPostToQrList(listId, shared.getData().getId(), c)));
+        Session.collect(Session.await((scope, c) -> lists.garroTorList(listId, c)));
+        Map<String, Object> args = new HashMap<>();
+        args.put("userId", userId);
+        ProfileViewModel viewModel = new ProfileViewModel(
+                new ProfileRepository(ada.api(SocialApi.class)),
+                new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                new SubscriptionsRepository(ada.api(SettingsApi.class)), lists,
+                app, new SavedStateHandle(args), new PrefsStore(new SecurePreferences(app, "settings")));
+        await(() -> state(viewModel).pinnedQrListData != null && !state(viewModel).pinnedQrListData.isEmpty());
+
+        // The list's detail screen renames it, then removes it, through the shared callback.
+        ProfileViewModel.Companion.getOnListAction().invoke(new ListAction.RenameList(listId, "Songs"));
+        QrListData renamed = state(viewModel).pinnedQrListData.get(0);
+        assertEquals("Songs", renamed.title);
+        ProfileViewModel.Companion.getListActionHandler().invoke(new ListAction.RemoveList(listId));
+        assertTrue(state(viewModel).pinnedQrListData.isEmpty());
     }
 
     private static ProfileScreenState state(ProfileViewModel viewModel) {

@@ -1,10 +1,12 @@
 package com.obrador.yoorbit.presentation.create.create_movie
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.presentation.createmovie.CreateMovieState
+import app.presentation.createmovie.UpdateSearchFieldEffect
 import app.presentation.createmovie.SearchTagExploreLoader
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,13 +17,17 @@ import app.repository.search.SearchRepository
 
 class CreateMovieViewModel(
     val searchRepository: SearchRepository,
-) : ViewModel() {
+) : k0_2() {
 
-    private val _movieState = MutableStateFlow(CreateMovieState())
-    val movieState = _movieState
+    // Seen by the Java jobs under their name for a state flow (flow.r0_2 wraps the real one).
+    @JvmField
+    val mutableMovieState = flow.r0_2.of(MutableStateFlow(CreateMovieState())) as flow.r0_2<CreateMovieState>
+    @Suppress("UNCHECKED_CAST")
+    val movieState = mutableMovieState as MutableStateFlow<CreateMovieState>
 
     private var tagSearchJob: Job? = null
-    private var isSearching: Boolean = false
+    @JvmField
+    var searching: Boolean = false
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
@@ -33,6 +39,12 @@ class CreateMovieViewModel(
 
 
     /**
+     * The search field typed: the text is kept, and the search runs again with it.
+     */
+    fun updateSearchField(searchField: String): Job =
+        viewModelScope.launch(block = UpdateSearchFieldEffect(this, searchField, null) as suspend CoroutineScope.() -> Unit)
+
+    /**
      * Each call cancels the pending search and waits 300 ms, so a burst of calls runs one query
      * with the search field as it is after the last call.
      */
@@ -41,17 +53,17 @@ class CreateMovieViewModel(
         tagSearchJob = viewModelScope.launch(Dispatchers.IO) {
             delay(300)
             val searchText = movieState.value.searchField
-            // An empty field or an unfinished query skips the search. isSearching is set on
+            // An empty field or an unfinished query skips the search. searching is set on
             // Loading and cleared only on Success.
-            if (searchText.isEmpty() || isSearching) return@launch
+            if (searchText.isEmpty() || searching) return@launch
 
             searchRepository.searchTagAutoComplete(searchText, true).collectLatest {
                 when (it) {
-                    is Result.Loading -> isSearching = true
+                    is Result.Loading -> searching = true
                     is Result.Success -> {
                         // The loading flag is cleared only when results arrive.
-                        _movieState.value = CreateMovieState.copy(_movieState.value, null, null, it.data, false, 7)
-                        isSearching = false
+                        movieState.value = CreateMovieState.copy(movieState.value, null, null, it.data, false, 7)
+                        searching = false
 
                     }
                     else -> {}

@@ -96,4 +96,35 @@ public final class CreateSurveyListViewModel extends ViewModel {
     public final u1_2 loadSurveys() {
         return f.c(b_2.getViewModelScope(this), l0.b, 0, new WaitingListContinuation(this, null), 2);
     }
+
+    /**
+     * The screen's navigation events: every event but a message, as handleEvent sends them.
+     */
+    public final kotlinx.coroutines.flow.SharedFlow<UiEvent> getEventsFlow() {
+        return (kotlinx.coroutines.flow.SharedFlow<UiEvent>) this.surveys;
+    }
+
+    /**
+     * The next page of the surveys answered (the history tab); the list screen asks for it at its
+     * last row.
+     */
+    public final u1_2 loadMySurveys() {
+        return loadSurveys();
+    }
+
+    public final u1_2 onNextWaitingList() {
+        return loadSurveys();
+    }
+
+    /**
+     * Pull to refresh: the surveys again, and the answered ones from their first page.
+     */
+    public final void onRefresh() {
+        this.page = 0;
+        SurveyListState current = this.mutableState.getValue();
+        this.mutableState.setValue(new SurveyListState(current.surveyItems, current.waitingSurveyItems, current.tabs,
+                current.isSurveyListLoading, current.isWaitingListLoading, true));
+        f.c(b_2.getViewModelScope(this), l0.b, 0, new GetSurveysContinuation(this, null, null, null), 2);
+        loadSurveys();
+    }
 }

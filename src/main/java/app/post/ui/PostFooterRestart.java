@@ -1,0 +1,37 @@
+package app.post.ui;
+
+import app.feed3.PostData;
+import app.kotlin.oq.m_2;
+import a1.i_2;
+import aq.r;
+import nq.l_2;
+import nq.p_2;
+
+/**
+ * Restart for PostFooter. It reruns with changedFlags | 1, which the skip check never accepts, and
+ * with the original defaults.
+ */
+public final class PostFooterRestart extends m_2 implements p_2 {
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final i_2 modifier;
+    public final PostData data;
+    public final l_2 onNavigate;
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        p0.h_2 composer = (p0.h_2) composerArg;
+        ((Number) changedArg).intValue();
+        PostComposablesKt.PostFooter(changedFlags | 1, defaultFlags, composer, modifier, data, onNavigate);
+        return r.a;
+    }
+
+    public PostFooterRestart(int changedFlags, int defaultFlags, i_2 modifier, PostData data, l_2 onNavigate) {
+        super(2);
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        this.modifier = modifier;
+        this.data = data;
+        this.onNavigate = onNavigate;
+    }
+}

@@ -1,0 +1,54 @@
+@file:JvmName("ProfileScreenKt")
+
+package app.profile4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.flow.collectLatest
+import theme.AppColors
+
+/**
+ * The profile route: the user named by the route's userId (the view model reads it from the back
+ * stack entry). The header row sits on top of the profile's content; the view model's navigation
+ * events go to onNavigate, and a cleared back stack (no userId, or the header's back icon) to
+ * clearBackStack. The bottom bar stays shown on this screen.
+ */
+@Composable
+fun ProfileScreen(
+    onNavigate: (String) -> Any?,
+    clearBackStack: () -> Any?,
+    setBottomBarVisibility: (Boolean) -> Any?,
+    viewModel: ProfileViewModel = hiltViewModel(),
+    modifier: Modifier = Modifier,
+) {
+    val state by viewModel.state.collectAsState()
+
+    LaunchedEffect(Unit) {
+        setBottomBarVisibility(true)
+    }
+
+    // Keyed on Unit: one collector for as long as the screen stays composed.
+    LaunchedEffect(Unit) {
+        viewModel.events.collectLatest { event ->
+            when (event) {
+                is UiEvent.Navigate -> onNavigate(event.route)
+                is UiEvent.ClearBackStackEvent -> clearBackStack()
+                else -> {}
+            }
+        }
+    }
+
+    Column(modifier = modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color(AppColors.backgroundColor.toULong()))) {
+        ProfileHeaderContent(state, viewModel).invoke(p0.h_2.of(currentComposer), 0)
+    }
+}

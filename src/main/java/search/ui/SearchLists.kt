@@ -1,0 +1,52 @@
+@file:JvmName("SearchLists")
+@file:Suppress("UNCHECKED_CAST")
+
+package search.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.search2.SearchScreenState
+import aq.r
+
+/** SearchTagsKt.SearchTagsContent as the Kotlin pager calls it: the tags found, or the recent tag searches. */
+@Composable
+fun SearchTags(
+    state: SearchScreenState,
+    onNextPage: () -> Unit,
+    onNavigate: (String) -> Unit,
+    saveTagHistory: (String, String) -> Unit,
+    clearTagHistory: () -> Unit
+) {
+    SearchTagsKt.SearchTagsContent(
+        state, action(onNextPage), function1(onNavigate), function2(saveTagHistory), action(clearTagHistory),
+        p0.h_2.of(currentComposer), 0
+    )
+}
+
+/** SearchUsersKt.SearchUsersContent as the Kotlin pager calls it: the users found, or the recent user searches. */
+@Composable
+fun SearchUsers(
+    state: SearchScreenState,
+    onNextPage: () -> Unit,
+    beSub: (String, Boolean) -> Unit,
+    onNavigate: (String) -> Unit,
+    saveUserHistory: (String, String) -> Unit,
+    clearUserHistory: () -> Unit
+) {
+    SearchUsersKt.SearchUsersContent(
+        state, function2(beSub), action(onNextPage), function1(onNavigate), function2(saveUserHistory),
+        action(clearUserHistory), p0.h_2.of(currentComposer), 0
+    )
+}
+
+private fun action(block: () -> Unit) = object : nq.a_2<Any?> {
+    override fun invoke(): Any? = block()
+} as nq.a_2<r>
+
+private fun <P> function1(block: (P) -> Unit) = object : nq.l_2<P, Any?> {
+    override fun invoke(p: P): Any? = block(p)
+} as nq.l_2<P, r>
+
+private fun <P, Q> function2(block: (P, Q) -> Unit) = object : nq.p_2<P, Q, Any?> {
+    override fun invoke(p: P, q: Q): Any? = block(p, q)
+} as nq.p_2<P, Q, r>
