@@ -5,4 +5,11 @@ package composables;
 public final class ComposableLambdaUtils extends app.compose.ComposableLambdaUtils {
     private ComposableLambdaUtils() {
     }
+
+    /** viewModel(modelClass, owner, factory): the owner's instance, made by factory the first time. */
+    public static androidx.lifecycle.ViewModel viewModel(Class<? extends androidx.lifecycle.ViewModel> modelClass,
+            androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return viewmodel.ViewModelProviders.get(modelClass, owner, factory, composer);
+    }
 }

@@ -15,6 +15,9 @@ class w_2(@JvmField val real: TextFieldValue) {
         TextFieldValue(if (mask and 1 != 0) "" else text!!, if (mask and 2 != 0) TextRange.Zero else range(selection))
     )
 
+    /* The plain text. */
+    fun c(): String = real.text
+
     override fun equals(other: Any?) = other is w_2 && other.real == real
     override fun hashCode() = real.hashCode()
     override fun toString() = real.toString()

@@ -73,7 +73,7 @@ public final class Arrangement {
 
     /** spacedBy(space.dp, alignment) of a column. */
     public static Both spacedByAligned(float space, androidx.compose.ui.Alignment.Vertical alignment) {
-        return new Both(b0.d_2.j(space, alignment));
+        return new Both(new SpacedColumn(space, alignment));
     }
 
     /** spacedBy(space.dp) under its short name. */

@@ -3,8 +3,8 @@ package layout
 
 import androidx.compose.foundation.layout.BoxScope
 
-/* A real BoxScope under the Java files' name: of() wraps one, and the wrapper hands every call on. */
-interface GridItemScope : BoxScope {
+/* A real BoxScope under the Java files' names (b0.l_2 is one): of() wraps one, and the wrapper hands every call on. */
+interface GridItemScope : b0.l_2 {
     private class Wrapped(val real: BoxScope) : GridItemScope, BoxScope by real
 
     companion object {

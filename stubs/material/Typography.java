@@ -8,6 +8,8 @@ public abstract class Typography {
     public final text.TextStyle caption;
     public final text.TextStyle h1;
     public final text.TextStyle body1;
+    /* h6 under its own name, as the edit-profile top bar reads it. */
+    public final text.TextStyle h6;
 
     protected Typography(androidx.compose.material.Typography real) {
         this.title = new text.TextStyle(new b2.w_2(real.getH6()));
@@ -15,5 +17,6 @@ public abstract class Typography {
         this.caption = new text.TextStyle(new b2.w_2(real.getCaption()));
         this.h1 = new text.TextStyle(new b2.w_2(real.getH1()));
         this.body1 = body;
+        this.h6 = title;
     }
 }

@@ -17,17 +17,17 @@ public final class q0_2 {
 
     /** LaunchedEffect(key, block). */
     public static void e(Object key, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectsKt.LaunchedEffect(key, launched(block), composer, 0);
     }
 
     /** LaunchedEffect(key1, key2, block). */
     public static void e(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+        EffectsKt.LaunchedEffect(key1, key2, launched(block), composer, 0);
     }
 
     /** LaunchedEffect(keys, block). */
     public static void e(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+        EffectsKt.LaunchedEffect(keys, launched(block), composer, 0);
     }
 
     /** DisposableEffect(key, effect). */
@@ -48,6 +48,12 @@ public final class q0_2 {
     /** The composition's coroutine scope (createCompositionCoroutineScope), as every scope name. */
     public static yq.b0_2 i(Composer composer) {
         return yq.b0_2.of(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, h_2.unwrap(composer)));
+    }
+
+    /* A LaunchedEffect block written in Java gets its scope and continuation under the names it casts them to (yq.b0_2, fq.d_2). */
+    private static Function2 launched(Function2 block) {
+        return (scope, continuation) -> block.invoke(yq.b0_2.of((kotlinx.coroutines.CoroutineScope) scope),
+                fq.d_2.of((kotlin.coroutines.Continuation) continuation));
     }
 
     private static Function1 scoped(Function1 effect) {

@@ -11,4 +11,9 @@ public final class Padding {
     public static a1.i_2 size(Modifier modifier, float size) {
         return b0.t1_2.k(modifier, size);
     }
+
+    /** modifier.fillMaxWidth(fraction). */
+    public static a1.i_2 fillMaxWidth(Modifier modifier, float fraction) {
+        return b0.t1_2.g(modifier, fraction);
+    }
 }

@@ -17,5 +17,26 @@ public interface f extends ComposeUiNode {
         public static final a d_4 = new a();
         public static final b f_3 = new b();
         public static final e g = new e();
+
+        /* The same five under the getters the Java files also call: a the constructor, d the measure policy, b the density, c the layout direction, e the view configuration. */
+        public static w_2.a a() {
+            return b_5;
+        }
+
+        public static c d() {
+            return e_4;
+        }
+
+        public static a b() {
+            return d_4;
+        }
+
+        public static b c() {
+            return f_3;
+        }
+
+        public static e e() {
+            return g;
+        }
     }
 }

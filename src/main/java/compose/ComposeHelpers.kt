@@ -6,6 +6,7 @@ import android.os.Build
 import android.view.View
 
 import androidx.compose.foundation.layout.calculateEndPadding as endPaddingOf
+import androidx.compose.ui.draw.clipToBounds as clipToBoundsOf
 import androidx.compose.foundation.layout.calculateStartPadding as startPaddingOf
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.s1_2
@@ -133,6 +134,10 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
 
         @JvmStatic
         fun borderStroke(color: Long, width: Float): q_2 = q_2(width, r0_2(color))
+
+        /** Modifier.clipToBounds(). */
+        @JvmStatic
+        fun clipToBounds(modifier: androidx.compose.ui.Modifier): a1.i_2 = a1.i_2.of(modifier.clipToBoundsOf())
 
         @JvmStatic
         fun densityOf(context: Context): p2.c_2 {
@@ -348,6 +353,10 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             s1_2.a_5
             return this.R(d1_2(horizontal, vertical, horizontal, vertical))
         }
+
+        /** padding(horizontal, vertical) as the location list's rows call it. */
+        @JvmStatic
+        fun paddingSymmetric(modifier: a1.i_2, horizontal: Float, vertical: Float): a1.i_2 = modifier.padding(horizontal, vertical)
 
         /**
          * Same bit layout as the two-value paddingValues.

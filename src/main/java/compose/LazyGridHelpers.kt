@@ -25,10 +25,14 @@ fun addGridItemsWithSpacing(
     modifier: Modifier,
     horizontalArrangement: Arrangement.Horizontal,
     rowSpacer: Function2<*, *, *>,
-    itemContent: Function4<*, *, *, *, *>,
+    itemContent: Any,
 ) {
     val spacer = rowSpacer as Function2<Any?, Any?, Any?>
-    val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+    // The Java cells come as the obfuscated Function4 (nq.r, invoke renamed P) or as Kotlin's own.
+    val content: (Any?, Any?, Any?, Any?) -> Any? = when (itemContent) {
+        is nq.r<*, *, *, *, *> -> { a, b, c, d -> (itemContent as nq.r<Any?, Any?, Any?, Any?, Any?>).P(a, b, c, d) }
+        else -> itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+    }
     data.chunked(columnCount).forEachIndexed { index, row ->
         scope.item {
             if (index > 0) {

@@ -99,7 +99,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
             t = null;
         }
         String t2 = t != null ? t : "";
-        r0_2 mutableState = this.this$0.uiStateFlow;
+        r0_2 mutableState = r0_2.of(this.this$0.uiStateFlow);
         SearchLocationItem searchLocationItem = this.$input;
         Object value;
         // Each retry rebuilds the copy from the value just read. The new state carries the item

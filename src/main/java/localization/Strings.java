@@ -35,6 +35,11 @@ public final class Strings {
         return gc.a_2.k(modifier, color);
     }
 
+    /* Modifier.background(color, shape), merged here too. */
+    public static a1.i_2 background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return gc.a_2.j(modifier, color, shape);
+    }
+
     public static a1.i_2 withBackground(androidx.compose.ui.Modifier modifier, long color) {
         return gc.a_2.k(modifier, color);
     }
@@ -42,4 +47,7 @@ public final class Strings {
     public static a1.i_2 tabIndicatorModifier(androidx.compose.ui.Modifier modifier, long color) {
         return gc.a_2.k(modifier, color);
     }
+
+    /* The maps' marker-image factory, which the place markers are drawn with (ready from the start: the maps stand-in needs no initializing). */
+    public static mapsinternal.BitmapDescriptorFactoryDelegate bitmapDescriptorFactory = new mapsinternal.BitmapDescriptorFactoryDelegate();
 }

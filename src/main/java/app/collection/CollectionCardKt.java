@@ -38,7 +38,7 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import model.Asset;
+import gi.CollectionList;
 
 import nq.l_2;
 
@@ -65,7 +65,7 @@ import v1.w_2$a;
 import y.t;
 
 public final class CollectionCardKt {
-    public static final void CollectionCard(Asset item, i_2 modifier, l_2<? super String, r> onCollectionSelected, h_2 composer, int changed, int defaults) {
+    public static final void CollectionCard(CollectionList item, i_2 modifier, l_2<? super String, r> onCollectionSelected, h_2 composer, int changed, int defaults) {
         oq.l_2.h(item, "item");
         oq.l_2.h(onCollectionSelected, "onCollectionSelected");
         p0.i_2 composerImpl = composer.p(743779785);
@@ -78,16 +78,16 @@ public final class CollectionCardKt {
             cardModifier = modifier;
         }
         z_2$b sourceMarker = z_2.a_5;
-        // Only entries 0 to 3 of item.images are read, so images beyond the fourth never appear.
+        // Only entries 0 to 3 of item.getImages() are read, so images beyond the fourth never appear.
         // Each entry may be absent, and every use below checks it for null before reading it.
-        j_2 firstImage = (j_2) s_2.X(0, item.images);
-        j_2 secondImage = (j_2) s_2.X(1, item.images);
-        j_2 thirdImage = (j_2) s_2.X(2, item.images);
-        j_2 fourthImage = (j_2) s_2.X(3, item.images);
+        j_2 firstImage = (j_2) s_2.X(0, item.getImages());
+        j_2 secondImage = (j_2) s_2.X(1, item.getImages());
+        j_2 thirdImage = (j_2) s_2.X(2, item.getImages());
+        j_2 fourthImage = (j_2) s_2.X(3, item.getImages());
         // Post counts 0 and 1 pick the first key and every other count, negatives included, picks
         // the second. For a postCount of 3 the second line reads "3 " followed by the translation
         // of V2_COLLECTION_POSTS_COUNT_LABEL.
-        String postsLabel = Strings.translate(c_2.u(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)}).contains(Integer.valueOf(item.postCount))
+        String postsLabel = Strings.translate(c_2.u(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)}).contains(Integer.valueOf(item.getPostCount()))
                 ? "V2_COLLECTION_POST_COUNT_LABEL" : "V2_COLLECTION_POSTS_COUNT_LABEL");
         d_2.h_2 cardSpacing = d_2.h(5);
         composerImpl.e(-492369756);
@@ -99,7 +99,7 @@ public final class CollectionCardKt {
         final class SelectCollection extends m_2 implements nq.a_2 {
             @Override
             public final Object invoke() {
-                onCollectionSelected.invoke(item.id);
+                onCollectionSelected.invoke(item.getId());
                 return r.a;
             }
 
@@ -107,18 +107,18 @@ public final class CollectionCardKt {
                 super(0);
             }
         }
-        // Every click on the card reports item.id to onCollectionSelected, and the interaction
+        // Every click on the card reports item.getId() to onCollectionSelected, and the interaction
         // source is shared with the click handling.
         i_2 clickableModifier = t.c(cardModifier, (a0.l_2) interactionSource, null, false, null, new SelectCollection(), 28);
         composerImpl.e(-483455358);
         a1.b_2.a_2 start = a1.a_2.a_3.m;
         b0_2 columnPolicy = b0.r.a(cardSpacing, start, composerImpl);
         composerImpl.e(-1323940314);
-        x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+        x2_2 localDensity = androidx.compose.ui.platform.d1_2.e_4;
         p2.b_2 density = (p2.b_2) composerImpl.w(localDensity);
-        x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        x2_2 localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
         p2.j_2 layoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
-        x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        x2_2 localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         f.E.getClass();
         w_2$a nodeFactory = f.a_2.b_5;
@@ -235,7 +235,7 @@ public final class CollectionCardKt {
                 super(4);
             }
         }
-        // The first image uses firstUrl, which is null when item.images is empty.
+        // The first image uses firstUrl, which is null when item.getImages() is empty.
         q_2.a(firstUrl, null, rowScope.a(Strings.background(companion, imageBackground, rectangle), 1.0F, true), null, null, d0_2.q(composerImpl, 1654300797, new FirstImageLoading()), null,
                 null, null, null, crop, 0.0F, null, 0, composerImpl, 196656, 6, 15320);
         j_2 secondPair = secondImage;
@@ -368,7 +368,7 @@ public final class CollectionCardKt {
         composerImpl.x = false;
         bj.a_2.i(0, textColumnMaterializer, l0.d(composerImpl, textColumnPolicy, setMeasurePolicy, composerImpl, textColumnDensity, setDensity, composerImpl, textColumnLayoutDirection, setLayoutDirection, composerImpl, textColumnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                 -1163856341);
-        String name = item.name;
+        String name = item.getName();
         z_2$b textSourceMarker = z_2.a_5;
         x2_2 localTypography = v5_2.a_5;
         w_2 titleStyle = ((u5_2) composerImpl.w(localTypography)).a;
@@ -376,7 +376,7 @@ public final class CollectionCardKt {
         // The title is 14 and the count line is 12. Both lines use AppColors.textPrimary.
         q5_2.c(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 w_2.a(titleStyle, textColor, n7.b_2.K(14), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
-        q5_2.c(item.postCount + " " + postsLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+        q5_2.c(item.getPostCount() + " " + postsLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 w_2.a(((u5_2) composerImpl.w(localTypography)).h, textColor, n7.b_2.K(12), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
         // This closes the text column and then the card column itself, in reverse order of
         // opening.

@@ -16,3 +16,12 @@ class OnCreateLocationEventCollector(
         )
     }
 }
+
+/** The same sending as a coroutine block, as the place selected on the map is scrolled to. */
+class EmitListAction(
+    private val viewModel: CreateLocationViewModel,
+    private val action: ListAction,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = OnCreateLocationEventCollector(viewModel, action).collect()
+}

@@ -7,7 +7,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import sizes.Padding;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import compose.ComposeHelpers;
 

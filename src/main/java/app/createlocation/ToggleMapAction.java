@@ -2,7 +2,7 @@ package app.createlocation;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import kotlinsupport.ObjectRef;
+import app.kotlin.oq.ObjectRef;
 
 import app.support.MiscUtils;
 
@@ -58,7 +58,7 @@ public final class ToggleMapAction extends KotlinLambda implements Function0 {
             ref.element = "";
             CoroutineLaunch.launch(MiscUtils.getViewModelScope(createViewModel), DispatchersIO.io, 0, new ImageFromFoursquareUrl(searchLocationItem, ref, createViewModel, null), 2);
         } else {
-            MutableState mutableState = createViewModel.uiStateFlow;
+            MutableState mutableState = flow.r0_2.of(createViewModel.uiStateFlow);
             Object value2;
             TagState tagState;
             String str;
@@ -71,7 +71,7 @@ public final class ToggleMapAction extends KotlinLambda implements Function0 {
                 tagState = (TagState) value2;
                 str = searchLocationItem.title;
                 str2 = searchLocationItem.entityData;
-            } while (!mutableState.compareAndSet(value2, TagState.copy(tagState, null, null, null, 0, null, null, null, null, null, null, null, null, new ShareLocation(str2, str), null, null, false, false, true, null, null, null, false, null, null, null, null, null, false, -5275649, 7)));
+            } while (!mutableState.compareAndSet(value2, TagState.copy$default(tagState, null, null, null, 0, null, null, null, null, null, null, null, null, new ShareLocation(str2, str), null, null, false, false, true, null, null, null, false, null, null, null, null, null, false, -5275649, 7)));
         }
         return Unit.INSTANCE;
     }

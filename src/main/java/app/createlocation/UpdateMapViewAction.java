@@ -30,7 +30,7 @@ public final class UpdateMapViewAction extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        r0_2 mutableState = this.model.mutableLocationState;
+        r0_2 mutableState = r0_2.of(this.model.mutableLocationState);
         Object value;
         CreateLocationState createLocationState;
         // Toggles the map visibility with a compare-and-set retry loop

@@ -38,7 +38,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         CreateLocationViewModel createLocationViewModel = this.model;
-        r0_2 mutableState = createLocationViewModel.mutableLocationState;
+        r0_2 mutableState = r0_2.of(createLocationViewModel.mutableLocationState);
         LatLng latLng = this.$location;
         Object obj2;
         CreateLocationState createLocationState;

@@ -102,6 +102,7 @@ fun PostContentView(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     app.navigation.UrlImage(
+                        post.profilePicture,
                         Modifier
                             .size(42.dp)
                             .border(2.dp, AppColors.primary, CircleShape)
@@ -148,7 +149,7 @@ fun PostContentView(
         Box(
             Modifier
                 .align(Alignment.CenterEnd)
-                .offset { IntOffset(0, post.ratingOffset.roundToInt()) },
+                .offset { IntOffset(0, post.ratingProgress.roundToInt()) },
             contentAlignment = Alignment.Center,
         ) {
             Image(

@@ -28,7 +28,7 @@ import graphics.Color2;
 
 import lambdas.ComposableLambda;
 
-import strings.Strings;
+import util.Strings;
 
 import material.BottomSheetState;
 import material.ModalBottomSheetKt;
@@ -48,7 +48,6 @@ import shape.PaddingValues;
 
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
-import app.survey.model.VerticalAlignment;
 
 import unit.Density;
 import unit.LayoutDirection;
@@ -111,7 +110,7 @@ public final class ShareSheet {
         } else {
             ComposerKt.ComposeKey composerKey = ComposerKt.key;
 
-            long backgroundColor = Color2.surface;
+            long backgroundColor = AppColors.surface;
 
             final class ShareSheetBody extends KotlinLambda implements Function3
             {
@@ -138,8 +137,8 @@ public final class ShareSheet {
                         float pad = 15;
                         Modifier2 modifier2 = AppUtils.applyShape(modifier, PaddingValues.symmetric(pad, pad));
                         long modalBgColor = AppColors.buttonBackground;
-                        modifier = ComposeHelpers.addPadding(Strings.background(modifier2, modalBgColor), pad);
-                        VerticalAlignment.Companion alignment = Alignment.Companion.start;
+                        modifier = ComposeHelpers.padding(Strings.background(modifier2, modalBgColor), pad);
+                        Alignment.Horizontal alignment = Alignment.Companion.start;
                         Arrangement.Vertical verticalArrangement = Arrangement.spacedBy(pad);
                         Function1<? super ShareEvent, Unit> onEvent_ = onEvent;
                         Function0<Unit> closeSheet_ = closeSheet;
@@ -147,18 +146,18 @@ public final class ShareSheet {
 
                         // Column holding the share options
                         composer_.startReplaceableGroup(-483455358);
-                        LayoutMeasurePolicy measurePolicy = Column.rememberMeasurePolicy(verticalArrangement, alignment, composer_);
+                        LayoutMeasurePolicy measurePolicy = Column.measurePolicy(verticalArrangement, alignment, composer_);
 
                         composer_.startReplaceableGroup(-1323940314);
                         // Density, layout direction and view configuration come from composition
                         // locals and are pushed into the column node below.
-                        Density density = (Density)composer_.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection)composer_.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfig = (ViewConfiguration)composer_.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = (Density)composer_.consume(androidx.compose.ui.platform.d1_2.e_4);
+                        LayoutDirection layoutDirection = (LayoutDirection)composer_.consume(androidx.compose.ui.platform.d1_2.k_3);
+                        ViewConfiguration viewConfig = (ViewConfiguration)composer_.consume(androidx.compose.ui.platform.d1_2.o_3);
 
                         ComposeNode.Companion.getClass();
-                        LayoutNode.SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
-                        ComposableLambda content2 = ComposeHelpers.materialize(modifier);
+                        LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
+                        ComposableLambda content2 = ComposeHelpers.materializeModifier(modifier);
 
                         // Nodes can only be emitted into a ComposeApplier; any other applier ends
                         // here in an exception.
@@ -175,7 +174,7 @@ public final class ShareSheet {
                         } else {
                             composer_.useNode();
                         }
-                        composer_.endNode();
+                        composer_.disableReusing();
 
                         AppUtils.updateIfChanged(composer_, measurePolicy, ComposeNode.Setters.setRoot);
                         AppUtils.updateIfChanged(composer_, density, ComposeNode.Setters.setDensity);
@@ -195,7 +194,7 @@ public final class ShareSheet {
 
 
                         // Every button is full width and 44 tall.
-                        Modifier2 fixedSizeModifier = Padding.height(Padding.fillMaxWidth(modifierCompanion, 1.0F), 44);
+                        a1.i_2 fixedSizeModifier = Padding.height(Padding.fillMaxWidth(modifierCompanion, 1.0F), 44);
                         String shareText = Strings.getString("V2_SHARE_OPTION_IMAGE");
 
                         long contentColor = AppColors.buttonContent;

@@ -159,8 +159,8 @@ fun Modifier2.applyShape(shape: ClipShape): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 59391)
 }
 
-/** The same on a plain modifier, as the create screen's option card clips its background. */
-fun androidx.compose.ui.Modifier.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
+/** applyShape on a modifier held under app.survey.model.Modifier2, as the contact files call it. */
+fun app.survey.model.Modifier2.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
 fun Modifier2.removeShape(): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 61439)
@@ -408,19 +408,13 @@ fun Composer.updateIfChanged(
     }
 }
 
-/** [updateIfChanged] on a composer the Java files hold under another name (p0.Composer). */
-@Suppress("UNCHECKED_CAST")
-fun androidx.compose.runtime.Composer.updateIfChanged(callbackValue: Any?, block: Function2<*, *, Unit>) =
-    p0.h_2.of(this).updateIfChanged(callbackValue, block as Function2<Any?, Any?, Unit>)
-
-/** Updater.set as the message items call it: the value goes to the node when inserting or when it changed. */
-fun setNodeValue(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
-    ar.b_2.r(composer, value, setter)
-
 /** [updateIfChanged] under the name the Java files call it by (Compose's Updater.set). */
 @Suppress("UNCHECKED_CAST")
 fun set(composer: androidx.compose.runtime.Composer, callbackValue: Any?, block: Function2<*, *, Unit>) =
     p0.h_2.of(composer).updateIfChanged(callbackValue, block as Function2<Any?, Any?, Unit>)
+
+/** [set] under the name the contact-type screen calls it by. */
+fun updateNode(composer: androidx.compose.runtime.Composer, value: Any?, block: Function2<*, *, Unit>) = set(composer, value, block)
 
 /**
  * Set the alpha fraction.
@@ -436,8 +430,8 @@ fun TextPaint.setAlphaFraction(alphaFraction: Float) {
     }
 }
 
-/** Modifier.clip(shape), as the edit-profile photo calls it. */
-fun androidx.compose.ui.Modifier.clip(shape: androidx.compose.ui.graphics.Shape): Modifier2 = ar.b_2.g(this, shape)
+/** A screen's root below the status bar ([applyInputClick]), under the name the contact-type screen calls it by. */
+fun Modifier2.applyScreenModifier(): Modifier2 = applyInputClick()
 
 fun Modifier2.applyInputClick(): Modifier2 {
     return ComposedModifiers.composed(

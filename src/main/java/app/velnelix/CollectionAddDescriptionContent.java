@@ -1,6 +1,6 @@
 package app.velnelix;
 
-import app.localization.Strings;
+import localization.Strings;
 
 import b2.w_2;
 

@@ -1,8 +1,9 @@
 package app.velnelix;
 
-import app.assets.Asset;
 import app.collection.CollectionCardKt;
 import app.feed3.PostData;
+
+import gi.CollectionList;
 
 import b0.l_2;
 
@@ -22,7 +23,7 @@ import p0.z_2$b;
  * Grid cell body: each asset gets a card whose action is a new CreateCollectionAction sharing this
  * view model, post and result callback.
  */
-public final class CollectionGridItemContent extends Lambda implements Function4<l_2, Asset, h_2, Integer, Unit> {
+public final class CollectionGridItemContent extends Lambda<Unit> implements Function4<l_2, CollectionList, h_2, Integer, Unit> {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ Function1<Boolean, Unit> $onResult;
     public final /* synthetic */ VelneLixViewModel $viewModel;
@@ -35,9 +36,9 @@ public final class CollectionGridItemContent extends Lambda implements Function4
     }
 
     @Override // kotlin.jvm.functions.Function4
-    public final Unit invoke(l_2 itemScope, Asset asset, h_2 composer, Integer num) {
+    public final Unit invoke(l_2 itemScope, CollectionList asset, h_2 composer, Integer num) {
         l_2 $this$gridItems = itemScope;
-        Asset item = asset;
+        CollectionList item = asset;
         h_2 composer2 = composer;
         // The change flags are not consulted, so the card is drawn again on every call with no
         // skipping.
@@ -46,7 +47,7 @@ public final class CollectionGridItemContent extends Lambda implements Function4
         Intrinsics.checkNotNullParameter(item, "item");
         z_2$b composeKey = z_2.a_5;
         int modifierFlag = a1.i_2.a_5;
-        CollectionCardKt.CollectionCard(item, a1.i_2.a_2.J, new CreateCollectionAction(this.$viewModel, this.$collection, this.$onResult), composer2, 56, 0);
+        CollectionCardKt.CollectionCard(item, a1.i_2.a_2.J, (nq.l_2) new CreateCollectionAction(this.$viewModel, this.$collection, this.$onResult), composer2, 56, 0);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class CollectionListContent extends Lambda<Unit> implements Functio
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Passes the collections, 2 and a 16 value to gridItems; every cell shares the same view
         // model, post and callback.
-        ComposeHelpers.gridItems(LazyColumn, this.$state.collections, 2, a1.i_2.a_2.J, b0.d_2.h(16), d1.d0_2.r(-1335675134, new CollectionGridItemContent(this.$viewModel, this.$collection, this.$onResult), true));
+        jvm.GridItemsKt.gridItems(LazyColumn, this.$state.collections, 2, a1.i_2.a_2.J, b0.d_2.h(16), d1.d0_2.r(-1335675134, new CollectionGridItemContent(this.$viewModel, this.$collection, this.$onResult), true));
         return Unit.INSTANCE;
     }
 }

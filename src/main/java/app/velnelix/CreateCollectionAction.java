@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateCollectionAction extends Lambda implements Function1 {
+public final class CreateCollectionAction extends Lambda<Object> implements nq.l_2<Object, Object> {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ Function1<Boolean, Unit> $onResult;
     public final /* synthetic */ VelneLixViewModel $viewModel;
@@ -37,7 +37,7 @@ public final class CreateCollectionAction extends Lambda implements Function1 {
         velneLixViewModel.getClass();
         // The result callback below fires right after this call with true, whatever the request
         // itself ends up doing.
-        yq.f.c(n7.b_2.L(velneLixViewModel), yq.l0.b, 0, new CreateCollectionRequest(str, velneLixViewModel, it, null), 2);
+        yq.f.c(n7.b_2.L(velneLixViewModel), yq.l0.b, 0, new CreateCollectionOnClickRequest(str, velneLixViewModel, it, null), 2);
         this.$onResult.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }

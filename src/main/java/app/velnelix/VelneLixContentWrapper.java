@@ -37,9 +37,9 @@ public final class VelneLixContentWrapper extends Lambda<Unit> implements Functi
     public final Unit invoke(h_2 composer, Integer num) {
         h_2 composer2 = composer;
         num.intValue();
-        // Calls VelneLixContent again with the captured arguments, with bit 0 set in the
+        // Calls SheetContent (VelneLixContent) again with the captured arguments, with bit 0 set in the
         // captured flags.
-        VelneLixKt.VelneLixContent(this.$onResult, this.$state, this.$viewModel, this.$collection, this.$onDismiss, composer2, this.$$changed | 1);
+        VelneLixKt.SheetContent((nq.l_2) this.$onResult, this.$state, this.$viewModel, this.$collection, (nq.l_2) this.$onDismiss, composer2, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

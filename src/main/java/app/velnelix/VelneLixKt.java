@@ -11,8 +11,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.collection2.CollectionEmptyKt;
 import app.feed3.PostData;
-import app.loader.LoaderKt;
-import app.theme.AppColors;
+import loading.LoadingIndicatorKt;
+import theme.AppColors;
 
 import aq.r;
 
@@ -126,7 +126,7 @@ public final class VelneLixKt {
             z_2$b traceMarker = z_2.a_5;
             // The sheet state is read again on every composition. Both the list and the form are
             // drawn from this snapshot.
-            VelneLixState state = (VelneLixState) gc.a_2.s(sheetViewModel.uiState, composer).getValue();
+            VelneLixState state = (VelneLixState) gc.a_2.s(sheetViewModel.state, composer).getValue();
             composer.e(-492369756);
             // The create-mode flag is cached in the composition, so it survives recompositions. It
             // starts as false, which means the list shows first unless the sync effect below says
@@ -212,7 +212,7 @@ public final class VelneLixKt {
                     // stops being empty. This overrides a form the user opened by hand. Because
                     // the effect also runs on first composition, an empty state starts in create
                     // mode.
-                    setCreating.invoke(state.isEmpty);
+                    setCreating.invoke(state.isEmptyState);
                     return r.a;
                 }
 
@@ -225,9 +225,9 @@ public final class VelneLixKt {
                     return (fq.d_2<r>) (fq.d_2) new SyncCreateModeEffect((fq.d_2) continuation);
                 }
             }
-            // The key is state.isEmpty, so the effect restarts only when that flag flips, not on
+            // The key is state.isEmptyState, so the effect restarts only when that flag flips, not on
             // every state change.
-            p0.q0_2.e(state.isEmpty, new SyncCreateModeEffect(null), composer);
+            p0.q0_2.e(state.isEmptyState, new SyncCreateModeEffect(null), composer);
             a1.i_2 modifierCompanion = a1.i_2.a_2.J;
             a1.i_2 sheetModifier = ar.b_2.t(t1_2.g(modifierCompanion, 1.0F));
             float topCorner = 15;
@@ -551,16 +551,16 @@ public final class VelneLixKt {
             bj.a_2.i(0, loadingContent, i0.l0.d(composer, loadingPolicy, setMeasurePolicy, composer, loadingDensity,
                     setDensity, composer, loadingLayoutDirection, setLayoutDirection, composer,
                     loadingViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
-            LoaderKt.Loader(null, composer, 0, 1);
+            LoadingIndicatorKt.LoadingIndicator(null, composer, 0, 1);
             composer.T(false);
             composer.T(false);
             composer.T(true);
             composer.T(false);
             composer.T(false);
             composer.T(false);
-        } else if (state.isEmpty) {
+        } else if (state.isEmptyState) {
             composer.e(-741696559);
-            CollectionEmptyKt.CollectionEmpty(textColor, composer, 6, 0);
+            CollectionEmptyKt.EmptyCollection(textColor, composer, 6, 0);
             composer.T(false);
         } else {
             composer.e(-741696494);
@@ -576,7 +576,7 @@ public final class VelneLixKt {
         // On restart, the same arguments and changed bits are passed back in unchanged.
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
-            restartScope.d = new SheetContentRestart(setCreating, state, viewModel, post, closeSheet, changed);
+            restartScope.d = new VelneLixContentWrapper(setCreating, state, viewModel, post, closeSheet, changed);
         }
     }
 
@@ -681,7 +681,7 @@ public final class VelneLixKt {
         a1.i_2 focusModifier = y_2.a(modifierCompanion, focusRequester);
         String currentName = name;
         // The placeholder is given the current name, so it is rebuilt as the text changes.
-        w0.a_2 placeholder = d0_2.q(composer, -743638563, new NameFieldPlaceholder(currentName));
+        w0.a_2 placeholder = d0_2.q(composer, -743638563, new CollectionAddDescriptionContent(currentName));
         i0.e_2.b(currentName, setName, focusModifier, false, false, fieldStyle, null, null, true, 1, null, null, null,
                 cursorBrush, placeholder, composer, 905969664, 24576, 7384);
         androidx.fragment.app.d1_2.i(composer, false, false, true, false);
@@ -691,8 +691,8 @@ public final class VelneLixKt {
         // keyboard to act on after creating.
         a1.i_2 createButton = t.d(gc.a_2.k(ar.b_2.g(t1_2.i(t1_2.g(modifierCompanion, 1.0F), 44),
                 h0.f.a(fieldCorner)), AppColors.buttonBackground), false,
-                new CreateCollectionAction(currentName, viewModel, post, closeSheet, setCreating, focusRequester,
-                        keyboardController), 7);
+                new CreateCollectionOnClick(currentName, viewModel, post, closeSheet, setCreating, focusRequester,
+                        (androidx.compose.ui.platform.l2_2) keyboardController), 7);
         t1.b0_2 buttonPolicy = b2.g_2.e(composer, 733328855, a1.a_2.a_3.e, false, composer, -1323940314);
         p2.b_2 buttonDensity = (p2.b_2) composer.w(localDensity);
         p2.j_2 buttonLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
@@ -723,7 +723,7 @@ public final class VelneLixKt {
         // lives in the cached state, not in these arguments.
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
-            restartScope.d = new CreateFormRestart(viewModel, post, closeSheet, setCreating, changed);
+            restartScope.d = new VelneLixWrapper(viewModel, post, closeSheet, setCreating, changed);
         }
     }
 }

@@ -35,9 +35,9 @@ public final class VelneLixWrapper extends Lambda<Unit> implements Function2<h_2
     public final Unit invoke(h_2 composer, Integer num) {
         h_2 composer2 = composer;
         num.intValue();
-        // Calls VelneLixCreateForm again with the captured arguments, with bit 0 set in the
+        // Calls CollectionCreateForm (VelneLixCreateForm) again with the captured arguments, with bit 0 set in the
         // captured flags.
-        VelneLixKt.VelneLixCreateForm(this.$viewModel, this.$collection, this.$onResult, this.$onDismiss, composer2, this.$$changed | 1);
+        VelneLixKt.CollectionCreateForm(this.$viewModel, this.$collection, (nq.l_2) this.$onResult, (nq.l_2) this.$onDismiss, composer2, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

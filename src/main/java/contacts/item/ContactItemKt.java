@@ -160,7 +160,7 @@ public final class ContactItemKt {
                     } else {
                         composer1.useNode();
                     }
-                    composer1.endNode();
+                    composer1.disableReusing();
                     AppUtils.updateIfChanged(composer1, boxPolicy, setModifier);
                     AppUtils.updateIfChanged(composer1, density, setDensity);
                     AppUtils.updateIfChanged(composer1, layoutDirection, setLayoutDirection);

@@ -146,7 +146,7 @@ public final class ContactRateGridItem extends KotlinLambda implements Function4
             } else {
                 composer1.useNode();
             }
-            composer1.endNode();
+            composer1.disableReusing();
             AppUtils.updateIfChanged(composer1, columnPolicy, ComposeNode.Setters.setModifier);
             AppUtils.updateIfChanged(composer1, density, ComposeNode.Setters.setDensity);
             AppUtils.updateIfChanged(composer1, layoutDirection, ComposeNode.Setters.setLayoutDirection);

@@ -51,4 +51,22 @@ public abstract class GalleryEvent {
             this.runOcr = runOcr;
         }
     }
+
+    /** A picture picked for a room message (the room's gallery: GallerySheet). */
+    public static final class Image extends GalleryEvent {
+        public final android.net.Uri uri;
+
+        public Image(android.net.Uri uri) {
+            this.uri = uri;
+        }
+    }
+
+    /** A video picked for a room message (the room's gallery: GallerySheet). */
+    public static final class Video extends GalleryEvent {
+        public final android.net.Uri uri;
+
+        public Video(android.net.Uri uri) {
+            this.uri = uri;
+        }
+    }
 }

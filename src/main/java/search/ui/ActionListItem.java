@@ -35,7 +35,7 @@ public final class ActionListItem extends Lambda implements Function3 {
             z_2$b marker = z_2.a_5;
             // Moves the caller's flags under mask 896 into mask 112, the slot of LoadingItem's
             // second argument, onAction. For example, 256 becomes 32.
-            LoadingItemKt.LoadingItem(null, this.onAction, composer, (this.changed >> 3) & 112, 1);
+            LoadingItemKt.listLoadingItem(null, this.onAction, composer, (this.changed >> 3) & 112, 1);
         }
         return Unit.INSTANCE;
     }

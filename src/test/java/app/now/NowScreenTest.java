@@ -1,5 +1,6 @@
 package app.now;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -30,6 +31,8 @@ import com.obrador.yoorbit.presentation.now.NowViewModel;
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -66,36 +69,60 @@ public class NowScreenTest {
         server.stop();
     }
 
-    @Test
-    public void aCategoryScreenShowsItsTitleAndTheTagsOfItsPosts() throws Exception {
+    private final AtomicBoolean bottomBarVisible = new AtomicBoolean(true);
+    private NowViewModel viewModel;
+    private ComponentActivity activity;
+
+    /* A category screen: trend type 2 gives the paired styles whose lead post comes first, then the
+       list of the posts, each with its tag title. */
+    private void showCategoryScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        NowViewModel viewModel = new NowViewModel(
+        viewModel = new NowViewModel(
                 new TrendRepository(ada.api(SportsTrendsApi.class), new PrefsStore(new SecurePreferences(app, "settings"))),
                 new QrListRepository(ada.api(SelreVikApi.class)),
                 new PrefsStore(new SecurePreferences(app, "settings")),
                 new LogRepository(ada.api(EventLogApi.class)),
                 new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
-                // A category screen: trend type 2 gives the paired styles whose lead post comes first,
-                // then the list of the posts, each with its tag title.
                 new SavedStateHandle(java.util.Map.of("trendType", "2", "title", "Movies")));
         // A device always has an ANDROID_ID; the room view model's socket carries it.
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         PostRoomViewModel roomViewModel = new PostRoomViewModel(new RoomRepository(ada.api(CommunityApi.class)), app,
                 new SocketProvider(ada.authStorage, app));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
-            NowScreenKt.NowScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, viewModel, visible -> Unit.INSTANCE,
-                    roomViewModel, composer, 0, 0);
+            NowScreenKt.NowScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, viewModel, visible -> {
+                bottomBarVisible.set(visible);
+                return Unit.INSTANCE;
+            }, roomViewModel, composer, 0, 0);
             return Unit.INSTANCE;
         };
         c.g_2.a(activity, d1.d0_2.r(1, screen, true));
+        await(() -> c.g_2.texts(activity).contains("Dune"));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 20000;
-        while (viewModel.getPageNumber() == 0 && System.currentTimeMillis() < deadline) {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        ShadowLooper.idleMainLooper();
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void aCategoryScreenShowsItsTitleAndTheTagsOfItsPosts() throws Exception {
+        showCategoryScreen();
         List<String> texts = c.g_2.texts(activity);
         assertTrue(texts.toString(), texts.containsAll(List.of("Movies", "Dune", "Alien")));
+    }
+
+    @Test
+    public void tappingAPostOpensTheSectionsPostQueueAndHidesTheBottomBar() throws Exception {
+        showCategoryScreen();
+        assertTrue(c.g_2.click(activity, "Alien"));
+        await(() -> viewModel.getUiState().getValue().postQueueViewVisible);
+        // The queue holds the section's posts (both shared ones).
+        assertEquals(2, viewModel.getUiState().getValue().postQueuePosts.size());
+        await(() -> !bottomBarVisible.get());
     }
 }

@@ -39,11 +39,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.LoadingIndicator
+import loading.LoadingIndicator
 import app.share.PostContentView
 import app.share.ShareSheet
-import app.theme.AccentColor
-import app.theme.ButtonColor
+import theme.AccentColor
+import theme.ButtonColor
 import app.theme.CaptureBackgroundColor
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.share_post.SharePostViewModel
@@ -80,7 +80,7 @@ fun SharePostScreen(
         // SaveImage is acted on here; other effects are ignored.
         model.effects.collectLatest {
             when (it) {
-                is SharePostEvent.SaveImage -> {
+                is ShareEvent.Cancelled -> {
                     // The permission result decides the save: model.saveImage() runs only from the
                     // launcher callback when the grant succeeds, so a denial drops the save
                     // request without any message.

@@ -1,7 +1,7 @@
 package app.sharepost.ui;
 
 import analytics.ScreenEventTrackingKt;
-import app.navigation.NavigateBackAction;
+import app.navigation.PopBackStackRefM;
 
 import aq.Unit;
 
@@ -27,7 +27,7 @@ public final class SharePostScreenContent extends Lambda implements Function4 {
     /**
      * The back action comes first here, but the screen takes the share callback first.
      */
-    public SharePostScreenContent(NavigateBackAction function0, Function1 function1) {
+    public SharePostScreenContent(PopBackStackRefM function0, Function1 function1) {
         super(4);
         this.onShareTarget = function1;
         this.onBack = function0;
@@ -48,6 +48,6 @@ public final class SharePostScreenContent extends Lambda implements Function4 {
         ScreenEventTrackingKt.FirebaseScreenEvent("Share Post Screen", composer, 6);
         // Passes a null third argument, and bit 4 of the defaults mask lets the screen use its own
         // default for it.
-        SharePostScreenKt.SharePostScreen(this.onShareTarget, this.onBack, null, composer, 0, 4);
+        SharePostScreenKt.SharePostScreen((kotlin.jvm.functions.Function1) this.onShareTarget, (kotlin.jvm.functions.Function0) this.onBack, null, composer, 0, 4);
     }
 }

@@ -45,7 +45,7 @@ public final class QrListContent extends oq.m_2 implements nq.l_2 {
       oq.l_2.h(scope, "$this$LazyColumn");
       List<QrListData> qrLists = this.$state.qrLists;
       QrGridItemContent itemContent = new QrGridItemContent(this.$qrItem, this.$onSubmit, this.$viewModel, this.$onDone);
-      ComposeHelpers.gridItems(scope, qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16), d0_2.r(-1122962304, itemContent, true));
+      jvm.GridItemsKt.gridItems(scope, qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16), d0_2.r(-1122962304, itemContent, true));
       // The footer needs a non-empty list and more pages. An empty list or hasNext false shows no
       // footer.
       if (this.$state.showLoadMore) {

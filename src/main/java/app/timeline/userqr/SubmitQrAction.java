@@ -37,7 +37,7 @@ public final class SubmitQrAction extends oq.m_2 implements nq.l_2 {
    public final void invoke(String it) {
       oq.l_2.h(it, "it");
       if (this.$qrItem == null) {
-         this.$onSubmit.invoke(this.$qrList.display_text, this.$qrList.id);
+         this.$onSubmit.invoke(this.$qrList.title, this.$qrList.id);
       } else {
          UserQrViewModel model = this.$viewModel;
          String postId = this.$qrItem.getPostId();

@@ -91,7 +91,7 @@ import node.UiNode;
 
 import nodes.NodeHelpers;
 
-import post.PostData;
+import app.feed3.PostData;
 
 import runtime.Applier;
 import runtime.ComposeTrace;
@@ -463,7 +463,7 @@ public final class UserQrSheetKt {
             // At collapsed the alpha is 0 but the button stays in the layout. A tap then sets the
             // flag to false again, which leaves it unchanged.
             Modifier2 backModifier = Misc.alpha(backAlign, ((Number) floatStateAnimateFloatAsState.getValue()).floatValue());
-            ComposableLambda backIcon = UserQrSheetIcons.backIcon;
+            ComposableLambda backIcon = UserQrSheetIcons.backIconComposable;
             IconButtons.iconButton(onBackClick, backModifier, false, null, backIcon, composerImplStartRestartGroup, 24576, 12);
             // The title follows the flag: the "create new" string over the editor, the "add"
             // string over the list.
@@ -508,7 +508,7 @@ public final class UserQrSheetKt {
             s1_2$a closeInspectorInfo = s1_2.a_5;
             BoxAlignModifier closeAlign = new BoxAlignModifier(centerEnd);
             companion2.then(closeAlign);
-            ComposableLambda closeIcon = UserQrSheetIcons.closeIcon;
+            ComposableLambda closeIcon = UserQrSheetIcons.closeIconComposable;
             IconButtons.iconButton(onCloseClick, closeAlign, false, null, closeIcon, composerImplStartRestartGroup, 24576, 12);
             AlignmentValue bottomCenter = Alignment.Companion.BottomCenter;
             s1_2$a dividerInspectorInfo = s1_2.a_5;

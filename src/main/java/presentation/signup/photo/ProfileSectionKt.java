@@ -285,7 +285,7 @@ public final class ProfileSectionKt {
       };
       // The sheet is emitted after both columns close, so it is not laid out inside the scrolling
       // content.
-      GallerySheetKt.GallerySheetWithState(sheetState, mediaType, null, false, null, onGalleryResult, composer, 48, 28);
+      GallerySheetKt.GallerySheetWithState(sheetState.real, mediaType, null, false, null, onGalleryResult, composer, 48, 28);
       z_2.b endTraceMarker = z_2.a_5;
       v1_2 scope = composer.W();
       if (scope != null) {

@@ -1,7 +1,7 @@
 package com.obrador.yoorbit.presentation.create
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.contact.ContactUser
 import app.create.contacttype.ContactRateType
@@ -13,6 +13,9 @@ import app.repository.search.SearchRepository
 import app.share.model.PostShare
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
+import create2.AddTagToListCoroutine
+import create2.CreateEvent
+import create2.RemoveTagContinuation
 import create2.TagState
 import create2.UpdateProgressListCoroutine
 import create2.collectShareHistoryCoroutine
@@ -37,7 +40,7 @@ class CreateViewModel(
     @JvmField val qrListRepository: QrListRepository,
     @JvmField val preferencesRepository: UserPreferencesRepository,
     @JvmField val application: Application,
-) : ViewModel() {
+) : k0_2() {
 
     // The posts being shared, each with its upload progress, as the main screen lists them.
     @JvmField
@@ -72,6 +75,22 @@ class CreateViewModel(
     // The same events as the survey list reads them (a survey picked opens the rate form).
     val result: SharedFlow<UiEvent> get() = eventsFlow
 
+    // Whether a place picked is still being looked up (its picture read from its page); the
+    // Java jobs see it under their state-flow name.
+    @JvmField
+    val loadingState = flow.r0_2.of(MutableStateFlow(false)) as flow.r0_2<Boolean>
+
+    @Suppress("UNCHECKED_CAST")
+    val loading: StateFlow<Boolean> = loadingState as StateFlow<Boolean>
+
+    // The create form's events as the create screens act on them (OnSave opens the gallery sheet).
+    @JvmField
+    val pasteFlow = MutableSharedFlow<CreateEvent>()
+
+    // Links already taken from shared text, so that each is handled once.
+    @JvmField
+    val drafts = HashMap<String, Boolean>()
+
     init {
         viewModelScope.launch { collectShareHistoryCoroutine(this@CreateViewModel) }
         pasteHandler = object : nq.l_2<String, yq.u1_2> {
@@ -88,6 +107,43 @@ class CreateViewModel(
         }
     }
 
+    // A form event: the main tag and the rate typed are kept in the form, a tag added or removed
+    // goes through its job; every event is also sent to the create screens.
+    fun handleAction(event: CreateEvent): Job = viewModelScope.launch {
+        when (event) {
+            // Bit 1 of the copy mask is the main tag, bit 2 the rate.
+            is CreateEvent.OnTagChange -> uiStateFlow.update {
+                TagState.`copy$default`(it, event.text, null, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 1).inv(), 7)
+            }
+            is CreateEvent.OnRate -> uiStateFlow.update {
+                TagState.`copy$default`(it, null, event.rate, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 2).inv(), 7)
+            }
+            is CreateEvent.OnAddTagClick ->
+                launch(block = AddTagToListCoroutine(this@CreateViewModel, event.text, null) as suspend CoroutineScope.() -> Unit)
+            is CreateEvent.OnRemoveTagClick ->
+                launch(block = RemoveTagContinuation(this@CreateViewModel, event.item, null) as suspend CoroutineScope.() -> Unit)
+            else -> {}
+        }
+        pasteFlow.emit(event)
+    }
+
+    // A new, empty form, in which the main tag and the category can be edited or not.
+    fun updateUiState(canEditTag: Boolean, canChangeCategory: Boolean) {
+        uiStateFlow.value = TagState(null, null, null, null, null, null, canChangeCategory, null, false, canEditTag,
+            (1 shl 21 or (1 shl 28)).inv())
+    }
+
+    // A pasted or shared link becomes the post's link, and the rate form opens.
+    fun getPasteContent(link: String) {
+        uiStateFlow.update {
+            TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, link, null, null, null, null,
+                null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 10).inv(), 7)
+        }
+        onEvent(UiEvent.Navigate("create_rate"))
+    }
+
     // Adds the post being shared (with its form), sets its upload progress (0-100), or with -1
     // removes it from the progress list the main screen shows.
     fun updateWithProgress(itemId: Long, item: TagState?, progress: Float): Job =
@@ -100,6 +156,9 @@ class CreateViewModel(
             null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 11).inv(), 7)
     }
 
+    // The contact picked in the contact list, as the create-from-contact screen names it.
+    fun selectContact(contact: ContactUser) = setContact(contact)
+
     // The rate type picked for the contact (bit 12 of the copy mask, the rest kept).
     fun setRateType(type: ContactRateType) = uiStateFlow.update {
         TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, type, null, null,
@@ -107,6 +166,28 @@ class CreateViewModel(
     }
 
     companion object {
+        // A new form for the create-from buttons (movie, music, location): the main tag is editable
+        // or not; the category is fixed by what the post rates (the mask marks it left to that).
+        @JvmStatic
+        fun resetForm(viewModel: CreateViewModel, canEditTag: Boolean, mask: Int) =
+            viewModel.updateUiState(canEditTag, false)
+
+        // A new form before the first picture or video of a post is set.
+        @JvmStatic
+        fun refresh(viewModel: CreateViewModel) = viewModel.updateUiState(true, true)
+
+        @JvmStatic
+        fun resetPostState(viewModel: CreateViewModel) = viewModel.updateUiState(true, true)
+
+        // pasteHandler as the create route and the create-rate screen read it.
+        @JvmField
+        val jobLauncher: nq.l_2<String, yq.u1_2> = object : nq.l_2<String, yq.u1_2> {
+            override fun invoke(p1: String): yq.u1_2 = pasteHandler.invoke(p1)
+        }
+
+        @JvmField
+        val listener: nq.l_2<String, yq.u1_2> = jobLauncher
+
         // Hands pasted or shared text to the create form of the current create view model.
         @JvmField
         var pasteHandler: nq.l_2<String, yq.u1_2> = object : nq.l_2<String, yq.u1_2> {

@@ -39,6 +39,10 @@ class AlvoRiaViewModel(
 
     val colorFlow = _colorState
 
+    /** The post queue's sheet under the name the screen's decompiled Java pieces read it by. */
+    @JvmField
+    val colorState = _colorState
+
     var page = 0
 
     var loading = false

@@ -1,11 +1,16 @@
 package com.obrador.yoorbit.presentation.create.create_contact
 
 import android.app.Application
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.viewModelScope
 import app.contact.ContactUser
 import app.contact.create.CreateContactState
+import app.contact.create.UpdateContactRateCoroutine
 import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -14,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class CreateContactViewModel(
     @JvmField val application: Application,
-) : ViewModel() {
+) : k0_2() {
 
     // The list the screen shows: the search field, the contacts that match it and the rate types.
     @JvmField
@@ -31,6 +36,14 @@ class CreateContactViewModel(
         events.tryEmit(event)
     }
 
+    init {
+        rateUpdater = { rate, contact -> updateContactRate(rate, contact) }
+    }
+
+    // The rate just created for a contact, marked on it in the list.
+    fun updateContactRate(rate: String, contact: ContactUser?): Job =
+        viewModelScope.launch(block = UpdateContactRateCoroutine(this, contact, rate, null) as suspend CoroutineScope.() -> Unit)
+
     companion object {
         // The contact chosen for the rate being created, and the rate given to it, marked in the
         // list when the picker opens again.
@@ -39,5 +52,9 @@ class CreateContactViewModel(
 
         @JvmField
         var selectedId: String? = null
+
+        // Hands a rate created from the rate form to the contact picker on screen (none at first).
+        @JvmField
+        var rateUpdater: (String, ContactUser?) -> Unit = { _, _ -> }
     }
 }

@@ -10,6 +10,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.createlocation.CreateLocationState
+import app.createlocation.DeniedPopupCoroutine
+import app.createlocation.FetchLocationData
+import app.createlocation.LoadUserLocation
+import app.createlocation.UpdateMapViewAction
+import app.createlocation.UpdateSearchFieldCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +29,7 @@ import app.repository.search.SearchRepository
  * callbacks below are empty.
  */
 class CreateLocationViewModel(
-    private val searchRepository: SearchRepository,
+    @JvmField val searchRepository: SearchRepository,
     @JvmField val application: Application,
 ) : androidx.lifecycle.k0_2(), LocationListener {
 
@@ -35,10 +42,33 @@ class CreateLocationViewModel(
     private val _events = MutableSharedFlow<UiEvent>()
     val events = _events
 
-    private val _effects = MutableSharedFlow<Any>()
-    val effects = _effects
+    @JvmField
+    val mutableEffects = MutableSharedFlow<Any>()
+    val effects = mutableEffects
 
     var job: Job? = null
+
+    // The pending search of the text typed (debounced: a newer text cancels it).
+    @JvmField
+    var eventJob: Job? = null
+
+    // The phone's location, when the location permission is granted (then the places around it).
+    fun loadUserLocation(): Job = viewModelScope.launch { LoadUserLocation(this@CreateLocationViewModel) }
+
+    // The popup telling that the location permission was refused.
+    fun showDeniedPopup(): Job =
+        viewModelScope.launch(block = DeniedPopupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+
+    // The places within radius (metres) of the point the map shows.
+    fun fetchLocationData(latitude: Double, longitude: Double, radius: Double): Job =
+        viewModelScope.launch(Dispatchers.IO) { FetchLocationData(this@CreateLocationViewModel, latitude, longitude, radius) }
+
+    // The search text typed: kept, and searched for once the typing pauses.
+    fun updateSearchField(query: String) = UpdateSearchFieldCoroutine(this, query).run()
+
+    // Shows or hides the map above the list.
+    fun updateMapView(): Job =
+        viewModelScope.launch(block = UpdateMapViewAction(this, null) as suspend CoroutineScope.() -> Unit)
 
     /**
      * Message events go to MainViewModel.onStateHandler rather than to events. Every other event

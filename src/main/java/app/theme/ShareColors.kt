@@ -1,0 +1,6 @@
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+
+/** The backdrop a shared post or list is drawn on (and captured with): the app's dark text colour. */
+val CaptureBackgroundColor: Color = Color(theme.AppColors.TEXT.toULong())
