@@ -26,6 +26,14 @@ class Color2(@JvmField val value: Long) {
         @JvmField
         val Highlight: Long = Color(0xFF2F6FED).value.toLong()
 
+        /** The tint icons are drawn in: the app palette's icon tint (theme.AppColors.iconTint). */
+        @JvmField
+        val contentColor: Long = theme.AppColors.iconTint
+
+        /** The primary text colour: the app palette's text colour (theme.AppColors.TEXT). */
+        @JvmField
+        val Primary: Long = theme.AppColors.TEXT
+
         /** Whether two packed colours are the same colour (Color's equals). */
         @JvmStatic
         fun sameColor(color: Long, other: Long): Boolean = Color(color.toULong()) == Color(other.toULong())

@@ -2,4 +2,8 @@
 package runtime;
 
 public interface MutableState<T> extends p0.g1_2<T>, runtime.State<T> {
+    /** The setter (component2) under the name some files read it by. */
+    default nq.l_2<T, kotlin.Unit> getSetter() {
+        return c();
+    }
 }

@@ -21,6 +21,11 @@ public final class Strings {
         return gc.a_2.s(flow, composer);
     }
 
+    /** mutableStateOf(value) (gc.Strings.mutableStateOf). */
+    public static <T> p0.g1_2<T> mutableStateOf(T value) {
+        return gc.Strings.mutableStateOf(value);
+    }
+
     /** Modifier.background(color) on the rectangle shape (state.Strings.background). */
     public static a1.i_2 background(androidx.compose.ui.Modifier modifier, long color) {
         return state.Strings.background(modifier, color);

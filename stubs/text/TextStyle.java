@@ -19,6 +19,11 @@ public final class TextStyle {
         return copy(style.style, color, fontSize, first, second, third, lineHeight, mask);
     }
 
+    /** The same copy of a style held as text.TextStyleData. */
+    public static TextStyle copy(TextStyleData style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
+        return copy(style.style, color, fontSize, first, second, third, lineHeight, mask);
+    }
+
     /** copy under the name some callers give it. */
     public static TextStyle merge(TextStyle style, long color, long fontSize, Object first, Object second, Object third, long lineHeight, int mask) {
         return copy(style, color, fontSize, first, second, third, lineHeight, mask);

@@ -189,7 +189,7 @@ public final class ProfilePhotoPickerKt {
                 // overflows.
                 Modifier2 photoModifier = SizeModifiers.size(empty, 64);
                 var circle = CornerShapes.CircleShape;
-                Image.image(painter, null, AppUtils.clip(photoModifier, circle), null, crop, 0.0F, null, group, 24624,
+                Image.image(painter, null, ar.b_2.g(photoModifier, circle), null, crop, 0.0F, null, group, 24624,
                         104);
                 // The indicator gets its own group so it can appear or disappear with isEditMode
                 // without shifting the slots that follow.

@@ -84,7 +84,8 @@ fun <I, O> rememberLauncherForActivityResult(
     contract: ActivityResultContract<I, O>,
     onResult: (O) -> Unit
 ): ManagedActivityResultLauncher<I, O> = rememberManagedLauncher(contract, onResult) { holder, state ->
-    ManagedActivityResultLauncher(holder, state)
+    // The launcher under the Java files' names too (c.PermissionLauncher, c.j_2), as Kotlin screens hand it to Java rows.
+    c.ManagedActivityResultLauncher(holder, state)
 }
 
 @Composable

@@ -13,9 +13,7 @@ import aq.Unit;
 
 import app.util.AppUtils;
 
-import b0.Padding;
 
-import b2.ConcatStringsCompat;
 import b2.TextStyle;
 
 
@@ -50,12 +48,9 @@ import p0.ScopeUpdateRecord;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.LayoutMeasurePolicy;
 
 import theme.AppColors;
 
-import v1.ComposeNode;
-import v1.UiNode;
 
 import w0.ComposableLambda;
 
@@ -88,24 +83,24 @@ public final class CollectionEmptyKt {
                 color = AppColors.emptyColor;
             }
             ComposeKeys.ComposeKey composeKey = ComposeKeys.composeKey;
-            Modifier2.Companion companion = Modifier2.Companion.J;
+            a1.i_2 companion = a1.i_2.a_2.J;
 
             //collection empty card container
-            Modifier2 modifier = Padding.e(companion, 1.0f);
-            LayoutMeasurePolicy measurePolicy = ConcatStringsCompat.e(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
-            Density density = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeNode.Companion.getClass();
-            UiNode.Factory nodeConstructor = ComposeNode.Setters.nodeConstructor;
-            ComposeNode.Setters.SetMeasurePolicy setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
-            ComposeNode.Setters.SetDensity setDensity = ComposeNode.Setters.setDensity;
-            ComposeNode.Setters.SetLayoutDirection setLayoutDirection = ComposeNode.Setters.setLayoutDirection;
-            ComposeNode.Setters.SetViewConfiguration setViewConfiguration = ComposeNode.Setters.setViewConfiguration;
-            ComposableLambda content = ComposeHelpers.composableFor(modifier);
+            a1.i_2 modifier = b0.t1_2.e(companion, 1.0f);
+            t1.b0_2 measurePolicy = b2.g_2.e(composerImpl, 733328855, Alignment.Companion.Center, false, composerImpl, -1323940314);
+            p2.b_2 density = (p2.b_2) composerImpl.w(androidx.compose.ui.platform.d1_2.e_4);
+            p2.j_2 layoutDirection = (p2.j_2) composerImpl.w(androidx.compose.ui.platform.d1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(androidx.compose.ui.platform.d1_2.o_3);
+            v1.f.E.getClass();
+            v1.w_2$a nodeConstructor = v1.f.a_2.b_5;
+            v1.f$a_2$c setMeasurePolicy = v1.f.a_2.e_4;
+            v1.f$a_2$a setDensity = v1.f.a_2.d_4;
+            v1.f$a_2$b setLayoutDirection = v1.f.a_2.f_3;
+            v1.f$a_2$e setViewConfiguration = v1.f.a_2.g;
+            ComposableLambda content = bv.h_2.q(modifier);
             // Any applier other than ComposeApplier ends here. p_2.q() runs first, and throw null
             // raises a NullPointerException if it returns.
-            if (!(composerImpl.a instanceof ComposeApplier)) {
+            if (!(composerImpl.a instanceof p0.d_2)) {
                 p_2.q();
                 throw null;
             }
@@ -116,17 +111,17 @@ public final class CollectionEmptyKt {
                 composerImpl.B();
             }
             composerImpl.x = false;
-            AppUtils.updateIfChanged(composerImpl, measurePolicy, setMeasurePolicy);
-            AppUtils.updateIfChanged(composerImpl, density, setDensity);
-            AppUtils.updateIfChanged(composerImpl, layoutDirection, setLayoutDirection);
-            bj.a_2.i(0, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            LayoutMeasurePolicy measurePolicy1 = e1_2.m(8, composerImpl, -483455358, Alignment.Companion.CenterHorizontally, composerImpl, -1323940314);
-            Density density2 = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection2 = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposableLambda content2 = ComposeHelpers.composableFor(companion);
+            ar.b_2.r(composerImpl, measurePolicy, setMeasurePolicy);
+            ar.b_2.r(composerImpl, density, setDensity);
+            ar.b_2.r(composerImpl, layoutDirection, setLayoutDirection);
+            bj.a_2.i(0, content, d8.a_2.e(composerImpl, viewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
+            t1.b0_2 measurePolicy1 = e1_2.m(8, composerImpl, -483455358, Alignment.Companion.CenterHorizontally, composerImpl, -1323940314);
+            p2.b_2 density2 = (p2.b_2) composerImpl.w(androidx.compose.ui.platform.d1_2.e_4);
+            p2.j_2 layoutDirection2 = (p2.j_2) composerImpl.w(androidx.compose.ui.platform.d1_2.k_3);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.w(androidx.compose.ui.platform.d1_2.o_3);
+            ComposableLambda content2 = bv.h_2.q(companion);
             // Same applier requirement for the inner node.
-            if (!(composerImpl.a instanceof ComposeApplier)) {
+            if (!(composerImpl.a instanceof p0.d_2)) {
                 p_2.q();
                 throw null;
             }
@@ -138,18 +133,18 @@ public final class CollectionEmptyKt {
             }
 
             composerImpl.x = false;
-            bj.a_2.i(0, content2, ComposeNodeHelper.applySetters(composerImpl, measurePolicy1, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
+            bj.a_2.i(0, content2, i0.l0.d(composerImpl, measurePolicy1, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
             Icon2.a(DrawableResources.painterResource(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
 
             String string2 = Strings.getString("V2_COLLECTION_EMPTY_CARD_DESCRIPTION");
-            TextStyle textStyle2 = ((Theme) composerImpl.w(LocalTypography.a_5)).f;
+            b2.w_2 textStyle2 = ((k0.u5_2) composerImpl.w(k0.v5_2.a_5)).f;
 
             // The mask 262140 clears bits 0 and 1. Both color and MiscUtils.packInt(14) override
             // textStyle2, so the caller's color tints the description.
-            TextStyle labelTitle1 = TextStyle.a(textStyle2, color, MiscUtils.packInt(14), null, null, null, 0L, 262140);
+            b2.w_2 labelTitle1 = b2.w_2.a(textStyle2, color, MiscUtils.packInt(14), null, null, null, 0L, 262140);
 
             // empty card desc
-            Text.c(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelTitle1, composerImpl, 0, 0, 32766);
+            k0.q5_2.c(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, labelTitle1, composerImpl, 0, 0, 32766);
             d1_2.i(composerImpl, false, false, true, false);
 
             d1_2.i(composerImpl, false, false, false, true);

@@ -16,7 +16,8 @@ class InterestListFetch(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.interestRepository.getInterestCategories(true).collect { result ->
             when (result) {
-                is Result.Loading -> UpdateInterestViewModel.updateLoadingState(viewModel, true)
+                // set here, in order: a launched update could land after the list and leave it loading
+                is Result.Loading -> UpdateLoadingStateContinuation(viewModel, true, null).invokeSuspend(Unit)
                 is Result.Success ->
                     (viewModel.mutableState as MutableStateFlow<Any?>).value = UpdateInterestState(result.data, false)
                 is Result.Error -> ShowErrorPopupContinuation(viewModel, null).invokeSuspend(Unit)

@@ -1,7 +1,7 @@
 package app.interest
 
 import androidx.lifecycle.viewModelScope
-import app.result.Result
+import result.Result
 import com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateInterestViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,9 +20,9 @@ class SelectInterestsAction(
         viewModel.preferences.setInterestCategories(interests)
             .collectLatest { result ->
                 when( result ) {
-                    is Result.Error -> viewModel.viewModelScope.launch(
-                        block = ShowErrorPopupContinuation(viewModel)
-                    )
+                    is Result.Error -> viewModel.viewModelScope.launch {
+                        ShowErrorPopupContinuation(viewModel, null).invokeSuspend(Unit)
+                    }
                     is Result.Loading -> viewModel.updateInterest(loading = true)
                     is Result.Success -> {
                         // Loading is cleared before the success event is emitted.

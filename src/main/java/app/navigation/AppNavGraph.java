@@ -70,7 +70,7 @@ import app.presentation.createmovie.CreateMovieDestination;
 import app.contact.create.CreateContactRoute;
 import app.create.contacttype.CreateContactTypeDestination;
 import app.create.NavArgumentBuilder;
-import app.create.CreateMusicRoute;
+import create.CreateMusicRoute;
 import app.createlocation.CreateLocationRoute;
 import app.create.survey.NavArgStringType;
 import app.create.survey.NavArgTypeDefault;

@@ -162,6 +162,9 @@ fun Modifier2.applyShape(shape: ClipShape): Modifier2 {
 /** applyShape on a modifier held under app.survey.model.Modifier2, as the contact files call it. */
 fun app.survey.model.Modifier2.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
+/** The same on a plain modifier, as the create screen's option card clips its background. */
+fun androidx.compose.ui.Modifier.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
+
 fun Modifier2.removeShape(): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 61439)
 }
@@ -407,6 +410,11 @@ fun Composer.updateIfChanged(
         apply(callbackValue, block)
     }
 }
+
+/** [updateIfChanged] on a composer the Java files hold under another name (p0.Composer). */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.runtime.Composer.updateIfChanged(callbackValue: Any?, block: Function2<*, *, Unit>) =
+    p0.h_2.of(this).updateIfChanged(callbackValue, block as Function2<Any?, Any?, Unit>)
 
 /** [updateIfChanged] under the name the Java files call it by (Compose's Updater.set). */
 @Suppress("UNCHECKED_CAST")

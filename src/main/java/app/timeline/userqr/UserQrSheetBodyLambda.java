@@ -37,6 +37,6 @@ public final class UserQrSheetBodyLambda extends oq.m_2 implements nq.p_2 {
    public final void invoke(p0.h_2 composer, int changed) {
       // The flags passed in are ignored. The captured flags are reused with bit 1 set, so every
       // call is identical.
-      UserQrSheetKt.UserQrSheetBody(this.$onDone, this.$state, this.$viewModel, this.$qrItem, this.$onDismiss, this.$onSubmit, composer, this.$$changed | 1);
+      UserQrSheetKt.UserQrSheetBody(this.$onDone, this.$state, this.$viewModel, this.$qrItem, this.$onDismiss, this.$onSubmit, (runtime.Composer) composer, this.$$changed | 1);
    }
 }

@@ -37,7 +37,7 @@ import coroutinesjvm.SuspendLambda;
 
 import divider.Dividers;
 
-import emptycollection.EmptyCollectionKt;
+import app.collection2.CollectionEmptyKt;
 
 import flow.MutableStateFlow;
 
@@ -99,7 +99,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalKey;
 import runtime.EffectsKt;
-import flow.MutableState;
+import runtime.MutableState;
 import runtime.ScopeUpdateRecord;
 
 import shapes.RoundedCorners;
@@ -309,7 +309,7 @@ public final class UserQrSheetKt {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     Misc.throwOnFailure(result);
-                    MutableStateFlow stateFlow = sheetViewModel.state;
+                    MutableStateFlow stateFlow = flow.r0_2.of(sheetViewModel.state);
                     Object value;
                     // The compareAndSet loop retries when another writer, such as a running
                     // loader, replaced the value between getValue and the swap. It writes an empty
@@ -323,7 +323,7 @@ public final class UserQrSheetKt {
                     sheetViewModel.endReached = false;
                     // Launched in the view model's scope on the IO dispatcher, not in the effect's
                     // scope, so leaving composition does not cancel the load.
-                    CoroutineLaunch.launch(MiscUtils.getViewModelScope(sheetViewModel), DispatchersIO.IO, 0,
+                    CoroutineLaunch.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sheetViewModel), DispatchersIO.IO, 0,
                             new UserQrLoader(sheetViewModel, null), 2);
                     return Unit.INSTANCE;
                 }
@@ -368,21 +368,21 @@ public final class UserQrSheetKt {
             // to the list. It also runs on first composition with the current value.
             EffectsKt.LaunchedEffect(uiState.showEmptyState, new SyncExpandedEffect(null), composerImplStartRestartGroup);
             Modifier2 companion2 = Modifier2.Companion.INSTANCE;
-            Modifier2 modifier2S = AppUtils.applyInsets(Sizes.fillMaxWidth(companion2, 1.0F));
+            Modifier2 modifier2S = ar.b_2.t(Sizes.fillMaxWidth(companion2, 1.0F));
             // Radius 15 on the two top corners only; the bottom corners stay square.
             float cornerRadius = 15;
             Modifier2 sheetModifier = Strings.background(AppUtils.applyShape(modifier2S,
                     RoundedCorners.top(cornerRadius, cornerRadius)), AppColors.Surface);
             AlignmentValue.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicyColumn = Column.measurePolicy(Arrangements.Top, centerHorizontally,
-                    composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyColumn = MeasurePolicy.of(Column.measurePolicy(Arrangements.Top, centerHorizontally,
+                    composerImplStartRestartGroup));
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
-            CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
+            CompositionLocalKey localDensity = androidx.compose.ui.platform.d1_2.e_4;
             Density density = (Density) composerImplStartRestartGroup.consume(localDensity);
-            CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
             LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
-            CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            CompositionLocalKey localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
             UiNode.Factory constructor = ComposeNode.Companion.constructor;
             ComposableLambda materializer = ComposeHelpers.materializerOf(sheetModifier);
@@ -413,8 +413,8 @@ public final class UserQrSheetKt {
             // inside this one box.
             Modifier2 headerModifier = Sizes.height(Sizes.fillMaxWidth(companion2, 1.0F), 54);
             composerImplStartRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyHeader = Box.measurePolicy(Alignment.Companion.TopStart, false,
-                    composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyHeader = MeasurePolicy.of(Box.measurePolicy(Alignment.Companion.TopStart, false,
+                    composerImplStartRestartGroup));
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composerImplStartRestartGroup.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
@@ -526,7 +526,7 @@ public final class UserQrSheetKt {
             // child composables.
             final int sheetDirty = dirty;
             // Shows the collection editor when expanded, the collection list otherwise.
-            final class SheetContent extends KotlinLambda implements Lambda4 {
+            final class SheetContent extends KotlinLambda implements functions.Function4 {
                 @Override
                 public final Object invoke(Object scope, Object expanded, Object composerArg, Object changedArg) {
                     boolean showEditor = (Boolean) expanded;
@@ -615,14 +615,14 @@ public final class UserQrSheetKt {
         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
         Modifier2 columnModifier = Sizes.fillMaxSize(companion, 1.0F);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicyColumn = Column.measurePolicy(Arrangements.Top, Alignment.Companion.Start,
-                composerImplStartRestartGroup);
+        MeasurePolicy measurePolicyColumn = MeasurePolicy.of(Column.measurePolicy(Arrangements.Top, Alignment.Companion.Start,
+                composerImplStartRestartGroup));
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
-        CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
+        CompositionLocalKey localDensity = androidx.compose.ui.platform.d1_2.e_4;
         Density density = (Density) composerImplStartRestartGroup.consume(localDensity);
-        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
         LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
-        CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        CompositionLocalKey localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
         UiNode.Factory constructor = ComposeNode.Companion.constructor;
         ComposableLambda materializer = ComposeHelpers.materializerOf(columnModifier);
@@ -651,7 +651,7 @@ public final class UserQrSheetKt {
         float spacing = 16;
         // Button: padded full width, 44 high, corners of 10, card color.
         Modifier2 buttonModifier = Strings.background(AppUtils.applyShape(Sizes.height(
-                ComposeHelpers.sizedPadding(buttonWidth, 24, spacing), 44), RoundedCorners.all(10)), AppColors.Card);
+                bv.h_2.t(buttonWidth, 24, spacing), 44), RoundedCorners.all(10)), AppColors.Card);
         composerImplStartRestartGroup.startReplaceableGroup(1157296644);
         boolean zChanged = composerImplStartRestartGroup.changed(onExpandedChange);
         Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
@@ -664,8 +664,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         Modifier2 modifier2Clickable = Clickable.clickable(buttonModifier, false, (Function0) objRememberedValue, 7);
         AlignmentValue center = Alignment.Companion.Center;
-        MeasurePolicy measurePolicyButton = BoxGroups.startBox(composerImplStartRestartGroup, 733328855, center, false,
-                composerImplStartRestartGroup, -1323940314);
+        MeasurePolicy measurePolicyButton = MeasurePolicy.of(b2.g_2.e(composerImplStartRestartGroup, 733328855, center, false,
+                composerImplStartRestartGroup, -1323940314));
         Density density2 = (Density) composerImplStartRestartGroup.consume(localDensity);
         LayoutDirection layoutDirection2 = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
@@ -698,7 +698,7 @@ public final class UserQrSheetKt {
         String chooseBelowLabel = Strings.getString("V2_LIST_CHOOSE_BELOW");
         TextStyle chooseBelowStyle = TextStyle.copy(((Theme) composerImplStartRestartGroup.consume(localTypography)).bodyStyle,
                 textColor, MiscUtils.packInt(16), null, null, null, 0L, 262140);
-        Modifier2 labelPadding = ComposeHelpers.paddingModifier(companion, 0.0F, 0, 0.0F, spacing, 5);
+        Modifier2 labelPadding = ComposeHelpers.padding$default(companion, 0.0F, 0, 0.0F, spacing, 5);
         AlignmentValue.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
         s1_2$a labelInspectorInfo = s1_2.a_5;
         Text.Text(chooseBelowLabel, labelPadding.then(new HorizontalAlignModifier(centerHorizontally)), 0L, 0L, null, null,
@@ -710,7 +710,7 @@ public final class UserQrSheetKt {
             composerImplStartRestartGroup.startReplaceableGroup(-880443236);
             Modifier2 loaderModifier = Sizes.fillMaxSize(companion, 1.0F);
             composerImplStartRestartGroup.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicyLoader = Box.measurePolicy(center, false, composerImplStartRestartGroup);
+            MeasurePolicy measurePolicyLoader = MeasurePolicy.of(Box.measurePolicy(center, false, composerImplStartRestartGroup));
             composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composerImplStartRestartGroup.consume(localDensity);
             LayoutDirection layoutDirection3 = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
@@ -745,15 +745,15 @@ public final class UserQrSheetKt {
         } else if (uiState.showEmptyState) {
             composerImplStartRestartGroup.startReplaceableGroup(-880443030);
             // The empty state is drawn with the same primary text color as the labels above it.
-            EmptyCollectionKt.EmptyCollection(textColor, composerImplStartRestartGroup, 6, 0);
+            CollectionEmptyKt.EmptyCollection(textColor, composerImplStartRestartGroup, 6, 0);
             composerImplStartRestartGroup.endReplaceableGroup(false);
         } else {
             composerImplStartRestartGroup.startReplaceableGroup(-880442965);
             // The list fills the remaining height with 16 between items. CollectionListContent
             // gets the state, post, view model and callbacks to build its items.
             LazyColumn.LazyColumn(Sizes.fillMaxSize(companion, 1.0F), null,
-                    ComposeHelpers.contentPadding(spacing, 0.0F, spacing, 64, 2), false, Arrangements.spacedBy(spacing),
-                    null, null, false, new CollectionListContent(uiState, postData, onSubmit, viewModel, onDismiss),
+                    ComposeHelpers.paddingValues(spacing, 0.0F, spacing, 64, 2), false, Arrangements.spacedBy(spacing),
+                    null, null, false, new QrListContent(uiState, postData, (nq.p_2) onSubmit, viewModel, (nq.l_2) onDismiss),
                     composerImplStartRestartGroup, 24966, 234);
             composerImplStartRestartGroup.endReplaceableGroup(false);
         }
@@ -761,8 +761,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetBodyRestart(onExpandedChange, uiState, viewModel,
-                    postData, onDismiss, onSubmit, changed);
+            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetBodyLambda((nq.l_2) onExpandedChange, uiState, viewModel,
+                    postData, (nq.l_2) onDismiss, (nq.p_2) onSubmit, changed);
         }
     }
 
@@ -798,24 +798,24 @@ public final class UserQrSheetKt {
         // Keyed on Unit, so this runs once per entry into composition with the focus requester and
         // keyboard controller. It starts after this composition is applied, by which time the
         // focusRequester modifier below is attached.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new CollectionEditorStartEffect(focusRequester, keyboardController, null),
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new NewCollectionEffect(focusRequester.requester, keyboardController, null),
                 composerImplStartRestartGroup);
         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
         Modifier2 background = Strings.background(Sizes.fillMaxSize(companion, 1.0F), AppColors.Surface);
         float spacing = 16;
-        Modifier2 columnModifier = ComposeHelpers.sizedPadding(background, 24, spacing);
+        Modifier2 columnModifier = bv.h_2.t(background, 24, spacing);
         AlignmentValue.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
         float itemSpacing;
         // itemSpacing and imageCorner are the same 15. itemSpacing goes to the column's measure
         // policy and imageCorner to the image shape.
         float imageCorner = itemSpacing = 15;
-        MeasurePolicy measurePolicyColumn = e1_2.m(itemSpacing, composerImplStartRestartGroup, -483455358,
-                centerHorizontally, composerImplStartRestartGroup, -1323940314);
-        CompositionLocalKey localDensity = CompositionLocalsKt.getLocalDensity();
+        MeasurePolicy measurePolicyColumn = MeasurePolicy.of(e1_2.m(itemSpacing, composerImplStartRestartGroup, -483455358,
+                centerHorizontally, composerImplStartRestartGroup, -1323940314));
+        CompositionLocalKey localDensity = androidx.compose.ui.platform.d1_2.e_4;
         Density density = (Density) composerImplStartRestartGroup.consume(localDensity);
-        CompositionLocalKey localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        CompositionLocalKey localLayoutDirection = androidx.compose.ui.platform.d1_2.k_3;
         LayoutDirection layoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
-        CompositionLocalKey localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        CompositionLocalKey localViewConfiguration = androidx.compose.ui.platform.d1_2.o_3;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
         UiNode.Factory constructor = ComposeNode.Companion.constructor;
         ComposableLambda materializer = ComposeHelpers.materializerOf(columnModifier);
@@ -851,13 +851,13 @@ public final class UserQrSheetKt {
                 ContentScale.Companion.Crop, 0.0F, null, composerImplStartRestartGroup, 24624, 104);
         // Field: padded full width, 36 high, input color. It has a 1-wide border in the same
         // 10-corner shape as its background.
-        Modifier2 fieldSize = Sizes.height(ComposeHelpers.sizedPadding(Sizes.fillMaxWidth(companion, 1.0F), spacing, 8), 36);
+        Modifier2 fieldSize = Sizes.height(bv.h_2.t(Sizes.fillMaxWidth(companion, 1.0F), spacing, 8), 36);
         float fieldCorner = 10;
-        Modifier2 fieldModifier = ComposeHelpers.offsetModifier(MiscUtils.withBorder(Strings.background(
+        Modifier2 fieldModifier = bv.h_2.u(MiscUtils.withBorder(Strings.background(
                 AppUtils.applyShape(fieldSize, RoundedCorners.all(fieldCorner)), AppColors.Input), 1, AppColors.Border,
                 RoundedCorners.all(fieldCorner)), spacing, 0.0F, 2);
-        MeasurePolicy measurePolicyField = BoxGroups.startBox(composerImplStartRestartGroup, 733328855,
-                Alignment.Companion.CenterStart, false, composerImplStartRestartGroup, -1323940314);
+        MeasurePolicy measurePolicyField = MeasurePolicy.of(b2.g_2.e(composerImplStartRestartGroup, 733328855,
+                Alignment.Companion.CenterStart, false, composerImplStartRestartGroup, -1323940314));
         Density density2 = (Density) composerImplStartRestartGroup.consume(localDensity);
         LayoutDirection layoutDirection2 = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
@@ -906,10 +906,10 @@ public final class UserQrSheetKt {
         // currentName, so a tap always sees the latest text.
         Modifier2 modifier2Clickable = Clickable.clickable(Strings.background(AppUtils.applyShape(Sizes.height(
                 Sizes.fillMaxWidth(companion, 1.0F), 44), RoundedCorners.all(fieldCorner)), AppColors.Card), false,
-                new CreateCollectionClick(currentName, postData, onSubmit, viewModel, onDismiss, onExpandedChange,
-                        focusRequester, keyboardController), 7);
-        MeasurePolicy measurePolicyButton = BoxGroups.startBox(composerImplStartRestartGroup, 733328855,
-                Alignment.Companion.Center, false, composerImplStartRestartGroup, -1323940314);
+                new ConfirmNameAction(currentName, postData, (nq.p_2) onSubmit, viewModel, (nq.l_2) onDismiss, (nq.l_2) onExpandedChange,
+                        focusRequester.requester, keyboardController), 7);
+        MeasurePolicy measurePolicyButton = MeasurePolicy.of(b2.g_2.e(composerImplStartRestartGroup, 733328855,
+                Alignment.Companion.Center, false, composerImplStartRestartGroup, -1323940314));
         Density density3 = (Density) composerImplStartRestartGroup.consume(localDensity);
         LayoutDirection layoutDirection3 = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration3 = (ViewConfiguration) composerImplStartRestartGroup.consume(localViewConfiguration);
@@ -940,8 +940,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new CollectionEditorRestart(viewModel, postData, image, onDismiss,
-                    onSubmit, onExpandedChange, changed);
+            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetWrapper(viewModel, postData, image, (nq.l_2) onDismiss,
+                    (nq.p_2) onSubmit, (nq.l_2) onExpandedChange, changed);
         }
     }
 }

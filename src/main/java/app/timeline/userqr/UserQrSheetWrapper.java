@@ -36,6 +36,6 @@ public final class UserQrSheetWrapper extends oq.m_2 implements nq.p_2 {
 
    public final void invoke(p0.h_2 composer, int changed) {
       // The flags passed in are ignored. The captured flags with bit 1 set are used every time.
-      UserQrSheetKt.CollectionEditor(this.$viewModel, this.$qrItem, this.$name, this.$onDone, this.$onSubmit, this.$onDismiss, composer, this.$$changed | 1);
+      UserQrSheetKt.CollectionEditor(this.$viewModel, this.$qrItem, this.$name, this.$onDone, this.$onSubmit, this.$onDismiss, (runtime.Composer) composer, this.$$changed | 1);
    }
 }

@@ -1,6 +1,9 @@
 package com.obrador.yoorbit.presentation.create
 
 import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import app.contact.ContactUser
@@ -14,8 +17,13 @@ import app.share.model.PostShare
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import create2.AddTagToListCoroutine
+import create2.ClipboardPopupCoroutine
 import create2.CreateEvent
+import create2.OnCreateRateNext
 import create2.RemoveTagContinuation
+import create2.SetImageContinuation
+import create2.SetIntentDataContinuation
+import create2.SetVideoCoroutine
 import create2.TagState
 import create2.UpdateProgressListCoroutine
 import create2.collectShareHistoryCoroutine
@@ -129,11 +137,33 @@ class CreateViewModel(
         pasteFlow.emit(event)
     }
 
+    // The rate form's next step: the survey's detail, the contact's rate, or the share screen.
+    fun onCreateRateNext(): Job =
+        viewModelScope.launch(block = OnCreateRateNext(this, null) as suspend CoroutineScope.() -> Unit)
+
     // A new, empty form, in which the main tag and the category can be edited or not.
     fun updateUiState(canEditTag: Boolean, canChangeCategory: Boolean) {
         uiStateFlow.value = TagState(null, null, null, null, null, null, canChangeCategory, null, false, canEditTag,
             (1 shl 21 or (1 shl 28)).inv())
     }
+
+    // A new form for the paste-link button: the link on the clipboard (if pasteFromClipboard) is
+    // taken as shared text; with no link there, a popup tells how to paste one.
+    fun refreshUiState(pasteFromClipboard: Boolean) {
+        updateUiState(true, true)
+        if (!pasteFromClipboard) return
+        val clipboard = application.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val text = clipboard.primaryClip?.takeIf { it.itemCount > 0 }?.getItemAt(0)?.text?.toString()
+        if (text != null && text.startsWith("http")) {
+            setIntentData(text)
+        } else {
+            viewModelScope.launch(block = ClipboardPopupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    // Text shared into the app or pasted: a link not handled yet fills the form.
+    fun setIntentData(intentData: String?): Job =
+        viewModelScope.launch(block = SetIntentDataContinuation(this, intentData, null) as suspend CoroutineScope.() -> Unit)
 
     // A pasted or shared link becomes the post's link, and the rate form opens.
     fun getPasteContent(link: String) {
@@ -143,6 +173,17 @@ class CreateViewModel(
         }
         onEvent(UiEvent.Navigate("create_rate"))
     }
+
+    // The picture (or video) picked in the gallery sheet becomes the post's, and the rate form opens.
+    fun importFile(uri: Uri, isImage: Boolean, useFullSize: Boolean): Job =
+        if (isImage) {
+            viewModelScope.launch(block = SetImageContinuation(0, uri, this, null, true) as suspend CoroutineScope.() -> Unit)
+        } else {
+            viewModelScope.launch(block = SetVideoCoroutine(0, uri, this, null, true) as suspend CoroutineScope.() -> Unit)
+        }
+
+    // An attachment picked in the gallery sheet is taken as a file is.
+    fun importAttachment(uri: Uri, isImage: Boolean, useOCRIfNeeded: Boolean): Job = importFile(uri, isImage, useOCRIfNeeded)
 
     // Adds the post being shared (with its form), sets its upload progress (0-100), or with -1
     // removes it from the progress list the main screen shows.
@@ -159,6 +200,9 @@ class CreateViewModel(
     // The contact picked in the contact list, as the create-from-contact screen names it.
     fun selectContact(contact: ContactUser) = setContact(contact)
 
+    // The rate type picked in the contact list, as the create-from-contact screen names it.
+    fun setContactUserType(type: ContactRateType) = setRateType(type)
+
     // The rate type picked for the contact (bit 12 of the copy mask, the rest kept).
     fun setRateType(type: ContactRateType) = uiStateFlow.update {
         TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, type, null, null,
@@ -171,6 +215,12 @@ class CreateViewModel(
         @JvmStatic
         fun resetForm(viewModel: CreateViewModel, canEditTag: Boolean, mask: Int) =
             viewModel.updateUiState(canEditTag, false)
+
+        // refreshUiState with its default second argument, as the paste-link button calls it.
+        @JvmStatic
+        @JvmName("refreshUiState\$default")
+        fun refreshUiStateDefault(viewModel: CreateViewModel, pasteFromClipboard: Boolean, mask: Int) =
+            viewModel.refreshUiState(pasteFromClipboard)
 
         // A new form before the first picture or video of a post is set.
         @JvmStatic

@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+
 import app.auth.AuthRepository;
+import app.interest.UpdateInterestScreenKt;
 import app.interest.UpdateInterestState;
 import app.network.Session;
 import app.user.UserApi;
@@ -17,7 +21,11 @@ import data.interest.InterestRepository;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import network.dto.InterestCategory;
 import network.dto.SetInterestCategoriesBody;
@@ -26,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,7 +44,8 @@ import server.BackendServer;
 
 /**
  * The update-interests screen's load through its view model against the replacement backend: the
- * interest categories come with the user's current choices marked, and a choice enables saving.
+ * interest categories come with the user's current choices marked, and a choice enables saving;
+ * on the screen a tap adds a choice and the button stores the choices and goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -87,5 +97,25 @@ public class UpdateInterestViewModelTest {
         assertTrue(music.isUserSelected());
         assertEquals(1, state.interests.stream().filter(InterestCategory::isUserSelected).count());
         assertTrue(state.hasSelection);
+
+        AtomicBoolean back = new AtomicBoolean();
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            UpdateInterestScreenKt.UpdateInterestScreen(() -> {
+                back.set(true);
+                return Unit.INSTANCE;
+            }, viewModel, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        c.g_2.a(activity, d1.d0_2.r(1, screen, true));
+        await(() -> c.g_2.texts(activity).contains("movies"));
+        assertTrue(c.g_2.click(activity, "movies"));
+        await(() -> ((UpdateInterestState) viewModel.state.getValue()).interests.stream().allMatch(InterestCategory::isUserSelected));
+        assertTrue(c.g_2.click(activity, "V2_SIGNUP_INTEREST_GO_BUTTON"));
+        await(back::get);
+
+        UpdateInterestViewModel reloaded = new UpdateInterestViewModel(new InterestRepository(api), new AuthRepository(api));
+        await(() -> ((UpdateInterestState) reloaded.state.getValue()).interests.size() == 2);
+        assertTrue(((UpdateInterestState) reloaded.state.getValue()).interests.stream().allMatch(InterestCategory::isUserSelected));
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in for Compose's LazyColumn under a third name the Java files use (lazy.LazyColumn; c0.f and lazy.LazyDslKt are others)
+package lazy;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LazyColumn {
+    private LazyColumn() {
+    }
+
+    /** LazyColumn(...): the content gets the list's scope as c0.LazyListScope (a c0.l0), as c0.f.a gives it. */
+    @SuppressWarnings("rawtypes")
+    public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int mask) {
+        c0.f.a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, mask);
+    }
+}
