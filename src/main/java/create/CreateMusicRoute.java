@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import eb.q40;
 
-import navigation.PopBackStackRefU;
+import app.navigation.PopBackStackRefU;
 
 import nq.r;
 
@@ -26,7 +26,7 @@ import yq.d1_2;
  */
 public final class CreateMusicRoute extends m_2 implements r {
     public final nq.l_2<String, aq.r> $onSearchFieldChange;
-    public final nq.a_2<aq.r> $onBack;
+    public final nq.Function0<aq.r> $onBack;
     public final CreateViewModel $viewModel;
 
     public CreateMusicRoute(nq.l_2 $onSearchFieldChange, PopBackStackRefU $onBack, CreateViewModel $viewModel) {
@@ -47,9 +47,9 @@ public final class CreateMusicRoute extends m_2 implements r {
         // Fires on every invocation of this route body.
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Music Screen", composer, 6);
         nq.l_2<String, aq.r> onSearchFieldChange = this.$onSearchFieldChange;
-        nq.a_2<aq.r> onBack = this.$onBack;
+        nq.Function0<aq.r> onBack = this.$onBack;
         CreateViewModel viewModel = this.$viewModel;
-        nq.l_2<? super String, ? extends d1_2> searchAction = CreateViewModel.searchAction;
+        nq.l_2<? super String, ? extends d1_2> searchAction = CreateViewModel.pasteHandler;
         // The CreateMusicViewModel slot gets null along with mask 8, which leaves that argument to
         // CreateMusicScreen.
         ScreenComposables.CreateMusicScreen(onSearchFieldChange, onBack, viewModel, null, composer, 512, 8);

@@ -1,3 +1,5 @@
+@file:JvmName("RoomRecordAudioSheetKt")
+
 package recording
 
 import android.Manifest
@@ -30,6 +32,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +47,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
-import audiosheet.RecordAudioSheetContent
-import app.init.component.PrimaryButton
+import app.audio.ui.MicView as RecordAudioSheetContent
+import app.init.component.PrimaryButtonKt
 import com.obrador.yoorbit.R
 import kotlinx.coroutines.delay
 import localization.Strings
@@ -149,7 +152,7 @@ fun RoomRecordAudioSheet(
                 mediaPlayer.stop()
         }
         // True only once a take exists. This shows the delete button and enables send.
-        hasRecorded = AudioStatus.run { listOf(RECORDED, PLAY_AUDIO, STOP_AUDIO) }.contains(audioStatus)
+        hasRecorded = listOf(AudioStatus.RECORDED, AudioStatus.PLAY_AUDIO, AudioStatus.STOP_AUDIO).contains(audioStatus)
     }
 
     LaunchedEffect(audioStatus) {
@@ -245,14 +248,14 @@ fun RoomRecordAudioSheet(
                 )
             }
         }
-        Divider(color = AppColors.border)
+        Divider(color = Color(AppColors.border.toULong()))
         Spacer(modifier = Modifier.height(24.dp))
         Text(
             text = topDescription, modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 48.dp),
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.h1.copy(color = AppColors.text, fontSize = 32.sp)
+            style = MaterialTheme.typography.h1.copy(color = Color(AppColors.text.toULong()), fontSize = 32.sp)
         )
         Spacer(modifier = Modifier.height(64.dp))
         // Status is passed as a getter and setter, so the content always reads the current value
@@ -267,7 +270,7 @@ fun RoomRecordAudioSheet(
                     .fillMaxWidth(0.5f)
                     .height(34.dp)
                     .clip(RoundedCornerShape(10.dp))
-                    .border(1.dp, AppColors.border, RoundedCornerShape(10.dp))
+                    .border(1.dp, Color(AppColors.border.toULong()), RoundedCornerShape(10.dp))
                     .clickable {
                         audioStatus = AudioStatus.START_RECORD
                     },
@@ -283,25 +286,26 @@ fun RoomRecordAudioSheet(
                     )
                     Text(
                         text = Strings.localized("V2_CREATE_AUDIO_DELETE_BUTTON_TITLE"),
-                        style = MaterialTheme.typography.h1.copy(color = AppColors.text, fontSize = 16.sp)
+                        style = MaterialTheme.typography.h1.copy(color = Color(AppColors.text.toULong()), fontSize = 16.sp)
                     )
                 }
             }
             Spacer(modifier = Modifier.height(24.dp))
         }
-        PrimaryButton(
+        PrimaryButtonKt.PrimaryButton(
             hasRecorded,
             Strings.localized("V2_CREATE_AUDIO_SEND_BUTTON_TITLE"),
-            Modifier
+            a1.i_2.of(Modifier
                 .fillMaxWidth(0.5f)
-                .height(44.dp),
-            AppColors.primary
-        ) {
+                .height(44.dp)),
+            AppColors.primary,
+            {
             // The path is handed over before the sheet closes. Closing disposes the sheet and
             // releases the recorder, but the file is kept.
             sendAudioComment(audioFilePath)
             closeSheet()
-        }
+            }, p0.h_2.of(currentComposer), 0, 0
+        )
     }
 
 }

@@ -20,7 +20,7 @@ import app.mentioninput.MentionTextFieldKt;
 import app.model.User;
 import app.post.sheet.RoomWriteMessage;
 import app.settings3.AppGlobals;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.util3.AndroidUtils;
 
 import b0.d_2$f;
@@ -50,7 +50,7 @@ import k0.v5_2;
 import k0.y1_2;
 import k0.z1_2;
 
-import editor.host.t;
+import contract.ImageEditorContract;
 
 import nq.r;
 
@@ -111,8 +111,8 @@ public final class RoomCommentSheetKt {
             viewModel = model;
         }
         z_2$b composerKey = z_2.a_5;
-        List mentions = (List) gc.a_2.s(viewModel.mentionsView, composer).getValue();
-        w_2 textValue = (w_2) gc.a_2.s(viewModel.mentionStateView, composer).getValue();
+        List mentions = (List) gc.a_2.s(viewModel.mentions, composer).getValue();
+        w_2 textValue = (w_2) gc.a_2.s(viewModel.mentionState, composer).getValue();
         composer.e(-492369756);
         Object assetUriSlot = composer.d0();
         Object empty = p0.h_2.a_2.a;
@@ -156,7 +156,7 @@ public final class RoomCommentSheetKt {
         l2_2 keyboard = x1_2.a(composer);
         x2_2 localContext = i0_2.b_5;
         Context context = (Context) composer.w(localContext);
-        t imageContract = new t(0);
+        ImageEditorContract imageContract = new ImageEditorContract();
         composer.e(511388516);
         boolean settersChanged = composer.J(setAssetUri) | composer.J(setAssetType);
         Object onMediaPickedSlot = composer.d0();
@@ -166,9 +166,9 @@ public final class RoomCommentSheetKt {
             final class OnMediaPicked extends oq.m_2 implements nq.l_2 {
                 @Override
                 public final Object invoke(Object argument) {
-                    cs.e_2 result = (cs.e_2) argument;
+                    ImageEditorContract.Result result = (ImageEditorContract.Result) argument;
                     oq.l_2.h(result, "it");
-                    Uri pickedUri = result.b();
+                    Uri pickedUri = result.getUri();
                     // A result with no uri leaves the current asset and type untouched. Every uri
                     // that arrives here is recorded with the type "image".
                     if (pickedUri != null) {
@@ -202,13 +202,13 @@ public final class RoomCommentSheetKt {
                     Uri captured = (Uri) capturedUri.getValue();
                     oq.l_2.g(captured, "capturedUri");
                     File file = AndroidUtils.copyUriToCacheFile(pictureContext, captured);
-                    c.j_2<is.g_2, cs.e_2> launcher = imageLauncher;
+                    c.j_2<app.context.SettingsList, ImageEditorContract.Result> launcher = imageLauncher;
                     String path = file.getPath();
                     oq.l_2.g(path, "file.path");
                     // The captured photo goes back through the same image launcher as a gallery
                     // pick. Its result therefore lands in OnMediaPicked, which sets the asset to
                     // the returned uri and the type to "image".
-                    is.g_2 options = gc.a_2.B(path);
+                    app.context.SettingsList options = app.util2.AudioFileHelper.createFromPath(path);
                     launcher.a(options);
                     // The options are released only after the launch call has taken them.
                     // Releasing them earlier would hand the launcher released options.
@@ -558,7 +558,7 @@ public final class RoomCommentSheetKt {
                 List spanList = (List) spans;
                 long range = ((b2.v_2) selection).a;
                 oq.l_2.h(spanList, "p0");
-                ((MentionCommentViewModel) this.J).onSpanChange(range, spanList);
+                ((MentionCommentViewModel) this.J).searchMentions(range, spanList);
                 return aq.r.a;
             }
 
@@ -575,7 +575,7 @@ public final class RoomCommentSheetKt {
             public final Object invoke(Object argument) {
                 w_2 state = (w_2) argument;
                 oq.l_2.h(state, "p0");
-                ((MentionCommentViewModel) this.J).setText(state);
+                ((MentionCommentViewModel) this.J).updateState(state);
                 return aq.r.a;
             }
 
@@ -797,7 +797,7 @@ public final class RoomCommentSheetKt {
             s1_2$a removeInspectorInfo = s1_2.a_5;
             b0.i_2 removeAlign = new b0.i_2(removeAlignment);
             modifier.R(removeAlign);
-            y1_2.a(removeAsset, removeAlign, false, null, RoomCommentSheetIcons.removeIcon(), composer, 24576, 12);
+            y1_2.a(removeAsset, removeAlign, false, null, CloseIconComposables.getCloseIcon(), composer, 24576, 12);
             composer.H();
             composer.H();
             composer.I();
@@ -808,7 +808,7 @@ public final class RoomCommentSheetKt {
             sendType = mediaType;
         }
         composer.H();
-        d_2$f footerArrangement = b0.d_2.a();
+        d_2$f footerArrangement = b0.d_2.g;
         a1.i_2 footerModifier = bv.h_2.t(t1_2.h(modifier), horizontalPadding, verticalPadding);
         composer.e(693286680);
         t1.b0_2 footerPolicy = k1_2.a(footerArrangement, rowAlignment, composer);
@@ -896,7 +896,7 @@ public final class RoomCommentSheetKt {
                     // The gallery icon switches the parent sheet to the gallery type instead of
                     // launching the image picker. Picks made through imageLauncher come only from
                     // camera captures.
-                    setSheetType.invoke(RoomWriteMessage.Gallery.INSTANCE);
+                    setSheetType.invoke(RoomWriteMessage.SuccessState.INSTANCE);
                     return aq.r.a;
                 }
 

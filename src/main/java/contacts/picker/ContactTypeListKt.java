@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import core.Unit;
 
 import layout.Arrangement;
-import layout.BoxMeasure;
+import layout.RowMeasure;
 
 import updater.NodeUpdater;
 
@@ -128,18 +128,18 @@ public final class ContactTypeListKt {
                         // A selected row gets selectedBackground and a 1-wide border in
                         // borderColor. Other rows are transparent with a 0-wide border and use the
                         // same insets.
-                        Modifier2 borderedModifier = MiscUtils.withBorder(Strings.background(Clickable.clickable(modifierShape, false, onClick, 7), isSelected ? AppColors.selectedBackground : Color2.Transparent), isSelected ? (float) 1 : 0, AppColors.borderColor, insets);
+                        a1.i_2 borderedModifier = MiscUtils.withBorder(Strings.background(Clickable.clickable(modifierShape, false, onClick, 7), isSelected ? AppColors.selectedBackground : Color2.Transparent), isSelected ? (float) 1 : 0, AppColors.borderColor, insets);
                         float itemPadding = 8;
                         Modifier2 paddedModifier = ComposeHelpers.padding(borderedModifier, 16, itemPadding);
                         Arrangement.SpacedHorizontal horizontal = Arrangement.spacedBy(itemPadding);
                         composer1.startReplaceableGroup(693286680);
-                        LayoutMeasurePolicy rowPolicy = BoxMeasure.rowMeasurePolicy(horizontal, Alignment.Companion.CenterVertically, composer1);
+                        LayoutMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(horizontal, Alignment.Companion.CenterVertically, composer1);
                         composer1.startReplaceableGroup(-1323940314);
-                        Density density = (Density) composer1.consume(CompositionLocalsKt.getLocalDensity());
-                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(CompositionLocalsKt.getLocalLayoutDirection());
-                        ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                        Density density = (Density) composer1.consume(androidx.compose.ui.platform.d1_2.e_4);
+                        LayoutDirection layoutDirection = (LayoutDirection) composer1.consume(androidx.compose.ui.platform.d1_2.k_3);
+                        ViewConfiguration viewConfig = (ViewConfiguration) composer1.consume(androidx.compose.ui.platform.d1_2.o_3);
                         ComposeNode.Companion.getClass();
-                        LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.setMeasurePolicy;
+                        LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
                         ComposableLambda content = ComposeHelpers.materializeModifier(paddedModifier);
                         // A node is created only under a ComposeApplier. Any other applier makes
                         // this call throw.
@@ -155,7 +155,7 @@ public final class ContactTypeListKt {
                         } else {
                             composer1.useNode();
                         }
-                        composer1.endNode();
+                        composer1.disableReusing();
                         AppUtils.updateIfChanged(composer1, rowPolicy, ComposeNode.Setters.setModifier);
                         AppUtils.updateIfChanged(composer1, density, ComposeNode.Setters.setDensity);
                         AppUtils.updateIfChanged(composer1, layoutDirection, ComposeNode.Setters.setLayoutDirection);

@@ -41,12 +41,13 @@ import androidx.compose.ui.unit.sp
 import app.init.component.PrimaryButton
 import app.localization.localizedString
 import app.ui.search.SearchField
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import coil.compose.rememberAsyncImagePainter
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.create.CreateViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.flow.collectLatest
+import surveydetail.SurveyDetailEvent
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -55,7 +56,7 @@ fun CreateSurveyDetailScreen(
     clearBackStack: () -> Unit,
     createViewModel: CreateViewModel
 ) {
-    val result = createViewModel.result.collectAsState().value
+    val result = createViewModel.resultState.collectAsState().value
     val imageUri = createViewModel.uiState.collectAsState().value.image
     val systemUiController = rememberSystemUiController()
     val focusRequester = remember { FocusRequester() }
@@ -170,7 +171,7 @@ fun CreateSurveyDetailScreen(
                         {
                             // Each keystroke goes to the view model, and the field shows
                             // result.title as it comes back, not local state.
-                            createViewModel.onSurveyEvent(SurveyEvent.UpdateTitle(it))
+                            createViewModel.onSurveyEvent(SurveyDetailEvent.BrandChanged(it))
                         },
                         surveyItem.questionDescription,
                         focusRequester
@@ -184,7 +185,7 @@ fun CreateSurveyDetailScreen(
                             result.description,
                             {
                                 createViewModel.onSurveyEvent(
-                                    SurveyEvent.UpdateDescription(it)
+                                    SurveyDetailEvent.ModelChanged(it)
                                 )
                             },
                             surveyItem.brand
@@ -201,8 +202,7 @@ fun CreateSurveyDetailScreen(
                         .padding(horizontal = 24.dp, vertical = 16.dp)
                         .fillMaxWidth()
                         .height(44.dp)
-                        .align(Alignment.CenterHorizontally),
-                    AppColors.primary
+                        .align(Alignment.CenterHorizontally)
                 ) {
                     createViewModel.save()
                 }

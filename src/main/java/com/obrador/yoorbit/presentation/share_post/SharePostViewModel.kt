@@ -3,8 +3,13 @@ package com.obrador.yoorbit.presentation.share_post
 import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.core.app.ActivityCompat
+import androidx.core.content.FileProvider
+import app.util3.AndroidUtils
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -76,6 +81,46 @@ class SharePostViewModel (
                 _effects.emit(ShareEvent.Cancelled.INSTANCE)
             }
             _state.update { SharePostState.copy(it, null, null, false, 3) }
+        }
+    }
+
+    /** Keeps the captured post as a bitmap, for saving or sharing; the screen stops capturing then. */
+    fun onImageCaptured(image: ImageBitmap) {
+        val pixels = image.toPixelMap()
+        val bitmap = Bitmap.createBitmap(pixels.buffer, image.width, image.height, Bitmap.Config.ARGB_8888)
+        _state.update { SharePostState.copy(it, null, bitmap, false, 5) }
+    }
+
+    /** Saves the captured post to the gallery once the storage permission is granted, then leaves. */
+    fun saveImage() {
+        _state.update { SharePostState.copy(it, null, null, true, 3) }
+        viewModelScope.launch(Dispatchers.IO) {
+            _state.value.capturedBitmap?.let {
+                ComposeHelpers.saveBitmapToGallery(it, application)
+            }
+            _state.update { SharePostState.copy(it, null, null, false, 3) }
+            onEvent(UiEvent.ClearBackStackEvent)
+        }
+    }
+
+    /**
+     * The share sheet's options: share the image (Shared) hands the captured post to a share
+     * intent through the cache; save (Failed) saves it after the permission check; the others go
+     * to the screen as effects.
+     */
+    fun onShareEvent(event: ShareEvent) {
+        when (event) {
+            ShareEvent.Shared.INSTANCE -> viewModelScope.launch(Dispatchers.IO) {
+                val file = _state.value.capturedBitmap?.let {
+                    ComposeHelpers.saveBitmapToCache(application, it, Bitmap.CompressFormat.PNG, 100)
+                }
+                if (file != null) {
+                    val uri = FileProvider.a(application, application.packageName + ".fileProvider").b(file)
+                    AndroidUtils.shareImage(application, uri)
+                }
+            }
+            ShareEvent.Failed.INSTANCE -> continueWithSaving()
+            else -> viewModelScope.launch { _effects.emit(event) }
         }
     }
 
