@@ -187,7 +187,7 @@ public final class EditProfileScreenKt {
                     var centerVertically = Alignment.Companion.CenterVertically;
                     Arrangement.HorizontalOrVertical spaceBetween = Arrangement.SpaceBetween;
                     group.startReplaceableGroup(693286680);
-                    LayoutMeasurePolicy rowPolicy = RowMeasure.rememberRowMeasurePolicy(spaceBetween, centerVertically,
+                    LayoutMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(spaceBetween, centerVertically,
                             group);
                     group.startReplaceableGroup(-1323940314);
                     Density rowDensity = (Density) group.consume(localDensity);
@@ -210,7 +210,7 @@ public final class EditProfileScreenKt {
                                     setDensity, group, rowLayoutDirection, setLayoutDirection, group,
                                     rowViewConfiguration, setViewConfiguration, group),
                             group, 2058660585, -678309503);
-                    String cancelText = Strings.get("V2_EDIT_PROFILE_CANCEL");
+                    String cancelText = Strings.localized("V2_EDIT_PROFILE_CANCEL");
                     CompositionLocal localTypography = TypographyLocals.LocalTypography;
                     TextStyle cancelBase = ((Typography) group.consume(localTypography)).h6;
                     long primaryText = AppColors.primaryText;
@@ -230,17 +230,17 @@ public final class EditProfileScreenKt {
                     // are used. Bits 2 to 14 default the placeholder arguments, and the style sits
                     // past bit 14, so it always applies.
                     Text.text(cancelText,
-                            Clickable.clickable(empty, (MutableInteractionSource) cancelSource, null, false, null,
+                            y.t.c(empty, (MutableInteractionSource) cancelSource, null, false, null,
                                     clearBackstack, 28),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, cancelStyle, group, 0, 0,
                             32764);
                     // Mask 32766 also defaults the modifier, so the title has no click handling.
-                    Text.text(Strings.get("V2_PAGE_TITLE_EDIT_PROFILE"), null, 0L, 0L, null, null, null, 0L, null,
+                    Text.text(Strings.localized("V2_PAGE_TITLE_EDIT_PROFILE"), null, 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, null,
                             TextStyle.copy(((Typography) group.consume(localTypography)).h1, primaryText,
                                     UiExtensions.sp(18), null, null, null, 0L, 262140),
                             group, 0, 0, 32766);
-                    String doneText = Strings.get("V2_EDIT_PROFILE_DONE");
+                    String doneText = Strings.localized("V2_EDIT_PROFILE_DONE");
                     // loading picks the Done colour: accent when true, disabled when false.
                     TextStyle doneStyle = TextStyle.copy(((Typography) group.consume(localTypography)).h6,
                             loading ? AppColors.accent : AppColors.disabled, UiExtensions.sp(16), null, null, null,
@@ -252,7 +252,7 @@ public final class EditProfileScreenKt {
                     Object doneSource = doneSlot == emptyMarker ? Remembered.newInteractionSource(group) : doneSlot;
                     group.end(false);
                     Text.text(doneText,
-                            Clickable.clickable(empty, (MutableInteractionSource) doneSource, null, loading, null,
+                            y.t.c(empty, (MutableInteractionSource) doneSource, null, loading, null,
                                     onNextClick, 24),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, doneStyle, group, 0, 0,
                             32764);

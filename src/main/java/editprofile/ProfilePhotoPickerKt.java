@@ -114,7 +114,7 @@ public final class ProfilePhotoPickerKt {
             var centerHorizontally = Alignment.Companion.CenterHorizontally;
             Modifier2.Companion empty = Modifier2.Companion.INSTANCE;
             // The whole column, photo and button together, is one click target that calls onClick.
-            Modifier2 columnModifier = Clickable.clickable(empty, interactionSource, null, false, null, onClick, 28);
+            Modifier2 columnModifier = y.t.c(empty, interactionSource, null, false, null, onClick, 28);
             group.startReplaceableGroup(-483455358);
             LayoutMeasurePolicy columnPolicy = ColumnMeasure.rememberColumnMeasurePolicy(Arrangement.Top,
                     centerHorizontally, group);
@@ -231,7 +231,7 @@ public final class ProfilePhotoPickerKt {
                         group, 2058660585, -678309503);
                 Icon.icon(Painters.painterResource(com.obrador.yoorbit.R.drawable.ic_chat_camera, group), null,
                         SizeModifiers.size(empty, 20), 0L, group, 440, 8);
-                String changePhotoText = Strings.get("V2_EDIT_PROFILE_CHANGE_PHOTO");
+                String changePhotoText = Strings.localized("V2_EDIT_PROFILE_CHANGE_PHOTO");
                 ComposeKey textTraceKey = ComposerKt.traceKey;
                 // Mask 262141 sets bit 0, so the colour stays caption's own and only the 14 sp
                 // size overrides; the 0L passed for colour is not used.
@@ -275,7 +275,7 @@ public final class ProfilePhotoPickerKt {
                         group, 2058660585, -678309503);
                 Icon.icon(Painters.painterResource(com.obrador.yoorbit.R.drawable.ic_chat_camera, group), null,
                         SizeModifiers.size(empty, 16), 0L, group, 440, 8);
-                Text.text(Strings.get("V2_SIGNUP_P_PICTURE_ADD_PHOTO"), null, 0L, 0L, null, null, null, 0L, null,
+                Text.text(Strings.localized("V2_SIGNUP_P_PICTURE_ADD_PHOTO"), null, 0L, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, null,
                         TextStyle.copy(((Typography) group.consume(TypographyLocals.LocalTypography)).caption, 0L,
                                 UiExtensions.sp(14), null, null, null, 0L, 262141),

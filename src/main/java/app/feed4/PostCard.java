@@ -48,9 +48,9 @@ public final class PostCard {
      * Each of the five leading parameters has three bits in changed: data 0xe, onEvent 0x70,
      * showOptionsSheet 0x380, modifier 0x1c00, onNavigate 0xe000.
      */
-    public static final void ShowPost(RoomMessageItem data, nq.l_2<? super RoomEvent, r> onEvent,
-            nq.p_2<? super String, ? super Boolean, r> showOptionsSheet, a1.i_2 modifier,
-            nq.l_2<? super String, r> onNavigate, p0.h_2 composer, int changed) {
+    public static final void ShowPost(RoomMessageItem data, kotlin.jvm.functions.Function1<? super RoomEvent, ?> onEvent,
+            kotlin.jvm.functions.Function2<? super String, ? super Boolean, ?> showOptionsSheet, a1.i_2 modifier,
+            kotlin.jvm.functions.Function1<? super String, ?> onNavigate, p0.h_2 composer, int changed) {
         int dirty = changed;
         oq.l_2.h(data, "data");
         oq.l_2.h(onEvent, "onEvent");
@@ -140,7 +140,7 @@ public final class PostCard {
                 final class OpenProfileAction extends oq.m_2 implements nq.a_2 {
                     @Override
                     public final Object invoke() {
-                        onNavigate.invoke(Route.ProfileRoute.buildPath(false, data.getUserId(), null, 5));
+                        onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, data.getUserId(), null, 5));
                         return r.a;
                     }
 
@@ -322,7 +322,7 @@ public final class PostCard {
                             String userId = (String) value;
                             // A null user id fails here before any navigation happens.
                             oq.l_2.h(userId, "it");
-                            onNavigate.invoke(Route.ProfileRoute.buildPath(false, userId, null, 5));
+                            onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, userId, null, 5));
                             return r.a;
                         }
 
@@ -334,7 +334,7 @@ public final class PostCard {
                     composerImpl.H0(onMentionClick);
                 }
                 composerImpl.T(false);
-                TextComposablesKt.ClickableMentionText(content, contentStyle, textModifier, 10, contentHeight,
+                TextComposablesKt.MentionableText(content.real, contentStyle, textModifier, 10, contentHeight,
                         (nq.l_2) onMentionClick, composerImpl, 27648, 0);
             }
             composerImpl.T(false);
@@ -377,7 +377,7 @@ public final class PostCard {
                     final class OpenAssetAction extends oq.m_2 implements nq.a_2 {
                         @Override
                         public final Object invoke() {
-                            nq.l_2<? super String, r> navigate = onNavigate;
+                            kotlin.jvm.functions.Function1<? super String, ?> navigate = onNavigate;
                             // Opening the detail view uses the opposite order to the preview: a
                             // post with both a video and an image opens the video, with isVideo
                             // taken from hasVideo.
@@ -403,7 +403,7 @@ public final class PostCard {
                     composerImpl.H0(onAssetClick);
                 }
                 composerImpl.T(false);
-                androidx.activity.p_2.d(0, 4, composerImpl, null, imageUrl, (nq.a_2) onAssetClick, hasVideo);
+                MessageAssetKt.MessageAsset(imageUrl, hasVideo, null, (nq.a_2) onAssetClick, composerImpl, 0, 4);
                 composerImpl.T(false);
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -438,7 +438,7 @@ public final class PostCard {
                     public final Object invoke() {
                         // Replying to your own post is ignored silently: no event is sent.
                         if (!data.isSelf()) {
-                            onEvent.invoke(new RoomEvent.ReplyTo(data.getUsername(), data.getUserId()));
+                            onEvent.invoke(new RoomEvent.MentionEvent(data.getUsername(), data.getUserId()));
                         }
                         return r.a;
                     }
@@ -461,7 +461,7 @@ public final class PostCard {
                     public final Object invoke() {
                         if (!data.isSelf()) {
                             // An up vote always sends +1 for this post id. Own posts send nothing.
-                            onEvent.invoke(new RoomEvent.Vote(data.getId(), 1));
+                            onEvent.invoke(new RoomEvent.VoteMessage(data.getId(), 1));
                         }
                         return r.a;
                     }
@@ -484,7 +484,7 @@ public final class PostCard {
                     public final Object invoke() {
                         if (!data.isSelf()) {
                             // A down vote sends -1, with the same own-post guard as the up vote.
-                            onEvent.invoke(new RoomEvent.Vote(data.getId(), -1));
+                            onEvent.invoke(new RoomEvent.VoteMessage(data.getId(), -1));
                         }
                         return r.a;
                     }

@@ -46,7 +46,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         // FileProvider, then clears loading.
         ShareQrListState shareQrListState;
         bb.a_2.L(obj);
-        r0_2 stateFlow = this.this$0.state;
+        r0_2 stateFlow = (r0_2) this.this$0.state;
         // The loop rereads the state until i accepts the pair, so the new value is built from the
         // latest state. Mask 63 changes only isLoading.
         do {
@@ -61,7 +61,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         // If no file was written, loading is cleared before ClearBackStackEvent is sent, so the
         // flag is already reset when the event goes out.
         if (saveBitmapToCache == null) {
-            r0_2 stateFlow2 = this.this$0.state;
+            r0_2 stateFlow2 = (r0_2) this.this$0.state;
             while (true) {
                 ShareQrListState shareQrListState2 = (ShareQrListState) stateFlow2.getValue();
                 if (stateFlow2.i(shareQrListState2, ShareQrListState.copy$default(shareQrListState2, null, null, null, null, null, null, false, 63))) {
@@ -76,7 +76,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         // declared for the app.
         Uri uriForFile = FileProvider.a(application, application.getPackageName() + ".fileProvider").b(saveBitmapToCache);
         AndroidUtils.shareImage(application, uriForFile);
-        r0_2 stateFlow3 = this.this$0.state;
+        r0_2 stateFlow3 = (r0_2) this.this$0.state;
         // Loading is cleared only after the share has been handed off.
         do {
             shareQrListState = (ShareQrListState) stateFlow3.getValue();

@@ -10,7 +10,8 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 
-import f1.a0_2;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import nq.p_2;
 
@@ -18,10 +19,10 @@ import yq.b0_2;
 
 /* compiled from: ShareQrListViewModel.kt */
 public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
-    public final a0_2 $graphicsLayer;
+    public final ImageBitmap $graphicsLayer;
     public final ShareQrListViewModel this$0;
 
-    public OnCaptureCoroutine(a0_2 graphicsLayer, ShareQrListViewModel shareQrListViewModel, fq.d_2<? super OnCaptureCoroutine> continuation) {
+    public OnCaptureCoroutine(ImageBitmap graphicsLayer, ShareQrListViewModel shareQrListViewModel, fq.d_2<? super OnCaptureCoroutine> continuation) {
         super(2, (fq.d_2) continuation);
         this.$graphicsLayer = graphicsLayer;
         this.this$0 = shareQrListViewModel;
@@ -41,8 +42,8 @@ public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
     public final Object invokeSuspend(Object obj) {
         ShareQrListState shareQrListState;
         bb.a_2.L(obj);
-        // Captures the bitmap from the graphics layer, then crops it.
-        Bitmap bitmap = f1.e_2.a(this.$graphicsLayer);
+        // Takes the captured image as a bitmap, then crops it.
+        Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(this.$graphicsLayer);
         ShareQrListViewModel shareQrListViewModel = this.this$0;
         Bitmap bitmap2 = bitmap;
         try {
@@ -54,7 +55,7 @@ public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        r0_2 stateFlow = this.this$0.state;
+        r0_2 stateFlow = (r0_2) this.this$0.state;
         do {
             shareQrListState = (ShareQrListState) stateFlow.getValue();
         } while (!stateFlow.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, bitmap2, false, 95)));

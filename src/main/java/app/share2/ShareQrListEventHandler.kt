@@ -11,16 +11,16 @@ suspend fun ShareQrListEventHandler(
     viewModel: ShareQrListViewModel
 ) {
     when (event) {
-        ShareEvent.Shared, ShareEvent.Failed -> {
+        ShareEvent.Shared.INSTANCE, ShareEvent.Failed.INSTANCE -> {
             // Launched into viewModelScope so this handler returns without waiting, and the work
             // is cancelled with the view model.
             viewModel.viewModelScope.launch {
-                ShareBitmapCoroutine(event, viewModel)
+                ShareBitmapCoroutine(event, viewModel, null).invokeSuspend(Unit)
             }
         }
-        ShareEvent.Dismissed -> {
+        ShareEvent.Dismissed.INSTANCE -> {
             val listId = viewModel.state.value.listId
-            AndroidUtils.shareText(viewModel.app,
+            AndroidUtils.shareText(viewModel.application,
                 "https://www.sample-app.example/list/%s".format(listId)
             )
         }

@@ -34,7 +34,7 @@ public final class ShareQrListRoute extends oq.m_2 implements r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Share Qr List Screen", composer, 6);
         // The argument order is onShare then onBack. Swapping them would silently swap the two
         // callbacks.
-        ShareQrListScreenKt.ShareQrListScreen(this.$onShare, this.$onBack, null, composer, 0, 4);
+        ShareQrListScreenKt.ShareQrListScreen((kotlin.jvm.functions.Function1) this.$onShare, (kotlin.jvm.functions.Function0) this.$onBack, null, composer, 0, 4);
         return aq.r.a;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ShareQrListScreenKt")
+
 package app.share2
 
 import android.Manifest
@@ -43,7 +45,13 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel
-import com.obrador.yoorbit.presentation.share_post.SharePostEvent
+import app.sharepost.ui.ShareEvent as SharePostEvent
+import app.share.ShareSheet as ShareSheetContent
+import app.theme.CaptureBackgroundColor as ShareBackgroundColor
+import app.theme.QrCardColor
+import loading.LoadingIndicator as LoadingOverlay
+import theme.AccentColor as ShareAccentColor
+import theme.ButtonColor as ShareButtonColor
 import com.obrador.yoorbit.util.event.UiEvent
 import dev.shreyaspatil.capturable.Capturable
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
@@ -198,7 +206,7 @@ fun ShareQrListScreen(
     // The share button and onHide both drive this one sheetState.
     ShareSheetContent(sheetState,
         onEvent = model::onShareEvent,
-        onHide = {
+        onCancel = {
             scope.launch {
                 sheetState.hide()
             }

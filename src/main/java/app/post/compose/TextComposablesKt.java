@@ -14,10 +14,10 @@ import aq.Unit;
 import b0.SizeKt;
 
 import androidx.compose.ui.text.AnnotatedString;
-import b2.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 import b2.TextStyle;
 
-import bf.InteractionSources;
+import interaction.InteractionSources;
 
 import bq.CollectionsKt;
 
@@ -29,7 +29,7 @@ import i0.ClickableTextKt;
 
 import k0.TextKt;
 
-import m2.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import nq.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ import p0.ComposerKt;
 import p0.MutableState;
 import p0.RecomposeScopeImpl;
 
-import app.util.AppUtils;
+import app.util3.AndroidUtils;
 
 import y.ClickableKt;
 
@@ -107,7 +107,7 @@ public final class TextComposablesKt {
             // recomposition.
             composerImpl.startReplaceableGroup(-492369756);
             Object emptyValue = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.emptyValue;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (emptyValue == empty) {
                 emptyValue = Strings.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(emptyValue);
@@ -180,7 +180,7 @@ public final class TextComposablesKt {
                     public final Object invoke(Object layoutResult) {
                         TextLayoutResult textLayoutResult = (TextLayoutResult) layoutResult;
                         Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
-                        if (textLayoutResult.didOverflowHeight()) {
+                        if (textLayoutResult.getDidOverflowHeight()) {
                             component22.invoke(Boolean.valueOf(true));
                         }
                         return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class TextComposablesKt {
 
                 Modifier m5 = ClickableKt.clickable(companion,  false,  (Function0) cmn4,  7);
 
-                TextKt.Text(string, m5, 0L,  0L,  null,  null,  null,  0L, TextDecoration.underline, null,  0L,  0,  false,  0,  null,  textStyle,  composerImpl,  100663296,  styleFlags, 32508);
+                TextKt.Text(string, m5, 0L,  0L,  null,  null,  null,  0L, TextDecoration.Companion.getUnderline(), null,  0L,  0,  false,  0,  null,  textStyle,  composerImpl,  100663296,  styleFlags, 32508);
             }
         }
         RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
@@ -323,7 +323,7 @@ public final class TextComposablesKt {
             final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composerImpl.startReplaceableGroup(-492369756);
             Object asn2 = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.emptyValue;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (asn2 == empty) {
                 asn2 = Strings.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(asn2);
@@ -356,7 +356,7 @@ public final class TextComposablesKt {
                     ? ComposeChecks.applyOverlay(Modifier.Companion.$$INSTANCE, ComposeChecks.rememberOverlayColor(composerImpl), z, 12)
                     : Modifier.Companion.$$INSTANCE;
             composerImpl.end(false);
-            Modifier m4 = m3.then(overlay);
+            Modifier m4 = m3.R(overlay);
 
             // Keyed only on the setter. It only ever marks the overflow flag true.
             composerImpl.startReplaceableGroup(1157296644);
@@ -368,7 +368,7 @@ public final class TextComposablesKt {
                     public final Object invoke(Object layoutResult) {
                         TextLayoutResult textLayoutResult = (TextLayoutResult) layoutResult;
                         Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
-                        if (textLayoutResult.didOverflowHeight()) {
+                        if (textLayoutResult.getDidOverflowHeight()) {
                             component22.invoke(Boolean.valueOf(true));
                         }
                         return Unit.INSTANCE;
@@ -396,10 +396,10 @@ public final class TextComposablesKt {
                         Context context2 = context;
                         // The mention item goes to onClickMention. Tags other than mention and URL
                         // are ignored.
-                        if (Intrinsics.areEqual(range.tag, "mention")) {
-                            function12.invoke(range.item);
-                        } else if (Intrinsics.areEqual(range.tag, "URL")) {
-                            AppUtils.openLink(context2, (String) range.item);
+                        if (Intrinsics.areEqual(range.getTag(), "mention")) {
+                            function12.invoke(range.getItem());
+                        } else if (Intrinsics.areEqual(range.getTag(), "URL")) {
+                            AndroidUtils.openLink(context2, (String) range.getItem());
                         }
                     }
                     return Unit.INSTANCE;
@@ -440,7 +440,7 @@ public final class TextComposablesKt {
                 }
                 composerImpl.end(false);
                 Modifier m6 = ClickableKt.clickable(paddingWithDefaults,  false,  (Function0) obj2,  7);
-                TextKt.Text(string, m6,  0L,  0L,  null,  null,  null,  0L,  TextDecoration.underline,  null,  0L,  0,  false,  0,  null,  textStyle, composerImpl,  100663296,  var << 12 & 458752,  32508);
+                TextKt.Text(string, m6,  0L,  0L,  null,  null,  null,  0L,  TextDecoration.Companion.getUnderline(),  null,  0L,  0,  false,  0,  null,  textStyle, composerImpl,  100663296,  var << 12 & 458752,  32508);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MessageItem extends Lambda implements Function3 {
     public final RoomMessageItem $message;
     public final Function1<String, Unit> $onNavigate;
-    public final Function1<PostRoomEvent, Unit> $onRoomEvent;
+    public final Function1<RoomEvent, Unit> $onRoomEvent;
     public final Function2<String, Boolean, Unit> $onReport;
 
     public MessageItem(RoomMessageItem roomMessageItem, RoomEventHandler onRoomEvent, MessageActions onReport, Function1 onNavigate) {

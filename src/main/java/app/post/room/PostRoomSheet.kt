@@ -32,6 +32,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -47,7 +48,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
-import analytics.FirebaseScreenEvent
+import analytics.ScreenEventTrackingKt
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -55,21 +56,21 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.util.event.OnLifecycleEvent
-import components.NewCommentsButton
-import components.PostRoomHeader
-import components.PostRoomSheetBody
+import app.feed4.AnimatedSheetKt
+import app.feed4.CommentSheetKt
+import app.feed4.TagOverlayKt
+import app.post.collection.asJava
 import contract.ImageEditorContract
 import app.util2.AudioFileHelper
 import app.localization.localizedString
 import app.post.sheet.RoomWriteMessage
-import scroll.rememberFlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import theme.ButtonColor
-import theme.ListBackgroundColor
+import theme.ListBackground as ListBackgroundColor
 import theme.PanelColor
 import theme.TextColor
-import util.copyUriToCacheFile
-import util.createImageUri
-import util.scrollToTop
+import app.util3.AndroidUtils.copyUriToCacheFile
+import app.util3.AndroidUtils.createImageUri
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -94,7 +95,7 @@ fun PostRoomSheet(
     // The setter is passed down to child composables. Every new value restarts the effect that
     // shows or hides the sheet.
     val (writeMessage, setWriteMessage) = remember {
-        mutableStateOf<RoomWriteMessage>(RoomWriteMessage.ClosedState)
+        mutableStateOf<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     }
     // Uri.EMPTY is the value meaning no camera capture target exists yet.
     var imageUri by remember { mutableStateOf(Uri.EMPTY) }
@@ -105,7 +106,7 @@ fun PostRoomSheet(
     val state = viewModel.roomState.collectAsState().value
     val listState = rememberLazyListState()
 
-    FirebaseScreenEvent("Post Room Sheet")
+    ScreenEventTrackingKt.FirebaseScreenEvent("Post Room Sheet", p0.h_2.of(currentComposer), 6)
     val context = LocalContext.current
 
     // 1. Image editor request
@@ -114,7 +115,7 @@ fun PostRoomSheet(
             result.uri?.run {
                 // A null uri, for example when the editor is cancelled, leaves writeMessage
                 // unchanged and the sheet stays as it was.
-                setWriteMessage(RoomWriteMessage.ComposeState(this, "image"))
+                setWriteMessage(RoomWriteMessage.ComposeState(this, "image", null, null, 12))
             }
         }
 
@@ -148,8 +149,8 @@ fun PostRoomSheet(
     // Also runs on first composition, so a sheet that starts hidden calls setRoomMuted once. The
     // tagId and eventId lambdas are read when the effect starts, not when they are passed in.
     LaunchedEffect(visibilityState) {
-        if (visibilityState) viewModel.sendComment(tagId(), eventId())
-        else viewModel.setRoomMuted()
+        if (visibilityState) viewModel.setupRoom(tagId(), eventId())
+        else viewModel.clearRoom()
     }
 
     // The Unit key keeps one collector for the life of this composition. collectLatest cancels a
@@ -157,14 +158,11 @@ fun PostRoomSheet(
     LaunchedEffect(key1 = Unit) {
         viewModel.roomEvents.collectLatest {
             when (it) {
-                is RoomEvent.ScrollToTop -> listState.scrollToTop(coroutineScope)
+                is RoomEvent.RefreshEvent -> coroutineScope.launch { listState.animateScrollToItem(0) }
 
-                is RoomEvent.Mention -> {
+                is RoomEvent.MentionEvent -> {
                     setWriteMessage(
-                        RoomWriteMessage.ComposeState(
-                            taggedUserId = it.userId,
-                            taggedUserName = it.username
-                        )
+                        RoomWriteMessage.ComposeState(null, null, it.mentionUsername, it.mentionUserId, 3)
                     )
                 }
 
@@ -178,7 +176,7 @@ fun PostRoomSheet(
         // snapshotFlow emits only when the index actually changes. With reverseLayout, index 0 is
         // the bottom item of the list.
         snapshotFlow { listState.firstVisibleItemIndex }.collectLatest {
-            viewModel.offerSuccess(RoomEvent.FirstVisibleItemChanged(it))
+            viewModel.onRoomEvent(RoomEvent.UpdateFirstVisibleIndex(it))
         }
     }
 
@@ -186,10 +184,10 @@ fun PostRoomSheet(
     LaunchedEffect(writeMessage) {
         when (writeMessage) {
             is RoomWriteMessage.ComposeState,
-            is RoomWriteMessage.VoiceState,
-            is RoomWriteMessage.PreviewState,
-            is RoomWriteMessage.TextState,
-            is RoomWriteMessage.GalleryState -> sheetState.show()
+            is RoomWriteMessage.FailureState,
+            is RoomWriteMessage.EmptyState,
+            is RoomWriteMessage.LoadingState,
+            is RoomWriteMessage.SuccessState -> sheetState.show()
 
             else -> sheetState.hide()
         }
@@ -200,7 +198,7 @@ fun PostRoomSheet(
     // effect above would not restart, and the sheet would stay closed.
     LaunchedEffect(sheetState.isVisible) {
         if (!sheetState.isVisible) {
-            setWriteMessage(RoomWriteMessage.ClosedState)
+            setWriteMessage(RoomWriteMessage.ClosedState.INSTANCE)
         }
     }
 
@@ -223,16 +221,16 @@ fun PostRoomSheet(
     // The transparent background and zero elevation leave all sheet visuals to PostRoomSheetBody.
     ModalBottomSheetLayout(
         sheetContent = {
-            PostRoomSheetBody(
+            CommentSheetKt.CommentSheet(
                 writeMessage,
                 setWriteMessage,
                 { toggleComment },
-                { viewModel.sendMessage(it) },
+                { viewModel.onRoomEvent(it) },
                 inputText,
-                { viewModel.startVoiceRecording() },
-                { viewModel.stopVoiceRecording() },
+                viewModel::sendComment,
+                SendAudioCommentReference(viewModel) as (String) -> Unit,
                 sheetState.isVisible,
-                { coroutineScope.launch { sheetState.hide() } }
+                { coroutineScope.launch { sheetState.hide() } }, p0.h_2.of(currentComposer), 0
             )
         },
         sheetState = sheetState,
@@ -261,7 +259,7 @@ fun PostRoomSheet(
                     .background(PanelColor),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                PostRoomHeader(state, closeSheet, Modifier.fillMaxWidth())
+                TagOverlayKt.TagOverlay(state, closeSheet.asJava() as nq.a_2<aq.r>, a1.i_2.of(Modifier.fillMaxWidth()), p0.h_2.of(currentComposer), 0, 0)
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -270,35 +268,35 @@ fun PostRoomSheet(
                 ) {
                     // isEmpty is checked before isLoading, so a state with both flags set shows
                     // the empty message rather than the skeleton.
-                    if (state.isEmpty) {
+                    if (state.showEmptyState) {
                         EmptyRoomState(modifier = Modifier.align(Alignment.Center))
-                    } else if (state.isLoading) {
+                    } else if (state.showLoadingSkeleton) {
                         RoomSkeleton()
                     } else {
                         LazyColumn(
                             modifier = Modifier.fillMaxSize(),
                             state = listState,
                             reverseLayout = true,
-                            flingBehavior = rememberFlingBehavior()
+                            flingBehavior = ScrollableDefaults.flingBehavior()
                         ) {
-                            postRoomItems(
+                            RoomMessagesContent(
                                 state,
                                 viewModel,
                                 onNavigate,
                                 setInputText,
                                 setToggleComment,
                                 setWriteMessage
-                            )
+                            ).invoke(this)
                         }
                         // It is declared after the list in the same Box, so it draws on top of the
                         // list's bottom-end corner. It exists only in the list branch.
-                        NewCommentsButton(
-                            state.isScrolledUp,
-                            state.hasNewComments,
+                        AnimatedSheetKt.AnimatedSheet(
+                            state.showScrollBottomButton,
+                            state.showNewMessageBadge,
                             Modifier
                                 .align(Alignment.BottomEnd)
-                                .padding(8.dp),
-                            { viewModel.onNewCommentsClick() }
+                                .padding(8.dp).let { a1.i_2.of(it) },
+                            OnRefresh(viewModel) as () -> Unit, p0.h_2.of(currentComposer), 0, 0
                         )
                     }
                 }
@@ -315,7 +313,7 @@ fun PostRoomSheet(
                             text = localizedString("V2_COMMUNITY_WRITE_A_MESSAGE"),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable { setWriteMessage(RoomWriteMessage.TextState) }
+                                .clickable { setWriteMessage(RoomWriteMessage.ComposeState()) }
                                 .padding(vertical = 16.dp),
                             style = MaterialTheme.typography.h6.copy(
                                 color = TextColor.copy(alpha = 0.5f),
@@ -339,7 +337,7 @@ fun PostRoomSheet(
                                 painter = painterResource(R.drawable.ic_chat_gallery),
                                 contentDescription = null,
                                 modifier = Modifier.clickable {
-                                    setWriteMessage(RoomWriteMessage.GalleryState)
+                                    setWriteMessage(RoomWriteMessage.SuccessState.INSTANCE)
                                 }
                             )
                         }
@@ -349,7 +347,7 @@ fun PostRoomSheet(
                             .size(48.dp)
                             .clip(CircleShape)
                             .background(ButtonColor)
-                            .clickable { setWriteMessage(RoomWriteMessage.VoiceState) },
+                            .clickable { setWriteMessage(RoomWriteMessage.FailureState.INSTANCE) },
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(

@@ -549,7 +549,7 @@ public final class PostActionSheetKt {
             // Bits 19–21 (isMuted) move to 7–9, and 4096 puts 4 into roomViewModel's slot at bits
             // 10–12. Bits 13–15 (onNavigate) stay where they are, and bits 22–24 (closeSheet) move
             // to 16–18, matching each argument's position here.
-            PostRoomSheetKt.PostRoomSheet((a_2) rememberedValue17, null, isMuted2, roomViewModel, onNavigate, closeSheet, composerImpl, (($changed >> 12) & 896) | 4096 | ($changed & 57344) | (changedShifted & 458752), 2);
+            PostRoomSheetKt.PostRoomSheet((a_2) rememberedValue17, null, isMuted2, roomViewModel, (kotlin.jvm.functions.Function1) onNavigate, (kotlin.jvm.functions.Function0) closeSheet, composerImpl, (($changed >> 12) & 896) | 4096 | ($changed & 57344) | (changedShifted & 458752), 2);
             composerImpl.T(false);
         } else if (oq.l_2.c(state, RoomWriteMessage.CancelledState.INSTANCE)) {
             composerImpl.e(-869935185);

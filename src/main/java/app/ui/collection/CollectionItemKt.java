@@ -26,12 +26,11 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function4;
 
-import graphics.RectangleShapeKt;
-import graphics.Shape;
+import graphics.RectangleShapes;
 
 import helpers.MeasureHelpers;
 
-import interaction.MutableInteractionSource;
+import interaction.InteractionSources;
 
 import app.kotlin.oq.Intrinsics;
 import jvm.Lambda;
@@ -42,14 +41,12 @@ import lang.Pair;
 import lang.Unit;
 
 import layout.Arrangement;
-import layout.ColumnKt;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SizeKt;
+import layout.ColumnPolicies;
+import layout.RowMeasure;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import layout.Sizes;
 
-import material.TextKt;
-import material.Typography;
-import material.TypographyKt;
+import material.Text;
 
 import measure.ContentScale;
 import measure.MeasurePolicy;
@@ -77,7 +74,6 @@ import shape.CornerShapes;
 
 import strings.Strings;
 
-import support.EventListener;
 
 import text.TextStyle;
 
@@ -120,14 +116,14 @@ public final class CollectionItemKt {
         Pair postData4 = (Pair) Lists.get(3, item.images);
         // The singular label is used when postCount is 0 or 1, and the plural label otherwise. For
         // example, 1 and 0 both take the singular key, while 5 takes the plural one.
-        String name = Strings.resolve(c_2.u(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)}).contains(Integer.valueOf(item.postCount))
+        String name = Strings.localized(c_2.u(new Integer[]{Integer.valueOf(0), Integer.valueOf(1)}).contains(Integer.valueOf(item.postCount))
                 ? "V2_COLLECTION_POST_COUNT_LABEL" : "V2_COLLECTION_POSTS_COUNT_LABEL");
         Arrangement.HorizontalOrVertical vertical = Arrangement.spacedBy(5);
         $composer2.startReplaceableGroup(-492369756);
         Object obj = $composer2.rememberedValue();
         // The interaction source is created only when the remembered slot still holds
         // Composer.Companion.Empty. Otherwise the stored instance is reused across recompositions.
-        Object interactionSource = obj == Composer.Companion.Empty ? EventListener.createInteractionSource($composer2) : obj;
+        Object interactionSource = obj == Composer.Companion.Empty ? InteractionSources.rememberInteractionSource($composer2) : obj;
         $composer2.end(false);
         final class ItemClickHandler extends Lambda implements Function0 {
             @Override
@@ -142,10 +138,10 @@ public final class CollectionItemKt {
         }
         // The click handler sits on the outermost column, so a tap anywhere on the card calls
         // onCollectionSelected with item.id.
-        Modifier clickableModifier = Clickable.clickable(modifier3, (MutableInteractionSource) interactionSource, null, false, null, new ItemClickHandler(), 28);
+        a1.i_2 clickableModifier = y.t.c(modifier3, (a0.l_2) interactionSource, null, false, null, new ItemClickHandler(), 28);
         $composer2.startReplaceableGroup(-483455358);
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, $composer2);
+        MeasurePolicy measurePolicy = MeasurePolicy.of(ColumnPolicies.columnMeasurePolicy(vertical, horizontalAlignment, $composer2));
         $composer2.startReplaceableGroup(-1323940314);
         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) $composer2.consume(localDensity);
@@ -155,7 +151,7 @@ public final class CollectionItemKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) $composer2.consume(localViewConfiguration);
         ComposeUiNode.Companion.getClass();
         LayoutNode.NodeConstructor factory = ComposeUiNode.Companion.Constructor;
-        ComposableLambda updater = ComposeHelpers.wrapModifier(clickableModifier);
+        w0.a_2 updater = bv.h_2.q(clickableModifier);
         // A layout node can be emitted only when the composer's applier is an Applier; otherwise
         // this path ends by throwing.
         if (!($composer2.applier instanceof Applier)) {
@@ -188,16 +184,16 @@ public final class CollectionItemKt {
         ContentHelpers.materialize(0, updater, skippableUpdater, $composer2, 2058660585, -1163856341);
         Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
         // The whole image block, grid or single cover, shares corners rounded by 15.
-        Modifier mod = SizeKt.h(AppUtils.applyShape(modifierCompanion, CornerShapes.rounded(15)));
+        a1.i_2 mod = b0.t1_2.h(ar.b_2.g(modifierCompanion, h0.f.a(15)));
         float spacing;
         // The same 2 is used as the gap between the two grid rows and as the gap between
         // thumbnails within a row.
         float spacing2 = spacing = 2;
-        MeasurePolicy columnMeasurePolicy = e1_2.m(spacing, $composer2, -483455358, horizontalAlignment, $composer2, -1323940314);
+        MeasurePolicy columnMeasurePolicy = MeasurePolicy.of(e1_2.m(spacing, $composer2, -483455358, horizontalAlignment, $composer2, -1323940314));
         Density density2 = (Density) $composer2.consume(localDensity);
         LayoutDirection layoutDirection2 = (LayoutDirection) $composer2.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) $composer2.consume(localViewConfiguration);
-        ComposableLambda updater2 = ComposeHelpers.wrapModifier(mod);
+        w0.a_2 updater2 = bv.h_2.q(mod);
         if (!($composer2.applier instanceof Applier)) {
             p_2.q();
             throw null;
@@ -221,19 +217,19 @@ public final class CollectionItemKt {
             // Four images: two rows of two thumbnails each
             $composer2.startReplaceableGroup(-1832044337);
             Arrangement.HorizontalOrVertical horizontal = Arrangement.spacedBy(spacing2);
-            Modifier before = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+            a1.i_2 before = Sizes.fillMaxWidth(modifierCompanion, 1.0F);
             // Two rows of 72 plus the 2 gap total 146. That matches the single cover height in the
             // else branch, so the card keeps the same height whichever branch runs.
             float rowHeight = 72;
-            Modifier mod2 = SizeKt.height(before, rowHeight);
+            a1.i_2 mod2 = Sizes.height(before, rowHeight);
             $composer2.startReplaceableGroup(693286680);
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.Top;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, $composer2);
+            MeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(horizontal, verticalAlignment, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             Density density3 = (Density) $composer2.consume(localDensity);
             LayoutDirection layoutDirection3 = (LayoutDirection) $composer2.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) $composer2.consume(localViewConfiguration);
-            ComposableLambda updater3 = ComposeHelpers.wrapModifier(mod2);
+            w0.a_2 updater3 = bv.h_2.q(mod2);
             if (!($composer2.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
@@ -249,9 +245,9 @@ public final class CollectionItemKt {
                     -678309503);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String str = (String) subItem1.second;
-            ContentScale.Companion.a contentScale = ContentScale.Companion.a;
+            ContentScale.Companion.CropScale contentScale = ContentScale.Companion.Crop;
             long imageBackground = AppColors.secondaryText;
-            Shape shape = RectangleShapeKt.RectangleShape;
+            f1.o0_2 shape = RectangleShapes.RectangleShape;
             final class SubcomposeImageOne extends Lambda implements Function4 {
                 @Override
                 public final Object invoke(Object receiver, Object imageState, Object composerArg, Object changedArg) {
@@ -260,13 +256,13 @@ public final class CollectionItemKt {
                     Composer innerComposer = (Composer) composerArg;
                     // When the change flags report no changed inputs and the composer allows
                     // skipping, the previous error content is kept rather than recomposed.
-                    if ((EventListener.checkedChanged((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
+                    if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker innerMarker = ComposeTrace.current;
                         // The error slot loads the pair's first value, so a failed second value
                         // still gets a second attempt with another source.
-                        AsyncImageKt.AsyncImage(subItem1.first, null, null, null, null, null, ContentScale.Companion.a, 0.0F, null, 0, innerComposer, 1572912, 956);
+                        AsyncImageKt.AsyncImage(subItem1.first, null, null, null, null, null, ContentScale.Companion.Crop, 0.0F, null, 0, innerComposer, 1572912, 956);
                     }
                     return Unit.INSTANCE;
                 }
@@ -278,7 +274,7 @@ public final class CollectionItemKt {
             // Weight 1 with fill on each of the two thumbnails splits the row equally after the
             // gap. For example, a 300-wide row gives (300 - 2) / 2 = 149 per thumbnail. Each one
             // sits on a secondaryText rectangle background.
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage(str, null, rowScope.weight(Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null, ComposableLambdaUtils.composable($composer2, 596200998, new SubcomposeImageOne()), null,
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(str, null, rowScope.weight(localization.Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null, ComposableLambdaUtils.composable($composer2, 596200998, new SubcomposeImageOne()), null,
                     null, null, null, contentScale, 0.0F, null, 0, $composer2, 196656, 6, 15320);
             final class SubcomposeImageTwo extends Lambda implements Function4 {
                 @Override
@@ -286,11 +282,11 @@ public final class CollectionItemKt {
                     SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) receiver;
                     AsyncImagePainter.State.Error state = (AsyncImagePainter.State.Error) imageState;
                     Composer innerComposer = (Composer) composerArg;
-                    if ((EventListener.checkedChanged((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
+                    if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker innerMarker = ComposeTrace.current;
-                        AsyncImageKt.AsyncImage(subItem2.first, null, null, null, null, null, ContentScale.Companion.a, 0.0F, null, 0, innerComposer, 1572912, 956);
+                        AsyncImageKt.AsyncImage(subItem2.first, null, null, null, null, null, ContentScale.Companion.Crop, 0.0F, null, 0, innerComposer, 1572912, 956);
                     }
                     return Unit.INSTANCE;
                 }
@@ -299,7 +295,7 @@ public final class CollectionItemKt {
                     super(4);
                 }
             }
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage((String) subItem2.second, null, rowScope.weight(Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null,
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage((String) subItem2.second, null, rowScope.weight(localization.Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null,
                     ComposableLambdaUtils.composable($composer2, 1361492125, new SubcomposeImageTwo()), null, null, null, null, contentScale, 0.0F, null, 0, $composer2, 196656, 6, 15320);
             // Every group and node end here must mirror the starts above in reverse order. A
             // missing or extra end throws off every group that follows.
@@ -308,14 +304,14 @@ public final class CollectionItemKt {
             // The second row repeats the first row's spacing, height and alignment so that the
             // four cells line up as a grid.
             Arrangement.HorizontalOrVertical horizontal2 = Arrangement.spacedBy(spacing2);
-            Modifier mod4 = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), rowHeight);
+            a1.i_2 mod4 = Sizes.height(Sizes.fillMaxWidth(modifierCompanion, 1.0F), rowHeight);
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(horizontal2, verticalAlignment, $composer2);
+            MeasurePolicy rowMeasurePolicy2 = RowMeasure.rowMeasurePolicy(horizontal2, verticalAlignment, $composer2);
             $composer2.startReplaceableGroup(-1323940314);
             Density density4 = (Density) $composer2.consume(localDensity);
             LayoutDirection layoutDirection4 = (LayoutDirection) $composer2.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration4 = (ViewConfiguration) $composer2.consume(localViewConfiguration);
-            ComposableLambda updater4 = ComposeHelpers.wrapModifier(mod4);
+            w0.a_2 updater4 = bv.h_2.q(mod4);
             if (!($composer2.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
@@ -336,11 +332,11 @@ public final class CollectionItemKt {
                     SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) receiver;
                     AsyncImagePainter.State.Error state = (AsyncImagePainter.State.Error) imageState;
                     Composer innerComposer = (Composer) composerArg;
-                    if ((EventListener.checkedChanged((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
+                    if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker innerMarker = ComposeTrace.current;
-                        AsyncImageKt.AsyncImage(subItem3.first, null, null, null, null, null, ContentScale.Companion.a, 0.0F, null, 0, innerComposer, 1572912, 956);
+                        AsyncImageKt.AsyncImage(subItem3.first, null, null, null, null, null, ContentScale.Companion.Crop, 0.0F, null, 0, innerComposer, 1572912, 956);
                     }
                     return Unit.INSTANCE;
                 }
@@ -349,7 +345,7 @@ public final class CollectionItemKt {
                     super(4);
                 }
             }
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage((String) subItem3.second, null, rowScope.weight(Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null,
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage((String) subItem3.second, null, rowScope.weight(localization.Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null,
                     ComposableLambdaUtils.composable($composer2, 380606429, new SubcomposeImageThree()), null, null, null, null, contentScale, 0.0F, null, 0, $composer2, 196656, 6, 15320);
             Pair subItem4 = postData4;
             final class SubcomposeImageFour extends Lambda implements Function4 {
@@ -358,11 +354,11 @@ public final class CollectionItemKt {
                     SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) receiver;
                     AsyncImagePainter.State.Error state = (AsyncImagePainter.State.Error) imageState;
                     Composer innerComposer = (Composer) composerArg;
-                    if ((EventListener.checkedChanged((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
+                    if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker innerMarker = ComposeTrace.current;
-                        AsyncImageKt.AsyncImage(subItem4.first, null, null, null, null, null, ContentScale.Companion.a, 0.0F, null, 0, innerComposer, 1572912, 956);
+                        AsyncImageKt.AsyncImage(subItem4.first, null, null, null, null, null, ContentScale.Companion.Crop, 0.0F, null, 0, innerComposer, 1572912, 956);
                     }
                     return Unit.INSTANCE;
                 }
@@ -371,7 +367,7 @@ public final class CollectionItemKt {
                     super(4);
                 }
             }
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage((String) subItem4.second, null, rowScope.weight(Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null,
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage((String) subItem4.second, null, rowScope.weight(localization.Strings.background(modifierCompanion, imageBackground, shape), 1.0F, true), null, null,
                     ComposableLambdaUtils.composable($composer2, 1385971860, new SubcomposeImageFour()), null, null, null, null, contentScale, 0.0F, null, 0, $composer2, 196656, 6, 15320);
             d1_2.i($composer2, false, false, true, false);
             $composer2.end(false);
@@ -383,21 +379,21 @@ public final class CollectionItemKt {
             // When the list is empty, both the primary and the error model are null. The box still
             // keeps its 146 height and its secondaryText background.
             String str5 = subItem1 != null ? (String) subItem1.second : null;
-            ContentScale.Companion.a contentScale = ContentScale.Companion.a;
+            ContentScale.Companion.CropScale contentScale = ContentScale.Companion.Crop;
             final class SubcomposeImageFallback extends Lambda implements Function4 {
                 @Override
                 public final Object invoke(Object receiver, Object imageState, Object composerArg, Object changedArg) {
                     SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) receiver;
                     AsyncImagePainter.State.Error state = (AsyncImagePainter.State.Error) imageState;
                     Composer innerComposer = (Composer) composerArg;
-                    if ((EventListener.checkedChanged((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
+                    if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         ComposeTrace.Marker innerMarker = ComposeTrace.current;
                         Pair<String, String> fallbackPair = subItem1;
                         // The error slot falls back to the first entry's first value, and stays
                         // null-safe for the same empty case.
-                        AsyncImageKt.AsyncImage(fallbackPair != null ? (String) fallbackPair.first : null, null, null, null, null, null, ContentScale.Companion.a, 0.0F,
+                        AsyncImageKt.AsyncImage(fallbackPair != null ? (String) fallbackPair.first : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0F,
                                 null, 0, innerComposer, 1572912, 956);
                     }
                     return Unit.INSTANCE;
@@ -409,7 +405,7 @@ public final class CollectionItemKt {
             }
             // The height of 146 equals the two-row grid height, so the card height is unchanged
             // when the image count drops below four.
-            SubcomposeAsyncImageKt.SubcomposeAsyncImage(str5, null, SizeKt.height(SizeKt.h(Strings.background(modifierCompanion, AppColors.secondaryText, RectangleShapeKt.RectangleShape)), 146), null, null,
+            SubcomposeAsyncImageKt.SubcomposeAsyncImage(str5, null, Sizes.height(b0.t1_2.h(localization.Strings.background(modifierCompanion, AppColors.secondaryText, RectangleShapes.RectangleShape)), 146), null, null,
                     ComposableLambdaUtils.composable($composer2, 1610228683, new SubcomposeImageFallback()), null, null, null, null, contentScale, 0.0F, null, 0, $composer2, 196656, 6, 15320);
             $composer2.end(false);
         }
@@ -420,12 +416,12 @@ public final class CollectionItemKt {
         $composer2.startReplaceableGroup(-483455358);
         // The text column stacks the title and count with no extra spacing, while the outer column
         // puts 5 between the image block and this column.
-        MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, $composer2);
+        MeasurePolicy measurePolicy2 = MeasurePolicy.of(ColumnPolicies.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, $composer2));
         $composer2.startReplaceableGroup(-1323940314);
         Density density5 = (Density) $composer2.consume(localDensity);
         LayoutDirection layoutDirection5 = (LayoutDirection) $composer2.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration5 = (ViewConfiguration) $composer2.consume(localViewConfiguration);
-        ComposableLambda updater5 = ComposeHelpers.wrapModifier(modifierCompanion);
+        w0.a_2 updater5 = bv.h_2.q(modifierCompanion);
         if (!($composer2.applier instanceof Applier)) {
             p_2.q();
             throw null;
@@ -441,14 +437,14 @@ public final class CollectionItemKt {
                 -1163856341);
         String title = item.title;
         ComposeTrace.Marker marker2 = ComposeTrace.current;
-        ProvidableCompositionLocal localTypography = TypographyKt.LocalTypography;
+        p0.x2_2 localTypography = k0.v5_2.a_5;
         // The title is drawn at size 14, and the count line below it at size 12.
-        TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
-                TextStyle.copy(((Typography) $composer2.consume(localTypography)).a, savedColor, MiscUtils.packInt(14), null, null, null, 0L, 262140), $composer2, 0, 3120, 22526);
+        Text.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
+                TextStyle.copy(((k0.u5_2) $composer2.consume(localTypography)).a, savedColor, MiscUtils.packInt(14), null, null, null, 0L, 262140), $composer2, 0, 3120, 22526);
         // The count line is the number, a space and the resolved label. For example, a postCount
         // of 3 shows "3 " followed by the plural label.
-        TextKt.Text(item.postCount + " " + name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                TextStyle.copy(((Typography) $composer2.consume(localTypography)).h, savedColor, MiscUtils.packInt(12), null, null, null, 0L, 262140), $composer2, 0, 0, 32766);
+        Text.text(item.postCount + " " + name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                TextStyle.copy(((k0.u5_2) $composer2.consume(localTypography)).h, savedColor, MiscUtils.packInt(12), null, null, null, 0L, 262140), $composer2, 0, 0, 32766);
         d1_2.i($composer2, false, false, true, false);
         // These ends close the text column and then the outer clickable column, in reverse order
         // of their starts.

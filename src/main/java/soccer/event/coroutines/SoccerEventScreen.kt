@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.post.room.PostRoomSheet
 import app.post.sheet.RoomWriteMessage
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
@@ -61,9 +62,17 @@ fun SoccerEventScreen(
 
     ModalBottomSheetLayout(
         sheetContent = {
-            // The match's comment room (app.post.room.PostRoomSheet, fed with EventIdSupplier and
-            // IsSheetVisibleSupplier) is shown here once its sheet chain is in the build.
-            Box(Modifier.height(1.dp))
+            if (state.postSheetType is RoomWriteMessage.DismissedState) {
+                PostRoomSheet(
+                    eventId = EventIdSupplier(state) as () -> String,
+                    isVisible = IsSheetVisibleSupplier(sheetState) as () -> Boolean,
+                    viewModel = postRoomViewModel,
+                    onNavigate = onNavigate,
+                    closeSheet = { closeSheet.invoke() }
+                )
+            } else {
+                Box(Modifier.height(1.dp))
+            }
         },
         sheetState = sheetState.real
     ) {

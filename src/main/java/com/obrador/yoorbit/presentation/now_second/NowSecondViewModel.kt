@@ -168,6 +168,15 @@ class NowSecondViewModel(
         loadTimeline()
     }
 
+    /** Hides the post queue; the list below keeps its sections. */
+    fun closePostQueue(): Job = viewModelScope.launch {
+        isPostQueueVisible = false
+        _uiState.update { it.copy(postQueueViewVisible = false, postQueuePosts = emptyList(), postQueueInitialIndex = 0) }
+    }
+
+    /** The sheet the post queue's posts open (or ClosedState). */
+    fun setSheetType(type: RoomWriteMessage): Job = viewModelScope.launch { _sheet.value = type }
+
     fun getNextPage(): Job = viewModelScope.launch(Dispatchers.IO) {
         getTrendsAll()
     }

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -39,6 +42,7 @@ import app.survey.model.SurveyItem;
 import com.obrador.yoorbit.util.event.UiEvent;
 
 import create2.ErrorPopupCoroutine;
+import create2.PasteLinkAction;
 import create2.SetSurveyDataContinuation;
 import create2.TagState;
 
@@ -204,5 +208,50 @@ public class CreateViewModelTest {
         assertTrue(form.hasContactUser);
         assertEquals(List.of("create_from_contact", "create_rate"), routes);
         assertNull(shown.get(0));
+    }
+
+    private Object awaitNavigation(CreateViewModel model, Runnable action) throws Exception {
+        Deferred<Object> navigation = BuildersKt.async(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, c) -> FlowKt.first(model.eventsFlow, c));
+        action.run();
+        for (int i = 0; i < 100 && !navigation.isCompleted(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return navigation.getCompleted();
+    }
+
+    @Test
+    public void pasteLinkTakesTheLinkOnTheClipboardOrTellsHowToPasteOne() throws Exception {
+        CreateViewModel model = model();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://example.org/dune"));
+
+        Object navigation = awaitNavigation(model, () -> new PasteLinkAction(model).invoke());
+
+        assertEquals(new UiEvent.Navigate("create_rate"), navigation);
+        assertEquals("https://example.org/dune", model.uiStateFlow.getValue().pasteLink);
+        // the same link shared again is not taken twice
+        assertEquals(Boolean.TRUE, model.drafts.get("https://example.org/dune"));
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("text", "no link here"));
+        new PasteLinkAction(model).invoke();
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, shown.size());
+        assertNull(model.uiStateFlow.getValue().pasteLink);
+    }
+
+    @Test
+    public void aPicturePickedInTheGalleryBecomesThePostsAndOpensTheRate() throws Exception {
+        CreateViewModel model = model();
+        Uri photo = Uri.parse("file:///sdcard/DCIM/dune.jpg");
+
+        Object navigation = awaitNavigation(model, () -> model.importFile(photo, true, false));
+
+        assertEquals(new UiEvent.Navigate("create_rate"), navigation);
+        assertEquals(photo, model.uiStateFlow.getValue().image);
     }
 }
