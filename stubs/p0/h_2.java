@@ -286,9 +286,9 @@ public abstract class h_2 implements Composer {
         return a;
     }
 
-    /** The node check the decompiled node calls make; the real composer checks it itself. */
+    /** startReusableNode under the name the decompiled node calls give it (it comes right before createNode/useNode). */
     public void validateNode() {
-        sync();
+        startReusableNode();
     }
 
     public <T> T consume(runtime.CompositionLocal<T> local) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PackageManager
 import android.net.Uri
+import androidx.compose.ui.graphics.ImageBitmap
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -22,15 +23,17 @@ import kotlinx.coroutines.launch
 import localization.Strings
 import app.feed3.SharePostData
 import app.sharepost.ui.ShareEvent
+import app.share2.OnCaptureCoroutine
+import app.share2.ShareQrListEventHandler
 import app.share2.ShareQrListState
 
 class ShareQrListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val application: Application,
+    @JvmField val application: Application,
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ShareQrListState())
-    val state = _state
+    private val _state = flow.r0_2.of(MutableStateFlow(ShareQrListState())) as MutableStateFlow<ShareQrListState>
+    @JvmField val state = _state
     private val _effects = MutableSharedFlow<ShareEvent>()
     val effects = _effects
     private val _events = MutableSharedFlow<UiEvent>()
@@ -124,6 +127,28 @@ class ShareQrListViewModel(
             }
             _state.update { ShareQrListState.`copy$default`(it, null, null, null, null, null, null, false, 63) }
         }
+    }
+
+    /** Keeps the captured list card as a cropped bitmap, for saving or sharing; capturing stops then. */
+    fun onImageCaptured(image: ImageBitmap) = viewModelScope.launch {
+        OnCaptureCoroutine(image, this@ShareQrListViewModel, null).invokeSuspend(Unit)
+    }
+
+    /** Saves the captured list card to the gallery once the storage permission is granted, then leaves. */
+    fun saveImage() {
+        _state.update { ShareQrListState.`copy$default`(it, null, null, null, null, null, null, true, 63) }
+        viewModelScope.launch(Dispatchers.IO) {
+            _state.value.capturedBitmap?.let {
+                ComposeHelpers.saveBitmapToGallery(it, application)
+            }
+            _state.update { ShareQrListState.`copy$default`(it, null, null, null, null, null, null, false, 63) }
+            onEvent(UiEvent.ClearBackStackEvent)
+        }
+    }
+
+    /** The share sheet's options, as ShareQrListEventHandler sorts them. */
+    fun onShareEvent(event: ShareEvent) = viewModelScope.launch {
+        ShareQrListEventHandler(event, this@ShareQrListViewModel)
     }
 
     fun onEvent(event: UiEvent) = viewModelScope.launch {

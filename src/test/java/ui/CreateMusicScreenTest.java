@@ -1,0 +1,105 @@
+package ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.dto.MusicImage;
+import app.dto.MusicSearchResponse;
+import app.logger.EventLogApi;
+import app.logging.LogRepository;
+import app.network.Session;
+import app.post.create.CreateRepository;
+import app.preferences.UserPreferencesRepository;
+import app.repository.qrlist.QrListRepository;
+import app.repository.search.SearchRepository;
+import app.search.SearchApi;
+import app.selrevik.SelreVikApi;
+
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
+
+import create.CreateMusicState;
+
+import createapi.CreateApi;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/**
+ * The create_from_music route's screen: the songs its view model found are listed under the
+ * search field with the query.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class CreateMusicScreenTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theSongsFoundAreListedUnderTheQuery() {
+        Application app = RuntimeEnvironment.getApplication();
+        Session session = new Session(app, "auth_shared_pref");
+        SearchRepository search = new SearchRepository(session.api(SearchApi.class));
+        CreateViewModel createModel = new CreateViewModel(search,
+                new CreateRepository(session.api(CreateApi.class)), new LogRepository(session.api(EventLogApi.class)),
+                new QrListRepository(session.api(SelreVikApi.class)), new UserPreferencesRepository(app), app);
+        CreateMusicViewModel music = new CreateMusicViewModel(search, new SavedStateHandle());
+        MusicSearchResponse song = new MusicSearchResponse("v1", "y1", "", "", "sp1", "Heroes", "David Bowie", new MusicImage("", 0, 0));
+        // the view model's own start (the explore tags, the saved query) runs first
+        for (int i = 0; i < 25; i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+        music.mutableUiState.setValue(new CreateMusicState(false, "heroes", List.of(), List.of(song), false));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+            ScreenComposables.CreateMusicScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, createModel, music, (p0.Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        for (int i = 0; i < 100 && !c.g_2.texts(activity).contains("Heroes"); i++) {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        }
+
+        List<String> texts = c.g_2.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Heroes"));
+        assertTrue(texts.toString(), texts.contains("David Bowie"));
+        assertTrue(texts.toString(), texts.contains("heroes"));
+    }
+}
