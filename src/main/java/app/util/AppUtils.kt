@@ -416,6 +416,10 @@ fun Composer.updateIfChanged(
 fun androidx.compose.runtime.Composer.updateIfChanged(callbackValue: Any?, block: Function2<*, *, Unit>) =
     p0.h_2.of(this).updateIfChanged(callbackValue, block as Function2<Any?, Any?, Unit>)
 
+/** Updater.set as the message items call it: the value goes to the node when inserting or when it changed. */
+fun setNodeValue(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
+    ar.b_2.r(composer, value, setter)
+
 /** [updateIfChanged] under the name the Java files call it by (Compose's Updater.set). */
 @Suppress("UNCHECKED_CAST")
 fun set(composer: androidx.compose.runtime.Composer, callbackValue: Any?, block: Function2<*, *, Unit>) =
