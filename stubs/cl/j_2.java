@@ -1,4 +1,4 @@
-// Stand-in for a class an obfuscating build merged from Compose's painterResource, Modifier.alpha and Coil's rememberAsyncImagePainter under the name the Java files use
+// Stand-in for a class an obfuscating build merged from Compose's painterResource, Modifier.alpha, LazyVerticalGrid, LazyHorizontalGrid and Coil's rememberAsyncImagePainter under the name the Java files use
 package cl;
 
 import androidx.compose.runtime.Composer;
@@ -47,6 +47,27 @@ public final class j_2 {
                 };
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyHorizontalGrid(rows.real(), modifier, state,
                 contentPadding, reverseLayout, horizontalArrangement, verticalArrangement, flingBehavior,
+                userScrollEnabled, null, scoped, composer, 0, 0, defaults | 0x200);
+    }
+
+    /**
+     * LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content): the vertical twin of d (same mask).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void e(int changed, int defaults, androidx.compose.foundation.lazy.grid.LazyGridState state,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, d0.c_2 columns,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, Composer composer, Modifier modifier,
+            kotlin.jvm.functions.Function1 content, boolean reverseLayout, boolean userScrollEnabled) {
+        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> scoped =
+                scope -> {
+                    content.invoke(d0.o0_2.of(scope));
+                    return kotlin.Unit.INSTANCE;
+                };
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns.real(), modifier, state,
+                contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
                 userScrollEnabled, null, scoped, composer, 0, 0, defaults | 0x200);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.ExceptionsKt (addSuppressed) under an obfuscated name
+// Stand-in for Kotlin's kotlin.ExceptionsKt (addSuppressed) and Compose's rememberLazyGridState under an obfuscated name
 package eb;
 
 import kotlin.ExceptionsKt;
@@ -10,5 +10,10 @@ public final class dq_2 {
     /** exception.addSuppressed(suppressed). */
     public static void q(Throwable exception, Throwable suppressed) {
         ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+    /** rememberLazyGridState(): a lazy grid's scroll state at its first item (the float is unused, always defaulted). */
+    public static androidx.compose.foundation.lazy.grid.LazyGridState K(float unused, androidx.compose.runtime.Composer composer,
+            int defaults) {
+        return androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import model.CollectionModel;
+import gi.CollectionList;
 
 import presentation.profile.collection.CollectionNavigation;
 
@@ -14,13 +14,13 @@ import presentation.profile.collection.CollectionNavigation;
  * name, and both values are fixed when the action is constructed.
  */
 public final class CollectionItemClickAction extends Lambda implements Function0 {
-    public final CollectionModel $item;
+    public final CollectionList $item;
     public final Function1<CollectionNavigation, Unit> $onCollectionEvent;
 
     /**
      * The callback comes first and the item second, the same order the card passes them.
      */
-    public CollectionItemClickAction(Function1<? super CollectionNavigation, Unit> function1, CollectionModel collectionModel) {
+    public CollectionItemClickAction(Function1<? super CollectionNavigation, Unit> function1, CollectionList collectionModel) {
         super(0);
         this.$onCollectionEvent = (Function1<CollectionNavigation, Unit>) function1;
         this.$item = collectionModel;
@@ -28,7 +28,7 @@ public final class CollectionItemClickAction extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        this.$onCollectionEvent.invoke(new CollectionNavigation.DeleteCollection(this.$item.id, this.$item.name));
+        this.$onCollectionEvent.invoke(new CollectionNavigation.DeleteCollection(this.$item.getId(), this.$item.getName()));
         return Unit.INSTANCE;
     }
 }

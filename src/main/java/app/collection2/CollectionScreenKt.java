@@ -12,8 +12,6 @@ import aq.Unit;
 
 import app.util.AppUtils;
 
-import b0.Box;
-import b0.ColumnScope;
 
 import b2.TextStyle;
 
@@ -31,10 +29,8 @@ import d8.ComposeNodeUpdates;
 
 import app.util2.AppBarLayout;
 
-import k0.Dialog;
 import k0.LocalTypography;
 import k0.Text;
-import k0.Theme;
 
 import localization.Strings;
 
@@ -58,12 +54,9 @@ import p2.LayoutDirection;
 
 import presentation.profile.collection.CollectionNavigation;
 
-import t1.LayoutMeasurePolicy;
 
 import theme.AppColors;
 
-import v1.ComposeNode;
-import v1.UiNode;
 
 import w0.ComposableLambda;
 
@@ -106,20 +99,20 @@ public final class CollectionScreenKt {
             ComposeKeys.ComposeKey composeKey = ComposeKeys.composeKey;
             int modifierDirty = dirty & 14;
             composerImpl.e(733328855);
-            LayoutMeasurePolicy measurePolicy = Box.c(Alignment.Companion.TopStart, false, composerImpl);
+            t1.b0_2 measurePolicy = b0.j_2.c(Alignment.Companion.TopStart, false, composerImpl);
             composerImpl.e(-1323940314);
-            Density density = (Density) composerImpl.w(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.w(CompositionLocalsKt.getLocalLayoutDirection());
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeNode.Companion.getClass();
-            UiNode.Factory nodeConstructor = ComposeNode.Setters.nodeConstructor;
-            ComposableLambda content = ComposeHelpers.composableFor(modifier);
+            p2.b_2 density = (p2.b_2) composerImpl.w(androidx.compose.ui.platform.d1_2.e_4);
+            p2.j_2 layoutDirection = (p2.j_2) composerImpl.w(androidx.compose.ui.platform.d1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.w(androidx.compose.ui.platform.d1_2.o_3);
+            v1.f.E.getClass();
+            v1.w_2$a nodeConstructor = v1.f.a_2.b_5;
+            ComposableLambda content = bv.h_2.q(modifier);
             // This is always 6. The shifted modifier bits land in bits 13-15, which the 7168 mask
             // (bits 10-12) drops.
             int nodeConstructorVersion = ((((modifierDirty << 3) & 112) << 9) & 7168) | 6;
             // Any applier other than ComposeApplier ends here. p_2.q() runs first, and throw null
             // raises a NullPointerException if it returns.
-            if (!(composerImpl.a instanceof ComposeApplier)) {
+            if (!(composerImpl.a instanceof p0.d_2)) {
                 p_2.q();
                 throw null;
             }
@@ -130,16 +123,16 @@ public final class CollectionScreenKt {
                 composerImpl.B();
             }
             composerImpl.x = false;
-            AppUtils.updateIfChanged(composerImpl, measurePolicy, ComposeNode.Setters.setMeasurePolicy);
-            AppUtils.updateIfChanged(composerImpl, density, ComposeNode.Setters.setDensity);
-            AppUtils.updateIfChanged(composerImpl, layoutDirection, ComposeNode.Setters.setLayoutDirection);
-            AppBarLayout.applyLayout((nodeConstructorVersion >> 3) & 112, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, ComposeNode.Setters.setViewConfiguration, composerImpl), composerImpl, 2058660585);
+            ar.b_2.r(composerImpl, measurePolicy, v1.f.a_2.e_4);
+            ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
+            ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
+            AppBarLayout.applyLayout((nodeConstructorVersion >> 3) & 112, content, ComposeNodeUpdates.applyAndWrap(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585);
             composerImpl.e(-2137368960);
             // With nodeConstructorVersion at 6, (6 >> 9) is 0, so this compares 0 with 2.
             if (((nodeConstructorVersion >> 9) & 14 & 11) == 2 && composerImpl.s()) {
                 composerImpl.y();
             } else {
-                ColumnScope columnScope = ColumnScope.a;
+                b0.m_2 columnScope = b0.m_2.a;
                 // modifierDirty is at most 14, so the shift yields 0 and scopeDirty is 6.
                 int scopeDirty = ((modifierDirty >> 6) & 112) | 6;
                 if ((scopeDirty & 14) == 0) {
@@ -151,18 +144,18 @@ public final class CollectionScreenKt {
 
                     //collection title
                     String string = Strings.getString("V2_PAGE_TITLE_COLLECTION");
-                    TextStyle textStyle = ((Theme) composerImpl.w(LocalTypography.a_5)).a;
+                    b2.w_2 textStyle = ((k0.u5_2) composerImpl.w(k0.v5_2.a_5)).a;
 
                     // The mask 262141 has all 18 low bits set except bit 1. Only the second
                     // argument, MiscUtils.packInt(18), overrides textStyle; the 0L color is not
                     // applied.
-                    TextStyle titleStyle = TextStyle.a(textStyle, 0L, MiscUtils.packInt(18), null, null, null, 0L, 262141);
+                    b2.w_2 titleStyle = b2.w_2.a(textStyle, 0L, MiscUtils.packInt(18), null, null, null, 0L, 262141);
 
-                    Modifier2.Companion companion = Modifier2.Companion.J;
-                    Text.c(string, columnScope.i(companion, Alignment.Companion.Center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, 0, 0, 32764);
+                    a1.i_2 companion = a1.i_2.a_2.J;
+                    k0.q5_2.c(string, columnScope.i(companion, Alignment.Companion.Center), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, composerImpl, 0, 0, 32764);
                     // This moves clearBackStack's slot (bits 7-9) down to bits 1-3, the callee's
                     // first argument. 24576 is 6 << 12, the slot of the fifth argument, backIcon.
-                    Dialog.a(clearBackStack, columnScope.i(companion, Alignment.Companion.CenterStart), false, null, CollectionComposablesKt.backIcon, composerImpl, ((dirty >> 6) & 14) | 24576, 12);
+                    k0.y1_2.a(clearBackStack, columnScope.i(companion, Alignment.Companion.CenterStart), false, null, CollectionComposablesKt.backIcon, composerImpl, ((dirty >> 6) & 14) | 24576, 12);
                     composerImpl.e(1157296644);
                     boolean eventChanged = composerImpl.J(onCollectionEvent);
                     Object backClickAction = composerImpl.d0();
@@ -207,7 +200,7 @@ public final class CollectionScreenKt {
                     }
                     // Same 24576 as the first button, with bits 1-3 left zero for the remembered
                     // action.
-                    Dialog.a((Function0<Unit>) backClickAction, columnScope.i(companion, Alignment.Companion.CenterEnd), false, null, ComposableLambdaUtils.composableLambda(composerImpl, -174387412, new EditIcon()), composerImpl, 24576, 12);
+                    k0.y1_2.a((Function0<Unit>) backClickAction, columnScope.i(companion, Alignment.Companion.CenterEnd), false, null, ComposableLambdaUtils.composableLambda(composerImpl, -174387412, new EditIcon()), composerImpl, 24576, 12);
 
 
                     Spacer.c(0.0f, 0.0f, 48, 12, AppColors.dividerColor, composerImpl, columnScope.i(companion, Alignment.Companion.BottomCenter));

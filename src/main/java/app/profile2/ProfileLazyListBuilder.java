@@ -7,7 +7,7 @@ import c0.l0;
 import nq.l_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
-import app.range.i_2;
+import kotlin.ranges.IntRange;
 
 public final class ProfileLazyListBuilder extends m_2 implements l_2 {
     public static final ProfileLazyListBuilder instance = new ProfileLazyListBuilder();
@@ -21,7 +21,7 @@ public final class ProfileLazyListBuilder extends m_2 implements l_2 {
         l0 $this$LazyColumn = (l0) obj;
         oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
         // Twelve grid cells, three per row.
-        k_2.s($this$LazyColumn, s_2.p0(new i_2(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1), ProfileContentHolder.lazyItemContent);
+        k_2.s($this$LazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1), ProfileContentHolder.lazyItemContent);
         return r.a;
     }
 }

@@ -5,7 +5,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import app.strings.Strings;
-import app.theme.AppColors;
+import theme.AppColors;
 import b0.r;
 import b2.w_2;
 import app.util2.dd_2;

@@ -2,7 +2,7 @@ package app.create.share;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.nav.ArgChecks;
+import app.util2.BuilderAppender;
 
 import app.navigation.NavigateRefB;
 import app.navigation.PopBackStackRefC;
@@ -37,7 +37,7 @@ public final class CreateShareRoute extends oq.m_2 implements nq.r {
         w.v_2 composable = (w.v_2) obj;
         e4.h_2 it = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
-        ArgChecks.checkArgs((Number) obj4, composable, "$this$composable", it, "it");
+        BuilderAppender.checkArgs((Number) obj4, composable, "$this$composable", it, "it");
         z_2$b composeKey = p0.z_2.a_5;
         // The screen event is sent before the screen content, on every call of this entry.
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Share Screen", composer, 6);
@@ -48,7 +48,7 @@ public final class CreateShareRoute extends oq.m_2 implements nq.r {
         nq.l_2<? super String, ? extends d1_2> function1 = CreateViewModel.pasteHandler;
         // The flags start at 4096. The wrapper sets the low bit on whatever it stores, so a
         // wrapper built with this value passes 4097.
-        aq.g_2.e(onBack, onCreate, onSelect, viewModel, composer, 4096);
+        CreateShareScreenKt.CreateShareScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) onCreate, (kotlin.jvm.functions.Function1) onSelect, viewModel, composer, 4096);
         return aq.r.a;
     }
 }

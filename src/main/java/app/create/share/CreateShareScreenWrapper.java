@@ -3,7 +3,7 @@ package app.create.share;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 /**
- * Re-invokes aq.g_2.e with the captured callbacks, view model and stored flags. It keeps no other
+ * Re-invokes CreateShareScreen with the captured callbacks, view model and stored flags. It keeps no other
  * state.
  */
 public final class CreateShareScreenWrapper extends oq.m_2 implements nq.p_2 {
@@ -31,7 +31,7 @@ public final class CreateShareScreenWrapper extends oq.m_2 implements nq.p_2 {
         // The low bit is always set on the stored flags, so 4096 becomes 4097.
         int i = this.$$changed | 1;
         CreateViewModel createViewModel = this.viewModel;
-        aq.g_2.e(this.onBack, this.onCreate, this.onSelect, createViewModel, composer, i);
+        CreateShareScreenKt.CreateShareScreen((kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function3) this.onCreate, (kotlin.jvm.functions.Function1) this.onSelect, createViewModel, composer, i);
         return aq.r.a;
     }
 }

@@ -15,7 +15,7 @@ import common.CommonUi;
 
 import app.util2.dd_2;
 
-import i18n.Strings;
+import localization.Strings;
 
 import k0.q5_2;
 import k0.u5_2;
@@ -107,7 +107,7 @@ public final class EmptyStateKt {
             } else if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composerImplStartRestartGroup.s()) {
                 composerImplStartRestartGroup.y();
             } else {
-                n1_2.a(CommonUi.painterResource(com.obrador.yoorbit.R.drawable.ic_empty_message,
+                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message,
                         composerImplStartRestartGroup), null, null, null, null, 0.0F, null,
                         composerImplStartRestartGroup, 56, 124);
                 // The text is looked up by key. Its style uses field f of the value read through

@@ -48,7 +48,7 @@ public final class ErrorItem extends m_2 implements q_2 {
                 composer.D(objRememberedValue);
             }
             composer.H();
-            LoadingItemKt.LoadingItem(defaultItemModifier, (nq.a_2) objRememberedValue, composer, 6, 0);
+            LoadingItemKt.gridLoadingItem(defaultItemModifier, (nq.a_2) objRememberedValue, composer, 6, 0);
         }
         return r.a;
     }

@@ -13,7 +13,7 @@ import nq.l_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
 
-import app.range.i_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Content for the placeholder list.
@@ -26,7 +26,7 @@ public final class PlaceholderListContent extends m_2 implements l_2 {
         l0 lazyColumn = (l0) o;
         oq.l_2.h(lazyColumn, "$this$LazyColumn");
         // Twelve placeholder cells in a three-column grid.
-        k_2.s(lazyColumn, s_2.p0(new i_2(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1),
+        k_2.s(lazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1),
                 PlaceholderSingletons.gridItemLambda);
         return r.a;
     }

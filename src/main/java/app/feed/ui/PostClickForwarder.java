@@ -6,7 +6,7 @@ import nq.l_2;
 
 import app.kotlin.oq.m_2;
 
-import posts.PostData;
+import app.feed3.PostData;
 
 import app.profile4.ProfileAction;
 

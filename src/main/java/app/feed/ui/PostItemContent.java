@@ -14,9 +14,9 @@ import app.kotlin.oq.m_2;
 import p0.h_2;
 import p0.z_2$b;
 
-import postcard.PostCardKt;
+import app.cards.DataCardsKt;
 
-import posts.PostData;
+import app.feed3.PostData;
 
 import app.profile4.ProfileAction;
 
@@ -30,7 +30,7 @@ public final class PostItemContent extends m_2 implements q_2 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         z_2 item = (z_2) o;
-        h_2 composer = (h_2) o1;
+        runtime.Composer composer = (runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         oq.l_2.h(item, "$this$item");
         // This skips only when bit 4 is set and bits 0 and 6 are clear.
@@ -51,7 +51,7 @@ public final class PostItemContent extends m_2 implements q_2 {
             }
             composer.H();
             l_2 onPostClick = (l_2) objRememberedValue;
-            PostCardKt.PostCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), postData, onPostClick);
+            DataCardsKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), postData, onPostClick);
         }
         return r.a;
     }

@@ -46,7 +46,7 @@ public final class ActionButtonItem extends m_2 implements q_2 {
                 composer.D(rememberedValue);
             }
             composer.H();
-            LoadingItemKt.RetryItem(modifier, (nq.a_2) rememberedValue, composer, 6, 0);
+            LoadingItemKt.listLoadingItem(modifier, (nq.a_2) rememberedValue, composer, 6, 0);
         }
         return r.a;
     }

@@ -13,7 +13,7 @@ import nq.l_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
 
-import app.range.i_2;
+import kotlin.ranges.IntRange;
 
 /**
  * Fills the lazy column with a 3-column grid of 12 placeholder cells.
@@ -31,7 +31,7 @@ public final class EmptyListContentLambda extends m_2 implements l_2 {
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         // The range 1..12 becomes the item list, laid out 3 per row: 12 cells in 4 rows. The
         // values are never shown because the cell content ignores them.
-        k_2.s(lazyListScope, s_2.p0(new i_2(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F),
+        k_2.s(lazyListScope, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F),
                 b0.d_2.h(1), ProfileComposables.gridItemContent);
         return r.a;
     }

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import b0.d_2$i;
 import b0.r;

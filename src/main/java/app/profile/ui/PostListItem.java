@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import a1.i_2;
 
-import app.cards.DataCardKt;
+import app.cards.DataCardsKt;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 
@@ -25,7 +25,7 @@ public final class PostListItem extends m_2 implements q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         z_2 itemScope = (z_2) obj;
-        h_2 composer = (h_2) obj2;
+        runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         oq.l_2.h(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
@@ -47,7 +47,7 @@ public final class PostListItem extends m_2 implements q_2 {
             }
             composer.H();
             l_2 onPostSelected = (l_2) rememberedValue;
-            DataCardKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), post, onPostSelected);
+            DataCardsKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), post, onPostSelected);
         }
         return r.a;
     }

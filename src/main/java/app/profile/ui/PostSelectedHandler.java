@@ -19,8 +19,8 @@ public final class PostSelectedHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         PostData post = (PostData) obj;
         oq.l_2.h(post, "post");
-        // Every selection is sent as OpenPost with the fixed second argument 2.
-        onAction.invoke(new ProfileAction.OpenPost(post, 2));
+        // Every selection is sent as PostClick with the fixed second argument 2.
+        onAction.invoke(new ProfileAction.PostClick(post, 2));
         return r.a;
     }
 

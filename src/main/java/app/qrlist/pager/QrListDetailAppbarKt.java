@@ -4,7 +4,6 @@ import app.survey.model.Modifier2;
 
 import app.survey.model.Alignment;
 
-import app.survey.model.AlignmentSpec;
 
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.l2_2;
@@ -22,39 +21,31 @@ import app.support.MiscUtils;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import layout.TextRanges;
 import layout.Arrangement;
 import layout.BoxMeasure;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import typography.TextStyle;
+import text.TextStyle;
 
-import focus.FocusRequesters;
 
 import uikit.ComposableLambdaUtils;
-import uikit.FocusRequester;
-import uikit.FocusModifiers;
+import focus.FocusRequester;
+import focus.FocusModifiers;
 
 import updaters.UpdaterSupport;
 
 import graphics.Color2;
-import graphics.SolidBrush;
 
-import helpers.Strings;
+import gc.Strings;
 
-import input.TextFieldValue;
 
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 
-import text.TextFields;
-import text.KeyboardActionScope;
-import text.KeyboardActions;
-import text.KeyboardOptions;
 
-import material.Dialog;
+import material.IconButtons;
 import material.LocalTypography;
-import material.Theme;
+import material.TypographySet;
 
 import style.TextAlign;
 
@@ -72,16 +63,15 @@ import composition.ScopeUpdateRecord;
 import composition.MutableState;
 import composition.Effects;
 
-import units.Density;
-import units.LayoutDirection;
+import unit.Density;
+import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;
 
-import nodes.ComposeNode;
-import nodes.LayoutNode;
+import node.ComposeNode;
+import node.LayoutNode;
 
 import animation.NavContentScope;
-import animation.Visibility;
 
 import composables.ComposableLambda;
 
@@ -207,7 +197,7 @@ public final class QrListDetailAppbarKt {
             // by the focus effect.
             Object rememberedFocus = composerImpl.nextSlot();
             if (rememberedFocus == Composer.Companion.empty) {
-                rememberedFocus = FocusRequesters.rememberFocusRequester(composerImpl);
+                rememberedFocus = lazy.RememberHelpers.createFocusRequester(composerImpl);
             }
             composerImpl.end(false);
             final FocusRequester focusRequester = (FocusRequester) rememberedFocus;
@@ -217,12 +207,12 @@ public final class QrListDetailAppbarKt {
             Object rememberedState = composerImpl.nextSlot();
             if (rememberedState == Composer.Companion.empty) {
                 // The field starts empty. The title sync effect fills it.
-                rememberedState = Strings.mutableStateOf(new TextFieldValue(null, 0L, 7));
+                rememberedState = Strings.mutableStateOf(new h2.w_2(null, 0L, 7));
                 composerImpl.updateValue(rememberedState);
             }
             composerImpl.end(false);
             final MutableState textFieldState = (MutableState) rememberedState;
-            final TextFieldValue textFieldValue = (TextFieldValue) textFieldState.component1();
+            final h2.w_2 textFieldValue = (h2.w_2) textFieldState.component1();
             final Function1 setTextFieldValue = textFieldState.component2();
             composerImpl.startReplaceableGroup(1618982084);
             // The effect is rebuilt whenever the field value, its setter or title changes, so it
@@ -241,15 +231,15 @@ public final class QrListDetailAppbarKt {
                     public final Object invokeSuspend(Object obj) {
                         ResultKt.throwOnFailure(obj);
                         // An empty field starts with the title, cursor at its end
-                        if (textFieldValue.annotatedString.text.length() == 0) {
+                        if (textFieldValue.c().length() == 0) {
                             // With title "Office" the cursor range is 6 to 6. A field the user has
                             // already typed into is left untouched.
-                            setTextFieldValue.invoke(TextFieldValue.copy(textFieldValue, title, TextRanges.textRange(title.length(), title.length()), 4));
+                            setTextFieldValue.invoke(h2.w_2.b(textFieldValue, title, b0.i1_2.a(title.length(), title.length()), 4));
                         }
                         return Unit.INSTANCE;
                     }
 
-                    public TitleSyncEffect(TextFieldValue value, Function1 setter, String titleText, Continuation<? super TitleSyncEffect> continuation) {
+                    public TitleSyncEffect(h2.w_2 value, Function1 setter, String titleText, Continuation<? super TitleSyncEffect> continuation) {
                         super(2, continuation);
                     }
 
@@ -289,7 +279,7 @@ public final class QrListDetailAppbarKt {
                                 keyboard.b();
                             }
                         } else {
-                            focusRequester.freeFocus();
+                            focusRequester.requester.freeFocus();
                             l2_2 keyboard = keyboardController;
                             if (keyboard != null) {
                                 keyboard.c();
@@ -313,17 +303,17 @@ public final class QrListDetailAppbarKt {
             // This is keyed on isEditing, so focus is moved on first composition and on every
             // toggle, not on each recomposition.
             Effects.launchedEffect(Boolean.valueOf(isEditing), new EditingFocusEffect(isEditing, focusRequester, keyboardController, null), composerImpl);
-            AlignmentSpec.VerticalAlignment verticalAlignment = Alignment.Companion.centerVertically;
+            var verticalAlignment = Alignment.Companion.centerVertically;
             // The modifier's change slot is carried into the row's flags.
             int rowFlags = (dirty & 14) | 384;
             composerImpl.startReplaceableGroup(693286680);
-            LayoutMeasurePolicy measurePolicy = BoxMeasure.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl);
+            var measurePolicy = layout.RowMeasure.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             Density density = (Density) composerImpl.consume(d1_2.e_4);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(d1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(d1_2.o_3);
             ComposeNode.COMPANION.getClass();
-            LayoutNode.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.constructor;
+            var setMeasurePolicy = ComposeNode.Companion.constructor;
             ComposableLambda materializer = ComposeHelpers.materializerOf(modifier);
             int materializerFlags = ((((rowFlags << 3) & 112) << 9) & 7168) | 6;
             // A row node can only be emitted into a ComposeApplier tree. Any other applier ends in
@@ -350,16 +340,16 @@ public final class QrListDetailAppbarKt {
             if ((((materializerFlags >> 9) & 14) & 11) == 2 && composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                RowScope rowScope = RowScope.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 int rowScopeFlags = ((rowFlags >> 6) & 112) | 6;
                 int contentFlags = (rowScopeFlags & 14) == 0 ? rowScopeFlags | (composerImpl.changed(rowScope) ? 4 : 2) : rowScopeFlags;
                 if ((contentFlags & 91) != 18 || !composerImpl.getSkipping()) {
                     // onStartIconClick's slot is shifted down to the button's first slot. For
                     // example, 1048576 >> 18 = 4 and 524288 >> 18 = 2.
-                    Dialog.iconButton(onStartIconClick, null, false, null, QrListDetailIcons.backIcon, composerImpl, ((dirty >> 18) & 14) | 24576, 14);
+                    IconButtons.iconButton(onStartIconClick, null, false, null, QrListDetailIcons.backIcon, composerImpl, ((dirty >> 18) & 14) | 24576, 14);
                     // The field takes all width left between the buttons (weight 1, fill) and
                     // carries the shared focus requester.
-                    Modifier2 fieldModifier = FocusModifiers.focusRequester(rowScope.weight(Modifier2.Companion.INSTANCE, 1.0f, true), focusRequester);
+                    a1.i_2 fieldModifier = FocusModifiers.focusRequester(rowScope.weight(Modifier2.Companion.INSTANCE, 1.0f, true), focusRequester);
                     // The done callback reads all five values, so it is rebuilt when any of them
                     // changes. An older callback would act on a stale field value.
                     Object[] doneKeys = {setEditing, textFieldValue, setTextFieldValue, title, onEditingDone};
@@ -373,15 +363,15 @@ public final class QrListDetailAppbarKt {
                         final class TitleClearCallback extends KotlinLambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
-                                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
+                                Intrinsics.checkNotNullParameter((i0.r0_2) obj, "$this$$receiver");
                                 // Edit mode is always left first, whichever branch follows.
                                 setEditing.invoke(Boolean.FALSE);
                                 // An empty field is refilled with the title and nothing is
                                 // reported. onEditingDone only ever receives non-empty text.
-                                if (textFieldValue.annotatedString.text.length() == 0) {
-                                    setTextFieldValue.invoke(TextFieldValue.copy(textFieldValue, title, 0L, 6));
+                                if (textFieldValue.c().length() == 0) {
+                                    setTextFieldValue.invoke(h2.w_2.b(textFieldValue, title, 0L, 6));
                                 } else {
-                                    onEditingDone.invoke(textFieldValue.annotatedString.text);
+                                    onEditingDone.invoke(textFieldValue.c());
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -394,13 +384,13 @@ public final class QrListDetailAppbarKt {
                         composerImpl.updateValue(rememberedDone);
                     }
                     composerImpl.end(false);
-                    KeyboardActions keyboardActions = new KeyboardActions((Function1) rememberedDone, 62);
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(1, 7, 3);
+                    i0.s0_2 keyboardActions = new i0.s0_2((Function1) rememberedDone, 62);
+                    i0.t0_2 keyboardOptions = new i0.t0_2(1, 7, 3);
                     ComposeKey composeKey2 = ComposerKt.marker;
-                    TextStyle textStyle = ((Theme) composerImpl.consume(LocalTypography.local)).headline;
+                    TextStyle textStyle = ((TypographySet) composerImpl.consume(LocalTypography.local)).title;
                     long textColor = Color2.contentColor;
                     TextStyle titleStyle = TextStyle.copy(textStyle, textColor, MiscUtils.packInt(18), null, null, new TextAlign(3), 0, 245756);
-                    SolidBrush cursorBrush = new SolidBrush(textColor);
+                    f1.r0_2 cursorBrush = new f1.r0_2(textColor);
                     composerImpl.startReplaceableGroup(1157296644);
                     // The length filter reads only the setter, so only the setter keys it.
                     boolean limitChanged = composerImpl.changed(setTextFieldValue);
@@ -409,10 +399,10 @@ public final class QrListDetailAppbarKt {
                         final class TitleLengthLimitCallback extends KotlinLambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
-                                TextFieldValue newValue = (TextFieldValue) obj;
+                                h2.w_2 newValue = (h2.w_2) obj;
                                 Intrinsics.checkNotNullParameter(newValue, "it");
                                 // Titles are limited to 16 characters
-                                if (newValue.annotatedString.text.length() <= 16) {
+                                if (newValue.c().length() <= 16) {
                                     // Longer edits are dropped whole, not cut. A 15-character
                                     // title plus a 3-character paste gives 18, and the field keeps
                                     // its old value.
@@ -431,9 +421,9 @@ public final class QrListDetailAppbarKt {
                     composerImpl.end(false);
                     // isEditing is the fourth argument. dirty & 7168 hands its slot over in the
                     // same position, so no shift is needed.
-                    TextFields.basicTextField(textFieldValue, (Function1) rememberedLimit, fieldModifier, isEditing, false, titleStyle, keyboardOptions, keyboardActions, false, 0, null, null, null, cursorBrush, null, composerImpl, dirty & 7168, 0, 24336);
+                    i0.e_2.a(textFieldValue, (Function1) rememberedLimit, fieldModifier, isEditing, false, titleStyle.style, keyboardOptions, keyboardActions, false, 0, null, null, null, cursorBrush, null, composerImpl, dirty & 7168, 0, 24336);
                     // onShare's slot is moved to the first slot: 8388608 >> 21 = 4.
-                    Dialog.iconButton(onShare, null, false, null, QrListDetailIcons.shareIcon, composerImpl, ((dirty >> 21) & 14) | 24576, 14);
+                    IconButtons.iconButton(onShare, null, false, null, QrListDetailIcons.shareIcon, composerImpl, ((dirty >> 21) & 14) | 24576, 14);
                     // A final copy of dirty is kept because the animated lambda below captures it.
                     final int endIconDirty = dirty;
                     final class EndIconAnimatedContent extends KotlinLambda implements Function3 {
@@ -446,7 +436,7 @@ public final class QrListDetailAppbarKt {
                             ComposeKey composeKey = ComposerKt.marker;
                             // onEndIconClick's slot is moved to the first slot: 67108864 >> 24 =
                             // 4.
-                            Dialog.iconButton(onEndIconClick, null, false, null, QrListDetailIcons.moreIcon, contentComposer, ((endIconDirty >> 24) & 14) | 24576, 14);
+                            IconButtons.iconButton(onEndIconClick, null, false, null, QrListDetailIcons.moreIcon, contentComposer, ((endIconDirty >> 24) & 14) | 24576, 14);
                             return Unit.INSTANCE;
                         }
 
@@ -456,7 +446,7 @@ public final class QrListDetailAppbarKt {
                     }
                     // dirtyShifted & 112 moves showEndIcon's slot (mask 896) down one slot to
                     // match its position here: 256 >> 3 = 32.
-                    Visibility.animatedVisibility(rowScope, showEndIcon, null, null, null, null, ComposableLambdaUtils.composableLambda(composerImpl, 1366424240, new EndIconAnimatedContent()), composerImpl, (contentFlags & 14) | 1572864 | (dirtyShifted & 112), 30);
+                    w.u_2.f(showEndIcon, null, null, null, null, ComposableLambdaUtils.composableLambda(composerImpl, 1366424240, new EndIconAnimatedContent()), composerImpl, ((dirtyShifted & 112) >> 3) | 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

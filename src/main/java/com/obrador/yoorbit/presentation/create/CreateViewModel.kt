@@ -137,6 +137,9 @@ class CreateViewModel(
         pasteFlow.emit(event)
     }
 
+    // The share screen sends its form events under this name.
+    fun onCreateEvent(event: CreateEvent): Job = handleAction(event)
+
     // The rate form's next step: the survey's detail, the contact's rate, or the share screen.
     fun onCreateRateNext(): Job =
         viewModelScope.launch(block = OnCreateRateNext(this, null) as suspend CoroutineScope.() -> Unit)
