@@ -67,7 +67,7 @@ public final class NotificationExtraUsersScreenKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
         w_2$a nodeFactory = ComposeUiNode.Companion.Constructor;
-        w0.a_2 modifierLambda = ComposeHelpers.toLambda(sizeFraction);
+        w0.a_2 modifierLambda = bv.h_2.q(sizeFraction);
         // Emit the layout node for the root box
         if (!(composerImpl.applier instanceof Applier)) {
             androidx.activity.p_2.q();
@@ -101,14 +101,14 @@ public final class NotificationExtraUsersScreenKt {
         } else {
             composerImpl.startReplaceableGroup(-1280171067);
             // The grid always has three columns, whatever the available width.
-            GridCells.Fixed fixed = new GridCells.Fixed(3);
+            d0.c_2.a_2 fixed = new d0.c_2.a_2(3);
             Modifier sizeFraction2 = b0.t1_2.e(companion, 1.0F);
             float f = (float) 1;
             // The same gap value of 1 is used in both directions.
-            Arrangement.HorizontalOrVertical spacedBy = Arrangement.h(f);
-            Arrangement.HorizontalOrVertical spacedBy2 = Arrangement.h(f);
+            b0.d_2.h_2 spacedBy = b0.d_2.h(f);
+            b0.d_2.h_2 spacedBy2 = b0.d_2.h(f);
             // Leave room at the bottom for the current user's overlay
-            PaddingValues contentPadding = ComposeHelpers.paddingBox(0.0F, 0.0F, 0.0F, state.isCurrentUser ? (float) 70 : 0, 7);
+            PaddingValues contentPadding = bv.h_2.e(0.0F, 0.0F, 0.0F, state.isCurrentUser ? (float) 70 : 0, 7);
             final class GridContentLambda extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
@@ -127,7 +127,7 @@ public final class NotificationExtraUsersScreenKt {
                         for (PostData postData : (Iterable<PostData>) movieRatesData) {
                             // Posts are added in list order, and each post's id is passed with its
                             // item.
-                            android.support.v4.media.b_2.d(lazyGridScope, postData.getPostId(), d1.d0_2.r(-47898602, new PostItemContent(postData, function1), true), 6);
+                            android.support.v4.media.b_2.d(lazyGridScope, postData.getPostId(), d1.d0_2.r(-47898602, new PostItemContent(postData, (nq.l_2) function1), true), 6);
                         }
                     }
                     // The loader cell is added after all posts, so it always sits last in the
@@ -142,7 +142,7 @@ public final class NotificationExtraUsersScreenKt {
                     super(1);
                 }
             }
-            DrawableResources.LazyGrid(1769520, 276, AudioFileHelper.rememberSpacing((float) 0, composerImpl, 1), spacedBy2, spacedBy, contentPadding, fixed, null, composerImpl, sizeFraction2, new GridContentLambda(), false, false);
+            cl.j_2.e(1769520, 276, eb.dq_2.K((float) 0, composerImpl, 1), spacedBy2, spacedBy, contentPadding, fixed, null, composerImpl, sizeFraction2, new GridContentLambda(), false, false);
             composerImpl.end(false);
         }
         // This closes the content groups and the emitted node. The sequence must mirror the start

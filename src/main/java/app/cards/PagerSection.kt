@@ -26,7 +26,7 @@ import app.post.grid.postGrid
 import app.profile4.ProfileAction
 import app.profile4.ProfileScreenState
 import app.sports.screen.SportsScreen
-import app.theme.AppColors
+import app.theme.Accent
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.pagerTabIndicatorOffset
@@ -68,7 +68,7 @@ fun PagerSection(
             indicator = { tabPositions ->
                 TabRowDefaults.Indicator(
                     modifier = Modifier.pagerTabIndicatorOffset(pagerState, tabPositions),
-                    color = AppColors.b
+                    color = Accent
                 )
             }
         ) {
@@ -76,7 +76,7 @@ fun PagerSection(
             // branches of the when below.
             state.tabs.forEachIndexed { index, iconRes ->
                 val iconTint by animateColorAsState(
-                    if (index == pagerState.currentPage) AppColors.b else AppColors.b.copy(alpha = 0.3f)
+                    if (index == pagerState.currentPage) Accent else Accent.copy(alpha = 0.3f)
                 )
                 Tab(
                     selected = pagerState.currentPage == index,

@@ -271,7 +271,7 @@ public final class ProfileEmptyStates {
             $composer.e(291153819);
             // Bits 4–6 (mask 112) and 7–9 (mask 896) of $changed pass through, and the low bits
             // are replaced by the constant 8. For example, 0x3FF becomes 0x3F8.
-            PagerSectionKt.PagerSection(state, onEvent, onProfileEvent, $composer, $changed & 112 | 8 | $changed & 896);
+            PagerSectionKt.PagerSection(state, (kotlin.jvm.functions.Function1) onEvent, (kotlin.jvm.functions.Function1) onProfileEvent, $composer, $changed & 112 | 8 | $changed & 896);
             $composer.T(false);
         }
         v1_2 endRestartGroup = $composer.W();

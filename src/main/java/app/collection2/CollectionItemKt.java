@@ -5,7 +5,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.e1_2;
 
-import animation.AnimatedContentKt;
 import animation.NavContentScope;
 
 import collections.Lists;
@@ -16,9 +15,7 @@ import composable.ComposableLambda;
 
 import compose.ComposeNodeHelper;
 
-import extensions.Modifiers;
 
-import gestures.Clickable;
 
 import graphics.RectangleShapes;
 
@@ -28,7 +25,6 @@ import image.ImagePainter;
 import image.SubcomposeScope;
 
 
-import interaction.MutableInteractionSource;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -45,7 +41,6 @@ import layout.Arrangement;
 import layout.BoxMeasure;
 import layout.Column;
 import layout.Padding;
-import layout.RowScope;
 
 import material.IconButton;
 import material.LocalTypography;
@@ -55,7 +50,7 @@ import material.Typography;
 import measure.ContentScale;
 import measure.LayoutMeasurePolicy;
 
-import model.CollectionModel;
+import gi.CollectionList;
 
 import compose.ComposeHelpers;
 
@@ -75,11 +70,8 @@ import runtime.ScopeUpdateRecord;
 import runtime.SkippableUpdater;
 
 import shape.PaddingValues;
-import shape.RoundedShape;
 
-import state.StateHelpers;
 
-import support.Strings;
 
 import text.TextStyle;
 
@@ -101,7 +93,7 @@ public final class CollectionItemKt {
      * showing either the title and post count or, in delete mode, a remove button. The whole card
      * opens the collection on click.
      */
-    public static final void CollectionItem(CollectionModel item, boolean isDeleteMode, Function1<? super CollectionNavigation, Unit> onCollectionEvent, Modifier2 modifier, Composer composer, int changed, int defaultMask) {
+    public static final void CollectionItem(CollectionList item, boolean isDeleteMode, Function1<? super CollectionNavigation, Unit> onCollectionEvent, Modifier2 modifier, Composer composer, int changed, int defaultMask) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onCollectionEvent, "onCollectionEvent");
         ComposerImpl currentComposer = composer.startRestartGroup(-1084455320);
@@ -109,28 +101,28 @@ public final class CollectionItemKt {
         // becomes the plain companion modifier.
         Modifier2 modifier2 = (defaultMask & 8) != 0 ? Modifier2.Companion.INSTANCE : modifier;
         ComposeKeys.ComposeKey composeKey = ComposeKeys.current;
-        // Slots past the end of item.images come back null. Each image cell below null-checks its
+        // Slots past the end of item.getImages() come back null. Each image cell below null-checks its
         // pair, so a collection with fewer than four images still draws four cells.
-        Pair firstImage = (Pair) Lists.getOrNullAt(0, item.images);
-        Pair secondImage = (Pair) Lists.getOrNullAt(1, item.images);
-        Pair thirdImage = (Pair) Lists.getOrNullAt(2, item.images);
-        Pair fourthImage = (Pair) Lists.getOrNullAt(3, item.images);
+        Pair firstImage = (Pair) Lists.getOrNullAt(0, item.getImages());
+        Pair secondImage = (Pair) Lists.getOrNullAt(1, item.getImages());
+        Pair thirdImage = (Pair) Lists.getOrNullAt(2, item.getImages());
+        Pair fourthImage = (Pair) Lists.getOrNullAt(3, item.getImages());
         // Counts 0 and 1 pick the singular label key and every other count picks the plural one.
         // For example, 1 shows "1 " plus the singular label and 3 shows "3 " plus the plural one.
-        String countLabel = Strings.getString(c_2.u(new Integer[]{0, 1}).contains(Integer.valueOf(item.count)) ? "V2_COLLECTION_POST_COUNT_LABEL" : "V2_COLLECTION_POSTS_COUNT_LABEL");
+        String countLabel = strings.Strings.localized(c_2.u(new Integer[]{0, 1}).contains(Integer.valueOf(item.getPostCount())) ? "V2_COLLECTION_POST_COUNT_LABEL" : "V2_COLLECTION_POSTS_COUNT_LABEL");
         Arrangement.SpacedAligned columnArrangement = Arrangement.spacedBy(5);
         // Remembered interaction source for the clickable card
         currentComposer.startReplaceableGroup(-492369756);
         Object remembered = currentComposer.rememberedValue();
         // A new source is created only while the slot still holds Composer.Companion.Empty. Later
         // recompositions get the same object back, so press state is kept across recompositions.
-        Object interactionSource = remembered == Composer.Companion.Empty ? StateHelpers.createInteractionSource(currentComposer) : remembered;
+        Object interactionSource = remembered == Composer.Companion.Empty ? interaction.InteractionSources.rememberInteractionSource(currentComposer) : remembered;
         currentComposer.end(false);
         // Reads item when clicked and reports OpenCollection with the item's id and name.
         final class OnClick extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                onCollectionEvent.invoke(new CollectionNavigation.OpenCollection(item.id, item.name));
+                onCollectionEvent.invoke(new CollectionNavigation.OpenCollection(item.getId(), item.getName()));
                 return Unit.INSTANCE;
             }
 
@@ -140,19 +132,19 @@ public final class CollectionItemKt {
         }
         // The click is attached to the outer column's modifier, so the image grid and the text
         // body share one click target.
-        Modifier2 clickableRow = Clickable.clickable(modifier2, (MutableInteractionSource) interactionSource, null, false, null, new OnClick(), 28);
+        Modifier2 clickableRow = y.t.c(modifier2, (a0.l_2) interactionSource, null, false, null, new OnClick(), 28);
         currentComposer.startReplaceableGroup(-483455358);
         LayoutMeasurePolicy columnPolicy = Column.columnMeasurePolicy(columnArrangement, Alignment.Companion.start, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
-        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        androidx.compose.runtime.ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) currentComposer.consume(localDensity);
-        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+        androidx.compose.runtime.ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) currentComposer.consume(localLayoutDirection);
-        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        androidx.compose.runtime.ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
-        ComposeNode.Companion.getClass();
-        UiNode.SetMeasurePolicy setMeasurePolicy = ComposeNode.Companion.factory;
-        ComposableLambda materializer = ComposeHelpers.toNodeLambda(clickableRow);
+        node.ComposeUiNode.Companion.getClass();
+        node.LayoutNode.NodeConstructor setMeasurePolicy = node.ComposeUiNode.Companion.Constructor;
+        w0.a_2 materializer = bv.h_2.q(clickableRow);
         // Composition cannot continue when the applier is not an Applier, because the block ends
         // in a throw.
         if (!(currentComposer.applier instanceof Applier)) {
@@ -179,18 +171,18 @@ public final class CollectionItemKt {
         // keys open the groups that the calls after the second image row close.
         bj.a_2.i(0, materializer, UpdaterHelper.createUpdater(currentComposer, viewConfiguration, setViewConfiguration, currentComposer), currentComposer, 2058660585, -1163856341);
         Modifier2.Companion companion = Modifier2.Companion.INSTANCE;
-        // Padding of 15 on all sides keeps the grid inside the card edge.
-        Modifier2 modifierPadding = Padding.padding(AppUtils.applyShape(companion, PaddingValues.all(15)));
+        // The image block fills the width and is clipped to corners rounded by 15.
+        Modifier2 modifierPadding = b0.t1_2.h(ar.b_2.g(companion, h0.f.a(15)));
         // This spacing of 2 is used for the gap between the two rows and for the gap between the
         // two cells of each row.
         float f = 2;
         // Builds the inner column's measure policy from spacing f and start alignment. The image
         // rows stack inside this column.
-        LayoutMeasurePolicy innerColumnPolicy = e1_2.m(f, currentComposer, -483455358, Alignment.Companion.start, currentComposer, -1323940314);
+        t1.b0_2 innerColumnPolicy = e1_2.m(f, currentComposer, -483455358, Alignment.Companion.start, currentComposer, -1323940314);
         Density density2 = (Density) currentComposer.consume(localDensity);
         LayoutDirection layoutDirection2 = (LayoutDirection) currentComposer.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
-        ComposableLambda innerMaterializer = ComposeHelpers.toNodeLambda(modifierPadding);
+        w0.a_2 innerMaterializer = bv.h_2.q(modifierPadding);
         if (!(currentComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
@@ -210,12 +202,12 @@ public final class CollectionItemKt {
         // padding above and below the block measures 176.
         Modifier2 rowModifier = Padding.height(fullWidth, 72);
         currentComposer.startReplaceableGroup(693286680);
-        LayoutMeasurePolicy rowPolicy = BoxMeasure.rememberMeasure(rowArrangement, Alignment.Companion.top, currentComposer);
+        measure.MeasurePolicy rowPolicy = layout.RowMeasure.rowMeasurePolicy(rowArrangement, Alignment.Companion.Top, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
         Density density3 = (Density) currentComposer.consume(localDensity);
         LayoutDirection layoutDirection3 = (LayoutDirection) currentComposer.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration3 = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
-        ComposableLambda rowMaterializer = ComposeHelpers.toNodeLambda(rowModifier);
+        w0.a_2 rowMaterializer = bv.h_2.q(rowModifier);
         if (!(currentComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
@@ -230,7 +222,7 @@ public final class CollectionItemKt {
         // Row content is emitted after the node's properties are set, matching the order used for
         // the outer and inner columns.
         bj.a_2.i(0, rowMaterializer, ComposeNodeHelper.composeNode(currentComposer, rowPolicy, setModifier, currentComposer, density3, setDensity, currentComposer, layoutDirection3, setLayoutDirection, currentComposer, viewConfiguration3, setViewConfiguration, currentComposer), currentComposer, 2058660585, -678309503);
-        RowScope rowScope = RowScope.INSTANCE;
+        androidx.compose.foundation.layout.RowScopeInstance rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
         final class SubcomposeSlot0 extends Lambda implements Function4 {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
@@ -239,14 +231,14 @@ public final class CollectionItemKt {
                 Composer slotComposer = (Composer) composerArg;
                 // The slot is skipped only when its inputs are reported unchanged and the composer
                 // allows skipping. Otherwise it draws again.
-                if ((StateHelpers.changedFlags((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
+                if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
                 } else {
                     ComposeKeys.ComposeKey slotKey = ComposeKeys.current;
-                    Pair<String, String> image = firstImage;
-                    // While the cell is loading, the pair's J value is shown cropped. A missing
+                    Pair<String, Double> image = firstImage;
+                    // While the cell is loading, the pair's url (first) is shown cropped. A missing
                     // pair passes null.
-                    AsyncImage.image(image != null ? (String) image.J : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
+                    AsyncImage.image(image != null ? (String) image.getFirst() : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
                 }
                 return Unit.INSTANCE;
             }
@@ -256,21 +248,21 @@ public final class CollectionItemKt {
             }
         }
         // Weight 1 with fill on both cells splits the row evenly after the 2 gap. For a row width
-        // of 300, each cell is (300 - 2) / 2 = 149. The pair's K value is the main source, and a
+        // of 300, each cell is (300 - 2) / 2 = 149. The pair's url (first) is the main source, and a
         // null pair still keeps the cell's share and background.
-        FileNameFormatter.createImage(firstImage != null ? (String) firstImage.K : null, null, rowScope.weight(Strings.withSurface(companion, AppColors.imageBackground, RectangleShapes.rectangle), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, -1001633740, new SubcomposeSlot0()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
+        FileNameFormatter.createImage(firstImage != null ? (String) firstImage.getFirst() : null, null, rowScope.weight(localization.Strings.background(companion, AppColors.imageBackground, RectangleShapes.RectangleShape), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, -1001633740, new SubcomposeSlot0()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
         final class SubcomposeSlot1 extends Lambda implements Function4 {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
                 ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
                 Composer slotComposer = (Composer) composerArg;
-                if ((StateHelpers.changedFlags((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
+                if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
                 } else {
                     ComposeKeys.ComposeKey slotKey = ComposeKeys.current;
-                    Pair<String, String> image = secondImage;
-                    AsyncImage.image(image != null ? (String) image.J : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
+                    Pair<String, Double> image = secondImage;
+                    AsyncImage.image(image != null ? (String) image.getFirst() : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
                 }
                 return Unit.INSTANCE;
             }
@@ -281,7 +273,7 @@ public final class CollectionItemKt {
         }
         // Each slot lambda has its own key, so the four loading slots keep separate remembered
         // state. Keys must stay distinct if cells are added or reordered.
-        FileNameFormatter.createImage(secondImage != null ? (String) secondImage.K : null, null, rowScope.weight(Strings.withSurface(companion, AppColors.imageBackground, RectangleShapes.rectangle), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, 1482916011, new SubcomposeSlot1()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
+        FileNameFormatter.createImage(secondImage != null ? (String) secondImage.getFirst() : null, null, rowScope.weight(localization.Strings.background(companion, AppColors.imageBackground, RectangleShapes.RectangleShape), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, 1482916011, new SubcomposeSlot1()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
         // Closes the first row's groups and node before the second row opens its own.
         androidx.fragment.app.d1_2.i(currentComposer, false, false, true, false);
         currentComposer.end(false);
@@ -289,12 +281,12 @@ public final class CollectionItemKt {
         Arrangement.SpacedAligned rowArrangement2 = Arrangement.spacedBy(f);
         Modifier2 rowModifier2 = Padding.height(Padding.fillMaxWidth(companion, 1.0f), 72);
         currentComposer.startReplaceableGroup(693286680);
-        LayoutMeasurePolicy rowPolicy2 = BoxMeasure.rememberMeasure(rowArrangement2, Alignment.Companion.top, currentComposer);
+        measure.MeasurePolicy rowPolicy2 = layout.RowMeasure.rowMeasurePolicy(rowArrangement2, Alignment.Companion.Top, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);
         Density density4 = (Density) currentComposer.consume(localDensity);
         LayoutDirection layoutDirection4 = (LayoutDirection) currentComposer.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration4 = (ViewConfiguration) currentComposer.consume(localViewConfiguration);
-        ComposableLambda rowMaterializer2 = ComposeHelpers.toNodeLambda(rowModifier2);
+        w0.a_2 rowMaterializer2 = bv.h_2.q(rowModifier2);
         if (!(currentComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
@@ -313,12 +305,12 @@ public final class CollectionItemKt {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
                 ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
                 Composer slotComposer = (Composer) composerArg;
-                if ((StateHelpers.changedFlags((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
+                if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
                 } else {
                     ComposeKeys.ComposeKey slotKey = ComposeKeys.current;
-                    Pair<String, String> image = thirdImage;
-                    AsyncImage.image(image != null ? (String) image.J : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
+                    Pair<String, Double> image = thirdImage;
+                    AsyncImage.image(image != null ? (String) image.getFirst() : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
                 }
                 return Unit.INSTANCE;
             }
@@ -327,19 +319,19 @@ public final class CollectionItemKt {
                 super(4);
             }
         }
-        FileNameFormatter.createImage(thirdImage != null ? (String) thirdImage.K : null, null, rowScope.weight(Strings.withSurface(companion, AppColors.imageBackground, RectangleShapes.rectangle), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, 672325611, new SubcomposeSlot2()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
+        FileNameFormatter.createImage(thirdImage != null ? (String) thirdImage.getFirst() : null, null, rowScope.weight(localization.Strings.background(companion, AppColors.imageBackground, RectangleShapes.RectangleShape), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, 672325611, new SubcomposeSlot2()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
         final class SubcomposeSlot3 extends Lambda implements Function4 {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
                 ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
                 Composer slotComposer = (Composer) composerArg;
-                if ((StateHelpers.changedFlags((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
+                if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
                 } else {
                     ComposeKeys.ComposeKey slotKey = ComposeKeys.current;
-                    Pair<String, String> image = fourthImage;
-                    AsyncImage.image(image != null ? (String) image.J : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
+                    Pair<String, Double> image = fourthImage;
+                    AsyncImage.image(image != null ? (String) image.getFirst() : null, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, slotComposer, 1572912, 956);
                 }
                 return Unit.INSTANCE;
             }
@@ -348,7 +340,7 @@ public final class CollectionItemKt {
                 super(4);
             }
         }
-        FileNameFormatter.createImage(fourthImage != null ? (String) fourthImage.K : null, null, rowScope.weight(Strings.withSurface(companion, AppColors.imageBackground, RectangleShapes.rectangle), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, 322819746, new SubcomposeSlot3()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
+        FileNameFormatter.createImage(fourthImage != null ? (String) fourthImage.getFirst() : null, null, rowScope.weight(localization.Strings.background(companion, AppColors.imageBackground, RectangleShapes.RectangleShape), 1.0f, true), null, null, ComposableLambdaUtils.composableLambda(currentComposer, 322819746, new SubcomposeSlot3()), null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, currentComposer, 196656, 6, 15320);
         // Closes the second row.
         androidx.fragment.app.d1_2.i(currentComposer, false, false, true, false);
         // Closes the inner column.
@@ -359,7 +351,7 @@ public final class CollectionItemKt {
         final class AnimatedBody extends Lambda implements Function4 {
             @Override
             public final Object invoke(Object scopeArg, Object deleteModeArg, Object composerArg, Object changedArg) {
-                NavContentScope scope = (NavContentScope) scopeArg;
+                w.v_2 scope = (w.v_2) scopeArg;
                 // deleteMode is the state AnimatedContent is currently showing, which is not
                 // always the latest isDeleteMode while a transition runs.
                 boolean deleteMode = (Boolean) deleteModeArg;
@@ -373,19 +365,19 @@ public final class CollectionItemKt {
                     // Horizontal padding of 16 is applied before the border and the click, and
                     // vertical padding of 4 after them, so the two paddings sit on opposite sides
                     // of the outline.
-                    Modifier2 paddedRow = ComposeHelpers.paddingSymmetric(Padding.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 16, 0.0f, 2);
-                    RoundedShape roundedShape = PaddingValues.fullyRounded;
+                    a1.i_2 paddedRow = bv.h_2.u(Padding.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 16, 0.0f, 2);
+                    h0.e_2 roundedShape = h0.f.a;
                     // Clicking the outlined row reports DeleteCollection, not OpenCollection.
-                    Modifier2 buttonModifier = ComposeHelpers.paddingSymmetric(Clickable.clickableSimple(Modifiers.border(AppUtils.applyShape(paddedRow, roundedShape), 1, AppColors.borderColor, roundedShape), false, new CollectionItemClickAction(onCollectionEvent, item), 7), 0.0f, 4, 1);
+                    a1.i_2 buttonModifier = bv.h_2.u(y.t.d(n7.b_2.o(ar.b_2.g(paddedRow, roundedShape), 1, AppColors.borderColor, roundedShape), false, new CollectionItemClickAction(onCollectionEvent, item), 7), 0.0f, 4, 1);
                     bodyComposer.startReplaceableGroup(693286680);
-                    LayoutMeasurePolicy buttonPolicy = BoxMeasure.rememberMeasure(Arrangement.center, Alignment.Companion.centerVertically, bodyComposer);
+                    measure.MeasurePolicy buttonPolicy = layout.RowMeasure.rowMeasurePolicy(Arrangement.center, Alignment.Companion.centerVertically, bodyComposer);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     Density buttonDensity = (Density) bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection buttonLayoutDirection = (LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.unit.LayoutDirection buttonLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration buttonViewConfiguration = (ViewConfiguration) bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeNode.Companion.getClass();
-                    UiNode.SetMeasurePolicy buttonFactory = ComposeNode.Companion.factory;
-                    ComposableLambda buttonMaterializer = ComposeHelpers.toNodeLambda(buttonModifier);
+                    node.ComposeUiNode.Companion.getClass();
+                    node.LayoutNode.NodeConstructor buttonFactory = node.ComposeUiNode.Companion.Constructor;
+                    w0.a_2 buttonMaterializer = bv.h_2.q(buttonModifier);
                     if (!(bodyComposer.getApplier() instanceof Applier)) {
                         p_2.q();
                         throw null;
@@ -409,9 +401,9 @@ public final class CollectionItemKt {
                     bodyComposer.startReplaceableGroup(-678309503);
                     // The icon and the label share one row, centred horizontally and vertically.
                     IconButton.icon(DrawableResources.painterResource(com.obrador.yoorbit.R.drawable.ic_delete_voice, bodyComposer), null, null, 0L, bodyComposer, 56, 12);
-                    Text.text(Strings.getString("V2_REMOVE_ACTION_TITLE"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    Text.text(strings.Strings.localized("V2_REMOVE_ACTION_TITLE"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, null,
-                            TextStyle.copy(((Typography) bodyComposer.consume(LocalTypography.local)).headline, AppColors.textColor, Modifiers.sp(16), null, null, null, 0L, 262140),
+                            TextStyle.copy(((k0.u5_2) bodyComposer.consume(k0.v5_2.a_5)).a, AppColors.textColor, app.support.MiscUtils.packInt(16), null, null, null, 0L, 262140),
                             bodyComposer, 0, 0, 32766);
                     // Five replaceable groups and one node were opened in this branch. They close
                     // in reverse order: two groups, the node, then three groups. Any added group
@@ -431,11 +423,11 @@ public final class CollectionItemKt {
                     LayoutMeasurePolicy textColumnPolicy = Column.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, bodyComposer);
                     bodyComposer.startReplaceableGroup(-1323940314);
                     Density textDensity = (Density) bodyComposer.consume(CompositionLocalsKt.getLocalDensity());
-                    LayoutDirection textLayoutDirection = (LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                    androidx.compose.ui.unit.LayoutDirection textLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) bodyComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                     ViewConfiguration textViewConfiguration = (ViewConfiguration) bodyComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                    ComposeNode.Companion.getClass();
-                    UiNode.SetMeasurePolicy textFactory = ComposeNode.Companion.factory;
-                    ComposableLambda textMaterializer = ComposeHelpers.toNodeLambda(textModifier);
+                    node.ComposeUiNode.Companion.getClass();
+                    node.LayoutNode.NodeConstructor textFactory = node.ComposeUiNode.Companion.Constructor;
+                    w0.a_2 textMaterializer = bv.h_2.q(textModifier);
                     if (!(bodyComposer.getApplier() instanceof Applier)) {
                         p_2.q();
                         throw null;
@@ -455,16 +447,16 @@ public final class CollectionItemKt {
                     textMaterializer.invoke(new SkippableUpdater(bodyComposer), bodyComposer, zero);
                     bodyComposer.startReplaceableGroup(2058660585);
                     bodyComposer.startReplaceableGroup(-1163856341);
-                    String name = item.name;
-                    CompositionLocal localTypography = LocalTypography.local;
-                    TextStyle headline = ((Typography) bodyComposer.consume(localTypography)).headline;
+                    String name = item.getName();
+                    p0.x2_2 localTypography = k0.v5_2.a_5;
+                    b2.w_2 headline = ((k0.u5_2) bodyComposer.consume(localTypography)).a;
                     long textColor = AppColors.textColor;
                     Text.text(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, null,
-                            TextStyle.copy(headline, textColor, Modifiers.sp(14), null, null, null, 0L, 262140), bodyComposer, 0, 3120, 22526);
+                            TextStyle.copy(headline, textColor, app.support.MiscUtils.packInt(14), null, null, null, 0L, 262140), bodyComposer, 0, 3120, 22526);
                     // The count is joined to the label chosen above with a single space, for
                     // example "3 " plus the plural label.
-                    Text.text(item.count + " " + countLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                            TextStyle.copy(((Typography) bodyComposer.consume(localTypography)).subtitle, textColor, Modifiers.sp(12), null, null, null, 0L, 262140), bodyComposer, 0, 0,
+                    Text.text(item.getPostCount() + " " + countLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                            TextStyle.copy(((k0.u5_2) bodyComposer.consume(localTypography)).h, textColor, app.support.MiscUtils.packInt(12), null, null, null, 0L, 262140), bodyComposer, 0, 0,
                             32766);
                     // Same reverse-order closing as the delete branch: two groups, the node, then
                     // three groups.
@@ -485,7 +477,7 @@ public final class CollectionItemKt {
         // The shift moves isDeleteMode's change bits into the first-argument position for
         // AnimatedContent. For example, changed = 48 gives 48 >> 3 = 6, and 6 & 14 = 6. OR-ing in
         // 24576 adds flags for the content lambda.
-        AnimatedContentKt.AnimatedContent(isDeleteMode, null, null, null, ComposableLambdaUtils.composableLambda(currentComposer, -1575183064, new AnimatedBody()), currentComposer, (changed >> 3 & 14) | 24576, 14);
+        w.u_2.f(isDeleteMode, null, null, null, null, ComposableLambdaUtils.composableLambda(currentComposer, -1575183064, new AnimatedBody()), currentComposer, (changed >> 3 & 14) | 196608, 30);
         androidx.fragment.app.d1_2.i(currentComposer, false, false, true, false);
         // Closes the outer column opened at the start of the card.
         currentComposer.end(false);

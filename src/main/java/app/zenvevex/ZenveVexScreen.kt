@@ -31,8 +31,10 @@ import app.components.OptionsBottomSheet
 import app.feed3.PostData
 import d6.scrollToFirstPage
 import app.post.sheet.RoomWriteMessage
-import app.post.sheet.postActionSheet
-import app.qrlist.pager.QrListDetailAppbar
+import app.post.sheet.PostActionSheetKt
+import app.post.collection.asJava
+import androidx.compose.runtime.currentComposer
+import app.qrlist.pager.QrListDetailAppbarKt
 import app.qrlist.pager.QrListPager
 import app.timeline.coroutines.PostEvent
 import app.localization.localizedString
@@ -122,15 +124,16 @@ fun ZenveVexScreen(
                 // callback.
                 OptionsBottomSheet(options, onDismiss = { scope.launch { drawerState.close() } })
             } else {
-                postActionSheet(
+                PostActionSheetKt.postActionSheet(
                     roomState,
-                    viewModel::setSheetType,
-                    { sheetPost },
-                    viewModel::onPostEvent,
-                    onNavigate,
+                    { type: RoomWriteMessage -> viewModel.setSheetType(type); Unit }.asJava(),
+                    { sheetPost }.asJava(),
+                    { event: PostEvent -> viewModel.onPostEvent(event); Unit }.asJava(),
+                    onNavigate.asJava(),
                     roomViewModel,
-                    { drawerState.isOpen },
-                    { scope.launch { drawerState.close() } }
+                    { drawerState.isOpen }.asJava(),
+                    { scope.launch { drawerState.close() }; Unit }.asJava() as nq.a_2<aq.r>,
+                    p0.h_2.of(currentComposer), 0, 0
                 )
             }
         },
@@ -140,22 +143,30 @@ fun ZenveVexScreen(
         drawerBackgroundColor = Color.Transparent
     ) {
         Column(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-            QrListDetailAppbar(
-                Modifier.fillMaxWidth().background(Color.Black).statusBarsPadding().height(54.dp),
+            QrListDetailAppbarKt.QrListDetailAppbar(
+                a1.i_2.of(Modifier.fillMaxWidth().background(Color.Black).statusBarsPadding().height(54.dp)),
                 state.title,
                 state.isSelf,
                 isRenaming,
-                setRenaming,
-                viewModel::renameList,
-                clearBackStack,
-                viewModel::shareQrList,
-                ClearPostsAction(viewModel)
+                setRenaming as (Boolean) -> lang.Unit,
+                { name: String -> viewModel.renameList(name) } as (String) -> lang.Unit,
+                javaAction(clearBackStack),
+                javaAction { viewModel.shareQrList() },
+                javaAction(ClearPostsAction(viewModel)::invoke),
+                p0.h_2.of(currentComposer), 0, 0
             )
             // The pager gets a check that is false while the drawer is open.
             QrListPager(viewModel, state, pagerState, Modifier.fillMaxSize()) { !drawerState.isOpen }
         }
     }
 }
+
+/* A Kotlin action as the Java composables take it (functions.Function0; its lang.Unit result is never read). */
+@Suppress("UNCHECKED_CAST")
+private fun javaAction(block: () -> Unit): functions.Function0<lang.Unit> =
+    object : functions.Function0<Any?> {
+        override fun invoke(): Any? = block()
+    } as functions.Function0<lang.Unit>
 
 fun NavGraphBuilder.addZenveVexRoute(
     onNavigate: (String) -> Unit,

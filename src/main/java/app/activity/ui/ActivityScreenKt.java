@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.u2_2;
 import aq.Unit;
 
 import app.profile3.ActionItem;
-import app.profile3.EmptyProfileCardKt;
+import app.profile3.ProfileEmptyStateKt;
 import app.profile3.ItemContent;
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
@@ -91,13 +91,13 @@ public final class ActivityScreenKt {
 		bj.a_2.i(0, materializer, d8.a_2.e(composerImpl, viewConfiguration, f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
 		// Each branch opens its own e(...) key and closes it with T(false) before leaving. Keep
 		// that pairing when adding a branch.
-		if (state.showEmptyMessage) {
+		if (state.showQrListEmptyState) {
 			composerImpl.e(-1302816193);
-			EmptyProfileCardKt.EmptyProfileMessage(p_2.y(t1_2.e(companion, 1.0F), p_2.w(composerImpl), false, 14), composerImpl, 0, 0);
+			ProfileEmptyStateKt.EmptyProfileMessage(p_2.y(t1_2.e(companion, 1.0F), p_2.w(composerImpl), false, 14), composerImpl, 0, 0);
 			composerImpl.T(false);
-		} else if (state.showEmptyCard) {
+		} else if (state.showQrListContent) {
 			composerImpl.e(-1302816003);
-			EmptyProfileCardKt.EmptyProfileCard(composerImpl, 0);
+			ProfileEmptyStateKt.EmptyProfileCard(composerImpl, 0);
 			composerImpl.T(false);
 		} else {
 			composerImpl.e(-1302815966);
@@ -120,12 +120,12 @@ public final class ActivityScreenKt {
 					Intrinsics.h(function12, "onEvent");
 					// A null items list adds no entries, but the action entry can still be added
 					// on its own.
-					List<QrListData> list = profileScreenState.items;
+					List<QrListData> list = profileScreenState.qrListData;
 					if (list != null) {
 						k_2.s(lazyListScope, list, 2, a1.i_2.a_2.J, b0.d_2.h(16), d0_2.r(1805291463, new ItemContent(function12), true));
 					}
 					// The action entry is added after the items, so it always follows them.
-					if (profileScreenState.showAction) {
+					if (profileScreenState.showQrListLoader) {
 						t.c(lazyListScope, null, d0_2.r(2120894192, new ActionItem(function1), true), 3);
 					}
 					return Unit.a;
@@ -135,7 +135,7 @@ public final class ActivityScreenKt {
 					super(1);
 				}
 			}
-			c0.f.a(listModifier, null, new f1_2(padding, padding, padding, state.extraBottomPadding ? (float) 70 : padding), false, itemSpacing, null, null, false, new LazyContent(), composerImpl, 24582, 234);
+			c0.f.a(listModifier, null, new f1_2(padding, padding, padding, state.isCurrentUser ? (float) 70 : padding), false, itemSpacing, null, null, false, new LazyContent(), composerImpl, 24582, 234);
 			composerImpl.T(false);
 		}
 		androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);

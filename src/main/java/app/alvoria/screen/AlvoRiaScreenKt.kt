@@ -1,3 +1,5 @@
+@file:JvmName("AlvoRiaScreenKt")
+
 package app.alvoria.screen
 
 import androidx.activity.compose.BackHandler
@@ -29,15 +31,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.components.MusicScreenPostItem
-import app.components.showMessageSkeleton
-import app.components.showNotificationSkeletons
-import app.components.titledStartButton
-import app.localization.toDisplayString
+import androidx.compose.runtime.currentComposer
+import app.compose.SkeletonScreens
+import app.compose.titledStartButton
+import postitem.ExportHelper
 import localization.Strings.translate
 import app.post.collection.PostQueueView
-import app.profile.OtherProfileEmptyContent
-import app.theme.BackgroundColor
+import app.cards.ProfileEmptyStates
+import theme.BackgroundColor
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -86,8 +87,8 @@ fun AlvoRiaScreen(
                 is UiEvent.ScrollToPosition -> {
                     // A scroll target that is missing from the first page arrives as -1, and it is
                     // ignored here.
-                    if (event.position >= 0 )
-                        listState.scrollToItem(event.position)
+                    if (event.index >= 0 )
+                        listState.scrollToItem(event.index)
                 }
                 else -> {}
 
@@ -104,9 +105,9 @@ fun AlvoRiaScreen(
     ) {
         Column {
             titledStartButton(
-                title = translate("V2_TRENDING_TITLE_MUSIC").toDisplayString(),
-                icon = R.drawable.ic_back_create,
-                onClick = clearBackStack,
+                title = translate("V2_TRENDING_TITLE_MUSIC"),
+                resTitleId = R.drawable.ic_back_create,
+                callback = clearBackStack,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(54.dp)
@@ -115,11 +116,11 @@ fun AlvoRiaScreen(
             when {
 
                 state.showTrendingLoading -> {
-                    showMessageSkeleton()
+                    SkeletonScreens.showMessageSkeleton(p0.h_2.of(currentComposer), 0)
                 }
 
                 state.showEmptyState -> {
-                    OtherProfileEmptyContent()
+                    ProfileEmptyStates.OtherProfileEmptyContent(p0.h_2.of(currentComposer), 0)
                 }
 
                 else -> {
@@ -155,21 +156,19 @@ fun AlvoRiaScreen(
                                 }
                             }
 
-                            MusicScreenPostItem(
-                                postItem = item,
-                                idx = it,
-                                showBlock = false,
-                                showMore = false,
-                                onBottomButton = true,
-                                modifier = Modifier
-                                    .fillMaxWidth()
+                            ExportHelper.render(
+                                0, 0, p0.h_2.of(currentComposer),
+                                Modifier
+                                    .fillMaxWidth(),
+                                item,
+                                { post: app.feed3.PostData -> PostClickReference(model).invoke(post) }
                             )
                         }
 
                         // A trailing skeleton row is shown while a further page loads.
-                        if (state.isLoadingMore) {
+                        if (state.showTrendingList) {
                             item {
-                                showNotificationSkeletons()
+                                SkeletonScreens.showNotificationSkeletons(p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }
@@ -203,22 +202,22 @@ fun AlvoRiaScreen(
             model.postsState.update { it.copy(postQueueViewVisible = false) }
         }
 
-        val queueState by model.queueState.collectAsState()
+        val queueState by model.colorState.collectAsState()
 
         PostQueueView(
             model,
             queueState,
             state.trendingMusic,
-            { model.postsState.update { it.copy(postQueueViewVisible = false) } },
+            { sheet -> SheetTypeReference(model).invoke(sheet) },
             postRoomViewModel,
-            { model.loadPosts() },
+            { event -> UiEventReference(model).invoke(event) },
             onNavigate,
             Modifier
                 .fillMaxSize()
                 .background(Color.Black)
                 .statusBarsPadding(),
             "trend_music",
-            startIndex = state.queueStartIndex
+            startIndex = state.postQueueInitialIndex
         )
     }
 }

@@ -8,21 +8,21 @@ import a1.Alignment;
 import a1.Modifier;
 
 import app.feed.ui.EmptyStateKt;
-import app.feed.ui.GridFooterItem;
-import app.feed.ui.PostGridItem;
+import app.feed.ui.ErrorItem;
+import app.feed.ui.PostItemContent;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
 
 import b0.Arrangement;
 import b0.BoxKt;
-import b0.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.SizeKt;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import d0.GridCells;
-import d0.LazyGridScope;
+import d0.c_2;
+import d0.o0_2;
 
 import d1.d0_2;
 
@@ -60,8 +60,8 @@ public final class NowScreen {
         Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         ComposerImpl composerImpl = composer.p(-1622092843);
         z_2.b composerMarker = z_2.a_5;
-        Modifier.a_2 modifierCompanion = Modifier.a_2.J;
-        Modifier fillMaxSize = SizeKt.e(modifierCompanion, 1.0F);
+        a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
+        a1.i_2 fillMaxSize = SizeKt.e(modifierCompanion, 1.0F);
 
         // Full-size box that hosts the screen content
         composerImpl.e(733328855);
@@ -102,20 +102,20 @@ public final class NowScreen {
             composerImpl.T(false);
         } else {
             composerImpl.e(1019723941);
-            GridCells.Fixed columns = new GridCells.Fixed(3);
-            Modifier gridModifier = SizeKt.e(modifierCompanion, 1.0F);
+            c_2.a_2 columns = new c_2.a_2(3);
+            a1.i_2 gridModifier = SizeKt.e(modifierCompanion, 1.0F);
             // One dp gap between cells, used for both spacing arguments.
             float spacingDp = 1;
             Arrangement.h_2 firstSpacing = Arrangement.h(spacingDp);
             Arrangement.h_2 secondSpacing = Arrangement.h(spacingDp);
-            // Only the bottom inset is set: 70 when addBottomPadding is true, otherwise 0.
-            PaddingValues contentPadding = bv.h_2.e(0.0F, 0.0F, 0.0F, state.addBottomPadding ? (float) 70 : 0, 7);
+            // Only the bottom inset is set: 70 on the viewer's own profile (above the bottom bar), otherwise 0.
+            PaddingValues contentPadding = bv.h_2.e(0.0F, 0.0F, 0.0F, state.isCurrentUser ? (float) 70 : 0, 7);
 
             // Grid items: one cell per post, then an optional footer cell
             final class GridContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
-                    LazyGridScope scope = (LazyGridScope) o;
+                    o0_2 scope = (o0_2) o;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                     ProfileScreenState gridState = state;
                     Function1<? super ProfileAction, Unit> profileEvents = onProfileEvent;
@@ -123,19 +123,19 @@ public final class NowScreen {
                     Intrinsics.checkNotNullParameter(gridState, "state");
                     Intrinsics.checkNotNullParameter(profileEvents, "onProfileEvent");
                     Intrinsics.checkNotNullParameter(events, "onEvent");
-                    Iterable posts = gridState.posts;
+                    Iterable posts = gridState.musicRatesData;
                     // A null post list adds no post cells, but the footer can still appear.
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {
                             // Each post cell is given its post id; the footer below passes null
                             // instead.
                             android.support.v4.media.b_2.d(scope, post.getPostId(),
-                                    d0_2.r(-1780668712, new PostGridItem(post, profileEvents), true), 6);
+                                    d0_2.r(-1780668712, new PostItemContent(post, (nq.l_2) profileEvents), true), 6);
                         }
                     }
                     // Added after the loop, so the footer is always the last cell.
-                    if (gridState.showFooter) {
-                        android.support.v4.media.b_2.d(scope, null, d0_2.r(-139892381, new GridFooterItem(profileEvents), true), 7);
+                    if (gridState.showMusicRatesLoader) {
+                        android.support.v4.media.b_2.d(scope, null, d0_2.r(-139892381, new ErrorItem((nq.l_2) profileEvents), true), 7);
                     }
                     return Unit.INSTANCE;
                 }

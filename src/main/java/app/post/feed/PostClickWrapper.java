@@ -4,7 +4,7 @@ import core.Unit;
 import functions.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import model.PostData;
+import app.feed3.PostData;
 import app.profile4.ProfileAction;
 
 /**

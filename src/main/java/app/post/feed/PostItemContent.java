@@ -4,10 +4,10 @@ import app.cards.DataCardsKt;
 import core.Unit;
 import functions.Function1;
 import functions.Function3;
-import grid.LazyGridItemScope;
+import d0.z_2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import model.PostData;
+import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -29,7 +29,7 @@ public final class PostItemContent extends KotlinLambda implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      LazyGridItemScope itemScope = (LazyGridItemScope)o;
+      z_2 itemScope = (z_2)o;
       Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");

@@ -8,8 +8,8 @@ import aq.Unit;
 
 import app.feed3.PostData;
 
-import app.post.feed.LoadMoreItem;
 import app.post.feed.PostCard;
+import app.post.feed.PostItemContent;
 import app.post.feed.PostPlaceholdersKt;
 
 import app.profile4.ProfileAction;
@@ -25,7 +25,7 @@ import d0.o0_2;
 
 import d1.d0_2;
 
-import app.util2.dq_2;
+import eb.dq_2;
 
 import nq.Function1;
 import nq.Function2;
@@ -87,7 +87,7 @@ public final class PostGridScreen {
         bj.a_2.i(0, composableLambda, d8.a_2.e(impl, viewConfiguration, f.a_2.g, impl), impl, 2058660585, -2137368960);
         // isEmpty is checked before isLoading, so a state flagged both empty and loading shows the
         // empty placeholder; the grid appears only when neither flag is set.
-        if (state.isEmpty) {
+        if (state.showReRatesEmptyState) {
             // Each branch pairs its own impl.e key with an impl.T(false) call before leaving; a
             // new branch must keep that pairing.
             impl.e(1707220427);
@@ -106,7 +106,7 @@ public final class PostGridScreen {
             b0.d_2.h_2 horizontalSpacing = b0.d_2.h(spacing);
             b0.d_2.h_2 verticalSpacing = b0.d_2.h(spacing);
             // Only the bottom edge is padded: 70 when showBottomPadding is set, otherwise 0.
-            f1_2 contentPadding = bv.h_2.e(0.0F, 0.0F, 0.0F, state.showBottomPadding ? (float) 70 : 0, 7);
+            f1_2 contentPadding = bv.h_2.e(0.0F, 0.0F, 0.0F, state.isCurrentUser ? (float) 70 : 0, 7);
             // One grid cell per post, keyed by post id, plus a trailing item while more posts can be loaded.
             final class GridContent extends Lambda implements Function1 {
                 @Override
@@ -119,19 +119,19 @@ public final class PostGridScreen {
                     Intrinsics.h(gridState, "state");
                     Intrinsics.h(profileEvents, "onProfileEvent");
                     Intrinsics.h(events, "onEvent");
-                    Iterable posts = gridState.posts;
+                    Iterable posts = gridState.reRatesData;
                     // A null posts list adds no post cells, but the load-more item can still
                     // appear.
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {
                             android.support.v4.media.b_2.d(gridScope, post.getPostId(),
-                                    d0_2.r(-845145045, new PostCard(post, profileEvents), true), 6);
+                                    d0_2.r(-845145045, new PostItemContent(post, (functions.Function1) profileEvents), true), 6);
                         }
                     }
                     // Added after every post, so the load-more item always sits in the last
                     // position.
-                    if (gridState.canLoadMore) {
-                        android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new LoadMoreItem(profileEvents), true), 7);
+                    if (gridState.showReRatesLoader) {
+                        android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new PostCard((functions.Function1) profileEvents), true), 7);
                     }
                     return Unit.a;
                 }

@@ -16,7 +16,7 @@ import d0.o0_2;
 
 import d1.d0_2;
 
-import app.util2.dq_2;
+import eb.dq_2;
 
 import nq.l_2;
 
@@ -31,7 +31,7 @@ import p0.z_2$b;
 
 import p2.b_2;
 
-import posts.PostData;
+import app.feed3.PostData;
 
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
@@ -88,11 +88,11 @@ public final class SportsScreenKt {
         // when editing a branch.
         if (state.showRatesLoader) {
             startRestartGroup.e(673217852);
-            EmptyProfileContent.LoadingContent(p_2.y(t1_2.e(companion, 1.0F), p_2.w(startRestartGroup), false, 14), startRestartGroup, 0, 0);
+            EmptyProfileContent.EmptyProfileContent(p_2.y(t1_2.e(companion, 1.0F), p_2.w(startRestartGroup), false, 14), startRestartGroup, 0, 0);
             startRestartGroup.T(false);
         } else if (state.showRatesEmptyState) {
             startRestartGroup.e(673218044);
-            EmptyProfileContent.EmptyContent(startRestartGroup, 0);
+            EmptyProfileContent.PostsListContent(startRestartGroup, 0);
             startRestartGroup.T(false);
         } else {
             startRestartGroup.e(673218084);
@@ -119,14 +119,14 @@ public final class SportsScreenKt {
                     oq.l_2.h(screenState, "state");
                     oq.l_2.h(profileEvents, "onProfileEvent");
                     oq.l_2.h(events, "onEvent");
-                    Iterable posts = screenState.posts;
+                    Iterable posts = screenState.ratesData;
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {
                             android.support.v4.media.b_2.d(gridScope, post.getPostId(),
                                     d0_2.r(1786851206, new PostListItem(post, profileEvents), true), 6);
                         }
                     }
-                    if (screenState.showLoadMore) {
+                    if (screenState.showRatesLoader) {
                         android.support.v4.media.b_2.d(gridScope, null, d0_2.r(-867339759, new ActionButtonItem(profileEvents), true), 7);
                     }
                     return r.a;
