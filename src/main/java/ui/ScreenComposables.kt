@@ -16,22 +16,18 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.presentation.createmovie.SearchEventCollector
 import coil.compose.AsyncImage
-import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.create.CreateViewModel
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel
 import create.CreateMusicState
@@ -39,7 +35,6 @@ import create.GetMusicDetailRef
 import create.UpdateSearchFieldRef
 import kotlinx.coroutines.flow.StateFlow
 import loading.LoadingIndicator
-import localization.Strings
 import theme.BackgroundColor
 
 /**
@@ -67,19 +62,7 @@ fun CreateMusicScreen(
             .background(BackgroundColor)
             .statusBarsPadding()
     ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { popBack() }) {
-                Image(painterResource(R.drawable.ic_back_create), contentDescription = null)
-            }
-            TextField(
-                value = state.searchField,
-                onValueChange = { updateSearchField.invoke(it) },
-                modifier = Modifier.weight(1f),
-                singleLine = true,
-                placeholder = { Text(Strings.get("V2_HOME_SEARCH")) },
-                leadingIcon = { Image(painterResource(R.drawable.ic_home_search), contentDescription = null) },
-            )
-        }
+        app.presentation.createmovie.CreateSearchBar(state.searchField, { updateSearchField.invoke(it) }, popBack)
         Box(Modifier.weight(1f)) {
             if (!state.hasSearchField && state.isMusicExploreLoading) {
                 LoadingIndicator(Modifier.align(Alignment.Center))
