@@ -90,6 +90,10 @@ public final class SizeKt {
         return t1_2.c(modifier, fraction);
     }
 
+    public static i_2 width(Modifier modifier, float width) {
+        return t1_2.m(modifier, width);
+    }
+
     public static i_2 height(Modifier modifier, float height) {
         return t1_2.i(modifier, height);
     }

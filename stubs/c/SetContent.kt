@@ -12,9 +12,11 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -103,6 +105,29 @@ fun click(activity: ComponentActivity, text: String): Boolean {
     val centre = node.boundsInRoot.center
     scene.sendPointerEvent(PointerEventType.Press, centre)
     scene.sendPointerEvent(PointerEventType.Release, centre)
+    scene(activity)
+    return true
+}
+
+/** The editable node (a text field) whose text is current. */
+private fun field(activity: ComponentActivity, current: String): SemanticsNode? =
+    nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == current }
+
+/**
+ * Types text into the text field showing current, as a user replacing its text does (its SetText
+ * action, the cursor after the text). Returns false when no field shows current.
+ */
+fun type(activity: ComponentActivity, current: String, text: String): Boolean {
+    val action = field(activity, current)?.config?.getOrNull(SemanticsActions.SetText)?.action ?: return false
+    action(AnnotatedString(text))
+    scene(activity)
+    return true
+}
+
+/** Presses the keyboard's action key (done, search, send) in the text field showing current. */
+fun imeAction(activity: ComponentActivity, current: String): Boolean {
+    val action = field(activity, current)?.config?.getOrNull(SemanticsActions.OnImeAction)?.action ?: return false
+    action()
     scene(activity)
     return true
 }

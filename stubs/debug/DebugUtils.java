@@ -29,4 +29,11 @@ public final class DebugUtils {
         }
         return builder.toString();
     }
+
+    /**
+     * The current thread's stack, as currentTrace gives it.
+     */
+    public static String stackTraceString() {
+        return currentTrace();
+    }
 }

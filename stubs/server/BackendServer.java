@@ -47,6 +47,11 @@ public final class BackendServer {
         http.createContext("/", server::handle);
         http.start();
         System.setProperty(net.norderel.b0_2.BASE_URL_PROPERTY, server.baseUrl());
+        // Twitter's sign-in (twitter4j reads its addresses from twitter4j.* properties) is pointed
+        // here too; this backend has no such service, so every sign-in is refused.
+        for (String key : new String[]{"oauth.requestTokenURL", "oauth.authorizationURL", "oauth.accessTokenURL", "oauth.authenticationURL", "restBaseURL"}) {
+            System.setProperty("twitter4j." + key, server.baseUrl() + "twitter/" + key);
+        }
         return server;
     }
 

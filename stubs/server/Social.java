@@ -101,7 +101,7 @@ final class Social {
             case "GET /post/sports/soccer-event": throw new Refused(404, "No sports feed here");
             case "POST /post/trends/rate": return s.rate(c);
             case "GET /user/loyalty/daily-actions": return dailyActions(c);
-            case "GET /user/loyalty/daily-limits": return dailyLimits();
+            case "GET /user/loyalty/daily-limits": return dailyLimits(c);
             case "GET /user/wallet/connect-token": return connectToken(c);
             case "POST /user/wallet/address": return walletAddress(c);
             case "GET /user/tag-nft/sample": return nftSample(c);
@@ -951,11 +951,39 @@ final class Social {
         return dto;
     }
 
-    JsonElement dailyLimits() {
+    /* The loyalty tasks, {type, limit (-1: none), earning per action}: posts, rates and rockets each day; invitations, and once the Twitter account. */
+    static final double[][] DAILY_TASKS = {{1, 5, 0.5}, {2, 5, 0.3}, {4, 5, 0.1}};
+    static final double[][] ALL_TIME_TASKS = {{11, -1, 1.0}, {15, 1, 1.0}};
+
+    /** Each task with how often the caller did it: today for the daily ones (a post, a rate of another's post), ever for the others. */
+    JsonElement dailyLimits(Call c) {
+        String me = s.me(c);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        Map<Integer, Integer> done = new HashMap<>();
+        for (JsonObject post : s.posts.values()) {
+            if (!me.equals(Store.str(post, "userId"))) continue;
+            java.time.Instant at = java.time.Instant.ofEpochMilli(Long.parseLong(Store.str(post, "createdAt")));
+            if (at.atZone(ZoneOffset.UTC).toLocalDate().equals(today)) done.merge(post.has("parentPostId") ? 2 : 1, 1, Integer::sum);
+        }
+        JsonObject user = s.user(me);
+        if (user.has("socialAccounts") && user.getAsJsonObject("socialAccounts").has("twitter")) done.put(15, 1);
         JsonObject dto = new JsonObject();
-        dto.add("limits", new JsonArray());
-        dto.add("allTimeLimits", new JsonArray());
+        dto.add("limits", limits(DAILY_TASKS, done));
+        dto.add("allTimeLimits", limits(ALL_TIME_TASKS, done));
         return dto;
+    }
+
+    static JsonArray limits(double[][] tasks, Map<Integer, Integer> done) {
+        JsonArray list = new JsonArray();
+        for (double[] task : tasks) {
+            JsonObject limit = new JsonObject();
+            limit.addProperty("type", String.valueOf((int) task[0]));
+            limit.addProperty("limit", (int) task[1]);
+            limit.addProperty("earningPerAction", task[2]);
+            limit.addProperty("userCount", done.getOrDefault((int) task[0], 0));
+            list.add(limit);
+        }
+        return list;
     }
 
     JsonElement connectToken(Call c) {

@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -76,7 +77,7 @@ public class StateHandler implements SettingsContainer {
         this(context, EngineType.PESDK, new SettingsList(EngineType.PESDK));
     }
 
-    public static class StateException extends Exception {
+    public static class StateException extends RuntimeException {
         public StateException(String message) {
             super(message);
         }
@@ -129,10 +130,20 @@ public class StateHandler implements SettingsContainer {
     }
 
     /**
-     * The class that is created for a model of the given product: the model class itself.
+     * The class that is created for a model of the given product: the model class itself, or for
+     * an abstract model the product's own class beside it (SaveSettings: PhotoEditorSaveSettings
+     * or VideoEditorSaveSettings).
      */
     public static Class findImplementationClass(EngineType product, Class type) {
-        return type;
+        if (!Modifier.isAbstract(type.getModifiers())) {
+            return type;
+        }
+        String prefix = product == EngineType.VESDK ? "VideoEditor" : "PhotoEditor";
+        try {
+            return Class.forName(type.getPackage().getName() + "." + prefix + type.getSimpleName());
+        } catch (ClassNotFoundException e) {
+            return type;
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.calculateEndPadding as endPaddingOf
 import androidx.compose.ui.draw.clipToBounds as clipToBoundsOf
 import androidx.compose.foundation.layout.calculateStartPadding as startPaddingOf
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.platform.s1_2
 
 import b0.d1_2
@@ -134,6 +135,14 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
 
         @JvmStatic
         fun borderStroke(color: Long, width: Float): q_2 = q_2(width, r0_2(color))
+
+        /** Modifier.background(color). */
+        @JvmStatic
+        fun background(modifier: androidx.compose.ui.Modifier, color: Long): a1.i_2 = gc.a_2.k(modifier, color)
+
+        /** The localized text of key. */
+        @JvmStatic
+        fun getString(key: String): String = localization.Strings.getString(key)
 
         /** Modifier.clipToBounds(). */
         @JvmStatic
@@ -421,6 +430,10 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         @JvmName("padding\$default")
         fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.i_2 =
             a1.i_2.of(modifier).paddingWithDefaults(start, top, end, bottom, mask)
+
+        /** Modifier.fillMaxWidth() under the name the profile details' column calls it. */
+        @JvmStatic
+        fun decorate(modifier: androidx.compose.ui.Modifier): a1.i_2 = a1.i_2.of(modifier.fillMaxWidth())
 
         /** contentFor on a real modifier (the node's materializer), under the name its callers give it. */
         @JvmStatic

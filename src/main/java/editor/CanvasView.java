@@ -114,6 +114,11 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
     public float translateX;
     public float translateY;
     public boolean allowBackgroundRender;
+    /**
+     * Set by the editor when an export starts while this view shows: the view exports on its next
+     * render.
+     */
+    public boolean needsExport;
 
     private final EditorSaveState getEditorSaveState() {
         return (EditorSaveState) editorSaveStateLazy.getValue();

@@ -12,7 +12,7 @@ public final class MessageMapper {
      * instead of failing.
      */
     public static final DmMessageItem toDMMessageItem(InAppNotificationDto inAppNotificationDto, String username, String pic, String userId) {
-        NotificationPayload payloadData = inAppNotificationDto.getPayloadData();
+        InAppNotificationPayload payloadData = inAppNotificationDto.getPayloadData();
         String text = "";
         Long timestamp;
         String time;
@@ -22,7 +22,7 @@ public final class MessageMapper {
             time = "";
         }
         AnnotatedString.Builder builder = new AnnotatedString.Builder();
-        NotificationPayload contentPayload = inAppNotificationDto.getPayloadData();
+        InAppNotificationPayload contentPayload = inAppNotificationDto.getPayloadData();
         if (contentPayload != null) {
             String content = contentPayload.getContent();
             if (content != null) {
@@ -31,14 +31,14 @@ public final class MessageMapper {
         }
         builder.append(text);
         AnnotatedString message = builder.toAnnotatedString();
-        NotificationPayload idPayload = inAppNotificationDto.getPayloadData();
+        InAppNotificationPayload idPayload = inAppNotificationDto.getPayloadData();
         String id;
         if (idPayload == null || (id = idPayload.getId()) == null) {
             // Without a payload id the current millis are used, so items built in the same
             // millisecond share an id.
             id = String.valueOf(System.currentTimeMillis());
         }
-        NotificationPayload senderPayload = inAppNotificationDto.getPayloadData();
+        InAppNotificationPayload senderPayload = inAppNotificationDto.getPayloadData();
         String fromUserId;
         if (senderPayload == null || (fromUserId = senderPayload.getFromUserId()) == null) {
             // Missing sender falls back to the given userId.

@@ -17,7 +17,7 @@ suspend fun messageReceivedJob(model: RenviTecViewModel, message: InAppNotificat
     // distinctBy keeps the first item per id, so an already listed id is not added again.
     model.mutableUiState.update {
         it.copy(
-            canLoadMore = false,
+            showTyping = false,
             messages = it.messages.plus(newMessage).distinctBy { message -> message.id },
         )
     }

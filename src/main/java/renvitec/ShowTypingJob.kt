@@ -9,7 +9,7 @@ suspend fun showTypingJob(model: RenviTecViewModel) {
     delay(2000L)
     model.mutableUiState.update {
         it.copy(
-            canLoadMore = false
+            showTyping = false
         )
     }
 }

@@ -31,7 +31,7 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
     private val prepareTextureInit = SetupInit {
         MipmapTexture(1, 1).apply {
             val filter = GLES20.GL_NEAREST
-            setTexParams(filter, filter, GLES20.GL_CLAMP_TO_EDGE, GLES20.GL_CLAMP_TO_EDGE)
+            setParameters(filter, filter, GLES20.GL_CLAMP_TO_EDGE, GLES20.GL_CLAMP_TO_EDGE)
         }
     }
     private val colorShiftInit = SetupInit { GlProgramPreparePNGData() }
@@ -44,7 +44,7 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
 
     override fun processChunk(step: Int): ChunkStatus {
         val cropRect = MultiRect.obtain()
-        transformState.d0(cropRect)
+        transformState.fillCropRect(cropRect)
         val sourceTexture = requestTile(cropRect)
         cropRect.recycle2()
 
@@ -83,7 +83,7 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
             val bitmap = Bitmap.createBitmap(
                 prepareTexture.readPixels().rgba, outputWidth, outputHeight, Bitmap.Config.ARGB_8888
             )
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it!!)
             bitmap.recycle()
         }
 
@@ -95,19 +95,19 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
 
     override fun startExport() {
         val screenSize = MultiRect.obtain()
-        showState.y(screenSize)
+        showState.storeBounds(screenSize)
         // Each limit is the screen side capped at the max texture size, e.g. a 8000 side with a
         // 4096 limit gives 4096.
         val textureSize = MultiRect.obtainFitted(
             screenSize.width().toDouble(), screenSize.height().toDouble(),
-            min(screenSize.width().toDouble(), GlTexture.Limits.maxTextureSize().toDouble()),
-            min(screenSize.height().toDouble(), GlTexture.Limits.maxTextureSize().toDouble())
+            min(screenSize.width().toDouble(), GlTexture.Limits.getMaxTextureSize().toDouble()),
+            min(screenSize.height().toDouble(), GlTexture.Limits.getMaxTextureSize().toDouble())
         )
 
         // A fixed output size overrides the size derived from the screen.
-        if (transformState.a0().hasFixedSize) {
-            outputWidth = transformState.a0().fixedWidth
-            outputHeight = transformState.a0().fixedHeight
+        if (transformState.getCurrentAspect().isFixed) {
+            outputWidth = transformState.getCurrentAspect().width
+            outputHeight = transformState.getCurrentAspect().height
         } else {
             outputWidth = textureSize.width().roundToInt()
             outputHeight = textureSize.height().roundToInt()
@@ -117,7 +117,7 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
         screenSize.recycle2()
 
         // Without a result uri no stream is opened and outputStream stays null.
-        val resultUri = saveState.P ?: return
+        val resultUri = saveState.outputUri ?: return
 
         //noinspection resource
         outputStream =

@@ -4,15 +4,12 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 
 import core.Unit;
 
-import coroutines.CoroutineLaunch;
 
 import functions.Function0;
 
-import app.support.MiscUtils;
 
 import kotlinjvm.ReceiverFunctionReference;
 
-import app.search2.ClearUserHistory;
 
 /**
  * Function reference to SearchViewModel.clearUserHistory().
@@ -30,8 +27,7 @@ public final class ClearUserHistoryRef extends ReceiverFunctionReference impleme
         searchViewModel.getClass();
         // Launches the clearing in the view model's scope and returns at once; the Job is
         // discarded, so callers cannot await or cancel it.
-        CoroutineLaunch.launch$default(
-                MiscUtils.getViewModelScope(searchViewModel), null, 0, new ClearUserHistory(searchViewModel, null), 3);
+        searchViewModel.clearUserHistory();
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,13 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 
 import core.Unit;
 
-import coroutines.CoroutineLaunch;
 
 import functions.Function2;
 
-import app.support.MiscUtils;
 
 import app.kotlin.oq.Intrinsics;
 import kotlinjvm.ReceiverFunctionReference;
 
-import app.search2.SavePostHistoryJob;
 
 /**
  * Function reference to SearchViewModel.savePostHistory(String, String).
@@ -36,8 +33,7 @@ public final class SavePostHistoryRef extends ReceiverFunctionReference implemen
         searchViewModel.getClass();
         // Runs the save in the view model's scope and drops the Job, so callers receive Unit and
         // cannot await or cancel it.
-        CoroutineLaunch.launch$default(
-                MiscUtils.getViewModelScope(searchViewModel), null, 0, new SavePostHistoryJob(searchViewModel, str, str2, null), 3);
+        searchViewModel.savePostHistory(str, str2);
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,13 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 
 import core.Unit;
 
-import coroutines.CoroutineLaunch;
 
 import functions.Function2;
 
-import app.support.MiscUtils;
 
 import app.kotlin.oq.Intrinsics;
 import kotlinjvm.ReceiverFunctionReference;
 
-import app.search2.SaveUserHistoryJob;
 
 /**
  * Function reference to SearchViewModel.saveUserHistory(String, String).
@@ -36,9 +33,7 @@ public final class SaveUserHistoryRef extends ReceiverFunctionReference implemen
         searchViewModel.getClass();
         // Runs the save in the view model's scope and drops the Job, so callers receive Unit and
         // cannot await or cancel it.
-        CoroutineLaunch.launch$default(
-                MiscUtils.getViewModelScope(searchViewModel),
-                null, 0, new SaveUserHistoryJob(searchViewModel, str, str2, null), 3);
+        searchViewModel.saveUserHistory(str, str2);
         return Unit.INSTANCE;
     }
 }

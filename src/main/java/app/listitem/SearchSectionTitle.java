@@ -41,7 +41,7 @@ public final class SearchSectionTitle extends KotlinLambda implements Function2 
                     null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, null,
                     TextStyle.copy(
-                            ((Theme) composer.consume(LocalTypography.Local)).textStyle,
+                            ((Theme) composer.consume(LocalTypography.current)).bodyStyle,
                             $titleColor, MiscUtils.sp(16), null, null, null, 0L, 262140),
                     composer, 0, 0, 32766);
         }

@@ -158,7 +158,7 @@ public final class ProfileComponents {
             long m = n7.b_2.K(14);
             long j = AppColors.textPrimary;
             w_2 a = w_2.a(h, j, m, null, null, null, n7.b_2.K(18), 196604);
-            TextComposablesKt.styledText(value, a, null, 0, composerImpl, i2 & 14, 12);
+            TextComposablesKt.ExpandableText(value, a, null, 0, composerImpl, i2 & 14, 12);
         } else {
             composerImpl.y();
         }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
@@ -12,22 +12,19 @@ import p0.Composer;
 import p0.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import p0.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import animation.Animate;
+import app.init.component.PrimaryButtonKt;
 
-import buttons.Buttons;
-
-import clicks.Clickables;
+import y.ClickableKt;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
@@ -58,9 +55,9 @@ import nodes.NodeUpdater;
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
 
-import routes.ChatRoute;
+import app.nav.Route;
 
-import strings.Strings;
+import app.strings.Strings;
 
 import theme.AppColors;
 
@@ -144,7 +141,7 @@ public final class ProfileScreenKt {
             // the same instance back, so press state is kept across recompositions.
             composerImpl.startReplaceableGroup(-492369756);
             Object remembered = composerImpl.rememberedValue();
-            Object interactionSourceValue = remembered == Composer.Companion.getEmpty() ? InteractionSources.createRemembered(composerImpl) : remembered;
+            Object interactionSourceValue = remembered == Composer.Companion.getEmpty() ? InteractionSources.rememberInteractionSource(composerImpl) : remembered;
             composerImpl.end(false);
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
             // Moves the modifier's triple from bits 10..12 down to bits 1..3, the slot the row
@@ -162,7 +159,7 @@ public final class ProfileScreenKt {
             ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-            ComposableLambdaImpl materializer = ComposeHelpers.materializerOf(currentModifier);
+            w0.a_2 materializer = ComposeHelpers.materializerOf(currentModifier);
             int contentBits = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
             // A node can only be emitted when the composer has an applier. With a null applier the
             // check fails and this path throws instead of emitting.
@@ -215,7 +212,7 @@ public final class ProfileScreenKt {
                     SpacerKt.Spacer(SizeKt.width(companion, 20), composerImpl, 6);
                     // Only the follower pair is clickable. It uses the interaction source
                     // remembered above, so its press state survives recomposition.
-                    Modifier followersModifier = Clickables.clickable(companion, interactionSource, null, false, null, onFollowersClick, 28);
+                    Modifier followersModifier = ClickableKt.clickable(companion, interactionSource, null, false, null, onFollowersClick, 28);
                     // This nested row opens its own groups and closes them at the end of this
                     // block. Group nesting then stays balanced whether the followers are shown or
                     // not.
@@ -225,7 +222,7 @@ public final class ProfileScreenKt {
                     Density followersDensity = (Density) composerImpl.consume(localDensity);
                     LayoutDirection followersLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
                     ViewConfiguration followersViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-                    ComposableLambdaImpl followersMaterializer = ComposeHelpers.materializerOf(followersModifier);
+                    w0.a_2 followersMaterializer = ComposeHelpers.materializerOf(followersModifier);
                     if (!(composerImpl.applier instanceof Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
@@ -290,7 +287,7 @@ public final class ProfileScreenKt {
             currentModifier = modifier;
         }
         // Blocked profiles are dimmed.
-        float alpha = ((Number) Animate.animate(state.isBlocked ? 0.2F : 1.0F, null, 0.0F, null, composerImpl, 0, 30).getValue()).floatValue();
+        float alpha = ((Number) x.d_2.c(state.isBlocked ? 0.2F : 1.0F, null, 0.0F, null, composerImpl, 0, 30).getValue()).floatValue();
         Modifier columnModifier = ComposeHelpers.decorate(currentModifier);
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         float columnSpacing;
@@ -304,7 +301,7 @@ public final class ProfileScreenKt {
         ProvidableCompositionLocal<ViewConfiguration> localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl materializer = ComposeHelpers.materializerOf(columnModifier);
+        w0.a_2 materializer = ComposeHelpers.materializerOf(columnModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             androidx.activity.p_2.q();
             throw null;
@@ -347,14 +344,14 @@ public final class ProfileScreenKt {
             }
         }, composerImpl, 0, 0);
         Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-        Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.spacedBy(rowSpacing);
+        Arrangement.HorizontalOrVertical rowArrangement = b0.Arrangement.spacedBy(rowSpacing);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         Density rowDensity = (Density) composerImpl.consume(localDensity);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-        ComposableLambdaImpl rowMaterializer = ComposeHelpers.materializerOf(rowModifier);
+        w0.a_2 rowMaterializer = ComposeHelpers.materializerOf(rowModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             androidx.activity.p_2.q();
             throw null;
@@ -373,14 +370,14 @@ public final class ProfileScreenKt {
         // other branch's slots.
         if (state.isBlocked) {
             composerImpl.startReplaceableGroup(1219358199);
-            Modifier unblockModifier = SizeKt.h(SizeKt.height(companion, 38));
+            a1.i_2 unblockModifier = SizeKt.h(SizeKt.height(companion, 38));
             // The click lambda is remembered and rebuilt only when onProfileEvent changes. The
             // button then gets the same instance on passes where the callback is unchanged.
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onProfileEvent);
             Object unblockClick = composerImpl.rememberedValue();
             if (callbackChanged || unblockClick == Composer.Companion.getEmpty()) {
-                unblockClick = new Function0<Unit>() {
+                unblockClick = new nq.a_2<Unit>() {
                     @Override
                     public final Unit invoke() {
                         onProfileEvent.invoke(ProfileAction.Back.INSTANCE);
@@ -390,12 +387,12 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(unblockClick);
             }
             composerImpl.end(false);
-            ProfileActions.unblockButton(unblockModifier, (Function0) unblockClick, composerImpl, 6, 0);
+            ProfileActions.unblockButton(unblockModifier, (nq.a_2) unblockClick, composerImpl, 6, 0);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(1219358521);
             float buttonSize = 38;
-            ProfileActions.messageButton(SizeKt.size(companion, buttonSize), new Function0<Unit>() {
+            ProfileActions.messageButton(SizeKt.size(companion, buttonSize), (nq.a_2) new nq.a_2<Unit>() {
                 @Override
                 public final Unit invoke() {
                     Function1<? super UiEvent, Unit> eventHandler = onEvent;
@@ -409,7 +406,7 @@ public final class ProfileScreenKt {
                     if (profileUser == null || (profilePicture = profileUser.profilePicture) == null) {
                         profilePicture = "";
                     }
-                    String route = ChatRoute.Companion.build(null, profilePicture, userName, userId, 1);
+                    String route = Route.RenviTecRoute.buildPath$default(null, profilePicture, userName, userId, 1);
                     eventHandler.invoke(new UiEvent.Navigate(route));
                     return Unit.INSTANCE;
                 }
@@ -417,12 +414,12 @@ public final class ProfileScreenKt {
             User subscriptionUser = state.currentUser;
             // isFollowing falls back to 0 when no user is loaded.
             int isFollowing = subscriptionUser != null ? subscriptionUser.isFollowing : 0;
-            Modifier subscribeModifier = SizeKt.h(SizeKt.height(companion, buttonSize));
+            a1.i_2 subscribeModifier = SizeKt.h(SizeKt.height(companion, buttonSize));
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onProfileEvent);
             Object subscribeClick = composerImpl.rememberedValue();
             if (callbackChanged || subscribeClick == Composer.Companion.getEmpty()) {
-                subscribeClick = new Function0<Unit>() {
+                subscribeClick = new nq.a_2<Unit>() {
                     @Override
                     public final Unit invoke() {
                         onProfileEvent.invoke(ProfileAction.Confirm.INSTANCE);
@@ -432,7 +429,7 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(subscribeClick);
             }
             composerImpl.end(false);
-            ProfileActions.subscribeButton(isFollowing, 48, 0, composerImpl, subscribeModifier, (Function0) subscribeClick);
+            ProfileActions.subscribeButton(isFollowing, 48, 0, composerImpl, subscribeModifier, (nq.a_2) subscribeClick);
             composerImpl.end(false);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -443,12 +440,12 @@ public final class ProfileScreenKt {
             composerImpl.startReplaceableGroup(-2133441614);
             // RoundedCornerShape(15) takes a percentage, so the corner radius scales with the
             // banner's smaller side.
-            Modifier bannerModifier = SizeKt.height(Strings.background(NodeUpdater.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), AppColors.surface), 20);
+            a1.i_2 bannerModifier = SizeKt.height(Strings.background(NodeUpdater.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(15)), AppColors.surface), 20);
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onProfileEvent);
             Object bannerClick = composerImpl.rememberedValue();
             if (callbackChanged || bannerClick == Composer.Companion.getEmpty()) {
-                bannerClick = new Function0<Unit>() {
+                bannerClick = new nq.a_2<Unit>() {
                     @Override
                     public final Unit invoke() {
                         onProfileEvent.invoke(ProfileAction.Back.INSTANCE);
@@ -458,7 +455,7 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(bannerClick);
             }
             composerImpl.end(false);
-            ProfileActions.blockedAccountButton(bannerModifier, (Function0) bannerClick, composerImpl, 0, 0);
+            ProfileActions.blockedAccountButton(bannerModifier, (nq.a_2) bannerClick, composerImpl, 0, 0);
             composerImpl.end(false);
         } else {
             User ratingsUser = state.currentUser;
@@ -471,17 +468,17 @@ public final class ProfileScreenKt {
                 boolean callbackChanged = composerImpl.changed(onProfileEvent);
                 Object ratingsClick = composerImpl.rememberedValue();
                 if (callbackChanged || ratingsClick == Composer.Companion.getEmpty()) {
-                    ratingsClick = new Function0<Unit>() {
+                    ratingsClick = new nq.a_2<Unit>() {
                         @Override
                         public final Unit invoke() {
-                            onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CloseAction.instance));
+                            onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CloseAction.INSTANCE));
                             return Unit.INSTANCE;
                         }
                     };
                     composerImpl.updateRememberedValue(ratingsClick);
                 }
                 composerImpl.end(false);
-                Function0 showCommonRatings = (Function0) ratingsClick;
+                nq.a_2 showCommonRatings = (nq.a_2) ratingsClick;
                 ProfileActions.commonRatingsButton(commonCount, 384, 0, composerImpl, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 30), showCommonRatings);
                 composerImpl.end(false);
             } else {
@@ -520,7 +517,7 @@ public final class ProfileScreenKt {
             currentModifier = modifier;
         }
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy(8);
+        Arrangement.HorizontalOrVertical spacing = b0.Arrangement.spacedBy(8);
         // The modifier is argument 2 (bits 7..9) and is moved to bits 1..3. 0x1b0 is 0x30 | 0x180,
         // which marks the spacing and alignment as static.
         int columnBits = changed >> 6 & 0xe | 0x1b0;
@@ -531,7 +528,7 @@ public final class ProfileScreenKt {
         LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
-        ComposableLambdaImpl materializer = ComposeHelpers.materializerOf(currentModifier);
+        w0.a_2 materializer = ComposeHelpers.materializerOf(currentModifier);
         int contentBits = (columnBits << 3 & 0x70) << 9 & 0x1c00 | 6;
         if (!(composerImpl.applier instanceof Applier)) {
             androidx.activity.p_2.q();
@@ -586,7 +583,7 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(editClick);
             }
             composerImpl.end(false);
-            Buttons.primaryButton(editLabel, fillWidth, null, null, (Function0) editClick, composerImpl, 48, 12);
+            PrimaryButtonKt.PrimaryButton(true, editLabel, a1.i_2.of(fillWidth), 0L, (Function0) editClick, composerImpl, 0, 8);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
         composerImpl.end(false);

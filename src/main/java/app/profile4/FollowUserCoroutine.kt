@@ -11,7 +11,7 @@ class FollowUserCoroutine(
     suspend fun run() {
         // Loading and Success both refresh the follow state. Only an Error sets following back to
         // false.
-        viewModel.userRepository.followUser(userId).collectLatest { result ->
+        viewModel.subscriptionsRepository.followUser(userId).collectLatest { result ->
             when (result) {
                 is Result.Loading -> viewModel.onFollowStateChanged()
                 is Result.Success -> viewModel.onFollowStateChanged()

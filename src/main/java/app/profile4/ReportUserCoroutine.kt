@@ -2,6 +2,7 @@ package app.profile4
 
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import result.Result
 
@@ -11,7 +12,7 @@ internal suspend fun ProfileViewModel.ReportUserCoroutine(id: String, reason: In
         when (it) {
             is Result.Success -> {
                 if (it.data) {
-                    viewModelScope.launch { ShowSuccessPopupAction() }
+                    viewModelScope.launch(block = ShowSuccessPopupAction(this, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
 

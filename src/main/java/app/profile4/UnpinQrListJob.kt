@@ -1,9 +1,9 @@
 package app.profile4
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import qr.QrListData
-import androidx.compose.ui.platform.a0_2
 
 public class UnpinQrListJob(private val viewModel: ProfileViewModel, private val qrId: String) {
     public suspend fun run() {
@@ -17,6 +17,6 @@ public class UnpinQrListJob(private val viewModel: ProfileViewModel, private val
         }
         // State changes before the repository call; an unknown qrId leaves the list as it was.
         viewModel.state.update { it.copy(pinnedQrListData = currentQrList) }
-        a0_2.m(viewModel.qrListRepository.unGarroTorList(qrId), UnpinQrListSink()::emit)
+        viewModel.qrListRepository.unGarroTorList(qrId).collect(UnpinQrListSink()::emit)
     }
 }

@@ -6,5 +6,5 @@ public class UnpinQrListSink {
     /**
      * Ignores all results; nothing here restores the item if unpinning fails.
      */
-    public suspend fun emit(event: Result) {}
+    public suspend fun emit(event: Result<*>) {}
 }

@@ -29,7 +29,7 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        br.r0_2 mutableState = this.viewModel.state;
+        br.r0_2 mutableState = (br.r0_2) this.viewModel.state;
         boolean z = this.isLoading;
 
         // The state is re-read and the copy rebuilt on every pass. The loop ends only once i

@@ -51,7 +51,7 @@ public final class ConnectTwitterJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState state = this.viewModel.state;
+        MutableState state = (MutableState) this.viewModel.state;
         Object value;
         // Marks the Twitter connection as loading
         do {
@@ -64,7 +64,7 @@ public final class ConnectTwitterJob extends SuspendLambda implements Function2 
             RequestToken oAuthRequestToken = twitterFactory.getInstance().getOAuthRequestToken();
             WalletViewModel model = this.viewModel;
             model.requestToken = oAuthRequestToken;
-            MutableState modelState = model.state;
+            MutableState modelState = (MutableState) model.state;
             Object current;
             String twitterAuthUrl;
             do {
@@ -78,7 +78,7 @@ public final class ConnectTwitterJob extends SuspendLambda implements Function2 
             String title = Strings.getString("V2_INIT_ERROR_LABEL");
             String message = Strings.getString("ERROR_UNCAUGHT");
             CoroutineLaunch.launch(MiscUtils.getViewModelScope(model), null, 0, new ShowWarningPopupJob(model, 2, title, message, null), 3);
-            MutableState modelState = this.viewModel.state;
+            MutableState modelState = (MutableState) this.viewModel.state;
             Object current;
             do {
                 current = modelState.getValue();

@@ -1,13 +1,16 @@
 package app.wallet
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import result.Result
 
 class DailyLimitsLoader(
-    private val viewModel: WalletViewModel
-) {
+    private val viewModel: WalletViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val result = viewModel.repository.getLoyaltyDailyLimits()
 
@@ -19,11 +22,9 @@ class DailyLimitsLoader(
 
                 val dto = r.data
 
-                viewModel.state.value =
-                    viewModel.state.value.copy(
-                        dailyDefinedLimits = dto.limits,
-                        maxed = dto.allTimeLimits
-                    )
+                // dailyLimits and allTimeLimits set, the rest kept
+                viewModel.state.value = WalletScreenState.copy(viewModel.state.value, null, 0.0, false, false, false, null,
+                    dto.limits, dto.allTimeLimits, false, null, false, false, 31231)
             }
         }
     }

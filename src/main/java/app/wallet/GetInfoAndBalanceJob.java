@@ -56,7 +56,7 @@ public final class GetInfoAndBalanceJob extends SuspendLambda implements Functio
             if (userId != null) {
                 CoroutineScope scope = MiscUtils.getViewModelScope(userModel);
                 IoDispatcher ioDispatcher = DispatchersIO.IO;
-                CoroutineLaunch.launch(scope, ioDispatcher, 0, new UserDataLoader(userModel, userId, null), 2);
+                CoroutineLaunch.launch(scope, ioDispatcher, 0, new UserInfoLoader(userModel, userId, null), 2);
                 WalletViewModel limitsModel = this.viewModel;
                 CoroutineLaunch.launch(MiscUtils.getViewModelScope(limitsModel), ioDispatcher, 0, new DailyLimitsLoader(limitsModel, null), 2);
                 return Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class SetUserWalletJob extends SuspendLambda implements Function2 {
         Object valueObject;
         String shortAddress;
         ResultKt.throwOnFailure(result);
-        MutableState mutableState = this.viewModel.state;
+        MutableState mutableState = (MutableState) this.viewModel.state;
         do {
             valueObject = mutableState.getValue();
             walletScreenState = (WalletScreenState) valueObject;

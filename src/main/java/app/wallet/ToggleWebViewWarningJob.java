@@ -39,7 +39,7 @@ public final class ToggleWebViewWarningJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState state = this.viewModel.state;
+        MutableState state = (MutableState) this.viewModel.state;
         state.setValue(WalletScreenState.copy((WalletScreenState) state.getValue(), null, 0.0, false, false, !((WalletScreenState) this.viewModel.state.getValue()).isWarningWebViewActive, null, null, null, false, null, false, false, 32639));
         return Unit.INSTANCE;
     }

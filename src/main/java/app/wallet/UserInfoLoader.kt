@@ -2,14 +2,17 @@ package app.wallet
 
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import result.Result
 
 class UserInfoLoader(
     private val viewModel: WalletViewModel,
-    private val userId: String
-) {
+    private val userId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         val result =
             viewModel.profileRepository.getUserInfo(userId)
@@ -20,12 +23,11 @@ class UserInfoLoader(
 
                 // The profile is stored globally before the balance is copied into state; failed
                 // or loading results change neither.
-                AppGlobals._profile = r.data
+                AppGlobals.profile = r.data
 
-                viewModel.state.value =
-                    viewModel.state.value.copy(
-                        balance = r.data.tokenCount
-                    )
+                // earnedToken (the balance) set, the rest kept
+                viewModel.state.value = WalletScreenState.copy(viewModel.state.value, null, r.data.tokenCount, false, false, false,
+                    null, null, null, false, null, false, false, 32763)
             }
         }
     }

@@ -17,11 +17,10 @@ suspend fun WalletCloseAuthJob(
         // The popup always closes. The connect view stays visible only when both a request token
         // and a verifier are present.
         state.update {
-            it.copy(
-                isAuthPopupVisible = false,
-                isConnectViewVisible = requestToken != null
-                        && oauthVerifier != null
-            )
+            WalletScreenState(it.walletAddress, it.balance, it.earnedToken, it.invitationCode, it.isActivityLoading,
+                it.isRefreshing, requestToken != null
+                        && oauthVerifier != null, it.isWarningWebViewActive, it.activityData, it.dailyLimits,
+                it.allTimeLimits, it.hasNext, it.twitterAuthUrl, false, it.isTwitterLoading)
         }
 
         val user =
@@ -43,23 +42,17 @@ suspend fun WalletCloseAuthJob(
                         // Both Error and Success hide the connect view. Loading leaves the state
                         // unchanged.
                         state.update {
-                            it.copy(
-                                isConnectViewVisible = false,
-                            )
+                            WalletScreenState.copy(it, null, 0.0, false, false, false, null, null, null, false, null, false, false, 32703)
                         }
                     }
                     is Result.Loading -> Unit
                     is Result.Success -> {
                         state.update {
-                            it.copy(
-                                isConnectViewVisible = false
-                            )
+                            WalletScreenState.copy(it, null, 0.0, false, false, false, null, null, null, false, null, false, false, 32703)
                         }
                         // This runs in viewModelScope on IO, so the daily-limits reload is not
                         // cancelled if collectLatest restarts this block.
-                        viewModelScope.launch(Dispatchers.IO) {
-                            DailyLimitsLoader(this@apply)
-                        }
+                        viewModelScope.launch(Dispatchers.IO, block = DailyLimitsLoader(this@apply, null))
                     }
                 }
             }

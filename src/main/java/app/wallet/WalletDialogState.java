@@ -3,7 +3,7 @@ package app.wallet;
 import app.kotlin.oq.Intrinsics;
 import textconcat.StringConcat;
 
-public abstract class WalletDialogState {
+public abstract class WalletDialogState implements WalletEvent {
 
     public static final class DismissedState extends WalletDialogState {
         public static final DismissedState INSTANCE = new DismissedState();

@@ -25,7 +25,7 @@ internal suspend fun FlowCollector<PasteLinkData>.loadInstagramMeta(
     } catch (e: Exception) {
         Document("")
     }
-    val s = doc.L()
+    val s = doc.getAllElements()
     s.iterator().forEach {
         val name = it.attr("name")
         if (name.contains("title") || it.attr("property").contains("title")) {

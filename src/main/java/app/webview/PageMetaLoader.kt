@@ -28,7 +28,7 @@ internal suspend fun FlowCollector<PasteLinkData>.loadPageMeta(
         // are emitted instead of an exception.
         Document("")
     }
-    val s = doc.L()
+    val s = doc.getAllElements()
     s.iterator().forEach {
         val name = it.attr("name")
         if (name.contains("title") || it.attr("property").contains("title")) {

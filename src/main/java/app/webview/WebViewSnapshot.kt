@@ -6,29 +6,29 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.PaintFlagsDrawFilter
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.ValueCallback
 import android.webkit.WebView
-import app.bitmap.saveToCache
-import app.util.dpToPx
+import app.kotlin.oq.ComposeHelpers
+import app.util3.AndroidUtils
+import java.io.File
 
 /**
  * Receives the page content height in dp as text. Renders the WebView at full screen width and
- * that height into a cached JPEG, then passes its Uri to onResult, or null on failure.
+ * that height into a cached JPEG, then passes its file to onResult, or null on failure.
  */
 class WebViewSnapshot(
         val context: Context,
         val webView: WebView,
-        val onResult: (Uri?) -> Unit
+        val onResult: (File?) -> Unit
 ) : ValueCallback<String> {
 
     override fun onReceiveValue(value: String) {
         val contentHeightDp = value.toIntOrNull()
         val widthPx = Resources.getSystem().displayMetrics.widthPixels
         // A non-numeric value falls back to the screen height.
-        val heightPx = contentHeightDp?.let { context.dpToPx(it).toInt() }
+        val heightPx = contentHeightDp?.let { AndroidUtils.dpToPx(context, it).toInt() }
                 ?: Resources.getSystem().displayMetrics.heightPixels
         webView.measure(
                 View.MeasureSpec.makeMeasureSpec(widthPx, View.MeasureSpec.EXACTLY),
@@ -46,7 +46,7 @@ class WebViewSnapshot(
             c.setDrawFilter(PaintFlagsDrawFilter(Paint.ANTI_ALIAS_FLAG, 0))
             webView.draw(c)
             if (b != null) {
-                onResult(webView.context.saveToCache(b, Bitmap.CompressFormat.JPEG, 80))
+                onResult(ComposeHelpers.saveBitmapToCache(webView.context, b, Bitmap.CompressFormat.JPEG, 80))
                 // The WebView is detached only after a successful snapshot. On an exception it
                 // stays attached.
                 webView.removeAllViews()

@@ -18,7 +18,7 @@ public final class ToggleCompositionToolHandler extends KotlinLambda implements 
         // Acts only on true. The menu state must be set by then, or NullChecks.throwUninitialized
         // is called.
         if ((Boolean) p1) {
-            UiStateMenu menuState = editorActivity.q0;
+            UiStateMenu menuState = editorActivity.menuState;
             if (menuState == null) {
                 NullChecks.throwUninitialized("menuState");
                 throw null;

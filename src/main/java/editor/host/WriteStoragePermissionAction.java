@@ -25,8 +25,8 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
     @Override
     public final Object invoke() {
         EditorActivity editorActivity2 = editorActivity;
-        // U() runs before any check, so it runs on both paths.
-        editorActivity2.U();
+        // The screen orientation is applied again before any check, so on both paths.
+        editorActivity2.applyScreenOrientation();
         // The rationale check picks the path. When it reports true, a long toast is shown and no
         // dialog follows.
         if (!SdkVersions.supportsNotificationPermission() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.WRITE_EXTERNAL_STORAGE")
@@ -42,7 +42,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
         OpenAppSettingsHandler openAppSettingsHandler = new OpenAppSettingsHandler(editorActivity2);
         mConfirmDialog.callbackHolder = new ConfirmCallbackHolder(openAppSettingsHandler);
         // The dialog is anchored to the root view, which must be set by now.
-        View rootView = editorActivity2.r0;
+        View rootView = editorActivity2.rootView;
         if (rootView == null) {
             NullChecks.throwUninitialized("rootView");
             throw null;

@@ -71,9 +71,9 @@ public class WalletViewModelTest {
         WalletViewModel model = new WalletViewModel(new ProfileRepository(ada.api(SocialApi.class)), new WalletRepository(ada.api(WalletApi.class)));
 
         model.refresh(true);
-        idleUntil(() -> !model.getState().getValue().activityData.isEmpty());
+        idleUntil(() -> !model.state.getValue().activityData.isEmpty());
 
-        WalletScreenState state = model.getState().getValue();
+        WalletScreenState state = model.state.getValue();
         assertEquals(1, state.activityData.size());
         WalletRecordData record = state.activityData.get(0);
         assertEquals(created.getData().getId(), record.postId);
@@ -86,7 +86,7 @@ public class WalletViewModelTest {
         String today = model.getNextDate();
         model.onWalletEvent(WalletDialogState.HiddenState.INSTANCE);
         idleUntil(() -> !model.getNextDate().equals(today));
-        idleUntil(() -> !model.getState().getValue().isActivityLoading);
-        assertEquals(1, model.getState().getValue().activityData.size());
+        idleUntil(() -> !model.state.getValue().isActivityLoading);
+        assertEquals(1, model.state.getValue().activityData.size());
     }
 }

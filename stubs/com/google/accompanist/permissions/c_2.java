@@ -38,6 +38,12 @@ public final class c_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
+    /* Compose material's rememberPullRefreshState(refreshing, onRefresh), merged here too. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static n0.o_2 C(boolean refreshing, nq.a_2 onRefresh, p0.h_2 composer, int changed) {
+        return n0.f.rememberState(refreshing, (kotlin.jvm.functions.Function0) onRefresh, composer, changed & 126);
+    }
+
     /* The color matrix helpers the first commit holds under this name (editor layers): brightness, contrast, alpha. */
     public static ColorMatrix o(float brightness) {
         // Adds brightness times 255 to red, green and blue and leaves alpha alone: 0.1 adds 25.5.

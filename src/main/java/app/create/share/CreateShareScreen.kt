@@ -3,21 +3,38 @@
 package app.create.share
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Button
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.obrador.yoorbit.presentation.create.CreateViewModel
+import kotlinx.coroutines.CoroutineScope
+import localization.Strings
 
 /**
- * The create share screen the route shows: the post's tag, its added tags and collection, and a
- * back control. onCreate and onSelect are the route's navigation callbacks for the submit step.
+ * The create share screen the route shows (the first commit's pieces joined): a back control, the
+ * form's rows, and the share control, which runs CreateSubmitAction with the route's callbacks:
+ * onCreate pops back to a route, onSelect opens one.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CreateShareScreen(
     onBack: () -> Unit,
@@ -26,10 +43,36 @@ fun CreateShareScreen(
     viewModel: CreateViewModel,
 ) {
     val state by viewModel.uiState.collectAsState()
-    Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text("<", Modifier.clickable { onBack() })
-        state.mainTag?.let { Text(it) }
-        state.addedTags?.forEach { Text("#$it") }
-        state.selectedCollectionTitle?.let { Text(it) }
+    val sheetState = k0.d3_2(rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
+    val scope = yq.b0_2.of(rememberCoroutineScope())
+    // The event that opened the sheet (comments, collection, privacy or tags); CloseEvent once it hides.
+    var sheetEvent by remember { mutableStateOf<CreateScreenEvent>(CreateScreenEvent.CloseEvent.INSTANCE) }
+    @Suppress("UNCHECKED_CAST")
+    val onResult = object : nq.l_2<CreateScreenEvent, Unit> {
+        override fun invoke(event: CreateScreenEvent) { sheetEvent = event }
+    } as nq.l_2<CreateScreenEvent, aq.r>
+    LaunchedEffect(sheetState.m()) {
+        @Suppress("UNCHECKED_CAST")
+        (hq.i_2.block(StateCheckCoroutine(sheetState, null, onResult)) as suspend CoroutineScope.() -> Unit).invoke(this)
+    }
+    Column(Modifier.fillMaxSize()) {
+        Box(Modifier.padding(16.dp).clickable { onBack() }) {
+            (ComposableSingletons.backIconContent as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 3)
+        }
+        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+            item { Text(state.mainTag ?: "", Modifier.padding(16.dp)) }
+            state.addedTags?.forEach { item { Text("#$it", Modifier.padding(horizontal = 16.dp)) } }
+        }
+        Button(
+            onClick = {
+                @Suppress("UNCHECKED_CAST")
+                CreateSubmitAction(state, viewModel, object : nq.q_2<String, Boolean, Boolean, Unit> {
+                    override fun invoke(route: String, inclusive: Boolean, saveState: Boolean) = onCreate(route, inclusive, saveState)
+                } as nq.q_2<String, Boolean, Boolean, aq.r>, object : nq.l_2<String, Unit> {
+                    override fun invoke(route: String) = onSelect(route)
+                } as nq.l_2<String, aq.r>).invoke()
+            },
+            modifier = Modifier.fillMaxWidth().padding(16.dp),
+        ) { Text(Strings.get("V2_CREATE_NEW")) }
     }
 }

@@ -1,7 +1,6 @@
 package app.create.share;
 
 import app.nav.Route;
-import app.nav.CreateSurveyListRoute;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
@@ -10,7 +9,7 @@ import create2.CreatePostCoroutine;
 import create2.TagState;
 
 /**
- * Submit handler. When state.canSubmit is false it only clears tags. Otherwise it starts
+ * Submit handler. When state.hasCategoryTag is false it only sends OnClearTags (the view model asks for a category). Otherwise it starts
  * CreatePostCoroutine and picks a route without waiting for the post.
  */
 public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
@@ -31,7 +30,7 @@ public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        if (this.state.canSubmit) {
+        if (this.state.hasCategoryTag) {
             CreateViewModel createViewModel = this.viewModel;
             createViewModel.getClass();
             // This is handed off before any navigation, so the route changes are not held back by
@@ -41,14 +40,15 @@ public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
             // path built from the survey id.
             if (this.state.surveyItem != null) {
                 this.navigateToRoute.invoke("timeline?postId={postId}&messageId={messageId}", Boolean.FALSE, Boolean.FALSE);
-                this.navigateToPost.invoke(CreateSurveyListRoute.Companion.buildPath(null, this.state.surveyItem.id, 1));
+                this.navigateToPost.invoke(Route.CreateSurveyListRoute.buildPath$default(null, this.state.surveyItem.id, 1));
             } else if (CreateViewModel.extras.get("sport") != null) {
                 // The "image" extra is removed only when a "sport" extra exists, and before the
                 // soccer event route is opened.
                 CreateViewModel.extras.remove("image");
                 this.navigateToRoute.invoke("soccer_event?trendId={trendId}", Boolean.FALSE, Boolean.FALSE);
             } else {
-                this.navigateToRoute.invoke(Route.getDefaultRoute(), Boolean.FALSE, Boolean.FALSE);
+                // The default route is the timeline's.
+                this.navigateToRoute.invoke("timeline?postId={postId}&messageId={messageId}", Boolean.FALSE, Boolean.FALSE);
             }
         } else {
             this.viewModel.onCreateEvent(CreateEvent.OnClearTags.INSTANCE);

@@ -13,7 +13,7 @@ implements nq.l_2 {
     public final nq.a_2<aq.r> $onUriNull;
     public final nq.a_2<aq.r> $onUriSet;
 
-    public SaveUriHandler(EditorSaveState editorSaveState, SaveWithPermissionAction function0, ThreadPostAction function02) {
+    public SaveUriHandler(EditorSaveState editorSaveState, ThreadPostAction function0, SaveWithPermissionAction function02) {
         super(1);
         this.$state = editorSaveState;
         this.$onUriNull = function0;

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import app.context.StateHandler;
 import app.context.StateHandlerAware;
-import app.math.RangeUtils;
-import app.support.MiscUtils;
+import math.RangeUtils;
+import flow.Rounding;
 import app.widget.BasePopupView;
 import com.obrador.yoorbit.R;
 import ly.img.android.pesdk.utils.z_2;
@@ -53,8 +53,8 @@ public final class TooltipView extends BasePopupView implements StateHandlerAwar
     // This turns drawing on so onDraw paints the bubble path.
     setWillNotDraw(false);
     // Bottom padding is 15dp, the 10dp thumb plus 5dp like the top, so text stays above the thumb.
-    setPadding(MiscUtils.roundToInt(density * 10), MiscUtils.roundToInt(5 * density),
-        MiscUtils.roundToInt(density * 10), MiscUtils.roundToInt(density * 15));
+    setPadding(Rounding.roundToInt(density * 10), Rounding.roundToInt(5 * density),
+        Rounding.roundToInt(density * 10), Rounding.roundToInt(density * 15));
     setTextColor(z_2.a(getContext(), R.attr.imgly_text_on_image_color));
   }
 

@@ -1,9 +1,11 @@
 package app.message.search
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import result.Result
+import kotlin.coroutines.Continuation
 
 suspend fun searchAccountCoroutine(
     viewModel: WriteMessageViewModel,
@@ -17,7 +19,7 @@ suspend fun searchAccountCoroutine(
             is Result.Error -> {
                 viewModel.isSending = false
                 // Clear tags on error so matches from an earlier query aren't left showing.
-                viewModel.mutableTags.value = emptyList()
+                viewModel.mutableTags.value = emptyList<Any>()
             }
             is Result.Loading -> {
                 // isSending is true only while loading; error and success both reset it.
@@ -29,4 +31,13 @@ suspend fun searchAccountCoroutine(
             }
         }
     }
+}
+
+/** The coroutine SpanChangeHandler launches for the mention typed (created with a null completion). */
+class SearchAccountCoroutine(
+    private val viewModel: WriteMessageViewModel,
+    private val accountQuery: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = searchAccountCoroutine(viewModel, accountQuery)
 }

@@ -55,7 +55,7 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
                 Mention span = it.next();
                 int start = span.start;
                 int end = span.end;
-                int rangeCompanion = v_2.c;
+                long rangeCompanion = v_2.c;
                 // The cursor is the upper 32 bits of the packed selection. For example,
                 // 0x0000000500000007 gives 5.
                 int cursor = (int) (selection >> 32);

@@ -36,7 +36,7 @@ import k0.u5_2;
 import k0.v5_2;
 
 import mention.Mention;
-import mention.MentionTextFieldKt;
+import app.mentioninput.MentionTextFieldKt;
 
 import nq.p_2;
 import nq.q_2;
@@ -325,7 +325,7 @@ public final class WriteMessageSheetKt {
                     if (currentController != null) {
                         currentController.c();
                     }
-                    closeSheet.invoke(textValue.a_5.J, contentViewModel.selectedTags);
+                    closeSheet.invoke(textValue.a_5.J, (List<Mention>) contentViewModel.selectedTags);
                     return r.a;
                 }
 

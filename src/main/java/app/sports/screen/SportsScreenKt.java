@@ -47,8 +47,8 @@ import v1.w_2$a;
 
 public final class SportsScreenKt {
     /**
-     * Fills the screen with one of three contents, checked in this order: loader, empty state,
-     * post grid. showRatesLoader wins when both flags are set.
+     * Fills the screen with one of three contents, checked in this order: the empty card, the
+     * placeholder list while the first page loads, the post grid.
      */
     public static final void SportsScreen(ProfileScreenState state, l_2<? super UiEvent, r> onEvent, l_2<? super ProfileAction, r> onProfileEvent, h_2 composer, int changed) {
         oq.l_2.h(state, "state");
@@ -86,11 +86,11 @@ public final class SportsScreenKt {
         bj.a_2.i(0, modifierMaterializerOf, d8.a_2.e(startRestartGroup, viewConfiguration, f.a_2.g, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
         // Each branch calls e with its own key and ends with T(false). Keep that pair balanced
         // when editing a branch.
-        if (state.showRatesLoader) {
+        if (state.showRatesEmptyState) {
             startRestartGroup.e(673217852);
             EmptyProfileContent.EmptyProfileContent(p_2.y(t1_2.e(companion, 1.0F), p_2.w(startRestartGroup), false, 14), startRestartGroup, 0, 0);
             startRestartGroup.T(false);
-        } else if (state.showRatesEmptyState) {
+        } else if (state.showRatesContent) {
             startRestartGroup.e(673218044);
             EmptyProfileContent.PostsListContent(startRestartGroup, 0);
             startRestartGroup.T(false);

@@ -10,7 +10,7 @@ import nq.Function0;
 
 import app.kotlin.oq.a_2;
 
-public final class ConnectTwitterRef extends a_2 implements Function0 {
+public final class ConnectTwitterRef extends a_2 implements nq.a_2 {
     public ConnectTwitterRef(WalletViewModel walletViewModel) {
         super(0, walletViewModel, WalletViewModel.class, "connectTwitter", "connectTwitter()Lkotlinx/coroutines/Job;", 8);
     }

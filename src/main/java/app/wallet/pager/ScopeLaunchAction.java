@@ -22,9 +22,9 @@ public final class ScopeLaunchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every invoke starts a new ScrollToPageCoroutine for the captured $controller and
+        // Every invoke starts a new ScrollToIndexCoroutine for the captured $controller and
         // $tabIndex. Nothing here waits for it or cancels earlier ones.
-        yq.f.c(this.$scope, null, 0, new ScrollToPageCoroutine(this.$controller, this.$tabIndex, null), 3);
+        yq.f.c(this.$scope, null, 0, new soccer.event.coroutines.ScrollToIndexCoroutine(this.$controller, this.$tabIndex, null), 3);
         return Unit.a;
     }
 }

@@ -10,7 +10,7 @@ import nq.Function0;
 
 import app.kotlin.oq.a_2;
 
-public final class ToggleWebViewWarningRef extends a_2 implements Function0 {
+public final class ToggleWebViewWarningRef extends a_2 implements nq.a_2 {
     public ToggleWebViewWarningRef(WalletViewModel walletViewModel) {
         super(0, walletViewModel, WalletViewModel.class, "toggleWebViewWarning", "toggleWebViewWarning()Lkotlinx/coroutines/Job;", 8);
     }

@@ -10,7 +10,7 @@ import nq.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;
 
-public final class UiEventRouter extends a_2 implements Function1 {
+public final class UiEventRouter extends a_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent event = (UiEvent) obj;

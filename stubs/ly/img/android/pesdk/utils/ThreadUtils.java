@@ -97,6 +97,13 @@ public class ThreadUtils {
             ThreadUtils.postOnMainThread(task);
         }
 
+        /**
+         * Posts a Kotlin function to the main thread; its result is dropped.
+         */
+        public void postOnMainThread(Function0<?> task) {
+            ThreadUtils.postOnMainThread(task::invoke);
+        }
+
         public void runInBackground(Runnable task) {
             ThreadUtils.runInBackground(task);
         }
@@ -129,6 +136,10 @@ public class ThreadUtils {
          */
         public static void f(Runnable task) {
             postOnMainThread(task);
+        }
+
+        public static void f(Function0<?> task) {
+            postOnMainThread(task::invoke);
         }
 
         public static void e(Runnable task) {

@@ -48,8 +48,9 @@ public final class MainViewModelStartAction extends SuspendLambda implements Fun
         CoroutineScope scope = n7.b_2.getViewModelScope(model);
         CoroutineDispatcher dispatcher = l0.b;
         // The order is release, swap instance, setup; the setup task is created only after
-        // instance holds the result of updateInstance.
-        f.c(scope, dispatcher, 0, new ReleaseSocketJob(model, null), 2);
+        // instance holds the result of updateInstance. The release runs here, before the swap:
+        // launched, it could run after the setup and take the new socket's handlers off.
+        new ReleaseSocketJob(model, null).invokeSuspend(Unit.INSTANCE);
         MainViewModel model1 = this.viewModel;
         model1.socket = model1.socketHelper.updateInstance();
         MainViewModel model2 = this.viewModel;

@@ -17,6 +17,7 @@ import app.share.model.PostShare
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import create2.AddTagToListCoroutine
+import create2.CategoryRequirePopupCoroutine
 import create2.ClipboardPopupCoroutine
 import create2.CreateEvent
 import create2.OnCreateRateNext
@@ -132,6 +133,24 @@ class CreateViewModel(
                 launch(block = AddTagToListCoroutine(this@CreateViewModel, event.text, null) as suspend CoroutineScope.() -> Unit)
             is CreateEvent.OnRemoveTagClick ->
                 launch(block = RemoveTagContinuation(this@CreateViewModel, event.item, null) as suspend CoroutineScope.() -> Unit)
+            // The category row opens the category picker (bit 19, isCategoryViewVisible).
+            is CreateEvent.OnRetry -> uiStateFlow.update {
+                TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, true, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 19).inv(), 7)
+            }
+            // A post with no category can't be shared: a popup asks for one.
+            is CreateEvent.OnClearTags ->
+                launch(block = CategoryRequirePopupCoroutine(this@CreateViewModel, null) as suspend CoroutineScope.() -> Unit)
+            // The collection the post is saved to (empty: none); bits 0 and 1 of the second mask.
+            is CreateEvent.SelectCollection -> uiStateFlow.update {
+                TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, false, false, false, null, null, null, false, null, null, null, event.collectionId, event.title, false, -1, 4)
+            }
+            // The picture drawn for the post (bit 29, imageDrawable).
+            is CreateEvent.UpdateDrawable -> uiStateFlow.update {
+                TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, false, false, false, null, null, null, false, event.drawable, null, null, null, null, false, (1 shl 29).inv(), 7)
+            }
             else -> {}
         }
         pasteFlow.emit(event)
@@ -139,6 +158,15 @@ class CreateViewModel(
 
     // The share screen sends its form events under this name.
     fun onCreateEvent(event: CreateEvent): Job = handleAction(event)
+
+    // The place search over the share form is shown or closed (bit 20, isAddLocationViewVisible).
+    fun setEditable(visible: Boolean) = uiStateFlow.update {
+        TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+            null, null, false, visible, false, null, null, null, false, null, null, null, null, null, false, (1 shl 20).inv(), 7)
+    }
+
+    // A new, empty form once the post in it is being shared.
+    fun clearForm() = updateUiState(true, true)
 
     // The rate form's next step: the survey's detail, the contact's rate, or the share screen.
     fun onCreateRateNext(): Job =

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.wallet
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -16,6 +16,9 @@ import app.wallet.repository.WalletRepository
 import twitter4j.Twitter
 import twitter4j.auth.RequestToken
 import app.wallet.ActivityNextLoader
+import app.wallet.GetInfoAndBalanceJob
+import app.wallet.WalletCloseAuthJob
+import app.wallet.WalletEvent
 import app.wallet.ShowWarningPopupJob
 import app.wallet.WalletActivityLoader
 import app.wallet.WalletDialogState
@@ -24,8 +27,9 @@ import app.wallet.WalletScreenState
 class WalletViewModel(
         val profileRepository: ProfileRepository,
         val repository: WalletRepository,
-        ) : ViewModel() {
+        ) : k0_2() {
 
+    @JvmField
     internal var requestToken: RequestToken? = null
     /**
      * Reading this before assignment throws UninitializedPropertyAccessException.
@@ -34,6 +38,7 @@ class WalletViewModel(
 
 
     // The Java jobs hold this as the obfuscated state flow (flow.MutableState), which the object is.
+    @JvmField
     val state = flow.r0_2.of(MutableStateFlow(WalletScreenState(0))) as MutableStateFlow<WalletScreenState>
     val uiState: MutableStateFlow<WalletScreenState> = state
 
@@ -46,12 +51,24 @@ class WalletViewModel(
 
     var nextDate = ""
 
-    fun refresh(forceReload: Boolean) {
+    init {
+        getInfoAndBalance()
+    }
+
+    /** The wallet id, the user's balance and the task limits, each loaded by its own job. */
+    fun getInfoAndBalance(): Job = viewModelScope.launch(block = GetInfoAndBalanceJob(this, null) as suspend CoroutineScope.() -> Unit)
+
+    fun refresh(forceReload: Boolean) = onActivityRefresh(forceReload)
+
+    fun onActivityRefresh(forceReload: Boolean) {
         // Loads only when forced or when no activity data is held yet, so repeated non-forced
         // calls after a load do not refetch.
         if (forceReload || state.value.activityData.isEmpty())
             viewModelScope.launch { WalletActivityLoader(this@WalletViewModel) }
     }
+
+    /** The Twitter sign-in page closed: with its verifier the account is connected. */
+    fun closeAuth(oauthVerifier: String?): Job = viewModelScope.launch { WalletCloseAuthJob(this@WalletViewModel, oauthVerifier) }
 
 
     /**
@@ -68,7 +85,7 @@ class WalletViewModel(
         }
     }
 
-    fun onWalletEvent(event: WalletDialogState) {
+    fun onWalletEvent(event: WalletEvent) {
         viewModelScope.launch {
             when (event) {
                 is WalletDialogState.HiddenState -> {

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.utils;
 import android.app.Activity;
 import android.net.Uri;
 
-import export.ExportHelper;
+import files.ExportHelper;
 import itemlist.PermissionRequests;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import output.ExportSettings;
@@ -30,14 +30,14 @@ public final class ImageSaveCallback implements PermissionRequests.PermissionCal
     @Override
     public final void onGranted() {
         nq.l_2<Uri, aq.r> callback = this.onSaved;
-        callback.invoke(null);
+        Activity activity = this.activity;
+        ExportSettings exportSettings = this.settings;
+        callback.invoke(ExportHelper.createOutputFile(activity, exportSettings, this.sourcePath, this.outputPath));
     }
 
     @Override
     public final void onDenied() {
         nq.l_2<Uri, aq.r> callback = this.onSaved;
-        Activity activity = this.activity;
-        ExportSettings exportSettings = this.settings;
-        callback.invoke(ExportHelper.createOutputUri(activity, exportSettings, this.sourcePath, this.outputPath));
+        callback.invoke(null);
     }
 }

@@ -8,7 +8,9 @@ import app.auth.ProfileRepository
 import app.dm.DMRepository
 import app.preferences.UserPreferencesRepository
 import app.socket.SocketProvider
+import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
+import message.InAppNotificationDto
 import renvitec.BlockUserAction
 import renvitec.CloseWarningContinuation
 import renvitec.CollectSavedRoomAction
@@ -20,6 +22,8 @@ import renvitec.OnResumeTask
 import renvitec.ShowSuccessPopupTask
 import renvitec.RenviTecEvent
 import renvitec.copy
+import renvitec.messageReceivedJob
+import renvitec.showTypingJob
 import renvitec.sendMessageJob
 import renvitec.unBlockUserJob
 import kotlinx.coroutines.CoroutineScope
@@ -69,6 +73,12 @@ class RenviTecViewModel(
 
     var socket = socketHelper.instance()
 
+    private val previousHandler = MainViewModel.onEventHandler
+
+    private val roomHandler = object : nq.l_2<Any?, Unit> {
+        override fun invoke(p1: Any?): Unit = onRoomNotification(p1 as InAppNotificationDto)
+    }
+
     init {
         viewModelScope.launch(Dispatchers.IO) {
             val encodedProfile = savedStateHandle.get<String>("profilePic") ?: ""
@@ -93,6 +103,29 @@ class RenviTecViewModel(
             // read from the arguments.
             viewModelScope.launch ( Dispatchers.IO, block = GetMessagesContinuation(this@RenviTecViewModel, null) as suspend CoroutineScope.() -> Unit)
             viewModelScope.launch { CollectSavedRoomAction(this@RenviTecViewModel)() }
+        }
+        // The live notifications of this room (MainViewModel.tag names the open room) come to
+        // onRoomNotification while the room is open.
+        MainViewModel.onEventHandler = roomHandler
+        viewModelScope.launch { mutableUiState.collect { MainViewModel.tag = it.roomId } }
+    }
+
+    // A "typing" notice shows the typing row until showTypingJob hides it two seconds later (a
+    // newer notice starts the two seconds again); any other notification is a new message.
+    fun onRoomNotification(notification: InAppNotificationDto) {
+        if (notification.action == "typing") {
+            job?.cancel()
+            mutableUiState.update { it.copy(showTyping = true) }
+            job = viewModelScope.launch { showTypingJob(this@RenviTecViewModel) }
+        } else {
+            viewModelScope.launch { messageReceivedJob(this@RenviTecViewModel, notification) }
+        }
+    }
+
+    override fun onCleared() {
+        if (MainViewModel.onEventHandler === roomHandler) {
+            MainViewModel.onEventHandler = previousHandler
+            MainViewModel.tag = null
         }
     }
 

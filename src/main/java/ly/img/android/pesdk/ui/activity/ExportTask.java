@@ -8,7 +8,7 @@ import app.context.StateHandler;
 
 import files.ExportHelper;
 
-import host.PermissionHost;
+import editor.host.EditorArgs;
 import editor.host.SaveWithPermissionAction;
 import editor.host.ThreadPostAction;
 
@@ -20,7 +20,7 @@ import java.io.IOException;
 import jvm.BooleanRef;
 import jvm.Reflection;
 
-import lang.LicenseVersionException;
+import runtime.LicenseVersionException;
 
 import output.ExportSettings;
 import output.OutputMode;
@@ -56,7 +56,7 @@ public final class ExportTask extends ThreadUtils.NamedThread {
             boolean required;
             // Output mode ordinal 0 always exports, 1 asks isExportRequired(false), 2 never
             // exports. Any other ordinal throws.
-            switch (((OutputMode) saveSettings.outputMode.getValue(saveSettings, SaveSettings.delegatedProperties[3])).ordinal()) {
+            switch (((OutputMode) saveSettings.outputMode.getValue(saveSettings, SaveSettings.propertyReferences[3])).ordinal()) {
                case 0:
                   required = true;
                   break;
@@ -89,9 +89,9 @@ public final class ExportTask extends ThreadUtils.NamedThread {
             final SaveSettings saveSettings = (SaveSettings) editorSaveState.getStateModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(SaveSettings.class)));
             // Target ordinal 0 writes to a temp file, 1 to the configured uri, 2 to a named file
             // in the output folder. Other ordinals start no save.
-            switch (((OutputTarget) saveSettings.outputTarget.getValue(saveSettings, SaveSettings.delegatedProperties[5])).ordinal()) {
+            switch (((OutputTarget) saveSettings.outputTypeValue.getValue(saveSettings, SaveSettings.propertyReferences[5])).ordinal()) {
                case 0: {
-                  String extension = editorSaveState.getExportFormat().extension;
+                  String extension = editorSaveState.getOutputFormat().extension;
 
                   try {
                      // On IOException no save starts and only the stack trace is printed.
@@ -104,18 +104,18 @@ public final class ExportTask extends ThreadUtils.NamedThread {
                   break;
                }
                case 1:
-                  editorSaveState.outputUri = (Uri) saveSettings.outputUri.getValue(saveSettings, SaveSettings.delegatedProperties[2]);
+                  editorSaveState.outputUri = (Uri) saveSettings.outputUri.getValue(saveSettings, SaveSettings.propertyReferences[2]);
                   saveWithPermissionAction.invoke();
                   break;
                case 2: {
-                  ExportSettings exportFormat = editorSaveState.getExportFormat();
-                  String dir = (String) saveSettings.outputFolder.getValue(saveSettings, SaveSettings.delegatedProperties[0]);
+                  ExportSettings exportFormat = editorSaveState.getOutputFormat();
+                  String dir = (String) saveSettings.outputFolder.getValue(saveSettings, SaveSettings.propertyReferences[0]);
                   if (dir == null) {
                      // A missing folder becomes an empty string.
                      dir = "";
                   }
 
-                  String outputName = (String) saveSettings.outputName.getValue(saveSettings, SaveSettings.delegatedProperties[1]);
+                  String outputName = (String) saveSettings.outputName.getValue(saveSettings, SaveSettings.propertyReferences[1]);
                   // Without a configured name, the current time in milliseconds is used before
                   // placeholders are replaced.
                   String name = (String) SaveSettings.placeholderReplacer.invoke(
@@ -126,7 +126,7 @@ public final class ExportTask extends ThreadUtils.NamedThread {
                   if (Build.VERSION.SDK_INT >= 29) {
                      outputUriHandler.invoke(ExportHelper.createOutputFile(this.activity, exportFormat, dir, name));
                   } else {
-                     PermissionHost.EditorActivityHolder host = new PermissionHost.EditorActivityHolder(this.activity);
+                     EditorArgs.EditorActivityHolder host = new EditorArgs.EditorActivityHolder(this.activity);
                      String[] permissions = new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"};
                      ImageSaveCallback savePermissionCallback = new ImageSaveCallback(this.activity, dir, name, outputUriHandler, exportFormat);
                      ThreadUtils.runOnMainThread(new PermissionRequestTask(host, permissions, savePermissionCallback));

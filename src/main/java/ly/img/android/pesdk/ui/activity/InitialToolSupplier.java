@@ -7,7 +7,7 @@ import itemlist.IdentifiedItemList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import jvm.Reflection;
 
 import license.Feature;
 
@@ -40,14 +40,14 @@ public final class InitialToolSupplier extends Lambda implements Function0 {
       if (compositionItem == null) {
         compositionId = null;
       } else {
-        compositionId = compositionItem.id;
+        compositionId = compositionItem.key;
       }
 
       if (compositionId == null) {
         // Composition tool is not in the list, fall back to the trim tool if present
         KeyedItem trimItem = toolList.findItem("imgly_tool_trim", false);
         if (trimItem != null) {
-          trimId = trimItem.id;
+          trimId = trimItem.key;
         }
         if (trimId != null) {
           toolId = trimId;

@@ -27,7 +27,7 @@ import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 import ly.img.android.pesdk.ui.widgets.HorizontalListView;
 import ly.img.android.pesdk.ui.widgets.SeekSlider;
 import ly.img.android.pesdk.utils.a0_2;
-import ly.img.android.pesdk.utils.k_2;
+import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider.OnSeekBarChangeListener,
   OptionListAdapter.OnItemClickListener
@@ -38,7 +38,7 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
   public HorizontalListView quickOptionList;
   public OptionListAdapter quickOptionAdapter;
   public UiConfigAdjustment uiConfig;
-  public k_2 quickOptionItems;
+  public DataSourceArrayList quickOptionItems;
   public int seekMode = 2;
   public ColorAdjustmentSettings settings;
 
@@ -71,7 +71,7 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
     super.onAttached(context, view);
     optionList = (HorizontalListView) view.findViewById(R.id.optionList);
     optionAdapter = new OptionListAdapter();
-    k_2<PlainOption> items = uiConfig.W;
+    DataSourceArrayList<PlainOption> items = uiConfig.adjustmentOptions;
     optionAdapter.setData(items);
 
     optionAdapter.onItemClickListener = this;
@@ -81,7 +81,7 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
     if (quickOptionList != null)
     {
       quickOptionAdapter = new OptionListAdapter();
-      quickOptionItems = uiConfig.X;
+      quickOptionItems = uiConfig.actionOptions;
       quickOptionAdapter.setData(quickOptionItems);
       quickOptionAdapter.onItemClickListener = new UndoRedoClickListener();
       quickOptionList.setAdapter(quickOptionAdapter);
@@ -112,7 +112,7 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
       for (int i = 0; i < items.size(); i++)
       {
         PlainOption item = items.get(i);
-        if (item.id == seekMode)
+        if (item.getId() == seekMode)
         {
           optionAdapter.setSelection(item);
 
@@ -167,18 +167,18 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
   {
     PlainOption option = (PlainOption) item;
 
-    // Option 14 calls Z() and clears the list selection. It then becomes the mode, which hides the
+    // Option 14 calls resetValues() and clears the list selection. It then becomes the mode, which hides the
     // slider. Tapping it again while active falls back to mode 2.
-    if (option.id == 14)
+    if (option.getId() == 14)
     {
-      settings.Z();
+      settings.resetValues();
       optionAdapter.setSelection(null);
     }
 
     // Tapping the active option again turns it off: the mode becomes 2 and the selection is
     // cleared.
-    boolean isSameAsBevor = seekMode == option.id;
-    seekMode = !isSameAsBevor ? option.id : 2;
+    boolean isSameAsBevor = seekMode == option.getId();
+    seekMode = !isSameAsBevor ? option.getId() : 2;
 
     if (isSameAsBevor)
     {
@@ -196,42 +196,42 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
       case 3:
         // Slider range -1..1 maps to 1 + v above zero and 1 + v/2 below it, so 0.5..2; slider -0.5
         // stores 0.75.
-        settings.a0.g(settings, ColorAdjustmentSettings.m0[0], 1 + (value > 0 ? value : value * 0.5f));
+        settings.gammaValue.g(settings, ColorAdjustmentSettings.propertyReferences[0], 1 + (value > 0 ? value : value * 0.5f));
         break;
       case 4:
-        settings.e0.g(settings, ColorAdjustmentSettings.m0[4], value);
+        settings.clarityValue.g(settings, ColorAdjustmentSettings.propertyReferences[4], value);
         break;
       case 5:
         // Positive slider values are doubled and negative ones kept, so the stored range is -1..2.
-        settings.g0.g(settings, ColorAdjustmentSettings.m0[6], value > 0 ? value * 2 : value);
+        settings.contrastValue.g(settings, ColorAdjustmentSettings.propertyReferences[6], value > 0 ? value * 2 : value);
         break;
       case 6:
-        settings.j0.g(settings, ColorAdjustmentSettings.m0[9], value);
+        settings.saturationValue.g(settings, ColorAdjustmentSettings.propertyReferences[9], value);
         break;
       case 7:
-        settings.k0.g(settings, ColorAdjustmentSettings.m0[10], value);
+        settings.brightnessValue.g(settings, ColorAdjustmentSettings.propertyReferences[10], value);
         break;
       case 8:
-        settings.l0.g(settings, ColorAdjustmentSettings.m0[11], value);
+        settings.temperatureValue.g(settings, ColorAdjustmentSettings.propertyReferences[11], value);
         break;
       case 9:
-        settings.h0.g(settings, ColorAdjustmentSettings.m0[7], value);
+        settings.highlightValue.g(settings, ColorAdjustmentSettings.propertyReferences[7], value);
         break;
       case 10:
-        settings.f0.g(settings, ColorAdjustmentSettings.m0[5], value);
+        settings.exposureValue.g(settings, ColorAdjustmentSettings.propertyReferences[5], value);
         break;
       case 11:
         // Doubled here and halved in updateSeekSlider(), so the stored range is -2..2.
-        settings.d0.g(settings, ColorAdjustmentSettings.m0[3], value * 2);
+        settings.shadowValue.g(settings, ColorAdjustmentSettings.propertyReferences[3], value * 2);
         break;
       case 12:
-        settings.b0.g(settings, ColorAdjustmentSettings.m0[1], value);
+        settings.blacksValue.g(settings, ColorAdjustmentSettings.propertyReferences[1], value);
         break;
       case 13:
-        settings.c0.g(settings, ColorAdjustmentSettings.m0[2], value);
+        settings.whitesValue.g(settings, ColorAdjustmentSettings.propertyReferences[2], value);
         break;
       case 15:
-        settings.i0.g(settings, ColorAdjustmentSettings.m0[8], value);
+        settings.sharpnessValue.g(settings, ColorAdjustmentSettings.propertyReferences[8], value);
         break;
     }
   }
@@ -254,7 +254,7 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
         seekSlider.setSnapValue(0f);
         // Inverse of the mapping in a(): stored 0.75 gives -0.25, then -0.25 / 0.5 = -0.5 on the
         // slider.
-        seekValue = settings.P() - 1;
+        seekValue = settings.getGamma() - 1;
         if (!(seekValue > 0))
         {
           seekValue = seekValue / 0.5f;
@@ -265,14 +265,14 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
       case 4:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.M();
+        seekValue = settings.getClarity();
         display = true;
         break;
       }
       case 5:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.N();
+        seekValue = settings.getContrast();
         // Undoes the doubling in a() on the positive side only: stored 1.4 shows as 0.7.
         if (seekValue > 0)
         {
@@ -284,42 +284,42 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
       case 6:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.T();
+        seekValue = settings.getSaturation();
         display = true;
         break;
       }
       case 7:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.L();
+        seekValue = settings.getBrightness();
         display = true;
         break;
       }
       case 8:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.X();
+        seekValue = settings.getTemperature();
         display = true;
         break;
       }
       case 9:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.S();
+        seekValue = settings.getHighlight();
         display = true;
         break;
       }
       case 10:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.O();
+        seekValue = settings.getExposure();
         display = true;
         break;
       }
       case 11:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.V();
+        seekValue = settings.getShadow();
         seekValue = seekValue / 2;
         display = true;
         break;
@@ -327,21 +327,21 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
       case 12:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.K();
+        seekValue = settings.getBlacks();
         display = true;
         break;
       }
       case 13:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.Y();
+        seekValue = settings.getWhites();
         display = true;
         break;
       }
       case 15:
       {
         seekSlider.setSnapValue(0f);
-        seekValue = settings.W();
+        seekValue = settings.getSharpness();
         display = true;
         break;
       }
@@ -412,7 +412,7 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
 
       // Id 0 undoes and id 1 redoes. Any other id is ignored. updateQuickOptions() uses the same
       // ids.
-      switch (item.id)
+      switch (item.getId())
       {
         case 0:
           undoLocalState();
@@ -435,10 +435,10 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
         {
           ToggleOptionItem item = (ToggleOptionItem) quickOption;
 
-          // Id 1 (redo) is enabled by L(1) and id 0 (undo) by M(1). Items of other types are left
+          // Id 1 (redo) is enabled by canRedo(1) and id 0 (undo) by canUndo(1). Items of other types are left
           // unchanged.
-          item.enabled = item.id == 1 && historyState.L(1) ||
-            item.id == 0 && historyState.M(1);
+          item.enabled = item.getId() == 1 && historyState.canRedo(1) ||
+            item.getId() == 0 && historyState.canUndo(1);
 
           quickOptionAdapter.invalidateItem(item);
         }

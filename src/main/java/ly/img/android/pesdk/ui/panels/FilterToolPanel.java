@@ -63,11 +63,11 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
     listView = view.findViewById(R.id.optionList);
 
 
-    IdentifiedItemList<KeyedItem> options = getStateHandler().getState(UiConfigFilter.class).W;
+    IdentifiedItemList<KeyedItem> options = getStateHandler().getState(UiConfigFilter.class).options;
     listAdapter = new OptionListAdapter();
     listAdapter.setItems(options);
     listAdapter.onItemClickListener = this;
-    FilterData filter = filterSettings.K();
+    FilterData filter = filterSettings.getFilter();
 
     // No item may match the current filter id. The instanceof check below is then false, and
     // selectedItem stays null.
@@ -81,7 +81,7 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
           ListItem entry = listAdapter.dataList.getItem(i);
           if (entry instanceof FolderItem) {
             FolderItem folder = (FolderItem) entry;
-            if (folder.children.findItem(selectedItem.getId(), false) != null) {
+            if (folder.items.findItem(selectedItem.getKey(), false) != null) {
               listAdapter.dataList.openFolder(folder);
               break;
             }
@@ -100,7 +100,7 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
       seekSlider.minValue = 0.0f;
       seekSlider.maxValue = 1.0f;
       seekSlider.setSteps(255);
-      seekSlider.setValue(filterSettings.L());
+      seekSlider.setValue(filterSettings.getFilterIntensity());
       seekSlider.setOnSeekBarChangeListener(this);
       // The slider starts pushed down by its own height; onItemClick slides it in or out.
       seekSlider.setTranslationY(seekSlider.getHeight());
@@ -119,7 +119,7 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
       // If resolveWith returns null, the click is ignored.
       FilterData newFilter = filterItem.resolveWith(assetConfig.M(FilterData.class));
       if (newFilter != null) {
-        FilterData oldFilter = filterSettings.K();
+        FilterData oldFilter = filterSettings.getFilter();
         float newIntensity = newFilter.getIntensity();
 
         if (seekSlider != null) {
@@ -132,7 +132,7 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
             float clampedIntensity = MiscUtils.clamp(newIntensity, 0.0f, 1.0f);
             // Intensity is clamped to 0..1 before it is stored; for example 1.3 becomes 1.0. It is
             // written before the filter itself.
-            settings.b0.g(settings, FilterSettings.c0[1], clampedIntensity);
+            settings.intensityProperty.g(settings, FilterSettings.PROPERTIES[1], clampedIntensity);
             float neutralStartPoint = newFilter.getNeutralStartPoint();
             if (seekSlider != null) {
               AnimatorSet animatorSet = new AnimatorSet();
@@ -149,7 +149,7 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
 
         }
         FilterSettings settings = filterSettings;
-        settings.a0.g(settings, FilterSettings.c0[0], newFilter);
+        settings.filterProperty.g(settings, FilterSettings.PROPERTIES[0], newFilter);
         listView.scrollItemToVisibleArea(item);
         // The slider is shown (alpha 1, translationY 0) only for FilterData.OriginalFilter.
         // Otherwise it fades and drops by its height.
@@ -184,7 +184,7 @@ public class FilterToolPanel extends AbstractToolPanel implements OptionListAdap
     FilterSettings settings = filterSettings;
     // Slider values outside 0..1 are clamped, so -0.2 is stored as 0.0.
     float intensity = MiscUtils.clamp(value, 0.0f, 1.0f);
-    settings.b0.g(settings, FilterSettings.c0[1], intensity);
+    settings.intensityProperty.g(settings, FilterSettings.PROPERTIES[1], intensity);
   }
 
   @Override

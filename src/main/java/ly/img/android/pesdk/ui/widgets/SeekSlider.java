@@ -71,9 +71,17 @@ public class SeekSlider extends View {
         thumbPaint.setColor(Color.WHITE);
     }
 
+    public final float getMin() {
+        return minValue;
+    }
+
     public final void setMin(float min) {
         minValue = min;
         setValue(value);
+    }
+
+    public final float getMax() {
+        return maxValue;
     }
 
     public final void setMax(float max) {

@@ -2,7 +2,7 @@ package ly.img.android.serializer._3.type
 
 import android.net.Uri
 import android.util.Log
-import aq.q_2
+import kotlin.NotImplementedError as q_2
 import debug.DebugUtils
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method

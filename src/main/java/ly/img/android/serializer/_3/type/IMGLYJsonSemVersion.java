@@ -18,19 +18,7 @@ public final class IMGLYJsonSemVersion extends PostData {
 	// Each set bit of mask replaces the matching argument with 0.
 	public IMGLYJsonSemVersion(int major, int minor, int patch, int mask, DefaultConstructorMarker marker) {
 		// Example: mask 5 (bits 1 and 4) zeroes major and patch but keeps minor.
-		if ((mask & 1) != 0) {
-			major = 0;
-		}
-
-		if ((mask & 2) != 0) {
-			minor = 0;
-		}
-
-		if ((mask & 4) != 0) {
-			patch = 0;
-		}
-
-		this(major, minor, patch);
+		this((mask & 1) != 0 ? 0 : major, (mask & 2) != 0 ? 0 : minor, (mask & 4) != 0 ? 0 : patch);
 	}
 
 	/**

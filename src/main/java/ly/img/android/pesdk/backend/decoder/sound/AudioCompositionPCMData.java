@@ -10,7 +10,7 @@ import app.context.StateHandlerAware;
 
 import app.audio.AudioMixer;
 
-import core.CompositionPart;
+import composition.EventListener;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
     private final Lazy trimSettingsDelegate = LazyKt.lazy(new TrimSettingsResolver(this));
     private StateHandler stateHandler;
     /**
-     * Keyed by CompositionPart and guarded by cachesLock. clear() drops entries without releasing
+     * Keyed by video part and guarded by cachesLock. clear() drops entries without releasing
      * them; only release() calls AudioPcm.release.
      */
     private final HashMap<Object, AudioPcm> pcmCaches = new HashMap<>();
@@ -151,7 +151,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
 
 
     public void bindStateHandler(StateHandler stateHandler) {
-        StateHandlerAware.DefaultImpls.bindStateHandler(this, stateHandler);
+        StateHandlerAware.Defaults.applyStateHandler(this, stateHandler);
     }
 
 
@@ -174,7 +174,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
                 Iterator iterator = partList.iterator();
 
                 while (iterator.hasNext()) {
-                    CompositionPart part = (CompositionPart) iterator.next();
+                    EventListener part = (EventListener) iterator.next();
                     // Position relative to the part's time shift. A part is skipped once this
                     // reaches its last index.
                     long partIndex = timeIndex - indexShiftOf(part, sampleRate);
@@ -189,7 +189,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
                 }
             }
             {
-                long overlayStartIndex = AudioPcm.Timing.toSampleIndex(getAudioOverlaySettings().getStartInNanoseconds2(), sampleRate);
+                long overlayStartIndex = AudioPcm.Timing.toSampleIndex(getAudioOverlaySettings().getStartInNanoseconds(), sampleRate);
                 AudioPcm overlayPcm = this.audioOverlayPcm.getValue();
                 if (overlayPcm != null) {
                     // Before the overlay starts, its level is measured from sample 0.
@@ -216,7 +216,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
         Number volume = (Number) audioOverlaySettings.audioLevelSetting.getValue(audioOverlaySettings, AudioOverlaySettings.properties[2]);
         float audioMixFactor = volume.floatValue();
         AudioOverlaySettings audioOverlaySettings1 = getAudioOverlaySettings();
-        long audioOverlayStartInNanoseconds = audioOverlaySettings1.getStartInNanoseconds2();
+        long audioOverlayStartInNanoseconds = audioOverlaySettings1.getStartInNanoseconds();
         TrimSettings trimSettings = getTrimSettings();
         long timeShift = trimSettings.getStartTimeRange();
         VideoCompositionSettings videoCompositionSettings = getVideoCompositionSettings();
@@ -253,7 +253,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
 
                 // tmpBuffer is overwritten by each read and mixed right away, so every read must
                 // be followed by its mix before the next read.
-                for (CompositionPart part : (Iterable<CompositionPart>) partList) {
+                for (EventListener part : (Iterable<EventListener>) partList) {
                     long start = firstIndex(part, sampleRate);
                     long end = lastIndex(part, sampleRate);
                     long shift = indexShiftOf(part, sampleRate);
@@ -353,7 +353,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
      * Creates a pre-buffering AudioPcm for a part on first use. The lock is held while it is
      * built, so two threads never build two for the same part.
      */
-    private final AudioPcm getPcm(CompositionPart part) {
+    private final AudioPcm getPcm(EventListener part) {
         Lock lock = cachesLock;
         lock.lock();
 
@@ -377,16 +377,16 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
      * Part times are in nanoseconds; these three helpers convert them to sample indices at
      * sampleRate.
      */
-    private final long indexShiftOf(CompositionPart part, int sampleRate) {
-        return AudioPcm.Timing.toSampleIndex(part.getTimeShift(), sampleRate);
+    private final long indexShiftOf(EventListener part, int sampleRate) {
+        return AudioPcm.Timing.toSampleIndex(part.getStartTime(), sampleRate);
     }
 
-    private final long firstIndex(CompositionPart part, int sampleRate) {
-        return AudioPcm.Timing.toSampleIndex(part.getFirstTime(), sampleRate);
+    private final long firstIndex(EventListener part, int sampleRate) {
+        return AudioPcm.Timing.toSampleIndex(part.getTrimStart(), sampleRate);
     }
 
-    private final long lastIndex(CompositionPart part, int sampleRate) {
-        return AudioPcm.Timing.toSampleIndex(part.getLastTime(), sampleRate);
+    private final long lastIndex(EventListener part, int sampleRate) {
+        return AudioPcm.Timing.toSampleIndex(part.getTrimEnd(), sampleRate);
     }
 
     /**

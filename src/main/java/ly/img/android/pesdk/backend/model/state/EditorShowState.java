@@ -42,6 +42,10 @@ public final class EditorShowState extends ImglyState {
      */
     public boolean isResumed = true;
     /**
+     * Set once an export's result is built, just before the editor finishes.
+     */
+    public volatile boolean finishRequested;
+    /**
      * Defaults to the four lowest bits set, so hasFlag is true for any combination of them until
      * bits are cleared.
      */

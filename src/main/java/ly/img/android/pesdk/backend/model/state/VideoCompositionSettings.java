@@ -29,7 +29,7 @@ import ly.img.android.pesdk.utils.WeakCallSet;
 
 import app.kotlin.oq.MutablePropertyReference;
 
-import math.MathUtils;
+import app.support.MiscUtils;
 
 import reflect.KProperty;
 
@@ -110,8 +110,8 @@ public class VideoCompositionSettings extends ImglySettings {
     // source is set yet. This happens even when composition is unavailable.
     if (getParts().isEmpty()) {
       LoadSettings loadSettings = (LoadSettings) k(LoadSettings.class);
-      if (loadSettings.K() == null) {
-        loadSettings.L(videoPart.source.getSourceAsUri());
+      if (loadSettings.getSource() == null) {
+        loadSettings.setSource(videoPart.source.getSourceAsUri());
       }
     }
     // Without the composition feature the part is not added and no events are sent.
@@ -198,8 +198,8 @@ public class VideoCompositionSettings extends ImglySettings {
     try {
       long startTime = 0;
       // With ignoreTrim the window starts at 0 and, below, ends at the span of all parts.
-      long minTime = ignoreTrim ? 0 : ((TrimSettings) trimSettings.getValue()).N();
-      Long trimmedDuration = ((TrimSettings) trimSettings.getValue()).K();
+      long minTime = ignoreTrim ? 0 : ((TrimSettings) trimSettings.getValue()).getStartTimeRange();
+      Long trimmedDuration = ((TrimSettings) trimSettings.getValue()).getEffectiveEndTime();
       // A negative trimmed duration is treated like ignoreTrim for the end of the window. Example:
       // parts of 3 s and 5 s give maxTime 8 s minus the first start of 0, so 8 s.
       if (!(!ignoreTrim && trimmedDuration >= 0)) {
@@ -207,8 +207,8 @@ public class VideoCompositionSettings extends ImglySettings {
       }
       long maxTime =
           trimmedDuration != null ? trimmedDuration :
-              (Lists.lastOrNull(getParts()) != null ? Lists.lastOrNull(getParts()).getEndTime() : 0L)
-              - (Lists.firstOrNull(getParts()) != null ? Lists.firstOrNull(getParts()).getStartTime() : 0L);
+              (Lists.<EventListener>lastOrNull(getParts()) != null ? Lists.<EventListener>lastOrNull(getParts()).getEndTime() : 0L)
+              - (Lists.<EventListener>firstOrNull(getParts()) != null ? Lists.<EventListener>firstOrNull(getParts()).getStartTime() : 0L);
       // Looping wraps the time into the window. Example: minTime 1 s, maxTime 5 s and time 7 s
       // give 1 + 6 % 4 = 3 s.
       Long time = loop ? minTime + (timeInNano - minTime) % Math.max(maxTime - minTime, 0) : timeInNano;
@@ -298,13 +298,13 @@ public class VideoCompositionSettings extends ImglySettings {
     acquirePartListReadLock();
     try {
       getParts();
-      currentPart = Lists.firstOrNull(getParts());
+      currentPart = Lists.<EventListener>firstOrNull(getParts());
     } finally {
       releasePartListReadLock();
     }
     // Parts exist and no reload was requested, so there is nothing to do.
     if (!needsReload && currentPart != null) return;
-    activeVideoSource = ((LoadState) k(LoadState.class)).y();
+    activeVideoSource = ((LoadState) k(LoadState.class)).getActiveVideoSource();
     // needsReload stays set here, so a later call tries again.
     if (activeVideoSource == null) return;
 
@@ -350,9 +350,9 @@ public class VideoCompositionSettings extends ImglySettings {
    */
   public final void resetTrim() {
     // With a last part ending at 8 s the value is 8 s minus 1 ns; with no parts it is 1.
-    videoState.getValue().V = Lists.lastOrNull(getParts()) != null ? Lists.lastOrNull(getParts()).getEndTime() - 1 : 1;
-    trimSettings.getValue().X(0);
-    trimSettings.getValue().T(-1);
+    videoState.getValue().cachedDurationInNano = Lists.<EventListener>lastOrNull(getParts()) != null ? Lists.<EventListener>lastOrNull(getParts()).getEndTime() - 1 : 1;
+    trimSettings.getValue().setStartTimeValue(0);
+    trimSettings.getValue().setEndTimeValue(-1);
 
     d("VideoCompositionSettings.VIDEO_START_TIME", false);
   }
@@ -372,7 +372,7 @@ public class VideoCompositionSettings extends ImglySettings {
   @Override
   public final void t() {
     super.t();
-    VideoSource activeVideoSource = ((LoadState) k(LoadState.class)).y();
+    VideoSource activeVideoSource = ((LoadState) k(LoadState.class)).getActiveVideoSource();
     if (activeVideoSource != null) {
       // A part for the active source is added only when the list is empty and the source is not
       // EMPTY.
@@ -386,13 +386,13 @@ public class VideoCompositionSettings extends ImglySettings {
       ((VideoPartEntry) it).settingsRef.reference = new WeakReference<>(this);
     }
     // Unlike resetTrim, this uses the end time itself, or -1 when there are no parts.
-    videoState.getValue().V = Lists.lastOrNull(getParts()) != null ? Lists.lastOrNull(getParts()).getEndTime() : -1;
+    videoState.getValue().cachedDurationInNano = Lists.<EventListener>lastOrNull(getParts()) != null ? Lists.<EventListener>lastOrNull(getParts()).getEndTime() : -1;
   }
 
   @Override
   public final boolean x() {
-    VideoSource activeVideoSource = ((LoadState) k(LoadState.class)).y();
-    EventListener currentPart = Lists.firstOrNull(getParts());
+    VideoSource activeVideoSource = ((LoadState) k(LoadState.class)).getActiveVideoSource();
+    EventListener currentPart = Lists.<EventListener>firstOrNull(getParts());
     // True for several parts, for a single part whose source differs from the loaded one, or for a
     // modified part. False when the list is empty.
     return getParts().size() > 1 ||
@@ -556,12 +556,12 @@ public class VideoCompositionSettings extends ImglySettings {
 
     @Override
     public void addListener(PartListener listener) {
-      listeners.b(listener);
+      listeners.add(listener);
     }
 
     @Override
     public void removeListener(PartListener listener) {
-      listeners.g(listener, false);
+      listeners.remove(listener);
     }
 
     @Override
@@ -608,7 +608,7 @@ public class VideoCompositionSettings extends ImglySettings {
       long localStart = positionInPart + trimStart;
 
       return loop
-          ? MathUtils.clamp(localStart, trimStart, trimEnd)
+          ? MiscUtils.clamp(localStart, trimStart, trimEnd)
           : localStart;
     }
 

@@ -43,7 +43,7 @@ public class VideoEditorSaveSettings extends SaveSettings {
         propertyRefs[3] = PropertyReferenceFactory.createMutableProperty(VideoEditorSaveSettings.class, "iFrameIntervalInSeconds", "getIFrameIntervalInSeconds()I", 0, kPropertyRegistry);
         propertyRefs[4] = PropertyReferenceFactory.createMutableProperty(VideoEditorSaveSettings.class, "allowFastTrim", "getAllowFastTrim()Z", 0, kPropertyRegistry);
         propertyRefs[5] = PropertyReferenceFactory.createMutableProperty(VideoEditorSaveSettings.class, "allowOrientationMatrixMetadata", "getAllowOrientationMatrixMetadata()Z", 0, kPropertyRegistry);
-        propertyRefs[6] = FocusUtils.createDescriptor(VideoEditorSaveSettings.class, "exportFrameRate", "getExportFrameRate()I", 0, kPropertyRegistry);
+        propertyRefs[6] = PropertyReferenceFactory.createMutableProperty(VideoEditorSaveSettings.class, "exportFrameRate", "getExportFrameRate()I", 0, kPropertyRegistry);
         savePropertyRefs = propertyRefs;
     }
 

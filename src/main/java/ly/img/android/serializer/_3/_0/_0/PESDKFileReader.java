@@ -11,7 +11,7 @@ public final class PESDKFileReader extends IMGLYFileReader {
 	 * Rejects a null settings container before handing it to the base reader.
 	 */
 	public PESDKFileReader(SettingsContainer settingsList) {
-		Intrinsics.checkNotNullParameter(settingsList, "settingsList");
 		super(settingsList);
+		Intrinsics.checkNotNullParameter(settingsList, "settingsList");
 	}
 }

@@ -8,8 +8,9 @@ class PESDKFileTrimOperation : PESDKFileOperation() {
    * Fixed discriminator for this operation kind; it is marked required, so it is always serialized
    * with the options.
    */
-  @Required
-  override var type = "trim"
+  init {
+    type = "trim"
+  }
   @Required
   var options = PESDKFileTrimOptions()
 

@@ -11,7 +11,7 @@ public final class PESDKFileWriter extends IMGLYFileWriter {
 	 * Rejects a null settings list before passing it to the base writer.
 	 */
 	public PESDKFileWriter(SettingsList settingsList) {
-		Intrinsics.checkNotNullParameter(settingsList, "settingsList");
 		super(settingsList);
+		Intrinsics.checkNotNullParameter(settingsList, "settingsList");
 	}
 }

@@ -1,0 +1,145 @@
+package com.obrador.yoorbit;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import app.network.Session;
+import app.settings3.AppGlobals;
+
+import com.obrador.yoorbit.presentation.core.MainActivity;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.BackendServer;
+
+/**
+ * The app started as a signed-in user starts it: the backend replacement on localhost, an account
+ * made, verified and signed in on it, its token stored where the app keeps it (auth_shared_pref),
+ * then YoorbitApp and MainActivity, whose init screen finds the session and opens the main route.
+ * For tests that run a job from the start:
+ *
+ * <pre>
+ * &#64;RunWith(RobolectricTestRunner.class)
+ * &#64;Config(application = YoorbitApp.class)
+ * public class WalletFromStartTest {
+ *     private SignedInApp app;
+ *     &#64;Before public void start() throws Exception { app = SignedInApp.start("ada"); }
+ *     &#64;After public void stop() { app.close(); }
+ *     &#64;Test public void ... {
+ *         app.open("wallet");              // through MainActivity's own NavController
+ *         assertTrue(app.click("V2_..."));  // taps the node showing the text, then lets the app settle
+ *         assertTrue(app.texts().contains("..."));
+ *     }
+ * }
+ * </pre>
+ *
+ * session makes calls as the signed-in user (session.api(SomeApi.class)); server is the backend.
+ */
+public final class SignedInApp implements AutoCloseable {
+    public final BackendServer server;
+    public final Session session;
+    public final String userId;
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    private SignedInApp(BackendServer server, Session session, String userId) {
+        this.server = server;
+        this.session = session;
+        this.userId = userId;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Starts the backend, signs up and verifies name, then starts MainActivity and waits for the main route. */
+    public static SignedInApp start(String name) throws Exception {
+        BackendServer server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID (the socket's query carries it) and a network (init checks it).
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        Session session = new Session(app, "auth_shared_pref");
+        String userId = session.signUp(name);
+        verify(server, session, userId);
+        SignedInApp started = new SignedInApp(server, session, userId);
+        for (int i = 0; i < 200 && !AppGlobals.loaded; i++) {
+            started.settle(100);
+        }
+        if (!AppGlobals.loaded) {
+            started.close();
+            throw new AssertionError("the main route did not open: " + started.texts());
+        }
+        started.settle(1500);
+        return started;
+    }
+
+    /* Types in the code the backend would mail to the new account. */
+    @SuppressWarnings("unchecked")
+    private static void verify(BackendServer server, Session session, String userId) throws Exception {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Field codes = store.getClass().getDeclaredField("verifyCodes");
+        codes.setAccessible(true);
+        String code = ((Map<String, String>) codes.get(store)).get(userId);
+        app.user.UserApi api = session.api(app.user.UserApi.class);
+        Session.collect(Session.await((scope, c) -> new app.auth.AuthRepository(api).activateUser(code, c)));
+    }
+
+    /** Opens route as the app does (MainViewModel's navigation event, which the main screen hands its NavController). */
+    public void open(String route) throws InterruptedException {
+        activity.getMainViewModel().onEvent(new UiEvent.Navigate(route));
+        settle(1500);
+    }
+
+    /** The texts (and content descriptions) the screen shows. */
+    public List<String> texts() {
+        return c.g_2.texts(activity);
+    }
+
+    /** Taps the node showing text and lets the app settle; false when no node shows it. */
+    public boolean click(String text) throws InterruptedException {
+        boolean clicked = c.g_2.click(activity, text);
+        settle(1500);
+        return clicked;
+    }
+
+    /** Lets ms pass on the main looper and the wall clock (animations run on frame time), a frame every 100 ms. */
+    public void settle(long ms) throws InterruptedException {
+        for (long waited = 0; waited < ms; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            c.g_2.texts(activity);
+        }
+    }
+
+    /** Ends the activity and the backend and forgets the signed-in globals. */
+    @Override
+    public void close() {
+        try {
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+            AppGlobals.loaded = false;
+            AppGlobals.title = "";
+            AppGlobals.profile = null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the img.ly engine's GL vertex shader source under the name presentation.nowsecond.VertexShader; there is no GL here, so it is only kept.
+package presentation.nowsecond;
+
+public class VertexShader {
+
+    public final String source;
+
+    public VertexShader(String source) {
+        this.source = source;
+    }
+}
