@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
@@ -34,7 +35,8 @@ import org.jetbrains.skia.EncodedImageFormat
  * activity as its LocalActivity and LocalContext and as the lifecycle, view-model-store and
  * saved-state owner, as an activity's ComposeView gives them. The scene has no screen: each look at it (texts, click,
  * savePng) first renders a frame, which recomposes what changed state invalidated, runs the
- * effects and lays the nodes out.
+ * effects and lays the nodes out. As on Android, the effects run on the main thread: one resumed
+ * from another thread (a view model's event sent from IO) waits for the main looper or that frame.
  */
 private val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
 
@@ -58,7 +60,7 @@ fun a(activity: ComponentActivity, content: @Composable () -> Unit) {
     }
     val metrics = activity.resources.displayMetrics
     val scene = ImageComposeScene(
-        metrics.widthPixels, metrics.heightPixels, Density(metrics.density, 1f), Dispatchers.Unconfined, body
+        metrics.widthPixels, metrics.heightPixels, Density(metrics.density, 1f), Dispatchers.Main.immediate, body
     )
     scenes[activity] = scene
     activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
@@ -130,6 +132,14 @@ fun imeAction(activity: ComponentActivity, current: String): Boolean {
     action()
     scene(activity)
     return true
+}
+
+/** Taps the activity's content at (x, y) in pixels: a press and a release there. */
+fun tap(activity: ComponentActivity, x: Float, y: Float) {
+    val scene = scene(activity)
+    scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
+    scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
+    scene(activity)
 }
 
 /** Saves what the activity shows as a PNG file. */

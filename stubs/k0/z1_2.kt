@@ -29,3 +29,12 @@ fun b(
     modifier: Modifier? = Modifier,
     tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()
 ) = Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+
+/* Icon(imageVector) with the vector held under the Java files' name (j1.c_2). */
+@Composable
+fun b(
+    imageVector: j1.c_2,
+    contentDescription: String?,
+    modifier: Modifier? = Modifier,
+    tint: Long = LocalContentColor.current.copy(alpha = LocalContentAlpha.current).value.toLong()
+) = b(imageVector.real, contentDescription, modifier, tint)

@@ -922,6 +922,7 @@ final class Social {
     /** What the caller did on the given day (today by default): one record per post and per rate. */
     JsonElement dailyActions(Call c) {
         String me = s.me(c);
+        Map<String, Double> earned = earnings(me);
         LocalDate day = c.query.containsKey("date") && !c.query.get("date").isEmpty() ? LocalDate.parse(c.query.get("date").substring(0, 10)) : LocalDate.now(ZoneOffset.UTC);
         JsonArray records = new JsonArray();
         for (JsonObject post : s.posts.values()) {
@@ -941,7 +942,7 @@ final class Social {
             data.add("post", recordPost);
             record.add("data", data);
             record.addProperty("date", at.toEpochMilli());
-            record.addProperty("earning", 0.0);
+            record.addProperty("earning", earned.get(Store.str(post, "id")));
             record.addProperty("type", post.has("parentPostId") ? 2 : 1);
             records.add(record);
         }
@@ -971,6 +972,21 @@ final class Social {
         dto.add("limits", limits(DAILY_TASKS, done));
         dto.add("allTimeLimits", limits(ALL_TIME_TASKS, done));
         return dto;
+    }
+
+    /** What each of the user's posts earned, by id: its task's earning while that day's limit of the task was not yet reached. */
+    Map<String, Double> earnings(String userId) {
+        Map<String, Double> earned = new HashMap<>();
+        Map<String, Integer> counted = new HashMap<>();
+        for (JsonObject post : s.posts.values()) {
+            if (!userId.equals(Store.str(post, "userId"))) continue;
+            int type = post.has("parentPostId") ? 2 : 1;
+            double[] task = DAILY_TASKS[type - 1];
+            LocalDate day = java.time.Instant.ofEpochMilli(Long.parseLong(Store.str(post, "createdAt"))).atZone(ZoneOffset.UTC).toLocalDate();
+            int n = counted.merge(day + "/" + type, 1, Integer::sum);
+            earned.put(Store.str(post, "id"), n <= task[1] ? task[2] : 0.0);
+        }
+        return earned;
     }
 
     static JsonArray limits(double[][] tasks, Map<Integer, Integer> done) {

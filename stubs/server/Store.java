@@ -163,6 +163,8 @@ final class Store {
         user.addProperty("fullname", username);
         user.addProperty("isPrivate", false);
         user.addProperty("isActive", true);
+        // Six letters and digits the user hands on to invite others.
+        user.addProperty("invitationCode", Long.toString(0x10000000L + new java.security.SecureRandom().nextInt(0x60000000), 36).toUpperCase());
         users.put(id, user);
         passwords.put(id, c.need("password"));
         user.addProperty("mustVerifyUser", true);
@@ -215,6 +217,12 @@ final class Store {
         dto.addProperty("isFollowing", followStatus(viewer, id));
         dto.addProperty("isBlocked", blocked.getOrDefault(viewer, Set.of()).contains(id));
         dto.addProperty("badgeCount", notifications.getOrDefault(id, List.of()).size());
+        if (id.equals(viewer)) {
+            // The user's own tokens: what their posts earned.
+            JsonObject loyalty = new JsonObject();
+            loyalty.addProperty("availableTokens", social.earnings(id).values().stream().mapToDouble(Double::doubleValue).sum());
+            dto.add("loyaltyProgram", loyalty);
+        }
         return dto;
     }
 

@@ -6,16 +6,21 @@ package u7
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 import androidx.navigation.compose.NavHost
 
 /**
  * Shows the controller's current destination: the graph is built once per start route, the
- * destinations slide in and out with the given transitions (the pop ones when going back).
+ * destinations slide in and out with the given transitions (the pop ones when going back). As on
+ * Android, the activity's back press pops the top destination while another one is below it.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -39,6 +44,8 @@ fun b(
         { w.EnterWrapper.real((transition as Function1<Any?, Any?>).invoke(w.o_2.of(this))) ?: EnterTransition.None }
     fun exit(transition: Function1<*, *>): AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
         { w.ExitWrapper.real((transition as Function1<Any?, Any?>).invoke(w.o_2.of(this))) ?: ExitTransition.None }
+    val backStack by navController.currentBackStack.collectAsState()
+    BackHandler(backStack.count { it.destination !is NavGraph } > 1) { navController.popBackStack() }
     NavHost(
         navController,
         graph,

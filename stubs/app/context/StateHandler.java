@@ -253,6 +253,10 @@ public class StateHandler implements SettingsContainer {
         return getStateModel(JvmClassMappingKt.getJavaClass(type));
     }
 
+    public final <T> T getModel(Class<T> type) {
+        return getStateModel(type);
+    }
+
     public final <T> T require(KClass<T> type) {
         return getModel(type);
     }

@@ -3,7 +3,10 @@ package app.perf2;
 
 public final class SnapMath {
 
-    private SnapMath() {
+    /* The one log sink app.perf2.PerfLogger shares (Firebase Performance's LogWrapper, merged under this name). */
+    public static SnapMath instance;
+
+    public SnapMath() {
     }
 
     public static float distance(float x1, float y1, float x2, float y2) {

@@ -298,6 +298,10 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             return composer.w(v5_2.a_5) as u5_2
         }
 
+        /** keyboardState under the name the create form's main-tag field calls it. */
+        @JvmStatic
+        fun collectKeyboardState(composer: androidx.compose.runtime.Composer): g1_2<KeyboardState> = keyboardState(p0.h_2.of(composer))
+
         @JvmStatic
         fun keyboardState(composer: p0.h_2): g1_2<KeyboardState> {
             // The two H() calls close these two groups, inner first.
@@ -337,6 +341,19 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         @JvmStatic
         fun withPadding(modifier: a1.i_2, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
             bv.u(modifier, horizontal, vertical, mask)
+
+        /** modifier.padding(all), as the create form's rows pad themselves. */
+        @JvmStatic
+        fun withPadding(modifier: a1.i_2, all: Float): a1.i_2 = modifier.padding(all)
+
+        /** The layout node's content for modifier, under the name the create form's rows call it. */
+        @JvmStatic
+        fun materialize(modifier: a1.i_2): w0.a_2 = contentFor(modifier)
+
+        /** modifier.padding(start, top, end, bottom) with its defaults mask, as the create form's rows call it. */
+        @JvmStatic
+        fun paddingFor(modifier: a1.i_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.i_2 =
+            modifier.paddingWithDefaults(start, top, end, bottom, mask)
 
         /** modifier.padding(horizontal, vertical), in dp. */
         @JvmStatic

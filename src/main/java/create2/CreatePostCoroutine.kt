@@ -26,10 +26,8 @@ internal suspend fun createPostCoroutine(viewModel: CreateViewModel) {
     val postState = viewModel.uiStateFlow.value
     viewModel.clearForm()
     viewModel.updateWithProgress(startTime, postState, 0f)
-    viewModel.viewModelScope.launch {
-        // The ad loads in its own coroutine so it never delays the upload.
-        (LoadCreateAd(viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-    }
+    // The ad loads in its own coroutine so it never delays the upload.
+    viewModel.viewModelScope.launch(block = LoadCreateAd(viewModel, null) as suspend CoroutineScope.() -> Unit)
     // The trimmed main tag is appended to the added tags. Image falls back to video, paste link to
     // YouTube video, and a null location or category becomes an empty string.
     viewModel.configRepository.sharePost(
@@ -59,9 +57,7 @@ internal suspend fun createPostCoroutine(viewModel: CreateViewModel) {
                 viewModel.uiStateFlow.value =
                     viewModel.uiStateFlow.value.withLoader(false)
                 viewModel.uiStateFlow.value = viewModel.uiStateFlow.value.withCanShare(true)
-                viewModel.viewModelScope.launch {
-                    (ErrorPopupCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit).invoke(this)
-                }
+                viewModel.viewModelScope.launch(block = ErrorPopupCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
                 // Progress is set to -1f on both error and success.
                 viewModel.updateWithProgress(startTime, null, -1f)
             }

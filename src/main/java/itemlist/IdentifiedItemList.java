@@ -42,6 +42,10 @@ public class IdentifiedItemList<TYPE extends KeyedItem> extends k_2<TYPE> {
 
     public IdentifiedItemList(IdentifiedItemList<? extends TYPE> copy) {
         super(copy);
+        // The copied items are indexed as added ones are.
+        for (TYPE item : this) {
+            registerItem(item);
+        }
     }
 
     @Override

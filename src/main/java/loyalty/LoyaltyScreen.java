@@ -205,7 +205,7 @@ public final class LoyaltyScreen {
             l0 scope = (l0) scopeArg;
             oq.l_2.h(scope, "$this$LazyColumn");
             WalletScreenState walletState = this.state;
-            Iterable records = walletState.records;
+            Iterable records = walletState.activityData;
             int index = 0;
             for (Object record : records) {
                 int nextIndex = index + 1;
@@ -221,7 +221,7 @@ public final class LoyaltyScreen {
                 t.c(scope, item.hashCode(), d0_2.r(1207010185, new TaskItem(item, this.onEvent, this.changed, index, walletState), true), 2);
                 index = nextIndex;
             }
-            if (this.state.canLoadMore) {
+            if (this.state.showActivityHint) {
                 // The loading item has a null key and gets the same flag word as the records.
                 t.c(scope, null, d0_2.r(401407809, new RetryItem(this.changed, this.onWalletEvent), true), 3);
             }

@@ -34,7 +34,7 @@ public final class TaskItem extends m_2 implements q_2 {
     public final  l_2<UiEvent, r> onEvent;
     public final  WalletScreenState state;
     /**
-     * The record's zero-based position in state.records.
+     * The record's zero-based position in state.activityData.
      */
     public final  int index;
 

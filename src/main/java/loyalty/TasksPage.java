@@ -94,19 +94,19 @@ public final class TasksPage {
             oq.l_2.h(eventHandler, "onEvent");
             t.c(scope, null, d0_2.r(-927877301, new WalletItem(walletState, eventHandler), true), 3);
             WalletScreenState current = this.state;
-            // With showInvitation set, the invitation code replaces the task section, so
-            // state.tasks is not listed at all.
-            if (current.showInvitation) {
+            // With canShowTasks set (the tasks have their own tab), the invitation code replaces the task section, so
+            // state.dailyLimits is not listed here at all.
+            if (current.canShowTasks) {
                 String invitationCode = current.invitationCode;
                 CopyInviteCode copyInviteCode = new CopyInviteCode(this.context, current);
                 oq.l_2.h(invitationCode, "invitationCode");
                 t.c(scope, null, d0_2.r(1557217345, new InvitationCodeItem(invitationCode, copyInviteCode), true), 3);
             } else {
                 // Tasks here always get NoOpEventHandler, never onEvent.
-                LoyaltyTaskList.addTaskSection(scope, current.tasks, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
+                LoyaltyTaskList.TaskList(scope, current.dailyLimits, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
             }
             // this.state is the same object as current, so both flags come from one snapshot.
-            if (this.state.showTwitter) {
+            if (this.state.showLimitWarning) {
                 nq.a_2<r> connect = this.connectTwitter;
                 // A new OpenTwitter is built on every builder run, while connectTwitter is passed
                 // through as given.

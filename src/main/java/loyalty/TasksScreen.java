@@ -63,8 +63,8 @@ public final class TasksScreen {
             oq.l_2.h(scope, "$this$LazyColumn");
             // Only the all-tasks section receives onEvent. The tasks section below always gets
             // NoOpEventHandler, whatever the caller passes.
-            LoyaltyTaskList.addTaskSection(scope, this.state.allTasks, Strings.localized("V2_LOYALTY_ALL_TASKS_TITLE"), this.onEvent);
-            LoyaltyTaskList.addTaskSection(scope, this.state.tasks, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
+            LoyaltyTaskList.TaskList(scope, this.state.allTimeLimits, Strings.localized("V2_LOYALTY_ALL_TASKS_TITLE"), this.onEvent);
+            LoyaltyTaskList.TaskList(scope, this.state.dailyLimits, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
             return r.a;
         }
     }

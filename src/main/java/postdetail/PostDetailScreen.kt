@@ -15,7 +15,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
@@ -35,8 +35,8 @@ import app.post.sheet.RoomWriteMessage
 fun PostDetailScreen(
     onNavigate: (route: String) -> Unit,
     clearBackStack: () -> Unit,
-    model: PostDetailViewModel = viewModel(),
-    roomModel: PostRoomViewModel = viewModel()
+    model: PostDetailViewModel = hiltViewModel(),
+    roomModel: PostRoomViewModel = hiltViewModel()
 ) {
     // Both states recompose this screen whenever their flows emit.
     val uiState by model.uiState.collectAsState()

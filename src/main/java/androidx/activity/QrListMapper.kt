@@ -2,7 +2,7 @@ package androidx.activity
 
 import app.rating.model.QrListDto
 import app.util3.toThumbnailUrl
-import aq.j_2
+import aq.Pair
 import qr.QrListData
 
 /**
@@ -13,7 +13,7 @@ fun QrListDto.x(): QrListData? = id?.let { id ->
     QrListData(
         id,
         title.orEmpty(),
-        previewImages.orEmpty().mapNotNull { it.url }.map { j_2(it.toThumbnailUrl(), it) },
+        previewImages.orEmpty().mapNotNull { it.url }.map { Pair(it.toThumbnailUrl(), it) },
         isPinned == true,
         postCount?.toInt() ?: 0
     )

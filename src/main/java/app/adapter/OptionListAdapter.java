@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import editor.items.FolderItem;
 import editor.items.ListItem;
 
 import kotlin.jvm.functions.Function1;
@@ -335,6 +336,16 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.Wr
 
         public ListItem getItem(int index) {
             return (ListItem) get(index);
+        }
+
+        /**
+         * Opens a folder: its items are shown right after it.
+         */
+        public void openFolder(FolderItem<?> folder) {
+            if (!folder.expanded) {
+                folder.expanded = true;
+                addAll(indexOf(folder) + 1, folder.items);
+            }
         }
     }
 

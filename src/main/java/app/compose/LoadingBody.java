@@ -3,6 +3,7 @@ package app.compose;
 import app.kotlin.oq.KotlinLambda;
 import functions.Function2;
 import kotlin.Unit;
+import loading.LoadingIndicatorKt;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;

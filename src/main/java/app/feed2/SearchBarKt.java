@@ -155,7 +155,7 @@ public final class SearchBarKt {
                     // dirty & 0xe passes clearBackStack's slot on to the back button, combined
                     // with 0x6000.
                     if (showBackButton) {
-                        y1_2.a(clearBackStack, null, false, null, SearchBarIcons.backIcon, p, dirty & 0xe | 0x6000, 14);
+                        y1_2.a(clearBackStack, null, false, null, BackIconSingletons.backIcon, p, dirty & 0xe | 0x6000, 14);
                     }
                     p.T(false);
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
@@ -264,7 +264,7 @@ public final class SearchBarKt {
                     s1_2$a inspectorInfo = s1_2.a_5;
                     // The back button here is placed by backAlignment inside the box rather than
                     // laid out in a row. It still receives clearBackStack's slot.
-                    y1_2.a(clearBackStack, new b0.i_2(backAlignment), false, null, SearchBarIcons.alignedBackIcon, p,
+                    y1_2.a(clearBackStack, new b0.i_2(backAlignment), false, null, BackIconSingletons.backIconAlt, p,
                             dirty & 0xe | 0x6000, 12);
                 }
                 p.T(false);

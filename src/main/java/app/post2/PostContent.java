@@ -22,7 +22,7 @@ import d1.d0_2;
 
 import app.util2.dd_2;
 
-import feed3.PostData;
+import app.feed3.PostData;
 import app.feed3.UserData;
 
 import i0.l0;
@@ -173,7 +173,7 @@ public final class PostContent {
             // with the call.
             j5.c_2 avatarPainter = cl.j_2.J(profilePicture, composerImpl, (dirty >> 3) & 14);
             a1.i_2 avatarModifier = ar.b_2.g(t1_2.k(companion, 18), h0.f.a);
-            t1.f.a_2.a contentScale = t1.f.a_2.a;
+            t1.f$a_2$a contentScale = t1.f.a_2.a;
             n1_2.a(avatarPainter, null, avatarModifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
             x2_2 localTypography = v5_2.a_5;
             TextStyle nameStyle = ((u5_2) composerImpl.w(localTypography)).a;
@@ -209,7 +209,7 @@ public final class PostContent {
                         b2.b_2.b_3 annotation = (b2.b_2.b_3) s_2.W(mentionText.a(offset, offset));
                         // A tap outside any annotation does nothing.
                         if (annotation != null) {
-                            onNavigate.invoke(Route.ProfileRoute.createRoute(false, (String) annotation.a, annotation.d, 1));
+                            onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, (String) annotation.a, annotation.d, 1));
                         }
                         return Unit.a;
                     }
@@ -317,7 +317,7 @@ public final class PostContent {
                 composerImpl.e(2125227815);
                 // img's slot is passed on as dirty & 14.
                 j5.c_2 painter = cl.j_2.J(img, composerImpl, dirty & 14);
-                t1.f.a_2.a contentScale = t1.f.a_2.a;
+                t1.f$a_2$a contentScale = t1.f.a_2.a;
                 n1_2.a(painter, null, ar.b_2.g(actualModifier, h0.f.a(10)), null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 composerImpl.T(false);
             }
@@ -393,7 +393,7 @@ public final class PostContent {
             composerImpl.y();
         } else {
             // The tag list is built from data and onTagClick.
-            t7.b_2.b(null, null, null, 4, null, 0.0F, null, d0_2.q(composerImpl, 998263106, new TagListContent(data, onTagClick, changed)), composerImpl, 12585984,
+            flow.FlowLayout.flowRow(null, null, null, 4, null, 0.0F, null, d0_2.q(composerImpl, 998263106, new TagListContent(data, onTagClick, changed)), composerImpl, 12585984,
                     119);
             String timestamp = data.getTimestamp();
             x2_2 localTypography = v5_2.a_5;
@@ -403,7 +403,7 @@ public final class PostContent {
                     TextStyle.a(smallStyle, AppColors.textSecondary, timestampFontSize, null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);
             if (data.getShowStatusText()) {
                 q5_2.c(data.getStatusText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        TextStyle.a(((u5_2) composerImpl.w(localTypography)).f, data.getStatusColor_0d7_KjU(), n7.b_2.K(12), null, null, null, 0L,
+                        TextStyle.a(((u5_2) composerImpl.w(localTypography)).f, data.getStatusColor(), n7.b_2.K(12), null, null, null, 0L,
                         262140), composerImpl, 0, 0, 32766);
             }
         }
@@ -412,7 +412,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // The restart keeps the resolved modifier together with the original defaults.
-            scope.d = new PostStatusRecompose(changed, defaults, actualModifier, data, onTagClick);
+            scope.d = new PostDetailScreenLambda(changed, defaults, actualModifier, data, (nq.l_2) onTagClick);
         }
     }
 
@@ -438,7 +438,7 @@ public final class PostContent {
         // content corners differ.
         float cornerRadius = 20;
         a1.i_2 cardModifier = bv.h_2.s(t.d(ar.b_2.g(n7.b_2.o(fullWidth, 1, borderColor, h0.f.a(cornerRadius)), h0.f.a(cornerRadius)), false,
-                new PostDetailNavAction(data, onNavigate), 7), 10);
+                new PostDetailNavAction(data, (nq.l_2) onNavigate), 7), 10);
         // This one spacing is used for both the card column and the top row.
         float itemSpacing = 8;
         Arrangement.h_2 columnSpacing = Arrangement.h(itemSpacing);
@@ -511,7 +511,7 @@ public final class PostContent {
         if (!data.getShowAdActionButton()) {
             String rate = data.getRate();
             TextStyle rateStyle = TextStyle.a(((u5_2) composerImpl.w(v5_2.a_5)).i, f1.v_2.c, n7.b_2.K(16), null, null, null, 0L, 262140);
-            RatingCircle.show(t1_2.k(companion, 38), rate, rateStyle, 0L, null, composerImpl, 6, 24);
+            RatingCircle.RatingCircleContent(t1_2.k(companion, 38), rate, rateStyle, 0L, null, composerImpl, 6, 24);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
         composerImpl.T(false);
@@ -541,7 +541,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // The restart keeps the resolved modifier together with the original defaults.
-            scope.d = new PostDetailScreenLambda(changed, defaults, actualModifier, data, onNavigate);
+            scope.d = new PostActionsScreenLambda(changed, defaults, actualModifier, data, (nq.l_2) onNavigate);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        br.r0_2 mutableState = this.viewModel.state;
+        br.r0_2 mutableState = (br.r0_2) this.viewModel.state;
 
         // Re-reads and rebuilds on every pass until i accepts, so the copy always derives from the
         // value passed to i.

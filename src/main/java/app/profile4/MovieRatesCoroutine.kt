@@ -16,11 +16,11 @@ class MovieRatesCoroutine(
         // so one page is not fetched twice.
         if (!viewModel.uiState.value.showMovieRates || target.isEmpty() || viewModel.isMovieRatesLoading) return
         
-        viewModel.postRepository.getUserPosts(target, viewModel.movieRatesPage, listOf(1), forumId = "60193c2c0cfc5110bd7fc29c")
+        viewModel.profileRepository.getUserPosts(target, viewModel.movieRatesPage, listOf(1), categoryId = "60193c2c0cfc5110bd7fc29c")
             .collectLatest { result ->
                 when (result) {
                     is Result.Loading -> viewModel.isMovieRatesLoading = true
-                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMoreMovieRates = false) }
+                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMovieRatesNext = false) }
                     is Result.Success -> {
                         // Page 0 replaces the list. Later pages merge with the rates already held
                         // in state.
@@ -32,7 +32,7 @@ class MovieRatesCoroutine(
                                 // New page first, then the loaded posts, without duplicate post ids
                                 movieRatesData = (result.data + existingRates)
                                     .distinctBy { item -> item.postId },
-                                hasMoreMovieRates = result.data.isNotEmpty(),
+                                hasMovieRatesNext = result.data.isNotEmpty(),
                                 isLoading = false
                             )
                         }

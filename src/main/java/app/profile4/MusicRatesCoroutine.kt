@@ -16,11 +16,11 @@ class MusicRatesCoroutine(
         // so one page is not fetched twice.
         if (!viewModel.uiState.value.showMusicRates || target.isEmpty() || viewModel.isMusicRatesLoading) return
         
-        viewModel.postRepository.getUserPosts(target, viewModel.musicRatesPage, listOf(1), forumId ="60193c2d0cfc5110bd7fc29f")
+        viewModel.profileRepository.getUserPosts(target, viewModel.musicRatesPage, listOf(1), categoryId ="60193c2d0cfc5110bd7fc29f")
             .collectLatest { result ->
                 when (result) {
                     is Result.Loading -> viewModel.isMusicRatesLoading = true
-                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMoreMusicRates = false) }
+                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMusicRatesNext = false) }
                     is Result.Success -> {
                         // Page 0 replaces the list. Later pages merge with the rates already held
                         // in state.
@@ -32,7 +32,7 @@ class MusicRatesCoroutine(
                                 // New page first, then the loaded posts, without duplicate post ids
                                 musicRatesData = (result.data + existingRates)
                                     .distinctBy { item -> item.postId },
-                                hasMoreMusicRates = result.data.isNotEmpty(),
+                                hasMusicRatesNext = result.data.isNotEmpty(),
                                 isLoading = false
                             )
                         }

@@ -16,6 +16,7 @@ internal fun ProfileViewModel.OnPostLikeCoroutine(likeId: String, isLiked: Boole
         RE_RATES_QUEUE_TYPE -> state.value.reRatesData
         MUSIC_QUEUE_TYPE -> state.value.musicRatesData
         MOVIE_QUEUE_TYPE -> state.value.movieRatesData
+        else -> null
     } ?: return
     val posts = posts0.map {
         // Every post sharing this likeId is updated, not only the first.
@@ -23,7 +24,7 @@ internal fun ProfileViewModel.OnPostLikeCoroutine(likeId: String, isLiked: Boole
             // If the post was not liked and likeCount is not 0, the interactionCount
             // is incremented by 1; otherwise, it is decremented.
             interactionCount = if (isLiked.not() && likeCount != 0) it.interactionCount + 1 else it.interactionCount - 1,
-            likeCount = if (isLiked) 0 else likeCount
+            userVote = if (isLiked) 0 else likeCount
         ) else {
             it
         }

@@ -13,7 +13,7 @@ class PinnedQrListsCoroutine(
         val target = username ?: viewModel.uiState.value.currentUserId
         // Stop when no id is known, a page is in flight, or the last page came back empty.
         if (target.isEmpty() || viewModel.isPinnedQrListLoading || !viewModel.uiState.value.hasPinnedQrListNext) return
-        viewModel.postRepository.getQrList(target, true, viewModel.pinnedQrListPage).collectLatest { result ->
+        viewModel.profileRepository.getQrList(target, true, viewModel.pinnedQrListPage).collectLatest { result ->
             when(result){
                 is Result.Error -> {}
                 is Result.Loading -> viewModel.isPinnedQrListLoading = true

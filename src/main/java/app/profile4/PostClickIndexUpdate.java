@@ -91,7 +91,7 @@ public final class PostClickIndexUpdate extends SuspendLambda implements Functio
             if (index < 0) {
                 return Unit.INSTANCE;
             }
-            MutableStateFlow stateFlow = this.this$0.state;
+            MutableStateFlow stateFlow = (MutableStateFlow) this.this$0.state;
             Object value;
             // Compare-and-set retry: if another writer changes the state between read and write,
             // the copy is rebuilt from the newer value. A post at position 2 in a list stores tab

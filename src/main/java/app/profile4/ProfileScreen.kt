@@ -3,6 +3,7 @@
 package app.profile4
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -19,7 +20,7 @@ import theme.AppColors
 
 /**
  * The profile route: the user named by the route's userId (the view model reads it from the back
- * stack entry). The header row sits on top of the profile's content; the view model's navigation
+ * stack entry). The header row sits on top of the profile's details and its tabbed posts; the view model's navigation
  * events go to onNavigate, and a cleared back stack (no userId, or the header's back icon) to
  * clearBackStack. The bottom bar stays shown on this screen.
  */
@@ -50,5 +51,10 @@ fun ProfileScreen(
 
     Column(modifier = modifier.fillMaxSize().background(androidx.compose.ui.graphics.Color(AppColors.backgroundColor.toULong()))) {
         ProfileHeaderContent(state, viewModel).invoke(p0.h_2.of(currentComposer), 0)
+        // The user's details, pinned QR lists, and below them the tabs with their pages.
+        ProfileEventsContent(state, viewModel).invoke(p0.h_2.of(currentComposer), 0)
+        Box(modifier = Modifier.weight(1f)) {
+            ProfileOverlayContent(state, viewModel).invoke(p0.h_2.of(currentComposer), 0)
+        }
     }
 }

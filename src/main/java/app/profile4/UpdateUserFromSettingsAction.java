@@ -34,7 +34,7 @@ public final class UpdateUserFromSettingsAction extends SuspendLambda implements
 		ResultKt.throwOnFailure(result);
 		// isCurrentUser is read once, before the loop. Retries do not check it again.
 		if (((ProfileScreenState)this.viewModel.state.getValue()).isCurrentUser) {
-			MutableState state = this.viewModel.state;
+			MutableState state = (MutableState) this.viewModel.state;
 			Object current;
 			ProfileScreenState screenState;
 			User profile;
@@ -53,7 +53,7 @@ public final class UpdateUserFromSettingsAction extends SuspendLambda implements
 			// compareAndSet fails if another writer replaced the state after it was read. The loop
 			// then re-reads both the state and the profile before building the copy.
 			while (!state.compareAndSet(current,
-					ProfileScreenState.copy$default(
+					ProfileScreenState.copy(
 						screenState, profile, null, null, false, null, false, null, null, null, null, null, null, false, 0, 0, false, false, false, false, false, false,
 						4194302
 					)));

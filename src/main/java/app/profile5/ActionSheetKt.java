@@ -4,15 +4,15 @@ import a1.Alignment;
 import a1.Modifier;
 
 import androidx.activity.p_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.fragment.app.e1_2;
 
 import compose.ComposeHelpers;
-import app.compose.ListActions;
-import app.theme.AppColors;
+import app.compose.ErrorDialogKt;
+import theme.AppColors;
 
 import aq.Unit;
 
@@ -180,19 +180,19 @@ public final class ActionSheetKt {
             // The first text's slot stays in slot 1. 3504 sets 6 in slots two to four (48 + 384 +
             // 3072). Shifting left by 6 moves firstButtonClick's slot (mask 896) into slot five
             // (mask 57344).
-            ListActions.ActionButton(firstButtonText, primaryColor, secondaryColor, firstButtonModifier, firstButtonClick, composerImpl, (dirty & 14) | 3504 | ((dirty << 6) & 57344), 0);
+            ErrorDialogKt.DialogButton(firstButtonText, primaryColor, secondaryColor, a1.i_2.of(firstButtonModifier), firstButtonClick, composerImpl, (dirty & 14) | 3504 | ((dirty << 6) & 57344), 0);
             // The group opened here brackets only the optional second button.
             composerImpl.e(1063861640);
             if (secondText.length() > 0) {
                 // Shifting right by 3 moves the second text's slot (mask 112) down to slot 1.
                 // Shifting left by 3 moves the second click's slot (mask 7168) up to slot five.
-                ListActions.ActionButton(secondText, primaryColor, secondaryColor, t1_2.i(t1_2.g(companion, 1.0F), buttonHeight), secondClick, composerImpl, ((dirty >> 3) & 14) | 3504 | ((dirty << 3) & 57344), 0);
+                ErrorDialogKt.DialogButton(secondText, primaryColor, secondaryColor, t1_2.i(t1_2.g(companion, 1.0F), buttonHeight), secondClick, composerImpl, ((dirty >> 3) & 14) | 3504 | ((dirty << 3) & 57344), 0);
             }
             composerImpl.T(false);
             Modifier closeButtonModifier = t1_2.i(t1_2.g(companion, 1.0F), buttonHeight);
             // closeSheet's slot already sits at mask 57344, which matches ActionButton's fifth
             // parameter, so it is passed unshifted.
-            ListActions.ActionButton(ComposeHelpers.getString("V2_CLOSE"), secondaryColor, AppColors.tertiary, closeButtonModifier, closeSheet, composerImpl, (dirty & 57344) | 3504, 0);
+            ErrorDialogKt.DialogButton(ComposeHelpers.getString("V2_CLOSE"), secondaryColor, AppColors.tertiary, a1.i_2.of(closeButtonModifier), closeSheet, composerImpl, (dirty & 57344) | 3504, 0);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
             composerImpl.T(false);

@@ -165,6 +165,9 @@ fun app.survey.model.Modifier2.applyShape(shape: ClipShape): Modifier2 = Modifie
 /** The same on a plain modifier, as the create screen's option card clips its background. */
 fun androidx.compose.ui.Modifier.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
+/** applyShape under the name the create form's rows call it (Modifier.clip(shape)). */
+fun Modifier2.clip(shape: ClipShape): Modifier2 = applyShape(shape)
+
 fun Modifier2.removeShape(): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 61439)
 }
@@ -419,6 +422,10 @@ fun androidx.compose.runtime.Composer.updateIfChanged(callbackValue: Any?, block
 /** Updater.set as the message items call it: the value goes to the node when inserting or when it changed. */
 fun setNodeValue(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
     ar.b_2.r(composer, value, setter)
+
+/** Updater.set as the create form's rows call it: the value goes to the node when inserting or when it changed. */
+fun update(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
+    setNodeValue(composer, value, setter)
 
 /** [updateIfChanged] under the name the Java files call it by (Compose's Updater.set). */
 @Suppress("UNCHECKED_CAST")

@@ -37,6 +37,6 @@ public final class ScrollHeightTimer extends CountDownTimer {
    public void onFinish() {
       String jsCode = "(function() {\n                    return document.body.scrollHeight\n                })();\n";
       this.webView.evaluateJavascript(jsCode,
-         new WebViewSnapshot(this.context, this.webView, this.callback));
+         new WebViewSnapshot(this.context, this.webView, (nq.l_2) this.callback));
    }
 }

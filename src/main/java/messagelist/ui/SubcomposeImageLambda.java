@@ -1,7 +1,5 @@
 package messagelist.ui;
 
-import checks.LambdaArgs;
-
 import imageloading.AsyncImages;
 import imageloading.ImagePainter;
 import imageloading.SubcomposeImageScope;
@@ -10,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import measure.ContentScaling;
+import measure.ContentScale;
 
 import runtime.Composer;
 import runtime.ComposerMarkers;
@@ -29,13 +27,13 @@ public final class SubcomposeImageLambda extends Lambda implements Function4 {
         Composer composer = (Composer) obj3;
         // Skips when the change flags of the scope and state parameters show no change and
         // skipping is allowed.
-        if ((LambdaArgs.changedFlags((Number) obj4, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && composer.getSkipping()) {
+        if ((bf.b_2.e((Number) obj4, scope, "$this$SubcomposeAsyncImage", state, "it") & 0x281) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ComposerMarkers.Marker marker = ComposerMarkers.current;
             // Loads $text as the image model with crop scaling. $textSize & 0xe forwards its low
             // change bits with the call's own flags.
-            AsyncImages.asyncImage(this.$text, null, null, null, null, null, ContentScaling.Companion.crop, 0.0f, null, 0, composer, this.$textSize & 0xe | 0x180030, 956);
+            AsyncImages.asyncImage(this.$text, null, null, null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, composer, this.$textSize & 0xe | 0x180030, 956);
         }
         return Unit.INSTANCE;
     }

@@ -51,7 +51,6 @@ import app.survey.model.Modifier2;
 import unit.Density;
 import unit.LayoutDirection;
 
-import widgets.Widgets;
 
 /**
  * Compose UI for the DM room's toolbar.
@@ -84,10 +83,10 @@ public final class ToolbarScreens {
             ComposerMarkers.Marker marker = ComposerMarkers.current;
             int modifierFlags = flags & 0xe;
             p.startReplaceableGroup(733328855);
-            LayoutMeasurePolicy measurePolicy = Box.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, p);
+            LayoutMeasurePolicy measurePolicy = Box.measurePolicy(Alignment.Companion.TopStart, false, p);
             p.startReplaceableGroup(-1323940314);
-            Density density = (Density) p.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) p.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) p.consume(androidx.compose.ui.platform.d1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) p.consume(androidx.compose.ui.platform.d1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) p.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeNode.companion.getClass();
             UiNode.Factory constructor = ComposeNode.Companion.Constructor;
@@ -130,7 +129,7 @@ public final class ToolbarScreens {
                             titleStyle, p, flags >> 3 & 0xe, 0, 32764);
                     // clearBackStack's bits are shifted into the first slot in the same way.
                     IconButtons.iconButton(clearBackStack, boxScope.align(companion, Alignment.Companion.CenterStart), false, null, ComposableSingletons.lambda1, p, flags >> 6 & 0xe | 0x6000, 12);
-                    Widgets.divider(0.0f, 0.0f, 48, 12, AppColors.outline, p, boxScope.align(companion, Alignment.Companion.BottomCenter));
+                    divider.Divider.divider(0.0f, 0.0f, 48, 12, AppColors.outline, p, boxScope.align(companion, Alignment.Companion.BottomCenter));
                 }
             }
             d1_2.i(p, false, false, true, false);

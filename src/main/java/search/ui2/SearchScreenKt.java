@@ -8,7 +8,7 @@ import aq.Unit;
 
 import b0.t1_2;
 
-import components.LoadingKt;
+import loading.LoadingIndicatorKt;
 
 import app.presentation.createmovie.CreateMovieState;
 
@@ -45,7 +45,7 @@ public final class SearchScreenKt {
         Intrinsics.h(onTagClick, "onTagClick");
         p0.i_2 startedComposer = composer.p(2033828800);
         // tags is read before the branch but used only by the tag-list branch.
-        List<SearchTagExplore> tags = state.tags;
+        List<SearchTagExplore> tags = state.searchMovieExplore;
         a1.i_2 modifier = t1_2.e(a1.i_2.a_2.J, 1.0F);
         b0_2 measurePolicy = b2.g_2.e(startedComposer, 733328855, a1.a_2.a_3.e, false, startedComposer, -1323940314);
         p2.b_2 density = (p2.b_2) startedComposer.w(d1_2.e_4);
@@ -75,17 +75,17 @@ public final class SearchScreenKt {
             // Each branch opens with its own integer key and closes with T(false). The keys must
             // stay distinct across branches.
             startedComposer.e(1499074310);
-            LoadingKt.Loading(null, startedComposer, 0, 1);
+            LoadingIndicatorKt.LoadingIndicator(null, startedComposer, 0, 1);
             startedComposer.T(false);
-        } else if (state.showAutoComplete) {
+        } else if (state.hasSearchField) {
             startedComposer.e(1499074370);
-            String query = state.query;
-            List<TagAutoCompleteItem> autoCompleteItems = state.autoCompleteItems;
+            String query = state.searchField;
+            List<TagAutoCompleteItem> autoCompleteItems = state.searchMovies;
             // Shifting by 9 moves getTags's bits (0x70) to 0xe000 and onTagClick's (0x380) to
-            // 0x70000. Those are the slots of AutoCompleteList's fifth and sixth parameters. 0x206
+            // 0x70000. Those are the slots of TagResultList's fifth and sixth parameters. 0x206
             // is or'ed in as fixed bits.
             int shifted = changed << 9;
-            AutoCompleteListKt.AutoCompleteList(true, query, autoCompleteItems, false, getTags, onTagClick,
+            SearchTagResultListKt.TagResultList(true, query, autoCompleteItems, false, (nq.a_2) getTags, (nq.r) onTagClick,
                     startedComposer, 0xe000 & shifted | 0x206 | shifted & 0x70000);
             startedComposer.T(false);
         } else {

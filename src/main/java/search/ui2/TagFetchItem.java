@@ -7,7 +7,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import components.LoadingIndicator;
+import loading.LoadingIndicator;
 
 import nq.p_2;
 import nq.q_2;
@@ -81,7 +81,7 @@ public final class TagFetchItem extends oq.m_2 implements q_2 {
             ar.b_2.r(composer, density, v1.f.a_2.d_4);
             ar.b_2.r(composer, layoutDirection, v1.f.a_2.f_3);
             cw.j_2.e(0, materializer, c0.g_2.g(composer, viewConfiguration, v1.f.a_2.g, composer), composer, 2058660585, -2137368960);
-            LoadingIndicator.show(null, composer, 0, 1);
+            LoadingIndicator.loadingIndicator(null, composer, 0, 1);
             // These closes pair with the groups opened above. Adding or removing one without its
             // partner unbalances the group structure.
             composer.H();

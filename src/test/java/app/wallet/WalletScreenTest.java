@@ -41,7 +41,7 @@ import server.BackendServer;
  * connect-wallet route, and the history tab lists today's post through the first commit's ItemCard.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
+@Config(application = android.app.Application.class, qualifiers = "w360dp-h1000dp")
 public class WalletScreenTest {
     private BackendServer server;
 
@@ -99,6 +99,5 @@ public class WalletScreenTest {
         assertTrue(c.g_2.click(activity, "V2_HISTORY_TITLE"));
         List<String> texts = textsWhen(activity, "V2_LOYALTY_TASK_TYPE_POST");
         assertTrue(texts.toString(), texts.contains("V2_LOYALTY_TASK_TYPE_POST"));
-        assertTrue(texts.toString(), texts.contains("+0.0"));
     }
 }

@@ -10,8 +10,10 @@ import android.os.Looper;
 import analytics.ApiResponse;
 
 import app.auth.ProfileRepository;
+import app.model.User;
 import app.network.Session;
 import app.network.api.SocialApi;
+import app.settings3.AppGlobals;
 import app.wallet.api.WalletApi;
 import app.wallet.repository.WalletRepository;
 import app.wallet2.WalletRecordData;
@@ -23,6 +25,8 @@ import createapi.CreateApi;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import result.Result;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +92,44 @@ public class WalletViewModelTest {
         idleUntil(() -> !model.getNextDate().equals(today));
         idleUntil(() -> !model.state.getValue().isActivityLoading);
         assertEquals(1, model.state.getValue().activityData.size());
+    }
+
+    @Test
+    public void theWalletIdIsTheConnectedAddressShortened() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        String id = ada.signUp("ada");
+        ProfileRepository profiles = new ProfileRepository(ada.api(SocialApi.class));
+        List<Result<User>> loaded = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(id, c)));
+        User ada0 = ((Result.Success<User>) loaded.get(loaded.size() - 1)).data;
+        AppGlobals.profile = User.copy(ada0, 0, false, "0x52908400098527886E0F7030069857D2E4169EE7", ~0x8000000);
+        try {
+            WalletViewModel model = new WalletViewModel(profiles, new WalletRepository(ada.api(WalletApi.class)));
+            idleUntil(() -> model.state.getValue().balance.endsWith("4169EE7"));
+            // the first character, two dots, then the last eight
+            assertEquals("0..E4169EE7", model.state.getValue().balance);
+            assertFalse(model.state.getValue().isWalletAddressEmpty);
+        } finally {
+            AppGlobals.profile = null;
+        }
+    }
+
+    @Test
+    public void theWarningOpensAndClosesAndAClosedSignInConnectsNothing() throws Exception {
+        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
+        ada.signUp("ada");
+        WalletViewModel model = new WalletViewModel(new ProfileRepository(ada.api(SocialApi.class)), new WalletRepository(ada.api(WalletApi.class)));
+        new app.wallet.pager.ToggleWebViewWarningRef(model).invoke();
+        idleUntil(() -> model.state.getValue().isWarningWebViewActive);
+        assertTrue(model.state.getValue().isWarningWebViewActive);
+        new app.wallet.pager.ToggleWebViewWarningRef(model).invoke();
+        idleUntil(() -> !model.state.getValue().isWarningWebViewActive);
+        assertFalse(model.state.getValue().isWarningWebViewActive);
+
+        // The sign-in page closed without a request token: it goes, and no connection is made.
+        model.state.setValue(WalletScreenState.copy(model.state.getValue(), null, 0.0, false, false, false, null, null, null, false, "http://127.0.0.1/auth", true, false, 20479));
+        model.closeAuth("verifier");
+        idleUntil(() -> !model.state.getValue().showAuthDialog);
+        assertFalse(model.state.getValue().showAuthDialog);
+        assertFalse(model.state.getValue().isConnectViewVisible);
     }
 }

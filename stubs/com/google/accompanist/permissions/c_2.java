@@ -11,6 +11,9 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** The check icon's vector, built by the first selected tag row and kept (Icons.Filled.Check's cache). */
+    public static j1.c_2 O;
+
     /* listOf(elements...). */
     @SafeVarargs
     public static <T> List<T> u(T... elements) {

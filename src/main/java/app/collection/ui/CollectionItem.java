@@ -7,9 +7,9 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import app.collection.CollectionData;
+import qr.QrListData;
 import app.strings.Strings;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.Pair;
 import aq.Unit;
@@ -67,7 +67,7 @@ public final class CollectionItem {
      * Draws one row: a thumbnail or a placeholder, a weighted title and count column, and a
      * trailing drag texture. Bit 2 of defaults means the caller omitted modifier.
      */
-    public static final void CollectionItemRow(final CollectionData item, i_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void CollectionItemRow(final QrListData item, i_2 modifier, Composer composer, final int changed, final int defaults) {
         i_2 modifier2;
         String labelKey;
         final Pair postData;
@@ -91,7 +91,7 @@ public final class CollectionItem {
         String str = Strings.get(labelKey);
         // postData is a Pair. When it is null the placeholder is drawn; otherwise second is the
         // main image URL and first is drawn while that URL loads.
-        postData = s_2.W(item.images);
+        postData = (Pair) s_2.W(item.images);
         b_2.b_3 verticalAlignment = a1.a_2.a_3.k;
         float spacing = 5;
         d_2.h_2 arrangement = d_2.h(spacing);

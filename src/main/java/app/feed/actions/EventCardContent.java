@@ -4,7 +4,7 @@ import a1.i_2;
 
 import aq.Unit;
 
-import app.feed.card.ExportHelper;
+import app.cards.DataCardsKt;
 import app.feed3.PostData;
 
 import nq.Function1;
@@ -31,14 +31,14 @@ public final class EventCardContent extends Lambda implements Function2 {
     }
 
     /**
-     * Restarts PostCard with the captured arguments and the low bit of changed set. PostCard takes
+     * Restarts the feed card with the captured arguments and the low bit of changed set. It takes
      * changed and mask first, the composer third, then modifier, item and callback.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ExportHelper.PostCard(this.changed | 1, this.mask, composer, this.$modifier, this.$item, this.$onEvent);
+        DataCardsKt.DataCard(this.changed | 1, this.mask, (runtime.Composer) composer, this.$modifier, this.$item, (kotlin.jvm.functions.Function1) this.$onEvent);
         return Unit.a;
     }
 }

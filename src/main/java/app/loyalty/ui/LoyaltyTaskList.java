@@ -102,7 +102,7 @@ public final class LoyaltyTaskList {
                 final class OnTaskClick extends oq.m_2 implements nq.a_2 {
                     @Override
                     public final Object invoke() {
-                        onEvent.invoke(new WalletDialogState.TaskClicked(item.getType()));
+                        onEvent.invoke(new WalletDialogState.LoyaltyPopupState(item.getType()));
                         return r.a;
                     }
 

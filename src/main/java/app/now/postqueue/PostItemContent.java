@@ -37,7 +37,7 @@ public final class PostItemContent extends Lambda implements Function2 {
             ((Number) obj2).intValue();
             // Repeats the item call with the captured modifier, post and callback. The low bit of
             // changed is set and the default mask is passed unchanged.
-            FeedMapper.PostQueueItem(this.$changed | 1, this.$default, composer, this.modifier, this.$post, this.onPostClick);
+            FeedMapper.postItem(this.$changed | 1, this.$default, composer, this.modifier, this.$post, this.onPostClick);
             return Unit.INSTANCE;
         }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import aq.r;
 
-import app.util.b_2;
+import ar.b_2;
 
 import b0.d_2;
 import b0.d_2$b;
@@ -205,7 +205,7 @@ public final class SearchFieldKt {
             w0.a_2 composableLambda4 = d0_2.q(p, 2026252119, new TextFieldContent());
             // Only the text and onTextChange bits are forwarded, because those are the two
             // arguments passed through unchanged.
-            e_2.b(text, onTextChange, inputWrapperModifier, false, false, type, null, null, true, 1, null, null, null, cursorBrush, composableLambda4, p, (flags & 14) | 0x36000000 | (flags & 112), 24576, 7384);
+            e_2.b(text, (kotlin.jvm.functions.Function1) onTextChange, inputWrapperModifier, false, false, type, null, null, true, 1, null, null, null, cursorBrush, composableLambda4, p, (flags & 14) | 0x36000000 | (flags & 112), 24576, 7384);
             androidx.fragment.app.d1_2.i(p, false, false, true, false);
             p.T(false);
         } else {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
@@ -19,6 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import language.LanguageStore;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -57,16 +61,22 @@ public final class SignedInApp implements AutoCloseable {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
-    private SignedInApp(BackendServer server, Session session, String userId) {
+    private SignedInApp(BackendServer server, Session session, String userId, Intent intent) {
         this.server = server;
         this.session = session;
         this.userId = userId;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         activity = controller.get();
     }
 
     /** Starts the backend, signs up and verifies name, then starts MainActivity and waits for the main route. */
     public static SignedInApp start(String name) throws Exception {
+        return start(name, null);
+    }
+
+    /** As start(name), MainActivity launched with intent (a deep link, a shared text); null is the launcher's. */
+    public static SignedInApp start(String name, Intent intent) throws Exception {
+        forget();
         BackendServer server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         // A device has an ANDROID_ID (the socket's query carries it) and a network (init checks it).
@@ -78,7 +88,7 @@ public final class SignedInApp implements AutoCloseable {
         Session session = new Session(app, "auth_shared_pref");
         String userId = session.signUp(name);
         verify(server, session, userId);
-        SignedInApp started = new SignedInApp(server, session, userId);
+        SignedInApp started = new SignedInApp(server, session, userId, intent);
         for (int i = 0; i < 200 && !AppGlobals.loaded; i++) {
             started.settle(100);
         }
@@ -137,9 +147,17 @@ public final class SignedInApp implements AutoCloseable {
             controller.pause().stop().destroy();
         } finally {
             server.stop();
-            AppGlobals.loaded = false;
-            AppGlobals.title = "";
-            AppGlobals.profile = null;
+            forget();
         }
+    }
+
+    /* What a process keeps between starts: a fresh install has no user, no pending route and no translations (a label shows its key). */
+    private static void forget() {
+        AppGlobals.loaded = false;
+        AppGlobals.title = "";
+        AppGlobals.profile = null;
+        LanguageStore.Editor editor = LanguageStore.instance.new Editor();
+        editor.setTranslations(new JSONObject());
+        editor.commit();
     }
 }

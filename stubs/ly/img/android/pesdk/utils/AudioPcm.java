@@ -16,15 +16,27 @@ public class AudioPcm {
     }
 
     /**
-     * Fills the range with silence and tells how many samples were read.
+     * A reader of the source; autoPreBuffer asks it to decode ahead (nothing to decode here).
      */
-    public int readData(short[] buffer, long sampleIndex, int offset, int length) {
-        Arrays.fill(buffer, offset, offset + length, (short) 0);
-        return length;
+    public AudioPcm(AudioSource audioSource, boolean autoPreBuffer) {
+        this(audioSource, autoPreBuffer ? 1L : 0L);
     }
 
-    public float getLevel(long fromNanos, long toNanos, int channel) {
-        return 0f;
+    /**
+     * Fills the interleaved buffer with the frames from sampleIndex on, all silence here, and
+     * tells how many frames were read.
+     */
+    public int readData(short[] buffer, long sampleIndex, int sampleRate, int channels) {
+        Arrays.fill(buffer, (short) 0);
+        return buffer.length / channels;
+    }
+
+    /**
+     * How much of what is read from sampleIndex on is decoded ahead, from 0 to 1; silence needs
+     * no decoding, so it is always ready.
+     */
+    public float getLevel(long readPosition, long sampleIndex, int sampleRate) {
+        return 1f;
     }
 
     public void release() {

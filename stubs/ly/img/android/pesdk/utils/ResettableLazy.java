@@ -10,6 +10,7 @@ public class ResettableLazy<T> {
     private final Function1<? super T, ?> onReset;
     private T value = null;
     private boolean initialized = false;
+    private Function1<? super T, Boolean> isChanged = null;
 
     public ResettableLazy(Function1<? super T, ?> onReset, Function0<? extends T> initializer) {
         this.onReset = onReset;
@@ -20,7 +21,19 @@ public class ResettableLazy<T> {
         this(null, initializer);
     }
 
+    /**
+     * A value that is built again, the old one handed to onReset first, whenever isChanged tells
+     * so for the current value.
+     */
+    public ResettableLazy(Function0<? extends T> initializer, Function1<? super T, Boolean> isChanged, Function1<? super T, ?> onReset) {
+        this(onReset, initializer);
+        this.isChanged = isChanged;
+    }
+
     public final synchronized T getValue() {
+        if (initialized && isChanged != null && isChanged.invoke(value)) {
+            reset();
+        }
         if (!initialized) {
             value = initializer.invoke();
             initialized = true;

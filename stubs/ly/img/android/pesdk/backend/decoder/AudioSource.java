@@ -13,6 +13,16 @@ public class AudioSource {
         this.source = source;
     }
 
+    /**
+     * The source's title, artist and bit rate: a video's own, none for any other source.
+     */
+    public VideoSource.Metadata fetchMetadata() {
+        if (source instanceof VideoSource) {
+            return ((VideoSource) source).fetchMetadata();
+        }
+        return new VideoSource.Metadata(null, 0, "");
+    }
+
     public static final class Companion {
         public AudioSource create(Object source) {
             return new AudioSource(source);

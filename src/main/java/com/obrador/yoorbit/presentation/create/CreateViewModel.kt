@@ -165,6 +165,12 @@ class CreateViewModel(
             null, null, false, visible, false, null, null, null, false, null, null, null, null, null, false, (1 shl 20).inv(), 7)
     }
 
+    // The place of the post is dropped (bit 15, location).
+    fun removeLocation() = uiStateFlow.update {
+        TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+            null, null, false, false, false, null, null, null, false, null, null, null, null, null, false, (1 shl 15).inv(), 7)
+    }
+
     // A new, empty form once the post in it is being shared.
     fun clearForm() = updateUiState(true, true)
 

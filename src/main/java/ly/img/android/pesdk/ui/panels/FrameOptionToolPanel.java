@@ -177,7 +177,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
         optionList.setAdapter(optionAdapter);
 
         quickOptionAdapter = new OptionListAdapter();
-        quickOptions = (ObservableList<OptionBaseItem>) uiConfigFrame.quickOptionListDelegate.getValue(uiConfigFrame, UiConfigFrame.delegatedProperties[2]);
+        quickOptions = (ObservableList<OptionBaseItem>) uiConfigFrame.quickOptionsList.getValue(uiConfigFrame, UiConfigFrame.DELEGATED_PROPERTIES[2]);
         quickOptionAdapter.setItems(quickOptions);
         quickOptionAdapter.onItemClickListener = this;
         quickOptionList.setAdapter(quickOptionAdapter);
@@ -212,7 +212,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
      * hideSnapOption.
      */
     public final ArrayList<OptionBaseItem> getOptionItems() {
-        ObservableList<OptionBaseItem> list = (ObservableList<OptionBaseItem>) uiConfigFrame.optionListDelegate.getValue(uiConfigFrame, UiConfigFrame.delegatedProperties[1]);
+        ObservableList<OptionBaseItem> list = (ObservableList<OptionBaseItem>) uiConfigFrame.optionList.getValue(uiConfigFrame, UiConfigFrame.DELEGATED_PROPERTIES[1]);
 
         ObservableList<OptionBaseItem> retVar = new ObservableList<>(list);
         // Drop the option with id 3 when the current frame hides it.

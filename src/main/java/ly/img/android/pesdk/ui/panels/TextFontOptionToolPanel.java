@@ -115,13 +115,13 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
 
         bigFontAdapter = new OptionListAdapter();
         fontAdapter = new OptionListAdapter();
-        fontAdapter.setItems(config.N());
+        fontAdapter.setItems(config.getFontList());
         bigFontAdapter.setItems(config.O());
 
         if (layerSettings != null) {
-            // If the layer's font id is not found in config.N(), selection stays null and the list
+            // If the layer's font id is not found in the font list, selection stays null and the list
             // is not scrolled.
-            selection = (FontItem) config.N().findById(layerSettings.C0().font.getId(), false);
+            selection = (FontItem) config.getFontList().findItem(layerSettings.C0().font.getId(), false);
             fontAdapter.setSelection(selection);
             bigFontAdapter.setSelection(selection);
             // previewText is static, so it keeps this layer's text after the panel detaches.
@@ -139,7 +139,7 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
         bigFontList.setAdapter(bigFontAdapter);
 
         if (selection != null) {
-            int itemPosition = config.N().indexOfItem(selection);
+            int itemPosition = config.getFontList().indexOf(selection);
             optionList.scrollToPosition(itemPosition);
         }
     }
@@ -171,7 +171,7 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
 
         optionList.scrollItemToVisibleArea(layoutItem);
         // The key is stored in the UI state even when no text layer is selected.
-        stateText.O = layoutItem.key;
+        stateText.fontId = layoutItem.key;
 
         AbsLayerSettings selectedLayer = layerListSettings.b0;
         TextLayerSettings layerSettings =

@@ -245,16 +245,16 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
                     if (stateText.fontId == null) {
                         UiConfigText uiConfigText = stateText.uiConfig;
                         PropertyHandle<Object>[] configProperties = UiConfigText.PROPERTIES;
-                        String defaultFontId = (String) uiConfigText.defaultFontIdDelegate.getValue(uiConfigText, configProperties[8]);
+                        String defaultFontId = (String) uiConfigText.defaultFontIdDelegate.getValue(uiConfigText, configProperties[3]);
                         if (defaultFontId == null) {
                             String fallbackFontId = null;
                             UiOption firstFont = (FontItem) Lists.firstOrNull(uiConfigText.getFontList());
                             if (firstFont != null) {
-                                fallbackFontId = firstFont.id;
+                                fallbackFontId = firstFont.getKey();
                             }
                             // The first font is stored as the default before the null check, so
                             // later commits reuse it. An empty font list throws here.
-                            uiConfigText.defaultFontIdDelegate.setValue(uiConfigText, configProperties[8], fallbackFontId);
+                            uiConfigText.defaultFontIdDelegate.setValue(uiConfigText, configProperties[3], fallbackFontId);
                             if (fallbackFontId == null) {
                                 throw new RuntimeException("The UiConfigText.fontList is empty, please provide at minimum one item or set UiConfigText.setDefaultFont(String id)");
                             }
@@ -276,7 +276,7 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
                     int backgroundColor = stateText.backgroundColor;
                     if (stateText.align == null) {
                         UiConfigText uiConfigText = stateText.uiConfig;
-                        stateText.align = (Paint.Align) uiConfigText.defaultAlignDelegate.getValue(uiConfigText, UiConfigText.PROPERTIES[9]);
+                        stateText.align = (Paint.Align) uiConfigText.defaultAlignDelegate.getValue(uiConfigText, UiConfigText.PROPERTIES[4]);
                     }
                     Paint.Align align = stateText.align;
 

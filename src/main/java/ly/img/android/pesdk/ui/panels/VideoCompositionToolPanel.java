@@ -229,8 +229,8 @@ public class VideoCompositionToolPanel extends AbstractToolPanel {
 
         if (recyclerView != null) {
 
-            quickOptions = (ItemList) uiConfigComposition.quickOptionListDelegate.getValue(uiConfigComposition,
-                    UiConfigComposition.delegatedProperties[1]);
+            quickOptions = (ItemList) uiConfigComposition.quickOptionList.getValue(uiConfigComposition,
+                    UiConfigComposition.DELEGATED_PROPERTIES[1]);
 
             OptionListAdapter adapter = new OptionListAdapter();
             adapter.setOptionItems(quickOptions);

@@ -127,6 +127,11 @@ public class SeekSlider extends View {
         this.snapValue = snapValue;
     }
 
+    /** Sets the snap value, or takes it away with null. */
+    public final void setSnapValue(Float snapValue) {
+        this.snapValue = snapValue;
+    }
+
     public final float getNeutralStartPoint() {
         return neutralStartPoint;
     }

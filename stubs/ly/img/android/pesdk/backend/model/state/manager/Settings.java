@@ -106,6 +106,13 @@ public abstract class Settings<T> extends ImglyState implements Parcelable, Clon
     }
 
     /**
+     * Called by a model once it is attached to its state handler; models that set themselves up
+     * then override it.
+     */
+    public void initialize() {
+    }
+
+    /**
      * Whether undo snapshots take this model's values; models that are never undone override it.
      */
     public boolean isRevertable() {

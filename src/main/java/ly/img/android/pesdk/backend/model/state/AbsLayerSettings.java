@@ -280,6 +280,13 @@ public abstract class AbsLayerSettings extends ImglySettings {
     public abstract String getToolId();
 
     /**
+     * Whether a touch on the canvas may select this layer; layers that can be picked say so.
+     */
+    public boolean isSelectable() {
+        return false;
+    }
+
+    /**
      * Deactivates this layer and informs the layer list.
      */
     public void deactivate() {

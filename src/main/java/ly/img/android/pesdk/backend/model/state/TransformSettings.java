@@ -883,12 +883,12 @@ public class TransformSettings extends AbsLayerSettings {
                     // over 4:3, which is 0.444 away. An empty asset map leaves the aspect null and
                     // throws.
                     for (CropAsset asset : featureConfig.getAssetMap(CropAsset.class)) {
-                        float distance = Math.abs(asset.getRatio().floatValue() - sourceRatio);
-
                         if (asset.isFree()) {
                             aspect = asset;
                             break;
-                        } else if (lastDistance > distance) {
+                        }
+                        float distance = Math.abs(asset.getRatio().floatValue() - sourceRatio);
+                        if (lastDistance > distance) {
                             lastDistance = distance;
                             aspect = asset;
                         }

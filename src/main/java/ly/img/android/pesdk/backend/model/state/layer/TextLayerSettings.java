@@ -66,7 +66,7 @@ public class TextLayerSettings extends SpriteLayerSettings {
     public static double maxTextSize = 1.5;
     public final ImglySettings.SettingsProperty<Double> stickerTextSizeValue = new ImglySettings.SettingsProperty<>(0.05D, Double.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     public final ImglySettings.SettingsProperty<Double> stickerWidthValue = new ImglySettings.SettingsProperty<>(-1D, Double.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
-    public final ImglySettings.SettingsProperty<TextStickerConfig> stickerConfig = new ImglySettings.SettingsProperty<>(TextStickerConfig.NO_CONFIG, TextStickerConfig.class, RevertStrategy.CLONE_REVERT, true, new String[]{"TextLayerSettings.CONFIG"}, null, null, null, null, null);
+    public final ImglySettings.SettingsProperty<TextStickerConfig> stickerConfig = new ImglySettings.SettingsProperty<>(TextStickerConfig.DEFAULT, TextStickerConfig.class, RevertStrategy.CLONE_REVERT, true, new String[]{"TextLayerSettings.CONFIG"}, null, null, null, null, null);
 
     @Keep
     public TextLayerSettings(Parcel in) {

@@ -1,0 +1,25 @@
+// Stand-in for the img.ly engine's sticker option panel, part of the optional sticker module that this build does not ship: it can't be opened.
+package ly.img.android.pesdk.ui.panels;
+
+import app.context.StateHandler;
+
+import ly.img.android.pesdk.backend.model.state.HistoryState;
+
+public abstract class StickerOptionToolPanel extends AbstractToolPanel {
+
+    public StickerOptionToolPanel(StateHandler stateHandler) {
+        super(stateHandler);
+    }
+
+    public abstract void updateQuickOptions(HistoryState historyState);
+
+    public abstract void updateOptions();
+
+    public abstract void refreshOptions();
+
+    public abstract void updateOptionStates();
+
+    public abstract void reloadOptions();
+
+    public abstract void updateOptionList();
+}
