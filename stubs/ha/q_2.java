@@ -31,8 +31,9 @@ public final class q_2 {
         this.databaseProvider = databaseProvider;
     }
 
-    /** The file that holds the media of key, whether or not it is cached yet. */
+    /** The file that holds the media of key, whether or not it is cached yet; a deleted folder is made again. */
     public File fileFor(String key) {
+        cacheDir.mkdirs();
         try {
             byte[] digest = MessageDigest.getInstance("SHA-1").digest(key.getBytes(StandardCharsets.UTF_8));
             StringBuilder name = new StringBuilder();

@@ -42,7 +42,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
             // The text is first passed through k0. A result longer than 30 characters is rejected
             // and the previous brandText is kept.
             String str = xq.n_2.k0(((SurveyDetailEvent.BrandChanged) this.$event).text, "#", "");
-            r0_2 mutableState = this.this$0.resultState;
+            r0_2 mutableState = r0_2.of(this.this$0.resultState);
             Object value;
             SurveyDetailState state;
             // survey and modelText are carried over from the value read on each retry, so only
@@ -54,7 +54,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
         } else if (this.$event instanceof SurveyDetailEvent.ModelChanged) {
             // Same rule as for the brand: results over 30 characters leave modelText unchanged.
             String str2 = xq.n_2.k0(((SurveyDetailEvent.ModelChanged) this.$event).text, "#", "");
-            r0_2 mutableState2 = this.this$0.resultState;
+            r0_2 mutableState2 = r0_2.of(this.this$0.resultState);
             Object value2;
             SurveyDetailState state2;
             do {

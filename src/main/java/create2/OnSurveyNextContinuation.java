@@ -63,7 +63,7 @@ public final class OnSurveyNextContinuation extends SuspendLambda implements Fun
                 // loop run again.
                 current = stateFlow.getValue();
                 TagState tagState = (TagState) current;
-                InterestCategory interestCategory = new InterestCategory(surveyItem.categoryId, surveyItem.categoryTitle, 0, null, false, 28, null);
+                InterestCategory interestCategory = new InterestCategory(surveyItem.categoryId, surveyItem.categoryTitle, 0, "", false);
                 String mainTag = detailState.mainTag;
                 // An empty tag gives an empty set, not a set holding "".
                 if (detailState.tag.length() > 0) {

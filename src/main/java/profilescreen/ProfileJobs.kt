@@ -3,7 +3,19 @@ package profilescreen
 import androidx.lifecycle.viewModelScope
 import app.feed3.PostData
 import app.profile4.ListAction
+import app.profile4.BlockUserJob
+import app.profile4.FollowUserCoroutine
+import app.profile4.MovieRatesCoroutine
+import app.profile4.MusicRatesCoroutine
+import app.profile4.OnPostLikeCoroutine
+import app.profile4.PinnedQrListsCoroutine
 import app.profile4.ProfileAction
+import app.profile4.RemoveQrListCoroutine
+import app.profile4.RenameQrListCoroutine
+import app.profile4.ReportUserCoroutine
+import app.profile4.UnBlockUserJob
+import app.profile4.UnFollowUserJob
+import app.profile4.UnpinQrListJob
 import app.profile4.QrListLoader
 import app.profile4.ReRatesLoader
 import app.profile4.UpdateSelectedIndexAction
@@ -29,7 +41,8 @@ private const val MUSIC_CATEGORY_ID = "60193c2d0cfc5110bd7fc29f"
 /**
  * Loads the user named by state.currentUserId. On success the user, the "@" name and the top
  * categories are stored (a signed-in user's own profile also refreshes AppGlobals.profile), then
- * the pinned QR lists and the selected tab's first page load. A failure shows its message.
+ * the selected tab's first page loads (the pinned QR lists load from the view model's start). A
+ * failure shows its message.
  */
 suspend fun ProfileViewModel.fetchUserData() {
     profileRepository.getUserInfo(state.value.currentUserId).collect { result ->
@@ -53,7 +66,6 @@ suspend fun ProfileViewModel.fetchUserData() {
                     )
                 }
                 if (user.id == AppGlobals.profile?.id) AppGlobals.profile = user
-                liveQrAdd()
                 // Tabs: rates, music, movie, prisarex (re-rates), list.
                 when (selectedIndex) {
                     0 -> fetchRates()
@@ -69,7 +81,7 @@ suspend fun ProfileViewModel.fetchUserData() {
 
 /**
  * Starts the profile over: every list's page and end flag are reset, isRefreshing is set as given,
- * and the user and the selected tab load again.
+ * and the user, the selected tab and the pinned QR lists load again.
  */
 suspend fun ProfileViewModel.refreshUserData(isRefreshing: Boolean) {
     reRatesPage = 0; ratesPage = 0; musicRatesPage = 0; movieRatesPage = 0; qrListPage = 0
@@ -82,17 +94,14 @@ suspend fun ProfileViewModel.refreshUserData(isRefreshing: Boolean) {
         )
     }
     fetchUserData()
+    liveQrAdd()
 }
 
-/** The user's pinned QR lists (first page), which the profile's info section shows. */
+/** The user's pinned QR lists from the first page, which the profile's info section shows. */
 suspend fun ProfileViewModel.liveQrAdd() {
-    val id = state.value.currentUserId
-    if (id.isEmpty()) return
-    profileRepository.getQrList(id, true, 0).collect { result ->
-        if (result is Result.Success) {
-            state.update { it.copy(pinnedQrListData = result.data, hasPinnedQrListNext = result.data.isNotEmpty()) }
-        }
-    }
+    pinnedQrListPage = 0
+    state.update { it.copy(hasPinnedQrListNext = true) }
+    PinnedQrListsCoroutine(this, null).run()
 }
 
 suspend fun ProfileViewModel.fetchReRates() = ReRatesLoader(this).load()
@@ -112,26 +121,10 @@ suspend fun ProfileViewModel.fetchRates() {
 }
 
 /** The next page of the user's music rates. */
-suspend fun ProfileViewModel.fetchMusicRates() {
-    if (!state.value.showMusicRates || musicRatesEndReached) return
-    val page = musicRatesPage
-    collectPage(profileRepository.getUserPosts(state.value.currentUserId, page, listOf(1), MUSIC_CATEGORY_ID)) { posts ->
-        musicRatesPage = page + 1
-        musicRatesEndReached = posts.isEmpty()
-        state.update { it.copy(musicRatesData = merge(page, it.musicRatesData, posts), hasMusicRatesNext = posts.isNotEmpty()) }
-    }
-}
+suspend fun ProfileViewModel.fetchMusicRates() = MusicRatesCoroutine(this, null).run()
 
 /** The next page of the user's movie rates. */
-suspend fun ProfileViewModel.fetchMovieRates() {
-    if (!state.value.showMovieRates || movieRatesEndReached) return
-    val page = movieRatesPage
-    collectPage(profileRepository.getUserPosts(state.value.currentUserId, page, listOf(1), MOVIE_CATEGORY_ID)) { posts ->
-        movieRatesPage = page + 1
-        movieRatesEndReached = posts.isEmpty()
-        state.update { it.copy(movieRatesData = merge(page, it.movieRatesData, posts), hasMovieRatesNext = posts.isNotEmpty()) }
-    }
-}
+suspend fun ProfileViewModel.fetchMovieRates() = MovieRatesCoroutine(this, null).run()
 
 /** Page 0 replaces the list; later pages go first, keeping the fresh copy of a repeated post. */
 private fun merge(page: Int, held: List<PostData>?, posts: List<PostData>): List<PostData> =
@@ -142,62 +135,34 @@ private suspend fun ProfileViewModel.collectPage(flow: Flow<Result<List<PostData
     flow.collect { result -> if (result is Result.Success) onPage(result.data) }
 }
 
-/**
- * A like toggled on a post of the open queue: every post with this likeId changes. Not liked with
- * a vote gives one more interaction and keeps the vote; otherwise one less and no vote.
- */
-fun ProfileViewModel.toggleLike(likeId: String, isLiked: Boolean, vote: Int) {
-    val queueType = state.value.postQueueType
-    state.update {
-        fun List<PostData>?.liked() = this?.map { post ->
-            if (post.likeId != likeId) post else post.copy(
-                interactionCount = if (!isLiked && vote != 0) post.interactionCount + 1 else post.interactionCount - 1,
-                userVote = if (isLiked) 0 else vote
-            )
-        }
-        it.copy(
-            reRatesData = if (queueType == 1) it.reRatesData.liked() else it.reRatesData,
-            ratesData = if (queueType == 2) it.ratesData.liked() else it.ratesData,
-            musicRatesData = if (queueType == 3) it.musicRatesData.liked() else it.musicRatesData,
-            movieRatesData = if (queueType == 4) it.movieRatesData.liked() else it.movieRatesData,
-        )
-    }
-}
+/** A like toggled on a post of the open queue (OnPostLikeCoroutine). */
+fun ProfileViewModel.toggleLike(likeId: String, isLiked: Boolean, vote: Int) = OnPostLikeCoroutine(likeId, isLiked, vote)
 
-/** A refused follow or block change shows its message and loads the user again, so the screen shows the server's state. */
-private suspend fun <T> ProfileViewModel.sendUserChange(flow: Flow<Result<T>>, refreshOnSuccess: Boolean) {
-    flow.collect { result ->
-        if (result is Result.Error) {
-            onEvent(UiEvent.ShowMessageEvent(result.message))
-            fetchUserData()
-        } else if (result is Result.Success && refreshOnSuccess) {
-            refreshUserData(false)
-        }
-    }
-}
+suspend fun ProfileViewModel.followUser(userId: String) = FollowUserCoroutine(this, userId).run()
 
-suspend fun ProfileViewModel.followUser(userId: String) = sendUserChange(subscriptionsRepository.followUser(userId), false)
+suspend fun ProfileViewModel.unFollowUser(userId: String) = UnFollowUserJob(this, userId).run()
 
-suspend fun ProfileViewModel.unFollowUser(userId: String) = sendUserChange(subscriptionsRepository.unFollowUser(userId), false)
+suspend fun ProfileViewModel.blockUser(userId: String) = BlockUserJob(this, userId).run()
 
-suspend fun ProfileViewModel.blockUser(userId: String) = sendUserChange(profileRepository.blockUser(userId), true)
-
-suspend fun ProfileViewModel.unBlockUser(userId: String) = sendUserChange(profileRepository.unBlockUser(userId), true)
+suspend fun ProfileViewModel.unBlockUser(userId: String) = UnBlockUserJob(this, userId).run()
 
 /**
- * The screen's actions: a tab chosen, the QR lists changed, a report, a post opened in the queue.
- * Every other action is handed to the screen through custom1Events.
+ * The screen's actions: a tab chosen, the QR lists changed, a report, a follow or block toggled, a
+ * post opened in the queue. Every other action is handed to the screen through custom1Events.
  */
 suspend fun ProfileViewModel.handleProfileAction(action: ProfileAction) {
     when (action) {
         is ProfileAction.UpdateSelectedPage -> UpdateSelectedIndexAction(this, action.index, null).invokeSuspend(Unit)
         is ProfileAction.Report -> {
             val userId = state.value.currentUserId
-            if (userId.isNotEmpty()) profileRepository.reportUser(userId, action.type).collect { }
+            if (userId.isNotEmpty()) ReportUserCoroutine(userId, action.type)
         }
-        is ProfileAction.RenameQrlList -> changeQrLists(qrListRepository.renameQrList(action.title, action.id))
-        is ProfileAction.RemoveQrlList -> changeQrLists(qrListRepository.deleteQrList(action.id))
-        is ProfileAction.UnpinQrList -> changeQrLists(qrListRepository.unGarroTorList(action.id))
+        // The subscribe button, and the block, unblock and blocked-banner buttons.
+        is ProfileAction.Confirm -> updateFollowStatus(true)
+        is ProfileAction.Back -> updateBlockStatus(true)
+        is ProfileAction.RenameQrlList -> RenameQrListCoroutine(action.id, action.title)
+        is ProfileAction.RemoveQrlList -> RemoveQrListCoroutine(action.id)
+        is ProfileAction.UnpinQrList -> UnpinQrListJob(this, action.id).run()
         is ProfileAction.GarroTorList -> changeQrLists(qrListRepository.garroTorList(action.qrList.id))
         is ProfileAction.PostClick -> {
             val posts = when (action.type) {

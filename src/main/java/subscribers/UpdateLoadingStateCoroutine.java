@@ -38,7 +38,7 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        r0_2 mutableState = this.this$0.state;
+        r0_2 mutableState = (r0_2) this.this$0.state;
         // Mask 1 keeps the current subs. For example, with 3 subscribers and loading false, the
         // new state has the same 3 entries and isLoading false.
         mutableState.setValue(SubscribersState.copy$default((SubscribersState) mutableState.getValue(), null, this.$loading, 1));

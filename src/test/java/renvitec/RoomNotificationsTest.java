@@ -26,7 +26,7 @@ import result.Result;
 
 /**
  * The DM room opened from the start: the live socket's notifications for the open room show the
- * other user typing, then the message they sent, which hides the typing row.
+ * other user typing for two seconds, and the message they sent, which hides the typing row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class)
@@ -52,7 +52,13 @@ public class RoomNotificationsTest {
         app.open("dm_room?participantId=" + bobId + "&userName=bob&profilePic=");
         assertTrue(app.texts().toString(), app.texts().contains("hello ada"));
 
-        receive("{\"action\":\"typing\",\"payloadData\":{\"id\":null,\"roomId\":\"" + roomId + "\"}}");
+        String typing = "{\"action\":\"typing\",\"payloadData\":{\"id\":null,\"roomId\":\"" + roomId + "\"}}";
+        receive(typing);
+        assertTrue(app.texts().toString(), app.texts().contains("bob …"));
+        // the typing row goes two seconds after the last notice
+        app.settle(2000);
+        assertFalse(app.texts().toString(), app.texts().contains("bob …"));
+        receive(typing);
         assertTrue(app.texts().toString(), app.texts().contains("bob …"));
 
         receive("{\"action\":\"message\",\"payloadData\":{\"id\":\"m2\",\"fromUserId\":\"" + bobId

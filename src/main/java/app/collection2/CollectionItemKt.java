@@ -80,8 +80,8 @@ import theme.AppColors;
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import update.UpdaterHelper;
 
@@ -227,7 +227,7 @@ public final class CollectionItemKt {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
-                ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
+                Object state = stateArg;
                 Composer slotComposer = (Composer) composerArg;
                 // The slot is skipped only when its inputs are reported unchanged and the composer
                 // allows skipping. Otherwise it draws again.
@@ -255,7 +255,7 @@ public final class CollectionItemKt {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
-                ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
+                Object state = stateArg;
                 Composer slotComposer = (Composer) composerArg;
                 if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
@@ -303,7 +303,7 @@ public final class CollectionItemKt {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
-                ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
+                Object state = stateArg;
                 Composer slotComposer = (Composer) composerArg;
                 if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
@@ -324,7 +324,7 @@ public final class CollectionItemKt {
             @Override
             public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 SubcomposeScope scope = (SubcomposeScope) scopeArg;
-                ImagePainter.State.Loading state = (ImagePainter.State.Loading) stateArg;
+                Object state = stateArg;
                 Composer slotComposer = (Composer) composerArg;
                 if ((bf.b_2.e((Number) changedArg, scope, "$this$SubcomposeAsyncImage", state, "it") & 641) == 128 && slotComposer.getSkipping()) {
                     slotComposer.skipToGroupEnd();
@@ -477,7 +477,7 @@ public final class CollectionItemKt {
         // The shift moves isDeleteMode's change bits into the first-argument position for
         // AnimatedContent. For example, changed = 48 gives 48 >> 3 = 6, and 6 & 14 = 6. OR-ing in
         // 24576 adds flags for the content lambda.
-        w.u_2.f(isDeleteMode, null, null, null, null, ComposableLambdaUtils.composableLambda(currentComposer, -1575183064, new AnimatedBody()), currentComposer, (changed >> 3 & 14) | 196608, 30);
+        w.b_2.a(isDeleteMode, null, null, null, ComposableLambdaUtils.composableLambda(currentComposer, -1575183064, new AnimatedBody()), currentComposer, (changed >> 3 & 14) | 24576, 14);
         androidx.fragment.app.d1_2.i(currentComposer, false, false, true, false);
         // Closes the outer column opened at the start of the card.
         currentComposer.end(false);

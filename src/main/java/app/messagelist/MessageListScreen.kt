@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.ui.rows.MessageListItem
 import app.ui.rows.MessagesHeaderKt
 import app.model.User
@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun MessageListScreen(
     onNavigate: (String) -> Unit,
     clearBackStack: () -> Unit,
-    model: MessageListViewModel = viewModel()
+    model: MessageListViewModel = hiltViewModel()
 ) {
 
     val systemUiController = rememberSystemUiController()

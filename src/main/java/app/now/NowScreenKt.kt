@@ -30,7 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.now.NowViewModel
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
@@ -45,9 +45,9 @@ import kotlinx.coroutines.flow.collectLatest
 fun NowScreen(
     onNavigate: (String) -> Unit,
     clearBackStack: () -> Unit,
-    viewModel: NowViewModel = viewModel(),
+    viewModel: NowViewModel = hiltViewModel(),
     setBottomBarVisibility: (Boolean) -> Unit,
-    postRoomViewModel: PostRoomViewModel = viewModel()
+    postRoomViewModel: PostRoomViewModel = hiltViewModel()
 ) {
     val systemUiController = rememberSystemUiController()
     val state = viewModel.uiState.collectAsState().value

@@ -3,7 +3,6 @@ package app.preferences
 import android.content.Context
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flow
 import org.json.JSONArray
 
 /**
@@ -16,6 +15,8 @@ class UserPreferencesRepository(context: Context) {
         prefs.getStringSet(SHARE_HISTORY, emptySet()).orEmpty().map { it.toInt() }.toSet()
     )
     private val renviTecHistory = MutableStateFlow(prefs.getStringSet(RENVITEC_HISTORY, emptySet()).orEmpty().toSet())
+    private val postSearchHistory = MutableStateFlow(readList(POST_SEARCH_HISTORY))
+    private val userSearchHistory = MutableStateFlow(readList(USER_SEARCH_HISTORY))
 
     /**
      * Gallery ids of the media already shared in a post.
@@ -39,23 +40,31 @@ class UserPreferencesRepository(context: Context) {
 
     /**
      * The search screen's histories, oldest first: "keyword#postId" for the tags opened,
-     * "userName#userId" for the users. Each flow emits what is stored once.
+     * "userName#userId" for the users. Each flow starts with what is stored and emits again on
+     * every save, so a history saved or cleared shows on the search screen at once.
      */
-    fun getSearchPostHistoryFlow(): Flow<List<String>> = flow { emit(readList(POST_SEARCH_HISTORY)) }
+    fun getSearchPostHistoryFlow(): Flow<List<String>> = postSearchHistory
 
-    val searchUserHistoryFlow: Flow<List<String>> = flow { emit(readList(USER_SEARCH_HISTORY)) }
+    val searchUserHistoryFlow: Flow<List<String>> = userSearchHistory
 
-    fun savePostSearchHistory(history: List<String>) = saveList(POST_SEARCH_HISTORY, history)
+    fun savePostSearchHistory(history: List<String>) {
+        postSearchHistory.value = saveList(POST_SEARCH_HISTORY, history)
+    }
 
-    fun saveUserSearchHistory(history: List<String>) = saveList(USER_SEARCH_HISTORY, history)
+    fun saveUserSearchHistory(history: List<String>) {
+        userSearchHistory.value = saveList(USER_SEARCH_HISTORY, history)
+    }
 
     private fun readList(key: String): List<String> {
         val stored = JSONArray(prefs.getString(key, null) ?: "[]")
         return List(stored.length()) { stored.getString(it) }
     }
 
-    private fun saveList(key: String, history: List<String>) {
-        prefs.edit().putString(key, JSONArray(history).toString()).apply()
+    // Each entry is kept once (the view model adds every emitted entry to its own list again).
+    private fun saveList(key: String, history: List<String>): List<String> {
+        val entries = history.distinct()
+        prefs.edit().putString(key, JSONArray(entries).toString()).apply()
+        return entries
     }
 
     private companion object {

@@ -12,7 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import b0.t1_2
 import com.obrador.yoorbit.presentation.search.SearchViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color
 fun SearchScreen(
     onNavigate: (String) -> Unit,
     clearBackStack: () -> Unit,
-    model: SearchViewModel = viewModel()
+    model: SearchViewModel = hiltViewModel()
 ) {
     val uiState by model.searchState.collectAsState()
     val uiController = y7.c_2.a(currentComposer)

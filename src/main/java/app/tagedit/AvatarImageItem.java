@@ -137,7 +137,7 @@ public final class AvatarImageItem extends m_2 implements q_2 {
             s1_2$a inspectorInfo = s1_2.a_5;
             // The description is drawn over the image in a circle, aligned by a1.a_2.a_3.i and
             // inset by 8.
-            RatingCircle.RatingCircleContent(t1_2.k(ComposeHelpers.padding(new b0.i_2(alignment), 8), 32), description, b3, 0L, null, $composer, 0, 24);
+            RatingCircle.RatingCircleContent(t1_2.k(ComposeHelpers.padding(new b0.i_2(alignment), 8), 32), description, b3, 0L, null, (p0.Composer) $composer, 0, 24);
             // This closes the box groups opened above, starting from the 733328855 key.
             GroupEnds.endBox($composer);
         }

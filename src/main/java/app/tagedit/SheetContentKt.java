@@ -102,7 +102,7 @@ public final class SheetContentKt {
                         @Override
                         public final Object invoke(Object o1, Object o2) {
                             String text = (String) o1;
-                            List mentions = (List) o2;
+                            List<Mention> mentions = (List) o2;
                             oq.l_2.h(text, "text");
                             oq.l_2.h(mentions, "mentions");
                             // The text is handed on before the sheet closes, so setPostDesc always

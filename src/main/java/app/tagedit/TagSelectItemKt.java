@@ -212,7 +212,7 @@ public final class TagSelectItemKt {
       composer2.x = false;
       bj.a_2.i(0, iconBoxContent, l0.d(composer2, iconBoxPolicy, setMeasurePolicy, composer2, density3, setDensity, composer2, layoutDirection3, setLayoutDirection, composer2, viewConfiguration3, setViewConfiguration, composer2), composer2, 2058660585,
           -2137368960);
-      i1.c_2 iconPainter = DrawableResources.painter(iconId, composer2);
+      androidx.compose.ui.graphics.painter.Painter iconPainter = DrawableResources.painter(iconId, composer2);
       a1.i_2 iconModifier = t1_2.e(modifierCompanion, 0.5F);
       long iconTint;
       // The same tint is reused for the check icon further down.
@@ -236,7 +236,7 @@ public final class TagSelectItemKt {
           public final Object invoke(Object value) {
             c0.l0 listScope = (c0.l0) value;
             Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-            b0.t.c(listScope, null, d1.d0_2.r(325992170, new TagTitleItem(title, itemDirty), true), 3);
+            b0.t.c(listScope, null, d1.d0_2.r(325992170, new TextItemContent(title, itemDirty), true), 3);
             return Unit.INSTANCE;
           }
 

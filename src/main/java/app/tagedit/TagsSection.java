@@ -14,8 +14,6 @@ import b0.y0_2;
 
 import b2.w_2;
 
-import create.AddTagsClickAction;
-import create.CreateEventHandler;
 
 import create2.CreateEvent;
 
@@ -53,7 +51,7 @@ public final class TagsSection extends m_2 implements q_2 {
     public final l_2<CreateEvent, r> $onTagSelected;
     public final Set<String> $tags;
 
-    public TagsSection(boolean enabled, AddTagsClickAction onAddClick, Set tags, CreateEventHandler onTagSelected) {
+    public TagsSection(boolean enabled, nq.a_2<r> onAddClick, Set tags, l_2<CreateEvent, r> onTagSelected) {
         super(3);
         this.$enabled = enabled;
         this.$onAddClick = onAddClick;

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
 
 import app.feed3.SharePostData;
-import app.locale.Strings;
+import app.strings.Strings;
 import app.navigation.RatingCircle;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import b0.d_2;
 import b0.k1_2;

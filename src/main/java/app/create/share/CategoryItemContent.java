@@ -4,7 +4,7 @@ import app.callbacks.Strings;
 
 import app.tagedit.TagSelectItemKt;
 
-import app.theme.AppColors;
+import theme.AppColors;
 
 import b0.t1_2;
 

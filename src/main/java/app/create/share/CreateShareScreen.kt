@@ -2,6 +2,7 @@
 
 package app.create.share
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Button
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
@@ -31,7 +33,9 @@ import localization.Strings
 
 /**
  * The create share screen the route shows (the first commit's pieces joined): a back control, the
- * form's rows, and the share control, which runs CreateSubmitAction with the route's callbacks:
+ * form's rows (CreateLazyListContent: picture, main tag, category, tags, comments, location,
+ * collection, privacy), the sheet a row opens (ModalSheetContent), the place search and category
+ * picker over the form, and the share control, which runs CreateSubmitAction with the route's callbacks:
  * onCreate pops back to a route, onSelect opens one.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -55,24 +59,41 @@ fun CreateShareScreen(
         @Suppress("UNCHECKED_CAST")
         (hq.i_2.block(StateCheckCoroutine(sheetState, null, onResult)) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
-    Column(Modifier.fillMaxSize()) {
-        Box(Modifier.padding(16.dp).clickable { onBack() }) {
-            (ComposableSingletons.backIconContent as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 3)
+    ModalBottomSheetLayout(
+        sheetState = sheetState.real,
+        sheetContent = {
+            ModalSheetContent(viewModel, sheetState, sheetEvent, state, scope)
+                .invoke(b0.ColumnScopeInstance.INSTANCE, p0.h_2.of(currentComposer), 0)
+        },
+    ) {
+        Box(Modifier.fillMaxSize()) {
+            Column(Modifier.fillMaxSize()) {
+                Box(Modifier.padding(16.dp).clickable { onBack() }) {
+                    (ComposableSingletons.backIconContent as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 3)
+                }
+                LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                    CreateLazyListContent(state, viewModel, scope, onResult, sheetState).invoke(c0.LazyListScope.of(this))
+                }
+                Button(
+                    onClick = {
+                        @Suppress("UNCHECKED_CAST")
+                        CreateSubmitAction(state, viewModel, object : nq.q_2<String, Boolean, Boolean, Unit> {
+                            override fun invoke(route: String, inclusive: Boolean, saveState: Boolean) = onCreate(route, inclusive, saveState)
+                        } as nq.q_2<String, Boolean, Boolean, aq.r>, object : nq.l_2<String, Unit> {
+                            override fun invoke(route: String) = onSelect(route)
+                        } as nq.l_2<String, aq.r>).invoke()
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                ) { Text(Strings.get("V2_CREATE_NEW")) }
+            }
+            // The place search, opened from the location row.
+            AnimatedVisibility(state.isAddLocationViewVisible) {
+                AnimatedTagsContent(viewModel, 0).invoke(w.v_2.of(this), p0.h_2.of(currentComposer), 0)
+            }
+            // The category picker, opened from the category row.
+            AnimatedVisibility(state.isCategoryViewVisible) {
+                AnimatedVisibilityContent(viewModel).invoke(w.v_2.of(this), p0.h_2.of(currentComposer), 0)
+            }
         }
-        LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            item { Text(state.mainTag ?: "", Modifier.padding(16.dp)) }
-            state.addedTags?.forEach { item { Text("#$it", Modifier.padding(horizontal = 16.dp)) } }
-        }
-        Button(
-            onClick = {
-                @Suppress("UNCHECKED_CAST")
-                CreateSubmitAction(state, viewModel, object : nq.q_2<String, Boolean, Boolean, Unit> {
-                    override fun invoke(route: String, inclusive: Boolean, saveState: Boolean) = onCreate(route, inclusive, saveState)
-                } as nq.q_2<String, Boolean, Boolean, aq.r>, object : nq.l_2<String, Unit> {
-                    override fun invoke(route: String) = onSelect(route)
-                } as nq.l_2<String, aq.r>).invoke()
-            },
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-        ) { Text(Strings.get("V2_CREATE_NEW")) }
     }
 }

@@ -54,7 +54,7 @@ public final class ModalSheetContent extends oq.m_2 implements nq.q_2 {
         // The cover image and invited users are read through the captured TagState, not through
         // the view model.
         GetCoverImage getCoverImage = new GetCoverImage(tagState);
-        SheetContentCallback sheetContentCallback = new SheetContentCallback(this.$viewModel);
+        CreateFieldEventAction sheetContentCallback = new CreateFieldEventAction(this.$viewModel);
         GetInvitedUsers getInvitedUsers = new GetInvitedUsers(this.$uiState);
         yq.b0_2 coroutineScope = this.$scope;
         d3_2 bottomSheetState = this.$state;

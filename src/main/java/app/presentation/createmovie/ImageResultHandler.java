@@ -40,20 +40,20 @@ public final class ImageResultHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(galleryEvent, "it");
         // The hide is launched first and not awaited. It runs for every event, alongside any
         // import below.
-        yq.f.c(this.scope, null, 0, new ComposableSingletons$CreateScreenKt$SheetHideAnimation$1(this.snackbarState, null), 3);
-        // Only ImportFile and ImportAttachment start an import. Any other event only triggers the
+        yq.f.c(this.scope, null, 0, new app.create.share.ShareDelayEffect(this.snackbarState, null), 3);
+        // Only File and Attachment start an import. Any other event only triggers the
         // hide.
-        if (galleryEvent instanceof GalleryEvent.ImportFile) {
+        if (galleryEvent instanceof GalleryEvent.File) {
             CreateViewModel createViewModel = this.viewModel;
-            Uri uri = ((GalleryEvent.ImportFile) galleryEvent).uri;
-            int mode = ((GalleryEvent.ImportFile) galleryEvent).mode;
+            Uri uri = ((GalleryEvent.File) galleryEvent).uri;
+            boolean mode = ((GalleryEvent.File) galleryEvent).runOcr;
             Function1<? super String, ? extends Job> pasteHandler = CreateViewModel.pasteHandler;
             // The second argument is always true here, as it is for attachments below.
             createViewModel.importFile(uri, true, mode);
-        } else if (galleryEvent instanceof GalleryEvent.ImportAttachment) {
+        } else if (galleryEvent instanceof GalleryEvent.Attachment) {
             CreateViewModel createViewModel2 = this.viewModel;
-            Uri attachmentUri = ((GalleryEvent.ImportAttachment) galleryEvent).uri;
-            int attachmentMode = ((GalleryEvent.ImportAttachment) galleryEvent).mode;
+            Uri attachmentUri = ((GalleryEvent.Attachment) galleryEvent).uri;
+            boolean attachmentMode = ((GalleryEvent.Attachment) galleryEvent).runOcr;
             Function1<? super String, ? extends Job> attachmentPasteHandler = CreateViewModel.pasteHandler;
             createViewModel2.importAttachment(attachmentUri, true, attachmentMode);
         }

@@ -9,7 +9,7 @@ import nq.Function1;
 
 import app.kotlin.oq.Lambda;
 
-public final class DismissErrorPopupAction extends Lambda implements Function0 {
+public final class DismissErrorPopupAction extends Lambda implements nq.a_2 {
 
   public static final DismissErrorPopupAction INSTANCE = new DismissErrorPopupAction();
 

@@ -156,7 +156,7 @@ public final class InterestHeaderItem extends m_2 implements q_2 {
                 composer.D(clearAction);
             }
             composer.H();
-            y1_2.a((nq.a_2) clearAction, null, false, null, CategorySelectionIcons.closeButtonContent, composer, 24576,
+            y1_2.a((nq.a_2) clearAction, null, false, null, CloseIconSingletons.closeIcon, composer, 24576,
                     14);
             bf.b_2.k(composer);
         }

@@ -9,7 +9,7 @@ import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Sets the accept button's visibility from LoadState.Q.
+ * Sets the accept button's visibility from LoadState.status.
  */
 public final class AcceptButtonLoadTask extends ThreadUtils.f {
     public final AcceptButton button;
@@ -25,7 +25,7 @@ public final class AcceptButtonLoadTask extends ThreadUtils.f {
     public final void run() {
         AcceptButton button = this.button;
         LoadState loadState = stateHandler.getStateModel(LoadState.class);
-        int status = loadState.Q;
+        int status = loadState.status;
         // Status 2 uses INVISIBLE, so the button keeps its layout space; every other status shows
         // it.
         boolean isGone = status == 2;

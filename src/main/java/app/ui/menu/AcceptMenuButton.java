@@ -1,5 +1,7 @@
 package app.ui.menu;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import app.context.StateHandler;
@@ -13,6 +15,11 @@ import ly.img.android.pesdk.ui.model.state.UiStateMenu;
  */
 public final class AcceptMenuButton extends BaseButtonView implements View.OnClickListener {
     public UiStateMenu menu;
+
+    public AcceptMenuButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(this);
+    }
 
     @Override
     public final void onAttachedToWindow() {

@@ -1,5 +1,7 @@
 package app.ui.menu;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 import app.context.StateHandler;
@@ -12,6 +14,11 @@ import ly.img.android.pesdk.ui.model.state.UiStateMenu;
  */
 public final class CancelMenuButton extends BaseButtonView implements View.OnClickListener {
     public UiStateMenu menu;
+
+    public CancelMenuButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(this);
+    }
 
     @Override
     public final void onAttachedToWindow() {

@@ -24,7 +24,7 @@ public final class ViewLoadStateTask extends ThreadUtils.f {
     public final void run() {
         AcceptMenuButton button = this.view;
         LoadState loadState = stateHandler.getStateModel(LoadState.class);
-        int status = loadState.Q;
+        int status = loadState.status;
         // Status 2 uses INVISIBLE, keeping the layout space.
         boolean isGone = status == 2;
 

@@ -2,18 +2,15 @@
 
 package app.ui.search
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material.Text
-import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
+import app.post.collection.asJava
 
 /**
- * A one-line text field with its hint, focused through the given requester: the search field that
- * app/ui/search/SearchFieldKt.java (staged, its layout helpers missing) draws, as Kotlin calls it.
+ * The search field of app/ui/search/SearchFieldKt.java (a one-line field with its hint, focused
+ * through the given requester), as Kotlin calls it.
  */
 @Composable
 fun SearchField(
@@ -22,11 +19,5 @@ fun SearchField(
     hint: String,
     focusRequester: FocusRequester = remember { FocusRequester() },
 ) {
-    TextField(
-        value = value,
-        onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth().focusRequester(focusRequester),
-        singleLine = true,
-        placeholder = { Text(hint) },
-    )
+    SearchFieldKt.SearchField(value, onValueChange.asJava(), hint, d1.w_2(focusRequester), p0.h_2.of(currentComposer), 0, 0)
 }

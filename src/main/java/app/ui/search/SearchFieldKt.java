@@ -170,7 +170,7 @@ public final class SearchFieldKt {
             final class TextFieldContent extends m_2 implements q_2 {
                 @Override // nq.q_2
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    nq.p_2 function2 = (nq.p_2) obj;
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
                     h_2 composer2 = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     oq.l_2.h(function2, "inner");

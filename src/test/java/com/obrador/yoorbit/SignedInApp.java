@@ -47,6 +47,7 @@ import server.BackendServer;
  *     &#64;Test public void ... {
  *         app.open("wallet");              // through MainActivity's own NavController
  *         assertTrue(app.click("V2_..."));  // taps the node showing the text, then lets the app settle
+ *         app.back();                       // the back press, as the user gives it
  *         assertTrue(app.texts().contains("..."));
  *     }
  * }
@@ -129,6 +130,12 @@ public final class SignedInApp implements AutoCloseable {
         boolean clicked = c.g_2.click(activity, text);
         settle(1500);
         return clicked;
+    }
+
+    /** Presses back (the activity's OnBackPressedDispatcher) and lets the app settle. */
+    public void back() throws InterruptedException {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        settle(1500);
     }
 
     /** Lets ms pass on the main looper and the wall clock (animations run on frame time), a frame every 100 ms. */

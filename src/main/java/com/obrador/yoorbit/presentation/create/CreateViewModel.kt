@@ -21,6 +21,8 @@ import create2.CategoryRequirePopupCoroutine
 import create2.ClipboardPopupCoroutine
 import create2.CreateEvent
 import create2.OnCreateRateNext
+import create2.OnSurveyNextContinuation
+import create2.PostPrivacySetting
 import create2.RemoveTagContinuation
 import create2.SetImageContinuation
 import create2.SetIntentDataContinuation
@@ -146,6 +148,15 @@ class CreateViewModel(
                 TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
                     null, null, false, false, false, null, null, null, false, null, null, null, event.collectionId, event.title, false, -1, 4)
             }
+            // A privacy switch flipped: the setting at the index takes the other value (bit 31, privacySetting).
+            is CreateEvent.UpdatePrivacySetting -> uiStateFlow.update {
+                val settings = ArrayList(it.privacySetting.mapIndexed { index, setting ->
+                    if (index != event.index) setting
+                    else PostPrivacySetting(setting.title, setting.icon, setting.variableName, !setting.value)
+                })
+                TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
+                    null, null, false, false, false, null, null, null, false, null, null, settings, null, null, false, (1 shl 31).inv(), 7)
+            }
             // The picture drawn for the post (bit 29, imageDrawable).
             is CreateEvent.UpdateDrawable -> uiStateFlow.update {
                 TagState.`copy$default`(it, null, null, null, 0, null, null, null, null, null, null, null, null, null,
@@ -173,6 +184,12 @@ class CreateViewModel(
 
     // A new, empty form once the post in it is being shared.
     fun clearForm() = updateUiState(true, true)
+
+    // The survey detail's next step (OnSurveyNextContinuation): the brand becomes the form's main
+    // tag, the model its one tag, the survey's category the post's, and the share screen opens.
+    // Without a survey nothing happens.
+    fun save(): Job =
+        viewModelScope.launch(block = OnSurveyNextContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
     // The rate form's next step: the survey's detail, the contact's rate, or the share screen.
     fun onCreateRateNext(): Job =

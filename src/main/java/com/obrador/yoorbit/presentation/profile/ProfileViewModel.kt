@@ -17,6 +17,7 @@ import app.profile4.ListAction
 import app.profile4.ProfileAction
 import profilescreen.ProfileEffect
 import app.profile4.ProfileScreenState
+import app.profile4.UpdateLoadingStateAction
 import app.profile4.copy
 import profilescreen.applyListAction
 import profilescreen.blockUser
@@ -39,6 +40,7 @@ import app.settings2.SubscriptionsRepository
 import com.obrador.yoorbit.util.event.UiEvent
 import com.obrador.yoorbit.presentation.core.MainViewModel
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,8 +59,11 @@ class ProfileViewModel(
     val settingsManager: PrefsStore
 ) : PostViewModel(postRepository) {
 
-    val _state = MutableStateFlow(ProfileScreenState())
+    val _state = flow.r0_2.of(MutableStateFlow(ProfileScreenState())) as MutableStateFlow<ProfileScreenState>
     @JvmField val state: MutableStateFlow<ProfileScreenState> = _state
+
+    /** state under the name the tab loaders read it. */
+    val uiState: MutableStateFlow<ProfileScreenState> get() = _state
 
     /**
      * There is no replay or buffer, so an event emitted while nothing collects is dropped.
@@ -89,6 +94,10 @@ class ProfileViewModel(
     var qrListPage = 0
     var qrListEndReached = false
     var reRatesLoading = false
+    var isMusicRatesLoading = false
+    var isMovieRatesLoading = false
+    var isPinnedQrListLoading = false
+    var pinnedQrListPage = 0
     var qrListLoading = false
     @JvmField var selectedIndex = 0
     var retryCount = 0
@@ -548,6 +557,33 @@ class ProfileViewModel(
         }
     }
 
+    /** An event sent as onEvent sends it (a message goes to the shared popup handler). */
+    fun sendEvent(event: UiEvent) {
+        onEvent(event)
+    }
+
+    /** Sets only isLoading, through UpdateLoadingStateAction. */
+    fun updateLoadingState(isLoading: Boolean) {
+        viewModelScope.launch(block = UpdateLoadingStateAction(this, isLoading, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun showLoading() = updateLoadingState(true)
+
+    /** A follow, unfollow or block request under way or done: the screen shows no loader for it. */
+    fun updateProfileState() = updateLoadingState(false)
+
+    /** updateProfileState under the name the follow job calls it. */
+    fun onFollowStateChanged() = updateProfileState()
+
+    /** A refused block or unblock: with before false the local flag turns back and no request is sent. */
+    fun updateBlockState(before: Boolean) = updateBlockStatus(before)
+
+    /** A refused follow or unfollow: with before false the local status turns back and no request is sent. */
+    fun updateFollowState(before: Boolean) = updateFollowStatus(before)
+
+    /** updateFollowState under the name the follow job calls it. */
+    fun setFollowing(before: Boolean) = updateFollowStatus(before)
+
     companion object {
         /**
          * Shared by all instances; onCleared resets it to a no-op.
@@ -559,6 +595,12 @@ class ProfileViewModel(
          * open profile's lists. Shared by all instances; the latest profile sets it.
          */
         var onListAction: (ListAction) -> Unit = {}
+
+        /** Clears isLoading at once, before the report's result popup is sent. */
+        @JvmStatic
+        fun hideLoading(viewModel: ProfileViewModel) {
+            viewModel._state.update { it.copy(isLoading = false) }
+        }
 
         /** onListAction under the second name its callers use. */
         var listActionHandler: (ListAction) -> Unit

@@ -26,7 +26,7 @@ public final class UriLoader {
                 // Only the call that flips the flag from false to true sends LOADING_START, so
                 // overlapping loads announce the start once.
                 if (progressState.cancelled.compareAndSet(false, true)) {
-                    progressState.notifyStatus("ProgressState.LOADING_START", false);
+                    progressState.dispatchEvent("ProgressState.LOADING_START", false);
                 }
                 try {
                     if (ExportHelper.query(AppContext.getContext(), uri, null, null) != null)
@@ -45,7 +45,7 @@ public final class UriLoader {
                     // tracker terms under the tracker's lock. This happens on success and on
                     // failure alike.
                     if (progressState.cancelled.compareAndSet(true, false)) {
-                        progressState.notifyStatus("ProgressState.LOADING_FINISH", false);
+                        progressState.dispatchEvent("ProgressState.LOADING_FINISH", false);
                         RationalSumCalculator rationalSumCalculator = progressState.progressTracker;
                         synchronized (rationalSumCalculator) {
                             rationalSumCalculator.terms.clear();

@@ -39,7 +39,7 @@ public class MainActivityStartTest {
     }
 
     @Test
-    public void appStartsAndTheMainScreenComposes() {
+    public void appStartsAndTheMainScreenComposes() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
         MainActivity activity = controller.get();
@@ -47,7 +47,13 @@ public class MainActivityStartTest {
         // the app component hands the activity its view models
         assertNotNull(activity.getMainViewModel());
         assertTrue(activity.createViewModelDelegate.getValue() instanceof CreateViewModel);
-        // the navigation host composed its first screen, the start screen with the app's name
+        // a new install has no account: the start screen with the app's name, and the init call brings up the
+        // sign-up buttons
+        for (int i = 0; i < 100 && !c.g_2.texts(activity).contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        assertTrue(c.g_2.texts(activity).toString(), c.g_2.texts(activity).contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"));
         assertTrue(c.g_2.texts(activity).contains("Yoorbit"));
         controller.pause().stop().destroy();
     }

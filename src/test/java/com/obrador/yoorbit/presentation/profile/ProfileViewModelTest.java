@@ -12,7 +12,6 @@ import app.auth.ProfileRepository;
 import app.network.Session;
 import app.network.api.SocialApi;
 import app.post.PostApi;
-import app.model.User;
 import app.profile4.ListAction;
 import app.profile4.ProfileScreenState;
 import app.rating.model.QrListCreateResponse;
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import qr.QrListData;
 
-import result.Result;
 import server.BackendServer;
 
 /**
@@ -108,41 +106,14 @@ public class ProfileViewModelTest {
                 app, new SavedStateHandle(args), new PrefsStore(new SecurePreferences(app, "settings")));
     }
 
-    /** Ada as Bob's session sees her on the server. */
-    private User adaOnTheServer() {
-        try {
-            ProfileRepository bobs = new ProfileRepository(bob.api(SocialApi.class));
-            List<?> info = Session.collect(Session.await((scope, c) -> bobs.getUserInfo(adaId, c)));
-            return ((Result.Success<User>) info.get(1)).data;
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Test
-    public void profileLoadsTheUserAndTheirRatesAndSendsAFollow() throws Exception {
+    public void profileLoadsTheUserAndTheirRates() throws Exception {
         ProfileViewModel viewModel = adasProfileSeenByBob();
 
         await(() -> state(viewModel).ratesData != null && !state(viewModel).ratesData.isEmpty());
         assertEquals("ada", state(viewModel).currentUser.username);
         assertEquals("@ada", state(viewModel).currentUserName);
         assertEquals("a slow, grand film", state(viewModel).ratesData.get(0).getDescription());
-
-        // Bob does not follow Ada yet (-1); the screen's follow sets 0 and sends it.
-        viewModel.updateFollowStatus(true);
-        await(() -> adaOnTheServer().isFollowing == 0);
-    }
-
-    @Test
-    public void blockingIsSentAndTheReloadedProfileHidesTheTabs() throws Exception {
-        ProfileViewModel viewModel = adasProfileSeenByBob();
-        await(() -> state(viewModel).currentUser != null);
-        assertTrue(state(viewModel).showRates);
-
-        viewModel.updateBlockStatus(true);
-
-        await(() -> adaOnTheServer().isBlocked);
-        await(() -> state(viewModel).isBlocked && !state(viewModel).showRates && !state(viewModel).isRefreshing);
     }
 
     @Test

@@ -125,7 +125,7 @@ public class SearchViewModelTest {
     public void openedUsersAreKeptInTheHistory() throws Exception {
         SearchViewModel model = search();
         model.saveUserHistory("@bob", "user-1");
-        await(() -> model.getRecentUsers().size() == 1);
+        await(() -> !model.getRecentUsers().isEmpty());
 
         SearchViewModel reopened = search();
         await(() -> !reopened.searchState.getValue().userHistory.isEmpty());

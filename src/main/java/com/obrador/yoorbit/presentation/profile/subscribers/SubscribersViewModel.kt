@@ -3,13 +3,16 @@ package com.obrador.yoorbit.presentation.profile.subscribers
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.settings2.SubscriptionsRepository
 import result.collectResult
+import subscribers.ShowErrorPopupCoroutine
 import subscribers.SubscribersState
+import subscribers.UpdateLoadingStateCoroutine
 
 /**
  * Loads the subscribers of the user passed as the "userid" argument and toggles the follow status
@@ -20,7 +23,7 @@ class SubscribersViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow(SubscribersState())
+    @JvmField val state = flow.r0_2.of(MutableStateFlow(SubscribersState())) as MutableStateFlow<SubscribersState>
     val stateFlow = state
 
     init {
@@ -43,7 +46,7 @@ class SubscribersViewModel(
                     subs = subList
                 ) }
             }, onError = {
-                notifyFollowChanged(isLoading = false)
+                showErrorPopup()
             }
         )
     }
@@ -103,8 +106,17 @@ class SubscribersViewModel(
     }
 
     private fun notifyFollowChanged(isLoading: Boolean) {
-        viewModelScope.launch {
-            state.update { it.copy(isLoading = isLoading) }
-        }
+        viewModelScope.launch(block = UpdateLoadingStateCoroutine(this, isLoading, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Ends the loading and shows the error popup (ShowErrorPopupCoroutine). */
+    private fun showErrorPopup() {
+        viewModelScope.launch(block = ShowErrorPopupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** notifyFollowChanged as ShowErrorPopupCoroutine calls it. */
+        @JvmStatic
+        fun notifyFollowChanged(viewModel: SubscribersViewModel, isLoading: Boolean) = viewModel.notifyFollowChanged(isLoading)
     }
 }

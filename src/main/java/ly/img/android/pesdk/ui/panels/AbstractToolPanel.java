@@ -65,6 +65,17 @@ public abstract class AbstractToolPanel {
         return true;
     }
 
+    /**
+     * Whether the accept button shows while this panel is open.
+     */
+    public boolean isAcceptable() {
+        return true;
+    }
+
+    public final boolean isAttached() {
+        return isAttached;
+    }
+
     public int getHistoryLevel() {
         return DEFAULT_HISTORY_LEVEL;
     }

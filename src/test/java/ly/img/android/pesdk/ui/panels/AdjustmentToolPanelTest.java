@@ -1,6 +1,8 @@
 package ly.img.android.pesdk.ui.panels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import editor.items.PlainOption;
 import license.EngineType;
 
 import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 import ly.img.android.pesdk.ui.widgets.ToolContainer;
 
@@ -40,7 +43,7 @@ public class AdjustmentToolPanelTest {
     }
 
     /* Choosing brightness and dragging the slider sets the brightness the export reads, and
-       nothing else. */
+       nothing else; the edit now asks for an export. */
     @Test
     public void theSliderSetsTheChosenAdjustment() {
         StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
@@ -48,11 +51,15 @@ public class AdjustmentToolPanelTest {
         AdjustmentToolPanel panel = openAdjustmentTool(stateHandler);
         ColorAdjustmentSettings settings = stateHandler.getSettingsModel(ColorAdjustmentSettings.class);
 
+        EditorSaveState saveState = stateHandler.getStateModel(EditorSaveState.class);
+        assertFalse(saveState.isExportRequired(false));
+
         panel.optionAdapter.dispatchClick(option(panel, 7));
         panel.seekSlider.seekTo(0.75f);
 
         assertEquals(0.5f, settings.getBrightness(), 0.01f);
         assertEquals(0f, settings.getContrast(), 0f);
+        assertTrue(saveState.isExportRequired(false));
     }
 
     /* Gamma stores 1 + v above the slider's middle and 1 + v/2 below it; contrast doubles the upper

@@ -26,6 +26,7 @@ import filters.FilterData;
 import license.EngineType;
 
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
+import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.backend.model.state.FilterSettings;
 import ly.img.android.pesdk.ui.model.state.UiConfigFilter;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
@@ -61,6 +62,7 @@ public class FilterToolPanelTest {
         assertSame(sepia, settings.getFilter());
         assertEquals(0.8f, settings.getFilterIntensity(), 0f);
         assertSame(sepiaItem, panel.listAdapter.selectedItem);
+        assertTrue(stateHandler.getStateModel(EditorSaveState.class).isExportRequired(false));
 
         panel.seekSlider.seekTo(0.5f);
         assertEquals(0.5f, settings.getFilterIntensity(), 0.01f);

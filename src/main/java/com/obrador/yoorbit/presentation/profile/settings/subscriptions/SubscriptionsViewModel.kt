@@ -2,12 +2,14 @@ package com.obrador.yoorbit.presentation.profile.settings.subscriptions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.settings2.SubscriptionsRepository
 import result.collectResult
+import app.subscriptions.ui.ShowErrorPopupContinuation
 import app.subscriptions.ui.SubscriptionsState
 
 /**
@@ -40,7 +42,7 @@ class SubscriptionsViewModel(
                     ) }
                 }
             }, onError = { exception ->
-                notifyFollowChanged(isLoading = false)
+                showErrorPopup()
             }
         )
     }
@@ -104,5 +106,16 @@ class SubscriptionsViewModel(
             // The flag is set on the main thread while the list arrives on IO: update keeps both.
             state.update { it.copy(isLoading = isLoading) }
         }
+    }
+
+    /** Ends the loading and shows the error popup (ShowErrorPopupContinuation). */
+    private fun showErrorPopup() {
+        viewModelScope.launch(block = ShowErrorPopupContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    companion object {
+        /** notifyFollowChanged as ShowErrorPopupContinuation calls it. */
+        @JvmStatic
+        fun notifyFollowChanged(viewModel: SubscriptionsViewModel, isLoading: Boolean) = viewModel.notifyFollowChanged(isLoading)
     }
 }

@@ -1,0 +1,89 @@
+package com.obrador.yoorbit.presentation.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.settings3.AppGlobals;
+
+import com.obrador.yoorbit.SignedInApp;
+import com.obrador.yoorbit.YoorbitApp;
+
+import java.util.List;
+
+import language.LanguageStore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The wallet route opened from the start as a signed-in user: its pages show what the backend
+ * holds for the user (the balance a post earned, the tasks with today's counts, the invitation
+ * code), and the Twitter connection, a sign-in service this backend does not have, is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
+public class WalletFromStartTest {
+    private SignedInApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = SignedInApp.start("ada");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    @Test
+    public void aPostTodayEarnsAndCountsAsADoneTask() throws Exception {
+        app.session.shareRatedPosts("Dune");
+        app.open("wallet");
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("0.50 RATE"));
+
+        assertTrue(app.click("V2_TASKS_TITLE"));
+        texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("V2_LOYALTY_TASK_TYPE_POST"));
+        // one post of the day's five; the rates and the Twitter connection are still to do
+        assertTrue(texts.toString(), texts.contains("1 / 5"));
+        assertTrue(texts.toString(), texts.contains("0 / 1"));
+    }
+
+    @Test
+    public void theInvitationCodeIsHandedOnToShare() throws Exception {
+        app.open("wallet");
+        String code = AppGlobals.profile.invitationCode;
+        assertEquals(6, code.length());
+        LanguageStore.instance.getTranslations().put("V2_INVITATION_CODE_STRING", "Join me with {invitationCode}");
+        assertTrue(app.click(code));
+
+        Intent shared = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("Join me with " + code));
+    }
+
+    @Test
+    public void connectingTwitterIsRefusedAndTheUserIsTold() throws Exception {
+        app.open("wallet");
+        assertTrue(app.click("V2_TWITTER_FOLLOW_CHECK_BUTTON"));
+        app.settle(1500);
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("V2_INIT_ERROR_LABEL"));
+    }
+
+    @Test
+    public void theEstimatedValueIsExplained() throws Exception {
+        app.open("wallet");
+        assertTrue(app.click("(0.00 USD)"));
+        List<String> texts = app.texts();
+        assertTrue(texts.toString(), texts.contains("V2_AMOUNT_IN_USD_INFO"));
+    }
+}
