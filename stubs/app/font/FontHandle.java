@@ -46,6 +46,13 @@ public class FontHandle extends AssetDefinition {
         return typeface;
     }
 
+    /**
+     * Loads the font; this stand-in's typeface is ready once made.
+     */
+    public Typeface load() {
+        return typeface;
+    }
+
     @Override
     public Class<? extends AssetDefinition> getConfigType() {
         return FontHandle.class;

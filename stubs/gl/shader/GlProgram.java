@@ -15,4 +15,11 @@ public abstract class GlProgram {
      * Forgets the looked-up attribute and uniform locations, as after a lost GL context.
      */
     public abstract void resetLocations();
+
+    /**
+     * The location of a uniform in the linked program; -1 (not found), as there is no GL here.
+     */
+    public int findUniform(String name) {
+        return -1;
+    }
 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /** Loads the sticker font, then refreshes the text layout. */
-public final class FontLoadTask extends ThreadUtils.h_2 {
+public final class FontLoadTask extends ThreadUtils.m_2 {
     private final TextRenderer renderer;
 
     public FontLoadTask(String taskName, TextRenderer renderer) {
@@ -13,13 +13,13 @@ public final class FontLoadTask extends ThreadUtils.h_2 {
 
     @Override
     public final void run() {
-        renderer.settings3.C0().font.load();
+        renderer.settings3.getStickerConfig().fontHandle.load();
 
         new ThreadUtils.f() {
             @Override
             public final void run() {
                 renderer.updateTextLayout(false);
             }
-        }.a();
+        }.invoke();
     }
 }

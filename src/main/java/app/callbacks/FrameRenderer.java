@@ -14,7 +14,7 @@ import app.decode.GlTexture;
 import app.decode.ImageTexture;
 import app.editor.layer.AbstractStateLayer;
 import app.editor.layer.GlSetup;
-import app.font.FrameConfig;
+import app.font.FrameAsset;
 import app.frame.FrameDrawing;
 import app.geometry.MultiRect;
 import app.geometry.PooledObject;
@@ -60,7 +60,7 @@ public final class FrameRenderer extends AbstractStateLayer {
    public static int inactiveFillColor = 0xFF000000;
    public FrameSettings frameSettings;
    public final GlSetup.SetupInit frameRect;
-   public FrameConfig currentFrame;
+   public FrameAsset currentFrame;
    public final ThreadUtils.g_2 frameLoadThread;
    public final GlSetup.SetupInit frameDrawProgram;
    public final GlSetup.SetupInit frameTexture;
@@ -88,27 +88,27 @@ public final class FrameRenderer extends AbstractStateLayer {
    @Override
    public final void onActivated() {
       super.onActivated();
-      this.getShowState().x(true);
+      this.getEditorState().fitToScreen(true);
    }
 
    @Override
    public final void onDeactivated() {
       super.onDeactivated();
-      this.getShowState().x(true);
+      this.getEditorState().fitToScreen(true);
    }
 
    @Override
    public final void onTouchEvent(TouchPointer values) {
       if(this.active) {
-         MultiRect c = this.getTransformSettings().p0();
+         MultiRect c = this.getTransformSettings().getCropRectBounds();
          if(values.isActionUp()) {
             this.gestureActive = false;
-            EditorShowState state = this.getShowState();
-            state.w(c, state.B(), false);
+            EditorShowState state = this.getEditorState();
+            state.fitRectTo(c, state.getLayerScale(), false);
          } else if(values.pendingRecycle) {
             this.startCenterX = c.centerX();
             this.startCenterY = c.centerY();
-            this.startRotation = this.getTransformSettings().o0();
+            this.startRotation = this.getTransformSettings().getTotalRotation();
             // Snapshot taken at gesture start. Later events rebuild from it, so diff holds totals
             // since the start, not per-event steps.
             this.tempRect.copyFrom(c);
@@ -120,10 +120,10 @@ public final class FrameRenderer extends AbstractStateLayer {
             c.scaleFromCenter(1 / diff.scale);
             // Subtracted, so the rect moves opposite to diff.xDiff and diff.yDiff.
             c.setCenter(this.startCenterX - diff.xDiff, this.startCenterY - diff.yDiff);
-            this.getTransformSettings().w0(c);
-            this.getTransformSettings().C0(this.startRotation + diff.angleDiff);
+            this.getTransformSettings().setCropRectValue(c);
+            this.getTransformSettings().setRotation(this.startRotation + diff.angleDiff);
             diff.recycle2();
-            this.getShowState().x(false);
+            this.getEditorState().fitToScreen(false);
          }
 
          // c is recycled on every branch, including when no branch matched.
@@ -135,7 +135,7 @@ public final class FrameRenderer extends AbstractStateLayer {
    @Override
    public final void applyState(RenderRequest request) {
       MultiRect destination;
-      FrameConfig frame = this.currentFrame;
+      FrameAsset frame = this.currentFrame;
       // An empty frame draws nothing.
       if(!frame.isEmpty()) {
          // Preview maps the crop into the request transform. Export first renders the frame
@@ -165,7 +165,7 @@ public final class FrameRenderer extends AbstractStateLayer {
          // 33984 is GL_TEXTURE0.
          texture.bind(program.texCoordLocation, 33984);
          // 4x5 color matrix: the first four columns go to the matrix uniform, the fifth to the offset
-         float[] alpha = com.google.accompanist.permissions.c_2.q(this.frameSettings.b0()).getArray();
+         float[] alpha = com.google.accompanist.permissions.c_2.q(this.frameSettings.getFrameOpacity()).getArray();
          // Rows start at 0, 5, 10 and 15 of the 20-value array. With transpose false below, each
          // copied row becomes one column of the GLSL mat4.
          System.arraycopy(alpha, 0, program.projectionMatrix, 0, 4);
@@ -218,7 +218,7 @@ public final class FrameRenderer extends AbstractStateLayer {
          this.paint.setStyle(Paint.Style.FILL);
          float w = (float) canvas.getWidth();
          float h = (float) canvas.getHeight();
-         MultiRect viewRect = this.getShowState().K();
+         MultiRect viewRect = this.getEditorState().getTransformBounds();
          // Four non-overlapping bands around the view rect: full-width top and bottom, with left
          // and right strips only between them, so the translucent fill never doubles in the
          // corners.
@@ -235,20 +235,20 @@ public final class FrameRenderer extends AbstractStateLayer {
     * Runs under the renderer's lock, shared with updateFrame. Every pooled object appended to
     * toReturn1 is released by the single recycle at the end.
     */
-   public final synchronized void renderFrameTexture(FrameConfig config, RenderRequest request) {
+   public final synchronized void renderFrameTexture(FrameAsset config, RenderRequest request) {
       ObjectPool pool = PooledObject.POOL;
       PooledObject toReturn1 = (PooledObject)pool.acquire();
       if(!config.isEmpty()) {
          MultiRect frameDestination;
          // No request means the frame load path, which sizes the frame to the show state's rect.
          if(request == null) {
-            frameDestination = this.getShowState().K();
-            toReturn1.last.setNext(frameDestination);
-            toReturn1.last = frameDestination;
+            frameDestination = this.getEditorState().getTransformBounds();
+            toReturn1.self.setNext(frameDestination);
+            toReturn1.self = frameDestination;
          } else {
-            frameDestination = this.getTransformSettings().p0();
-            toReturn1.last.setNext(frameDestination);
-            toReturn1.last = frameDestination;
+            frameDestination = this.getTransformSettings().getCropRectBounds();
+            toReturn1.self.setNext(frameDestination);
+            toReturn1.self = frameDestination;
          }
 
          MultiRect sourceRect;
@@ -292,9 +292,9 @@ public final class FrameRenderer extends AbstractStateLayer {
          // Wrapping the pooled Rect lets toReturn1.recycle() return it as well.
          PooledObject toReturn2 = (PooledObject)pool.acquire();
          toReturn2.payload = rFrameDestination;
-         toReturn1.last.setNext(toReturn2);
-         toReturn1.last = toReturn2;
-         FrameDrawing.draw(config, c, rFrameDestination, sourceRect, this.frameSettings.c0());
+         toReturn1.self.setNext(toReturn2);
+         toReturn1.self = toReturn2;
+         FrameDrawing.draw(config, c, rFrameDestination, sourceRect, this.frameSettings.getFrameScale());
          this.getFrameTexture().setBitmap(b);
       }
 
@@ -303,7 +303,7 @@ public final class FrameRenderer extends AbstractStateLayer {
 
    @SuppressLint("WrongThread")
    public final synchronized void updateFrame() {
-      FrameConfig frame = this.frameSettings.a0();
+      FrameAsset frame = this.frameSettings.getFrameConfigValue();
       // A non-empty frame loads on frameLoadThread, and currentFrame changes only when that job
       // runs. The empty case swaps in f.a at once.
       if(!frame.isEmpty()) {
@@ -337,7 +337,7 @@ public final class FrameRenderer extends AbstractStateLayer {
       this.transformSettings = LazyKt.lazy(new FrameTransformProvider(this));
       this.viewRect = new RectF();
       // Only the config is taken here; no texture is rendered yet.
-      this.currentFrame = this.frameSettings.a0();
+      this.currentFrame = this.frameSettings.getFrameConfigValue();
       this.tempRect = MultiRect.obtainPermanent();
       this.paint = new Paint();
       // GL objects are created lazily by their SetupInit factories.
@@ -349,7 +349,7 @@ public final class FrameRenderer extends AbstractStateLayer {
          public final synchronized void run() {
             // Reads the settings again when the job runs, so the newest frame wins over the one
             // current at scheduling time.
-            FrameConfig newFrameConfig = FrameRenderer.this.frameSettings.a0();
+            FrameAsset newFrameConfig = FrameRenderer.this.frameSettings.getFrameConfigValue();
             FrameRenderer.this.currentFrame = newFrameConfig;
             FrameRenderer.this.renderFrameTexture(newFrameConfig, null);
             FrameRenderer.this.invalidateView();

@@ -299,7 +299,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     /**
-     * Translates to the centre, mirrors about it when t0() holds, then rotates about it by G()
+     * Translates to the centre, mirrors about it when getHorizontalMirrored() holds, then rotates about it by G()
      * degrees. The mirror is applied before the rotation. obtainTextState gets a null transform
      * here, and the caller recycles the matrix.
      */
@@ -311,7 +311,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         matrix.postTranslate(state.getSourcePositionX(), state.getSourcePositionY());
 
-        if (this.settings3.t0()) {
+        if (this.settings3.getHorizontalMirrored()) {
             matrix.postScale(-1.0F, 1.0F, state.getSourcePositionX(), state.getSourcePositionY());
         }
 
@@ -354,7 +354,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         matrix2.postTranslate(state.getDestinationPositionX(), state.getDestinationPositionY());
 
-        if (this.settings3.t0()) {
+        if (this.settings3.getHorizontalMirrored()) {
             matrix2.postScale(-1.0F, 1.0F, state.getDestinationPositionX(), state.getDestinationPositionY());
         }
 
@@ -378,11 +378,11 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         state.setTransformationSafe(transform, getRedrawCondition().width, getRedrawCondition().height);
 
         state.S(
-            settings3.p0(),
-            settings3.q0(),
-            settings3.F0(),
-            settings3.D0(),
-            settings3.l0()
+            settings3.getNormalizedXValue(),
+            settings3.getNormalizedYValue(),
+            settings3.getStickerWidthValue(),
+            settings3.getStickerTextSizeValue(),
+            settings3.getRotationValue()
         );
 
         return state;
@@ -409,23 +409,23 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         Typeface typeface = txtPaint.getTypeface();
 
-        FontHandle stickerFont = settings3.C0().font;
+        FontHandle stickerFont = settings3.getStickerConfig().fontHandle;
         // A null font is compared and applied as Typeface.DEFAULT.
         boolean fontChanged = !Intrinsics.areEqual(typeface, (stickerFont == null ? Typeface.DEFAULT : stickerFont.getTypeface()));
-        boolean textChanged = !Intrinsics.areEqual(this.textPainter.text, settings3.C0().text);
+        boolean textChanged = !Intrinsics.areEqual(this.textPainter.text, settings3.getStickerConfig().text);
 
-        txtPaint.setTextAlign(settings3.C0().align);
+        txtPaint.setTextAlign(settings3.getStickerConfig().align);
 
         if (!fontChanged && !textChanged) {
-            // When font and text are unchanged, a negative F0() selects auto-fit. After a change,
+            // When font and text are unchanged, a negative getStickerWidthValue() selects auto-fit. After a change,
             // autoFitText decides instead.
-            if (settings3.F0() < 0.0) {
+            if (settings3.getStickerWidthValue() < 0.0) {
                 this.layoutAutoFit();
             } else {
                 this.layoutFixed();
             }
         } else {
-            FontHandle font = settings3.C0().font;
+            FontHandle font = settings3.getStickerConfig().fontHandle;
             txtPaint.setTypeface((font == null ? Typeface.DEFAULT : font.getTypeface()));
 
             TextPainter textPainter;
@@ -433,13 +433,13 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             boolean autoFit = autoFitText;
             // Cleared so the metrics are read again from the new typeface.
             textPainter.fontMetrics = null;
-            textPainter.updateMetrics(autoFit);
+            textPainter.refresh(autoFit);
 
             textPainter = this.textPainter;
-            String txt = settings3.C0().text;
+            String txt = settings3.getStickerConfig().text;
             boolean autoFit2 = autoFitText;
             textPainter.text = txt;
-            textPainter.updateMetrics(autoFit2);
+            textPainter.refresh(autoFit2);
 
             if (autoFitText) {
                 this.layoutAutoFit();
@@ -456,7 +456,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     /**
-     * Caps maxLines at round(width / (B()/1000)). For example, width 1000 and B() 500 give 2000,
+     * Caps the layout width at round(width / (B()/1000)). For example, width 1000 and B() 500 give 2000,
      * and the real line count wins if it is smaller. The resulting width is written back into the
      * layer settings.
      */
@@ -472,14 +472,14 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         TextPainter painter = this.textPainter;
 
         int maxLines = MathKt.roundToInt(width / previewWidthRatio);
-        this.textBounds.setSourceRadiusPreservingAspect((painter.maxLines = Math.min(painter.computeLineCount(), maxLines)) * previewWidthRatio);
+        this.textBounds.setSourceRadiusPreservingAspect((painter.layoutWidth = Math.min(painter.measureWidth(), maxLines)) * previewWidthRatio);
 
         transformBounds.recycle2();
 
         TextLayerSettings layerSettings = this.settings3;
         double sourceRadius = this.textBounds.getNormalizedSourceRadius();
 
-        layerSettings.x0.g(layerSettings, TextLayerSettings.z0[1], sourceRadius);
+        layerSettings.stickerWidthValue.setValue(layerSettings, TextLayerSettings.PROPERTIES3[1], sourceRadius);
 
         layerSettings.d("TextLayerSettings.BOUNDING_BOX", false);
         layerSettings.d("TextLayerSettings.SpriteLayer.PLACEMENT_INVALID", false);
@@ -487,7 +487,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     /**
-     * Sets maxLines to round(H() * 1000 / B()). For example, H() 0.5 and B() 250 give 2.
+     * Sets the layout width to round(H() * 1000 / B()). For example, H() 0.5 and B() 250 give 2.
      */
     public final void layoutFixed() {
         TransformedVector state = this.obtainTextState(this.transformation);
@@ -499,9 +499,9 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         float previewWidthRatio = state.getSourceScale();
         int maxChars = MathKt.roundToInt(w * scaleFactor / previewWidthRatio);
 
-        painter.maxLines = maxChars;
+        painter.layoutWidth = maxChars;
 
-        painter.layoutText();
+        painter.layout();
 
         state.recycle2();
     }
@@ -534,12 +534,12 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     /**
-     * Drawn only when settings3.V() holds. Every temporary object is chained onto pool, so the
+     * Drawn only when settings3.isActiveLayer() holds. Every temporary object is chained onto pool, so the
      * single recycle2 after drawing releases them all.
      */
     @Override
     public final void drawLayerFrame(Canvas canvas) {
-        if (this.settings3.V()) {
+        if (this.settings3.isActiveLayer()) {
             PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
             SnapGuides stickerRenderer = this.stickerRenderer;
@@ -575,7 +575,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         this.isLayoutPending = true;
 
-        TextStickerConfig config = this.settings3.C0();
+        TextStickerConfig config = this.settings3.getStickerConfig();
         String text = config.text;
 
         TextPainter textPainter = this.textPainter;
@@ -588,12 +588,12 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         textPainter.text = text;
         textPainter.fontMetrics = null;
         textPainter.paint = txtPaint;
-        textPainter.updateMetrics(false);
+        textPainter.refresh(false);
 
-        // Initial placement when s0() is false: the text is centred in the show-state bounds and
+        // Initial placement when getHasInitialPosition() is false: the text is centred in the show-state bounds and
         // made 75% of the shorter side wide. For 1000x800 that gives centre 500,400, width 600,
         // and 40 as the 5% value.
-        if (!this.settings3.s0()) {
+        if (!this.settings3.getHasInitialPosition()) {
             PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
             TransformedVector state = this.obtainTextState(this.transformation);
@@ -614,11 +614,11 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             double scale = state.getSourceScale() / state.getMinContextSize();
             double stickerWidth = state.getSourceRadius() / state.getMinContextSize();
 
-            layerSettings.G0(x, y, scale, stickerWidth, rot);
+            layerSettings.applyPlacement(x, y, scale, stickerWidth, rot);
 
             // Mirrors the layer when its flip state differs from the transform's.
-            if (((TransformSettings) this.transformState$delegate.getValue()).j0() != this.settings3.t0()) {
-                this.settings3.d0();
+            if (((TransformSettings) this.transformState$delegate.getValue()).j0() != this.settings3.getHorizontalMirrored()) {
+                this.settings3.flipHorizontal();
             }
 
             this.layoutAutoFit();
@@ -647,7 +647,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         AbsLayerSettings layerSettings = this.settings;
 
-        if (layerSettings.e0 || layerSettings.d0) {
+        if (layerSettings.selected || layerSettings.active) {
             this.updatePathState();
             this.startPositionState.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
             this.textBounds.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
@@ -666,11 +666,11 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
             if (touch.pendingRecycle) {
                 this.startPositionState.S(
-                        this.settings3.p0(),
-                        this.settings3.q0(),
-                        this.settings3.F0(),
-                        this.settings3.D0(),
-                        this.settings3.l0()
+                        this.settings3.getNormalizedXValue(),
+                        this.settings3.getNormalizedYValue(),
+                        this.settings3.getStickerWidthValue(),
+                        this.settings3.getStickerTextSizeValue(),
+                        this.settings3.getRotationValue()
                 );
 
                 Handle handle = this.shapeRenderer.findClosestHandle(touch.root.getMappedPosition());
@@ -691,7 +691,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                     state.recycle2();
 
                     TransformedVector anchor = this.anchorState;
-                    double stickerWidth = this.settings3.F0();
+                    double stickerWidth = this.settings3.getStickerWidthValue();
                     // The anchor width starts as A() times the stored sticker width.
                     anchor.setSourceRadiusPreservingAspect((float) (anchor.getMinContextSize() * stickerWidth));
                 } else {
@@ -749,7 +749,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                     TextLayerSettings textSettings = this.settings3;
                     double sourceRadius = this.textBounds.getNormalizedSourceRadius();
 
-                    textSettings.x0.g(textSettings, TextLayerSettings.z0[1], sourceRadius);
+                    textSettings.stickerWidthValue.setValue(textSettings, TextLayerSettings.PROPERTIES3[1], sourceRadius);
 
                     textSettings.d("TextLayerSettings.BOUNDING_BOX", false);
                     textSettings.d("TextLayerSettings.SpriteLayer.PLACEMENT_INVALID", false);
@@ -804,7 +804,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                     double scale = this.textBounds.getSourceScale() / this.textBounds.getMinContextSize();
                     double stickerWidth = this.textBounds.getSourceRadius() / this.textBounds.getMinContextSize();
 
-                    textSettings.G0(x, y, scale, stickerWidth, rot);
+                    textSettings.applyPlacement(x, y, scale, stickerWidth, rot);
                 }
             }
 
@@ -1062,7 +1062,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                         try {
                             canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                             canvas.setMatrix(matrix);
-                            this.drawTextLine(canvas, this.settings3.C0(), rs);
+                            this.drawTextLine(canvas, this.settings3.getStickerConfig(), rs);
                         } finally {
                             texture.endDraw();
                         }

@@ -3,6 +3,7 @@
 package app.share2
 
 import android.Manifest
+import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -34,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -53,10 +55,12 @@ import loading.LoadingIndicator as LoadingOverlay
 import theme.AccentColor as ShareAccentColor
 import theme.ButtonColor as ShareButtonColor
 import com.obrador.yoorbit.util.event.UiEvent
+import app.settings4.SettingsHolder
 import dev.shreyaspatil.capturable.Capturable
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import ui.settings.QrListContentView
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -70,6 +74,11 @@ fun ShareQrListScreen(
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     val captureController = rememberCaptureController()
+    // The card asks for its capture through this holder's flow; each request goes on to the Capturable.
+    val captureRequests = remember { SettingsHolder() }
+    LaunchedEffect(captureRequests) {
+        captureRequests.store.collect { captureController.capture(it as Bitmap.Config) }
+    }
     // The launcher is registered on every composition, before the effect below that launches it.
     val storagePermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
@@ -144,7 +153,7 @@ fun ShareQrListScreen(
                         .border(2.dp, ShareAccentColor, RoundedCornerShape(15.dp))
                         .padding(15.dp),
                     state.noBitmap,
-                    captureController
+                    captureRequests
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(5.dp),

@@ -11,6 +11,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +20,7 @@ import app.navigation.UrlImage
 import app.settings4.SettingsHolder
 import app.share2.ShareQrListState
 import kotlinx.coroutines.delay
-import ui.theme.TextColor
+import theme.TextColor
 
 @Composable
 fun QrListContentView(
@@ -35,7 +36,7 @@ fun QrListContentView(
             return@LaunchedEffect
         }
         delay(1000)
-        captureController.settings.request(Bitmap.Config.ARGB_8888)
+        captureController.settings.emit(Bitmap.Config.ARGB_8888)
     }
 
     Column(
@@ -75,10 +76,10 @@ fun QrListContentView(
                 val postItem = post.postData.getOrNull(i)
                 if (postItem != null) {
                     // Passes the slot index and the total postCount, not only the item.
-                    SettingsHeader(
-                        headerData = postItem,
-                        modifier = Modifier.fillMaxWidth().weight(1f, true),
-                        i, post.postCount
+                    SettingsHeaderCard.SettingsHeader(
+                        postItem,
+                        a1.i_2.of(Modifier.fillMaxWidth().weight(1f, true)),
+                        i, post.postCount, p0.h_2.of(currentComposer), 0, 0
                     )
                 } else {
                     // Keeps an empty slot so the rows stay evenly sized

@@ -1,7 +1,7 @@
 package app.editor.layer;
 
 import app.context.StateHandler;
-import app.pipeline.StateChange;
+import render.RenderRequest;
 
 /**
  * Base class for layers that request a new preview when they are attached or detached.
@@ -34,7 +34,7 @@ public abstract class AbstractStateLayer extends ShowStateLayer {
     requestPreviewRefresh();
   }
 
-  protected abstract void updateFromState(StateChange request);
+  public abstract void applyState(RenderRequest request);
 
 
   /**
@@ -53,5 +53,13 @@ public abstract class AbstractStateLayer extends ShowStateLayer {
   }
 
   public void prepare() {
+  }
+
+  /**
+   * The GL objects are made on first use by their SetupInit factories, so there is nothing to set up here.
+   */
+  @Override
+  public boolean setup() {
+    return true;
   }
 }

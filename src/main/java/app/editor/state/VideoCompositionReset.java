@@ -4,7 +4,7 @@ import ly.img.android.pesdk.backend.model.state.VideoCompositionSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Captures the settings at construction, and each run calls T on that same instance.
+ * Captures the settings at construction, and each run calls updateFromSource on that same instance.
  */
 public final class VideoCompositionReset
 extends ThreadUtils.f {
@@ -16,6 +16,6 @@ extends ThreadUtils.f {
 
     @Override
     public void run() {
-        this.settings.T();
+        this.settings.updateFromSource();
     }
 }

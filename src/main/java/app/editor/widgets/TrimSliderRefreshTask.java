@@ -4,7 +4,7 @@ import ly.img.android.pesdk.ui.widgets.TrimSlider;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
- * Task holding a slider and calling its r method when run.
+ * Task holding a slider and calling its refreshThumbnails method when run.
  */
 public final class TrimSliderRefreshTask extends ThreadUtils.f {
 
@@ -17,6 +17,6 @@ public final class TrimSliderRefreshTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        this.slider.r();
+        this.slider.refreshThumbnails();
     }
 }

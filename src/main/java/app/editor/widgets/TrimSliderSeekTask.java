@@ -18,7 +18,6 @@ public final class TrimSliderSeekTask implements Runnable {
     TrimSlider slider = this.slider;
     // The time is fixed at construction, and run seeks to that value.
     long time = this.time;
-    KProperty<Object>[] delegates = TrimSlider.q1;
-    slider.p(time);
+    slider.updateDragState(time);
   }
 }

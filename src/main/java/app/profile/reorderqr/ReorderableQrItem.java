@@ -69,7 +69,7 @@ public final class ReorderableQrItem extends KotlinLambda implements Function4 {
             Modifier background = Strings.background(AppUtils.applyShape(withBorder, Shapes.rounded(f2)), AppColors.background);
             float f3 = 10;
             // Three padding values are 10 and the third is 15.
-            CollectionItem.render(qrListData, ComposeHelpers.padding(background, f3, f3, f2, f3), composer, 8, 0);
+            CollectionItem.CollectionItemRow(qrListData, ComposeHelpers.padding(background, f3, f3, f2, f3), composer, 8, 0);
         }
         return Unit.INSTANCE;
     }

@@ -22,8 +22,9 @@ import server.BackendServer;
  * backend replacement on localhost, then YoorbitApp and MainActivity under Robolectric, lets the
  * screen compose, prints the texts it shows and saves it as target/start.png.
  *
- * Steps given as -Dsteps="click:TEXT;back;wait:MS" are played in order as a user would, the
- * screen printed and saved (target/start-N.png) after each.
+ * Steps given as -Dsteps="click:TEXT;back;wait:MS;open:ROUTE" are played in order as a user would
+ * (open:ROUTE as the app navigates), the screen printed and saved (target/start-N.png) after each.
+ * With -Daccount=NAME the app starts signed in as NAME (SignedInApp): the main screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class)
@@ -31,11 +32,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start();
+        String account = System.getProperty("account");
+        SignedInApp signedIn = account == null ? null : SignedInApp.start(account);
+        BackendServer server = signedIn != null ? signedIn.server : BackendServer.start();
         try {
             // A device always has an ANDROID_ID (Robolectric's has none); the socket's query carries it.
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = signedIn != null ? signedIn.controller
+                    : Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             show(activity, "start", new File("target/start.png"));
             String steps = System.getProperty("steps", "");
@@ -50,6 +54,8 @@ public class StartApp {
                     if (!c.g_2.click(activity, text)) {
                         System.out.println("no node shows \"" + text + "\"");
                     }
+                } else if (step.startsWith("open:")) {
+                    activity.getMainViewModel().onEvent(new com.obrador.yoorbit.util.event.UiEvent.Navigate(step.substring("open:".length())));
                 } else if (step.equals("back")) {
                     activity.getOnBackPressedDispatcher().onBackPressed();
                 } else if (step.startsWith("wait:")) {

@@ -2,16 +2,12 @@ package com.obrador.yoorbit.presentation.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Intent;
-import android.net.Uri;
 import android.provider.Settings;
 
-import app.activity.HandleIntentJob;
 import app.activity.OnStartJob;
 import app.activity.ReleaseSocketJob;
 import app.activity.SetupSocketCoroutine;
@@ -23,7 +19,6 @@ import app.settings3.AppGlobals;
 import app.socket.SocketProvider;
 import app.storage.PrefsStore;
 
-import com.obrador.yoorbit.util.event.UiEvent;
 
 import localization.Strings;
 
@@ -31,12 +26,6 @@ import java.io.File;
 import java.lang.reflect.Proxy;
 
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,9 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The main view model's jobs as MainActivity launches them: the socket set up on resume and
- * released on pause, what the server pushes through it (a popup, an in-app notification, earned
- * tokens), a deep link handled and the stored settings restored at start.
+ * The branches of the main view model's jobs that MainActivityJobsTest's runs from the start do not take: a
+ * notification for the chat room that is open is not listed, and the cache stays until three days have passed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -107,34 +95,6 @@ public class MainViewModelJobsTest {
     }
 
     @Test
-    public void socketIsSetUpOnResumeAndReleasedOnPause() throws Exception {
-        launch(new SetupSocketCoroutine(viewModel, null));
-        assertTrue(viewModel.socket.connected());
-
-        launch(new ReleaseSocketJob(viewModel, null));
-        assertFalse(viewModel.socket.connected());
-        // A released socket's events reach no handler.
-        viewModel.socket.receive("newInform", "{\"id\":\"p1\",\"isDismissible\":true,\"type\":1,\"url\":\"http://localhost/x\"}");
-        drainSocketEvents();
-        launch(new ReleaseSocketJob(viewModel, null));
-        assertNull(viewModel.error.getValue());
-    }
-
-    @Test
-    public void popupFromTheServerIsShownAndCleared() throws Exception {
-        launch(new SetupSocketCoroutine(viewModel, null));
-        viewModel.socket.receive("newInform", "{\"id\":\"p1\",\"isDismissible\":true,\"type\":1,\"url\":\"http://localhost/offer\"}");
-        drainSocketEvents();
-        launch(new ReleaseSocketJob(viewModel, null));
-        assertNotNull(viewModel.error.getValue());
-        assertEquals("http://localhost/offer", viewModel.error.getValue().getUrl());
-
-        new ClearPopupNotificationAction(viewModel).invoke();
-        launch(new ReleaseSocketJob(viewModel, null));
-        assertNull(viewModel.error.getValue());
-    }
-
-    @Test
     public void notificationIsListedUnlessItsChatRoomIsOpen() throws Exception {
         MainViewModel.tag = "room1";
         try {
@@ -150,35 +110,6 @@ public class MainViewModelJobsTest {
         } finally {
             MainViewModel.tag = null;
         }
-    }
-
-    @Test
-    public void earnedTokensAreListedAndAnimated() throws Exception {
-        launch(new SetupSocketCoroutine(viewModel, null));
-        viewModel.socket.receive("newLoyaltyTokenEarn", "{\"type\":4,\"earning\":0.25,\"totalToken\":12.5}");
-        drainSocketEvents();
-        launch(new ReleaseSocketJob(viewModel, null));
-        awaitListed(1);
-        assertEquals(1, viewModel.loading.getValue().size());
-        assertEquals("+0.3", viewModel.loading.getValue().get(0).loyaltyItem.title);
-        assertTrue(viewModel.isBannerVisible.getValue());
-
-        // The banner hides after four seconds.
-        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
-        assertFalse(viewModel.isBannerVisible.getValue());
-    }
-
-    @Test
-    public void deepLinkWaitsUntilTheAppIsLoadedThenNavigates() throws Exception {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("yoorbit://open/profile/7"));
-        launch(new HandleIntentJob(intent, viewModel, null));
-        assertEquals("profile/7", AppGlobals.title);
-
-        AppGlobals.loaded = true;
-        Deferred<?> next = BuildersKt.async(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
-                (scope, continuation) -> FlowKt.first(viewModel.events, (kotlin.coroutines.Continuation) continuation));
-        launch(new HandleIntentJob(intent, viewModel, null));
-        assertEquals(new UiEvent.Navigate("profile/7"), next.getCompleted());
     }
 
     @Test

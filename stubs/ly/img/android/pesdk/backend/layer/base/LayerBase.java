@@ -36,6 +36,11 @@ public abstract class LayerBase implements LayerControl, StateAwareBase {
     public boolean enabled = true;
 
     /**
+     * Whether the layer is the selected one (its tool open): set by onActivated, cleared by onDeactivated.
+     */
+    public boolean active = false;
+
+    /**
      * How often the layer asked the canvas to draw it again.
      */
     public int redrawRequests = 0;
@@ -76,6 +81,16 @@ public abstract class LayerBase implements LayerControl, StateAwareBase {
     }
 
     public void onSizeChanged(Rect rect) {
+    }
+
+    /* The layer became the selected one. */
+    public void onActivated() {
+        active = true;
+    }
+
+    /* The layer is no longer the selected one. */
+    public void onDeactivated() {
+        active = false;
     }
 
     public void onTouchEvent(TouchPointer touch) {

@@ -87,9 +87,9 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
      */
     @Override
     public final void onSeekChanged(final SeekSlider seekSlider, final float value) {
-        // seekMode is mapped through ProductType.indexOf. Index 1 writes the frame scale, index 2
+        // seekMode is mapped through ProductType.ordinal. Index 1 writes the frame scale, index 2
         // the frame opacity, and any other index is ignored.
-        switch (ProductType.indexOf(seekMode)) {
+        switch (ProductType.ordinal(seekMode)) {
             case 1: {
                 if (frameSettings != null) {
                     frameSettings.setFrameScale(value);
@@ -98,7 +98,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
             }
             case 2: {
                 if (frameSettings != null) {
-                    frameSettings.frameOpacityDelegate.setValue(frameSettings, FrameSettings.delegatedProperties[3], value);
+                    frameSettings.frameOpacitySetting.setValue(frameSettings, FrameSettings.properties[3], value);
                 }
                 break;
             }
@@ -154,7 +154,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
 
         // With the "imgly_frame_none" frame selected, the menu switches straight to the frame
         // replacement tool.
-        if ("imgly_frame_none".equals(frameSettings.getFrameConfigValue2().getId())) {
+        if ("imgly_frame_none".equals(frameSettings.getFrameConfigValue().getId())) {
             getStateHandler().get(UiStateMenu.class).setTool("imgly_tool_frame_replacement");
         }
 
@@ -216,7 +216,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
 
         ObservableList<OptionBaseItem> retVar = new ObservableList<>(list);
         // Drop the option with id 3 when the current frame hides it.
-        if (frameSettings.getFrameConfigValue2().hideSnapOption) {
+        if (frameSettings.getFrameConfigValue().hideSnapOption) {
             for (OptionBaseItem it: retVar) {
                 if (it.optionId == 3) {
                     retVar.remove(it);
@@ -239,7 +239,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
         // option twice returns to mode 1 and hides the slider.
         switch (option.optionId) {
             case 0: {
-                frameSettings.getSettingsModel(LayerListSettings.class).bringLayerToFront(frameSettings);
+                frameSettings.getLayerListSettings().bringToFront(frameSettings);
                 break;
             }
             case 1: {
@@ -257,7 +257,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
                     seekMode = 2;
                 }
                 switchSeekMode();
-                float value = frameSettings.getFrameConfigValue2().defaultScale;
+                float value = frameSettings.getFrameConfigValue().defaultScale;
                 // A positive default scale becomes the slider's snap point. Zero or a negative
                 // value means no snap.
                 seekSlider.setSnapValue(value > 0 ? value : null);
@@ -333,11 +333,11 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
             return;
         }
         float value = 0;
-        switch (ProductType.indexOf(seekMode)) {
+        switch (ProductType.ordinal(seekMode)) {
             case 1: {
                 value = Float.POSITIVE_INFINITY;
                 if (frameSettings != null) {
-                    value = frameSettings.getFrameScale2();
+                    value = frameSettings.getFrameScale();
                 }
                 break;
             }
@@ -348,7 +348,7 @@ public class FrameOptionToolPanel extends AbstractToolPanel implements OptionLis
             case 2: {
                 value = Float.POSITIVE_INFINITY;
                 if (frameSettings != null) {
-                    value = frameSettings.getFrameOpacity2();
+                    value = frameSettings.getFrameOpacity();
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.ui.panels;
 
-import filters.FrameFilter;
+import filter.FrameFilter;
 import itemlist.FilteredItemList;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
@@ -23,7 +23,7 @@ public final class FrameSettingsRunnable extends ThreadUtils.MainThreadRunnable 
     public void run() {
         FrameToolPanel frameToolPanel = this.panel;
         TransformSettings transformSettings = this.stateHandler.get(TransformSettings.class);
-        frameToolPanel.transform = transformSettings.getCurrentAspect();
+        frameToolPanel.cropAsset = transformSettings.getCurrentAspect();
         FilteredItemList filteredItemList = frameToolPanel.frameItems;
         // A new filter is created on every run and replaces the earlier one before the list is
         // refiltered.

@@ -124,7 +124,7 @@ public class FrameToolPanel extends AbstractToolPanel implements OptionListAdapt
     @Override
     public final void onDetach() {
         // Leaving while the "imgly_frame_none" frame is selected deactivates the frame settings.
-        if ("imgly_frame_none".equals(frameSettings.getFrameConfigValue2().getId())) {
+        if ("imgly_frame_none".equals(frameSettings.getFrameConfigValue().getId())) {
             frameSettings.deactivate();
         }
     }
@@ -137,30 +137,30 @@ public class FrameToolPanel extends AbstractToolPanel implements OptionListAdapt
         cropAsset = getStateHandler().get(TransformSettings.class).getCurrentAspect();
 
         // Rebind the filtered list to the configured frame list.
-        ObservableList frameList = (IdentifiedItemList) uiConfigFrame.frameListDelegate.getValue(uiConfigFrame, UiConfigFrame.delegatedProperties[0]);
-        ObservableList<FrameItem> currentSource = frameItems.sourceList;
+        IdentifiedItemList frameList = (IdentifiedItemList) uiConfigFrame.frameList.getValue(uiConfigFrame, UiConfigFrame.DELEGATED_PROPERTIES[0]);
+        ObservableList<FrameItem> currentSource = frameItems.sourceItems;
         // Move the callback from the old source to the new one. This is skipped when the source is
         // unchanged, so the callback is never registered twice.
         if (currentSource != frameList) {
             currentSource.removeCallback(frameItems);
-            frameItems.sourceList = frameList;
+            frameItems.sourceItems = frameList;
             frameList.addCallback(frameItems);
         }
         // A fresh filter bound to this panel is set and applied on each attach.
-        frameItems.itemFilter = new FrameFilter(this);
-        frameItems.applyFilter();
+        frameItems.filter = new FrameFilter(this);
+        frameItems.refreshFilter();
 
         OptionListAdapter adapter = new OptionListAdapter();
         adapter.setItems(frameItems);
         // Preselects the item whose id matches the current frame.
-        adapter.setSelectedItem(frameItems.findItem(frameSettings.getFrameConfigValue2().getId(), false));
+        adapter.setSelectedItem(frameItems.findItem(frameSettings.getFrameConfigValue().getId(), false));
         adapter.onItemClickListener = this;
         if (optionList != null) {
             optionList.setAdapter(adapter);
         }
 
         //  Apply the default scale on selection only when no frame had previously been set.
-        hasFrame = !"imgly_frame_none".equals(frameSettings.getFrameConfigValue2().getId());
+        hasFrame = !"imgly_frame_none".equals(frameSettings.getFrameConfigValue().getId());
     }
 
     @Override

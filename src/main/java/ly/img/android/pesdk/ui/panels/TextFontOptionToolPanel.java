@@ -108,7 +108,7 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
 
         // Only text layers give a preselection; any other selected layer leaves both lists
         // unselected.
-        AbsLayerSettings selectedLayer = layerListSettings.b0;
+        AbsLayerSettings selectedLayer = layerListSettings.selectedLayer;
         TextLayerSettings layerSettings =
                 selectedLayer instanceof TextLayerSettings ? (TextLayerSettings) selectedLayer : null;
         FontItem selection = null;
@@ -121,11 +121,11 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
         if (layerSettings != null) {
             // If the layer's font id is not found in the font list, selection stays null and the list
             // is not scrolled.
-            selection = (FontItem) config.getFontList().findItem(layerSettings.C0().font.getId(), false);
+            selection = (FontItem) config.getFontList().findItem(layerSettings.getStickerConfig().fontHandle.getId(), false);
             fontAdapter.setSelection(selection);
             bigFontAdapter.setSelection(selection);
             // previewText is static, so it keeps this layer's text after the panel detaches.
-            FontHandle.previewText = layerSettings.C0().text;
+            FontHandle.previewText = layerSettings.getStickerConfig().text;
         }
 
         fontAdapter.itemClickListener = this;
@@ -147,7 +147,7 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
     @Override
     public final int onBeforeDetach(final View panelView, final boolean force) {
         int animationTimeMs = super.onBeforeDetach(panelView, force);
-        expandView.a();
+        expandView.animateClose();
         return animationTimeMs;
     }
 
@@ -163,7 +163,7 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
     @Override
     public final void onItemClick(LayoutItem item) {
         KeyedItem layoutItem = (FontItem) item;
-        expandView.a();
+        expandView.animateClose();
 
         // Both adapters get the same item so the two lists never show different fonts.
         fontAdapter.setSelection(layoutItem);
@@ -173,13 +173,13 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
         // The key is stored in the UI state even when no text layer is selected.
         stateText.fontId = layoutItem.key;
 
-        AbsLayerSettings selectedLayer = layerListSettings.b0;
+        AbsLayerSettings selectedLayer = layerListSettings.selectedLayer;
         TextLayerSettings layerSettings =
                 selectedLayer instanceof TextLayerSettings ? (TextLayerSettings) selectedLayer : null;
 
         if (layerSettings != null) {
             // The font is replaced on the layer's existing config object rather than on a new one.
-            layerSettings.C0().font = layoutItem.resolveAsset(assetConfig.M(FontHandle.class));
+            layerSettings.getStickerConfig().fontHandle = layoutItem.resolveWith(assetConfig.M(FontHandle.class));
             layerSettings.d("TextLayerSettings.CONFIG", false);
         }
     }

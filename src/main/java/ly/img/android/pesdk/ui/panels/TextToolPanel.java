@@ -153,7 +153,7 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
         }
 
         if (textLayerSettings != null) {
-            stickerConfig = textLayerSettings.getStickerConfig2();
+            stickerConfig = textLayerSettings.getStickerConfig();
         }
 
         hasStickerConfig = stickerConfig != null;
@@ -287,12 +287,12 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
                     CanvasSettings canvasSettings = stateHandler.getState(CanvasSettings.class);
                     // With auto-select the new layer also becomes selected. Otherwise it is only
                     // added, and the end state is saved.
-                    if (canvasSettings.getAutoSelectSprites2()) {
+                    if (canvasSettings.getAutoSelectSprites()) {
                         layerListSettings.addLayer(newTextLayer);
                         layerListSettings.selectLayer(newTextLayer);
                     } else {
                         layerListSettings.addLayer(newTextLayer);
-                        saveEndState();
+                        saveLocalState();
                     }
                 }
             } else {

@@ -25,12 +25,12 @@ public final class VideoCompositionToolItemClickListener implements OptionListAd
             layoutItem = null;
         }
         OptionBaseItem item = (OptionBaseItem) layoutItem;
-        int trackType = item == null ? -1 : item.actionType;
+        int trackType = item == null ? -1 : item.key;
         if (trackType == 0) {
-            if (panel.videoState.isPlaying()) {
-                panel.videoState.pause();
+            if (panel.videoState.isVideoPlaying()) {
+                panel.videoState.stopPlayback();
             } else {
-                panel.videoState.play();
+                panel.videoState.startPlayback();
             }
         } else if (trackType == 1) {
             panel.undoLocalState();

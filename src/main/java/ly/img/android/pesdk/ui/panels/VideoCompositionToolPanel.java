@@ -106,15 +106,14 @@ public class VideoCompositionToolPanel extends AbstractToolPanel {
      * type. The read lock covers both reads and is released in finally, so an exception while
      * reading still unlocks.
      */
-    @Override
     public final boolean canDetach() {
         VideoCompositionSettings settings = videoCompositionSettings;
         // Detaching is only prevented while there are no parts and the active source is of the empty type.
-        settings.readLock();
+        settings.acquirePartListReadLock();
         boolean canDetach;
         try {
-            settings.getPartList();
-            boolean empty = videoCompositionSettings.getPartList().isEmpty();
+            settings.getParts();
+            boolean empty = videoCompositionSettings.getParts().isEmpty();
             canDetach = true;
             if (empty) {
                 VideoSource source = loadState.getActiveVideoSource();
@@ -125,7 +124,7 @@ public class VideoCompositionToolPanel extends AbstractToolPanel {
                 }
             }
         } finally {
-            settings.readUnlock();
+            settings.releasePartListReadLock();
         }
         return canDetach;
     }

@@ -2,7 +2,7 @@ package ly.img.android.pesdk.ui.panels;
 
 import app.adapter.LayoutItem;
 import app.adapter.OptionListAdapter;
-import core.VideoPart;
+import composition.EventListener;
 import editor.items.OptionBaseItem;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 import ly.img.android.pesdk.backend.model.state.VideoCompositionSettings;
@@ -22,17 +22,17 @@ public final class VideoCompositionTrimItemClickListener implements OptionListAd
             layoutItem = null;
         }
         OptionBaseItem item = (OptionBaseItem) layoutItem;
-        int trackType = item == null ? -1 : item.actionType;
+        int trackType = item == null ? -1 : item.key;
         // Action 2 toggles playback. Action 3 removes the selected part and then accepts.
         if (trackType == 2) {
-            if (panel.videoState.isPlaying()) {
-                panel.videoState.pause();
+            if (panel.videoState.isVideoPlaying()) {
+                panel.videoState.stopPlayback();
             } else {
-                panel.videoState.play();
+                panel.videoState.startPlayback();
             }
         } else if (trackType == 3) {
             VideoCompositionSettings compositionSettings = panel.compositionSettings;
-            VideoPart part = panel.videoState.selectedPart;
+            EventListener part = (EventListener) panel.videoState.currentPart;
             if (part != null) {
                 ReentrantReadWriteLock rwLock = compositionSettings.partListLock;
                 ReentrantReadWriteLock.ReadLock readLock = rwLock.readLock();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.adapter.OptionListAdapter;
 import com.obrador.yoorbit.R;
 import app.context.StateHandler;
-import core.CompositionPart;
+import composition.EventListener;
 import editor.items.OptionBaseItem;
 import editor.items.ToggleOptionItem;
 import kotlin.jvm.internal.Reflection;
@@ -119,7 +119,7 @@ public class VideoCompositionTrimToolPanel extends AbstractToolPanel {
     public final void updateTimeLabels() {
 
         // With no part selected, nothing is updated and the labels keep their previous text.
-        CompositionPart selectedPart = videoState.currentPart;
+        EventListener selectedPart = (EventListener) videoState.currentPart;
 
         if (selectedPart == null){
             return;
@@ -128,7 +128,7 @@ public class VideoCompositionTrimToolPanel extends AbstractToolPanel {
         long videoStartTime = videoState.frameOffsetInNano;
         // The frame offset is shifted by the trim start and then converted into the selected
         // part's own time.
-        videoStartTime = selectedPart.toPartTime(videoStartTime + videoState.getTrimSettings().getStartTimeRange(), false);
+        videoStartTime = selectedPart.toSourceTime(videoStartTime + videoState.getTrimSettings().getStartTimeRange(), false);
 
         long startTime = selectedPart.getStartTime();
         long endTime = selectedPart.getEndTime();
@@ -173,8 +173,8 @@ public class VideoCompositionTrimToolPanel extends AbstractToolPanel {
             quickOptionAdapter = new OptionListAdapter();
             // This panel uses the trim-view option list, not the one used by the composition
             // panel.
-            quickOptions = (ItemList) uiConfigComposition.quickOptionListTrimViewDelegate.getValue(uiConfigComposition,
-                    UiConfigComposition.delegatedProperties[2]);
+            quickOptions = (ItemList) uiConfigComposition.quickOptionListTrimView.getValue(uiConfigComposition,
+                    UiConfigComposition.DELEGATED_PROPERTIES[2]);
             quickOptionAdapter.setOptionItems(quickOptions);
             quickOptionAdapter.onItemClickListener = new VideoCompositionTrimItemClickListener(this);
             recyclerView.setAdapter(quickOptionAdapter);
@@ -197,7 +197,7 @@ public class VideoCompositionTrimToolPanel extends AbstractToolPanel {
         if (trimSlider != null) {
             trimSlider.getThemeReader().setAttribute(1, true);
             // Passes the currently selected part to the slider, which may be null.
-            trimSlider.setSelectedVideo(videoState.currentPart);
+            trimSlider.setSelectedVideo((EventListener) videoState.currentPart);
         }
 
         durationView = view.findViewById(R.id.duration);

@@ -8,10 +8,10 @@ public final class VideoTrimToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoTrimToolPanel videoTrimToolPanel = this.panel;
-        if (videoTrimToolPanel.videoState.isPlaying()) {
-            videoTrimToolPanel.videoState.pause();
+        if (videoTrimToolPanel.videoState.isVideoPlaying()) {
+            videoTrimToolPanel.videoState.stopPlayback();
         } else {
-            videoTrimToolPanel.videoState.play();
+            videoTrimToolPanel.videoState.startPlayback();
         }
     }
 

@@ -22,7 +22,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import base.ThemedView
 import com.obrador.yoorbit.R
-import composition.VideoPart
+import composition.EventListener as VideoPart
 import app.geometry.MultiRect
 import app.geometry.PooledObject
 import app.geometry.RectPool
@@ -44,7 +44,7 @@ import ly.img.android.pesdk.backend.model.state.LoadState
 import ly.img.android.pesdk.backend.model.state.TrimSettings
 import ly.img.android.pesdk.backend.model.state.VideoCompositionSettings
 import ly.img.android.pesdk.backend.model.state.VideoState
-import ly.img.android.pesdk.utils.m0
+import ly.img.android.pesdk.utils.TimeFormatter
 import ly.img.android.pesdk.utils.TouchPointer
 import ly.img.android.pesdk.utils.p_2
 import ly.img.android.pesdk.utils.z_2
@@ -276,7 +276,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
 
   val singleFrameDuration by lazy {
     // Computed once; frame rate falls back to 60 when no format info is available.
-    VideoSource.framesDurationInNano(1, loadState.y()?.fetchFormatInfo()?.frameRate ?: 60.0)
+    VideoSource.framesDurationInNano(1, loadState.activeVideoSource?.fetchFormatInfo()?.frameRate ?: 60.0)
   }
 
   // Pending thumbnail requests by frame index
@@ -371,7 +371,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
   }
 
   var getStartTimeInNanoseconds: () -> Long = {
-    selectedVideo?.startTime() ?: trimSettings.N()
+    selectedVideo?.trimStart ?: trimSettings.startTimeRange
   }
 
   var setStartTimeInNanoseconds: (Long) -> Unit = { time ->
@@ -380,9 +380,9 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       // With a selected video, the start is kept at least 0.5 s before its end. Otherwise the gap
       // is 1 s. Example: end 3 s caps the start at 2 s. The upper bound is floored at 0, so the
       // range never inverts.
-      video.setStartTime(time.coerceIn(0L, max(video.endTime() - 500_000_000L, 0L)))
+      video.trimStart = time.coerceIn(0L, max(video.trimEnd - 500_000_000L, 0L))
     } else {
-      trimSettings.X(time.coerceIn(0L, max(endTimeInNanoseconds - 1_000_000_000L, 0L)))
+      trimSettings.setStartTimeClamped(time.coerceIn(0L, max(endTimeInNanoseconds - 1_000_000_000L, 0L)))
     }
   }
     set(value) {
@@ -391,7 +391,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
   var getCurrentTimeInNanoseconds: () -> Long = {
-    max(selectedVideo?.toLocalTime(videoState.x(), false) ?: videoState.x(), startTimeInNanoseconds)
+    max(selectedVideo?.toSourceTime(videoState.playbackTime, false) ?: videoState.playbackTime, startTimeInNanoseconds)
   }
 
   /**
@@ -400,12 +400,12 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
   var setCurrentTimeInNanoseconds: (Long) -> Long = { time ->
     val newValue = time.coerceIn(startTimeInNanoseconds, endTimeInNanoseconds)
     val globalTime = selectedVideo?.toGlobalTime(time) ?: time
-    videoState.C(singleFrameDuration + globalTime - 1)
+    videoState.seekTo(singleFrameDuration + globalTime - 1)
     newValue
   }
 
   var getEndTimeInNanoseconds: () -> Long = {
-    val newValue = selectedVideo?.endTime() ?: trimSettings.K()
+    val newValue = selectedVideo?.trimEnd ?: trimSettings.effectiveEndTime
     if (newValue < 0) videoDurationInNanoseconds else newValue
   }
 
@@ -415,14 +415,14 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       // Keeps the end at least 0.5 s after the start, or 1 s in composition mode, but never beyond
       // the duration. The lower bound is capped at the duration, so coerceIn always gets a valid
       // range.
-      video.setEndTime(
+      video.setTrimEnd(
         time.coerceIn(
-          min(video.startTime() + 500_000_000L, videoDurationInNanoseconds),
-          video.duration(),
+          min(video.trimStart + 500_000_000L, videoDurationInNanoseconds),
+          video.sourceDuration,
         ),
       )
     } else {
-      trimSettings.T(
+      trimSettings.setEndTimeClamped(
         time.coerceIn(
           min(startTimeInNanoseconds + 1_000_000_000L, videoDurationInNanoseconds),
           videoDurationInNanoseconds,
@@ -441,7 +441,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
 
   val drawableFont: TextMeasurer by lazy {
     TextMeasurer(Typeface.DEFAULT).also {
-      it.textPaint.set(durationTextPaint)
+      (it.paintLazy.value as Paint).set(durationTextPaint)
     }
   }
 
@@ -453,9 +453,9 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       val unit = TimeUnit.NANOSECONDS
       val startTime = start.convert(unit, unit)
       val rangeDuration = dragStartDuration.convert(unit, unit)
-      val newStart = min(startTime, settings.P() - rangeDuration)
-      settings.Y(newStart)
-      settings.T(newStart + rangeDuration)
+      val newStart = min(startTime, settings.videoLength - rangeDuration)
+      settings.setStartTimeValue(newStart)
+      settings.setEndTimeValue(newStart + rangeDuration)
     } else {
       // Shifts the start back so the range keeps its length inside the video. Example: a 10 s
       // video, a 3 s range and start 8 s gives start 7 s.
@@ -524,13 +524,13 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     }
 
   val videoDurationInNanoseconds: Long
-    get() = selectedVideo?.duration() ?: videoState.w()
+    get() = selectedVideo?.sourceDuration ?: videoState.durationInNano
 
   val maxVisibleDurationInNano: Long
     get() = min(videoDurationInNanoseconds, maxVisibleTimeInNano - minVisibleTimeInNano)
 
   private val frameRate: Int
-    get() = loadState.y()?.fetchFormatInfo()?.frameRate?.roundToInt() ?: 60.0.roundToInt()
+    get() = loadState.activeVideoSource?.fetchFormatInfo()?.frameRate?.roundToInt() ?: 60.0.roundToInt()
 
   private val spanWidth: Int
     get() = width - paddingRight - paddingLeft
@@ -617,13 +617,13 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val source: VideoSource
     val videoPart = selectedVideo
     if (videoPart != null) {
-      source = videoPart.videoSource()
+      source = videoPart.videoSource
     } else {
       // Returns null when no composition part covers this time, so the caller draws its fallback
       // bitmap.
-      val compositionPart = videoComposition.N(time, 0, false, true) ?: return null
-      time = compositionPart.toLocalTime(time, false)
-      source = compositionPart.videoSource()
+      val compositionPart = videoComposition.findPartAt(time, 0, false, true) ?: return null
+      time = compositionPart.toSourceTime(time, false)
+      source = compositionPart.videoSource
     }
 
     val cache = thumbnailCache[source]
@@ -652,7 +652,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
   /**
    * Creates a float rect around the mark of a selected range thumb.
    */
-  private fun thumbMarkRectAt(x: Float, y: Float): MultiRect = MultiRect.obtain(
+  private fun thumbMarkRectAt(x: Float, y: Float): MultiRect = MultiRect.obtainRect(
     x - timeLineRangeThumbMarkWidth / 2f,
     y - timeLineRangeThumbMarkHeight / 2f,
     timeLineRangeThumbMarkWidth / 2f + x,
@@ -666,7 +666,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val xAtCurrentTime = getXAtTime(currentTimeInNanoseconds)
     // The thumb spans the full view height minus its padding, ignoring the view's own padding.
     val vPadding = timeLineThumpPadding
-    return MultiRect.obtain(
+    return MultiRect.obtainRect(
       xAtCurrentTime - timeLineThumbWidth / 2f,
       vPadding,
       timeLineThumbWidth / 2f + xAtCurrentTime,
@@ -679,7 +679,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
    */
   private fun timeLineRect(): MultiRect {
     val heightWithoutPads = height - paddingTop - paddingBottom
-    return MultiRect.obtainFromInts(
+    return MultiRect.obtainIntRect(
       paddingLeft,
       paddingTop,
       paddingLeft + spanWidth,
@@ -707,7 +707,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
   final override fun draw(canvas: Canvas) {
     // Every pooled rect below is linked onto this chain so the single recycle() at the end returns
     // all of them. Rects obtained without linking are not returned.
-    val recycler = PooledObject.pool.obtain()
+    val recycler = PooledObject.POOL.obtain() as PooledObject
 
     super.draw(canvas)
     val hasDefaultValues = hasDefaultValues
@@ -715,18 +715,18 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val borderSize = timeLineRangeCornerRadius
 
     val heightWithoutPads = height - paddingTop - paddingBottom
-    val viewRect = MultiRect.obtainFromInts(0, 0, paddingLeft + spanWidth + paddingRight, paddingTop + heightWithoutPads + paddingBottom)
-    recycler.tail.linkTo(viewRect)
-    recycler.tail = viewRect
+    val viewRect = MultiRect.obtainIntRect(0, 0, paddingLeft + spanWidth + paddingRight, paddingTop + heightWithoutPads + paddingBottom)
+    recycler.self.setNext(viewRect)
+    recycler.self = viewRect
 
     // relative rect of the pure time line
     val timeRectInner = timeLineRect()
-    recycler.tail.linkTo(timeRectInner)
-    recycler.tail = timeRectInner
+    recycler.self.setNext(timeRectInner)
+    recycler.self = timeRectInner
 
     val selectedTimeRange = getSelectedRangeRect()
-    recycler.tail.linkTo(selectedTimeRange)
-    recycler.tail = selectedTimeRange
+    recycler.self.setNext(selectedTimeRange)
+    recycler.self = selectedTimeRange
 
     // The outer rect adds the handle width on both sides and the border thickness above and below.
     // The area between the outer and inner rects forms the frame.
@@ -737,22 +737,22 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     selectedTimeRangeOuter.left -= rangeThumbWidth
     selectedTimeRangeOuter.right += rangeThumbWidth
     selectedTimeRangeOuter.bottom += rangeBorderThickness
-    selectedTimeRangeOuter.normalize(null)
-    recycler.tail.linkTo(selectedTimeRangeOuter)
-    recycler.tail = selectedTimeRangeOuter
+    selectedTimeRangeOuter.applyConstraints(null)
+    recycler.self.setNext(selectedTimeRangeOuter)
+    recycler.self = selectedTimeRangeOuter
 
     val currentTimeThumb = currentTimeThumbRect()
-    recycler.tail.linkTo(currentTimeThumb)
-    recycler.tail = currentTimeThumb
+    recycler.self.setNext(currentTimeThumb)
+    recycler.self = currentTimeThumb
 
     // Each mark is centred in its handle, halfway between the inner and outer edges.
     val leftThumbMark: MultiRect = thumbMarkRectAt((selectedTimeRange.left + selectedTimeRangeOuter.left) / 2, selectedTimeRangeOuter.centerY())
-    recycler.tail.linkTo(leftThumbMark)
-    recycler.tail = leftThumbMark
+    recycler.self.setNext(leftThumbMark)
+    recycler.self = leftThumbMark
 
     val rightThumbMark: MultiRect = thumbMarkRectAt((selectedTimeRange.right + selectedTimeRangeOuter.right) / 2, selectedTimeRangeOuter.centerY())
-    recycler.tail.linkTo(rightThumbMark)
-    recycler.tail = rightThumbMark
+    recycler.self.setNext(rightThumbMark)
+    recycler.self = rightThumbMark
 
     // number of thumbnails that fit into the time line without zoom
     val fittingThumbnailCount = timeRectInner.width() / (targetFrameImageAspect * timeRectInner.height())
@@ -778,14 +778,14 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val x = if (leftTimeBounds < 0) leftTimeBounds % thumbNailWidth else leftTimeBounds
 
     val sourceRect = RectPool.obtain()
-    val sourceRectHolder = PooledObject.pool.obtain()
+    val sourceRectHolder = PooledObject.POOL.obtain() as PooledObject
     sourceRectHolder.payload = sourceRect
-    recycler.tail.linkTo(sourceRectHolder)
-    recycler.tail = sourceRectHolder
+    recycler.self.setNext(sourceRectHolder)
+    recycler.self = sourceRectHolder
 
-    val thumbRect = MultiRect.obtain(x, timeRectInner.top, thumbNailWidth + x, timeRectInner.bottom)
-    recycler.tail.linkTo(thumbRect)
-    recycler.tail = thumbRect
+    val thumbRect = MultiRect.obtainRect(x, timeRectInner.top, thumbNailWidth + x, timeRectInner.bottom)
+    recycler.self.setNext(thumbRect)
+    recycler.self = thumbRect
 
     val virtualAsset = selectedVideo != null
 
@@ -807,33 +807,33 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
           // Snaps the time to the nearest tile, then maps that tile to a frame. Example: 10 s
           // video, 18 tiles, 300 frames, 2.8 s gives round(5.04) = 5, then 5 * 300 / 18 = 83.
           var frameIndex = (time.toDouble() * thumbnailCount / maxDuration).roundToInt() * totalFrameCount / thumbnailCount
-          val videoPart = selectedVideo ?: videoComposition.N(max(time, 1L), 0, false, true)
+          val videoPart = selectedVideo ?: videoComposition.findPartAt(max(time, 1L), 0, false, true)
           if (videoPart == null) {
             thumbRect.offset(thumbRect.width(), 0f)
             continue
           }
-          val partEndX = if (virtualAsset) rightTimeBounds else min(rightTimeBounds, getXAtTime(videoPart.globalEndTime()))
+          val partEndX = if (virtualAsset) rightTimeBounds else min(rightTimeBounds, getXAtTime(videoPart.endTime))
           val isClipped = thumbRect.left < leftTimeBounds || thumbRect.right > partEndX
           if (!virtualAsset) {
             // Outside a single selected video, the frame is kept inside the current part, so a
             // tile never shows a neighbouring part's frame.
             frameIndex = frameIndex.coerceIn(
-              (videoPart.globalStartTime() * totalFrameCount / maxDuration).toInt() + 1,
-              (videoPart.globalEndTime() * totalFrameCount / maxDuration).toInt(),
+              (videoPart.startTime * totalFrameCount / maxDuration).toInt() + 1,
+              (videoPart.endTime * totalFrameCount / maxDuration).toInt(),
             )
           }
           staleRequests.remove(frameIndex)
           // A fallback bitmap is drawn while the thumbnail is still loading.
           val bitmap = getThumbnail(frameIndex) ?: ly.img.android.pesdk.utils.f.a
           if (bitmap.width != sourceRect.width() || bitmap.height != sourceRect.height()) {
-            val cropRect = MultiRect.obtainIn(recycler)
-            MultiRect.centerCrop(cropRect, thumbRect.width().roundToInt(), thumbRect.height().roundToInt(), bitmap.width, bitmap.height, true)
+            val cropRect = MultiRect.obtainFrom(recycler)
+            MultiRect.fitInto(cropRect, thumbRect.width().toDouble(), thumbRect.height().toDouble(), bitmap.width.toDouble(), bitmap.height.toDouble(), true)
             cropRect.round(sourceRect)
           }
           if (isClipped) {
-            val clipRect = MultiRect.obtainCopyIn(recycler, thumbRect)
-            clipRect.setLeftEdge(max(clipRect.left, leftTimeBounds))
-            clipRect.setRightEdge(min(clipRect.right, partEndX))
+            val clipRect = MultiRect.obtainCopyFrom(recycler, thumbRect)
+            clipRect.setLeftClamped(max(clipRect.left, leftTimeBounds))
+            clipRect.setRightClamped(min(clipRect.right, partEndX))
             // saveLayer with bounds limits the bitmap to the visible slice of the part; the
             // matching restore must follow the draw.
             canvas.saveLayer(clipRect, null, Canvas.ALL_SAVE_FLAG)
@@ -847,11 +847,11 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
             if (thumbRect.left < partEndX) {
               thumbRect.offsetTo(partEndX, thumbRect.top)
             } else {
-              val nextPart = selectedVideo ?: videoComposition.N(max(time, 1L), 1, false, true)
-              if (nextPart == null || nextPart.globalStartTime() < videoPart.globalEndTime()) {
+              val nextPart = selectedVideo ?: videoComposition.findPartAt(max(time, 1L), 1, false, true)
+              if (nextPart == null || nextPart.startTime < videoPart.endTime) {
                 break
               }
-              thumbRect.offsetTo(getXAtTime(nextPart.globalStartTime()) + 1, thumbRect.top)
+              thumbRect.offsetTo(getXAtTime(nextPart.startTime) + 1, thumbRect.top)
             }
           } else {
             thumbRect.offset(thumbRect.width(), 0f)
@@ -859,11 +859,11 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
         }
       } finally {
         if (drawOutsideSelectedArea) {
-          val leftArea = MultiRect.obtainCopyIn(recycler, viewRect)
-          leftArea.setRightEdge(selectedTimeRange.left)
+          val leftArea = MultiRect.obtainCopyFrom(recycler, viewRect)
+          leftArea.setRightClamped(selectedTimeRange.left)
           canvas.drawRect(leftArea, outsideAreaPaint)
-          val rightArea = MultiRect.obtainCopyIn(recycler, viewRect)
-          rightArea.setLeftEdge(selectedTimeRange.right)
+          val rightArea = MultiRect.obtainCopyFrom(recycler, viewRect)
+          rightArea.setLeftClamped(selectedTimeRange.right)
           canvas.drawRect(rightArea, outsideAreaPaint)
         }
         canvas.restore()
@@ -914,18 +914,18 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       val rangeDuration = max(endTimeInNanoseconds - startTimeInNanoseconds, 0L)
       if (rangeDuration > 0) {
         val durationText = formatDuration(rangeDuration)
-        val textRect = drawableFont.obtainTextBounds(durationText, 12 * uiDensity)
-        recycler.tail.linkTo(textRect)
-        recycler.tail = textRect
+        val textRect = TextMeasurer.measureTextBounds(drawableFont, durationText, 12 * uiDensity, null, 28)
+        recycler.self.setNext(textRect)
+        recycler.self = textRect
         val textBubbleRect = MultiRect.obtainCopy(textRect)
         val paddings = 8 * uiDensity
         textBubbleRect.top -= paddings
         textBubbleRect.left -= paddings
         textBubbleRect.right += paddings
         textBubbleRect.bottom += paddings
-        textBubbleRect.normalize(null)
-        recycler.tail.linkTo(textBubbleRect)
-        recycler.tail = textBubbleRect
+        textBubbleRect.applyConstraints(null)
+        recycler.self.setNext(textBubbleRect)
+        recycler.self = textBubbleRect
 
         canvas.save()
         try {
@@ -933,7 +933,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
           // range top.
           canvas.translate(min(selectedTimeRange.right, viewRect.right) - textBubbleRect.width() - textBubbleRect.left, selectedTimeRange.top - textBubbleRect.top)
           canvas.drawRect(textBubbleRect, durationBackgroundPaint)
-          canvas.drawText(durationText, 0f, 0f, drawableFont.textPaint)
+          canvas.drawText(durationText, 0f, 0f, drawableFont.paintLazy.value as Paint)
         } finally {
           canvas.restore()
         }
@@ -1011,7 +1011,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val heightWithoutPads = (height - paddingTop).toFloat() - paddingBottom
     val startX = getXAtTime(startTimeInNanoseconds)
     val endX = max(getXAtTime(max(endTimeInNanoseconds, 1L)), startX)
-    return MultiRect.obtain(startX, paddingTop.toFloat(), endX, paddingTop + heightWithoutPads)
+    return MultiRect.obtainRect(startX, paddingTop.toFloat(), endX, paddingTop + heightWithoutPads)
   }
 
   final override fun onAttachedToWindow() {
@@ -1043,12 +1043,12 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
 
   @SuppressLint("ClickableViewAccessibility")
   final override fun onTouchEvent(rawEvent: MotionEvent): Boolean {
-    val recycler = PooledObject.pool.obtain()
+    val recycler = PooledObject.POOL.obtain() as PooledObject
     val handled: Boolean
     if (videoDurationInNanoseconds > 1) {
       val touchEvent = TouchPointer.obtain(rawEvent, TouchPointer.identityMatrix, false)
-      recycler.tail.linkTo(touchEvent)
-      recycler.tail = touchEvent
+      recycler.self.setNext(touchEvent)
+      recycler.self = touchEvent
       if (touchEvent.pendingRecycle) {
         getXAtTime(startTimeInNanoseconds)
         dragStartTime = startTimeInNanoseconds
@@ -1059,13 +1059,12 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
         val isDragging = run {
           if (controlsEnabled) {
             val startThumbRect = getSelectedRangeRect()
-            startThumbRect.setRightEdge(startThumbRect.left)
-            startThumbRect.setLeftEdge(startThumbRect.left - timeLineRangeThumbWidth)
-            recycler.tail.linkTo(startThumbRect)
-            recycler.tail = startThumbRect
-            startThumbRect.touchOffset = timeLineRangeThumbTouchOffset
-            startThumbRect.hasTouchOffset = true
-            startThumbRect.normalize(null)
+            startThumbRect.setRightClamped(startThumbRect.left)
+            startThumbRect.setLeftClamped(startThumbRect.left - timeLineRangeThumbWidth)
+            recycler.self.setNext(startThumbRect)
+            recycler.self = startThumbRect
+            startThumbRect.inset(-timeLineRangeThumbTouchOffset, -timeLineRangeThumbTouchOffset)
+            startThumbRect.applyConstraints(null)
             if (touchEvent.isInside(startThumbRect, null)) {
               currentDraggingThump = Thumb.START
               return@run true
@@ -1073,13 +1072,12 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
           }
           if (controlsEnabled) {
             val endThumbRect = getSelectedRangeRect()
-            endThumbRect.setLeftEdge(endThumbRect.right)
-            endThumbRect.setRightEdge(timeLineRangeThumbWidth + endThumbRect.right)
-            recycler.tail.linkTo(endThumbRect)
-            recycler.tail = endThumbRect
-            endThumbRect.touchOffset = timeLineRangeThumbTouchOffset
-            endThumbRect.hasTouchOffset = true
-            endThumbRect.normalize(null)
+            endThumbRect.setLeftClamped(endThumbRect.right)
+            endThumbRect.setRightClamped(timeLineRangeThumbWidth + endThumbRect.right)
+            recycler.self.setNext(endThumbRect)
+            recycler.self = endThumbRect
+            endThumbRect.inset(-timeLineRangeThumbTouchOffset, -timeLineRangeThumbTouchOffset)
+            endThumbRect.applyConstraints(null)
             if (touchEvent.isInside(endThumbRect, null)) {
               currentDraggingThump = Thumb.END
               return@run true
@@ -1087,11 +1085,10 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
           }
           if (autoZoomEnabled) {
             val timeThumbRect = currentTimeThumbRect()
-            recycler.tail.linkTo(timeThumbRect)
-            recycler.tail = timeThumbRect
-            timeThumbRect.touchOffset = timeLineRangeThumbTouchOffset
-            timeThumbRect.hasTouchOffset = true
-            timeThumbRect.normalize(null)
+            recycler.self.setNext(timeThumbRect)
+            recycler.self = timeThumbRect
+            timeThumbRect.inset(-timeLineRangeThumbTouchOffset, -timeLineRangeThumbTouchOffset)
+            timeThumbRect.applyConstraints(null)
             if (!touchEvent.isInside(timeThumbRect, null)) {
               if (controlsEnabled) {
                 currentDraggingThump = Thumb.SCROLL
@@ -1112,39 +1109,39 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
         // Starts the self-reposting drag update loop.
         updateDragState(System.currentTimeMillis())
         if (isDragging) {
-          tooltip?.dismiss()
+          tooltip?.detach()
           val contentView = rootView.findViewById<ViewGroup>(android.R.id.content)
           val newTooltip = TooltipView(context)
           newTooltip.setText("")
-          TooltipView.attach(newTooltip, contentView)
+          TooltipView.attachTo(newTooltip, contentView)
           newTooltip.anchorView = this
           tooltip = newTooltip
 
           val videoState = videoState
           val pauseVideo = currentDraggingThump != null && pauseWhenSeeking
           val isNotTimeThumb = currentDraggingThump != Thumb.TIME
-          if (videoState.z()) {
+          if (videoState.isVideoPlaying) {
             if (pauseVideo) {
-              videoState.K()
+              videoState.stopPlayback()
             } else {
-              val playbackState = videoState.Q
-              playbackState.b(playbackState.a())
+              val playbackState = videoState.timeProperty
+              playbackState.set(playbackState.get())
             }
           }
-          videoState.a0 = true
-          videoState.Z = isNotTimeThumb
+          videoState.isSeeking = true
+          videoState.isPreviewing = isNotTimeThumb
           videoState.d("VideoState.SEEK_START", false)
         }
         handled = isDragging
       } else if (touchEvent.isActionUp()) {
-        tooltip?.dismiss()
+        tooltip?.detach()
         tooltip = null
         val draggingThump = currentDraggingThump
         if (draggingThump != null) {
           val videoState = videoState
-          videoState.a0 = false
-          videoState.Z = false
-          videoState.L()
+          videoState.isSeeking = false
+          videoState.isPreviewing = false
+          videoState.startPlayback()
           videoState.d("VideoState.SEEK_STOP", false)
           onSeekDone(draggingThump)
           currentDraggingThump = null
@@ -1153,11 +1150,11 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
         handled = false
       } else {
         val timeLineRect = timeLineRect()
-        recycler.tail.linkTo(timeLineRect)
-        recycler.tail = timeLineRect
+        recycler.self.setNext(timeLineRect)
+        recycler.self = timeLineRect
         val pointer = touchEvent.createDiff()
-        recycler.tail.linkTo(pointer)
-        recycler.tail = pointer
+        recycler.self.setNext(pointer)
+        recycler.self = pointer
 
         // Nanoseconds per pixel at drag start. Auto scroll runs at 20 times that per pixel beyond
         // the acceleration zone, with at least 1. Example: a 6 s range over 600 px is 10,000,000
@@ -1253,9 +1250,9 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
     val trimDuration = trimDurationInNanoseconds
     // Limits are only checked in composition mode with checkLimits on. The ±1 ns tolerance lets a
     // range sitting exactly on a limit count as reached.
-    val isTooShort = checkLimits && selectedVideo == null && trimDuration < trimSettings.M()
-    val isMinReached = checkLimits && selectedVideo == null && trimDuration <= trimSettings.M() + 1
-    val isMaxReached = checkLimits && selectedVideo == null && trimDuration >= trimSettings.L() - 1
+    val isTooShort = checkLimits && selectedVideo == null && trimDuration < trimSettings.minimalVideoLengthValue2
+    val isMinReached = checkLimits && selectedVideo == null && trimDuration <= trimSettings.minimalVideoLengthValue2 + 1
+    val isMaxReached = checkLimits && selectedVideo == null && trimDuration >= trimSettings.maximumDuration - 1
     val isAtStart = startTimeInNanoseconds <= 0
     val isAtEnd = endTimeInNanoseconds >= videoDurationInNanoseconds
     // The flash only starts while a thumb is dragged and the range differs from its defaults; it
@@ -1280,25 +1277,25 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       ) {
         val text = if (isMinReached) {
           if (showTimeInMinLabel) {
-            context.getString(R.string.vesdk_trim_min_reached, m0.a(trimSettings.M(), TimeUnit.NANOSECONDS))
+            context.getString(R.string.vesdk_trim_min_reached, TimeFormatter.format(trimSettings.minimalVideoLengthValue2, TimeUnit.NANOSECONDS))
           } else {
             context.getString(R.string.vesdk_trim_min_reached)
           }
         } else {
           if (showTimeInMaxLabel) {
-            context.getString(R.string.vesdk_trim_max_reached, m0.a(trimSettings.L(), TimeUnit.NANOSECONDS))
+            context.getString(R.string.vesdk_trim_max_reached, TimeFormatter.format(trimSettings.maximumDuration, TimeUnit.NANOSECONDS))
           } else {
             context.getString(R.string.vesdk_trim_max_reached)
           }
         }
         currentTooltip.setText(text)
-        currentTooltip.moveTo(getXAtTime(thumbTime), -5 * uiDensity)
+        currentTooltip.updatePosition(getXAtTime(thumbTime), -5 * uiDensity)
       } else if (isTooShort && currentDraggingThump != Thumb.TIME) {
         currentTooltip.setText(context.getString(R.string.vesdk_trim_too_short))
-        currentTooltip.moveTo(getXAtTime(thumbTime), -5 * uiDensity)
+        currentTooltip.updatePosition(getXAtTime(thumbTime), -5 * uiDensity)
       } else if (thumbTime >= 0) {
         currentTooltip.setText(formatDuration(thumbTime))
-        currentTooltip.moveTo(getXAtTime(thumbTime), -5 * uiDensity)
+        currentTooltip.updatePosition(getXAtTime(thumbTime), -5 * uiDensity)
       }
     }
 
@@ -1357,7 +1354,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       thumbnailLock.write {
         // Keeps only sources that still occur in the composition.
         val unusedSources = ArrayList<VideoSource>(thumbnailCache.keys)
-        videoComposition.O().forEach { unusedSources.remove(it.videoSource()) }
+        videoComposition.parts.forEach { unusedSources.remove(it.videoSource) }
 
         unusedSources.forEach {
           thumbnailCache.remove(it)

@@ -5,6 +5,7 @@ import java.lang.ref.WeakReference;
 
 import app.context.SettingsContainer;
 import app.context.SettingsList;
+import app.context.StringListener;
 import app.context.StateHandler;
 
 import license.EngineType;
@@ -26,6 +27,19 @@ public abstract class StateModelManager<T> implements b_2 {
      * Whether a lost container is tolerated rather than an error.
      */
     public boolean allowMissingContainer = false;
+
+    /**
+     * Listeners that take every event of this model by name (a layer while it is attached).
+     */
+    public final java.util.concurrent.CopyOnWriteArrayList<StringListener> eventListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public final void a(StringListener listener) {
+        eventListeners.addIfAbsent(listener);
+    }
+
+    public final void v(StringListener listener) {
+        eventListeners.remove(listener);
+    }
 
     public final void setSettingsList(SettingsList settingsList) {
         this.settingsList = settingsList;
@@ -143,6 +157,9 @@ public abstract class StateModelManager<T> implements b_2 {
      * Hands the event to the state handler, which passes it to the listeners.
      */
     public void dispatchEvent(String event, boolean delayed) {
+        for (StringListener listener : eventListeners) {
+            listener.onEvent(event);
+        }
         if (stateHandler != null) {
             stateHandler.dispatchEvent(this, event, delayed);
         }

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import asset.AppContext;
+import app.font.FrameAsset;
 import app.font.CropAsset;
 
 import bq.s_2;
@@ -102,8 +102,8 @@ public class FrameSettings extends AbsLayerSettings {
     }
 
 
-    public final AppContext getFrameConfigValue() {
-        return (AppContext) frameConfigSetting.getValue(this, properties[0]);
+    public final FrameAsset getFrameConfigValue() {
+        return (FrameAsset) frameConfigSetting.getValue(this, properties[0]);
     }
 
     public final float getFrameOpacity() {
@@ -128,7 +128,7 @@ public class FrameSettings extends AbsLayerSettings {
             return;
         }
 
-        AssetList frameAssetList = config.getAssetList(AppContext.class);
+        AssetList frameAssetList = config.getAssetMap(FrameAsset.class);
 
         Object object;
         {
@@ -137,7 +137,7 @@ public class FrameSettings extends AbsLayerSettings {
                 if (it.hasNext()) {
                     Object element = it.next();
 
-                    AppContext frameAsset = (AppContext) element;
+                    FrameAsset frameAsset = (FrameAsset) element;
                     // A candidate must share the stored group id and fit the aspect. The first
                     // match in list order wins.
                     if (frameAsset.groupId == ((Number) groupIdSetting.getValue(this, properties[1])).intValue() && frameAsset.fitsAspect(cropAsset)) {
@@ -151,12 +151,12 @@ public class FrameSettings extends AbsLayerSettings {
             }
         }
 
-        AppContext frameAsset = (AppContext) object;
+        FrameAsset frameAsset = (FrameAsset) object;
 
         // When no frame of the group fits, the fallback comes from the whole asset list, ignoring
         // group and aspect.
         if (frameAsset == null) {
-            frameAsset = (AppContext) s_2.T(frameAssetList);
+            frameAsset = (FrameAsset) s_2.T(frameAssetList);
         }
         // Only the frame config is written here. The stored group id stays unchanged, so later
         // updates keep searching the original group.
@@ -168,9 +168,9 @@ public class FrameSettings extends AbsLayerSettings {
     /**
      * Set the current frame config
      *
-     * @see AppContext
+     * @see FrameAsset
      */
-    public final void setFrameConfig(AppContext value) {
+    public final void setFrameConfig(FrameAsset value) {
         frameConfigSetting.setValue(this, properties[0], value);
         // Value must be non-null because its scale is read. The frame scale and group id are both
         // taken from the chosen asset, and one FRAME_CONFIG event follows all three writes.
@@ -210,7 +210,7 @@ public class FrameSettings extends AbsLayerSettings {
     public final void attachToStateHandler(StateHandler stateHandler) {
         super.attachToStateHandler(stateHandler);
         // The layer refresh runs after the super call, so the state handler is already attached.
-        refreshLayer();
+        refresh();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class FrameSettings extends AbsLayerSettings {
             // left as it is.
             setFrameScale(0);
 
-            frameConfigSetting.setValue(this, properties[0], AppContext.NONE);
+            frameConfigSetting.setValue(this, properties[0], FrameAsset.NONE);
         }
     }
     //endregion
@@ -231,7 +231,7 @@ public class FrameSettings extends AbsLayerSettings {
         super();
         // Defaults are NONE frame, group -1, scale 0 and opacity 1. Only scale and opacity carry
         // event names.
-        frameConfigSetting = new ImglySettings.SettingsProperty(AppContext.NONE, AppContext.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
+        frameConfigSetting = new ImglySettings.SettingsProperty(FrameAsset.NONE, FrameAsset.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
 
         Integer value = -1;
 
@@ -248,8 +248,8 @@ public class FrameSettings extends AbsLayerSettings {
     public FrameSettings(Parcel parcel) {
         // These defaults must stay identical to those of the no-argument constructor.
         super(parcel);
-        AppContext value = AppContext.NONE;
-        frameConfigSetting = new ImglySettings.SettingsProperty(value, AppContext.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
+        FrameAsset value = FrameAsset.NONE;
+        frameConfigSetting = new ImglySettings.SettingsProperty(value, FrameAsset.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
 
         Integer value2 = -1;
 
