@@ -16,26 +16,24 @@ import com.obrador.yoorbit.presentation.notification.NotificationsViewModel;
 import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NotificationsViewModelTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private NotificationRepository repository;
     private String bobId;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
         String adaId = ada.signUp("ada");
@@ -44,11 +42,6 @@ public class NotificationsViewModelTest {
         body.put("followingUserId", adaId);
         Session.await((scope, c) -> bob.api(app.network.api.SocialApi.class).subscribeUser(body, c));
         repository = new NotificationRepository(ada.api(NotificationApi.class));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Runs the main looper until the view model's jobs, which call the backend on IO, give the awaited state. */

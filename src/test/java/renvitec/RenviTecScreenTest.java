@@ -26,32 +26,19 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** The DM room composed as its route does: the other user's message is shown beside the input bar. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RenviTecScreenTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void theRoomShowsTheOtherUsersMessage() throws Exception {
@@ -65,12 +52,11 @@ public class RenviTecScreenTest {
         RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)),
                 new DMRepository(ada.api(DmApi.class)), new UserPreferencesRepository(app),
                 new SocketProvider(ada.authStorage, app), new SavedStateHandle(Map.of("participantId", bobId)));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             RenviTecScreenKt.RenviTecScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
 
         List<String> texts = c.g_2.texts(activity);
         for (int i = 0; i < 200 && !texts.contains("hello ada"); i++) {

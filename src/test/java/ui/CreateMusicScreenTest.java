@@ -31,17 +31,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 /**
  * The create_from_music route's screen: the songs its view model found are listed under the
@@ -50,17 +46,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateMusicScreenTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static void sleep() {
         try {
@@ -86,12 +73,11 @@ public class CreateMusicScreenTest {
             sleep();
         }
         music.mutableUiState.setValue(new CreateMusicState(false, "heroes", List.of(), List.of(song), false));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ScreenComposables.CreateMusicScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, createModel, music, (p0.Composer) composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         for (int i = 0; i < 100 && !c.g_2.texts(activity).contains("Heroes"); i++) {
             ShadowLooper.idleMainLooper();
             sleep();

@@ -11,10 +11,8 @@ import createapi.CreateApi;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,22 +21,11 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ProfileRepositoryTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void followedUsersProfileShowsTheirPostsAndTheFollow() throws Exception {
@@ -47,14 +34,7 @@ public class ProfileRepositoryTest {
         String adaId = ada.signUp("ada");
         bob.signUp("bob");
         CreateApi createApi = ada.api(CreateApi.class);
-        Map<String, Object> tag = new HashMap<>();
-        tag.put("title", "Dune");
-        tag.put("status", 1);
-        Map<String, Object> post = new HashMap<>();
-        post.put("rate", 8);
-        post.put("tags", List.of(tag));
-        post.put("description", "a slow, grand film");
-        Session.await((scope, c) -> createApi.sharePost(post, c));
+        ada.share(Session.ratedPost("Dune", "a slow, grand film"));
         HashMap<String, String> follow = new HashMap<>();
         follow.put("followingUserId", adaId);
         SocialApi bobsApi = bob.api(SocialApi.class);

@@ -28,8 +28,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,8 +39,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import search.model.SearchLocationItem;
 
-import server.BackendServer;
-
 /**
  * The create-from-location screen as its route composes it: the places found are listed, and the
  * one picked becomes the post's place (its page has no picture here, so the form is saved on).
@@ -49,17 +46,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateLocationScreenTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void aPlacePickedBecomesThePostsPlace() throws Exception {
@@ -71,7 +59,7 @@ public class CreateLocationScreenTest {
         CreateLocationViewModel places = new CreateLocationViewModel(new SearchRepository(session.api(SearchApi.class)), app);
         // the place's page is served by the local backend, which has none: no picture is found
         SearchLocationItem harbour = new SearchLocationItem("Old Harbour", "Bar", "8", new LatLng(41.38, 2.18),
-                server.baseUrl() + "places/old-harbour", "", "place-1", "", false);
+                backend.server.baseUrl() + "places/old-harbour", "", "place-1", "", false);
         places.mutableLocationState.setValue(new CreateLocationState(false, "", List.of(harbour), false, null));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GallerySheetViewModel.class.getCanonicalName(),

@@ -15,35 +15,22 @@ import dm.api.DmApi;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CreateMessageViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void typedTextSearchesAccountsAfterThePause() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         String bobId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob").signUp("bob");
         new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_cy").signUp("cy");
         CreateMessageViewModel model = new CreateMessageViewModel(new DMRepository(ada.api(DmApi.class)));

@@ -2,6 +2,7 @@ package app.di;
 
 import static org.junit.Assert.assertEquals;
 
+import app.network.Session;
 import android.provider.Settings;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -10,31 +11,24 @@ import com.obrador.yoorbit.YoorbitApp;
 
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class)
 public class AppComponentTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         // A device always has an ANDROID_ID; the main view model's socket carries it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

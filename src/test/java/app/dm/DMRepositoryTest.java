@@ -14,8 +14,8 @@ import dm.api.DmApi;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +24,20 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DMRepositoryTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private String bobId;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
         ada.signUp("ada");
         bobId = bob.signUp("bob");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -20,32 +20,19 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** The message list composed as its route does: a received message is listed by its sender, and tapping the row opens the room. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MessageListScreenTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static List<String> textsWhen(ComponentActivity activity, String expected) throws InterruptedException {
         for (int i = 0; i < 200 && !c.g_2.texts(activity).contains(expected); i++) {
@@ -64,7 +51,6 @@ public class MessageListScreenTest {
         Session.collect(new DMRepository(bob.api(DmApi.class)).sendMessage("", adaId, "hello ada"));
         MessageListViewModel model = new MessageListViewModel(new DMRepository(ada.api(DmApi.class)));
         List<String> routes = new ArrayList<>();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             MessageListScreenKt.MessageListScreen(route -> {
                 routes.add(route);
@@ -72,7 +58,7 @@ public class MessageListScreenTest {
             }, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
 
         List<String> texts = textsWhen(activity, "hello ada");
         assertTrue(texts.toString(), texts.contains("@bob"));

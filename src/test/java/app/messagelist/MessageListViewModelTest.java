@@ -18,8 +18,7 @@ import dm.api.DmApi;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +27,11 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MessageListViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     /** Runs the main looper, its clock moving 20 ms a pass (the search waits 400 ms), until the view model's jobs give the awaited state. */
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -76,8 +64,7 @@ public class MessageListViewModelTest {
 
     @Test
     public void typingInTheSearchBarNarrowsTheRoomsToTheMatchingUser() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         String bobId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob").signUp("bob");
         String carolId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_carol").signUp("carol");
         DMRepository repository = new DMRepository(ada.api(DmApi.class));

@@ -39,8 +39,8 @@ import java.util.Map;
 
 import network.dto.LoginDto;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,15 +51,14 @@ import result.Result;
 
 import retrofit2.HttpException;
 
-import server.BackendServer;
-
 /**
  * The app's clients against the replacement backend: what one user does is seen by another.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class BackendJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private Session bob;
     private String adaId;
@@ -67,16 +66,10 @@ public class BackendJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
         adaId = ada.signUp("ada");
         bobId = bob.signUp("bob");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private String post(Session session, String tag, int rate) throws Exception {

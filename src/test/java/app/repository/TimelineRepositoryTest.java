@@ -15,8 +15,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,23 +25,16 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TimelineRepositoryTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session session;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         session = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private List<Result<List<TimelineDto>>> timeline() throws Exception {

@@ -25,16 +25,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The forgot-password screen composed as the route does, over the sign-up view model: it shows its
@@ -44,17 +40,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ForgotScreenTest {
-    private BackendServer server;
-
-    @Before
-    public void startTheBackend() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void aTypedEmailEnablesTheSendButton() {
@@ -63,7 +50,6 @@ public class ForgotScreenTest {
         SignupViewModel model = new SignupViewModel(new AuthRepository(api), new InterestRepository(api),
                 new PrefsStore(new SecurePreferences(app, "settings")), app);
         List<String> routes = new ArrayList<>();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ForgotScreenKt.ForgotScreen(route -> {
                 routes.add(route);
@@ -71,7 +57,7 @@ public class ForgotScreenTest {
             }, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 4096, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
 
         List<String> texts = c.g_2.texts(activity);
         assertTrue(texts.toString(), texts.contains("V2_FORGOT_PASSWORD_LABEL"));

@@ -9,8 +9,7 @@ import app.settings.SettingsApi;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,22 +18,11 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SubscriptionsRepositoryTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static List<UserData> users(List<Result<List<UserData>>> emitted) {
         assertTrue(emitted.get(0) instanceof Result.Loading);

@@ -28,30 +28,18 @@ import java.util.Map;
 
 import result.Result;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WalletViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
@@ -62,8 +50,7 @@ public class WalletViewModelTest {
 
     @Test
     public void todaysPostIsListedAndTheNextDayKeepsIt() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         Map<String, Object> tag = new HashMap<>();
         tag.put("title", "Dune");
         tag.put("status", 1);
@@ -115,8 +102,7 @@ public class WalletViewModelTest {
 
     @Test
     public void theWarningOpensAndClosesAndAClosedSignInConnectsNothing() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         WalletViewModel model = new WalletViewModel(new ProfileRepository(ada.api(SocialApi.class)), new WalletRepository(ada.api(WalletApi.class)));
         new app.wallet.pager.ToggleWebViewWarningRef(model).invoke();
         idleUntil(() -> model.state.getValue().isWarningWebViewActive);

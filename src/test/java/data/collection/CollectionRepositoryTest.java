@@ -18,31 +18,27 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import result.Result;
-
-import server.BackendServer;
 
 /** A post saved to a new collection list, then the lists and the list's posts read back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CollectionRepositoryTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private String postId;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        ada = Session.signedUp("ada");
         Map<String, Object> tag = new HashMap<>();
         tag.put("title", "Dune");
         tag.put("status", 1);
@@ -56,11 +52,6 @@ public class CollectionRepositoryTest {
         CreateApi createApi = ada.api(CreateApi.class);
         ApiResponse<post.PostResponse> created = Session.await((scope, c) -> createApi.sharePost(post, c));
         postId = created.getData().getId();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test

@@ -27,14 +27,13 @@ import java.util.function.BooleanSupplier;
 import kotlin.Unit;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The edit-profile route's composable, composed offscreen: the form starts from the signed-in user,
@@ -43,11 +42,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h1000dp")
 public class EditProfileScreenTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @After
     public void tearDown() {
-        server.stop();
         AppGlobals.profile = null;
     }
 
@@ -61,7 +60,6 @@ public class EditProfileScreenTest {
 
     @Test
     public void showsTheUserInTheFormAndCancelLeaves() throws Exception {
-        server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Session ada = new Session(app, "auth_shared_pref");
         String adaId = ada.signUp("ada");

@@ -30,17 +30,13 @@ import kotlin.Unit;
 
 import network.dto.InterestCategory;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 import survey.SurveyApi;
 
@@ -51,17 +47,8 @@ import survey.SurveyApi;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CreateSurveyListScreenTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void theSurveysToAnswerAreListedUnderTheirTab() throws Exception {
@@ -69,7 +56,7 @@ public class CreateSurveyListScreenTest {
         Session ada = new Session(app, "auth_shared_pref");
         ada.signUp("ada");
         AppGlobals.categories = java.util.List.of(new Gson().fromJson("{\"id\":\"phones\",\"title\":\"Phones\"}", InterestCategory.class));
-        server.addSurvey("phones", "Which phone do you use?");
+        backend.server.addSurvey("phones", "Which phone do you use?");
         CreateViewModel create = new CreateViewModel(new SearchRepository(ada.api(SearchApi.class)),
                 new CreateRepository(ada.api(CreateApi.class)), new LogRepository(ada.api(EventLogApi.class)),
                 new QrListRepository(ada.api(SelreVikApi.class)), new UserPreferencesRepository(app), app);
@@ -78,13 +65,12 @@ public class CreateSurveyListScreenTest {
         handle.set("createSurveyId", "null");
         CreateSurveyListViewModel surveys = new CreateSurveyListViewModel(new SurveyRepository(ada.api(SurveyApi.class)),
                 new SearchRepository(ada.api(SearchApi.class)), handle);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateSurveyListScreenKt.CreateSurveyListScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, create, surveys,
                     p0.h_2.of(composer), 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         for (int i = 0; i < 150 && !c.g_2.texts(activity).contains("Phones"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);

@@ -17,10 +17,7 @@ public class TextRendererFactoryTest {
 
     @Test
     public void fitsOneLineThenBreaksAtSpacesOnly() {
-        // As TextRendererFactory (still staged) makes it.
-        TextRenderer renderer = new TextRenderer();
-        renderer.wordWrap = false;
-        renderer.autoFit = true;
+        TextRenderer renderer = (TextRenderer) TextRendererFactory.INSTANCE.invoke();
         renderer.paint.setTextSize(100f);
         renderer.text = "ab cdefgh";
         renderer.refresh(true);

@@ -22,16 +22,12 @@ import kotlin.Unit;
 
 import mention.Mention;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The write-message sheet: "@bo" typed searches the accounts, the one picked is written into the
@@ -40,28 +36,17 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class WriteMessageSheetTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     @SuppressWarnings("unchecked")
     public void aMentionFindsTheAccountAndDoneHandsOnTheMessageToIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Session ada = new Session(app, "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         String bobId = new Session(app, "auth_shared_pref_bob").signUp("bob");
         WriteMessageViewModel model = new WriteMessageViewModel(new SearchRepository(ada.api(SearchApi.class)));
         List<Object> closed = new ArrayList<>();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             WriteMessageSheetKt.WriteMessageSheet(true, model, (text, tags) -> {
                 closed.add(text);
@@ -70,7 +55,7 @@ public class WriteMessageSheetTest {
             }, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
 
         assertTrue(c.g_2.type(activity, "", "hi @bo"));
         waitFor(activity, "@bob");

@@ -29,8 +29,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,8 +41,6 @@ import qr.QrListData;
 
 import result.Result;
 
-import server.BackendServer;
-
 import surveydetail.SurveyDetailState;
 
 /**
@@ -52,7 +50,8 @@ import surveydetail.SurveyDetailState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CreateRepositoryTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private String adaId;
     private CreateRepository repository;
@@ -60,15 +59,9 @@ public class CreateRepositoryTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         adaId = ada.signUp("ada");
         repository = new CreateRepository(ada.api(CreateApi.class));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private List<Result<Result<post.PostResponse>>> share(List<String> tags, String imageId) throws Exception {

@@ -20,46 +20,36 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /** The match's comment room: shown, it joins the room and offers the write field. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PostRoomSheetTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
     public void theShownRoomOffersTheWriteField() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Session ada = new Session(app, "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         PostRoomViewModel room = new PostRoomViewModel(new RoomRepository(ada.api(CommunityApi.class)), app, new SocketProvider(ada.authStorage, app));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             PostRoomSheetKt.PostRoomSheet(() -> "", () -> "match-1", () -> true, room, route -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> shown = c.g_2.texts(activity);

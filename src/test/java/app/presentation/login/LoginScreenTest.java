@@ -37,15 +37,12 @@ import kotlinx.coroutines.flow.FlowKt;
 import language.LanguageStore;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The log-in screen composed as its route does, over the sign-up view model: an account the
@@ -54,16 +51,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginScreenTest {
-    private BackendServer server;
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void anAccountTheBackendHoldsLogsIn() throws Exception {
-        server = BackendServer.start();
         AppGlobals.profile = null;
         Application app = RuntimeEnvironment.getApplication();
         new Session(app, "auth_shared_pref_bob").signUp("bob");
@@ -83,12 +75,11 @@ public class LoginScreenTest {
         editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in"));
         editor.commit();
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             PinInputFieldColorsKt.LoginScreen(route -> Unit.INSTANCE, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 4096, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         model.onEvent(new SignupEvent.EmailEvent("bob@mail.test", false));
         model.onEvent(new SignupEvent.PasswordEvent("secret"));
         shadowOf(Looper.getMainLooper()).idle();

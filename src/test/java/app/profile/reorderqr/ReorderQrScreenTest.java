@@ -1,11 +1,8 @@
 package app.profile.reorderqr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
@@ -25,7 +22,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,16 +30,15 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import qr.QrListData;
 import result.Result;
-import server.BackendServer;
 
 /**
  * The pinned-QR reorder screen composed as its route does: it shows the pinned lists, and a move
@@ -52,20 +47,12 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h1000dp")
 public class ReorderQrScreenTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @After
     public void tearDown() {
-        server.stop();
         AppGlobals.profile = null;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static String pinnedList(SelreVikApi api, QrListRepository repository, String title) throws InterruptedException {
@@ -100,7 +87,6 @@ public class ReorderQrScreenTest {
 
     @Test
     public void showsThePinnedListsAndSavesADraggedOrder() throws Exception {
-        server = BackendServer.start();
         Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref");
         String userId = ada.signUp("ada");
         AppGlobals.profile = new Gson().fromJson("{\"id\":\"" + userId + "\"}", User.class);
@@ -110,13 +96,12 @@ public class ReorderQrScreenTest {
         pinnedList(api, repository, "Songs");
         ReorderQrViewModel model = new ReorderQrViewModel(repository);
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ReorderQrScreenKt.ReorderQrScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
-        await(() -> c.g_2.texts(activity).containsAll(Arrays.asList("Films", "Songs")));
+        ComponentActivity activity = Session.show(content);
+        Session.waitFor(() -> c.g_2.texts(activity).containsAll(Arrays.asList("Films", "Songs")));
         List<String> before = titles(model);
 
         // The first list dragged one place down and dropped there.
@@ -125,6 +110,6 @@ public class ReorderQrScreenTest {
         List<String> moved = Arrays.asList(before.get(1), before.get(0));
         assertEquals(moved, titles(model));
 
-        await(() -> serverTitles(repository, userId).equals(moved));
+        Session.waitFor(() -> serverTitles(repository, userId).equals(moved));
     }
 }

@@ -10,8 +10,6 @@ import analytics.ApiResponse;
 import app.dto2.TimelineDto;
 import app.feed3.PostData;
 import app.network.Session;
-import app.post.PostApi;
-import app.storage.PrefsHolder;
 
 import com.google.gson.Gson;
 
@@ -21,8 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,20 +29,17 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PostRepositoryTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private String postId;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        ada = Session.signedUp("ada");
         CreateApi createApi = ada.api(CreateApi.class);
         Map<String, Object> tag = new HashMap<>();
         tag.put("title", "Dune");
@@ -60,20 +55,14 @@ public class PostRepositoryTest {
         postId = created.getData().getId();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private static PostRepository repository(Session session) {
         Context context = RuntimeEnvironment.getApplication();
-        return new PostRepository(session.api(PostApi.class), new PrefsHolder(context.getSharedPreferences("posts", Context.MODE_PRIVATE)));
+        return session.posts();
     }
 
     @Test
     public void rateOfAnotherUserCountsInThePostsAverage() throws Exception {
-        Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
-        bob.signUp("bob");
+        Session bob = Session.signedUp("bob");
         PostRepository bobs = repository(bob);
         List<Result<Object>> rated = Session.collect(Session.await((scope, c) -> bobs.ratePost(postId, "6", " fine ", List.of(), c)));
         assertTrue(rated.get(1) instanceof Result.Success);

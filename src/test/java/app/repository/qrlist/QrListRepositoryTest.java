@@ -14,8 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,22 +26,11 @@ import qr.QrPostsData;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class QrListRepositoryTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static <T> T data(List<Result<T>> emitted) {
         assertTrue(emitted.get(0) instanceof Result.Loading);

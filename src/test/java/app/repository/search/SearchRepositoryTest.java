@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,26 +30,19 @@ import result.Result;
 import search.model.SearchPostItem;
 import search.model.SearchTagItem;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SearchRepositoryTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private SearchRepository repository;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref");
         ada.signUp("ada");
         repository = new SearchRepository(ada.api(SearchApi.class));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private static <T> T last(List<Result<T>> emitted) {

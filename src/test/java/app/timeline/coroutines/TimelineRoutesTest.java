@@ -1,9 +1,6 @@
 package app.timeline.coroutines;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
-import android.content.Context;
 import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
@@ -15,7 +12,6 @@ import app.community.api.CommunityApi;
 import app.logger.EventLogApi;
 import app.logging.LogRepository;
 import app.network.Session;
-import app.post.PostApi;
 import app.remote.trends.SportsTrendsApi;
 import app.repository.TimelineRepository;
 import app.repository.post.PostRepository;
@@ -23,7 +19,6 @@ import app.repository.trend.TrendRepository;
 import app.roomrepo.RoomRepository;
 import app.security.SecurePreferences;
 import app.socket.SocketProvider;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 import app.user.UserApi;
 import app.wallet.repository.WalletRepository;
@@ -39,26 +34,22 @@ import data.interest.InterestRepository;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import loyalty.LoyaltyApi;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import postdetail.PostDetailScreenKt;
-
-import server.BackendServer;
 
 /**
  * The timeline and post_detail routes' screens, composed over their view models and the replacement
@@ -67,13 +58,13 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TimelineRoutesTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         ada = new Session(app, "auth_shared_pref");
         ada.signUp("ada");
@@ -95,11 +86,6 @@ public class TimelineRoutesTest {
         Session.await((scope, c) -> createApi.sharePost(post, c));
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private TimelineViewModel timeline() {
         return new TimelineViewModel(
                 new TimelineRepository(ada.api(PostService.class)),
@@ -112,25 +98,15 @@ public class TimelineRoutesTest {
     }
 
     private PostRepository posts() {
-        return new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE)));
+        return ada.posts();
     }
 
     private PostRoomViewModel room() {
         return new PostRoomViewModel(new RoomRepository(ada.api(CommunityApi.class)), app, new SocketProvider(ada.authStorage, app));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static ComponentActivity show(Function2<Composer, Integer, Unit> screen) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        c.g_2.a(activity, d1.d0_2.r(1, screen, true));
+        ComponentActivity activity = Session.show(screen);
         ShadowLooper.idleMainLooper();
         return activity;
     }
@@ -144,13 +120,13 @@ public class TimelineRoutesTest {
                     composer, 0, 0);
             return Unit.INSTANCE;
         });
-        await(() -> c.g_2.texts(activity).contains("a slow, grand film"));
+        Session.waitFor(() -> c.g_2.texts(activity).contains("a slow, grand film"));
     }
 
     @Test
     public void postDetailScreenShowsThePost() throws Exception {
         TimelineViewModel timeline = timeline();
-        await(() -> !timeline.getPosts().getValue().isEmpty());
+        Session.waitFor(() -> !timeline.getPosts().getValue().isEmpty());
         String postId = timeline.getPosts().getValue().get(0).getPost().getId();
         PostDetailViewModel viewModel = new PostDetailViewModel(new SavedStateHandle(Map.of("postId", postId)), posts(),
                 new TrendRepository(ada.api(SportsTrendsApi.class), new PrefsStore(new SecurePreferences(app, "settings"))));
@@ -159,6 +135,6 @@ public class TimelineRoutesTest {
             PostDetailScreenKt.PostDetailScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, viewModel, roomViewModel, composer, 0, 0);
             return Unit.INSTANCE;
         });
-        await(() -> c.g_2.texts(activity).contains("a slow, grand film"));
+        Session.waitFor(() -> c.g_2.texts(activity).contains("a slow, grand film"));
     }
 }

@@ -34,16 +34,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The soccer_event route's screen: once the match is loaded it shows the back bar, the detail and
@@ -52,25 +49,19 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SoccerEventScreenTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         // A device always has an ANDROID_ID; the room's socket carries it.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
     public void theLoadedMatchShowsItsTabsAndCard() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Session ada = new Session(app, "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         TrendRepository trends = new TrendRepository(ada.api(SportsTrendsApi.class), new PrefsStore(new SecurePreferences(app, "settings")));
         SoccerEventViewModel model = new SoccerEventViewModel(trends, app, new SavedStateHandle(Map.of()));
         PostRoomViewModel room = new PostRoomViewModel(new RoomRepository(ada.api(CommunityApi.class)), app, new SocketProvider(ada.authStorage, app));
@@ -81,12 +72,11 @@ public class SoccerEventScreenTest {
         model.mutableState.setValue(new SoccerState(match, "match-1", false, false, null, null, RoomWriteMessage.ClosedState.INSTANCE,
                 new SoccerState().tabs));
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             SoccerEventScreenKt.SoccerEventScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, room, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         shadowOf(Looper.getMainLooper()).idle();
 
         List<String> shown = c.g_2.texts(activity);

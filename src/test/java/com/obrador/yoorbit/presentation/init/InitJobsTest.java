@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,14 +55,14 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InitJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Application app;
     private final List<UiEvent> events = new CopyOnWriteArrayList<>();
     private Job collector;
 
     @Before
     public void startTheDevice() throws Exception {
-        server = BackendServer.start();
         AppGlobals.profile = null;
         app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -74,7 +75,6 @@ public class InitJobsTest {
     @After
     public void stopTheDevice() {
         if (collector != null) collector.cancel(null);
-        server.stop();
     }
 
     /* Opens the app on the device whose session (token) the given store holds. */
@@ -137,7 +137,7 @@ public class InitJobsTest {
     private void activateWithTheMailedCode(Session device, String id) throws Exception {
         Field storeField = BackendServer.class.getDeclaredField("store");
         storeField.setAccessible(true);
-        Object store = storeField.get(server);
+        Object store = storeField.get(backend.server);
         Field codes = store.getClass().getDeclaredField("verifyCodes");
         codes.setAccessible(true);
         String code = ((Map<String, String>) codes.get(store)).get(id);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -12,24 +11,20 @@ import app.feed3.PostData;
 import app.logger.EventLogApi;
 import app.logging.LogRepository;
 import app.network.Session;
-import app.post.PostApi;
 import app.remote.trends.SportsTrendsApi;
-import app.repository.post.PostRepository;
 import app.repository.qrlist.QrListRepository;
 import app.repository.trend.TrendRepository;
 import app.security.SecurePreferences;
 import app.selrevik.SelreVikApi;
 import app.settings3.AppGlobals;
 import app.sport.TrendSection;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
-
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,26 +32,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.BackendServer;
-
 /** The top-level now screen's trend sections, as its view model loads them from the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NowViewModelTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        ada = Session.signedUp("ada");
         ada.shareRatedPosts("Dune", "Alien");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     @Test
@@ -67,7 +54,7 @@ public class NowViewModelTest {
                 new QrListRepository(ada.api(SelreVikApi.class)),
                 new PrefsStore(new SecurePreferences(app, "settings")),
                 new LogRepository(ada.api(EventLogApi.class)),
-                new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                ada.posts(),
                 new SavedStateHandle());
         long deadline = System.currentTimeMillis() + 20000;
         while (viewModel.getPageNumber() == 0 && System.currentTimeMillis() < deadline) {

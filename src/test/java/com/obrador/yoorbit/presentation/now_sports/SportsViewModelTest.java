@@ -5,19 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
 import analytics.ApiResponse;
 
 import app.feed3.PostData;
 import app.network.Session;
-import app.post.PostApi;
 import app.remote.trends.SportsTrendsApi;
 import app.repository.post.PostRepository;
 import app.repository.trend.TrendRepository;
 import app.security.SecurePreferences;
 import app.sports.update.SportsState;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
 import createapi.CreateApi;
@@ -27,16 +24,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 /**
  * The sports screen's view model against the replacement backend: the selected day loads as it is
@@ -45,25 +40,18 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SportsViewModelTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        ada = Session.signedUp("ada");
     }
 
     private SportsViewModel viewModel() {
         Application app = RuntimeEnvironment.getApplication();
-        PostRepository posts = new PostRepository(ada.api(PostApi.class),
-                new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE)));
+        PostRepository posts = ada.posts();
         return new SportsViewModel(new TrendRepository(ada.api(SportsTrendsApi.class),
                 new PrefsStore(new SecurePreferences(app, "settings"))), posts);
     }

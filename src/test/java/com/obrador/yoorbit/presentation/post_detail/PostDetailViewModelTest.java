@@ -12,12 +12,10 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.feed3.PostData;
 import app.network.Session;
-import app.post.PostApi;
 import app.remote.trends.SportsTrendsApi;
 import app.repository.post.PostRepository;
 import app.repository.trend.TrendRepository;
 import app.security.SecurePreferences;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
 import createapi.CreateApi;
@@ -26,16 +24,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 /**
  * The post detail screen's loading, as its route starts the view model against the replacement
@@ -44,15 +40,14 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PostDetailViewModelTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private String postId;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        ada = Session.signedUp("ada");
         Map<String, Object> tag = new HashMap<>();
         tag.put("title", "Dune");
         tag.put("status", 1);
@@ -65,14 +60,9 @@ public class PostDetailViewModelTest {
         postId = created.getData().getId();
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
     private static PostRepository posts(Session session) {
         Context context = RuntimeEnvironment.getApplication();
-        return new PostRepository(session.api(PostApi.class), new PrefsHolder(context.getSharedPreferences("posts", Context.MODE_PRIVATE)));
+        return session.posts();
     }
 
     private PostData open(Map<String, Object> args) throws InterruptedException {
@@ -91,8 +81,7 @@ public class PostDetailViewModelTest {
 
     @Test
     public void postDetailLoadsThePostWithItsComments() throws Exception {
-        Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
-        bob.signUp("bob");
+        Session bob = Session.signedUp("bob");
         PostRepository bobs = posts(bob);
         Session.collect(Session.await((scope, c) -> bobs.ratePost(postId, "6", "too long", List.of(), c)));
 

@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import app.auth.ProfileRepository;
 import app.network.Session;
 import app.network.api.SocialApi;
-import app.post.PostApi;
 import app.profile4.ListAction;
 import app.profile4.ProfileScreenState;
 import app.rating.model.QrListCreateResponse;
-import app.repository.post.PostRepository;
 import app.repository.qrlist.QrListRepository;
 import app.security.SecurePreferences;
 import app.selrevik.SelreVikApi;
 import app.settings.SettingsApi;
 import app.settings2.SubscriptionsRepository;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
 import analytics.ApiResponse;
@@ -31,20 +27,15 @@ import createapi.CreateApi;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import qr.QrListData;
-
-import server.BackendServer;
 
 /**
  * The profile screen's job as the route starts it: the view model named by the "userId" argument
@@ -54,26 +45,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProfileViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private Application app;
     private Session bob;
@@ -87,20 +60,13 @@ public class ProfileViewModelTest {
         adaId = ada.signUp("ada");
         bob.signUp("bob");
         CreateApi createApi = ada.api(CreateApi.class);
-        Map<String, Object> tag = new HashMap<>();
-        tag.put("title", "Dune");
-        tag.put("status", 1);
-        Map<String, Object> post = new HashMap<>();
-        post.put("rate", 8);
-        post.put("tags", List.of(tag));
-        post.put("description", "a slow, grand film");
-        Session.await((scope, c) -> createApi.sharePost(post, c));
+        ada.share(Session.ratedPost("Dune", "a slow, grand film"));
         Map<String, Object> args = new HashMap<>();
         args.put("userId", adaId);
         args.put("userName", "ada");
         return new ProfileViewModel(
                 new ProfileRepository(bob.api(SocialApi.class)),
-                new PostRepository(bob.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                bob.posts(),
                 new SubscriptionsRepository(bob.api(SettingsApi.class)),
                 new QrListRepository(bob.api(SelreVikApi.class)),
                 app, new SavedStateHandle(args), new PrefsStore(new SecurePreferences(app, "settings")));
@@ -110,7 +76,7 @@ public class ProfileViewModelTest {
     public void profileLoadsTheUserAndTheirRates() throws Exception {
         ProfileViewModel viewModel = adasProfileSeenByBob();
 
-        await(() -> state(viewModel).ratesData != null && !state(viewModel).ratesData.isEmpty());
+        Session.waitFor(() -> state(viewModel).ratesData != null && !state(viewModel).ratesData.isEmpty());
         assertEquals("ada", state(viewModel).currentUser.username);
         assertEquals("@ada", state(viewModel).currentUserName);
         assertEquals("a slow, grand film", state(viewModel).ratesData.get(0).getDescription());
@@ -146,10 +112,10 @@ public class ProfileViewModelTest {
         args.put("userId", userId);
         ProfileViewModel viewModel = new ProfileViewModel(
                 new ProfileRepository(ada.api(SocialApi.class)),
-                new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                ada.posts(),
                 new SubscriptionsRepository(ada.api(SettingsApi.class)), lists,
                 app, new SavedStateHandle(args), new PrefsStore(new SecurePreferences(app, "settings")));
-        await(() -> state(viewModel).pinnedQrListData != null && !state(viewModel).pinnedQrListData.isEmpty());
+        Session.waitFor(() -> state(viewModel).pinnedQrListData != null && !state(viewModel).pinnedQrListData.isEmpty());
 
         // The list's detail screen renames it, then removes it, through the shared callback.
         ProfileViewModel.Companion.getOnListAction().invoke(new ListAction.RenameList(listId, "Songs"));

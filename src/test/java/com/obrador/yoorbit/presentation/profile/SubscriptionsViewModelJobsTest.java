@@ -1,7 +1,6 @@
 package com.obrador.yoorbit.presentation.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -18,18 +17,15 @@ import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
-import server.BackendServer;
 import subscribers.SubscribersState;
 
 /**
@@ -40,14 +36,14 @@ import subscribers.SubscribersState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SubscriptionsViewModelJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private Session bob;
     private String bobId;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
         bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
         ada.signUp("ada");
@@ -56,26 +52,12 @@ public class SubscriptionsViewModelJobsTest {
         Session.collect(Session.await((scope, c) -> adas.followUser(bobId, c)));
     }
 
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void subscriptionsListTheUsersTheSignedInUserFollows() throws Exception {
         SubscriptionsViewModel viewModel = new SubscriptionsViewModel(new SubscriptionsRepository(ada.api(SettingsApi.class)));
 
-        await(() -> !((SubscriptionsState) viewModel.stateFlow.getValue()).subs.isEmpty());
-        await(() -> !((SubscriptionsState) viewModel.stateFlow.getValue()).isLoading);
+        Session.waitFor(() -> !((SubscriptionsState) viewModel.stateFlow.getValue()).subs.isEmpty());
+        Session.waitFor(() -> !((SubscriptionsState) viewModel.stateFlow.getValue()).isLoading);
         List<UserData> subs = ((SubscriptionsState) viewModel.stateFlow.getValue()).subs;
         assertEquals(1, subs.size());
         assertEquals("@bob", subs.get(0).getUserName());
@@ -87,7 +69,7 @@ public class SubscriptionsViewModelJobsTest {
                 new SubscriptionsRepository(bob.api(SettingsApi.class)),
                 new SavedStateHandle(Collections.singletonMap("userid", bobId)));
 
-        await(() -> !((SubscribersState) viewModel.getStateFlow().getValue()).subs.isEmpty());
+        Session.waitFor(() -> !((SubscribersState) viewModel.getStateFlow().getValue()).subs.isEmpty());
         List<UserData> subs = ((SubscribersState) viewModel.getStateFlow().getValue()).subs;
         assertEquals("@ada", subs.get(0).getUserName());
         assertEquals(-1, subs.get(0).getFollowStatus());

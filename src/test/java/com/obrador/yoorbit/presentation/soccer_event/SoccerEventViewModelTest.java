@@ -16,16 +16,13 @@ import app.storage.PrefsStore;
 
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 import soccer.event.coroutines.SoccerState;
 
@@ -37,23 +34,13 @@ import soccer.event.coroutines.SoccerState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SoccerEventViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void theRoutesEventIsAskedFor() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Session ada = new Session(app, "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         TrendRepository trends = new TrendRepository(ada.api(SportsTrendsApi.class), new PrefsStore(new SecurePreferences(app, "settings")));
 
         SoccerEventViewModel model = new SoccerEventViewModel(trends, app, new SavedStateHandle(Map.of("trendId", "match-1")));

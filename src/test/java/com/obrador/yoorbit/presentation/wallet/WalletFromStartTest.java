@@ -46,6 +46,9 @@ public class WalletFromStartTest {
     public void aPostTodayEarnsAndCountsAsADoneTask() throws Exception {
         app.session.shareRatedPosts("Dune");
         app.open("wallet");
+        for (int i = 0; i < 100 && !app.texts().contains("0.50 RATE"); i++) {
+            app.settle(100);
+        }
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("0.50 RATE"));
 

@@ -25,15 +25,13 @@ import java.util.Map;
 import network.dto.InterestCategory;
 import network.dto.InterestsDto;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 /**
  * The interest page's jobs through the sign-up view model: the categories load from the backend,
@@ -42,19 +40,13 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class InterestJobsTest {
-    private BackendServer server;
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void pickedInterestsAreStoredOnTheBackend() throws Exception {
-        server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
-        Session ada = new Session(app, "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         CreateApi createApi = ada.api(CreateApi.class);
         for (String category : new String[]{"film", "music"}) {
             Map<String, Object> post = new HashMap<>();
@@ -62,8 +54,7 @@ public class InterestJobsTest {
             post.put("selectedCategoryId", category);
             Session.await((scope, c) -> createApi.sharePost(post, c));
         }
-        Session bob = new Session(app, "auth_shared_pref_bob");
-        bob.signUp("bob");
+        Session bob = Session.signedUp("bob");
         UserApi api = bob.api(UserApi.class);
         SignupViewModel model = new SignupViewModel(new AuthRepository(api), new InterestRepository(api),
                 new PrefsStore(new SecurePreferences(app, "settings")), app);

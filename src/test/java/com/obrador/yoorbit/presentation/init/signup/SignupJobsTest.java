@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,8 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import result.Result;
-
-import server.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SignupJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session device;
     private AuthRepository authRepository;
     private SignupViewModel viewModel;
@@ -66,7 +66,6 @@ public class SignupJobsTest {
 
     @Before
     public void openTheApp() throws Exception {
-        server = BackendServer.start();
         AppGlobals.profile = null;
         Application app = RuntimeEnvironment.getApplication();
         // The device's session token, from the app's init call.
@@ -86,7 +85,6 @@ public class SignupJobsTest {
     @After
     public void closeTheApp() {
         collector.cancel(null);
-        server.stop();
     }
 
     /* The e-mail and password typed on the first sign-up page. */

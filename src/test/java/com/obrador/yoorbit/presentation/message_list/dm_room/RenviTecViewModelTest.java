@@ -34,8 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,22 +45,11 @@ import renvitec.RenviTecState;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RenviTecViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     /** Runs the main looper until the view model's jobs give the awaited state. */
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -85,8 +73,7 @@ public class RenviTecViewModelTest {
     public void anAcceptedReportShowsTheResultPopupWhoseOkClosesIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
-        Session ada = new Session(app, "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         String bobId = new Session(app, "auth_shared_pref_bob").signUp("bob");
         List<Object> shown = new ArrayList<>();
         nq.l_2<Object, Unit> handler = MainViewModel.onStateHandler;

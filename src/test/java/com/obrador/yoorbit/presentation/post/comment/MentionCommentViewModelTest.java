@@ -17,15 +17,12 @@ import java.util.List;
 
 import mention.Mention;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * Mentioning an account in a comment: typing "@bo" searches accounts, picking one writes its name
@@ -34,17 +31,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MentionCommentViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static long range(int start, int end) {
         return ((long) start << 32) | end;
@@ -52,8 +40,7 @@ public class MentionCommentViewModelTest {
 
     @Test
     public void typedMentionFindsTheAccountAndPickingItWritesItsName() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         String bobId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob").signUp("bob");
         MentionCommentViewModel model = new MentionCommentViewModel(new SearchRepository(ada.api(SearchApi.class)));
 

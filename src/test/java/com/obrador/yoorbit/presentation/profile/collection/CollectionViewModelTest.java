@@ -5,65 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import analytics.ApiResponse;
-
 import android.os.Looper;
 
 import app.network.Session;
 
 import collection.api.CollectionApi;
 
-import createapi.CreateApi;
-
 import data.collection.CollectionRepository;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import presentation.profile.collection.CollectionEventHandler;
 import presentation.profile.collection.CollectionNavigation;
 import presentation.profile.collection.CollectionScreenState;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CollectionViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void userListsAreShownWithTheirPostCount() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
-        Map<String, Object> tag = new HashMap<>();
-        tag.put("title", "Dune");
-        tag.put("status", 1);
-        Map<String, Object> post = new HashMap<>();
-        post.put("rate", 8);
-        post.put("tags", List.of(tag));
-        CreateApi createApi = ada.api(CreateApi.class);
-        ApiResponse<post.PostResponse> created = Session.await((scope, c) -> createApi.sharePost(post, c));
+        Session ada = Session.signedUp("ada");
+        String postId = ada.share(Session.ratedPost("Dune", null));
         CollectionRepository repository = new CollectionRepository(ada.api(CollectionApi.class));
-        Session.collect(Session.await((scope, c) -> repository.addToNewCollection("Favourites", created.getData().getId(), c)));
+        Session.collect(Session.await((scope, c) -> repository.addToNewCollection("Favourites", postId, c)));
 
         CollectionViewModel model = new CollectionViewModel(repository);
         for (int i = 0; i < 200 && ((CollectionScreenState) model.collection.getValue()).collections.isEmpty(); i++) {
@@ -81,8 +54,7 @@ public class CollectionViewModelTest {
 
     @Test
     public void deletingAListRemovesItOnTheServerAndFromTheScreen() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         CollectionRepository repository = new CollectionRepository(ada.api(CollectionApi.class));
         Session.collect(Session.await((scope, c) -> repository.createCollection("Later", c)));
         CollectionViewModel model = new CollectionViewModel(repository);

@@ -1,7 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.reorder_pinned_qr;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -19,20 +18,17 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import qr.QrListData;
-
-import server.BackendServer;
 
 /**
  * The reorder screen's job through its view model against the replacement backend: the signed-in
@@ -41,29 +37,19 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ReorderQrViewModelTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref");
         AppGlobals.profile = new Gson().fromJson("{\"id\":\"" + ada.signUp("ada") + "\"}", User.class);
     }
 
     @After
     public void tearDown() {
-        server.stop();
         AppGlobals.profile = null;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private String createList(SelreVikApi api, String title) throws InterruptedException {
@@ -83,7 +69,7 @@ public class ReorderQrViewModelTest {
 
         ReorderQrViewModel viewModel = new ReorderQrViewModel(repository);
 
-        await(() -> !((ReorderQrScreenState) viewModel.state.getValue()).qrLists.isEmpty());
+        Session.waitFor(() -> !((ReorderQrScreenState) viewModel.state.getValue()).qrLists.isEmpty());
         List<QrListData> lists = ((ReorderQrScreenState) viewModel.state.getValue()).qrLists;
         assertEquals(1, lists.size());
         assertEquals(pinnedId, lists.get(0).id);

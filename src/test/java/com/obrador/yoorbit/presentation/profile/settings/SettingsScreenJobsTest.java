@@ -2,34 +2,24 @@ package com.obrador.yoorbit.presentation.profile.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.content.Context;
 
 import app.network.Session;
 import app.notification2.NotificationApi;
-import app.post.PostApi;
-import app.repository.post.PostRepository;
 import app.security.SecurePreferences;
 import app.settings.screen.LogOutAction2;
 import app.settings2.SettingsRepository;
 import app.socket.SocketProvider;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 /**
  * The settings list's own jobs as its rows start them: the language sheet's choice and the log-out
@@ -38,23 +28,18 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsScreenJobsTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private Application app;
     private PrefsStore settingsStore;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
         app = RuntimeEnvironment.getApplication();
         ada = new Session(app, "auth_shared_pref");
         ada.signUp("ada");
         settingsStore = new PrefsStore(new SecurePreferences(app, "settings"));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private SettingsViewModel settings() {
@@ -62,18 +47,9 @@ public class SettingsScreenJobsTest {
                 new SettingsRepository(ada.api(NotificationApi.class)),
                 ada.authStorage,
                 settingsStore,
-                new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                ada.posts(),
                 new SocketProvider(ada.authStorage, app),
                 app);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -83,7 +59,7 @@ public class SettingsScreenJobsTest {
 
         viewModel.updateLanguage(1);
 
-        await(() -> "tr-TR".equals(ada.authStorage.preferences.getString("language_token", null)));
+        Session.waitFor(() -> "tr-TR".equals(ada.authStorage.preferences.getString("language_token", null)));
         assertEquals("", settingsStore.prefs.getString("translation_token", null));
     }
 
@@ -94,6 +70,6 @@ public class SettingsScreenJobsTest {
 
         new LogOutAction2.LogOutConfirmAction(viewModel).invoke();
 
-        await(() -> ada.authStorage.preferences.getString("auth_token", null) == null);
+        Session.waitFor(() -> ada.authStorage.preferences.getString("auth_token", null) == null);
     }
 }

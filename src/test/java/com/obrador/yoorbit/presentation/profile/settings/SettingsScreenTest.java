@@ -4,20 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
 import app.network.Session;
 import app.notification2.NotificationApi;
-import app.post.PostApi;
-import app.repository.post.PostRepository;
 import app.security.SecurePreferences;
 import app.settings.screen.SettingsScreenKt;
 import app.settings2.SettingsRepository;
 import app.socket.SocketProvider;
-import app.storage.PrefsHolder;
 import app.storage.PrefsStore;
 
 import java.io.File;
@@ -25,15 +21,12 @@ import java.io.FileOutputStream;
 
 import kotlin.Unit;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The settings screen composed as its route does: all its rows show, and tapping the clear-cache
@@ -42,16 +35,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h1000dp")
 public class SettingsScreenTest {
-    private BackendServer server;
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void tappingClearCacheEmptiesTheCache() throws Exception {
-        server = BackendServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Session ada = new Session(app, "auth_shared_pref");
         ada.signUp("ada");
@@ -59,7 +47,7 @@ public class SettingsScreenTest {
                 new SettingsRepository(ada.api(NotificationApi.class)),
                 ada.authStorage,
                 new PrefsStore(new SecurePreferences(app, "settings")),
-                new PostRepository(ada.api(PostApi.class), new PrefsHolder(app.getSharedPreferences("posts", Context.MODE_PRIVATE))),
+                ada.posts(),
                 new SocketProvider(ada.authStorage, app),
                 app);
         File cached = new File(app.getCacheDir(), "image.bin");
@@ -67,12 +55,11 @@ public class SettingsScreenTest {
             out.write(new byte[4096]);
         }
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             SettingsScreenKt.SettingsScreen(route -> Unit.INSTANCE, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         shadowOf(Looper.getMainLooper()).idle();
         // With no translations loaded the rows show their label keys.
         assertTrue(c.g_2.texts(activity).contains("V2_SETTINGS_ITEM_LOGOUT"));

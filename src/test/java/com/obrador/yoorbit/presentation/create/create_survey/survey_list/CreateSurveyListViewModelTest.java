@@ -32,13 +32,12 @@ import network.dto.InterestCategory;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 import survey.SurveyApi;
 
@@ -51,16 +50,15 @@ import surveydetail.SurveyDetailState;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CreateSurveyListViewModelTest {
-    private BackendServer server;
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
     private Session ada;
     private nq.l_2<Object, Unit> stateHandler;
     private final List<Object> shown = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start();
-        ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        ada = Session.signedUp("ada");
         AppGlobals.categories = List.of(new Gson().fromJson("{\"id\":\"phones\",\"title\":\"Phones\"}", InterestCategory.class));
         stateHandler = MainViewModel.onStateHandler;
         MainViewModel.onStateHandler = state -> {
@@ -72,13 +70,12 @@ public class CreateSurveyListViewModelTest {
     @After
     public void tearDown() {
         MainViewModel.onStateHandler = stateHandler;
-        server.stop();
     }
 
     @Test
     public void createdSurveyIsListedAnsweredWithThePendingPopup() throws Exception {
-        String answered = server.addSurvey("phones", "Which phone do you use?");
-        String open = server.addSurvey("phones", "Which phone would you buy?");
+        String answered = backend.server.addSurvey("phones", "Which phone do you use?");
+        String open = backend.server.addSurvey("phones", "Which phone would you buy?");
         SurveyItem question = new SurveyItem(answered, "", "", 0, "phones", "Phones", "Which phone do you use?", "", "", "");
         CreateRepository create = new CreateRepository(ada.api(CreateApi.class));
         Session.collect(Session.await((scope, c) -> create.sharePost(1L, List.of("Acme"), "4", "", null, null, "", "", null,

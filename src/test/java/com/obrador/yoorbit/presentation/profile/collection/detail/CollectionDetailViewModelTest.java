@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import analytics.ApiResponse;
-
 import android.content.Context;
 import android.os.Looper;
 
@@ -20,8 +18,6 @@ import app.storage.PrefsHolder;
 
 import collection.api.CollectionApi;
 
-import createapi.CreateApi;
-
 import data.collection.CollectionRepository;
 
 import gi.CollectionList;
@@ -30,8 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,36 +35,16 @@ import org.robolectric.annotation.Config;
 
 import result.Result;
 
-import server.BackendServer;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CollectionDetailViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void openedCollectionShowsItsSavedPostWhichOpensThePostQueue() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
-        Map<String, Object> tag = new HashMap<>();
-        tag.put("title", "Dune");
-        tag.put("status", 1);
-        Map<String, Object> post = new HashMap<>();
-        post.put("rate", 8);
-        post.put("tags", List.of(tag));
-        CreateApi createApi = ada.api(CreateApi.class);
-        ApiResponse<post.PostResponse> created = Session.await((scope, c) -> createApi.sharePost(post, c));
-        String postId = created.getData().getId();
+        Session ada = Session.signedUp("ada");
+        String postId = ada.share(Session.ratedPost("Dune", null));
         CollectionRepository repository = new CollectionRepository(ada.api(CollectionApi.class));
         Session.collect(Session.await((scope, c) -> repository.addToNewCollection("Favourites", postId, c)));
         List<Result<List<CollectionList>>> lists = Session.collect(Session.await((scope, c) -> repository.getCollectionList(c)));

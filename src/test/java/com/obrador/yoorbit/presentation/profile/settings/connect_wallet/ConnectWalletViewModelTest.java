@@ -19,7 +19,7 @@ import app.wallet.repository.WalletRepository;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +28,6 @@ import org.robolectric.annotation.Config;
 import org.walletconnect.impls.MoshiPayloadAdapter;
 
 import result.Result;
-
-import server.BackendServer;
 
 import walletclient.Transport;
 import walletclient.WalletConnector;
@@ -42,16 +40,11 @@ import walletsession.WalletStatus;
 @Config(application = android.app.Application.class)
 public class ConnectWalletViewModelTest {
     private static final String ADDRESS = "0x52908400098527886E0F7030069857D2E4169EE7";
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @After
     public void tearDown() {
-        server.stop();
         AppGlobals.profile = null;
     }
 

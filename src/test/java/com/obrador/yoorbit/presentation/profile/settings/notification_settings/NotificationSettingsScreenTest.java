@@ -19,16 +19,13 @@ import kotlin.Unit;
 
 import notificationsettings.NotificationSettingsScreen;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import result.Result;
-import server.BackendServer;
 
 /**
  * The notification settings screen composed as its route does: the rows load from the server, and
@@ -37,12 +34,8 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w360dp-h1000dp")
 public class NotificationSettingsScreenTest {
-    private BackendServer server;
-
-    @After
-    public void stopTheBackend() {
-        server.stop();
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     private static int followStatus(NotificationSettingsRepository repository) throws InterruptedException {
         List<Result<List<NotificationSettingDto>>> now = Session.collect(Session.await((scope, c) -> repository.getNotificationSettings(c)));
@@ -51,18 +44,15 @@ public class NotificationSettingsScreenTest {
 
     @Test
     public void tappingTheFollowRowTurnsItOff() throws Exception {
-        server = BackendServer.start();
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         NotificationSettingsRepository repository = new NotificationSettingsRepository(ada.api(NotificationApi.class));
         NotificationSettingsViewModel model = new NotificationSettingsViewModel(repository);
 
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             NotificationSettingsScreen.showScreen((nq.a_2) () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, content, true));
+        ComponentActivity activity = Session.show(content);
         // With no translations loaded the rows show their label keys.
         for (int i = 0; i < 200 && !c.g_2.texts(activity).contains("V2_NOTIFICATION_SETTINGS_ITEM_FOLLOW"); i++) {
             shadowOf(Looper.getMainLooper()).idle();

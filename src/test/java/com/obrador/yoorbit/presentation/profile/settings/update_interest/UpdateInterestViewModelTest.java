@@ -22,7 +22,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,17 +29,11 @@ import kotlin.jvm.functions.Function2;
 import network.dto.InterestCategory;
 import network.dto.SetInterestCategoriesBody;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import server.BackendServer;
 
 /**
  * The update-interests screen's load through its view model against the replacement backend: the
@@ -50,31 +43,12 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateInterestViewModelTest {
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = BackendServer.start();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+    @Rule
+    public final Session.Backend backend = new Session.Backend();
 
     @Test
     public void interestsLoadWithTheUsersChoicesMarked() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
         CreateApi createApi = ada.api(CreateApi.class);
         for (String category : List.of("movies", "music")) {
             Map<String, Object> tag = new HashMap<>();
@@ -91,7 +65,7 @@ public class UpdateInterestViewModelTest {
 
         UpdateInterestViewModel viewModel = new UpdateInterestViewModel(new InterestRepository(api), new AuthRepository(api));
 
-        await(() -> ((UpdateInterestState) viewModel.state.getValue()).interests.size() == 2);
+        Session.waitFor(() -> ((UpdateInterestState) viewModel.state.getValue()).interests.size() == 2);
         UpdateInterestState state = (UpdateInterestState) viewModel.state.getValue();
         InterestCategory music = state.interests.stream().filter(it -> it.getId().equals("music")).findFirst().get();
         assertTrue(music.isUserSelected());
@@ -99,7 +73,6 @@ public class UpdateInterestViewModelTest {
         assertTrue(state.hasSelection);
 
         AtomicBoolean back = new AtomicBoolean();
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
             UpdateInterestScreenKt.UpdateInterestScreen(() -> {
                 back.set(true);
@@ -107,15 +80,15 @@ public class UpdateInterestViewModelTest {
             }, viewModel, composer, 0, 0);
             return Unit.INSTANCE;
         };
-        c.g_2.a(activity, d1.d0_2.r(1, screen, true));
-        await(() -> c.g_2.texts(activity).contains("movies"));
+        ComponentActivity activity = Session.show(screen);
+        Session.waitFor(() -> c.g_2.texts(activity).contains("movies"));
         assertTrue(c.g_2.click(activity, "movies"));
-        await(() -> ((UpdateInterestState) viewModel.state.getValue()).interests.stream().allMatch(InterestCategory::isUserSelected));
+        Session.waitFor(() -> ((UpdateInterestState) viewModel.state.getValue()).interests.stream().allMatch(InterestCategory::isUserSelected));
         assertTrue(c.g_2.click(activity, "V2_SIGNUP_INTEREST_GO_BUTTON"));
-        await(back::get);
+        Session.waitFor(back::get);
 
         UpdateInterestViewModel reloaded = new UpdateInterestViewModel(new InterestRepository(api), new AuthRepository(api));
-        await(() -> ((UpdateInterestState) reloaded.state.getValue()).interests.size() == 2);
+        Session.waitFor(() -> ((UpdateInterestState) reloaded.state.getValue()).interests.size() == 2);
         assertTrue(((UpdateInterestState) reloaded.state.getValue()).interests.stream().allMatch(InterestCategory::isUserSelected));
     }
 }

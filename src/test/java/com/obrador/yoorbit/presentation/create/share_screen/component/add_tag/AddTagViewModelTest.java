@@ -21,7 +21,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -39,8 +38,7 @@ public class AddTagViewModelTest {
     public void typingATagListsTheMatchingTagsOfTheServer() throws Exception {
         BackendServer server = BackendServer.start();
         try {
-            Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-            ada.signUp("ada");
+            Session ada = Session.signedUp("ada");
             Map<String, Object> tag = new HashMap<>();
             tag.put("title", "rockabilly");
             tag.put("status", 1);
