@@ -34,7 +34,7 @@ import theme.AppColors
 @Composable
 fun CreateMessageScreen(
     onNavigate: (String) -> Unit,
-    clearBackStack: () -> Unit, model: CreateMessageViewModel = androidx.lifecycle.viewmodel.compose.viewModel(),
+    clearBackStack: () -> Unit, model: CreateMessageViewModel = androidx.hilt.navigation.compose.hiltViewModel(),
 ) {
     val ss = model.sendState.collectAsState().value
     val context = LocalContext.current

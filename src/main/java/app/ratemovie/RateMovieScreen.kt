@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel
@@ -58,8 +58,8 @@ import theme.SecondaryText
 fun RateMovieScreen(
     onNavigate: (String) -> Unit,
     clearBackStack: () -> Unit,
-    model: RateMovieViewModel = viewModel(),
-    postRoomViewModel: PostRoomViewModel = viewModel()
+    model: RateMovieViewModel = hiltViewModel(),
+    postRoomViewModel: PostRoomViewModel = hiltViewModel()
 ) {
     val uiState by model.posts.collectAsState()
     val gridState = rememberLazyGridState()

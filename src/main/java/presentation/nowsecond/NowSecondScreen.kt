@@ -29,7 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.now.IntSizeMapper
 import app.now.IntValueMapper
 import app.now.NowPostQueue
@@ -51,7 +51,7 @@ fun NowSecondScreen(
     clearBackStack: () -> Unit,
     viewModel: NowSecondViewModel,
     setBottomBarVisibility: (Boolean) -> Unit,
-    postRoomViewModel: PostRoomViewModel = viewModel(),
+    postRoomViewModel: PostRoomViewModel = hiltViewModel(),
 ) {
     val state = viewModel.uiState.collectAsState().value
     val sheetType = viewModel.sheet.collectAsState().value

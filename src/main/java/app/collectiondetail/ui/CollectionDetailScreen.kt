@@ -24,7 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
@@ -43,8 +43,8 @@ import kotlinx.coroutines.flow.collectLatest
 fun CollectionDetailScreen(
     onNavigate: (String) -> Unit,
     clearBackStack: () -> Unit,
-    model: CollectionDetailViewModel = viewModel(),
-    postModel: PostRoomViewModel = viewModel()
+    model: CollectionDetailViewModel = hiltViewModel(),
+    postModel: PostRoomViewModel = hiltViewModel()
 ) {
     val collectionState by model.uiState.collectAsState()
     // Keyed on Unit so the event collector starts once when the screen enters composition and is

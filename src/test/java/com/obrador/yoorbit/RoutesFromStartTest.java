@@ -1,0 +1,28 @@
+package com.obrador.yoorbit;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Routes whose screens take their view models from the route's defaults open from the started app and
+ * show their title (a default the navigation entry can't build would leave the main screen showing).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
+public class RoutesFromStartTest {
+
+    @Test
+    public void newMessageAndRateMovieOpenWithTheirViewModels() throws Exception {
+        try (SignedInApp app = SignedInApp.start("ada")) {
+            app.open("create_message");
+            assertTrue(app.texts().toString(), app.texts().contains("V2_PAGE_TITLE_NEW_MESSAGE"));
+            app.back();
+            app.open("rate_movie");
+            assertTrue(app.texts().toString(), app.texts().contains("V2_TRENDING_TITLE_WATCH"));
+        }
+    }
+}
