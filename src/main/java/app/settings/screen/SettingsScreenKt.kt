@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -53,7 +53,7 @@ fun SettingsScreen(
     onNavigate: (String) -> Unit,
     onNavigateClearBackstack: (String) -> Unit,
     clearBackStack: () -> Unit,
-    model: SettingsViewModel = viewModel()
+    model: SettingsViewModel = hiltViewModel()
 ) {
 
     val systemUiController = rememberSystemUiController()

@@ -33,7 +33,7 @@ public final class SettingsScreenRoute extends Lambda implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         w.v_2 animatedScope = (w.v_2) scopeArg;
         e4.h_2 backStackEntry = (e4.h_2) entryArg;
-        p0.h_2 composer = (p0.h_2) composerArg;
+        p0.h_2 composer = p0.h_2.of((androidx.compose.runtime.Composer) composerArg);
         q40.b((Number) changedArg, animatedScope, "$this$composable", backStackEntry, "it");
         z_2$b runtimeMarker = p0.z_2.a_5;
         // The screen name is a literal. Changing it changes the name that analytics reports.

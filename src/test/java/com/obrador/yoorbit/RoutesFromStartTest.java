@@ -16,13 +16,16 @@ import org.robolectric.annotation.Config;
 public class RoutesFromStartTest {
 
     @Test
-    public void newMessageAndRateMovieOpenWithTheirViewModels() throws Exception {
+    public void newMessageRateMovieAndSettingsOpenWithTheirViewModels() throws Exception {
         try (SignedInApp app = SignedInApp.start("ada")) {
             app.open("create_message");
             assertTrue(app.texts().toString(), app.texts().contains("V2_PAGE_TITLE_NEW_MESSAGE"));
             app.back();
             app.open("rate_movie");
             assertTrue(app.texts().toString(), app.texts().contains("V2_TRENDING_TITLE_WATCH"));
+            app.back();
+            app.open("settings");
+            assertTrue(app.texts().toString(), app.texts().contains("V2_SETTINGS_ITEM_LANGUAGE"));
         }
     }
 }
