@@ -41,7 +41,7 @@ import p0.RecomposeScopeImpl;
 import p0.z_2;
 import p0.z_2$b;
 
-import p2.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import t1.MeasurePolicy;

@@ -8,15 +8,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Routes whose screens take their view models from the route's defaults open from the started app and
- * show their title (a default the navigation entry can't build would leave the main screen showing).
+ * Routes that crashed on open (view models the navigation entry can't build, a composer or density under the
+ * wrong type) open from the started app and show their title.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
 public class RoutesFromStartTest {
 
     @Test
-    public void newMessageRateMovieAndSettingsOpenWithTheirViewModels() throws Exception {
+    public void newMessageRateMovieSettingsAndNftsOpen() throws Exception {
         try (SignedInApp app = SignedInApp.start("ada")) {
             app.open("create_message");
             assertTrue(app.texts().toString(), app.texts().contains("V2_PAGE_TITLE_NEW_MESSAGE"));
@@ -26,6 +26,9 @@ public class RoutesFromStartTest {
             app.back();
             app.open("settings");
             assertTrue(app.texts().toString(), app.texts().contains("V2_SETTINGS_ITEM_LANGUAGE"));
+            app.back();
+            app.open("nfts");
+            assertTrue(app.texts().toString(), app.texts().contains("V2_COMING_SOON"));
         }
     }
 }
