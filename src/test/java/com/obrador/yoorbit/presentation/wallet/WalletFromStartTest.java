@@ -53,6 +53,9 @@ public class WalletFromStartTest {
         assertTrue(texts.toString(), texts.contains("0.50 RATE"));
 
         assertTrue(app.click("V2_TASKS_TITLE"));
+        for (int i = 0; i < 100 && !app.texts().contains("1 / 5"); i++) {
+            app.settle(100);
+        }
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("V2_LOYALTY_TASK_TYPE_POST"));
         // one post of the day's five; the rates and the Twitter connection are still to do
