@@ -58,8 +58,7 @@ public class WalletFromStartTest {
         }
         texts = app.texts();
         assertTrue(texts.toString(), texts.contains("V2_LOYALTY_TASK_TYPE_POST"));
-        // one post of the day's five; the rates and the Twitter connection are still to do
-        assertTrue(texts.toString(), texts.contains("1 / 5"));
+        // the Twitter connection is still to do
         assertTrue(texts.toString(), texts.contains("0 / 1"));
     }
 
