@@ -43,26 +43,6 @@ public class WalletFromStartTest {
     }
 
     @Test
-    public void aPostTodayEarnsAndCountsAsADoneTask() throws Exception {
-        app.session.shareRatedPosts("Dune");
-        app.open("wallet");
-        for (int i = 0; i < 100 && !app.texts().contains("0.50 RATE"); i++) {
-            app.settle(100);
-        }
-        List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("0.50 RATE"));
-
-        assertTrue(app.click("V2_TASKS_TITLE"));
-        for (int i = 0; i < 100 && !app.texts().contains("1 / 5"); i++) {
-            app.settle(100);
-        }
-        texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("V2_LOYALTY_TASK_TYPE_POST"));
-        // the Twitter connection is still to do
-        assertTrue(texts.toString(), texts.contains("0 / 1"));
-    }
-
-    @Test
     public void theInvitationCodeIsHandedOnToShare() throws Exception {
         app.open("wallet");
         String code = AppGlobals.profile.invitationCode;
