@@ -40,14 +40,9 @@ public final class j_2 {
             androidx.compose.foundation.layout.PaddingValues contentPadding, d0.c_2 rows,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, Composer composer, Modifier modifier,
             kotlin.jvm.functions.Function1 content, boolean reverseLayout, boolean userScrollEnabled) {
-        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> scoped =
-                scope -> {
-                    content.invoke(d0.o0_2.of(scope));
-                    return kotlin.Unit.INSTANCE;
-                };
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyHorizontalGrid(rows.real(), modifier, state,
                 contentPadding, reverseLayout, horizontalArrangement, verticalArrangement, flingBehavior,
-                userScrollEnabled, null, scoped, composer, 0, 0, defaults | 0x200);
+                userScrollEnabled, null, gridScope(content), composer, 0, 0, defaults | 0x200);
     }
 
     /**
@@ -61,19 +56,24 @@ public final class j_2 {
             androidx.compose.foundation.layout.PaddingValues contentPadding, d0.c_2 columns,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, Composer composer, Modifier modifier,
             kotlin.jvm.functions.Function1 content, boolean reverseLayout, boolean userScrollEnabled) {
-        kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> scoped =
-                scope -> {
-                    content.invoke(d0.o0_2.of(scope));
-                    return kotlin.Unit.INSTANCE;
-                };
         androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns.real(), modifier, state,
                 contentPadding, reverseLayout, verticalArrangement, horizontalArrangement, flingBehavior,
-                userScrollEnabled, null, scoped, composer, 0, 0, defaults | 0x200);
+                userScrollEnabled, null, gridScope(content), composer, 0, 0, defaults | 0x200);
     }
 
     /** The section header (common.CommonUi.SectionHeader) under the name PostItemKt calls. */
     public static void i(int changed, int defaults, Composer composer, Modifier modifier, String title,
             kotlin.jvm.functions.Function0 onSeeMore, boolean seeMoreEnabled) {
         common.CommonUi.SectionHeader(changed, defaults, composer, modifier, title, onSeeMore, seeMoreEnabled);
+    }
+
+    /* The grid's content, handed the grid's scope as d0.o0_2. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static kotlin.jvm.functions.Function1<androidx.compose.foundation.lazy.grid.LazyGridScope, kotlin.Unit> gridScope(
+            kotlin.jvm.functions.Function1 content) {
+        return scope -> {
+            content.invoke(d0.o0_2.of(scope));
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

@@ -19,7 +19,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import result.Result;
@@ -45,8 +44,8 @@ public class RoomNotificationsTest {
 
     @Test
     public void theOpenRoomShowsTypingThenTheReceivedMessage() throws Exception {
-        Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
-        String bobId = bob.signUp("bob");
+        Session bob = Session.signedUp("bob");
+        String bobId = bob.userId;
         List<Result<MessageRoomRef>> sent = Session.collect(new DMRepository(bob.api(DmApi.class)).sendMessage("", app.userId, "hello ada"));
         String roomId = ((Result.Success<MessageRoomRef>) sent.get(1)).data.getRoomId();
         app.open("dm_room?participantId=" + bobId + "&userName=bob&profilePic=");

@@ -32,7 +32,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,8 +82,8 @@ public class WalletViewModelTest {
 
     @Test
     public void theWalletIdIsTheConnectedAddressShortened() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        String id = ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
+        String id = ada.userId;
         ProfileRepository profiles = new ProfileRepository(ada.api(SocialApi.class));
         List<Result<User>> loaded = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(id, c)));
         User ada0 = ((Result.Success<User>) loaded.get(loaded.size() - 1)).data;

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import post.PostResponse;
@@ -48,8 +47,7 @@ public class PostActionsTest {
 
     @Test
     public void aLikeCountsAndTheOptionsSheetShares() throws Exception {
-        Session bob = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob");
-        bob.signUp("bob");
+        Session bob = Session.signedUp("bob");
         Map<String, Object> post = new HashMap<>();
         post.put("rate", 8);
         post.put("tags", List.of(Map.of("title", "Dune", "status", 1)));

@@ -23,7 +23,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.walletconnect.impls.MoshiPayloadAdapter;
 
@@ -50,8 +49,8 @@ public class ConnectWalletViewModelTest {
 
     @Test
     public void approvedWalletAccountIsSavedAsTheUsersWallet() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        String adaId = ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
+        String adaId = ada.userId;
         ProfileRepository profiles = new ProfileRepository(ada.api(SocialApi.class));
         List<Result<User>> info = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(adaId, c)));
         AppGlobals.profile = ((Result.Success<User>) info.get(1)).data;
@@ -74,8 +73,8 @@ public class ConnectWalletViewModelTest {
 
     @Test
     public void resumingTheScreenShowsTheProfilesWalletAddress() throws Exception {
-        Session ada = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_ada");
-        String adaId = ada.signUp("ada");
+        Session ada = Session.signedUp("ada");
+        String adaId = ada.userId;
         ProfileRepository profiles = new ProfileRepository(ada.api(SocialApi.class));
         List<Result<User>> info = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(adaId, c)));
         AppGlobals.profile = ((Result.Success<User>) info.get(1)).data;
