@@ -16,10 +16,11 @@ public final class ExifWriter {
 
     /**
      * The tags carried over, each with the index of the IFD it belongs to (0 the image, 1 the
-     * EXIF, 2 the GPS IFD). The orientation and size tags are left out: the export is already
-     * turned and sized.
+     * EXIF, 2 the GPS IFD). The size tags are left out and the orientation is not read from the
+     * source: the export is already turned and sized, and its writer sets the orientation.
      */
     public enum Tag {
+        ORIENTATION(ExifInterface.TAG_ORIENTATION, 0),
         MAKE(ExifInterface.TAG_MAKE, 0),
         MODEL(ExifInterface.TAG_MODEL, 0),
         SOFTWARE(ExifInterface.TAG_SOFTWARE, 0),
@@ -65,7 +66,7 @@ public final class ExifWriter {
         ExifInterface exif = new ExifInterface(in);
         for (Tag tag : Tag.values()) {
             String value = exif.getAttribute(tag.name);
-            if (value != null && (ifdMask & (1 << tag.ifd)) != 0) {
+            if (value != null && tag != Tag.ORIENTATION && (ifdMask & (1 << tag.ifd)) != 0) {
                 data.put(tag, value);
             }
         }

@@ -47,6 +47,14 @@ public final class ImageSize {
         return height == 0 ? 0.0 : width / (double) height;
     }
 
+    /**
+     * Whether the size changed since it was read: a size here is a fixed value (a new size is a new
+     * ImageSize), so it never does.
+     */
+    public boolean isChanged() {
+        return false;
+    }
+
     public boolean isZero() {
         return width == 0 || height == 0;
     }

@@ -896,7 +896,8 @@ final class Social {
     JsonElement trendsAll(Call c) {
         JsonObject section = new JsonObject();
         section.addProperty("title", "");
-        section.add("trendType", c.query.containsKey("trendType") ? new com.google.gson.JsonPrimitive(Integer.parseInt(c.query.get("trendType"))) : JsonNull.INSTANCE);
+        // Asked for no type, the trends of every post are the general section (type 1).
+        section.addProperty("trendType", c.query.containsKey("trendType") ? Integer.parseInt(c.query.get("trendType")) : 1);
         section.add("detailedTrendTags", BackendServer.array(BackendServer.page(trending(s.meOrEmpty(c), null), c.page())));
         JsonArray sections = new JsonArray();
         if (section.getAsJsonArray("detailedTrendTags").size() > 0) sections.add(section);

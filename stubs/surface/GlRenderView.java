@@ -12,6 +12,18 @@ import ly.img.android.pesdk.backend.model.state.EditorShowState;
 public abstract class GlRenderView extends View {
 
     public boolean attached = false;
+    /**
+     * Whether the view renders; the editor clears it when it pauses.
+     */
+    public boolean active = true;
+    /**
+     * Set when the shown content changed and the view has to render again.
+     */
+    public boolean pendingUpdate = false;
+    /**
+     * The frame rate the view renders a video at.
+     */
+    public float frameRate = 30f;
     public int renderRequests = 0;
     private StateHandler stateHandler;
 
@@ -77,5 +89,10 @@ public abstract class GlRenderView extends View {
      */
     public void requestRender(boolean force) {
         renderRequests++;
+        pendingUpdate = false;
+    }
+
+    public void setFrameRate(float frameRate) {
+        this.frameRate = frameRate;
     }
 }

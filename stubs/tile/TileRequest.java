@@ -5,7 +5,7 @@ import app.geometry.MultiRect;
 import app.request.RenderRequest;
 import app.request.SourceRequest;
 
-public class TileRequest implements SourceRequest {
+public class TileRequest implements SourceRequest, render.RenderRequest {
 
     public static final Pool pool = new Pool();
 
@@ -33,6 +33,29 @@ public class TileRequest implements SourceRequest {
 
     public void setScale(float scale) {
         this.scale = scale;
+    }
+
+    /**
+     * The tile's area of the image, rendered at its size divided by the scale.
+     */
+    @Override
+    public MultiRect getRect() {
+        return area;
+    }
+
+    @Override
+    public int getWidth() {
+        return Math.max(1, Math.round(area.width() / scale));
+    }
+
+    @Override
+    public int getHeight() {
+        return Math.max(1, Math.round(area.height() / scale));
+    }
+
+    @Override
+    public app.geometry.PooledMatrix getTransform() {
+        return null;
     }
 
     @Override

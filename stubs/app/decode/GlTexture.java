@@ -20,6 +20,18 @@ public class GlTexture {
     public int target = 3553;
     public int textureId = 0;
     public boolean released = false;
+    /**
+     * The texture's pixels (no GL here): what a program drew into it or an image put in it; null while empty.
+     */
+    public android.graphics.Bitmap bitmap;
+
+    /**
+     * The sampling filters and wrap modes last set (GL_LINEAR and GL_CLAMP_TO_EDGE until set).
+     */
+    public int minFilter = 9729;
+    public int magFilter = 9729;
+    public int wrapS = 33071;
+    public int wrapT = 33071;
 
     public GlTexture() {
         this(1, 1);
@@ -27,6 +39,12 @@ public class GlTexture {
 
     public GlTexture(int width, int height) {
         setSize(width, height);
+    }
+
+    /* A texture of the given GL target (GL_TEXTURE_2D, GL_TEXTURE_EXTERNAL_OES). */
+    public GlTexture(int target) {
+        this(1, 1);
+        this.target = target;
     }
 
     public int getWidth() {
@@ -57,6 +75,44 @@ public class GlTexture {
     }
 
     public void setParameters(int minFilter, int magFilter, int wrapS, int wrapT) {
+        this.minFilter = minFilter;
+        this.magFilter = magFilter;
+        this.wrapS = wrapS;
+        this.wrapT = wrapT;
+    }
+
+    /* Sets up the texture once its GL name tid is made. */
+    public void initTexture(int tid) {
+    }
+
+    /* Takes in a new image, if one is waiting; false if that failed. */
+    public boolean updateTexImage() {
+        return true;
+    }
+
+    /* A new image was taken in. */
+    public void onImageUpdated() {
+    }
+
+    /* Binds the texture to the sampler uniform at the texture unit. */
+    public void bindLevel(int uniform, int unit) {
+        bindTexture(uniform, unit);
+    }
+
+    public boolean isMipmapDisabled() {
+        return true;
+    }
+
+    /* Hands the texture's image to its mipmap texture, where it has one. */
+    public void attachMipmap() {
+    }
+
+    public boolean isReady() {
+        return !released;
+    }
+
+    public boolean isValid() {
+        return !released;
     }
 
     public void setTextureParameters(int minFilter, int magFilter, int wrapS, int wrapT) {
@@ -65,13 +121,26 @@ public class GlTexture {
     public void setFilterAndWrap(int minFilter, int magFilter, int wrapS, int wrapT) {
     }
 
+    /**
+     * Binds the texture to a unit for the next program draw (of the two ints, the GL_TEXTUREn one).
+     */
     public void bindTexture(int unit, int uniform) {
+        ly.img.android.opengl.programs.GlProgram.bindTexture(this, unit, uniform);
+    }
+
+    public void bindToUniform(int uniform, int unit) {
+        bindTexture(uniform, unit);
+    }
+
+    public void bindTo(int uniform, int unit) {
+        bindTexture(uniform, unit);
     }
 
     public void bind(int unit, boolean clear) {
     }
 
     public void bind(int unit, int uniform) {
+        bindTexture(unit, uniform);
     }
 
     public void unbind() {
@@ -79,6 +148,11 @@ public class GlTexture {
 
     public void release() {
         released = true;
+        onRelease();
+    }
+
+    /* Frees what the texture holds besides its GL name. */
+    public void onRelease() {
     }
 
     /**

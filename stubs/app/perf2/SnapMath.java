@@ -17,4 +17,38 @@ public final class SnapMath {
     public static boolean readBoolean(runtime.MutableState<Boolean> state) {
         return state.getValue();
     }
+
+    /**
+     * The angle, in degrees, that a snap distance spans at the radius: a pixel threshold for
+     * rotations.
+     */
+    public static float scaledThreshold(float radius, float distance) {
+        return (float) Math.toDegrees(distance / radius);
+    }
+
+    /**
+     * The snap point nearest the value when it lies within the threshold, else the value; hit[0]
+     * (if given) tells which. The fourth word (true for positions, false for angles) changes
+     * nothing here.
+     */
+    public static float snapWithFlag(float value, float[] points, float threshold, boolean positional, boolean[] hit) {
+        float snapped = value;
+        float nearest = Float.POSITIVE_INFINITY;
+        for (float point : points) {
+            float distance = Math.abs(point - value);
+            if (distance <= threshold && distance < nearest) {
+                nearest = distance;
+                snapped = point;
+            }
+        }
+        if (hit != null) {
+            hit[0] = nearest != Float.POSITIVE_INFINITY;
+        }
+        return snapped;
+    }
+
+    /* snapWithFlag without the hit flag. */
+    public static float snapValue(float value, float threshold, boolean positional, float[] points) {
+        return snapWithFlag(value, points, threshold, positional, null);
+    }
 }

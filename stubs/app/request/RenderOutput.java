@@ -6,4 +6,11 @@ public interface RenderOutput {
     SourceAnswer toResult();
 
     void recycle();
+
+    void setResult(app.decode.GlTexture texture);
+
+    /**
+     * Marks the result complete, or incomplete: an incomplete result counts as not done.
+     */
+    void setComplete(boolean complete);
 }

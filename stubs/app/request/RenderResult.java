@@ -28,11 +28,11 @@ public class RenderResult implements RenderOutput, SourceAnswer {
     }
 
     /**
-     * No GL renderer: the texture has no pixels to read back, so the bitmap is empty.
+     * The pixels drawn into the texture; an empty bitmap when nothing was drawn.
      */
     @Override
     public Bitmap toBitmap() {
-        return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+        return texture != null && texture.bitmap != null ? texture.bitmap : Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     }
 
     @Override
@@ -43,6 +43,16 @@ public class RenderResult implements RenderOutput, SourceAnswer {
     @Override
     public boolean isDone() {
         return status != 1;
+    }
+
+    @Override
+    public void setResult(GlTexture texture) {
+        this.texture = texture;
+    }
+
+    @Override
+    public void setComplete(boolean complete) {
+        status = complete ? 0 : 1;
     }
 
     @Override

@@ -18,5 +18,12 @@ public interface SourceAnswer {
 
     boolean isDone();
 
+    /**
+     * Whether the source rendered all it was asked for (an incomplete one is rendered again).
+     */
+    default boolean isComplete() {
+        return isDone();
+    }
+
     void recycle();
 }

@@ -1,11 +1,11 @@
 package editor;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.EventForwarder;
-import callbacks.EventInvoker;
-import callbacks.EventRelay;
+import app.callbacks.StateObserverB;
+import app.callbacks.StateObserverC;
+import app.callbacks.StateObserverA;
 import app.callbacks.StateSyncHandler;
-import callbacks.StateUpdateHandler;
+import app.callbacks.StateUpdateHandler;
 import app.callbacks.UpdateHandler;
 import app.decoder.EditorStateDispatcher;
 import events.CallProvider;
@@ -22,7 +22,7 @@ public final class OperationRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls;
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls;
-    public static ly.img.android.pesdk.backend.decoder.sound.d_2 initCall;
+    public static ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler initCall;
 
     static {
         synchronyCalls.put("EditorShowState.PAUSE", new EditorStateDispatcher(10));
@@ -33,18 +33,18 @@ public final class OperationRegistry implements CallProvider {
         synchronyCalls.put("EditorShowState.TRANSFORMATION", new StateUpdateHandler(5));
         synchronyCalls.put("LayerListSettings.BACKGROUND_COLOR", new StateSyncHandler(5));
         synchronyCalls.put("LayerListSettings.LAYER_LIST", new ActionDispatcher(5));
-        synchronyCalls.put("LayerListSettings.PREVIEW_DIRTY", new EventRelay(6));
-        synchronyCalls.put("LoadState.SOURCE_INFO", new EventForwarder(7));
-        synchronyCalls.put("TransformSettings.CROP_RECT_TRANSLATE", new EventInvoker(7));
+        synchronyCalls.put("LayerListSettings.PREVIEW_DIRTY", new StateObserverA(6));
+        synchronyCalls.put("LoadState.SOURCE_INFO", new StateObserverB(7));
+        synchronyCalls.put("TransformSettings.CROP_RECT_TRANSLATE", new StateObserverC(7));
         // Each map is filled in this static initializer, so it is complete before any getter runs.
         mainThreadCalls = new HashMap<>();
         mainThreadCalls.put("EditorShowState.PREVIEW_IS_READY", new UpdateHandler(7));
         mainThreadCalls.put("EditorShowState.STAGE_OVERLAP", new ly.img.android.pesdk.backend.decoder.sound.a_2(8));
         mainThreadCalls.put("EditorShowState.TRANSFORMATION", new ly.img.android.pesdk.backend.decoder.sound.b_2(9));
-        mainThreadCalls.put("EditorShowState.UI_OVERLAY_INVALID", new ly.img.android.pesdk.backend.decoder.sound.c_2(9));
+        mainThreadCalls.put("EditorShowState.UI_OVERLAY_INVALID", new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(9));
         // No worker-thread entries are registered, so this map is empty, not null.
         workerThreadCalls = new HashMap<>();
-        initCall = new ly.img.android.pesdk.backend.decoder.sound.d_2(9);
+        initCall = new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(9);
     }
 
     /**

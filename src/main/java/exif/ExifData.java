@@ -22,6 +22,10 @@ import exifio.ExifWriter;
  */
 public abstract class ExifData implements Parcelable {
     public HashMap<ExifWriter.Tag, Object> attributes;
+    /**
+     * The tags read from the source, by IFD (see ExifTag.IFD_COUNT); null where none were read.
+     */
+    public IfdData[] ifds = new IfdData[ExifTag.IFD_COUNT];
 
     public ExifData() {
         attributes = new HashMap<>();

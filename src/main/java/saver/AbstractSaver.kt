@@ -145,6 +145,12 @@ abstract class AbstractSaver(
             return value as T
         }
 
+        // The value read from Java, which passes only the property.
+        @Suppress("UNCHECKED_CAST")
+        fun getValue(property: KProperty<*>): T {
+            return value as T
+        }
+
         @Suppress("UNCHECKED_CAST")
         override fun toString(): String {
             return (value as T).toString()

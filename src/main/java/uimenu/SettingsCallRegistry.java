@@ -6,7 +6,7 @@ import java.util.Map;
 import app.decoder.EditorStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import app.state.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
+import ly.img.android.pesdk.backend.decoder.sound.a_2;
 
 /**
  * Static event tables for the state host. All instances share the same maps and init handler.
@@ -47,5 +47,5 @@ public final class SettingsCallRegistry implements CallProvider {
     /**
      * Not final, so any reassignment changes what every instance returns.
      */
-    public static ReactiveEditorHandler initCall = new ReactiveEditorHandler(10);
+    public static a_2 initCall = new a_2(10);
 }

@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.state.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler;
 
 /**
@@ -36,7 +35,7 @@ public final class ToolStackCallRegistry implements CallProvider {
     public static final HashMap<String, CallEntry> synchronyCalls = new HashMap<>();
 
     static {
-        synchronyCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new ReactiveEditorUpdateHandler(11));
+        synchronyCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new ly.img.android.pesdk.backend.decoder.sound.b_2(11));
     }
 
     public static final HashMap<String, CallEntry> mainThreadCalls = new HashMap<>();

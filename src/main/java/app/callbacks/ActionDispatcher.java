@@ -21,21 +21,15 @@ import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.n0_2;
-import ly.img.android.pesdk.ui.panels.o0_2;
-import ly.img.android.pesdk.ui.panels.p0_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
+import ly.img.android.pesdk.ui.panels.TextHistoryRunnable;
+import ly.img.android.pesdk.ui.panels.TextRefreshRunnable;
+import ly.img.android.pesdk.ui.panels.TextDelayedUpdate;
 import ly.img.android.pesdk.ui.viewholder.OverlayViewHolder;
 import ly.img.android.pesdk.ui.widgets.ToolContainer;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
 import app.context.StateHandler;
 import app.editor.state.SourceInfoCallRegistry;
-import app.editor.viewholder.OverlayCallRegistry;
 import app.editor.viewholder.OverlayIntensityUpdate;
 import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
@@ -43,11 +37,8 @@ import app.editor.widgets.MenuEventCalls;
 import app.editor.widgets.ToolMenuUpdateTask;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.internal.Reflection;
-import app.operation.CompositionCallRegistry;
 import app.operation.FocusRegistry;
 import app.operation.MenuVisibilityCall;
-import app.sprite.SpriteDurationCallback;
-import app.sprite.SpriteDurationCalls;
 import app.state.call.CallProvider;
 import app.state.call.StateCallbackHost;
 import editor.CanvasView;
@@ -55,6 +46,13 @@ import editor.OperationRegistry;
 import editor.host.EditorCallRegistry;
 import editor.host.EditorCloseCallback;
 import license.EngineType;
+import app.sprite.SpriteDurationCallRegistry;
+import app.viewholder.OverlayViewHolderCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /**
  * There is one entry per actionType. Each case casts target to the type it expects, so pairing an
@@ -71,7 +69,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
     public void onStateChanged(StateCallbackHost host, Object target, boolean forceUpdate) {
         switch (actionType) {
             case 0: {
-                DeferredSetupTarget setupTarget = (DeferredSetupTarget) target;
+                FrameRenderer setupTarget = (FrameRenderer) target;
                 // Setup runs only while setUpDone is false.
                 if (!setupTarget.setUpDone) {
                     setupTarget.runSetUp();
@@ -80,14 +78,14 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
             }
             case 1: {
                 HashMap<String, CallProvider.CallEntry> calls = FlipCalls.synchronyCalls;
-                TransformStateOwner owner = (TransformStateOwner) target;
+                ObviLixRenderer owner = (ObviLixRenderer) target;
                 owner.setShowState(host.get(EditorShowState.class));
                 return;
             }
             case 2: {
                 HashMap<String, CallProvider.CallEntry> calls = SourceInfoCallRegistry.synchronyCallMap;
                 TransformSettings settings = (TransformSettings) target;
-                settings.s0(host.get(LoadState.class));
+                settings.onImageLoaded(host.get(LoadState.class));
                 return;
             }
             case 3: {
@@ -97,7 +95,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                 return;
             }
             case 4: {
-                MenuVisibilityCall call = CompositionCallRegistry.defaultCall;
+                MenuVisibilityCall call = app.operation.EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation operation = (RoxVideoCompositionOperation) target;
                 // a0 is reset only when the change set includes "LoadSettings.SOURCE"; other
                 // changes leave it as it is.
@@ -110,7 +108,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                 HashMap<String, CallProvider.CallEntry> calls = OperationRegistry.synchronyCalls;
                 CanvasView view = (CanvasView) target;
                 view.updateLayerBounds();
-                view.updateState(false);
+                view.requestRender(false);
                 return;
             }
             case 6: {
@@ -119,12 +117,12 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                 StateHandler handler = activity.getStateHandler();
                 Intrinsics.checkNotNullExpressionValue(handler, "stateHandler");
                 // The boolean from UiConfigMainMenu.M() becomes 1 or 0 for HistoryState.M.
-                int singleTool = ((UiConfigMainMenu) handler.getByKClass(Reflection.getOrCreateKotlinClass(UiConfigMainMenu.class))).M() ? 1 : 0;
+                int singleTool = ((UiConfigMainMenu) handler.getByKClass(Reflection.getOrCreateKotlinClass(UiConfigMainMenu.class))).isSingleToolActive() ? 1 : 0;
                 boolean showSaveToast = false;
 
                 // A confirm dialog appears only when LoadState.Q is not 2 and HistoryState.M
                 // accepts the flag. Otherwise activity.Q() runs at once.
-                if (handler.get(LoadState.class).Q != 2 && handler.get(HistoryState.class).M(singleTool)) {
+                if (handler.get(LoadState.class).status != 2 && handler.get(HistoryState.class).canUndo(singleTool)) {
                     showSaveToast = true;
                 }
                 if (showSaveToast) {
@@ -132,7 +130,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                     EditorCloseCallback closeCallback = new EditorCloseCallback(activity);
                     // closeCallback is reached only through the dialog's callback holder.
                     holder.callbackHolder = new ConfirmCallbackHolder(closeCallback);
-                    View rootView = activity.r0;
+                    View rootView = activity.rootView;
                     if (rootView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rootView");
                         rootView = null;
@@ -141,7 +139,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                     View view = rootView;
                     // The VESDK engine gets the video-editor text, and every other engine gets the
                     // image-editor text.
-                    if (activity.M() == EngineType.VESDK) {
+                    if (activity.getOptionalSettings() == EngineType.VESDK) {
                         holder.showConfirmDialog(
                                 view,
                                 null,
@@ -155,74 +153,74 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                         return;
                     }
                 } else {
-                    activity.Q();
+                    activity.finishWithResult();
                     return;
                 }
             }
             case 7: {
-                HashMap<String, CallProvider.CallEntry> calls = ly.img.android.pesdk.ui.panels.c_2.a;
+                HashMap<String, CallProvider.CallEntry> calls = ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry.synchronyCalls;
                 AdjustmentToolPanel panel = (AdjustmentToolPanel) target;
-                panel.h(host.get(HistoryState.class));
+                panel.updateQuickOptions(host.get(HistoryState.class));
                 return;
             }
             case 8: {
-                MenuVisibilityCall call = ly.img.android.pesdk.ui.panels.o_2.a;
+                MenuVisibilityCall call = ly.img.android.pesdk.ui.panels.FrameCallRegistry.placeholderCall;
                 FrameOptionToolPanel panel = (FrameOptionToolPanel) target;
-                panel.j(host.get(HistoryState.class));
-                panel.l();
+                panel.updateUndoRedoItems(host.get(HistoryState.class));
+                panel.updateResetItem();
                 return;
             }
             case 9: {
-                ly.img.android.pesdk.ui.panels.r handler = ly.img.android.pesdk.ui.panels.w_2.a;
+                ly.img.android.pesdk.ui.panels.MenuVisibilityHandler handler = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                 MenuToolPanel panel = (MenuToolPanel) target;
-                panel.p();
+                panel.refreshItemStates();
                 return;
             }
             case 10: {
-                ly.img.android.pesdk.ui.panels.d_2 callback = ly.img.android.pesdk.ui.panels.g0_2.a;
+                ly.img.android.pesdk.ui.panels.ToolPanelStateCallback callback = ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry.stickerVisibilityCallback;
                 StickerOptionToolPanel panel = (StickerOptionToolPanel) target;
-                panel.j();
+                panel.updateOptions();
                 return;
             }
             case 11: {
-                m0 handler = q0_2.a;
+                TextPanelSaveStateHandler handler = TextCallRegistry.menuHandler;
                 TextOptionToolPanel panel = (TextOptionToolPanel) target;
                 // Each flag is checked on its own, so one call can trigger several of these steps.
                 if (host.has("EditorShowState.LAYER_TOUCH_END")) {
                     // The panel is scheduled with q0_2.a after 30 rather than being handled in
                     // this call.
-                    host.schedule(30, panel, q0_2.a);
+                    host.schedule(30, panel, TextCallRegistry.menuHandler);
                 }
                 if (host.has("TextLayerSettings.CONFIG")) {
                     // This runs on the calling thread, while the steps below are posted to the
                     // main thread.
-                    panel.l();
+                    panel.setSelection();
                 }
                 if (host.has("HistoryState.UNDO") || host.has("HistoryState.REDO") || host.has("HistoryState.HISTORY_CREATED")) {
-                    ThreadUtils.runOnMainThread(new n0_2(host, panel));
+                    ThreadUtils.runOnMainThread(new TextHistoryRunnable(host, panel));
                 }
                 if (host.has("LayerListSettings.LAYER_LIST") || host.has("LayerListSettings.SELECTED_LAYER")) {
-                    ThreadUtils.runOnMainThread(new o0_2(panel));
+                    ThreadUtils.runOnMainThread(new TextRefreshRunnable(panel));
                 }
                 if (host.has("UiStateMenu.TOOL_STACK_CHANGED")) {
-                    ThreadUtils.runOnMainThread(new p0_2(host, panel));
+                    ThreadUtils.runOnMainThread(new TextDelayedUpdate(host, panel));
                 }
                 return;
             }
             case 12: {
-                u0_2 handler = x0_2.a;
+                VideoCompositionSaveAction handler = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel panel = (VideoCompositionToolPanel) target;
                 panel.onMenuChanged(host.get(HistoryState.class));
                 return;
             }
             case 13: {
-                HashMap<String, CallProvider.CallEntry> calls = a1_2.a;
+                HashMap<String, CallProvider.CallEntry> calls = ToolPanelEventCalls.synchronyCalls;
                 VideoCompositionTrimToolPanel panel = (VideoCompositionTrimToolPanel) target;
-                panel.h();
+                panel.updateTimeLabels();
                 return;
             }
             case 14: {
-                HashMap<String, CallProvider.CallEntry> calls = OverlayCallRegistry.synchronyCalls;
+                HashMap<String, CallProvider.CallEntry> calls = OverlayViewHolderCallRegistry.synchronyCalls;
                 OverlayViewHolder holder = (OverlayViewHolder) target;
                 // Intensity changes are posted to the main thread, and other changes do nothing
                 // here.
@@ -242,12 +240,12 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
             // Every actionType above 15 ends up here.
             default: {
 
-                SpriteDurationCallback call = SpriteDurationCalls.callback;
+                HashMap call = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel panel = (SpriteDurationToolPanel) target;
                 // When forceUpdate is set, nothing happens. Otherwise the panel is scheduled with
                 // SpriteDurationCalls.callback after 100.
                 if (!forceUpdate) {
-                    host.schedule(100, panel, SpriteDurationCalls.callback);
+                    host.schedule(100, panel, SpriteDurationCallRegistry.callback);
                 }
                 return;
             }

@@ -22,7 +22,6 @@ import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.math.MathHelper;
 import app.paint.drawer.PaintChunkDrawer;
-import app.render.DrawRequest;
 import app.util2.AudioFileHelper;
 import ly.img.android.pesdk.backend.model.state.BrushSettings;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
@@ -30,6 +29,7 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.utils.g_2;
 import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.y_2;
+import render.RenderRequest;
 import paint.stroke.BrushSettings2;
 import paint.stroke.PaintChunk;
 import paint.stroke.PaintSession;
@@ -87,9 +87,9 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
         this.needsFullRedraw = true;
         this.touchPoint = new float[]{0.0f, 0.0f};
         this.drawBudget = new int[]{5000};
-        getPainting().paintChunks.lock();
-        getPainting().paintChunks.size();
-        getPainting().paintChunks.unlock();
+        getPainting().chunks.acquire();
+        getPainting().chunks.size();
+        getPainting().chunks.release();
     }
 
     private final TransformSettings getTransformSettings() {
@@ -127,7 +127,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
         // The rect is scaled by the same factor as the texture, so relativeBufferContext works in
         // texture pixels. A width of 6000 clamped to 4096 scales by about 0.683.
         multiRect.scale((float) width / renderRect.width());
-        Rect rectObtain = RectPool.obtainRect();
+        Rect rectObtain = (Rect) RectPool.POOL.obtain();
         multiRect.roundOut(rectObtain);
         multiRect.recycle2();
         relativeBufferContext = new y_2(rectObtain);
@@ -160,7 +160,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
     }
 
     @Override
-    public boolean initialize() {
+    public boolean setup() {
         // Nothing is allocated until onSizeChanged has delivered a non-empty rect; the early false
         // leaves every GL field unset.
         if (this.renderRect.isEmpty()) {
@@ -239,20 +239,20 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
     }
 
     public final PaintSession getPainting() {
-        return this.brushSettings.d0();
+        return this.brushSettings.getPainting();
     }
 
     @Override
     public void onChunksSynced(PaintSession painting) {
         Intrinsics.checkNotNullParameter(painting, "painting");
-        PaintSession.ChunkList paintChunks = painting.paintChunks;
-        Intrinsics.checkNotNullExpressionValue(paintChunks, "painting.paintChunks");
-        paintChunks.lock();
+        PaintSession.ChunkList paintChunks = painting.chunks;
+        Intrinsics.checkNotNullExpressionValue(paintChunks, "painting.chunks");
+        paintChunks.acquire();
         int size;
         try {
             size = paintChunks.size();
         } finally {
-            paintChunks.unlock();
+            paintChunks.release();
         }
         // A chunk count at or below chunkIndex means chunks already drawn were removed, and only a
         // full redraw brings the buffer back in line.
@@ -275,7 +275,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
     @Override
     public void onTouchEvent(TouchPointer touch) {
         // Touches are ignored entirely unless brushSettings.V() is true.
-        if (!this.brushSettings.V()) {
+        if (!this.brushSettings.isActiveLayer()) {
             return;
         }
         // A new stroke first drops whatever chunk is still open, then starts one that carries the
@@ -286,16 +286,16 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
             BrushSettings settings = this.brushSettings;
             session.startChunk(
                     new BrushSettings2(
-                            settings.c0(),
-                            settings.b0(),
-                            settings.a0()));
+                            settings.getBrushSize(),
+                            settings.getBrushHardness(),
+                            settings.getBrushColor()));
             this.isPainting = true;
         }
         if (this.isPainting) {
             float[] point = this.touchPoint;
             TouchPointer.TransformDiff diff = touch.createDiff();
             point[0] = diff.currentX;
-            point[1] = com.obrador.yoorbit.R;
+            point[1] = diff.currentY;
             diff.recycle2();
             y_2 transform = this.relativeImageContext;
             if (transform == null) {
@@ -323,7 +323,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
     }
 
     @Override
-    public void applyState(DrawRequest stateHandler) {
+    public void applyState(RenderRequest stateHandler) {
         // Set needsFullRedraw to true if updateBufferSize() returns true or if it is already true
         this.needsFullRedraw = this.needsFullRedraw || updateBufferSize();
 
@@ -333,8 +333,8 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
             drawScissor = null;
         }
         drawScissor.enable();
-        PaintSession.ChunkList paintChunkList = getPainting().paintChunks;
-        paintChunkList.chunkLock.lock();
+        PaintSession.ChunkList paintChunkList = getPainting().chunks;
+        paintChunkList.acquire();
         boolean isRendering = true;
         try {
             if (this.needsFullRedraw) {
@@ -389,7 +389,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
                     }
 
                     // The flag is true only when a chunk starts at progress 0.
-                    MipmapTexture.bindWithDefaults(mipmapTexture2, chunkProgress == 0.0f, 2);
+                    mipmapTexture2.bind(0, chunkProgress == 0.0f);
 
                     PaintChunkDrawer drawer2 = paintChunkDrawer;
                     if (drawer2 == null) {
@@ -479,15 +479,15 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
                 Intrinsics.throwUninitializedPropertyAccessException("imageShape");
                 modelZoom = null;
             }
-            shape.applyRect(modelZoom, obtain, stateHandler.getTransformation(), stateHandler.getStageRect(), 8);
+            shape.applyRect(modelZoom, obtain, stateHandler.getTransform(), stateHandler.getRect(), 8);
             obtain.recycle2();
-            MultiRect copy = getTransformSettings().q0(stateHandler.getTransformation());
+            MultiRect copy = getTransformSettings().q0(stateHandler.getTransform());
             GlScissor displayScissor = glDisplayScissor;
             if (displayScissor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("glDisplayScissor");
                 displayScissor = null;
             }
-            displayScissor.set(copy, stateHandler.getStageRect());
+            displayScissor.set(copy, stateHandler.getRect());
             copy.recycle2();
             GlScissor displayScissor2 = glDisplayScissor;
             if (displayScissor2 == null) {
@@ -541,7 +541,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
             }
             displayScissor2.disable();
         } finally {
-            paintChunkList.unlock();
+            paintChunkList.release();
         }
         // Invalidation happens after the chunk lock is released.
         if (isRendering) {

@@ -29,9 +29,9 @@ public final class CallRegistry implements CallProvider {
         synchronyCalls.put("FrameSettings.FRAME_CONFIG", new StateUpdateHandler(0));
         synchronyCalls.put("FrameSettings.FRAME_OPACITY", new StateSyncHandler(0));
         synchronyCalls.put("FrameSettings.FRAME_SCALE", new ActionDispatcher(0));
-        synchronyCalls.put("TransformSettings.ASPECT", new StateChangeObserver(0));
-        synchronyCalls.put("TransformSettings.CROP_RECT", new StateEventObserver(0));
-        synchronyCalls.put("TransformSettings.CROP_RECT_TRANSLATE", new StateTriggerObserver(0));
+        synchronyCalls.put("TransformSettings.ASPECT", new StateObserverA(0));
+        synchronyCalls.put("TransformSettings.CROP_RECT", new StateObserverB(0));
+        synchronyCalls.put("TransformSettings.CROP_RECT_TRANSLATE", new StateObserverC(0));
         // Entry 0 of UpdateHandler, the frame renderer case.
         initCall = new UpdateHandler(0);
     }

@@ -20,8 +20,8 @@ public final class EditorCallRegistry implements CallProvider {
       mainThreadCalls = new HashMap<>();
       mainThreadCalls.put("FocusSettings.GRADIENT_RADIUS", new ly.img.android.pesdk.backend.decoder.sound.a_2(1));
       mainThreadCalls.put("FocusSettings.INTENSITY", new ly.img.android.pesdk.backend.decoder.sound.b_2(1));
-      mainThreadCalls.put("FocusSettings.MODE", new ly.img.android.pesdk.backend.decoder.sound.c_2(1));
-      mainThreadCalls.put("FocusSettings.POSITION", new ly.img.android.pesdk.backend.decoder.sound.d_2(1));
+      mainThreadCalls.put("FocusSettings.MODE", new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(1));
+      mainThreadCalls.put("FocusSettings.POSITION", new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(1));
       workerThreadCalls = new HashMap<>();
       initCall = new ly.img.android.pesdk.backend.decoder.sound.e_2(1);
    }

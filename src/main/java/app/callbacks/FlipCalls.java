@@ -12,7 +12,7 @@ public final class FlipCalls implements CallProvider {
    public static final HashMap<String, CallEntry> synchronyCalls = new HashMap<>();
    public static final HashMap<String, CallEntry> mainThreadCalls = new HashMap<>();
    public static final HashMap<String, CallEntry> workerThreadCalls = new HashMap<>();
-   public static FlipInitObserver initCall;
+   public static StateObserverA initCall;
 
    @Override
    public final CallEntry getInitCall() {
@@ -39,6 +39,6 @@ public final class FlipCalls implements CallProvider {
       // on the main thread.
       synchronyCalls.put("TransformSettings.HORIZONTAL_FLIP", new StateSyncHandler(1));
       mainThreadCalls.put("EditorShowState.TRANSFORMATION", new ActionDispatcher(1));
-      initCall = new FlipInitObserver(1);
+      initCall = new StateObserverA(1);
    }
 }

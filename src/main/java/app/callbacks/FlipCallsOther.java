@@ -37,8 +37,8 @@ public final class FlipCallsOther implements CallProvider {
    static {
       // Horizontal flip changes are handled synchronously, and transformation show-state changes
       // on the main thread.
-      synchronyCalls.put("TransformSettings.HORIZONTAL_FLIP", new FlipSyncObserver(1));
-      mainThreadCalls.put("EditorShowState.TRANSFORMATION", new ShowStateObserver(1));
+      synchronyCalls.put("TransformSettings.HORIZONTAL_FLIP", new StateObserverB(1));
+      mainThreadCalls.put("EditorShowState.TRANSFORMATION", new StateObserverC(1));
       initCall = new UpdateHandler(1);
    }
 }

@@ -8,10 +8,10 @@ import ly.img.android.pesdk.utils.ThreadUtils;
  * Task that gives the owner the current EditorShowState from the state provider.
  */
 public final class OtherShowStateTask extends ThreadUtils.f {
-   public final OtherStateOwner owner;
+   public final TextRenderer owner;
    public final StateCallbackHost stateProvider;
 
-   public OtherShowStateTask(OtherStateOwner owner, StateCallbackHost stateProvider) {
+   public OtherShowStateTask(TextRenderer owner, StateCallbackHost stateProvider) {
       super();
       this.owner = owner;
       this.stateProvider = stateProvider;
@@ -19,7 +19,7 @@ public final class OtherShowStateTask extends ThreadUtils.f {
 
    @Override
    public final void run() {
-      OtherStateOwner target = this.owner;
+      TextRenderer target = this.owner;
       // The state is looked up when the task runs, not when it is created.
       target.setShowState(this.stateProvider.getStateModel(EditorShowState.class));
    }

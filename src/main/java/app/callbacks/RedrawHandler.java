@@ -4,8 +4,7 @@ import android.view.View;
 
 import java.util.HashMap;
 
-import activities.EditorActivityCallRegistry;
-import core.NoResult;
+import kotlin.Unit;
 import events.CallProvider;
 import events.StateCallbackHost;
 import app.ui.menu.AcceptButtonCallbackRegistry;
@@ -13,14 +12,10 @@ import app.ui.menu.AcceptButtonLoadTask;
 import app.ui.menu.AcceptButtonPostTask;
 import app.ui.menu.ButtonVisibilityHandler;
 import app.operation.ColorAdjustmentPreviewRegistry;
-import operation.EditorCallRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
-import render.RenderSurfaceCallRegistry;
-import render.RenderSurfaceView;
-import runnables.ViewRunnable;
-import sprite.SpriteDurationCallRegistry;
-import sprite.SpriteDurationCallback;
+import surface.GlRenderView;
+import app.tasks.ViewPostTask;
 import app.editor.state.StateChangeCallback;
 import app.editor.state.TransformCallRegistry;
 import app.editor.state.TrimAndExportCallRegistry;
@@ -43,28 +38,31 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.d1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.i0_2;
-import ly.img.android.pesdk.ui.panels.j0_2;
-import ly.img.android.pesdk.ui.panels.k0_2;
-import ly.img.android.pesdk.ui.panels.k_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.l_2;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.m_2;
-import ly.img.android.pesdk.ui.panels.n_2;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
+import ly.img.android.pesdk.ui.panels.ObviLixHistoryRunnable;
+import ly.img.android.pesdk.ui.panels.ObviLixRefreshRunnable;
+import ly.img.android.pesdk.ui.panels.ObviLixDelayedUpdate;
+import ly.img.android.pesdk.ui.panels.FrameHistoryRunnable;
+import ly.img.android.pesdk.ui.panels.FrameRefreshRunnable;
+import ly.img.android.pesdk.ui.panels.FrameOptionRefreshRunnable;
+import ly.img.android.pesdk.ui.panels.FrameDelayedUpdate;
 import ly.img.android.pesdk.ui.widgets.EditorRootView;
 import ly.img.android.pesdk.ui.widgets.TrimSlider;
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import app.gl.GlSurfaceCallRegistry;
+import app.operation.EditorCallRegistry;
+import app.sprite.SpriteDurationCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
+import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
 
 // Dispatches a state event to its receiver; callId selects which receiver type is handled.
 public final class RedrawHandler implements CallProvider.CallEntry {
@@ -88,7 +86,7 @@ public final class RedrawHandler implements CallProvider.CallEntry {
                 refreshOverlayRenderer((OverlayRenderer) obj, stateCallbackHost, isRepeat);
                 return;
             case 1:
-                refreshControlRenderer((ControlRenderer) obj, stateCallbackHost, isRepeat);
+                refreshControlRenderer((RefreshOwner) obj, stateCallbackHost, isRepeat);
                 return;
             case 2:
                 refreshShowState((EditorShowState) obj, stateCallbackHost, isRepeat);
@@ -106,27 +104,27 @@ public final class RedrawHandler implements CallProvider.CallEntry {
                 refreshVideoCompositionOperation((RoxVideoCompositionOperation) obj, stateCallbackHost, isRepeat);
                 return;
             case 7: {
-                HashMap<String, CallProvider.CallEntry> hashMap = RenderSurfaceCallRegistry.synchronyCalls;
-                View view = (RenderSurfaceView) obj;
+                HashMap<String, CallProvider.CallEntry> hashMap = GlSurfaceCallRegistry.synchronyCalls;
+                View view = (GlRenderView) obj;
                 // Deferred through View.post, so the runnable runs later on the view's UI thread,
                 // not inside this dispatch.
-                view.post(new ViewRunnable(view, 4));
+                view.post(new ViewPostTask(view, 4));
                 return;
             }
             case 8:
                 refreshEditorActivity((EditorActivity) obj, stateCallbackHost, isRepeat);
                 return;
             case 9: {
-                d_2 callback = h_2.a;
-                ((BrushToolPanel) obj).l();
+                ToolPanelStateCallback callback = ColorOptionCallRegistry.placeholderCall;
+                ((BrushToolPanel) obj).loadState();
                 return;
             }
             case 10:
                 refreshFrameOptionPanel((FrameOptionToolPanel) obj, stateCallbackHost, isRepeat);
                 return;
             case 11: {
-                d_2 callback = g0_2.a;
-                ((StickerOptionToolPanel) obj).o();
+                ToolPanelStateCallback callback = StickerLayerCallRegistry.stickerVisibilityCallback;
+                ((StickerOptionToolPanel) obj).updateOptionStates();
                 return;
             }
             case 12:
@@ -136,11 +134,11 @@ public final class RedrawHandler implements CallProvider.CallEntry {
                 refreshTextOptionPanel((TextOptionToolPanel) obj, stateCallbackHost, isRepeat);
                 return;
             case 14: {
-                u0_2 callback = x0_2.a;
+                VideoCompositionSaveAction callback = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel panel = (VideoCompositionToolPanel) obj;
                 // Scheduled only on the first delivery, with delay 100, as in UpdateHandler.
                 if (!isRepeat) {
-                    stateCallbackHost.callDelayed(100, panel, x0_2.a);
+                    stateCallbackHost.callDelayed(100, panel, TrimCallRegistry.saveAction);
                 }
                 return;
             }
@@ -154,7 +152,7 @@ public final class RedrawHandler implements CallProvider.CallEntry {
                 refreshAcceptButton((AcceptButton) obj, stateCallbackHost, isRepeat);
                 return;
             default: {
-                SpriteDurationCallback callback = SpriteDurationCallRegistry.callback;
+                HashMap callback = SpriteDurationCallRegistry.synchronyCalls;
                 ((SpriteDurationToolPanel) obj).onPlayStateChanged();
                 return;
             }
@@ -162,8 +160,8 @@ public final class RedrawHandler implements CallProvider.CallEntry {
     }
 
     private final void refreshShowState(EditorShowState editorShowState, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        StateChangeCallback stateChangeCallback = TransformCallRegistry.callback;
-        editorShowState.G(stateCallbackHost.getStateModel(LoadState.class));
+        StateChangeCallback stateChangeCallback = TransformCallRegistry.stateCallback;
+        editorShowState.updateImageRect(stateCallbackHost.getStateModel(LoadState.class));
     }
 
     /**
@@ -176,7 +174,7 @@ public final class RedrawHandler implements CallProvider.CallEntry {
     }
 
     private static final void refreshVideoCompositionOperation(RoxVideoCompositionOperation roxVideoCompositionOperation, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        MenuVisibilityCall menuVisibilityCall = EditorCallRegistry.callback;
+        MenuVisibilityCall menuVisibilityCall = EditorCallRegistry.menuVisibilityCall;
         roxVideoCompositionOperation.l(false);
     }
 
@@ -186,13 +184,13 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * orientation change or the queued task.
      */
     private static final void refreshEditorActivity(EditorActivity editorActivity, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        HashMap<String, CallProvider.CallEntry> hashMap = EditorActivityCallRegistry.synchronyCalls;
+        HashMap<String, CallProvider.CallEntry> hashMap = editor.host.EditorCallRegistry.synchronyCalls;
         try {
-            if (EditorActivity.O(editorActivity)) {
+            if (EditorActivity.checkCompositionLength(editorActivity)) {
                 editorActivity.setRequestedOrientation(14);
-                ((ThreadUtils) ThreadUtils.currentInstance.getValue()).addTask(editorActivity.v0);
+                ((ThreadUtils) ThreadUtils.currentInstance.getValue()).addTask(editorActivity.exportTask);
             }
-            NoResult unit = NoResult.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (NoClassDefFoundError noClassDefFoundError) {
         }
     }
@@ -202,18 +200,18 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * order written.
      */
     private static final void refreshFrameOptionPanel(FrameOptionToolPanel frameOptionToolPanel, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        MenuVisibilityCall menuVisibilityCall = o_2.a;
+        MenuVisibilityCall menuVisibilityCall = FrameCallRegistry.placeholderCall;
         if (stateCallbackHost.hasEvent("HistoryState.UNDO") || stateCallbackHost.hasEvent("HistoryState.REDO") || stateCallbackHost.hasEvent("HistoryState.HISTORY_CREATED")) {
-            ThreadUtils.runOnMainThread(new k_2(stateCallbackHost, frameOptionToolPanel));
+            ThreadUtils.runOnMainThread(new FrameHistoryRunnable((statecall.StateCallbackHost) stateCallbackHost, frameOptionToolPanel));
         }
         if (stateCallbackHost.hasEvent("LayerListSettings.LAYER_LIST") || stateCallbackHost.hasEvent("LayerListSettings.SELECTED_LAYER")) {
-            ThreadUtils.runOnMainThread(new l_2(frameOptionToolPanel));
+            ThreadUtils.runOnMainThread(new FrameRefreshRunnable(frameOptionToolPanel));
         }
         if (stateCallbackHost.hasEvent("FrameSettings.FRAME_CONFIG")) {
-            ThreadUtils.runOnMainThread(new m_2(frameOptionToolPanel));
+            ThreadUtils.runOnMainThread(new FrameOptionRefreshRunnable(frameOptionToolPanel));
         }
         if (stateCallbackHost.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
-            ThreadUtils.runOnMainThread(new n_2(stateCallbackHost, frameOptionToolPanel));
+            ThreadUtils.runOnMainThread(new FrameDelayedUpdate((statecall.StateCallbackHost) stateCallbackHost, frameOptionToolPanel));
         }
     }
 
@@ -222,12 +220,12 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * dispatch.
      */
     private final void refreshAcceptButton(AcceptButton acceptButton, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        ButtonVisibilityHandler buttonVisibilityHandler = AcceptButtonCallbackRegistry.callback;
+        ButtonVisibilityHandler buttonVisibilityHandler = AcceptButtonCallbackRegistry.acceptVisibility;
         if (stateCallbackHost.hasEvent("LoadState.SOURCE_INFO")) {
-            ThreadUtils.runOnMainThread(new AcceptButtonLoadTask(stateCallbackHost, acceptButton));
+            ThreadUtils.runOnMainThread(new AcceptButtonLoadTask((app.state.StateCallbackHost) stateCallbackHost, acceptButton));
         }
         if (stateCallbackHost.hasEvent("UiStateMenu.ENTER_TOOL") || stateCallbackHost.hasEvent("UiStateMenu.LEAVE_TOOL") || stateCallbackHost.hasEvent("UiStateMenu.LEAVE_AND_REVERT_TOOL")) {
-            ThreadUtils.runOnMainThread(new AcceptButtonPostTask(stateCallbackHost, acceptButton));
+            ThreadUtils.runOnMainThread(new AcceptButtonPostTask((app.state.StateCallbackHost) stateCallbackHost, acceptButton));
         }
     }
 
@@ -237,10 +235,10 @@ public final class RedrawHandler implements CallProvider.CallEntry {
     private final void refreshEditorRootView(EditorRootView editorRootView, StateCallbackHost stateCallbackHost, boolean isRepeat) {
         HashMap<String, CallProvider.CallEntry> hashMap = ProgressStateCalls.synchronyCalls;
         if (stateCallbackHost.hasEvent("ProgressState.EXPORT_START") || stateCallbackHost.hasEvent("ProgressState.EXPORT_FINISH")) {
-            ThreadUtils.runOnMainThread(new ExportEnabledTask(editorRootView, stateCallbackHost));
+            ThreadUtils.runOnMainThread(new ExportEnabledTask(editorRootView, (app.state.StateCallbackHost) stateCallbackHost));
         }
         if (stateCallbackHost.hasEvent("ProgressState.LOADING_START") || stateCallbackHost.hasEvent("ProgressState.LOADING_FINISH")) {
-            ThreadUtils.runOnMainThread(new LoadingEnabledTask(editorRootView, stateCallbackHost));
+            ThreadUtils.runOnMainThread(new LoadingEnabledTask(editorRootView, (app.state.StateCallbackHost) stateCallbackHost));
         }
     }
 
@@ -248,8 +246,8 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * Passes the current HistoryState to the panel on every delivery.
      */
     private final void refreshTextOptionPanel(TextOptionToolPanel textOptionToolPanel, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        m0 callback = q0_2.a;
-        textOptionToolPanel.j(stateCallbackHost.getStateModel(HistoryState.class));
+        TextPanelSaveStateHandler callback = TextCallRegistry.menuHandler;
+        textOptionToolPanel.updateUndoRedoItems(stateCallbackHost.getStateModel(HistoryState.class));
     }
 
     /**
@@ -257,21 +255,21 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * the calling thread. History, layer-list and tool-stack events are posted to the main thread.
      */
     private final void refreshObviLixPanel(ObviLixOptionToolPanel obviLixOptionToolPanel, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        d_2 callback = l0.a;
+        ToolPanelStateCallback callback = ObviLixCallRegistry.placeholderCall;
         if (stateCallbackHost.hasEvent("EditorShowState.LAYER_TOUCH_END")) {
-            stateCallbackHost.callDelayed(30, obviLixOptionToolPanel, l0.a);
+            stateCallbackHost.callDelayed(30, obviLixOptionToolPanel, ObviLixCallRegistry.placeholderCall);
         }
         if (stateCallbackHost.hasEvent("ObviLixLayerSettings.CONFIG")) {
             obviLixOptionToolPanel.setSelection();
         }
         if (stateCallbackHost.hasEvent("HistoryState.UNDO") || stateCallbackHost.hasEvent("HistoryState.REDO") || stateCallbackHost.hasEvent("HistoryState.HISTORY_CREATED")) {
-            ThreadUtils.runOnMainThread(new i0_2(stateCallbackHost, obviLixOptionToolPanel));
+            ThreadUtils.runOnMainThread(new ObviLixHistoryRunnable((statecall.StateCallbackHost) stateCallbackHost, obviLixOptionToolPanel));
         }
         if (stateCallbackHost.hasEvent("LayerListSettings.LAYER_LIST") || stateCallbackHost.hasEvent("LayerListSettings.SELECTED_LAYER")) {
-            ThreadUtils.runOnMainThread(new j0_2(obviLixOptionToolPanel));
+            ThreadUtils.runOnMainThread(new ObviLixRefreshRunnable(obviLixOptionToolPanel));
         }
         if (stateCallbackHost.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
-            ThreadUtils.runOnMainThread(new k0_2(stateCallbackHost, obviLixOptionToolPanel));
+            ThreadUtils.runOnMainThread(new ObviLixDelayedUpdate((statecall.StateCallbackHost) stateCallbackHost, obviLixOptionToolPanel));
         }
     }
 
@@ -287,10 +285,10 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * The trim slider field may be null, and then nothing happens.
      */
     private final void refreshVideoTrimPanel(VideoTrimToolPanel videoTrimToolPanel, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        HashMap<String, CallProvider.CallEntry> hashMap = d1_2.a;
-        TrimSlider trimSlider = videoTrimToolPanel.O;
+        HashMap<String, CallProvider.CallEntry> hashMap = VideoTrimCallRegistry.synchronyCalls;
+        TrimSlider trimSlider = videoTrimToolPanel.trimSlider;
         if (trimSlider != null) {
-            trimSlider.q(false);
+            trimSlider.zoomToFitRange(false);
         }
     }
 
@@ -304,7 +302,7 @@ public final class RedrawHandler implements CallProvider.CallEntry {
         }
     }
 
-    private final void refreshControlRenderer(ControlRenderer controlRenderer, StateCallbackHost stateCallbackHost, boolean isRepeat) {
+    private final void refreshControlRenderer(RefreshOwner controlRenderer, StateCallbackHost stateCallbackHost, boolean isRepeat) {
         HashMap<String, CallProvider.CallEntry> hashMap = TransformAspectCalls.synchronyCalls;
         controlRenderer.applyShowState(stateCallbackHost.getStateModel(EditorShowState.class));
     }
@@ -314,11 +312,11 @@ public final class RedrawHandler implements CallProvider.CallEntry {
      * non-zero, so a state already at 0 raises no event.
      */
     private final void resetVideoState(VideoState videoState, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        HashMap<String, CallProvider.CallEntry> hashMap = TrimAndExportCallRegistry.synchronyCalls;
-        VideoState.M(videoState);
-        videoState.Y = true;
-        if (videoState.U != 0L) {
-            videoState.U = 0L;
+        HashMap<String, CallProvider.CallEntry> hashMap = TrimAndExportCallRegistry.synchronyCallMap;
+        VideoState.resetTime(videoState);
+        videoState.isInitialized = true;
+        if (videoState.frameOffsetInNano != 0L) {
+            videoState.frameOffsetInNano = 0L;
             videoState.d("VideoState.PRESENTATION_TIME", false);
         }
     }

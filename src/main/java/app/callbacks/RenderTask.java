@@ -53,7 +53,7 @@ public final class RenderTask extends ThreadUtils.g_2 {
                             float scaleY = textureHeight / textRect.height();
                             canvas.scale(scaleX, scaleY);
 
-                            renderer.drawTextLine(canvas, renderer.settings3.C0(), renderState);
+                            renderer.drawTextLine(canvas, renderer.settings3.getStickerConfig(), renderState);
                         } finally {
                             glTexture.endDraw();
                         }
@@ -68,7 +68,7 @@ public final class RenderTask extends ThreadUtils.g_2 {
                 // Always runs, even when paused or when drawing throws, so isRendering is cleared
                 // and a pending redraw still gets queued.
                 renderer.isRendering = false;
-                renderer.postRenderTask.a();
+                renderer.postRenderTask.invoke();
             }
         } finally {
             renderLock.unlock();

@@ -5,8 +5,6 @@ import java.util.Map;
 
 import events.CallProvider;
 
-import ly.img.android.pesdk.backend.decoder.sound.c_2;
-import ly.img.android.pesdk.backend.decoder.sound.d_2;
 import ly.img.android.pesdk.backend.decoder.sound.e_2;
 
 /**
@@ -24,10 +22,10 @@ public final class ShowStateCallRegistry implements CallProvider {
 
     static {
         // Runs synchronously with the dispatch.
-        synchronyCalls.put("EditorShowState.CANCELED_LAYER_EVENT", new c_2(2));
+        synchronyCalls.put("EditorShowState.CANCELED_LAYER_EVENT", new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(2));
         // Registered in the main-thread table rather than the synchronous one, so it is delivered
         // on the main thread.
-        mainThreadCalls.put("EditorShowState.TRANSFORMATION", new d_2(2));
+        mainThreadCalls.put("EditorShowState.TRANSFORMATION", new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(2));
         initCall = new e_2(2);
     }
 

@@ -21,6 +21,6 @@ public final class ShowStateRefreshTask extends ThreadUtils.f {
     @Override
     public final void run() {
         // Reads EditorShowState at run time, not when the task was created.
-        this.editor.applyShowState(this.state.getStateModel(EditorShowState.class));
+        this.editor.setShowState(this.state.getStateModel(EditorShowState.class));
     }
 }

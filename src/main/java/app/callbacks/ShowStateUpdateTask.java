@@ -22,6 +22,6 @@ public final class ShowStateUpdateTask extends ThreadUtils.f {
     public final void run() {
         // Reads EditorShowState when run, not at construction, so the renderer gets the state
         // current at that moment.
-        this.editor.applyShowState(this.state.getStateModel(EditorShowState.class));
+        this.editor.setShowState(this.state.getStateModel(EditorShowState.class));
     }
 }

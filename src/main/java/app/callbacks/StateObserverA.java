@@ -11,7 +11,6 @@ import app.events.StateCallbackHost;
 import app.operation.EditorCallRegistry;
 import app.operation.FocusRegistry;
 import app.operation.MenuVisibilityCall;
-import app.sprite.SpriteDurationCall;
 import app.sprite.SpriteDurationCallRegistry;
 import app.ui.menu.AcceptButtonCallbackRegistry;
 import app.ui.menu.ButtonVisibilityHandler;
@@ -33,20 +32,19 @@ import ly.img.android.pesdk.ui.panels.MenuToolPanel;
 import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.c_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.widgets.EditorRootView;
 import ly.img.android.pesdk.ui.widgets.TrimSlider;
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /**
  * Runs one state callback, chosen by the id given at construction. Each id expects obj of a fixed
@@ -90,7 +88,7 @@ public final class StateObserverA implements CallProvider.CallEntry {
                     TransformSettings transformSettings = stateCallbackHost.getStateModel(TransformSettings.class);
                     // The layer flips only when its flip state differs from the value read from
                     // the settings, so repeated events leave a matching layer as it is.
-                    if (transformSettings.j0() != obviLixRenderer.layer.isFlipHorizontal()) {
+                    if (transformSettings.isHorizontalFlipped() != obviLixRenderer.layer.isFlipHorizontal()) {
                         obviLixRenderer.layer.flipHorizontal();
                     }
                     return;
@@ -120,45 +118,45 @@ public final class StateObserverA implements CallProvider.CallEntry {
                 }
                 return;
             case 5:
-                MenuVisibilityCall defaultCall = EditorCallRegistry.defaultCall;
+                MenuVisibilityCall defaultCall = EditorCallRegistry.menuVisibilityCall;
                 ((RoxVideoCompositionOperation) obj).l(false);
                 return;
             case 6:
                 HashMap<String, CallProvider.CallEntry> operationCalls = OperationRegistry.synchronyCalls;
-                ((CanvasView) obj).refresh(false);
+                ((CanvasView) obj).requestRender(false);
                 return;
             case 7:
-                HashMap<String, CallProvider.CallEntry> adjustmentCalls = c_2.a;
+                HashMap<String, CallProvider.CallEntry> adjustmentCalls = ColorAdjustmentCallRegistry.synchronyCalls;
                 AdjustmentToolPanel adjustmentToolPanel = (AdjustmentToolPanel) obj;
-                adjustmentToolPanel.h(stateCallbackHost.getStateModel(HistoryState.class));
+                adjustmentToolPanel.updateQuickOptions(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             case 8:
-                MenuVisibilityCall frameCall = o_2.a;
+                MenuVisibilityCall frameCall = FrameCallRegistry.placeholderCall;
                 FrameOptionToolPanel frameOptionToolPanel = (FrameOptionToolPanel) obj;
-                frameOptionToolPanel.j(stateCallbackHost.getStateModel(HistoryState.class));
-                frameOptionToolPanel.l();
+                frameOptionToolPanel.updateUndoRedoItems(stateCallbackHost.getStateModel(HistoryState.class));
+                frameOptionToolPanel.updateResetItem();
                 return;
             case 9:
-                r menuCall = w_2.a;
+                MenuVisibilityHandler menuCall = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                 MenuToolPanel menuToolPanel = (MenuToolPanel) obj;
                 // Only an immediate call schedules the follow-up, with a delay of 30. A call that
                 // is already delayed does nothing here.
                 if (!delayed) {
-                    stateCallbackHost.schedule(30, menuToolPanel, w_2.a);
+                    stateCallbackHost.schedule(30, menuToolPanel, ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener);
                     return;
                 }
                 return;
             case 10:
-                d_2 stickerCall = g0_2.a;
-                ((StickerOptionToolPanel) obj).j();
+                ToolPanelStateCallback stickerCall = StickerLayerCallRegistry.stickerVisibilityCallback;
+                ((StickerOptionToolPanel) obj).updateOptions();
                 return;
             case 11:
-                u0_2 compositionCall = x0_2.a;
+                VideoCompositionSaveAction compositionCall = TrimCallRegistry.saveAction;
                 ((VideoCompositionToolPanel) obj).onMenuChanged(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             case 12:
-                HashMap<String, CallProvider.CallEntry> trimCalls = a1_2.a;
-                ((VideoCompositionTrimToolPanel) obj).h();
+                HashMap<String, CallProvider.CallEntry> trimCalls = ToolPanelEventCalls.synchronyCalls;
+                ((VideoCompositionTrimToolPanel) obj).updateTimeLabels();
                 return;
             case 13:
                 HashMap<String, CallProvider.CallEntry> progressCalls = ProgressStateCalls.synchronyCalls;
@@ -166,13 +164,13 @@ public final class StateObserverA implements CallProvider.CallEntry {
                 return;
             case 14:
                 HashMap<String, CallProvider.CallEntry> sliderCalls = VideoCompositionEventCalls.synchronyCalls;
-                ((TrimSlider) obj).r();
+                ((TrimSlider) obj).refreshThumbnails();
                 return;
             case 15:
                 ButtonVisibilityHandler acceptVisibility = AcceptButtonCallbackRegistry.acceptVisibility;
                 AcceptButton acceptButton = (AcceptButton) obj;
                 // hidden starts at 1 and is cleared for any Q other than 2.
-                if (stateCallbackHost.getStateModel(LoadState.class).Q != 2) {
+                if (stateCallbackHost.getStateModel(LoadState.class).status != 2) {
                     hidden = 0;
                 }
                 // 0 and 4 are View.VISIBLE and View.INVISIBLE. With Q equal to 2 the button is
@@ -191,11 +189,11 @@ public final class StateObserverA implements CallProvider.CallEntry {
                 stateCallbackHost.schedule(30, (CancelMenuButton) obj, CancelViewCallbackRegistry.cancelVisibility);
                 return;
             default:
-                SpriteDurationCall durationCall = SpriteDurationCallRegistry.durationCall;
+                HashMap durationCall = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel spriteDurationToolPanel = (SpriteDurationToolPanel) obj;
                 // Follows the same pattern as the menu panel branch, but with a delay of 100.
                 if (!delayed) {
-                    stateCallbackHost.schedule(100, spriteDurationToolPanel, SpriteDurationCallRegistry.durationCall);
+                    stateCallbackHost.schedule(100, spriteDurationToolPanel, SpriteDurationCallRegistry.callback);
                     return;
                 }
                 return;

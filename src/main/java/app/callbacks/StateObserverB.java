@@ -2,7 +2,7 @@ package app.callbacks;
 
 import java.util.HashMap;
 
-import app.decoder.FrameRateTarget;
+import editor.CanvasView;
 import app.editor.state.SourceMainCallRegistry;
 import app.editor.state.StateChangeCallback;
 import app.editor.state.TransformCallRegistry;
@@ -13,13 +13,11 @@ import app.events.StateCallbackHost;
 import app.operation.EditorCallRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
-import app.sprite.SpriteDurationCall;
 import app.sprite.SpriteDurationCallRegistry;
 import app.ui.menu.AcceptButtonCallbackRegistry;
 import app.ui.menu.ButtonVisibilityHandler;
 import app.ui.menu.CancelMenuButton;
 import app.ui.menu.CancelViewCallbackRegistry;
-import editor.CanvasView;
 import editor.OperationRegistry;
 import filter.operations.FilterCallRegistry;
 import ly.img.android.pesdk.backend.decoder.VideoSource;
@@ -39,26 +37,25 @@ import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.a_2;
-import ly.img.android.pesdk.ui.panels.b_2;
-import ly.img.android.pesdk.ui.panels.c_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.v0_2;
-import ly.img.android.pesdk.ui.panels.w0_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
+import ly.img.android.pesdk.ui.panels.AdjustmentHistoryTask;
+import ly.img.android.pesdk.ui.panels.AdjustmentToolPanelUpdateTask;
+import ly.img.android.pesdk.ui.panels.VideoCompositionMenuTask;
+import ly.img.android.pesdk.ui.panels.VideoCompositionRefreshTask;
 import ly.img.android.pesdk.ui.widgets.EditorRootView;
 import ly.img.android.pesdk.ui.widgets.TrimSlider;
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /**
  * Uses the same dispatch scheme as StateObserverA with its own id table. Ids 0 to 18 select a
@@ -93,7 +90,7 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 // No event is checked here, so the flip is synced on every call. Only a mismatch
                 // between the settings and the layer triggers a flip.
                 TransformSettings transformSettings = stateCallbackHost.getStateModel(TransformSettings.class);
-                if (transformSettings.j0() != textRenderer.layer.isFlipHorizontal()) {
+                if (transformSettings.isHorizontalFlipped() != textRenderer.layer.isFlipHorizontal()) {
                     textRenderer.layer.flipHorizontal();
                 }
                 return;
@@ -117,7 +114,7 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 ((RoxLayerCombineOperation) obj).flagAsDirty();
                 return;
             case 6:
-                MenuVisibilityCall defaultCall = EditorCallRegistry.defaultCall;
+                MenuVisibilityCall defaultCall = EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation roxVideoCompositionOperation = (RoxVideoCompositionOperation) obj;
                 roxVideoCompositionOperation.l(false);
                 // l(false) runs on every call. Only when X is set do Y and W go back to zero, Z
@@ -132,9 +129,9 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 return;
             case 7:
                 HashMap<String, CallProvider.CallEntry> operationCalls = OperationRegistry.synchronyCalls;
-                FrameRateTarget frameRateTarget = (CanvasView) obj;
+                CanvasView frameRateTarget = (CanvasView) obj;
                 LoadState loadState = stateCallbackHost.getStateModel(LoadState.class);
-                VideoSource videoSource = loadState.y();
+                VideoSource videoSource = loadState.getActiveVideoSource();
                 // A missing video source or missing format info leaves the target's frame rate
                 // unchanged. The rate is narrowed to float for setFrameRate.
                 if (videoSource != null) {
@@ -147,53 +144,53 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 }
                 return;
             case 8:
-                HashMap<String, CallProvider.CallEntry> adjustmentCalls = c_2.a;
+                HashMap<String, CallProvider.CallEntry> adjustmentCalls = ColorAdjustmentCallRegistry.synchronyCalls;
                 AdjustmentToolPanel adjustmentToolPanel = (AdjustmentToolPanel) obj;
                 // History events and the revert event are checked independently. When both are
                 // present, both tasks are posted, with the history task first.
                 if (stateCallbackHost.hasEvent("HistoryState.UNDO") || stateCallbackHost.hasEvent("HistoryState.REDO") || stateCallbackHost.hasEvent("HistoryState.HISTORY_CREATED")) {
-                    ThreadUtils.runOnMainThread(new a_2(adjustmentToolPanel, stateCallbackHost));
+                    ThreadUtils.runOnMainThread(new AdjustmentHistoryTask(adjustmentToolPanel, stateCallbackHost));
                 }
                 if (stateCallbackHost.hasEvent("ColorAdjustmentSettings.STATE_REVERTED")) {
-                    ThreadUtils.runOnMainThread(new b_2(adjustmentToolPanel));
+                    ThreadUtils.runOnMainThread(new AdjustmentToolPanelUpdateTask(adjustmentToolPanel));
                     return;
                 }
                 return;
             case 9:
-                MenuVisibilityCall frameCall = o_2.a;
-                ((FrameOptionToolPanel) obj).k();
+                MenuVisibilityCall frameCall = FrameCallRegistry.placeholderCall;
+                ((FrameOptionToolPanel) obj).refresh();
                 return;
             case 10:
-                r menuCall = w_2.a;
-                ((MenuToolPanel) obj).p();
+                MenuVisibilityHandler menuCall = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
+                ((MenuToolPanel) obj).refreshItemStates();
                 return;
             case 11:
-                d_2 stickerCall = g0_2.a;
+                ToolPanelStateCallback stickerCall = StickerLayerCallRegistry.stickerVisibilityCallback;
                 StickerOptionToolPanel stickerOptionToolPanel = (StickerOptionToolPanel) obj;
                 // refresh always runs before p.
                 stickerOptionToolPanel.refresh();
-                stickerOptionToolPanel.p();
+                stickerOptionToolPanel.refreshOptions();
                 return;
             case 12:
-                m0 textCall = q0_2.a;
-                stateCallbackHost.schedule(30, (TextOptionToolPanel) obj, q0_2.a);
+                TextPanelSaveStateHandler textCall = TextCallRegistry.menuHandler;
+                stateCallbackHost.schedule(30, (TextOptionToolPanel) obj, TextCallRegistry.menuHandler);
                 return;
             case 13:
-                u0_2 compositionCall = x0_2.a;
+                VideoCompositionSaveAction compositionCall = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel videoCompositionToolPanel = (VideoCompositionToolPanel) obj;
                 // Six events post the task that receives the panel and the host. The three timing
                 // events below post a second task that receives only the panel. When events from
                 // both groups are present, both tasks are posted in this order.
                 if (stateCallbackHost.hasEvent("HistoryState.UNDO") || stateCallbackHost.hasEvent("HistoryState.REDO") || stateCallbackHost.hasEvent("HistoryState.HISTORY_CREATED") || stateCallbackHost.hasEvent("TrimSettings.MUTE_STATE") || stateCallbackHost.hasEvent("VideoState.VIDEO_START") || stateCallbackHost.hasEvent("VideoState.VIDEO_STOP")) {
-                    ThreadUtils.runOnMainThread(new v0_2(videoCompositionToolPanel, stateCallbackHost));
+                    ThreadUtils.runOnMainThread(new VideoCompositionMenuTask(videoCompositionToolPanel, stateCallbackHost));
                 }
                 if (stateCallbackHost.hasEvent("VideoState.PRESENTATION_TIME") || stateCallbackHost.hasEvent("TrimSettings.START_TIME") || stateCallbackHost.hasEvent("TrimSettings.END_TIME")) {
-                    ThreadUtils.runOnMainThread(new w0_2(videoCompositionToolPanel));
+                    ThreadUtils.runOnMainThread(new VideoCompositionRefreshTask(videoCompositionToolPanel));
                     return;
                 }
                 return;
             case 14:
-                HashMap<String, CallProvider.CallEntry> trimCalls = a1_2.a;
+                HashMap<String, CallProvider.CallEntry> trimCalls = ToolPanelEventCalls.synchronyCalls;
                 ((VideoCompositionTrimToolPanel) obj).onMenuChanged(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             case 15:
@@ -202,7 +199,7 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 return;
             case 16:
                 HashMap<String, CallProvider.CallEntry> sliderCalls = VideoCompositionEventCalls.synchronyCalls;
-                ((TrimSlider) obj).r();
+                ((TrimSlider) obj).refreshThumbnails();
                 return;
             case 17:
                 ButtonVisibilityHandler acceptVisibility = AcceptButtonCallbackRegistry.acceptVisibility;
@@ -215,12 +212,12 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 stateCallbackHost.schedule(30, (CancelMenuButton) obj, CancelViewCallbackRegistry.cancelVisibility);
                 return;
             default:
-                SpriteDurationCall durationCall = SpriteDurationCallRegistry.durationCall;
+                HashMap durationCall = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel spriteDurationToolPanel = (SpriteDurationToolPanel) obj;
                 // Only an immediate call schedules the follow-up, with a delay of 100. A call that
                 // is already delayed does nothing.
                 if (!delayed) {
-                    stateCallbackHost.schedule(100, spriteDurationToolPanel, SpriteDurationCallRegistry.durationCall);
+                    stateCallbackHost.schedule(100, spriteDurationToolPanel, SpriteDurationCallRegistry.callback);
                     return;
                 }
                 return;

@@ -12,7 +12,6 @@ import app.events.StateCallbackHost;
 import app.operation.EditorCallRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
-import app.sprite.SpriteDurationCall;
 import app.sprite.SpriteDurationCallRegistry;
 import app.ui.menu.AcceptButtonCallbackRegistry;
 import app.ui.menu.ButtonVisibilityHandler;
@@ -33,16 +32,16 @@ import ly.img.android.pesdk.ui.panels.FrameOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.widgets.EditorRootView;
 import ly.img.android.pesdk.ui.widgets.TrimSlider;
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /**
  * Holds a third id table for the same dispatch scheme. Ids 0 to 15 select a branch, and any other
@@ -73,7 +72,7 @@ public final class StateObserverC implements CallProvider.CallEntry {
                 return;
             case 2:
                 StateChangeCallback stateChangeCallback = TransformCallRegistry.stateCallback;
-                ((EditorShowState) obj).M(stateCallbackHost.getStateModel(TransformSettings.class));
+                ((EditorShowState) obj).applyTransformSettings(stateCallbackHost.getStateModel(TransformSettings.class));
                 return;
             case 3:
                 HashMap<String, CallProvider.CallEntry> sourceCalls = SourceMainCallRegistry.synchronyCallMap;
@@ -95,38 +94,38 @@ public final class StateObserverC implements CallProvider.CallEntry {
                 ((RoxLayerCombineOperation) obj).flagAsDirty();
                 return;
             case 6:
-                MenuVisibilityCall defaultCall = EditorCallRegistry.defaultCall;
+                MenuVisibilityCall defaultCall = EditorCallRegistry.menuVisibilityCall;
                 ((RoxVideoCompositionOperation) obj).a0 = false;
                 return;
             case 7:
                 HashMap<String, CallProvider.CallEntry> operationCalls = OperationRegistry.synchronyCalls;
-                ((CanvasView) obj).refresh(false);
+                ((CanvasView) obj).requestRender(false);
                 return;
             case 8:
-                MenuVisibilityCall frameCall = o_2.a;
-                ((FrameOptionToolPanel) obj).k();
+                MenuVisibilityCall frameCall = FrameCallRegistry.placeholderCall;
+                ((FrameOptionToolPanel) obj).refresh();
                 return;
             case 9:
-                m0 textCall = q0_2.a;
-                ((TextOptionToolPanel) obj).l();
+                TextPanelSaveStateHandler textCall = TextCallRegistry.menuHandler;
+                ((TextOptionToolPanel) obj).setSelection();
                 return;
             case 10:
-                u0_2 compositionCall = x0_2.a;
+                VideoCompositionSaveAction compositionCall = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel videoCompositionToolPanel = (VideoCompositionToolPanel) obj;
                 // Only an immediate call schedules the follow-up, with a delay of 100. A call that
                 // is already delayed does nothing.
                 if (!delayed) {
-                    stateCallbackHost.schedule(100, videoCompositionToolPanel, x0_2.a);
+                    stateCallbackHost.schedule(100, videoCompositionToolPanel, TrimCallRegistry.saveAction);
                     return;
                 }
                 return;
             case 11:
-                HashMap<String, CallProvider.CallEntry> trimCalls = a1_2.a;
+                HashMap<String, CallProvider.CallEntry> trimCalls = ToolPanelEventCalls.synchronyCalls;
                 ((VideoCompositionTrimToolPanel) obj).onMenuChanged(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             case 12:
                 HashMap<String, CallProvider.CallEntry> progressCalls = ProgressStateCalls.synchronyCalls;
-                ((EditorRootView) obj).setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).P.get());
+                ((EditorRootView) obj).setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).exporting.get());
                 return;
             case 13:
                 HashMap<String, CallProvider.CallEntry> sliderCalls = VideoCompositionEventCalls.synchronyCalls;
@@ -143,12 +142,12 @@ public final class StateObserverC implements CallProvider.CallEntry {
                 stateCallbackHost.schedule(30, (CancelMenuButton) obj, CancelViewCallbackRegistry.cancelVisibility);
                 return;
             default:
-                SpriteDurationCall durationCall = SpriteDurationCallRegistry.durationCall;
+                HashMap durationCall = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel spriteDurationToolPanel = (SpriteDurationToolPanel) obj;
                 // Only an immediate call schedules the sprite duration follow-up, with a delay of
                 // 100. A delayed call does nothing.
                 if (!delayed) {
-                    stateCallbackHost.schedule(100, spriteDurationToolPanel, SpriteDurationCallRegistry.durationCall);
+                    stateCallbackHost.schedule(100, spriteDurationToolPanel, SpriteDurationCallRegistry.callback);
                     return;
                 }
                 return;

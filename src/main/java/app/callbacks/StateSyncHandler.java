@@ -2,7 +2,6 @@ package app.callbacks;
 
 import java.util.HashMap;
 
-import app.activity.EditorCallRegistry;
 import app.editor.state.ReadyCallRegistry;
 import app.editor.widgets.MenuEventCalls;
 import app.events.CallProvider;
@@ -10,11 +9,9 @@ import app.events.StateCallbackHost;
 import app.operation.FocusRegistry;
 import app.operation.MenuVisibilityCall;
 import app.sprite.SpriteDurationCallRegistry;
-import app.sprite.SpriteDurationUpdateCall;
 import app.ui.menu.CancelButtonCallbackRegistry;
 import app.ui.menu.CancelButtonPostTask;
 import app.ui.menu.CancelButtonVisibilityHandler;
-import app.viewholder.OverlayCallRegistry;
 import editor.CanvasView;
 import editor.OperationRegistry;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
@@ -34,23 +31,24 @@ import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.c_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.viewholder.OverlayViewHolder;
 import ly.img.android.pesdk.ui.widgets.ToolContainer;
 import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
 import app.kotlin.oq.l_2;
+import app.viewholder.OverlayViewHolderCallRegistry;
+import editor.host.EditorCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /* 按 kind 分发状态事件回调 */
 public final class StateSyncHandler implements CallProvider.CallEntry {
@@ -84,7 +82,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 l_2.h(transformSettings0, "transformSettings");
                 // c0() runs only when j0() differs from settings2.t0(), so repeated dispatches
                 // with equal values do nothing.
-                if (transformSettings0.j0() != obviLixRendererR.settings2.t0()) {
+                if (transformSettings0.isHorizontalFlipped() != obviLixRendererR.settings2.t0()) {
                     obviLixRendererR.settings2.c0();
                 }
                 return;
@@ -94,7 +92,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 // Unlike StateUpdateHandler case 2, C runs only for the IS_READY or SOURCE events.
                 if (host.hasEvent("EditorShowState.IS_READY") || host.hasEvent("LoadSettings.SOURCE")) {
                     EditorShowState editorShowState = host.getState(EditorShowState.class);
-                    loadStateR.C(editorShowState);
+                    loadStateR.requestSourceInfo(editorShowState);
                 }
                 return;
             case 3:
@@ -103,7 +101,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 roxFocusOperationR.flagAsDirty();
                 return;
             case 4:
-                MenuVisibilityCall call0 = app.operation.EditorCallRegistry.defaultCall;
+                MenuVisibilityCall call0 = app.operation.EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation compositionOperationR = (RoxVideoCompositionOperation) target;
                 // l(true) runs on every dispatch. j().C(0L) runs only when X is true and k() is
                 // false.
@@ -139,51 +137,51 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 }
 
             case 7:
-                HashMap<String, CallProvider.CallEntry> synchronyCalls4 = c_2.a;
+                HashMap<String, CallProvider.CallEntry> synchronyCalls4 = ColorAdjustmentCallRegistry.synchronyCalls;
                 AdjustmentToolPanel adjustmentToolPanelR = (AdjustmentToolPanel) target;
                 // Each of the history-driven panels below receives the current HistoryState on
                 // every dispatch.
                 HistoryState historyState0 = host.getState(HistoryState.class);
-                adjustmentToolPanelR.h(historyState0);
+                adjustmentToolPanelR.updateQuickOptions(historyState0);
                 return;
             case 8:
-                MenuVisibilityCall call1 = o_2.a;
+                MenuVisibilityCall call1 = FrameCallRegistry.placeholderCall;
                 FrameOptionToolPanel frameOptionToolPanelR = (FrameOptionToolPanel) target;
                 HistoryState historyState1 = host.getState(HistoryState.class);
-                frameOptionToolPanelR.j(historyState1);
+                frameOptionToolPanelR.updateUndoRedoItems(historyState1);
                 return;
             case 9:
-                r handler1 = w_2.a;
+                MenuVisibilityHandler handler1 = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                 MenuToolPanel menuToolPanelR = (MenuToolPanel) target;
-                menuToolPanelR.p();
+                menuToolPanelR.refreshItemStates();
                 return;
             case 10:
-                d_2 stateCallback = g0_2.a;
+                ToolPanelStateCallback stateCallback = StickerLayerCallRegistry.stickerVisibilityCallback;
                 StickerOptionToolPanel stickerOptionToolPanelR = (StickerOptionToolPanel) target;
                 HistoryState historyState2 = host.getState(HistoryState.class);
-                stickerOptionToolPanelR.l(historyState2);
-                stickerOptionToolPanelR.p();
+                stickerOptionToolPanelR.updateQuickOptions(historyState2);
+                stickerOptionToolPanelR.refreshOptions();
                 return;
             case 11:
-                m0 handler2 = q0_2.a;
+                TextPanelSaveStateHandler handler2 = TextCallRegistry.menuHandler;
                 TextOptionToolPanel textOptionToolPanelR = (TextOptionToolPanel) target;
                 // Nothing runs on the panel now. q0_2.b is handed to host.scheduleCall with the
                 // value 30.
-                host.scheduleCall(30, textOptionToolPanelR, q0_2.b);
+                host.scheduleCall(30, textOptionToolPanelR, TextCallRegistry.sharedCall);
                 return;
             case 12:
-                u0_2 action0 = x0_2.a;
+                VideoCompositionSaveAction action0 = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel videoCompositionToolPanelR = (VideoCompositionToolPanel) target;
-                videoCompositionToolPanelR.h();
+                videoCompositionToolPanelR.updateTimeLabels();
                 return;
             case 13:
-                HashMap<String, CallProvider.CallEntry> synchronyCalls5 = a1_2.a;
+                HashMap<String, CallProvider.CallEntry> synchronyCalls5 = ToolPanelEventCalls.synchronyCalls;
                 VideoCompositionTrimToolPanel compositionTrimToolPanelR = (VideoCompositionTrimToolPanel) target;
                 HistoryState historyState3 = host.getState(HistoryState.class);
                 compositionTrimToolPanelR.onMenuChanged(historyState3);
                 return;
             case 14:
-                HashMap<String, CallProvider.CallEntry> synchronyCalls6 = OverlayCallRegistry.synchronyCalls;
+                HashMap<String, CallProvider.CallEntry> synchronyCalls6 = OverlayViewHolderCallRegistry.synchronyCalls;
                 OverlayViewHolder overlayViewHolderR = (OverlayViewHolder) target;
                 OverlaySettings overlaySettings0 = host.getState(OverlaySettings.class);
                 overlayViewHolderR.onValueChanged(overlaySettings0);
@@ -212,13 +210,13 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
             // Catches every unlisted kind, so a wrong kind surfaces as a failed cast to
             // SpriteDurationToolPanel.
             default:
-                SpriteDurationUpdateCall callSprite = SpriteDurationCallRegistry.updateCall;
+                HashMap callSprite = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel spriteDurationToolPanelR = (SpriteDurationToolPanel) target;
                 // The initial dispatch schedules nothing. Later ones hand updateCall to
                 // host.scheduleCall with the value 100.
                 if (!isInitial) {
 
-                    host.scheduleCall(100, spriteDurationToolPanelR, SpriteDurationCallRegistry.updateCall);
+                    host.scheduleCall(100, spriteDurationToolPanelR, SpriteDurationCallRegistry.callback);
                 }
         }
     }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
+import android.view.View;
 import android.animation.Animator;
 
 import java.util.HashMap;
 
-import app.activity.EditorCallRegistry;
 import app.editor.state.ReadyCallRegistry;
 import app.editor.widgets.ProgressEventCalls;
 import app.editor.widgets.ProgressViewRefreshTask;
@@ -16,10 +16,8 @@ import app.operation.FocusRegistry;
 import app.operation.MenuVisibilityCall;
 import app.sprite.SpriteDurationCallRegistry;
 import app.sprite.SpriteDurationRefreshTask;
-import app.sprite.SpriteDurationUpdateCall;
 import app.ui.menu.CancelButtonCallbackRegistry;
 import app.ui.menu.CancelButtonVisibilityHandler;
-import app.viewholder.ImageFilterCallRegistry;
 import app.viewholder.ImageFilterIntensityTask;
 import editor.CanvasView;
 import editor.OperationRegistry;
@@ -37,21 +35,22 @@ import ly.img.android.pesdk.ui.panels.MenuToolPanel;
 import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.c_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.viewholder.ImageFilterViewHolder;
 import ly.img.android.pesdk.ui.widgets.ProgressView;
 import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
 import app.kotlin.oq.l_2;
+import app.viewholder.ImageFilterViewHolderCallRegistry;
+import editor.host.EditorCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /* 按 kind 分发状态事件回调 */
 public final class StateUpdateHandler implements CallProvider.CallEntry {
@@ -92,7 +91,7 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                 LoadState loadStateR = (LoadState) target;
                 EditorShowState editorShowState = host.getState(EditorShowState.class);
                 // Passes the current EditorShowState on every dispatch, with no event filter.
-                loadStateR.C(editorShowState);
+                loadStateR.requestSourceInfo(editorShowState);
                 return;
             case 3:
                 HashMap<String, CallProvider.CallEntry> synchronyCalls1 = FocusRegistry.synchronyCalls;
@@ -100,7 +99,7 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                 roxFocusOperationR.flagAsDirty();
                 return;
             case 4:
-                MenuVisibilityCall call0 = app.operation.EditorCallRegistry.defaultCall;
+                MenuVisibilityCall call0 = app.operation.EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation compositionOperationR = (RoxVideoCompositionOperation) target;
                 // The settings work and l(false) both run only when X is true and k() is false.
                 // Otherwise nothing happens.
@@ -138,35 +137,35 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                 }
 
             case 7:
-                HashMap<String, CallProvider.CallEntry> synchronyCalls4 = c_2.a;
+                HashMap<String, CallProvider.CallEntry> synchronyCalls4 = ColorAdjustmentCallRegistry.synchronyCalls;
                 AdjustmentToolPanel adjustmentToolPanelR = (AdjustmentToolPanel) target;
-                adjustmentToolPanelR.j();
+                adjustmentToolPanelR.updateSeekSlider();
                 return;
             case 8:
-                MenuVisibilityCall call1 = o_2.a;
+                MenuVisibilityCall call1 = FrameCallRegistry.placeholderCall;
                 FrameOptionToolPanel frameOptionToolPanelR = (FrameOptionToolPanel) target;
                 frameOptionToolPanelR.refresh();
                 return;
             case 9:
-                r handler1 = w_2.a;
+                MenuVisibilityHandler handler1 = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                 MenuToolPanel menuToolPanelR = (MenuToolPanel) target;
-                menuToolPanelR.p();
+                menuToolPanelR.refreshItemStates();
                 return;
             case 10:
-                d_2 stateCallback = g0_2.a;
+                ToolPanelStateCallback stateCallback = StickerLayerCallRegistry.stickerVisibilityCallback;
                 StickerOptionToolPanel stickerOptionToolPanelR = (StickerOptionToolPanel) target;
                 HistoryState historyState0 = host.getState(HistoryState.class);
-                stickerOptionToolPanelR.l(historyState0);
-                stickerOptionToolPanelR.p();
+                stickerOptionToolPanelR.updateQuickOptions(historyState0);
+                stickerOptionToolPanelR.refreshOptions();
                 return;
             case 11:
-                u0_2 action0 = x0_2.a;
+                VideoCompositionSaveAction action0 = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel videoCompositionToolPanelR = (VideoCompositionToolPanel) target;
                 // The initial dispatch starts no animation.
                 if (!isInitial) {
                     UiStateMenu menu = host.getState(UiStateMenu.class);
                     l_2.h(menu, "menu");
-                    Animator currentAnimator0 = videoCompositionToolPanelR.S;
+                    Animator currentAnimator0 = videoCompositionToolPanelR.animator;
                     // Cancels any running animator first so two animators never drive the tool
                     // view at once.
                     if (currentAnimator0 != null) {
@@ -175,26 +174,26 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                     Animator animator;
                     // Shows the panel when l_2.c(menu.y(), panel) holds, and exits it otherwise.
                     if (l_2.c(menu.y(), videoCompositionToolPanelR)) {
-                        AbstractToolPanel.a_2 toolView = videoCompositionToolPanelR.toolView;
+                        View toolView = videoCompositionToolPanelR.panelView;
                         l_2.g(toolView, "toolView");
                         animator = videoCompositionToolPanelR.createShowAnimator(toolView);
                     } else {
-                        AbstractToolPanel.a_2 toolView = videoCompositionToolPanelR.toolView;
+                        View toolView = videoCompositionToolPanelR.panelView;
                         l_2.g(toolView, "toolView");
                         animator = videoCompositionToolPanelR.createExitAnimator(toolView);
                     }
                     // Kept so the next non-initial dispatch can cancel it.
-                    videoCompositionToolPanelR.S = animator;
+                    videoCompositionToolPanelR.animator = animator;
                     animator.start();
                 }
                 return;
             case 12:
-                HashMap<String, CallProvider.CallEntry> synchronyCalls5 = a1_2.a;
+                HashMap<String, CallProvider.CallEntry> synchronyCalls5 = ToolPanelEventCalls.synchronyCalls;
                 VideoCompositionTrimToolPanel compositionTrimToolPanelR = (VideoCompositionTrimToolPanel) target;
-                compositionTrimToolPanelR.h();
+                compositionTrimToolPanelR.updateTimeLabels();
                 return;
             case 13:
-                HashMap<String, CallProvider.CallEntry> synchronyCalls6 = ImageFilterCallRegistry.synchronyCalls;
+                HashMap<String, CallProvider.CallEntry> synchronyCalls6 = ImageFilterViewHolderCallRegistry.synchronyCalls;
                 ImageFilterViewHolder imageFilterViewHolderR = (ImageFilterViewHolder) target;
                 // Only intensity events post work. All others return without touching the view
                 // holder.
@@ -210,12 +209,12 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                 // The two checks are independent. A dispatch carrying a start or finish event plus
                 // EXPORT_PROGRESS posts both tasks, the update task first.
                 if (host.hasEvent("ProgressState.EXPORT_START") || host.hasEvent("ProgressState.EXPORT_FINISH") || host.hasEvent("ProgressState.LOADING_START") || host.hasEvent("ProgressState.LOADING_FINISH")) {
-                    ThreadUtils.runOnMainThread(new ProgressViewUpdateTask(progressViewR, host));
+                    ThreadUtils.runOnMainThread(new ProgressViewUpdateTask(progressViewR, (app.state.StateCallbackHost) host));
                 }
                 if (!host.hasEvent("ProgressState.EXPORT_PROGRESS")) {
                     return;
                 }
-                ThreadUtils.runOnMainThread(new ProgressViewRefreshTask(progressViewR, host));
+                ThreadUtils.runOnMainThread(new ProgressViewRefreshTask(progressViewR, (app.state.StateCallbackHost) host));
                 return;
             case 15:
                 CancelButtonVisibilityHandler listener13 = CancelButtonCallbackRegistry.cancelVisibility;
@@ -228,7 +227,7 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
             // SpriteDurationToolPanel.
             default:
 
-                SpriteDurationUpdateCall callSprite = SpriteDurationCallRegistry.updateCall;
+                HashMap callSprite = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel spriteDurationToolPanelR = (SpriteDurationToolPanel) target;
 
                 // onPlayStateChanged runs on the calling thread, while the refresh below is posted

@@ -25,7 +25,6 @@ import app.gl.GlLayerRect;
 import app.gl.ImageShader;
 import app.guides.SnapGuides;
 import image.ImageSize;
-import app.render.DrawParams;
 import app.shader.GlStickerProgram;
 import app.support.MiscUtils;
 import app.text.TextPainter;
@@ -45,6 +44,7 @@ import ly.img.android.pesdk.backend.model.state.layer.TextLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.d0_2;
 import ly.img.android.pesdk.utils.TouchPointer;
+import render.RenderRequest;
 import ly.img.android.pesdk.utils.TransformedVector;
 import ui.sprite.CornerHandle;
 import ui.sprite.EdgeHandleGroup;
@@ -106,7 +106,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     /**
      * The first function decides whether to recompute: either layout is pending or the size
      * reports a change. The second clears the pending flag and produces the value from LoadState,
-     * so onLayoutChanged must set the flag again.
+     * so onBoundsChanged must set the flag again.
      */
     public final d0_2 lazyRedrawCheck = new d0_2(
     new Function1<ImageSize, Boolean>() {
@@ -118,7 +118,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         @Override
         public Object invoke() {
             TextRenderer.this.isLayoutPending = false;
-            return ((LoadState) TextRenderer.this.loadState$delegate.getValue()).x();
+            return ((LoadState) TextRenderer.this.loadState$delegate.getValue()).getSourceSize();
         }
     }, 2);
 
@@ -377,7 +377,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         TransformedVector state = TransformedVector.pool.acquire();
         state.setTransformationSafe(transform, getRedrawCondition().width, getRedrawCondition().height);
 
-        state.S(
+        state.setSourcePositionAndRadius(
             settings3.getNormalizedXValue(),
             settings3.getNormalizedYValue(),
             settings3.getStickerWidthValue(),
@@ -465,7 +465,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
         this.textBounds.setTransformationSafe(this.transformation, this.getRedrawCondition().width, this.getRedrawCondition().height);
 
-        MultiRect transformBounds = this.getShowState().K();
+        MultiRect transformBounds = this.getShowState().getTransformBounds();
         float width = transformBounds.width();
 
         float previewWidthRatio = state.getSourceScale() / 1000.0F;
@@ -538,7 +538,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
      * single recycle2 after drawing releases them all.
      */
     @Override
-    public final void drawLayerFrame(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         if (this.settings3.isActiveLayer()) {
             PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
@@ -554,7 +554,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             pool.self.setNext(state);
             pool.self = state;
 
-            MultiRect transformBounds = this.getShowState().K();
+            MultiRect transformBounds = this.getShowState().getTransformBounds();
             pool.self.setNext(transformBounds);
             pool.self = transformBounds;
 
@@ -569,7 +569,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     @Override
-    public final void onLayoutChanged(Rect rect) {
+    public final void onBoundsChanged(Rect rect) {
         // Marks the redraw size stale so the next getRedrawCondition recomputes it.
         this.transformation = this.getShowState().L();
 
@@ -581,7 +581,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         TextPainter textPainter = this.textPainter;
         TextPaint txtPaint = textPainter.paint;
 
-        FontHandle font = config.font;
+        FontHandle font = config.fontHandle;
         txtPaint.setTypeface((font == null ? Typeface.DEFAULT : font.getTypeface()));
         txtPaint.setTextAlign(config.align);
 
@@ -600,7 +600,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             pool.self.setNext(state);
             pool.self = state;
 
-            MultiRect bounds = this.getShowState().K();
+            MultiRect bounds = this.getShowState().getTransformBounds();
             pool.self.setNext(bounds);
             pool.self = bounds;
             state.setFullDestination(bounds.centerX(), bounds.centerY(), Math.min(bounds.width(), bounds.height()) * 0.75F, 0.05F * Math.min(bounds.width(), bounds.height()), 0.0F);
@@ -609,7 +609,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             double x = state.getNormalizedSourceX();
             double y = state.getNormalizedSourceY();
             float rot = state.getSourceRotation();
-            // Scale and width are divided by A() before being stored; onTransformUpdate stores
+            // Scale and width are divided by A() before being stored; onDrawOverlay stores
             // them the same way.
             double scale = state.getSourceScale() / state.getMinContextSize();
             double stickerWidth = state.getSourceRadius() / state.getMinContextSize();
@@ -617,7 +617,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             layerSettings.applyPlacement(x, y, scale, stickerWidth, rot);
 
             // Mirrors the layer when its flip state differs from the transform's.
-            if (((TransformSettings) this.transformState$delegate.getValue()).j0() != this.settings3.getHorizontalMirrored()) {
+            if (((TransformSettings) this.transformState$delegate.getValue()).isHorizontalFlipped() != this.settings3.getHorizontalMirrored()) {
                 this.settings3.flipHorizontal();
             }
 
@@ -630,7 +630,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
         this.textPainter.commit();
         this.updateTextLayout(false);
         // isLoaded turns true only here, after the updateTextLayout call above. Until then,
-        // updateTextLayout and resetIfLoaded do nothing.
+        // updateTextLayout and onReset do nothing.
         this.isLoaded = true;
         invalidate();
     }
@@ -641,7 +641,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
      * rebuild the pose from that snapshot.
      */
     @Override
-    public final void onTransformUpdate(final TouchPointer touch) {
+    public final void onDrawOverlay(final TouchPointer touch) {
 
         PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
@@ -662,10 +662,10 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
             MultiRect globalTransformedBounds = MultiRect.obtainFrom(pool);
 
-            showState.C(globalTransformedBounds, transformation);
+            showState.applyTransform(globalTransformedBounds, transformation);
 
             if (touch.pendingRecycle) {
-                this.startPositionState.S(
+                this.startPositionState.setSourcePositionAndRadius(
                         this.settings3.getNormalizedXValue(),
                         this.settings3.getNormalizedYValue(),
                         this.settings3.getStickerWidthValue(),
@@ -685,7 +685,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
 
                     TransformedVector state = TransformedVector.pool.acquire();
                     state.setTransformationSafe(sprite.getDrawMatrix(), 1, 1);
-                    TransformedVector.setPositionKeepRotation(state, handle.getPosition()[0], handle.getPosition()[1]);
+                    TransformedVector.setPositionKeepRotation(state, handle.position[0], handle.position[1]);
                     TransformedVector.setPositionMasked(this.anchorState, state.getDestinationPositionX(), state.getDestinationPositionY(), 0.0f, 12);
 
                     state.recycle2();
@@ -815,7 +815,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     @Override
-    public final boolean hitTest(final TouchPointer touch) {
+    public final boolean onTouch(final TouchPointer touch) {
         PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
         MultiRect bounds = this.getTextBounds(this.transformation);
@@ -882,7 +882,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     }
 
     @Override
-    public final boolean resetIfLoaded() {
+    public final boolean onReset() {
         if (!this.isLoaded) {
             return false;
         }
@@ -988,23 +988,23 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     /**
      * Draws only when RenderTask has produced new content or when not interactive. The interactive
      * path reuses the prepared texture and queues updateBitmap through invalidateTask. Otherwise
-     * the text is drawn again at the size of params.getBounds().
+     * the text is drawn again at the size of params.getRect().
      */
     @Override
-    public final void applyState(final DrawParams params) {
+    public final void applyState(final RenderRequest params) {
         PooledObject pool = (PooledObject) PooledObject.POOL.acquire();
 
-        boolean isInteractive = params.isInteractive() && !this.isNoPreview();
+        boolean isInteractive = params.isPreview() && !this.isNoPreview();
 
-        MultiRect bounds2 = params.getBounds();
+        MultiRect bounds2 = params.getRect();
 
-        MultiRect renderBounds = this.getTextBounds(params.getMatrix());
+        MultiRect renderBounds = this.getTextBounds(params.getTransform());
 
         pool.self.setNext(renderBounds);
         pool.self = renderBounds;
 
         if (this.isContentDirty || !isInteractive) {
-            MultiRect cropRect = ((TransformSettings) this.transformState$delegate.getValue()).q0(params.getMatrix());
+            MultiRect cropRect = ((TransformSettings) this.transformState$delegate.getValue()).q0(params.getTransform());
 
             pool.self.setNext(cropRect);
             pool.self = cropRect;
@@ -1013,14 +1013,14 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
             pool.self.setNext(textMatrix);
             pool.self = textMatrix;
 
-            textMatrix.postConcat(params.getMatrix());
+            textMatrix.postConcat(params.getTransform());
 
             if (isInteractive) {
 
                 getLayerRect(this).setUvRects(renderBounds, textMatrix, bounds2);
                 getLayerRect(this).setVertexRects(renderBounds, textMatrix, cropRect);
 
-                this.invalidateTask.a();
+                this.invalidateTask.invoke();
             } else {
                 TextPainter.RenderState rs = this.textPainter.renderState;
                 rs.reset();
@@ -1109,7 +1109,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
                 // GL_TEXTURE0
                 texture.bindTexture(program.imageLocation, 33984);
 
-                program.setColorFilter(this.settings3.f0());
+                program.setColorFilter(this.settings3.getColorFilter());
 
                 float[] values = outsideLineColor;
 

@@ -8,10 +8,10 @@ import ly.img.android.pesdk.utils.ThreadUtils;
  * Task that gives the owner the current EditorShowState from the state provider.
  */
 public final class TransformShowStateTask extends ThreadUtils.f {
-   public final TransformStateOwner owner;
+   public final ObviLixRenderer owner;
    public final StateCallbackHost stateProvider;
 
-   public TransformShowStateTask(TransformStateOwner owner, StateCallbackHost stateProvider) {
+   public TransformShowStateTask(ObviLixRenderer owner, StateCallbackHost stateProvider) {
       super();
       this.owner = owner;
       this.stateProvider = stateProvider;
@@ -19,7 +19,7 @@ public final class TransformShowStateTask extends ThreadUtils.f {
 
    @Override
    public final void run() {
-      TransformStateOwner target = this.owner;
+      ObviLixRenderer target = this.owner;
       // The state is looked up when the task runs, not when it is created.
       target.setShowState(this.stateProvider.getStateModel(EditorShowState.class));
    }

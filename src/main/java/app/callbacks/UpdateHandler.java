@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 import java.util.HashMap;
 
 import editor.CanvasView;
@@ -12,12 +13,9 @@ import app.ui.menu.CancelMenuButton;
 import app.ui.menu.CancelViewCallbackRegistry;
 import app.ui.menu.CancelViewPostTask;
 import app.operation.ColorAdjustmentPreviewRegistry;
-import operation.EditorCallRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
 import runtime.NullChecks;
-import sprite.SpriteDurationCallRegistry;
-import sprite.SpriteDurationCallback;
 import app.editor.state.SourceMainCallRegistry;
 import app.editor.state.StateChangeCallback;
 import app.editor.state.TransformCallRegistry;
@@ -42,23 +40,25 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.o_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
-import ly.img.android.pesdk.ui.panels.y0_2;
-import ly.img.android.pesdk.ui.panels.z0_2;
+import ly.img.android.pesdk.ui.panels.VideoCompositionTrimMenuTask;
+import ly.img.android.pesdk.ui.panels.VideoCompositionTrimRefreshTask;
 import ly.img.android.pesdk.ui.widgets.EditorRootView;
 import ly.img.android.pesdk.ui.widgets.TrimSlider;
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import app.operation.EditorCallRegistry;
+import app.sprite.SpriteDurationCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 // Dispatches a state event to its receiver; callId selects which receiver type is handled.
 public final class UpdateHandler implements CallProvider.CallEntry {
@@ -105,52 +105,52 @@ public final class UpdateHandler implements CallProvider.CallEntry {
                 updateCanvasView((CanvasView) obj, state, isRepeat);
                 return;
             case 8: {
-                d_2 callback = h_2.a;
+                ToolPanelStateCallback callback = ColorOptionCallRegistry.placeholderCall;
                 // Unlike the neighbouring panel cases, this schedules on every delivery, repeats
                 // included.
-                state.callDelayed(30, (BrushToolPanel) obj, h_2.a);
+                state.callDelayed(30, (BrushToolPanel) obj, ColorOptionCallRegistry.placeholderCall);
                 return;
             }
             case 9: {
-                MenuVisibilityCall callback = o_2.a;
+                MenuVisibilityCall callback = FrameCallRegistry.placeholderCall;
                 FrameOptionToolPanel panel = (FrameOptionToolPanel) obj;
                 // Scheduled only on the first delivery, so repeats add no further delayed calls.
                 if (!isRepeat) {
-                    state.callDelayed(30, panel, o_2.a);
+                    state.callDelayed(30, panel, FrameCallRegistry.placeholderCall);
                 }
                 return;
             }
             case 10: {
-                d_2 callback = g0_2.a;
-                ((StickerOptionToolPanel) obj).k();
+                ToolPanelStateCallback callback = StickerLayerCallRegistry.stickerVisibilityCallback;
+                ((StickerOptionToolPanel) obj).updateOptionList();
                 return;
             }
             case 11: {
-                d_2 callback = l0.a;
+                ToolPanelStateCallback callback = ObviLixCallRegistry.placeholderCall;
                 ObviLixOptionToolPanel panel = (ObviLixOptionToolPanel) obj;
                 // Same first-delivery guard as the frame option panel.
                 if (!isRepeat) {
-                    state.callDelayed(30, panel, l0.b);
+                    state.callDelayed(30, panel, ObviLixCallRegistry.menuHandler);
                 }
                 return;
             }
             case 12: {
-                m0 callback = q0_2.a;
+                TextPanelSaveStateHandler callback = TextCallRegistry.menuHandler;
                 TextOptionToolPanel panel = (TextOptionToolPanel) obj;
                 // Does nothing while the panel is detached. The end state is saved before h().L
                 // runs with "imgly_tool_text".
                 if (panel.isAttached()) {
                     panel.saveEndState();
-                    panel.h().L("imgly_tool_text");
+                    panel.getStateHandler().h(UiStateMenu.class).L("imgly_tool_text");
                 }
                 return;
             }
             case 13: {
-                u0_2 callback = x0_2.a;
+                VideoCompositionSaveAction callback = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel panel = (VideoCompositionToolPanel) obj;
                 if (!isRepeat) {
                     // Uses a delay of 100 rather than 30, and only on the first delivery.
-                    state.callDelayed(100, panel, x0_2.a);
+                    state.callDelayed(100, panel, TrimCallRegistry.saveAction);
                 }
                 return;
             }
@@ -164,16 +164,16 @@ public final class UpdateHandler implements CallProvider.CallEntry {
                 updateTrimSlider((TrimSlider) obj, state, isRepeat);
                 return;
             case 17: {
-                ButtonVisibilityHandler callback = AcceptButtonCallbackRegistry.callback;
+                ButtonVisibilityHandler callback = AcceptButtonCallbackRegistry.acceptVisibility;
                 // The accept button is scheduled on every delivery, with no repeat guard.
-                state.callDelayed(30, (AcceptButton) obj, AcceptButtonCallbackRegistry.callback);
+                state.callDelayed(30, (AcceptButton) obj, AcceptButtonCallbackRegistry.acceptVisibility);
                 return;
             }
             case 18:
                 updateCancelButton((CancelMenuButton) obj, state, isRepeat);
                 return;
             default: {
-                SpriteDurationCallback callback = SpriteDurationCallRegistry.callback;
+                HashMap callback = SpriteDurationCallRegistry.synchronyCalls;
                 SpriteDurationToolPanel panel = (SpriteDurationToolPanel) obj;
                 // The default branch takes every callId not listed above, so obj must be a
                 // SpriteDurationToolPanel. It schedules only on the first delivery, with delay
@@ -205,7 +205,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
      * Y becomes 5, so each call advances by one frame. W is assigned before flagAsDirty.
      */
     private final void updateVideoCompositionOperation(RoxVideoCompositionOperation roxVideoCompositionOperation, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        MenuVisibilityCall menuVisibilityCall = EditorCallRegistry.callback;
+        MenuVisibilityCall menuVisibilityCall = EditorCallRegistry.menuVisibilityCall;
         if (roxVideoCompositionOperation.X) {
             roxVideoCompositionOperation.W = VideoSource.Companion_2.framesDurationInNano(roxVideoCompositionOperation.Y++, roxVideoCompositionOperation.d());
             roxVideoCompositionOperation.flagAsDirty();
@@ -232,7 +232,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
         HashMap<String, CallProvider.CallEntry> hashMap = ProgressStateCalls.synchronyCalls;
         // Runs on the calling thread without posting. The root view is disabled while
         // ProgressState.P is true and enabled when it is false.
-        editorRootView.setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).P.get());
+        editorRootView.setEnabled(!stateCallbackHost.getStateModel(ProgressState.class).exporting.get());
     }
 
     /**
@@ -267,7 +267,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
             NullChecks.checkNotNullValue(transformSettings, "transformSettings");
             // Toggles only when the renderer disagrees with the settings, so a repeated
             // HORIZONTAL_FLIP event cannot flip it back.
-            if (transformSettings.j0() != textRenderer.flipState.isHorizontalFlipped()) {
+            if (transformSettings.isHorizontalFlipped() != textRenderer.flipState.isHorizontalFlipped()) {
                 textRenderer.flipState.toggleHorizontalFlip();
             }
         }
@@ -278,12 +278,12 @@ public final class UpdateHandler implements CallProvider.CallEntry {
      * position and trim bounds. One dispatch can post both tasks.
      */
     private final void updateTrimToolPanel(VideoCompositionTrimToolPanel trimPanel, StateCallbackHost s, boolean isRepeat) {
-        HashMap<String, CallProvider.CallEntry> hashMap = a1_2.a;
+        HashMap<String, CallProvider.CallEntry> hashMap = ToolPanelEventCalls.synchronyCalls;
         if (s.hasEvent("HistoryState.UNDO") || s.hasEvent("HistoryState.REDO") || s.hasEvent("HistoryState.HISTORY_CREATED") || s.hasEvent("TrimSettings.MUTE_STATE") || s.hasEvent("VideoState.VIDEO_START") || s.hasEvent("VideoState.VIDEO_STOP")) {
-            ThreadUtils.runOnMainThread(new y0_2(trimPanel, s));
+            ThreadUtils.runOnMainThread(new VideoCompositionTrimMenuTask(trimPanel, s));
         }
         if (s.hasEvent("VideoState.PRESENTATION_TIME") || s.hasEvent("TrimSettings.START_TIME") || s.hasEvent("TrimSettings.END_TIME")) {
-            ThreadUtils.runOnMainThread(new z0_2(trimPanel));
+            ThreadUtils.runOnMainThread(new VideoCompositionTrimRefreshTask(trimPanel));
         }
     }
 
@@ -292,7 +292,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
      * button alone.
      */
     private final void updateCancelButton(CancelMenuButton cancelMenuButton, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        ButtonVisibilityHandler buttonVisibilityHandler = CancelViewCallbackRegistry.callback;
+        ButtonVisibilityHandler buttonVisibilityHandler = CancelViewCallbackRegistry.cancelVisibility;
         if (stateCallbackHost.hasEvent("UiStateMenu.ENTER_TOOL") || stateCallbackHost.hasEvent("UiStateMenu.LEAVE_TOOL") || stateCallbackHost.hasEvent("UiStateMenu.LEAVE_AND_REVERT_TOOL")) {
             ThreadUtils.runOnMainThread(new CancelViewPostTask(stateCallbackHost, cancelMenuButton));
         }
@@ -303,7 +303,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
      * posted to the main thread.
      */
     private final void updateVideoComposition(VideoCompositionSettings videoCompositionSettings, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        HashMap<String, CallProvider.CallEntry> hashMap = SourceMainCallRegistry.synchronyCalls;
+        HashMap<String, CallProvider.CallEntry> hashMap = SourceMainCallRegistry.synchronyCallMap;
         if (stateCallbackHost.hasEvent("LoadSettings.SOURCE")) {
             videoCompositionSettings.e0 = true;
         }
@@ -316,7 +316,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
      * Hands the current TransformSettings to the show state on every delivery.
      */
     private final void updateShowState(EditorShowState editorShowState, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        StateChangeCallback stateChangeCallback = TransformCallRegistry.callback;
-        editorShowState.M(stateCallbackHost.getStateModel(TransformSettings.class));
+        StateChangeCallback stateChangeCallback = TransformCallRegistry.stateCallback;
+        editorShowState.applyTransformSettings(stateCallbackHost.getStateModel(TransformSettings.class));
     }
 }

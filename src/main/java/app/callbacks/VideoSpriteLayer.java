@@ -27,11 +27,11 @@ public abstract class VideoSpriteLayer extends AbstractStateLayer {
     * range.
     */
    public final boolean isWithinVideoRange() {
-      long start = this.settings.r0();
-      long end = this.settings.j0();
+      long start = this.settings.getStartTimeInNano();
+      long end = this.settings.getEndTimeInNanoValue();
       VideoState video = (VideoState)this.videoState.getValue();
       // The current time is the sum of these two video state values.
-      long current = video.U + video.y().N();
+      long current = video.frameOffsetInNano + video.getTrimSettings().getStartTimeRange();
       boolean inRange;
       if (start <= current && current <= end) {
          inRange = true;

@@ -80,7 +80,7 @@ fun PagerSection(
                 )
                 Tab(
                     selected = pagerState.currentPage == index,
-                    onClick = { scope.launch { pagerState.animateScrollToPage(index, 0f) } },
+                    onClick = ScopedLoadAction(yq.b0_2.of(scope), pagerState, index) as () -> Unit,
                     text = { Icon(ImageVector.vectorResource(iconRes), null, tint = iconTint) }
                 )
             }

@@ -26,7 +26,8 @@ public final class SubcomposeImageContent extends m_2 implements r {
     @Override
     public final Object P(Object scopeParam, Object stateParam, Object composerParam, Object changedParam) {
         t subSingle = (t) scopeParam;
-        j5.c_2.b_2.b_3 imageState = (j5.c_2.b_2.b_3) stateParam;
+        // The card hands this content to the image's error slot, so the state is any of the painter's states.
+        j5.c_2.b_2 imageState = (j5.c_2.b_2) stateParam;
         p0.h_2 composer = (p0.h_2) composerParam;
         // Mask 641 keeps bits 0, 7 and 9. Only a result of exactly 128, with s() true, takes the
         // y() path.

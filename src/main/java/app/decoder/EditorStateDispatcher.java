@@ -1,9 +1,9 @@
 package app.decoder;
 
+import surface.GlRenderView;
 import aq.r;
 
 import app.callbacks.FocusOverlay;
-import app.callbacks.FocusOverlayCalls;
 import app.callbacks.OverlayCallRegistry;
 import app.callbacks.OverlayRenderer;
 import app.callbacks.RefreshOwner;
@@ -18,7 +18,6 @@ import app.events.StateCallbackHost;
 import app.operation.ImageRectRegistry;
 import app.operation.MenuVisibilityCall;
 import app.operation.ProgressTransformRegistry;
-import app.operation.VideoCompositionCallRegistry;
 import app.ui.menu.AcceptMenuButton;
 import app.ui.menu.AcceptViewCallbackRegistry;
 import uimenu.SettingsCallRegistry;
@@ -50,18 +49,18 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.d1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
 import ly.img.android.pesdk.ui.panels.h0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk.utils.ThreadUtils;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
+import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
 
 /**
  * Runs one of twenty-one callbacks chosen by kind. Each case casts target to one fixed type, and a
@@ -81,19 +80,19 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
             case 0:
                 // Only the cast runs: a target that isn't PostData throws, and otherwise nothing
                 // happens.
-                PostData postData = (PostData) target;
+                GlRenderView postData = (GlRenderView) target;
                 break;
             case 1:
                 // Passes host, target and flag through unchanged.
-                $AudioCompositionPCMData_EventAccessor.a(host, target, flag);
+                $AudioCompositionPCMData_EventAccessor.clearUnusedPcmCacheOnVideoRemoved((core.StateCallbackHost) host, target, flag);
                 break;
             case 2:
-                HashMap map = FocusOverlayCalls.synchronyCalls;
-                ((FocusOverlay) target).onShowStateChanged(host.getStateModel(EditorShowState.class));
+                HashMap map = app.callbacks.EditorCallRegistry.synchronyCalls;
+                ((FocusOverlay) target).updateFromState(host.getStateModel(EditorShowState.class));
                 break;
             case 3:
                 HashMap callMap = OverlayCallRegistry.synchronyCalls;
-                ((OverlayRenderer) target).update();
+                ((OverlayRenderer) target).requestPreviewRefresh();
                 break;
             case 4:
                 HashMap callMap2 = TransformAspectCalls.synchronyCalls;
@@ -101,7 +100,7 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 // Three independent checks. The transformation is applied on the calling thread,
                 // while aspect and rotation work is posted to the main thread.
                 if (host.hasEvent("EditorShowState.TRANSFORMATION")) {
-                    animator.updateTransformation(host.getStateModel(EditorShowState.class));
+                    animator.applyShowState(host.getStateModel(EditorShowState.class));
                 }
                 if (host.hasEvent("TransformSettings.ASPECT")) {
                     ToggleRefreshTask runnable = new ToggleRefreshTask(animator);
@@ -114,11 +113,11 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 break;
             case 5:
                 HashMap callMap3 = TransformAspectCallRegistry.synchronyCallMap;
-                ((FrameSettings) target).d0(host.getStateModel(TransformSettings.class), host.getStateModel(AssetConfig.class));
+                ((FrameSettings) target).updateFrameConfig(host.getStateModel(TransformSettings.class), host.getStateModel(AssetConfig.class));
                 break;
             case 6:
                 HashMap callMap4 = TrimAndExportCallRegistry.synchronyCallMap;
-                ((VideoState) target).B();
+                ((VideoState) target).applyTrimRange();
                 break;
             case 7:
                 HashMap callMap5 = ProgressTransformRegistry.synchronyCalls;
@@ -133,14 +132,14 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 }
                 break;
             case 9:
-                MenuVisibilityCall animatorCallback = VideoCompositionCallRegistry.defaultCall;
+                MenuVisibilityCall animatorCallback = app.operation.EditorCallRegistry.menuVisibilityCall;
                 ((RoxVideoCompositionOperation) target).l(false);
                 break;
             case 10:
                 HashMap callMap7 = OperationRegistry.synchronyCalls;
                 // The assignment compiles only because CanvasView is a PostData. As with kind 0 of
                 // MenuStateDispatcher, active is cleared only when flag is false.
-                PostData canvasView = (CanvasView) target;
+                GlRenderView canvasView = (CanvasView) target;
                 if (!flag) {
                     canvasView.active = false;
                 }
@@ -177,11 +176,11 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 // lock.
                 if (host.hasEvent("UiStateMenu.SAVE_CLICKED")) {
                     try {
-                        if (EditorActivity.O(activity)) {
+                        if (EditorActivity.checkCompositionLength(activity)) {
                             int requestOrientation = 14;  // SCREEN_ORIENTATION_LOCKED
                             activity.setRequestedOrientation(requestOrientation);
                             // Queued only after the orientation has been locked.
-                            ThreadUtils.currentInstance.getValue().addTask(activity.v0);
+                            ThreadUtils.currentInstance.getValue().addTask(activity.exportTask);
                         }
                         kotlin.Unit result = r.a;
                     } catch (NoClassDefFoundError ignored) {
@@ -197,28 +196,28 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 }
                 break;
             case 13:
-                d_2 callback = h_2.a;
-                ((BrushToolPanel) target).h(host.getStateModel(HistoryState.class));
+                ToolPanelStateCallback callback = ColorOptionCallRegistry.placeholderCall;
+                ((BrushToolPanel) target).updateHistory(host.getStateModel(HistoryState.class));
                 break;
             case 14:
-                d_2 callback2 = g0_2.a;
-                ((StickerOptionToolPanel) target).m();
+                ToolPanelStateCallback callback2 = StickerLayerCallRegistry.stickerVisibilityCallback;
+                ((StickerOptionToolPanel) target).reloadOptions();
                 break;
             case 15:
-                d_2 callback3 = l0.a;
+                ToolPanelStateCallback callback3 = ObviLixCallRegistry.placeholderCall;
                 ((ObviLixOptionToolPanel) target).setSelection();
                 break;
             case 16:
-                m0 callback4 = q0_2.a;
-                ((TextOptionToolPanel) target).k();
+                TextPanelSaveStateHandler callback4 = TextCallRegistry.menuHandler;
+                ((TextOptionToolPanel) target).updateResetItem();
                 break;
             case 17:
-                u0_2 callback5 = x0_2.a;
+                VideoCompositionSaveAction callback5 = TrimCallRegistry.saveAction;
                 ((VideoCompositionToolPanel) target).onMenuChanged(host.getStateModel(HistoryState.class));
                 break;
             case 18:
-                HashMap callMap10 = d1_2.a;
-                ((VideoTrimToolPanel) target).j();
+                HashMap callMap10 = VideoTrimCallRegistry.synchronyCalls;
+                ((VideoTrimToolPanel) target).updateTimeLabels();
                 break;
             case 19:
                 HashMap callMap11 = UiStateMenuCalls.synchronyCalls;

@@ -10,17 +10,13 @@ import app.editor.state.TrimAndExportCallRegistry;
 import app.editor.widgets.UiStateMenuCalls;
 import app.events.CallProvider;
 import app.events.StateCallbackHost;
-import app.frames.FrameAspectFilter;
+import filter.FrameFilter;
 import itemlist.FilteredItemList;
 import app.operation.ColorAdjustmentClarityRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
-import app.operation.VideoCompositionCallRegistry;
-import app.sprite.SpriteDurationCallback;
-import app.sprite.SpriteDurationCalls;
 import app.tasks.ViewPostTask;
-import app.view.GlSurfaceView;
-import app.view.GlSurfaceViewCalls;
+import surface.GlRenderView;
 import editor.host.EditorCallRegistry;
 
 import java.util.HashMap;
@@ -42,19 +38,20 @@ import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.d1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.q_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
 
 import app.kotlin.oq.b0_2;
+import app.gl.GlSurfaceCallRegistry;
+import app.sprite.SpriteDurationCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
+import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
 
 /**
  * Runs one of eighteen callbacks chosen by kind. Kinds 0 to 16 each cast target to one fixed type,
@@ -74,7 +71,7 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
         switch (kind) {
             case 0:
                 // Clears active only when flag is false; a true flag leaves it as it was.
-                PostData postData = (PostData) target;
+                GlRenderView postData = (GlRenderView) target;
                 if (!flag) {
                     postData.active = false;
                 }
@@ -83,31 +80,31 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
                 HashMap callMap = OverlayCallRegistry.synchronyCalls;
                 OverlayRenderer renderer = (OverlayRenderer) target;
                 // Cleared before update() runs, so a request raised during the update stays set.
-                renderer.pendingUpdate = false;
-                renderer.update();
+                renderer.setPendingRefresh(false);
+                renderer.requestPreviewRefresh();
                 break;
             case 2:
                 HashMap callMap2 = TransformAspectCalls.synchronyCalls;
                 RefreshOwner animator = (RefreshOwner) target;
                 // A forced or disabled state is applied with false and consumes the forced flag.
                 // Otherwise it is applied with true. refresh() runs after either branch.
-                if (animator.forced || !animator.enabled) {
-                    animator.forced = false;
+                if (animator.skipTransition || !animator.enabled) {
+                    animator.skipTransition = false;
                     animator.applyState(animator.enabled, false);
                 } else {
                     boolean enabled = animator.enabled;
                     animator.applyState(enabled, true);
                 }
-                animator.refresh();
+                animator.finishRefresh();
                 break;
             case 3:
                 StateChangeCallback callback = TransformCallRegistry.stateCallback;
-                ((EditorShowState) target).G(host.getStateModel(LoadState.class));
+                ((EditorShowState) target).updateImageRect(host.getStateModel(LoadState.class));
                 break;
             case 4:
                 HashMap callMap3 = TrimAndExportCallRegistry.synchronyCallMap;
-                ((VideoState) target).V = -1L;
-                ((VideoState) target).E(null);
+                ((VideoState) target).cachedDurationInNano = -1L;
+                ((VideoState) target).selectPart(null);
                 break;
             case 5:
                 HashMap callMap4 = ColorAdjustmentClarityRegistry.synchronyCalls;
@@ -118,12 +115,12 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
                 ((RoxLayerCombineOperation) target).flagAsDirty();
                 break;
             case 7:
-                MenuVisibilityCall animatorCallback = VideoCompositionCallRegistry.defaultCall;
+                MenuVisibilityCall animatorCallback = app.operation.EditorCallRegistry.menuVisibilityCall;
                 ((RoxVideoCompositionOperation) target).l(false);
                 break;
             case 8:
-                HashMap callMap6 = GlSurfaceViewCalls.synchronyCalls;
-                GlSurfaceView animator2 = (GlSurfaceView) target;
+                HashMap callMap6 = GlSurfaceCallRegistry.synchronyCalls;
+                GlRenderView animator2 = (GlRenderView) target;
                 // Posts the task only when this dispatch carries EditorShowState.RESUME; without
                 // it nothing happens.
                 if (host.hasEvent("EditorShowState.RESUME")) {
@@ -137,22 +134,22 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
 
                 // The layer list's W(null) runs only when the main-menu config's M() returns
                 // false.
-                if (!((UiConfigMainMenu) animator3.getStateHandler().R(b0_2.a(UiConfigMainMenu.class))).M()) {
-                    layerListSettings.W(null);
+                if (!((UiConfigMainMenu) animator3.getStateHandler().R(b0_2.a(UiConfigMainMenu.class))).isSingleToolActive()) {
+                    layerListSettings.selectLayer(null);
                 }
                 break;
             case 10:
-                d_2 callback2 = h_2.a;
-                ((BrushToolPanel) target).h(host.getStateModel(HistoryState.class));
+                ToolPanelStateCallback callback2 = ColorOptionCallRegistry.placeholderCall;
+                ((BrushToolPanel) target).updateHistory(host.getStateModel(HistoryState.class));
                 break;
             case 11:
-                HashMap callMap8 = q_2.a;
+                HashMap callMap8 = ly.img.android.pesdk.ui.panels.TransformCallRegistry.synchronyCalls;
                 FrameToolPanel animator4 = (FrameToolPanel) target;
                 TransformSettings settings = host.getStateModel(TransformSettings.class);
                 // O is taken from the transform settings before the filter is replaced and re-run.
-                animator4.O = settings.a0();
-                FilteredItemList filteredList = animator4.Q;
-                FrameAspectFilter predicate = new FrameAspectFilter(animator4);
+                animator4.cropAsset = settings.getCurrentAspect();
+                FilteredItemList filteredList = animator4.frameItems;
+                FrameFilter predicate = new FrameFilter(animator4);
 
                 // The predicate must be installed before refreshFilter(), or the refresh would use
                 // the old one.
@@ -160,25 +157,25 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
                 filteredList.refreshFilter();
                 break;
             case 12:
-                d_2 callback3 = g0_2.a;
-                ((StickerOptionToolPanel) target).o();
+                ToolPanelStateCallback callback3 = StickerLayerCallRegistry.stickerVisibilityCallback;
+                ((StickerOptionToolPanel) target).updateOptionStates();
                 break;
             case 13:
-                m0 callback4 = q0_2.a;
-                ((TextOptionToolPanel) target).j(host.getStateModel(HistoryState.class));
+                TextPanelSaveStateHandler callback4 = TextCallRegistry.menuHandler;
+                ((TextOptionToolPanel) target).updateUndoRedoItems(host.getStateModel(HistoryState.class));
                 break;
             case 14:
-                u0_2 callback5 = x0_2.a;
+                VideoCompositionSaveAction callback5 = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel animator5 = (VideoCompositionToolPanel) target;
                 // Schedules x0_2.a with a delay of 100 only when flag is false; a true flag does
                 // nothing.
                 if (!flag) {
-                    host.callDelayed(100, animator5, x0_2.a);
+                    host.callDelayed(100, animator5, TrimCallRegistry.saveAction);
                 }
                 break;
             case 15:
-                HashMap callMap9 = d1_2.a;
-                ((VideoTrimToolPanel) target).j();
+                HashMap callMap9 = VideoTrimCallRegistry.synchronyCalls;
+                ((VideoTrimToolPanel) target).updateTimeLabels();
                 break;
             case 16:
                 HashMap callMap10 = UiStateMenuCalls.synchronyCalls;
@@ -187,7 +184,7 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
             // Catches every kind above 16, so adding a case shifts which kinds reach the sprite
             // panel.
             default:
-                SpriteDurationCallback callback6 = SpriteDurationCalls.callback;
+                HashMap callback6 = SpriteDurationCallRegistry.synchronyCalls;
                 ((SpriteDurationToolPanel) target).onPlayStateChanged();
                 break;
         }

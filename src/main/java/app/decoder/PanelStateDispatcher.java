@@ -1,5 +1,6 @@
 package app.decoder;
 
+import surface.GlRenderView;
 import android.view.View;
 
 import app.callbacks.OverlayCallRegistry;
@@ -16,9 +17,6 @@ import app.events.StateCallbackHost;
 import app.operation.ColorAdjustmentClarityRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
-import app.operation.VideoCompositionCallRegistry;
-import app.sprite.SpriteDurationCallback;
-import app.sprite.SpriteDurationCalls;
 import app.ui.menu.AcceptMenuButton;
 import app.ui.menu.AcceptViewCallbackRegistry;
 import uimenu.SettingsCallRegistry;
@@ -44,21 +42,21 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.d1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
 import ly.img.android.pesdk.ui.panels.h0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.p_2;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.q_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
+import ly.img.android.pesdk.ui.panels.FrameSettingsRunnable;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import app.sprite.SpriteDurationCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
+import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
 
 /**
  * Runs one of twenty callbacks chosen by kind. Each case casts target to one fixed type, and a
@@ -76,7 +74,7 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
     public final void dispatch(StateCallbackHost host, Object target, boolean flag) {
         switch (this.kind) {
             case 0:
-                PostData postData = (PostData) target;
+                GlRenderView postData = (GlRenderView) target;
                 if (!flag) {
                     // Only when flag is false: active is set before invalidate(true), so the
                     // invalidation sees the active state.
@@ -86,11 +84,11 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 break;
             case 1:
                 HashMap callMap = OverlayCallRegistry.synchronyCalls;
-                ((OverlayRenderer) target).update();
+                ((OverlayRenderer) target).requestPreviewRefresh();
                 break;
             case 2:
                 HashMap callMap2 = TransformAspectCalls.synchronyCalls;
-                ((RefreshOwner) target).refresh();
+                ((RefreshOwner) target).finishRefresh();
                 break;
             case 3:
                 StateChangeCallback callback = TransformCallRegistry.stateCallback;
@@ -105,7 +103,7 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 }
                 if (host.hasEvent("EditorShowState.CHANGE_SIZE")
                         || host.hasEvent("LoadState.SOURCE_INFO")) {
-                    state.G(host.getStateModel(LoadState.class));
+                    state.updateImageRect(host.getStateModel(LoadState.class));
                 }
                 if (host.hasEvent("TransformSettings.STATE_REVERTED")) {
                     host.callDelayed(30, state, TransformCallRegistry.stateCallback);
@@ -113,7 +111,7 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 break;
             case 4:
                 HashMap callMap3 = TrimAndExportCallRegistry.synchronyCallMap;
-                ((VideoState) target).B();
+                ((VideoState) target).applyTrimRange();
                 break;
             case 5:
                 HashMap callMap4 = ColorAdjustmentClarityRegistry.synchronyCalls;
@@ -138,12 +136,12 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
 
                 break;
             case 7:
-                MenuVisibilityCall animatorCallback = VideoCompositionCallRegistry.defaultCall;
+                MenuVisibilityCall animatorCallback = app.operation.EditorCallRegistry.menuVisibilityCall;
                 ((RoxVideoCompositionOperation) target).l(false);
                 break;
             case 8:
                 HashMap callMap6 = EditorCallRegistry.synchronyCalls;
-                ((EditorActivity) target).S();
+                ((EditorActivity) target).selectNextMenuItem();
                 break;
             case 9:
                 HashMap callMap7 = SettingsCallRegistry.synchronyCalls;
@@ -153,9 +151,9 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 if (!flag) {
                     LayerListSettings listSettings = host.getStateModel(LayerListSettings.class);
 
-                    AbsLayerSettings layerSettings = listSettings.b0;
+                    AbsLayerSettings layerSettings = listSettings.selectedLayer;
                     if (layerSettings != null) {
-                        String layerId = layerSettings.P();
+                        String layerId = layerSettings.getToolId();
                         if (layerId != null) {
                             menu.K(layerId);
                         }
@@ -165,40 +163,40 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 }
                 break;
             case 10:
-                d_2 callback2 = h_2.a;
-                ((BrushToolPanel) target).h(host.getStateModel(HistoryState.class));
+                ToolPanelStateCallback callback2 = ColorOptionCallRegistry.placeholderCall;
+                ((BrushToolPanel) target).updateHistory(host.getStateModel(HistoryState.class));
                 break;
             case 11:
-                HashMap callMap8 = q_2.a;
+                HashMap callMap8 = ly.img.android.pesdk.ui.panels.TransformCallRegistry.synchronyCalls;
                 FrameToolPanel panel = (FrameToolPanel) target;
 
                 // The aspect update runs through p_2 on the main thread, and only for
                 // TransformSettings.ASPECT.
                 if (host.hasEvent("TransformSettings.ASPECT")) {
-                    Runnable runnable2 = new p_2(panel, host);
+                    Runnable runnable2 = new FrameSettingsRunnable(panel, host);
                     ThreadUtils.runOnMainThread(runnable2);
                 }
                 break;
             case 12:
-                d_2 callback3 = g0_2.a;
-                ((StickerOptionToolPanel) target).m();
+                ToolPanelStateCallback callback3 = StickerLayerCallRegistry.stickerVisibilityCallback;
+                ((StickerOptionToolPanel) target).reloadOptions();
                 break;
             case 13:
-                d_2 callback4 = l0.a;
+                ToolPanelStateCallback callback4 = ObviLixCallRegistry.placeholderCall;
                 // Always deferred by 30, whatever events or flag this dispatch carries.
-                host.callDelayed(30, (ObviLixOptionToolPanel) target, l0.a);
+                host.callDelayed(30, (ObviLixOptionToolPanel) target, ObviLixCallRegistry.placeholderCall);
                 break;
             case 14:
-                m0 callback5 = q0_2.a;
-                ((TextOptionToolPanel) target).j(host.getStateModel(HistoryState.class));
+                TextPanelSaveStateHandler callback5 = TextCallRegistry.menuHandler;
+                ((TextOptionToolPanel) target).updateUndoRedoItems(host.getStateModel(HistoryState.class));
                 break;
             case 15:
-                u0_2 callback6 = x0_2.a;
+                VideoCompositionSaveAction callback6 = TrimCallRegistry.saveAction;
                 ((VideoCompositionToolPanel) target).onMenuChanged(host.getStateModel(HistoryState.class));
                 break;
             case 16:
-                HashMap callMap9 = d1_2.a;
-                ((VideoTrimToolPanel) target).j();
+                HashMap callMap9 = VideoTrimCallRegistry.synchronyCalls;
+                ((VideoTrimToolPanel) target).updateTimeLabels();
                 break;
             case 17:
                 HashMap callMap10 = UiStateMenuCalls.synchronyCalls;
@@ -208,10 +206,10 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
             case 18:
                 h0_2 callback7 = AcceptViewCallbackRegistry.callback;
                 ((AcceptMenuButton) target)
-                        .setVisibility(host.getStateModel(LoadState.class).Q == 2 ? View.INVISIBLE : View.VISIBLE);
+                        .setVisibility(host.getStateModel(LoadState.class).status == 2 ? View.INVISIBLE : View.VISIBLE);
                 break;
             default:
-                SpriteDurationCallback callback8 = SpriteDurationCalls.callback;
+                HashMap callback8 = SpriteDurationCallRegistry.synchronyCalls;
                 ((SpriteDurationToolPanel) target).onMenuChanged(host.getStateModel(HistoryState.class));
                 break;
         }

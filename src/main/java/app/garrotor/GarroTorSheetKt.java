@@ -9,8 +9,8 @@ import androidx.lifecycle.q0_2;
 
 import aq.r;
 
-import app.checks.ParameterChecks;
-import app.compose.LoadingIndicator;
+import compose.ComposeHelpers;
+import loading.LoadingIndicatorKt;
 import app.timeline.userqr.UserQrSheetState;
 
 import b0.f1_2;
@@ -216,7 +216,7 @@ public final class GarroTorSheetKt {
             bj.a_2.i(0, boxContent, l0.d(composerImpl, boxPolicy, setMeasurePolicy, composerImpl, boxDensity, setDensity,
                     composerImpl, boxLayoutDirection, setLayoutDirection, composerImpl, boxViewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -2137368960);
-            LoadingIndicator.show(null, composerImpl, 0, 1);
+            LoadingIndicatorKt.LoadingIndicator(null, composerImpl, 0, 1);
             // This branch also closes the box it opened inside the column, so it ends with more
             // calls than the other two branches; keep the counts matched when the layout changes.
             composerImpl.T(false);
@@ -240,13 +240,13 @@ public final class GarroTorSheetKt {
                 public final Object invoke(Object obj) {
                     c0.l0 listScope = (c0.l0) obj;
                     oq.l_2.h(listScope, "$this$LazyColumn");
-                    // Items come from state.items, with 2 and 16 passed to k_2.s; each item is
+                    // Items come from state.qrLists, with 2 and 16 passed to k_2.s; each item is
                     // drawn by GarroTorGridItemContent.
-                    k_2.s(listScope, state.items, 2, a1.i_2.a_2.J, b0.d_2.h(16),
+                    k_2.s(listScope, state.qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16),
                             d0_2.r(1726216382, new GarroTorGridItemContent(viewModel, garroTorList), true));
                     // Without canLoadMore no footer is added and the list just ends; with it, the
                     // footer's loading row holds GarroTorRefreshAction.
-                    if (state.canLoadMore) {
+                    if (state.showLoadMore) {
                         t.c(listScope, null, d0_2.r(-1867845506, new GarroTorEmptyItemContent(viewModel), true), 3);
                     }
                     return r.a;
@@ -292,7 +292,7 @@ public final class GarroTorSheetKt {
         // dirty packs three bits per parameter: viewModel at 0xe, refresh at 0x70, garroTorList at
         // 0x380, closeSheet at 0x1c00. A set bit 0 rules out skipping.
         int dirty = changed;
-        i_2 composerImpl = ParameterChecks.checkAndStart(garroTorList, "garroTorList", closeSheet, "closeSheet", composer, -444294800);
+        i_2 composerImpl = ComposeHelpers.checkAndStartRestartGroup(garroTorList, "garroTorList", closeSheet, "closeSheet", composer, -444294800);
         int viewModelDefault = defaults & 1;
         if (viewModelDefault != 0) {
             // A defaulted view model marks its slot with 2, the value the skip test expects.
@@ -352,9 +352,9 @@ public final class GarroTorSheetKt {
             }
             composerImpl.U();
             z_2.b composerKey = z_2.a_5;
-            // The state is read again from resolvedViewModel.uiState on every run of this
+            // The state is read again from resolvedViewModel.state on every run of this
             // function.
-            UserQrSheetState state = (UserQrSheetState) gc.a_2.s(resolvedViewModel.uiState, composerImpl).getValue();
+            UserQrSheetState state = (UserQrSheetState) gc.a_2.s(resolvedViewModel.state, composerImpl).getValue();
             Boolean refreshKey = refresh;
             GarroTorViewModel effectViewModel = resolvedViewModel;
             @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorSheetKt$GarroTorSheet$1", f = "GarroTorSheet.kt", l = {}, m = "invokeSuspend")
@@ -376,10 +376,10 @@ public final class GarroTorSheetKt {
                         // Retries until the reset state is stored without a concurrent change
                         while (!mutableState.i(current = mutableState.getValue(),
                                 UserQrSheetState.copy((UserQrSheetState) current, u_2.J, true, true))) {}
-                        // Paging is reset after the state and before the fetch, so
-                        // GetQrListsAction starts from page index 0 with isLastPage false.
+                        // Paging is reset after the state (hasNext true) and before the fetch,
+                        // so GetQrListsAction starts from page index 0, not held by an earlier load.
                         target.pageIndex = 0;
-                        target.isLastPage = false;
+                        target.loading = false;
                         yq.f.c(n7.b_2.L(target), yq.l0.b, 0, new GetQrListsAction(target, null), 2);
                     }
                     return r.a;

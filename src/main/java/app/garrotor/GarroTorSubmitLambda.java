@@ -33,8 +33,8 @@ public final class GarroTorSubmitLambda extends m_2 implements l_2 {
         String str = (String) obj;
         oq.l_2.h(str, "it");
         GarroTorViewModel garroTorViewModel = this.viewModel;
-        // Each call starts a new SubmitPinAction; repeated calls are not merged here.
-        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new SubmitPinAction(garroTorViewModel, str, null), 2);
+        // Each call starts a new GarroTorListAction (the pin request); repeated calls are not merged here.
+        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GarroTorListAction(garroTorViewModel, str, null), 2);
         this.onItemClick.invoke(this.item);
         return r.a;
     }

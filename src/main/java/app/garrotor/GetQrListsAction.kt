@@ -3,17 +3,30 @@ package app.garrotor
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.timeline.userqr.UserQrSheetState
 import result.Result
 
 internal class GetQrListsAction(
     private val model: GarroTorViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // As the Java files make it, to launch it.
+    constructor(model: GarroTorViewModel, continuation: Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
+    // The Java view model holds the state as a raw flow.
+    @Suppress("UNCHECKED_CAST")
+    private val mutableState get() = model.mutableState as MutableStateFlow<UserQrSheetState>
+
     suspend operator fun invoke() {
         val uid = AppGlobals.profile?.id ?: return
 
         // Skip while a page is loading or after the last page, so the same pageIndex is not
         // fetched twice.
-        if (model.loading || !model.mutableState.value.hasNext) return
+        if (model.loading || !mutableState.value.hasNext) return
 
         model.collectionRepository
             .getQrList(uid, false, model.pageIndex)
@@ -24,7 +37,7 @@ internal class GetQrListsAction(
                     }
                     is Result.Success -> {
                         // An empty page sets hasNext false, which stops further loads.
-                        model.mutableState.update { s ->
+                        mutableState.update { s ->
                             s.copy(
                                 isLoading = false,
                                 hasNext = res.data.isNotEmpty(),

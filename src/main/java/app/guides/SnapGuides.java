@@ -319,7 +319,7 @@ public final class SnapGuides {
         else {
             float min2 = rotationSnapPoints[0];
             final IntProgressionIterator iterator = new IntRange(1, rotationSnapPoints.length - 1).iterator();
-            while (iterator.hasNext) {
+            while (iterator.hasNext()) {
                 min2 = Math.min(min2, rotationSnapPoints[iterator.nextInt()]);
             }
             min = min2;
@@ -331,7 +331,7 @@ public final class SnapGuides {
         else {
             float max2 = rotationSnapPoints[0];
             final IntProgressionIterator iterator2 = new IntRange(1, rotationSnapPoints.length - 1).iterator();
-            while (iterator2.hasNext) {
+            while (iterator2.hasNext()) {
                 max2 = Math.max(max2, rotationSnapPoints[iterator2.nextInt()]);
             }
             max = max2;

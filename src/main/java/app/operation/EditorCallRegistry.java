@@ -1,8 +1,8 @@
 package app.operation;
 
 import app.callbacks.ActionDispatcher;
-import app.callbacks.RequestNextFrameCall;
-import app.callbacks.SeekStartCall;
+import app.callbacks.UpdateHandler;
+import app.callbacks.RedrawHandler;
 import app.callbacks.StateObserverA;
 import app.callbacks.StateObserverB;
 import app.callbacks.StateObserverC;
@@ -32,8 +32,8 @@ public final class EditorCallRegistry implements CallProvider {
         EditorCallRegistry.synchronyCalls.put("EditorSaveState.EXPORT_DONE", new StateObserverA(5));
         EditorCallRegistry.synchronyCalls.put("EditorSaveState.EXPORT_START", new StateObserverB(6));
         EditorCallRegistry.synchronyCalls.put("LoadSettings.SOURCE", new StateObserverC(6));
-        EditorCallRegistry.synchronyCalls.put("VideoState.REQUEST_NEXT_FRAME", new RequestNextFrameCall(6));
-        EditorCallRegistry.synchronyCalls.put("VideoState.SEEK_START", new SeekStartCall(6));
+        EditorCallRegistry.synchronyCalls.put("VideoState.REQUEST_NEXT_FRAME", new UpdateHandler(6));
+        EditorCallRegistry.synchronyCalls.put("VideoState.SEEK_START", new RedrawHandler(6));
         EditorCallRegistry.synchronyCalls.put("VideoState.SEEK_STOP", new MenuStateDispatcher(7));
         EditorCallRegistry.synchronyCalls.put("VideoState.VIDEO_START", new PanelStateDispatcher(7));
         EditorCallRegistry.synchronyCalls.put("VideoState.VIDEO_STOP", new EditorStateDispatcher(9));

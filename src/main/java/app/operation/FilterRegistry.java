@@ -5,8 +5,6 @@ import events.CallProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import ly.img.android.pesdk.backend.decoder.sound.c_2;
-import ly.img.android.pesdk.backend.decoder.sound.d_2;
 import ly.img.android.pesdk.backend.decoder.sound.e_2;
 
 /**
@@ -23,9 +21,9 @@ public final class FilterRegistry implements CallProvider {
         // Both filter events, FILTER and INTENSITY, are synchrony calls with separate entries. The
         // main and worker maps stay empty.
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty = synchronyCalls;
-        storeFlagAsDirty.put("FilterSettings.FILTER", new c_2(6));
+        storeFlagAsDirty.put("FilterSettings.FILTER", new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(6));
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty2 = synchronyCalls;
-        storeFlagAsDirty2.put("FilterSettings.INTENSITY", new d_2(6));
+        storeFlagAsDirty2.put("FilterSettings.INTENSITY", new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(6));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.operation;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.FocusInitCall;
+import app.callbacks.StateObserverA;
 import app.callbacks.StateSyncHandler;
-import callbacks.StateUpdateHandler;
+import app.callbacks.StateUpdateHandler;
 
 import events.CallProvider;
 
@@ -17,7 +17,7 @@ import ly.img.android.pesdk.backend.decoder.sound.f;
  * key replaces the earlier entry.
  */
 public final class FocusRegistry implements CallProvider {
-    public static FocusInitCall initCall = new FocusInitCall(4);
+    public static StateObserverA initCall = new StateObserverA(4);
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls = new HashMap<>();

@@ -1,7 +1,7 @@
 package app.operation;
 
-import callbacks.CanvasModeCall;
-import callbacks.HistoryCreatedCall;
+import app.callbacks.StateObserverB;
+import app.callbacks.StateObserverC;
 import app.callbacks.RedrawHandler;
 import app.callbacks.UpdateHandler;
 
@@ -27,9 +27,9 @@ public final class LayerListRegistry implements CallProvider {
         // Five synchrony entries covering editor show, history, layer list and transform events.
         // All are registered here and none go to the main or worker maps.
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty = synchronyCalls;
-        storeFlagAsDirty.put("EditorShowState.CANVAS_MODE", new CanvasModeCall(5));
+        storeFlagAsDirty.put("EditorShowState.CANVAS_MODE", new StateObserverB(5));
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty2 = synchronyCalls;
-        storeFlagAsDirty2.put("HistoryState.HISTORY_CREATED", new HistoryCreatedCall(5));
+        storeFlagAsDirty2.put("HistoryState.HISTORY_CREATED", new StateObserverC(5));
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty3 = synchronyCalls;
         storeFlagAsDirty3.put("LayerListSettings.LAYER_LIST", new UpdateHandler(5));
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty4 = synchronyCalls;

@@ -8,7 +8,7 @@ import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.operator.rox.RoxVideoCompositionOperation;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 import ly.img.android.pesdk.ui.panels.FrameOptionToolPanel;
-import ly.img.android.pesdk.ui.panels.o_2;
+import ly.img.android.pesdk.ui.panels.FrameCallRegistry;
 
 /**
  * kind picks the case. object must have the type that case casts to, or the cast throws.
@@ -29,7 +29,7 @@ public final class MenuVisibilityCall implements StateCallbackHost.StateCallback
                 RoxVideoCompositionOperation operation = (RoxVideoCompositionOperation) object;
                 // Acts only when operation.X is set and the editor show state's X is not.
                 // Otherwise nothing changes.
-                if (operation.X && !((EditorShowState) operation.M.getValue()).X) {
+                if (operation.X && !((EditorShowState) operation.editorShowState.getValue()).X) {
                     operation.Z = false;
                     operation.j().Y = true;
                     operation.flagAsDirty();
@@ -37,10 +37,10 @@ public final class MenuVisibilityCall implements StateCallbackHost.StateCallback
                 }
                 return;
             default:
-                MenuVisibilityCall frameCall = o_2.a;
+                MenuVisibilityCall frameCall = FrameCallRegistry.placeholderCall;
                 FrameOptionToolPanel panel = (FrameOptionToolPanel) object;
                 UiStateMenu menu = host.getState(UiStateMenu.class);
-                View view = panel.M;
+                View view = panel.quickOptionList;
                 if (view != null) {
                     // Shown (0) only when menu.y() returns this panel, otherwise set to 4, which
                     // is View.INVISIBLE.

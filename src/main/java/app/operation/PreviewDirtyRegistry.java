@@ -6,14 +6,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ly.img.android.pesdk.backend.decoder.sound.b_2;
-import ly.img.android.pesdk.backend.decoder.sound.c_2;
 
 /**
  * Static event tables shared by all instances. Keys are matched as exact strings, and a repeated
  * key replaces its entry.
  */
 public final class PreviewDirtyRegistry implements CallProvider {
-    public static c_2 initCall = new c_2(7);
+    public static ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler initCall = new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(7);
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls = new HashMap<>();

@@ -5,7 +5,6 @@ import events.CallProvider;
 import java.util.HashMap;
 import java.util.Map;
 
-import ly.img.android.pesdk.backend.decoder.sound.d_2;
 import ly.img.android.pesdk.backend.decoder.sound.e_2;
 
 /**
@@ -21,7 +20,7 @@ public final class SharpnessRegistry implements CallProvider {
     static {
         // Only SHARPNESS is registered, as a synchrony call. The main and worker maps stay empty.
         HashMap<String, CallProvider.CallEntry> storeFlagAsDirty = synchronyCalls;
-        storeFlagAsDirty.put("ColorAdjustmentSettings.SHARPNESS", new d_2(7));
+        storeFlagAsDirty.put("ColorAdjustmentSettings.SHARPNESS", new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(7));
     }
 
     @Override

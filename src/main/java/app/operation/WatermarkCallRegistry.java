@@ -2,8 +2,6 @@ package app.operation;
 
 import events.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.b_2;
-import ly.img.android.pesdk.backend.decoder.sound.c_2;
-import ly.img.android.pesdk.backend.decoder.sound.d_2;
 import ly.img.android.pesdk.backend.decoder.sound.e_2;
 import ly.img.android.pesdk.backend.decoder.sound.f;
 
@@ -23,8 +21,8 @@ public final class WatermarkCallRegistry implements CallProvider
     static {
         synchronyCalls = new HashMap<>();
         synchronyCalls.put("WatermarkSettings.ALIGNMENT", new b_2(8));
-        synchronyCalls.put("WatermarkSettings.IMAGE", new c_2(8));
-        synchronyCalls.put("WatermarkSettings.INSET", new d_2(8));
+        synchronyCalls.put("WatermarkSettings.IMAGE", new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(8));
+        synchronyCalls.put("WatermarkSettings.INSET", new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(8));
         synchronyCalls.put("WatermarkSettings.SIZE", new e_2(7));
         // Both maps stay empty, so their getters return empty maps, never null.
         mainThreadCalls = new HashMap<>();

@@ -1,7 +1,7 @@
 package app.profile4;
 
 import androidx.activity.p_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
@@ -17,7 +17,7 @@ import app.kotlin.continuations.SuspendLambda;
 import app.kotlin.core.Unit;
 import app.kotlin.coroutines.Continuation;
 import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
@@ -27,13 +27,13 @@ import common.Strings;
 import compose.ComposeHelpers;
 import content.ContentInvoker;
 import factories.SheetStateFactory;
-import focus.SheetState;
+import d1.w_2;
 import lambdas.ComposableLambda;
-import layout.AlignmentModifier;
-import layout.Box;
+import layout.BoxAlignmentModifier;
+import foundation.Box;
 import layout.Padding;
 import layout.TextRanges;
-import measure.MeasurePolicy;
+import t1.MeasurePolicy;
 import node.ComposeNode;
 import node.LayoutNode;
 import nodes.ComposeNodeHelper;
@@ -47,7 +47,6 @@ import runtime.NodeScope;
 import runtime.ScopeUpdateRecord;
 import runtime.StateSlot;
 import shapes.CornerShapes;
-import text.TextFieldValue;
 import theme.AppColors;
 import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;
@@ -90,20 +89,20 @@ public final class RenameListSheetKt {
                 rememberedValue = SheetStateFactory.create(composerImpl);
             }
             composerImpl.endReplaceableGroup(false);
-            SheetState sheetState = (SheetState) rememberedValue;
+            w_2 sheetState = (w_2) rememberedValue;
             SoftwareKeyboardController keyboardController = x1_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == Composer.Companion.Empty) {
                 // The field starts empty so that the prefill effect below sees an empty text on
                 // first show.
-                rememberedValue2 = Strings.mutableStateOf(new TextFieldValue((String) null, 0L, 7));
+                rememberedValue2 = strings.Strings.mutableStateOf(new h2.w_2((String) null, 0L, 7));
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             composerImpl.endReplaceableGroup(false);
             StateSlot stateSlot = (StateSlot) rememberedValue2;
-            TextFieldValue textFieldValue = (TextFieldValue) stateSlot.value();
-            Function1<? super TextFieldValue, Unit> setter = stateSlot.setter();
+            h2.w_2 textFieldValue = (h2.w_2) stateSlot.value();
+            Function1<? super h2.w_2, Unit> setter = stateSlot.setter();
             composerImpl.startReplaceableGroup(1618982084);
             // The prefill effect is rebuilt whenever the field value, its setter or the title
             // changes, so it never captures a stale value.
@@ -121,9 +120,9 @@ public final class RenameListSheetKt {
                     public final Object invokeSuspend(Object result) {
                         ResultChecks.throwOnFailure(result);
                         // An empty field gets the current title with the cursor at its end
-                        if ((textFieldValue.annotatedText.text.length() == 0 ? 1 : 0) != 0) {
+                        if ((textFieldValue.c().length() == 0 ? 1 : 0) != 0) {
                             int length = initialTitle.length();
-                            setter.invoke(TextFieldValue.copy(textFieldValue, initialTitle, TextRanges.range(length, length), 4));
+                            setter.invoke(h2.w_2.b(textFieldValue, initialTitle, TextRanges.range(length, length), 4));
                         }
                         return Unit.INSTANCE;
                     }
@@ -167,7 +166,7 @@ public final class RenameListSheetKt {
                                 controller.show();
                             }
                         } else {
-                            sheetState.releaseFocus();
+                            sheetState.a();
                             SoftwareKeyboardController controller = keyboardController;
                             if (controller != null) {
                                 controller.hide();
@@ -202,7 +201,7 @@ public final class RenameListSheetKt {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposeNode.Companion.getClass();
             LayoutNode.Factory constructor = ComposeNode.Constructor.create;
-            ComposableLambda boxContent = ComposeHelpers.materializeLambda(companion);
+            ComposableLambda boxContent = ComposeHelpers.materializeModifier(companion);
             // Nodes may only be emitted under the expected applier type. Any other type ends in a
             // throw.
             if (!(composerImpl.startGroup instanceof ComposeApplier)) {
@@ -230,17 +229,17 @@ public final class RenameListSheetKt {
             ContentInvoker.invokeContent(0, boxContent, boxScope, composerImpl, 2058660585, -2137368960);
             BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
             s1_2.a inspectorInfo = s1_2.a_5;
-            Modifier alignedModifier = Padding.weight(new AlignmentModifier(bottomCenter), 1.0f);
+            a1.i_2 alignedModifier = Padding.weight(new BoxAlignmentModifier(bottomCenter), 1.0f);
             // The same 15 is used for both corner rounding arguments and for the inner padding.
             float sheetSpacing = 15;
             // Clipping comes before the background, so the fill follows the rounded corners.
             // Padding is applied inside the filled area.
-            Modifier sheetModifier = AppUtils.applyRipple(ComposeHelpers.applyPadding(Strings.background(AppUtils.clip(alignedModifier, CornerShapes.rounded(sheetSpacing, sheetSpacing)), AppColors.background), sheetSpacing));
+            Modifier sheetModifier = AppUtils.applyRipple(a1.i_2.of(compose.LayoutModifiers.padding(Strings.background(AppUtils.clip(alignedModifier, shape.PaddingValues.symmetric(sheetSpacing, sheetSpacing)), AppColors.background), sheetSpacing)));
             MeasurePolicy columnPolicy = e1_2.m(sheetSpacing, composerImpl, -483455358, Alignment.Companion.Start, composerImpl, -1323940314);
             Density columnDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
-            ComposableLambda columnContent = ComposeHelpers.materializeLambda(sheetModifier);
+            ComposableLambda columnContent = ComposeHelpers.materializeModifier(sheetModifier);
             if (!(composerImpl.startGroup instanceof ComposeApplier)) {
                 p_2.q();
                 throw null;
@@ -254,8 +253,8 @@ public final class RenameListSheetKt {
             composerImpl.pendingReset = false;
             ContentInvoker.invokeContent(0, columnContent, ComposeNodeHelper.updateNode(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1163856341);
-            String searchHint = Strings.localize("V2_HOME_SEARCH");
-            Modifier fieldModifier = Padding.weight(companion, 1.0f);
+            String searchHint = Strings.getString("V2_HOME_SEARCH");
+            a1.i_2 fieldModifier = Padding.weight(companion, 1.0f);
             composerImpl.startReplaceableGroup(1157296644);
             boolean setterChanged = composerImpl.changed(setter);
             Object rememberedValue4 = composerImpl.rememberedValue();
@@ -264,10 +263,10 @@ public final class RenameListSheetKt {
                 final class TitleChangeHandler extends KotlinLambda implements Function1 {
                     @Override
                     public final Object invoke(Object value) {
-                        TextFieldValue newValue = (TextFieldValue) value;
+                        h2.w_2 newValue = (h2.w_2) value;
                         Intrinsics.checkNotNullParameter(newValue, "it");
                         // Titles longer than 16 characters are not accepted
-                        if (newValue.annotatedText.text.length() <= 16) {
+                        if (newValue.c().length() <= 16) {
                             setter.invoke(newValue);
                         }
                         return Unit.INSTANCE;
@@ -282,14 +281,14 @@ public final class RenameListSheetKt {
             }
             composerImpl.endReplaceableGroup(false);
             Function1 onValueChange = (Function1) rememberedValue4;
-            SheetState defaultSheetState = SheetState.DEFAULT;
+            w_2 defaultSheetState = w_2.b;
             TextFieldKt.TextField(textFieldValue, onValueChange, fieldModifier, sheetState, null, searchHint, "", null, false, false, 0, 0.0f, null, null, 1, false, false, null,
                     composerImpl, 1577344, 0, 245648);
             // The button is enabled for any non-empty text, including text that is only spaces.
-            boolean hasTitle = textFieldValue.annotatedText.text.length() > 0;
-            String renameLabel = Strings.localize("V2_LIST_RENAME");
+            boolean hasTitle = textFieldValue.c().length() > 0;
+            String renameLabel = Strings.getString("V2_LIST_RENAME");
             long buttonColor = AppColors.accent;
-            Modifier buttonModifier = Padding.height(Padding.weight(companion, 1.0f), 44);
+            a1.i_2 buttonModifier = Padding.height(Padding.weight(companion, 1.0f), 44);
             composerImpl.startReplaceableGroup(511388516);
             // Rebuilt when onRename or the field value changes, so a click always sends the text
             // currently shown.
@@ -299,7 +298,7 @@ public final class RenameListSheetKt {
                 final class RenameClickHandler extends KotlinLambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        onRename.invoke(textFieldValue.annotatedText.text);
+                        onRename.invoke(textFieldValue.c());
                         return Unit.INSTANCE;
                     }
 

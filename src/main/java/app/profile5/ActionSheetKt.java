@@ -48,6 +48,12 @@ import v1.f$a_2$e;
 import v1.w_2$a;
 
 public final class ActionSheetKt {
+    /** ActionSheet with the clicks as the profile's sheet gives them (Kotlin's Function0). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void ActionSheet(String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, Composer composer, int changed, int defaults) {
+        ActionSheet(firstButtonText, secondButtonText, (Function0) firstButtonClick::invoke, secondButtonClick == null ? null : (Function0) secondButtonClick::invoke, (Function0) closeSheet::invoke, composer, changed, defaults);
+    }
+
     /**
      * Sheet with a full-width first button, an optional second button and a close button. Bit 2 of
      * defaults makes the second text empty, and bit 8 makes the second click a no-op. An empty

@@ -17,11 +17,11 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import layout.MeasurePolicy;
 import localization.Strings;
-import material.Text;
-import metrics.Density;
-import metrics.LayoutDirection;
+import typography.Text;
+import p2.Density;
+import p2.LayoutDirection;
 import node.ComposeNode;
-import node.SetMeasurePolicy;
+import node.NodeFactoryPart;
 import app.garrotor.GarroTorSheetKt;
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
@@ -98,8 +98,8 @@ public final class ProfileSheetContent {
                 final class ReportActionCallback extends KotlinLambda implements Function0 {
                     @Override
                     public final Object invoke() {
-                        // The Block event is sent before the sheet closes.
-                        onProfileEvent.invoke(ProfileAction.Block.INSTANCE);
+                        // The block toggle (Back) is sent before the sheet closes.
+                        onProfileEvent.invoke(ProfileAction.Back.INSTANCE);
                         closeSheet.invoke();
                         return Unit.INSTANCE;
                     }
@@ -163,7 +163,7 @@ public final class ProfileSheetContent {
                 $composer.updateRememberedValue(inappropriateReasonValue);
             }
             $composer.end(false);
-            SheetContents.ReportReasonSheet(spamReasonTitle, inappropriateReasonTitle, spamReasonAction, (Function0) inappropriateReasonValue, closeSheet, $composer, changed3 & 57344, 0);
+            SheetContents.showActionSheet(spamReasonTitle, inappropriateReasonTitle, spamReasonAction, (Function0) inappropriateReasonValue, closeSheet, $composer, changed3 & 57344, 0);
             $composer.end(false);
         } else if (Intrinsics.areEqual(sheetType, ListAction.CloseAction.INSTANCE)) {
             $composer.startReplaceableGroup(-1708426509);
@@ -184,7 +184,7 @@ public final class ProfileSheetContent {
                     @Override
                     public final Object invoke(Object value) {
                         QrListData item = (QrListData) value;
-                        onProfileEvent.invoke(new ProfileAction.GarroTor(item));
+                        onProfileEvent.invoke(new ProfileAction.GarroTorList(item));
                         closeSheet.invoke();
                         return Unit.INSTANCE;
                     }
@@ -294,7 +294,7 @@ public final class ProfileSheetContent {
                         // For unpin and remove, the sheet closes before the event carrying the
                         // list id is sent.
                         closeSheet.invoke();
-                        onProfileEvent.invoke(new ProfileAction.UnpinList(((ListAction.QrListOptions) sheetType).id));
+                        onProfileEvent.invoke(new ProfileAction.UnpinQrList(((ListAction.QrListOptions) sheetType).id));
                         return Unit.INSTANCE;
                     }
 
@@ -316,7 +316,7 @@ public final class ProfileSheetContent {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();
-                        onProfileEvent.invoke(new ProfileAction.RemoveList(((ListAction.QrListOptions) sheetType).id));
+                        onProfileEvent.invoke(new ProfileAction.RemoveQrlList(((ListAction.QrListOptions) sheetType).id));
                         return Unit.INSTANCE;
                     }
 
@@ -332,7 +332,7 @@ public final class ProfileSheetContent {
             // Shifting by 12 moves closeSheet's bits to 7–9, and the mask 896 (0x380) keeps that
             // slot, the third argument. The 48 fills the slot of the constant false second
             // argument.
-            SheetContents.OptionListSheet(com.google.accompanist.permissions.c_2.u(elements), false, closeSheet, $composer, changed >> 12 & 896 | 48, 0);
+            SheetContents.showItemsSheet((java.util.List) com.google.accompanist.permissions.c_2.u(elements), false, closeSheet, $composer, changed >> 12 & 896 | 48, 0);
             $composer.end(false);
         } else if (sheetType instanceof ListAction.RenameList) {
             $composer.startReplaceableGroup(-1708424615);
@@ -352,7 +352,7 @@ public final class ProfileSheetContent {
                         String newTitle = (String) value;
                         // The sheet closes before the rename event is sent.
                         closeSheet.invoke();
-                        onProfileEvent.invoke(new ProfileAction.RenameList(((ListAction.RenameList) sheetType).id, newTitle));
+                        onProfileEvent.invoke(new ProfileAction.RenameQrlList(((ListAction.RenameList) sheetType).id, newTitle));
                         return Unit.INSTANCE;
                     }
 
@@ -375,13 +375,13 @@ public final class ProfileSheetContent {
             $composer.startReplaceableGroup(733328855);
             // The box places its content at the top start and does not propagate minimum
             // constraints.
-            MeasurePolicy measurePolicy = Box.rememberMeasurePolicy(Alignment.Companion.TOP_START, false, $composer);
+            MeasurePolicy measurePolicy = Box.rememberMeasurePolicy(Alignment.Companion.TopStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             Density currentDensity = (Density) $composer.consume(d1_2.e_4);
             LayoutDirection currentLayoutDirection = (LayoutDirection) $composer.consume(d1_2.k_3);
             ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(d1_2.o_3);
             ComposeNode.Companion.getClass();
-            SetMeasurePolicy nodeConstructor = ComposeNode.Setters.CONSTRUCTOR;
+            NodeFactoryPart nodeConstructor = ComposeNode.Setters.CONSTRUCTOR;
             ComposableLambda content = ComposeHelpers.materialize(modifier);
             // A layout node can only be emitted under a ComposeApplier. Any other applier ends
             // this branch with a throw.

@@ -182,6 +182,12 @@ class MiscUtils : i_2, q1_2 {
             return yq.b0_2.of(viewModel.viewModelScope)
         }
 
+        /** The same scope for a view model the Java files see under its real class (PostViewModel's subclasses). */
+        @JvmStatic
+        fun getViewModelScope(viewModel: androidx.lifecycle.ViewModel): yq.b0_2 {
+            return yq.b0_2.of(viewModel.viewModelScope)
+        }
+
         /**
          * The code is zero-padded to four hex digits; for example, a tab gives "0009". A Char
          * never needs more than four.

@@ -14,7 +14,12 @@ import app.geometry.MultiRect;
  */
 public class TextRenderer {
     public String text = "";
+    /** Text is laid out at a size of 1000, the unit the layers scale from. */
     public TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+
+    {
+        paint.setTextSize(1000f);
+    }
     /** Cached metrics of paint; whoever replaces the paint clears them. */
     public Paint.FontMetrics fontMetrics;
     public int[][] lines = new int[0][];

@@ -3,6 +3,7 @@ package app.util2
 import android.content.Context
 import android.media.MediaRecorder
 import android.net.Uri
+import android.opengl.GLES20
 import android.os.Build
 import app.context.SettingsList
 import collection.CollectionListItemDto
@@ -13,6 +14,16 @@ import java.io.File
 
 /** Helpers the app's files reach under this name. */
 object AudioFileHelper {
+    /**
+     * Sets the GL blending a layer's buffer is drawn onto the stage with (premultiplied alpha), as
+     * the brush renderer does before it draws its frame buffer.
+     */
+    @JvmStatic
+    fun prepareDrawing() {
+        GLES20.glEnable(GLES20.GL_BLEND)
+        GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA)
+    }
+
     /** The route a signed-in user starts on: the timeline. */
     @JvmStatic
     fun startRoute(): String = "timeline"

@@ -29,8 +29,8 @@ public final class EditorCallRegistry implements CallProvider {
         synchronyCalls.put("UiStateMenu.SAVE_CLICKED", new RedrawHandler(8));
         mainThreadCalls.put("EditorSaveState.EXPORT_START_IN_BACKGROUND", new ly.img.android.pesdk.backend.decoder.sound.a_2(9));
         mainThreadCalls.put("EditorShowState.IMAGE_RECT", new ly.img.android.pesdk.backend.decoder.sound.b_2(10));
-        mainThreadCalls.put("LoadState.IS_READY", new ly.img.android.pesdk.backend.decoder.sound.c_2(10));
-        mainThreadCalls.put("LoadState.SOURCE_IS_BROKEN", new ly.img.android.pesdk.backend.decoder.sound.d_2(10));
+        mainThreadCalls.put("LoadState.IS_READY", new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(10));
+        mainThreadCalls.put("LoadState.SOURCE_IS_BROKEN", new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(10));
         mainThreadCalls.put("LoadState.SOURCE_IS_UNSUPPORTED", new ly.img.android.pesdk.backend.decoder.sound.e_2(9));
         mainThreadCalls.put("UIConfigScreenOrientation.ORIENTATION_MODE_CHANGE", new ly.img.android.pesdk.backend.decoder.sound.f(7));
         mainThreadCalls.put("UiStateMenu.ACCEPT_CLICKED", new StateUpdateHandler(6));

@@ -1,8 +1,7 @@
 package filter.operations;
 
-import app.callbacks.FilterChangeHandler;
-import app.callbacks.FilterInitHandler;
-import app.callbacks.IntensityChangeHandler;
+import app.callbacks.StateObserverC;
+import app.callbacks.StateObserverB;
 
 import events.CallProvider;
 
@@ -17,13 +16,13 @@ public final class FilterCallRegistry implements CallProvider {
     public static final HashMap<String, CallEntry> synchronyCalls = new HashMap<>();
     public static final HashMap<String, CallEntry> mainThreadCalls = new HashMap<>();
     public static final HashMap<String, CallEntry> workerThreadCalls = new HashMap<>();
-    public static FilterInitHandler initCall = new FilterInitHandler(4);
+    public static StateObserverC initCall = new StateObserverC(4);
 
     static {
         // Both filter events go to the synchronous map. The main and worker thread maps stay
         // empty.
-        synchronyCalls.put("FilterSettings.FILTER", new FilterChangeHandler(3));
-        synchronyCalls.put("FilterSettings.INTENSITY", new IntensityChangeHandler(4));
+        synchronyCalls.put("FilterSettings.FILTER", new app.callbacks.StateObserverA(3));
+        synchronyCalls.put("FilterSettings.INTENSITY", new StateObserverB(4));
     }
 
     /**

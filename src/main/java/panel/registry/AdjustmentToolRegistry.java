@@ -12,7 +12,7 @@ public final class AdjustmentToolRegistry {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
 		// Sole key; classes not listed here, subclasses included, look up as null.
-		tmp.put(ly.img.android.pesdk.ui.panels.AdjustmentToolPanel.class, new ly.img.android.pesdk.ui.panels.c_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.AdjustmentToolPanel.class, new ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry());
 
 		factories = tmp;
 	}

@@ -12,7 +12,7 @@ public final class BrushToolRegistry {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
 		// Exact-class key only; a panel subclass would need its own entry.
-		tmp.put(ly.img.android.pesdk.ui.panels.BrushToolPanel.class, new ly.img.android.pesdk.ui.panels.h_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.BrushToolPanel.class, new ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry());
 
 		factories = tmp;
 	}

@@ -13,7 +13,7 @@ public final class EditorActivityRegistry {
 
 		// Keys span an activity and a panel; lookups go by exact class, not by supertype.
 		tmp.put(ly.img.android.pesdk.ui.activity.EditorActivity.class, new editor.host.EditorCallRegistry());
-		tmp.put(ly.img.android.pesdk.ui.panels.MenuToolPanel.class, new ly.img.android.pesdk.ui.panels.w_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.MenuToolPanel.class, new ly.img.android.pesdk.ui.panels.EditorCallRegistry());
 
 		factories = tmp;
 	}

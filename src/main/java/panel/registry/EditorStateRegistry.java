@@ -9,12 +9,12 @@ public final class EditorStateRegistry {
 	public static HashMap<Class<?>, app.events.CallProvider> factories;
 
 	static {
-		// Seventeen entries; keep keys unique, since a repeated put silently replaces the earlier
+		// Sixteen entries (a key for app.decoder.DecoderState, a class written nowhere whose accessor is
+		// written nowhere either, is left out); keep keys unique, since a repeated put silently replaces the earlier
 		// provider for that class.
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
-		tmp.put(app.decoder.DecoderState.class, new app.decoder.DecoderCallRegistry());
-		tmp.put(app.callbacks.TransformAspectOwner.class, new app.callbacks.TransformAspectCalls());
+		tmp.put(app.callbacks.RefreshOwner.class, new app.callbacks.TransformAspectCalls());
 		// ShowStateLayer and RectLayerBase are separate keys with separate providers; an instance
 		// whose class is neither key finds nothing here, even if it extends one of them.
 		tmp.put(app.editor.layer.ShowStateLayer.class, new app.editor.layer.EditorShowStateCallsMain());

@@ -15,7 +15,7 @@ public final class EditorWidgetRegistry {
 		// must stay distinct.
 		tmp.put(ly.img.android.pesdk.ui.model.state.UiState.class, new uimenu.ToolStackCallRegistry());
 		tmp.put(ly.img.android.pesdk.ui.model.state.UiStateMenu.class, new uimenu.SettingsCallRegistry());
-		tmp.put(ly.img.android.pesdk.ui.panels.ColorOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.j_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.ColorOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.ColorPipetteCallRegistry());
 		tmp.put(ly.img.android.pesdk.ui.viewholder.ColorViewHolder.class, new app.viewholder.ColorViewHolderCallRegistry());
 		tmp.put(ly.img.android.pesdk.ui.widgets.EditorRootView.class, new app.editor.widgets.ProgressStateCalls());
 		tmp.put(ly.img.android.pesdk.ui.widgets.ImgLyTitleBar.class, new app.editor.widgets.UiStateMenuCalls());

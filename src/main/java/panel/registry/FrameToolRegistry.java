@@ -12,8 +12,8 @@ public final class FrameToolRegistry {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
 		// Two separate panel keys, each mapped to its own provider created once at class load.
-		tmp.put(ly.img.android.pesdk.ui.panels.FrameOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.o_2());
-		tmp.put(ly.img.android.pesdk.ui.panels.FrameToolPanel.class, new ly.img.android.pesdk.ui.panels.q_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.FrameOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.FrameCallRegistry());
+		tmp.put(ly.img.android.pesdk.ui.panels.FrameToolPanel.class, new ly.img.android.pesdk.ui.panels.TransformCallRegistry());
 
 		factories = tmp;
 	}

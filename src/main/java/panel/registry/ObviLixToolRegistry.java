@@ -12,7 +12,7 @@ public final class ObviLixToolRegistry {
 		// Filled locally first so the public field only ever holds the finished map.
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
-		tmp.put(ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.l0());
+		tmp.put(ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.ObviLixCallRegistry());
 
 		factories = tmp;
 	}

@@ -14,7 +14,7 @@ public final class StickerOptionToolRegistry {
 	static {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
-		tmp.put(ly.img.android.pesdk.ui.panels.StickerOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.g0_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.StickerOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry());
 
 		factories = tmp;
 	}

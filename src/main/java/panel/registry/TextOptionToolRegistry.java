@@ -11,7 +11,7 @@ public final class TextOptionToolRegistry {
 	static {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
-		tmp.put(ly.img.android.pesdk.ui.panels.TextOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.q0_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.TextOptionToolPanel.class, new ly.img.android.pesdk.ui.panels.TextCallRegistry());
 
 		factories = tmp;
 	}

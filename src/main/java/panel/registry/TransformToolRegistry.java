@@ -15,7 +15,7 @@ public final class TransformToolRegistry {
 		// Built in a local map and published only once every entry is in.
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
-		tmp.put(ly.img.android.pesdk.ui.panels.TransformToolPanel.class, new ly.img.android.pesdk.ui.panels.t0_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.TransformToolPanel.class, new ly.img.android.pesdk.ui.panels.TransformCallRegistry2());
 
 		factories = tmp;
 	}

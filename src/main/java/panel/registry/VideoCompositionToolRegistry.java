@@ -12,8 +12,8 @@ public final class VideoCompositionToolRegistry {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
 		// Trim panel gets its own entry; it is not covered by the composition panel's key.
-		tmp.put(ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel.class, new ly.img.android.pesdk.ui.panels.x0_2());
-		tmp.put(ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel.class, new ly.img.android.pesdk.ui.panels.a1_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel.class, new ly.img.android.pesdk.ui.panels.TrimCallRegistry());
+		tmp.put(ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel.class, new ly.img.android.pesdk.ui.panels.ToolPanelEventCalls());
 
 		factories = tmp;
 	}

@@ -11,7 +11,7 @@ public final class VideoTrimToolRegistry {
 	static {
 		HashMap<Class<?>, app.events.CallProvider> tmp = new HashMap<>();
 
-		tmp.put(ly.img.android.pesdk.ui.panels.VideoTrimToolPanel.class, new ly.img.android.pesdk.ui.panels.d1_2());
+		tmp.put(ly.img.android.pesdk.ui.panels.VideoTrimToolPanel.class, new ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry());
 		// The slider widget gets its own entry; it does not share the panel's provider.
 		tmp.put(ly.img.android.pesdk.ui.widgets.TrimSlider.class, new app.editor.widgets.VideoCompositionEventCalls());
 

@@ -2,7 +2,7 @@ package presentation.nowsecond
 
 import app.feed3.PostData
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
-import data.Strings
+import localization.Strings
 import kotlinx.coroutines.flow.update
 
 internal suspend fun NowSecondViewModel.onForYouClick(post: PostData) {
@@ -13,9 +13,9 @@ internal suspend fun NowSecondViewModel.onForYouClick(post: PostData) {
     pageCount = 0
     // The queue opens at the clicked post. If the post is absent from forYouSection, indexOf gives
     // -1 and it opens at 0.
-    _state.update {
+    _uiState.update {
         it.copy(
-            postQueue = it.forYouSection,
+            postQueuePosts = it.forYouSection,
             queueTitle = Strings.getString("V2_FOR_YOU"),
             showBackButton = true,
             postQueueInitialIndex = it.forYouSection.indexOf(post).takeIf { index -> index >= 0 }

@@ -34,6 +34,7 @@ import app.now.IntSizeMapper
 import app.now.IntValueMapper
 import app.now.NowPostQueue
 import app.now.ProductType
+import app.post.sheet.RoomWriteMessage
 import com.obrador.yoorbit.presentation.now_second.NowSecondViewModel
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -45,6 +46,7 @@ import kotlinx.coroutines.flow.collectLatest
  * section plays in the post queue over the list; the bottom bar hides while the queue shows.
  */
 @OptIn(ExperimentalMaterialApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun NowSecondScreen(
     onNavigate: (String) -> Unit,
@@ -127,21 +129,19 @@ fun NowSecondScreen(
         enter = slideInVertically(initialOffsetY = IntValueMapper),
         exit = slideOutVertically(targetOffsetY = IntSizeMapper)
     ) {
-        BackHandler {
-            viewModel.closePostQueue()
-        }
+        BackHandler(onBack = ClosePostQueueHandler(viewModel) as () -> Unit)
         NowPostQueue(
             viewModel,
             sheetType,
             state.postQueuePosts,
-            viewModel::setSheetType,
+            SetSheetTypeFunction(viewModel) as (RoomWriteMessage) -> Unit,
             postRoomViewModel,
             viewModel::onEvent,
             onNavigate,
             Modifier.fillMaxSize().background(Color.Black),
             "trend_post_queue",
             state.queueTitle,
-            { viewModel.closePostQueue() },
+            ClosePostQueueFunction(viewModel) as () -> Unit,
             state.postQueueInitialIndex
         )
     }

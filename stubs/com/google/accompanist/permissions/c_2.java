@@ -83,4 +83,16 @@ public final class c_2 {
         app.settings.screen.SingleSettingsItemKt.singleSettingsItem(scope, title, value, modifier,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) trailing);
     }
+
+    // Rotates both points about the first pointer's start and measures their horizontal distance (the merged file's y, restated).
+    public static final float y(ly.img.android.pesdk.utils.TouchPointer.TransformDiff diff, float x, float y) {
+        float angle = (float) 180 - (float) Math.toDegrees(Math.atan2(diff.startY - y, diff.startX - x));
+        float[] points = {x, y, diff.otherStartX, diff.otherStartY};
+        app.geometry.PooledMatrix matrix = app.geometry.PooledMatrix.obtain();
+        matrix.setRotate(angle, diff.startX, diff.startY);
+        matrix.mapPoints(points);
+        matrix.recycle();
+        // Signed: negative when the second point ends up left of the first after rotation.
+        return points[2] - points[0];
+    }
 }

@@ -17,8 +17,8 @@ public final class EditorShowStateCallsMain implements CallProvider {
   public static final HashMap<String, CallEntry> mainThreadCalls = new HashMap<>();
   public static final HashMap<String, CallEntry> workerThreadCalls = new HashMap<>();
 
-  public static ly.img.android.pesdk.backend.decoder.sound.c_2 initCall =
-      new ly.img.android.pesdk.backend.decoder.sound.c_2(3);
+  public static ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler initCall =
+      new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(3);
 
   static {
     // Only TRANSFORMATION is registered, and on the main thread. The synchrony and worker maps

@@ -25,7 +25,7 @@ public final class EditorShowStateCallsSync implements CallProvider {
     // This uses the same event key as the main-thread provider but registers it as a synchrony
     // call. Keys are plain strings, so they must match exactly.
     EditorShowStateCallsSync.synchronyCalls.put("EditorShowState.TRANSFORMATION",
-        new ly.img.android.pesdk.backend.decoder.sound.d_2(3));
+        new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(3));
   }
 
   @Override

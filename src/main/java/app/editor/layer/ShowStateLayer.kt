@@ -28,7 +28,11 @@ abstract class ShowStateLayer(stateHandler: StateHandler) : LayerBase(stateHandl
     /**
      * DO NOT CHANGE THIS OBJECT in your Layers, ONLY read from it.
      */
-    var showState = t().L()
+    @JvmField
+    var transformation = t().L()
+
+    val showState: EditorShowState
+        get() = t()
 
     fun isNoPreview(): Boolean =
         noPreviewLazy.value
@@ -50,11 +54,12 @@ abstract class ShowStateLayer(stateHandler: StateHandler) : LayerBase(stateHandl
 
     object UninitializedValue
 
-    private val setupInits = mutableListOf<SetupInit<*>>()
+    @JvmField
+    val setupInits = mutableListOf<SetupInit<*>>()
 
     /**
-     * Each instance adds itself to setupInits when constructed. The cast in getValue is unchecked,
-     * so reading before a value is assigned fails only where the caller uses the result.
+     * Each instance adds itself to setupInits when constructed. getValue makes the value with the
+     * provider on first read.
      */
     inner class SetupInit<T : Any>(var provider: () -> T) {
         var value: Any? = UninitializedValue
@@ -65,20 +70,25 @@ abstract class ShowStateLayer(stateHandler: StateHandler) : LayerBase(stateHandl
 
         @Suppress("UNCHECKED_CAST")
         operator fun getValue(thisRef: ShowStateLayer?, property: KProperty<*>): T {
+            if (value === UninitializedValue) {
+                value = provider()
+            }
             return value as T
         }
+
+        fun getValue(property: KProperty<*>): T = getValue(this@ShowStateLayer, property)
 
         @Suppress("UNCHECKED_CAST")
         override fun toString(): String = (value as T).toString()
     }
 
     /**
-     * The transform is copied into this layer's showState and then recycled, so it must not be
+     * The transform is copied into this layer's transformation and then recycled, so it must not be
      * kept after this call.
      */
     open fun setShowState(showState: EditorShowState) {
         val transformMatrix = showState.L()
-        this.showState.set(transformMatrix)
+        this.transformation.set(transformMatrix)
         transformMatrix.recycle()
     }
 

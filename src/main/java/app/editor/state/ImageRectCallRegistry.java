@@ -1,7 +1,6 @@
 package app.editor.state;
 
 import events.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.d_2;
 import ly.img.android.pesdk.backend.decoder.sound.e_2;
 
 import java.util.HashMap;
@@ -20,7 +19,7 @@ public final class ImageRectCallRegistry implements CallProvider {
     static {
         synchronyCallMap = new HashMap<>();
         mainThreadCallMap = new HashMap<>();
-        CallProvider.CallEntry callEntry = new d_2(4);
+        CallProvider.CallEntry callEntry = new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(4);
         mainThreadCallMap.put("EditorShowState.IMAGE_RECT", callEntry);
         workerThreadCallMap = new HashMap<>();
         initCall = new e_2(4);

@@ -2,7 +2,6 @@ package app.editor.state;
 
 import events.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.b_2;
-import ly.img.android.pesdk.backend.decoder.sound.c_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +14,7 @@ public final class LoadSourceCallRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> synchronyCallMap;
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCallMap;
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCallMap;
-    public static c_2 initCall;
+    public static ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler initCall;
 
     static {
         synchronyCallMap = new HashMap<>();
@@ -23,7 +22,7 @@ public final class LoadSourceCallRegistry implements CallProvider {
         CallProvider.CallEntry callEntry = new b_2(4);
         mainThreadCallMap.put("LoadSettings.SOURCE", callEntry);
         workerThreadCallMap = new HashMap<>();
-        initCall = new c_2(4);
+        initCall = new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(4);
     }
 
     @Override

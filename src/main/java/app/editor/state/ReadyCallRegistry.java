@@ -1,7 +1,7 @@
 package app.editor.state;
 
 import app.callbacks.StateSyncHandler;
-import callbacks.StateUpdateHandler;
+import app.callbacks.StateUpdateHandler;
 import events.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.f;
 

@@ -1,5 +1,7 @@
 package app.editor.state;
 
+import app.geometry.MultiRect;
+
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
@@ -14,11 +16,11 @@ extends ThreadUtils.f {
     @Override
     public void run() {
         EditorShowState editorShowState = this.state;
-        // One rect instance is passed to both y and w, and f is called on it only after both.
-        ds.b_2 multiRect = ds.b_2.M();
-        editorShowState.y(multiRect);
+        // One rect instance is stored and then fitted, and it is recycled only after both.
+        MultiRect multiRect = MultiRect.obtain();
+        editorShowState.storeBounds(multiRect);
         EditorShowState editorShowState2 = this.state;
-        editorShowState2.w(multiRect, editorShowState2.B(), false);
-        multiRect.f();
+        editorShowState2.fitRectTo(multiRect, editorShowState2.getLayerScale(), false);
+        multiRect.recycle();
     }
 }

@@ -1,7 +1,7 @@
 package app.editor.state;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.InitStateCall;
+import app.callbacks.StateObserverA;
 import events.CallProvider;
 
 import java.util.HashMap;
@@ -15,7 +15,7 @@ public final class SourceInfoCallRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> synchronyCallMap;
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCallMap;
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCallMap;
-    public static InitStateCall initCall;
+    public static StateObserverA initCall;
 
     static {
         synchronyCallMap = new HashMap<>();
@@ -23,7 +23,7 @@ public final class SourceInfoCallRegistry implements CallProvider {
         CallProvider.CallEntry callEntry = new ActionDispatcher(2);
         mainThreadCallMap.put("LoadState.SOURCE_INFO", callEntry);
         workerThreadCallMap = new HashMap<>();
-        initCall = new InitStateCall(2);
+        initCall = new StateObserverA(2);
     }
 
     @Override

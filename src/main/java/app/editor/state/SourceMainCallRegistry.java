@@ -1,7 +1,7 @@
 package app.editor.state;
 
-import callbacks.MainThreadStateCall;
-import callbacks.SynchronyStateCall;
+import app.callbacks.StateObserverC;
+import app.callbacks.StateObserverB;
 import app.callbacks.UpdateHandler;
 import events.CallProvider;
 
@@ -24,10 +24,10 @@ public final class SourceMainCallRegistry implements CallProvider {
 
     static {
         synchronyCallMap = new HashMap<>();
-        CallProvider.CallEntry callEntry = new SynchronyStateCall(3);
+        CallProvider.CallEntry callEntry = new StateObserverB(3);
         synchronyCallMap.put("LoadSettings.SOURCE", callEntry);
         mainThreadCallMap = new HashMap<>();
-        callEntry = new MainThreadStateCall(3);
+        callEntry = new StateObserverC(3);
         mainThreadCallMap.put("LoadState.SOURCE_INFO", callEntry);
         workerThreadCallMap = new HashMap<>();
         initCall = new UpdateHandler(3);

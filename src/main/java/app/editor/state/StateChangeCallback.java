@@ -6,8 +6,8 @@ import events.StateCallbackHost;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.q0_2;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class StateChangeCallback implements StateCallbackHost.StateCallbac
                 return;
             }
             default: {
-                m0 panelState = q0_2.a;
+                TextPanelSaveStateHandler panelState = TextCallRegistry.menuHandler;
                 TextOptionToolPanel panel = (TextOptionToolPanel) object;
                 UiStateMenu menuState = stateCallbackHost.getState(UiStateMenu.class);
                 // 4 is View.INVISIBLE, not GONE, so the list keeps its layout space while it is

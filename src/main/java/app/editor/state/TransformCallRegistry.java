@@ -1,8 +1,8 @@
 package app.editor.state;
 
-import callbacks.MainThreadStateCall;
+import app.callbacks.StateObserverC;
 import app.callbacks.RedrawHandler;
-import callbacks.SynchronyStateCall;
+import app.callbacks.StateObserverB;
 import app.callbacks.UpdateHandler;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
@@ -28,10 +28,10 @@ public final class TransformCallRegistry implements CallProvider {
 
     static {
         synchronyCallMap = new HashMap<>();
-        CallProvider.CallEntry callEntry = new SynchronyStateCall(2);
+        CallProvider.CallEntry callEntry = new StateObserverB(2);
         synchronyCallMap.put("TransformSettings.STATE_REVERTED", callEntry);
         mainThreadCallMap = new HashMap<>();
-        mainThreadCallMap.put("TransformSettings.HORIZONTAL_FLIP", new MainThreadStateCall(2));
+        mainThreadCallMap.put("TransformSettings.HORIZONTAL_FLIP", new StateObserverC(2));
         mainThreadCallMap.put("TransformSettings.ROTATION", new UpdateHandler(2));
         workerThreadCallMap = new HashMap<>();
         workerThreadCallMap.put("EditorShowState.CHANGE_SIZE", new RedrawHandler(2));

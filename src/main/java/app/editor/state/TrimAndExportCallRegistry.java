@@ -7,8 +7,6 @@ import app.decoder.PanelStateDispatcher;
 import events.CallProvider;
 import ly.img.android.pesdk.backend.decoder.sound.a_2;
 import ly.img.android.pesdk.backend.decoder.sound.b_2;
-import ly.img.android.pesdk.backend.decoder.sound.c_2;
-import ly.img.android.pesdk.backend.decoder.sound.d_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +19,7 @@ public final class TrimAndExportCallRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> synchronyCallMap;
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCallMap;
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCallMap;
-    public static d_2 initCall;
+    public static ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler initCall;
 
     static {
         synchronyCallMap = new HashMap<>();
@@ -39,11 +37,11 @@ public final class TrimAndExportCallRegistry implements CallProvider {
         synchronyCallMap.put("TrimSettings.MAX_TIME", callEntry);
         callEntry = new b_2(5);
         synchronyCallMap.put("TrimSettings.MIN_TIME", callEntry);
-        callEntry = new c_2(5);
+        callEntry = new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(5);
         synchronyCallMap.put("TrimSettings.START_TIME", callEntry);
         mainThreadCallMap = new HashMap<>();
         workerThreadCallMap = new HashMap<>();
-        initCall = new d_2(5);
+        initCall = new ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler(5);
     }
 
     @Override

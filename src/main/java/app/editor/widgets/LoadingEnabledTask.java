@@ -1,6 +1,6 @@
 package app.editor.widgets;
 
-import app.state.StateCallbackHost;
+import events.StateCallbackHost;
 import ly.img.android.pesdk.backend.model.state.ProgressState;
 import ly.img.android.pesdk.ui.widgets.EditorRootView;
 import ly.img.android.pesdk.utils.ThreadUtils;
@@ -18,8 +18,8 @@ public final class LoadingEnabledTask extends ThreadUtils.f {
   public final void run() {
     EditorRootView view = this.view;
     ProgressState progressState = stateHolder.getState(ProgressState.class);
-    // The view is enabled exactly when progressState.P reads false. The state is read when the
-    // task runs.
-    view.setEnabled(!progressState.P.get());
+    // The view is enabled exactly while no source is loading (the flag UriLoader sets around a
+    // load). The state is read when the task runs.
+    view.setEnabled(!progressState.cancelled.get());
   }
 }

@@ -3,9 +3,7 @@ package app.editor.widgets;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.calls.ExportFinishObserver;
-import app.calls.ExportStartObserver;
-import app.calls.LoadingFinishObserver;
+import app.callbacks.StateObserverB;
 import app.callbacks.RedrawHandler;
 import app.callbacks.UpdateHandler;
 import app.state.CallProvider;
@@ -28,9 +26,9 @@ public final class ProgressStateCalls implements CallProvider {
   static {
     // Keys are event names, matched as exact strings. Each handler runs on the main thread for its
     // event.
-    ProgressStateCalls.mainThreadCalls.put("ProgressState.EXPORT_FINISH", new ExportFinishObserver(13));
-    ProgressStateCalls.mainThreadCalls.put("ProgressState.EXPORT_START", new ExportStartObserver(15));
-    ProgressStateCalls.mainThreadCalls.put("ProgressState.LOADING_FINISH", new LoadingFinishObserver(12));
+    ProgressStateCalls.mainThreadCalls.put("ProgressState.EXPORT_FINISH", new app.callbacks.StateObserverA(13));
+    ProgressStateCalls.mainThreadCalls.put("ProgressState.EXPORT_START", new StateObserverB(15));
+    ProgressStateCalls.mainThreadCalls.put("ProgressState.LOADING_FINISH", new app.callbacks.StateObserverC(12));
     ProgressStateCalls.mainThreadCalls.put("ProgressState.LOADING_START", new UpdateHandler(15));
   }
 

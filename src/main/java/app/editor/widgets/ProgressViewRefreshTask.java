@@ -1,6 +1,6 @@
 package app.editor.widgets;
 
-import app.state.StateCallbackHost;
+import events.StateCallbackHost;
 import ly.img.android.pesdk.backend.model.state.ProgressState;
 import ly.img.android.pesdk.ui.widgets.ProgressView;
 import ly.img.android.pesdk.utils.ThreadUtils;
@@ -17,6 +17,6 @@ public final class ProgressViewRefreshTask extends ThreadUtils.f {
   @Override
   public final void run() {
     // The state is fetched when the task runs, so the view gets the current ProgressState.
-    view.a(stateHolder.getState(ProgressState.class));
+    view.updateProgress(stateHolder.getState(ProgressState.class));
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Pager-style container whose page count is its child count.
  */
-public final class TabContentHolder extends gt.c_2 {
+public final class TabContentHolder extends android.widget.FrameLayout {
     public nq.a_2<aq.r> tabListener;
 
     public final int getPage() {

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.R;
  * Selectable tab identified by its name alone. Equality, hash and parcel form all use only the
  * name.
  */
-public final class TabItem extends tt.b_2 {
+public final class TabItem extends editor.items.ListItem {
 
     public static final TabItemCreator CREATOR = new TabItemCreator();
 

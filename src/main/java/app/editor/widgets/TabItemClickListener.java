@@ -1,30 +1,33 @@
 package app.editor.widgets;
 
+import app.adapter.LayoutItem;
+import app.adapter.OptionListAdapter;
+
 import ly.img.android.pesdk.ui.widgets.ImgLyTabBar;
 
 /**
  * Turns a clicked tab item into its adapter position and shows that page.
  */
-public final class TabItemClickListener implements mt.g_2.g_3 {
+public final class TabItemClickListener implements OptionListAdapter.OnItemClickListener<LayoutItem> {
 
     public final TabContentHolder holder;
-    public final mt.g_2 adapter;
+    public final OptionListAdapter adapter;
 
-    public TabItemClickListener(TabContentHolder holder, mt.g_2 adapter) {
+    public TabItemClickListener(TabContentHolder holder, OptionListAdapter adapter) {
         this.holder = holder;
         this.adapter = adapter;
     }
 
     @Override
-    public final void onItemClick(mt.a_2 layoutItem) {
+    public final void onItemClick(LayoutItem layoutItem) {
         TabContentHolder tabHolder = this.holder;
-        mt.g_2 listAdapter = this.adapter;
+        OptionListAdapter listAdapter = this.adapter;
         int tabBarValue = ImgLyTabBar.N;
         oq.l_2.h(tabHolder, "$tabContentHolder");
         oq.l_2.h(listAdapter, "$adapter");
         // The adapter position is used directly as the page number, so tab order and page order
         // must line up.
-        int index = listAdapter.m(layoutItem);
+        int index = listAdapter.indexOf(layoutItem);
         tabHolder.setPage(index);
     }
 }

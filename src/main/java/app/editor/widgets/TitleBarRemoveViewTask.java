@@ -7,7 +7,7 @@ import android.widget.TextView;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 
 /**
- * Removes the view from bar.N. A TextView is also detached from the title container Q when Q
+ * Removes the view from the bar's title views. A TextView is also detached from the title box when it
  * exists.
  */
 public final class TitleBarRemoveViewTask extends oq.m_2 implements nq.a_2 {
@@ -23,11 +23,11 @@ public final class TitleBarRemoveViewTask extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        this.bar.N.remove(this.view);
+        this.bar.titleViews.remove(this.view);
         View titleView = this.view;
-        // Only a TextView is also removed from Q.
+        // Only a TextView is also removed from the title box.
         if (titleView instanceof TextView) {
-            ViewGroup titleBox = this.bar.Q;
+            ViewGroup titleBox = this.bar.titleBox;
             if (titleBox != null) {
                 titleBox.removeView(titleView);
             }

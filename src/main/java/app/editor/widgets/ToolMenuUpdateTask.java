@@ -11,9 +11,9 @@ import ly.img.android.pesdk.utils.ThreadUtils;
 public final class ToolMenuUpdateTask extends ThreadUtils.f {
 
     public final ToolContainer toolContainer;
-    public final cs.g_2 stateHolder;
+    public final app.state.call.StateCallbackHost stateHolder;
 
-    public ToolMenuUpdateTask(ToolContainer toolContainer, cs.g_2 stateHolder) {
+    public ToolMenuUpdateTask(ToolContainer toolContainer, app.state.call.StateCallbackHost stateHolder) {
         super();
         this.toolContainer = toolContainer;
         this.stateHolder = stateHolder;
@@ -21,6 +21,6 @@ public final class ToolMenuUpdateTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        this.toolContainer.a(this.stateHolder.d(UiStateMenu.class));
+        this.toolContainer.a(this.stateHolder.getState(UiStateMenu.class));
     }
 }

@@ -6,7 +6,7 @@ import aq.Unit;
 
 import b0.t1_2;
 
-import compose.h_2;
+import bv.h_2;
 
 import app.notification.extrausers.j_2;
 
@@ -26,7 +26,7 @@ import p0.z_2$b;
 
 import w0.ComposableLambda;
 
-import xn.AppColors;
+import theme.AppColors;
 
 public final class CreateScreenComposables {
     /**

@@ -1,6 +1,6 @@
 package app.sports.update;
 
-import app.post.sheet.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import flow.r0_2;
 
@@ -14,9 +14,9 @@ import yq.b0_2;
 @hq.e_2(c = "com.obrador.yoorbit.presentation.now_sports.SportsViewModel$setSheetType$1", f = "SportsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetSheetTypeContinuation extends hq.i_2 implements nq.p_2 {
     public final SportsViewModel this$0;
-    public final PostSheetType $sheetType;
+    public final RoomWriteMessage $sheetType;
 
-    public SetSheetTypeContinuation(SportsViewModel sportsViewModel, PostSheetType postSheetType, fq.d_2<? super SetSheetTypeContinuation> continuation) {
+    public SetSheetTypeContinuation(SportsViewModel sportsViewModel, RoomWriteMessage postSheetType, fq.d_2<? super SetSheetTypeContinuation> continuation) {
         super(2, (fq.d_2) continuation);
         this.this$0 = sportsViewModel;
         this.$sheetType = postSheetType;
@@ -36,8 +36,8 @@ public final class SetSheetTypeContinuation extends hq.i_2 implements nq.p_2 {
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         // The sheet type is written into rateState.
-        r0_2 sheetTypeState = this.this$0.rateState;
-        PostSheetType postSheetType = this.$sheetType;
+        r0_2 sheetTypeState = r0_2.of(this.this$0.rateState);
+        RoomWriteMessage postSheetType = this.$sheetType;
         // Reads the value again on each pass and returns only when sheetTypeState.i accepts the
         // new type. A value equal to the current one is still written.
         while (true) {

@@ -1,6 +1,6 @@
 package app.sports.update;
 
-import app.post.sheet.PostSheetType;
+import app.post.sheet.RoomWriteMessage;
 
 import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 
@@ -14,7 +14,7 @@ public final class SetSheetTypeReference extends oq.a_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        PostSheetType p0 = (PostSheetType) obj;
+        RoomWriteMessage p0 = (RoomWriteMessage) obj;
         // A null sheet type throws here, before anything is launched.
         oq.l_2.h(p0, "p0");
         SportsViewModel sportsViewModel = (SportsViewModel) this.J;

@@ -4,9 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks.RedrawHandler;
-import app.events.StateListener;
-import app.events.StateObserver;
-import app.events.StateWatcher;
 import app.callbacks.UpdateHandler;
 import app.state.CallProvider;
 
@@ -48,9 +45,9 @@ public final class AcceptButtonCallbackRegistry implements CallProvider {
     static {
         initCall = new RedrawHandler(17);
         // HashMap lookup is exact, so each key must match the event name character for character.
-        mainThreadCalls.put("LoadState.SOURCE_INFO", new StateObserver(15));
-        mainThreadCalls.put("UiStateMenu.ENTER_TOOL", new StateListener(17));
-        mainThreadCalls.put("UiStateMenu.LEAVE_AND_REVERT_TOOL", new StateWatcher(14));
+        mainThreadCalls.put("LoadState.SOURCE_INFO", new app.callbacks.StateObserverA(15));
+        mainThreadCalls.put("UiStateMenu.ENTER_TOOL", new app.callbacks.StateObserverB(17));
+        mainThreadCalls.put("UiStateMenu.LEAVE_AND_REVERT_TOOL", new app.callbacks.StateObserverC(14));
         mainThreadCalls.put("UiStateMenu.LEAVE_TOOL", new UpdateHandler(17));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import android.view.View;
 
-import app.state.StateCallbackHost;
+import events.StateCallbackHost;
 
 import ly.img.android.pesdk.backend.model.state.LoadState;
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;

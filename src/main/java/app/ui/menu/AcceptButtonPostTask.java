@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import app.state.StateCallbackHost;
+import events.StateCallbackHost;
 
 import ly.img.android.pesdk.ui.widgets.buttons.AcceptButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
@@ -17,7 +17,7 @@ public final class AcceptButtonPostTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        // Passes the button and the shared mode-0 handler to postCall.
-        this.stateHandler.postCall(30, this.button, AcceptButtonCallbackRegistry.acceptVisibility);
+        // Passes the button and the shared mode-0 handler to scheduleCall.
+        this.stateHandler.scheduleCall(30, this.button, AcceptButtonCallbackRegistry.acceptVisibility);
     }
 }

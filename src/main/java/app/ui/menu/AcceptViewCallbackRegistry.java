@@ -19,7 +19,7 @@ public final class AcceptViewCallbackRegistry implements CallProvider {
     /**
      * Declared as c_2 but returned through getInitCall as a CallEntry.
      */
-    public static ly.img.android.pesdk.backend.decoder.sound.c_2 initCall;
+    public static ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler initCall;
 
     @Override
     public final Map<String, CallEntry> getSynchronyCalls() {
@@ -44,7 +44,7 @@ public final class AcceptViewCallbackRegistry implements CallProvider {
     public static final h0_2 callback = new h0_2(1);
 
     static {
-        initCall = new ly.img.android.pesdk.backend.decoder.sound.c_2(20);
+        initCall = new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(20);
         // Like the AcceptButton table, this one also reacts to LoadState.SOURCE_INFO.
         mainThreadCalls.put("LoadState.SOURCE_INFO", new PanelStateDispatcher(18));
         mainThreadCalls.put("UiStateMenu.ENTER_TOOL", new EditorStateDispatcher(20));

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import app.state.StateCallbackHost;
+import events.StateCallbackHost;
 
 import ly.img.android.pesdk.utils.ThreadUtils;
 
@@ -16,7 +16,7 @@ public final class AcceptViewPostTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        // Passes the view and the shared h0_2 callback to postCall.
-        this.stateHandler.postCall(30, this.view, AcceptViewCallbackRegistry.callback);
+        // Passes the view and the shared h0_2 callback to scheduleCall.
+        this.stateHandler.scheduleCall(30, this.view, AcceptViewCallbackRegistry.callback);
     }
 }

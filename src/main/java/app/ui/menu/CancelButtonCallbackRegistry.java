@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks.StateSyncHandler;
-import app.events.StateUpdateHandler;
+import app.callbacks.StateUpdateHandler;
 import app.state.CallProvider;
 
 /**

@@ -3,9 +3,6 @@ package app.ui.menu;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.events.StateListener;
-import app.events.StateObserver;
-import app.events.StateWatcher;
 import app.callbacks.UpdateHandler;
 import app.state.CallProvider;
 
@@ -45,8 +42,8 @@ public final class CancelViewCallbackRegistry implements CallProvider {
 
     static {
         initCall = new UpdateHandler(18);
-        mainThreadCalls.put("UiStateMenu.ENTER_TOOL", new StateObserver(16));
-        mainThreadCalls.put("UiStateMenu.LEAVE_AND_REVERT_TOOL", new StateListener(18));
-        mainThreadCalls.put("UiStateMenu.LEAVE_TOOL", new StateWatcher(15));
+        mainThreadCalls.put("UiStateMenu.ENTER_TOOL", new app.callbacks.StateObserverA(16));
+        mainThreadCalls.put("UiStateMenu.LEAVE_AND_REVERT_TOOL", new app.callbacks.StateObserverB(18));
+        mainThreadCalls.put("UiStateMenu.LEAVE_TOOL", new app.callbacks.StateObserverC(15));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.menu;
 
-import app.state.StateCallbackHost;
+import events.StateCallbackHost;
 
 import ly.img.android.pesdk.utils.ThreadUtils;
 
@@ -16,7 +16,7 @@ public final class CancelViewPostTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        // Passes the button and the shared mode-1 handler to postCall.
-        this.stateHandler.postCall(30, this.button, CancelViewCallbackRegistry.cancelVisibility);
+        // Passes the button and the shared mode-1 handler to scheduleCall.
+        this.stateHandler.scheduleCall(30, this.button, CancelViewCallbackRegistry.cancelVisibility);
     }
 }

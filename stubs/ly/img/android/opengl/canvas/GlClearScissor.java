@@ -8,6 +8,15 @@ public class GlClearScissor {
     public GlClearScissor() {
     }
 
+    /**
+     * The clip area within the request's area (no GL: kept only).
+     */
+    public final android.graphics.RectF clip = new android.graphics.RectF();
+
+    public void setScissor(app.geometry.MultiRect clip, app.geometry.MultiRect area) {
+        this.clip.set(clip);
+    }
+
     public void enable() {
         enabled = true;
     }

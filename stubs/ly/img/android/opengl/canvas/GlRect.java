@@ -32,6 +32,30 @@ public class GlRect {
     public void bind(GlProgramShapeDraw program) {
     }
 
+    public void setProgram(GlProgramShapeDraw program) {
+        bind(program);
+    }
+
+    /**
+     * Places the rectangle at destination (through the transform, if any) with the region source
+     * of the texture; the mask flags the arguments left at their defaults. No GL: nothing to place.
+     */
+    public static void drawInto$default(GlRect rect, app.geometry.MultiRect destination, app.geometry.PooledMatrix transform,
+                                        app.geometry.MultiRect source, int mask) {
+    }
+
+    /**
+     * Places the rectangle at the area (through the transform) within the request's rect; the mask
+     * flags the arguments left at their defaults. No GL: nothing to place.
+     */
+    public static void drawWith$default(GlRect rect, app.geometry.MultiRect area, app.geometry.PooledMatrix transform,
+                                        app.geometry.MultiRect target, int mask) {
+    }
+
+    public void release() {
+        unbind();
+    }
+
     public void draw() {
     }
 

@@ -15,6 +15,15 @@ public class GlProgramShapeDraw {
         this.texture = texture;
     }
 
+    /**
+     * A texture drawn by the export's preview (no GL: kept as the source of the next draw).
+     */
+    public void setTexture(app.decode.GlTexture texture) {
+        source = texture;
+    }
+
+    public app.decode.GlTexture source = null;
+
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }

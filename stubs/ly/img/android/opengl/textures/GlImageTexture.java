@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 
 public class GlImageTexture extends app.decode.GlTexture {
 
-    public Bitmap bitmap = null;
-
     public GlImageTexture() {
         super();
     }
@@ -20,5 +18,15 @@ public class GlImageTexture extends app.decode.GlTexture {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    /**
+     * Takes the image of source, at its size.
+     */
+    public void setImage(ly.img.android.pesdk.backend.decoder.ImageSource source) {
+        setBitmap(source == null ? null : source.getBitmap());
+        if (bitmap != null) {
+            setSize(bitmap.getWidth(), bitmap.getHeight());
+        }
     }
 }

@@ -203,12 +203,15 @@ public class ThreadUtils {
     /**
      * The worker thread's queue.
      */
-    public static class Worker {
+    public static class Worker extends ThreadUtils {
         public static final Worker INSTANCE = new Worker();
+    }
 
-        public void addTask(Runnable task) {
-            runInBackground(task);
-        }
+    /**
+     * Queues the task on the worker thread (the current instance is the worker queue).
+     */
+    public void addTask(Runnable task) {
+        runInBackground(task);
     }
 
     /**

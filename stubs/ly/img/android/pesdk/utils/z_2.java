@@ -23,6 +23,13 @@ public final class z_2 {
     }
 
     /**
+     * The colour the theme of the editor's context gives the attribute; 0 when the theme has none.
+     */
+    public static int b(app.context.StateHandler stateHandler, int attrRes) {
+        return a(stateHandler.creationContext, attrRes);
+    }
+
+    /**
      * The classes named by the string array, each checked to be a kind of type.
      */
     @SuppressWarnings("unchecked")

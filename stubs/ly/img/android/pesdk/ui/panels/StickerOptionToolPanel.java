@@ -1,11 +1,18 @@
 // Stand-in for the img.ly engine's sticker option panel, part of the optional sticker module that this build does not ship: it can't be opened.
 package ly.img.android.pesdk.ui.panels;
 
+import android.view.View;
+
 import app.context.StateHandler;
 
 import ly.img.android.pesdk.backend.model.state.HistoryState;
 
 public abstract class StickerOptionToolPanel extends AbstractToolPanel {
+
+    /**
+     * The quick option list, shown only while this panel is the active one.
+     */
+    public View quickOptionListView;
 
     public StickerOptionToolPanel(StateHandler stateHandler) {
         super(stateHandler);

@@ -9,6 +9,7 @@ import com.obrador.yoorbit.util.event.UiEvent.ShowMessageEvent
 import app.feed3.PostData
 import data.interest.InterestRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,9 @@ import kotlin.random.Random
 import app.logging.LogRepository
 import app.settings3.AppGlobals
 import app.nav.Route
+import presentation.nowsecond.ClosePostQueueCoroutine
 import presentation.nowsecond.NowSecondState
+import presentation.nowsecond.TransformStateOwner
 import presentation.nowsecond.copy
 import presentation.nowsecond.getTagPosts
 import presentation.nowsecond.getTrendsAll
@@ -65,6 +68,7 @@ class NowSecondViewModel(
     var trendPage: Int = 0
     var showLoadMore = true
     var isTagLoadingMore = false
+    var isTagSeeAll = 0
     var isPostFlow = false
     var isPostQueueVisible = false
     /**
@@ -83,7 +87,7 @@ class NowSecondViewModel(
     private val _events = MutableSharedFlow<UiEvent>()
     val events: SharedFlow<UiEvent> = _events.asSharedFlow()
 
-    private val _sheet = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
+    val _sheet = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val sheet: StateFlow<RoomWriteMessage> = _sheet
 
     val categoriesState = MutableStateFlow(AppGlobals.categories)
@@ -169,13 +173,10 @@ class NowSecondViewModel(
     }
 
     /** Hides the post queue; the list below keeps its sections. */
-    fun closePostQueue(): Job = viewModelScope.launch {
-        isPostQueueVisible = false
-        _uiState.update { it.copy(postQueueViewVisible = false, postQueuePosts = emptyList(), postQueueInitialIndex = 0) }
-    }
+    fun closePostQueue(): Job = viewModelScope.launch(block = ClosePostQueueCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
 
     /** The sheet the post queue's posts open (or ClosedState). */
-    fun setSheetType(type: RoomWriteMessage): Job = viewModelScope.launch { _sheet.value = type }
+    fun setSheetType(type: RoomWriteMessage): Job = viewModelScope.launch(block = TransformStateOwner(this, type, null) as suspend CoroutineScope.() -> Unit)
 
     fun getNextPage(): Job = viewModelScope.launch(Dispatchers.IO) {
         getTrendsAll()

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.post.sheet.RoomWriteMessage
 import app.repository.post.PostRepository
@@ -19,6 +20,7 @@ import app.sports.update.SportsAutoRefreshJob
 import app.sports.update.SportsQueuePageLoader
 import app.sports.update.ClosePostQueueContinuation
 import app.sports.update.SelectedPostUpdate
+import app.sports.update.OnEventContinuation
 import app.sports.update.SportsEvent
 import app.sports.update.SportsTopLevelEvent
 import app.sports.update.SportsState
@@ -41,7 +43,7 @@ class SportsViewModel(
 
     // ── Events ────────────────────────────────────────────────────────────────
 
-    private val eventChannel = MutableSharedFlow<Any>()
+    val eventChannel = MutableSharedFlow<Any>()
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped.
      */
@@ -49,7 +51,7 @@ class SportsViewModel(
 
     // ── Rate state ────────────────────────────────────────────────────────────
 
-    private val rateState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
+    @JvmField val rateState = MutableStateFlow<RoomWriteMessage>(RoomWriteMessage.ClosedState.INSTANCE)
     val rateFlow = rateState
 
     // ── Private state ──────────────────────────────────────────────────────────
@@ -209,7 +211,7 @@ class SportsViewModel(
     }
 
     // The queue's post events go on to the screen (navigation and messages).
-    fun onEvent(event: UiEvent): Job = viewModelScope.launch { eventChannel.emit(event) }
+    fun onEvent(event: UiEvent): Job = viewModelScope.launch(block = OnEventContinuation(event, this, null) as suspend CoroutineScope.() -> Unit)
 
     fun onTopLevelEvent(event: SportsTopLevelEvent) {
         when (event) {

@@ -6,6 +6,9 @@ import android.graphics.Rect;
 
 import app.context.StateHandler;
 import app.editor.layer.LayerControl;
+import android.view.ViewConfiguration;
+
+import editor.LayerRenderer;
 import editor.host.StateAwareBase;
 
 import license.AppContext;
@@ -13,10 +16,25 @@ import license.AppContext;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.utils.TouchPointer;
 
-public abstract class LayerBase implements LayerControl, StateAwareBase {
+public abstract class LayerBase implements LayerControl, StateAwareBase, LayerRenderer {
 
     public final StateHandler stateHandler;
     public final float uiDensity;
+
+    /**
+     * How far a finger may move before a touch counts as a drag, in pixels (the platform's scaled touch slop).
+     */
+    public final float touchSlop;
+
+    /**
+     * Whether the editor is paused (in the background): layers skip their renders and events meanwhile.
+     */
+    public volatile boolean isPaused = false;
+
+    /**
+     * Whether the layer is set up, so that the canvas draws it (LayerRenderer).
+     */
+    public volatile boolean isReady = false;
 
     /**
      * Whether the layer draws on the canvas' UI overlay.
@@ -48,6 +66,20 @@ public abstract class LayerBase implements LayerControl, StateAwareBase {
     public LayerBase(StateHandler stateHandler) {
         this.stateHandler = stateHandler;
         this.uiDensity = AppContext.getAppResources().getDisplayMetrics().density;
+        this.touchSlop = ViewConfiguration.get(AppContext.getAppContext()).getScaledTouchSlop();
+    }
+
+    /**
+     * Whether the layer's resources are ready to draw; no GL resources to wait for here.
+     */
+    public boolean isValid() {
+        return true;
+    }
+
+    /**
+     * Called on the first draw that finds the layer valid.
+     */
+    public void onReady() {
     }
 
     public final EditorShowState getEditorState() {
@@ -61,7 +93,7 @@ public abstract class LayerBase implements LayerControl, StateAwareBase {
 
     /* Asks the canvas to draw the layer again. */
     public void invalidateView() {
-        refresh();
+        redrawRequests++;
     }
 
     /* Forgets what the layer has drawn; true if it was reset. */
@@ -132,6 +164,16 @@ public abstract class LayerBase implements LayerControl, StateAwareBase {
     public void draw(Canvas canvas) {
     }
 
+    @Override
+    public boolean isReady() {
+        return isReady;
+    }
+
+    /* Whether the layer's texture must be made again before it is drawn. */
+    public boolean isTextureInvalid() {
+        return false;
+    }
+
     public void onBoundsChanged(Rect rect) {
     }
 
@@ -149,11 +191,26 @@ public abstract class LayerBase implements LayerControl, StateAwareBase {
     @Override
     public void onAttach() {
         l();
+        onAttachedToUI(stateHandler);
     }
 
     @Override
     public void onDetach() {
+        onDetachedFromUI(stateHandler);
         k();
+    }
+
+    /* The layer joined the editor's UI (after onAttach's l()); renderers register their listeners here. */
+    public void onAttachedToUI(StateHandler stateHandler) {
+    }
+
+    /* The layer leaves the editor's UI (before onDetach's k()). */
+    public void onDetachedFromUI(StateHandler stateHandler) {
+    }
+
+    /* Asks the canvas to draw the layer again (invalidateView). */
+    public void invalidate() {
+        invalidateView();
     }
 
     @Override

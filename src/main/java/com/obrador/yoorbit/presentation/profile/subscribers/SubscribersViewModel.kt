@@ -70,10 +70,10 @@ class SubscribersViewModel(
 
                 // Если передан `isFollow`, отправляем запрос на подписку или отписку
                 if (isFollow) {
-                    // The toggle maps -1 to 0 and any other value to -1. So 0 becomes -1 and
-                    // follows, while -1 becomes 0 and unfollows. With isFollow false, only the
-                    // local item changes.
-                    if (updatedItemWithFollowStatus.followStatus == -1) {
+                    // The toggle maps -1 (not following) to 0 (following) and any other value to
+                    // -1. So -1 becomes 0 and follows, while 0 becomes -1 and unfollows. With
+                    // isFollow false, only the local item changes.
+                    if (updatedItemWithFollowStatus.followStatus == 0) {
                         followUser(id)
                     } else {
                         unFollowUser(id)

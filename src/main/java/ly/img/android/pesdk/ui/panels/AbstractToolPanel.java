@@ -182,6 +182,14 @@ public abstract class AbstractToolPanel {
         getHistoryState().pushHistory(getHistoryLevel(), historySettings);
     }
 
+    /**
+     * Records the panel's settings as the end of its edit before another tool takes over; the
+     * snapshot goes on the panel's undo level, as saveLocalState's does.
+     */
+    public void saveEndState() {
+        saveLocalState();
+    }
+
     public final void undoLocalState() {
         HistoryState history = getHistoryState();
         int level = getHistoryLevel();

@@ -1,10 +1,9 @@
 package ly.img.android.pesdk.ui.panels;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.StateChangeObserver;
-import callbacks.StateInitObserver;
+import app.callbacks.StateObserverA;
 import app.callbacks.StateSyncHandler;
-import callbacks.StateUpdateHandler;
+import app.callbacks.StateUpdateHandler;
 import core.CallProvider;
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +17,7 @@ public final class ColorAdjustmentCallRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls= new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls;
 
-    public static StateInitObserver initCall;
+    public static app.callbacks.StateObserverB initCall;
 
     @Override
     public final CallProvider.CallEntry getInitCall() {
@@ -45,8 +44,8 @@ public final class ColorAdjustmentCallRegistry implements CallProvider {
         mainThreadCalls.put("ColorAdjustmentSettings.STATE_REVERTED", new StateUpdateHandler(7));
         mainThreadCalls.put("HistoryState.HISTORY_CREATED", new StateSyncHandler(7));
         mainThreadCalls.put("HistoryState.REDO", new ActionDispatcher(7));
-        mainThreadCalls.put("HistoryState.UNDO", new StateChangeObserver(7));
+        mainThreadCalls.put("HistoryState.UNDO", new StateObserverA(7));
         workerThreadCalls = new HashMap<>();
-        initCall = new StateInitObserver(8);
+        initCall = new app.callbacks.StateObserverB(8);
     }
 }

@@ -7,9 +7,6 @@ import app.callbacks.RedrawHandler;
 import app.callbacks.UpdateHandler;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
-import decoder.ToolStateDispatcher;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler;
 import statecall.CallProvider;
 
@@ -34,9 +31,9 @@ public final class ColorOptionCallRegistry implements CallProvider {
         mainMap.put("BrushSettings.COLOR", new RedrawHandler(9));
         mainMap.put("HistoryState.HISTORY_CREATED", new MenuStateDispatcher(10));
         mainMap.put("HistoryState.REDO", new PanelStateDispatcher(10));
-        mainMap.put("HistoryState.UNDO", new ToolStateDispatcher(13));
-        mainMap.put("LayerListSettings.LAYER_LIST", new ReactiveEditorHandler(11));
-        mainMap.put("LayerListSettings.SELECTED_LAYER", new ReactiveEditorUpdateHandler(12));
+        mainMap.put("HistoryState.UNDO", new app.decoder.EditorStateDispatcher(13));
+        mainMap.put("LayerListSettings.LAYER_LIST", new ly.img.android.pesdk.backend.decoder.sound.a_2(11));
+        mainMap.put("LayerListSettings.SELECTED_LAYER", new ly.img.android.pesdk.backend.decoder.sound.b_2(12));
         // The worker map has no entries but is never null.
         workerThreadCalls = new HashMap<>();
         // initCall is not final and is set last, so it stays null until this block completes.

@@ -6,13 +6,9 @@ import java.util.Map;
 import app.callbacks.ActionDispatcher;
 import app.callbacks.StateObserverA;
 import app.callbacks.StateObserverB;
-import callbacks.StateRefreshHandler;
 import app.callbacks.StateSyncHandler;
 import events.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
 import app.decoder.EditorStateDispatcher;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler;
 
@@ -29,7 +25,7 @@ implements CallProvider
     public static final HashMap<String, CallProvider.CallEntry> synchronyCalls;
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls;
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls;
-    public static ReactiveEditorUpdateHandler initCall;
+    public static ly.img.android.pesdk.backend.decoder.sound.b_2 initCall;
 
     @Override
     public final CallProvider.CallEntry getInitCall() {
@@ -60,16 +56,16 @@ implements CallProvider
         mainThreadCalls.put("BackgroundRemovalSettings.REMOVE_BACKGROUND", new StateUpdateHandler(13));
         mainThreadCalls.put("BackgroundRemovalState.IS_SUPPORTED", new StateApplyHandler(12));
         mainThreadCalls.put("BackgroundRemovalState.IS_UNSUPPORTED", new EditorStateDispatcher(11));
-        mainThreadCalls.put("HistoryState.HISTORY_CREATED", new EditorStateCallback(8));
-        mainThreadCalls.put("HistoryState.REDO", new StateRefreshHandler(9));
+        mainThreadCalls.put("HistoryState.HISTORY_CREATED", new ly.img.android.pesdk.backend.decoder.sound.f(8));
+        mainThreadCalls.put("HistoryState.REDO", new app.callbacks.StateUpdateHandler(9));
         mainThreadCalls.put("HistoryState.UNDO", new StateSyncHandler(9));
         mainThreadCalls.put("TrimSettings.MUTE_STATE", new ActionDispatcher(9));
         mainThreadCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new StateObserverA(9));
         mainThreadCalls.put("VideoState.VIDEO_START", new StateObserverB(10));
-        mainThreadCalls.put("VideoState.VIDEO_STOP", new ReactiveEditorHandler(12));
+        mainThreadCalls.put("VideoState.VIDEO_STOP", new ly.img.android.pesdk.backend.decoder.sound.a_2(12));
         // Created after the main-thread entries and never filled.
         workerThreadCalls = new HashMap<String, CallProvider.CallEntry>();
         // initCall is a non-final static, so it can be reassigned after class loading.
-        initCall = new ReactiveEditorUpdateHandler(13);
+        initCall = new ly.img.android.pesdk.backend.decoder.sound.b_2(13);
     }
 }

@@ -96,7 +96,7 @@ public class FilterPreviewView extends GlSurfaceView {
     // The field is read once so the whole frame draws with one filter, even if setFilter replaces
     // it meanwhile.
     FilterData filter = this.filter;
-    MipmapTexture thumbnail = RoxLoadOperation.S.a();
+    MipmapTexture thumbnail = RoxLoadOperation.previewTextureHolder.getPreviewTexture2();
     // Without a thumbnail only the black clear is drawn.
     if (thumbnail != null) {
       // Uniform locations are resolved once and cached on the program.

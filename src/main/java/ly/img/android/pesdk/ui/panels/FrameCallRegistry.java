@@ -4,11 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.ChangeObserver;
-import callbacks.EventObserver;
+import app.callbacks.StateObserverB;
 import app.callbacks.RedrawHandler;
-import callbacks.SettingsUpdateHandler;
-import callbacks.StateObserver;
+import app.callbacks.StateUpdateHandler;
+import app.callbacks.StateObserverA;
 import app.callbacks.StateSyncHandler;
 import app.callbacks.UpdateHandler;
 import app.operation.MenuVisibilityCall;
@@ -33,12 +32,12 @@ public final class FrameCallRegistry implements CallProvider {
         synchronyCalls = syncMap;
         HashMap<String, CallProvider.CallEntry> mainMap = new HashMap<>();
         mainThreadCalls = mainMap;
-        mainMap.put("FrameSettings.FRAME_CONFIG", new SettingsUpdateHandler(8));
+        mainMap.put("FrameSettings.FRAME_CONFIG", new StateUpdateHandler(8));
         mainMap.put("HistoryState.HISTORY_CREATED", new StateSyncHandler(8));
         mainMap.put("HistoryState.REDO", new ActionDispatcher(8));
-        mainMap.put("HistoryState.UNDO", new StateObserver(8));
-        mainMap.put("LayerListSettings.LAYER_LIST", new EventObserver(9));
-        mainMap.put("LayerListSettings.SELECTED_LAYER", new ChangeObserver(8));
+        mainMap.put("HistoryState.UNDO", new StateObserverA(8));
+        mainMap.put("LayerListSettings.LAYER_LIST", new StateObserverB(9));
+        mainMap.put("LayerListSettings.SELECTED_LAYER", new app.callbacks.StateObserverC(8));
         mainMap.put("UiStateMenu.TOOL_STACK_CHANGED", new UpdateHandler(9));
         workerThreadCalls = new HashMap<>();
         // initCall is static and not final. It is set at the end of class initialisation and

@@ -19,8 +19,8 @@ extends ThreadUtils.Task
     public final void run() {
         MenuToolPanel menuToolPanel = this.panel;
         // Runs only when currently shown, so repeated hides do nothing.
-        if (menuToolPanel.shown) {
-            menuToolPanel.shown = false;
+        if (menuToolPanel.defaultItemState) {
+            menuToolPanel.defaultItemState = false;
             // The flag is cleared even when there is no quickOptionSource to refresh.
             if (this.panel.quickOptionSource != null) {
                 this.panel.quickOptionSource.refreshFilter();

@@ -19,8 +19,8 @@ extends ThreadUtils.Task
     public final void run() {
         MenuToolPanel menuToolPanel = this.panel;
         // The shown flag makes repeated runs no-ops until a hide task resets it.
-        if (!menuToolPanel.shown) {
-            menuToolPanel.shown = true;
+        if (!menuToolPanel.defaultItemState) {
+            menuToolPanel.defaultItemState = true;
             MenuToolPanel menuToolPanel2 = this.panel;
             // With no quickOptionSource, only the flag changes; a null toolAdapter skips the
             // adapter refresh.

@@ -2,10 +2,9 @@ package ly.img.android.pesdk.ui.panels;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.RedrawHandler;
-import callbacks.StateChangeObserver;
-import callbacks.StateInitObserver;
+import app.callbacks.StateObserverA;
 import app.callbacks.StateSyncHandler;
-import callbacks.StateUpdateHandler;
+import app.callbacks.StateUpdateHandler;
 import app.callbacks.UpdateHandler;
 import core.CallProvider;
 import app.decoder.EditorStateDispatcher;
@@ -13,10 +12,7 @@ import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import java.util.HashMap;
 import java.util.Map;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
-import ly.img.android.pesdk.backend.decoder.sound.LayerStateDispatcher;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
+import ly.img.android.pesdk.backend.decoder.sound.e_2;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
 
 /**
@@ -30,7 +26,7 @@ public final class StickerLayerCallRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls;
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls;
 
-    public static ReactiveEditorUpdateHandler initCall;
+    public static ly.img.android.pesdk.backend.decoder.sound.b_2 initCall;
 
     @Override
     public final CallProvider.CallEntry getInitCall() {
@@ -62,20 +58,20 @@ public final class StickerLayerCallRegistry implements CallProvider {
         // Layer touch end and layer reselection are handled synchronously. Every other event is
         // dispatched on the main thread.
         synchronyCalls.put("EditorShowState.LAYER_TOUCH_END", new StateApplyHandler(13));
-        synchronyCalls.put("LayerListSettings.RESELECTED_LAYER", new LayerStateDispatcher(12));
-        mainThreadCalls.put("HistoryState.HISTORY_CREATED", new EditorStateCallback(9));
+        synchronyCalls.put("LayerListSettings.RESELECTED_LAYER", new e_2(12));
+        mainThreadCalls.put("HistoryState.HISTORY_CREATED", new ly.img.android.pesdk.backend.decoder.sound.f(9));
         mainThreadCalls.put("HistoryState.REDO", new StateUpdateHandler(10));
         mainThreadCalls.put("HistoryState.UNDO", new StateSyncHandler(10));
         mainThreadCalls.put("ImageStickerLayerSettings.BG_REMOVAL_SUPPORTED", new ActionDispatcher(10));
-        mainThreadCalls.put("ImageStickerLayerSettings.BG_REMOVAL_UNSUPPORTED", new StateChangeObserver(10));
-        mainThreadCalls.put("ImageStickerLayerSettings.CONFIG", new StateInitObserver(11));
+        mainThreadCalls.put("ImageStickerLayerSettings.BG_REMOVAL_UNSUPPORTED", new StateObserverA(10));
+        mainThreadCalls.put("ImageStickerLayerSettings.CONFIG", new app.callbacks.StateObserverB(11));
         mainThreadCalls.put("ImageStickerLayerSettings.REMOVE_BACKGROUND", new UpdateHandler(10));
         mainThreadCalls.put("ImageStickerLayerSettings.SpriteLayer.COLORIZE_COLOR", new RedrawHandler(11));
         mainThreadCalls.put("ImageStickerLayerSettings.SpriteLayer.SOLID_COLOR", new MenuStateDispatcher(12));
         mainThreadCalls.put("LayerListSettings.LAYER_LIST", new PanelStateDispatcher(12));
         mainThreadCalls.put("LayerListSettings.SELECTED_LAYER", new EditorStateDispatcher(14));
-        mainThreadCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new ReactiveEditorHandler(13));
+        mainThreadCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new ly.img.android.pesdk.backend.decoder.sound.a_2(13));
         workerThreadCalls = new HashMap<>();
-        initCall = new ReactiveEditorUpdateHandler(14);
+        initCall = new ly.img.android.pesdk.backend.decoder.sound.b_2(14);
     }
 }

@@ -4,16 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.ChangeObserver;
-import callbacks.EventObserver;
+import app.callbacks.StateObserverB;
 import app.callbacks.RedrawHandler;
 import app.callbacks.StateSyncHandler;
 import app.callbacks.UpdateHandler;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
-import decoder.ToolStateDispatcher;
 import app.editor.state.StateChangeCallback;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
 import statecall.CallProvider;
 
 /**
@@ -38,16 +35,16 @@ public final class TextCallRegistry implements CallProvider {
     static {
         HashMap<String, CallProvider.CallEntry> syncMap = new HashMap<>();
         synchronyCalls = syncMap;
-        syncMap.put("EditorShowState.LAYER_TOUCH_END", new EventObserver(12));
-        syncMap.put("TextLayerSettings.CONFIG", new ChangeObserver(9));
+        syncMap.put("EditorShowState.LAYER_TOUCH_END", new StateObserverB(12));
+        syncMap.put("TextLayerSettings.CONFIG", new app.callbacks.StateObserverC(9));
         HashMap<String, CallProvider.CallEntry> mainMap = new HashMap<>();
         mainThreadCalls = mainMap;
         mainMap.put("EditorShowState.LAYER_DOUBLE_TAPPED", new UpdateHandler(12));
         mainMap.put("HistoryState.HISTORY_CREATED", new RedrawHandler(13));
         mainMap.put("HistoryState.REDO", new MenuStateDispatcher(13));
         mainMap.put("HistoryState.UNDO", new PanelStateDispatcher(14));
-        mainMap.put("LayerListSettings.LAYER_LIST", new ToolStateDispatcher(16));
-        mainMap.put("LayerListSettings.SELECTED_LAYER", new ReactiveEditorHandler(15));
+        mainMap.put("LayerListSettings.LAYER_LIST", new app.decoder.EditorStateDispatcher(16));
+        mainMap.put("LayerListSettings.SELECTED_LAYER", new ly.img.android.pesdk.backend.decoder.sound.a_2(15));
         mainMap.put("UiStateMenu.TOOL_STACK_CHANGED", new StateSyncHandler(11));
         workerThreadCalls = new HashMap<>();
         // initCall is not final and stays null until class initialisation reaches this line.

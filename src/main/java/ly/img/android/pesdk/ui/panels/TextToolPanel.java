@@ -18,7 +18,6 @@ import androidx.annotation.Keep;
 
 import com.obrador.yoorbit.R;
 
-import app.callbacks.DelegateHolder;
 import app.context.StateHandler;
 import app.font.FontHandle;
 import app.font.TextStickerConfig;
@@ -173,7 +172,6 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
         inputField.setLines(5);
         // Caret at the end, so typing appends to the existing text.
         inputField.setSelection(inputField.getText().length());
-        PropertyHandle<Object>[] properties = DelegateHolder.propertyDelegates;
         TextInputFilter textInputFilter = new TextInputFilter();
         InputFilter[] filters = {textInputFilter};
         inputField.setFilters(filters);

@@ -56,7 +56,7 @@ public class ThumbnailView extends GlSurfaceView {
         // preview texture exists.
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
         GLES20.glClear(16384);
-        MipmapTexture textureHolder = RoxLoadOperation.previewTextureHolder.get();
+        MipmapTexture textureHolder = RoxLoadOperation.previewTextureHolder.getPreviewTexture2();
         if (textureHolder != null) {
             GlProgramShapeDraw shapeDrawProgram = getShapeDrawProgram();
             shapeDrawProgram.setEnabled(false);

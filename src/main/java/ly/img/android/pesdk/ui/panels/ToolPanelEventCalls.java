@@ -4,14 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.callbacks.ActionDispatcher;
-import callbacks.StateChangeObserver;
-import callbacks.StateEventObserver;
-import callbacks.StateObserver;
+import app.callbacks.StateObserverC;
+import app.callbacks.StateObserverB;
+import app.callbacks.StateObserverA;
 import app.callbacks.StateSyncHandler;
 import app.callbacks.StateUpdateHandler;
 import app.callbacks.UpdateHandler;
 import core.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
 import app.decoder.EditorStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
 
@@ -31,13 +30,13 @@ public final class ToolPanelEventCalls implements CallProvider {
         // worker-thread maps stay empty.
         mainThreadCalls.put("HistoryState.HISTORY_CREATED", new StateApplyHandler(16));
         mainThreadCalls.put("HistoryState.REDO", new EditorStateDispatcher(14));
-        mainThreadCalls.put("HistoryState.UNDO", new EditorStateCallback(12));
+        mainThreadCalls.put("HistoryState.UNDO", new ly.img.android.pesdk.backend.decoder.sound.f(12));
         mainThreadCalls.put("TrimSettings.END_TIME", new StateUpdateHandler(12));
         mainThreadCalls.put("TrimSettings.MUTE_STATE", new StateSyncHandler(13));
         mainThreadCalls.put("TrimSettings.START_TIME", new ActionDispatcher(13));
-        mainThreadCalls.put("VideoState.PRESENTATION_TIME", new StateObserver(12));
-        mainThreadCalls.put("VideoState.VIDEO_START", new StateEventObserver(14));
-        mainThreadCalls.put("VideoState.VIDEO_STOP", new StateChangeObserver(11));
+        mainThreadCalls.put("VideoState.PRESENTATION_TIME", new StateObserverA(12));
+        mainThreadCalls.put("VideoState.VIDEO_START", new StateObserverB(14));
+        mainThreadCalls.put("VideoState.VIDEO_STOP", new StateObserverC(11));
         // No worker-thread calls are registered.
         workerThreadCalls = new HashMap<>();
         initCall = new UpdateHandler(14);

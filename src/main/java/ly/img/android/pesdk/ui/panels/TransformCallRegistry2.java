@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import events.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler;
 
@@ -45,7 +44,7 @@ implements CallProvider
         synchronyCalls = new HashMap();
         mainThreadCalls = new HashMap();
         // Handlers are keyed by "<State>.<EVENT>".
-        mainThreadCalls.put("TransformSettings.ASPECT", new ReactiveEditorUpdateHandler(16));
+        mainThreadCalls.put("TransformSettings.ASPECT", new ly.img.android.pesdk.backend.decoder.sound.b_2(16));
         mainThreadCalls.put("TransformSettings.HORIZONTAL_FLIP", new StateUpdateHandler(15));
         workerThreadCalls = new HashMap<String, CallProvider.CallEntry>();
         // initCall is a non-final static, so it can be reassigned after class loading.

@@ -8,16 +8,12 @@ import app.callbacks.RedrawHandler;
 import app.callbacks.StateObserverA;
 import app.callbacks.StateObserverB;
 import app.callbacks.StateObserverC;
-import callbacks.StateRefreshHandler;
 import app.callbacks.StateSyncHandler;
 import app.callbacks.UpdateHandler;
-import dispatchers.HistoryStateDispatcher;
+import app.decoder.EditorStateDispatcher;
 import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import events.CallProvider;
-import ly.img.android.pesdk.backend.decoder.sound.EditorStateCallback;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
 import ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler;
 
 /**
@@ -67,13 +63,13 @@ implements CallProvider
         synchronyCalls.put("VideoCompositionSettings.VIDEO_LIST_CHANGED", new RedrawHandler(14));
         synchronyCalls.put("VideoCompositionSettings.VIDEO_START_TIME", new MenuStateDispatcher(14));
         mainThreadCalls.put("HistoryState.HISTORY_CREATED", new PanelStateDispatcher(15));
-        mainThreadCalls.put("HistoryState.REDO", new HistoryStateDispatcher(17));
-        mainThreadCalls.put("HistoryState.UNDO", new ReactiveEditorHandler(16));
+        mainThreadCalls.put("HistoryState.REDO", new EditorStateDispatcher(17));
+        mainThreadCalls.put("HistoryState.UNDO", new ly.img.android.pesdk.backend.decoder.sound.a_2(16));
         // A repeated put with the same key in one map would replace the earlier handler.
-        mainThreadCalls.put("TrimSettings.END_TIME", new ReactiveEditorUpdateHandler(17));
+        mainThreadCalls.put("TrimSettings.END_TIME", new ly.img.android.pesdk.backend.decoder.sound.b_2(17));
         mainThreadCalls.put("TrimSettings.MUTE_STATE", new StateUpdateHandler(16));
-        mainThreadCalls.put("TrimSettings.START_TIME", new EditorStateCallback(11));
-        mainThreadCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new StateRefreshHandler(11));
+        mainThreadCalls.put("TrimSettings.START_TIME", new ly.img.android.pesdk.backend.decoder.sound.f(11));
+        mainThreadCalls.put("UiStateMenu.TOOL_STACK_CHANGED", new app.callbacks.StateUpdateHandler(11));
         mainThreadCalls.put("VideoState.PRESENTATION_TIME", new StateSyncHandler(12));
         mainThreadCalls.put("VideoState.VIDEO_START", new ActionDispatcher(12));
         mainThreadCalls.put("VideoState.VIDEO_STOP", new StateObserverA(11));

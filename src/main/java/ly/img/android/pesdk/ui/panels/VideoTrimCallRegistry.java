@@ -7,9 +7,7 @@ import app.decoder.MenuStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import java.util.HashMap;
 import java.util.Map;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorHandler;
-import ly.img.android.pesdk.backend.decoder.sound.ReactiveEditorUpdateHandler;
-import ly.img.android.pesdk.backend.decoder.sound.StateRefreshHandler;
+import ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler;
 
 /**
  * Table that maps events to handlers for the video trim panel. Source info, trim times,
@@ -20,7 +18,7 @@ public final class VideoTrimCallRegistry implements CallProvider {
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls;
 
-    public static StateRefreshHandler initCall;
+    public static StateUpdateHandler initCall;
 
     @Override
     public final CallProvider.CallEntry getInitCall() {
@@ -47,10 +45,10 @@ public final class VideoTrimCallRegistry implements CallProvider {
         mainThreadCalls.put("TrimSettings.END_TIME", new MenuStateDispatcher(15));
         mainThreadCalls.put("TrimSettings.START_TIME", new PanelStateDispatcher(16));
         mainThreadCalls.put("VideoState.PRESENTATION_TIME", new EditorStateDispatcher(18));
-        mainThreadCalls.put("VideoState.VIDEO_START", new ReactiveEditorHandler(17));
-        mainThreadCalls.put("VideoState.VIDEO_STOP", new ReactiveEditorUpdateHandler(18));
+        mainThreadCalls.put("VideoState.VIDEO_START", new ly.img.android.pesdk.backend.decoder.sound.a_2(17));
+        mainThreadCalls.put("VideoState.VIDEO_STOP", new ly.img.android.pesdk.backend.decoder.sound.b_2(18));
         // The worker-thread map stays empty, as does the synchrony map. initCall is set last.
         workerThreadCalls = new HashMap<>();
-        initCall = new StateRefreshHandler(17);
+        initCall = new StateUpdateHandler(17);
     }
 }

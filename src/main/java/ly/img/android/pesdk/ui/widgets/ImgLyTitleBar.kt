@@ -32,12 +32,12 @@ open class ImgLyTitleBar(context: Context, attrs: AttributeSet?) :
     /**
      * Lazily resolved [UiState].
      */
-    private val uiState: UiState by lazy(UiStateProvider(this))
+    private val uiState: UiState by lazy(UiStateProvider(this) as () -> UiState)
 
     /**
      * Lazily resolved [UiStateMenu].
      */
-    private val menuState: UiStateMenu by lazy(UiStateMenuProvider(this))
+    private val menuState: UiStateMenu by lazy(UiStateMenuProvider(this) as () -> UiStateMenu)
 
     /**
      * Uses a plain inflater when the context is not an EditorHost.
@@ -55,10 +55,12 @@ open class ImgLyTitleBar(context: Context, attrs: AttributeSet?) :
     /**
      * The last entry is the current title. setTitle reads it.
      */
-    private val titleViews: ArrayList<View> = ArrayList()
+    @JvmField
+    val titleViews: ArrayList<View> = ArrayList()
 
     private var isInitialTitle = true
-    private val titleBox = findViewById<ViewGroup>(R.id.actionBarTitleBox)
+    @JvmField
+    val titleBox: ViewGroup? = findViewById<ViewGroup>(R.id.actionBarTitleBox)
     private val tabBar = findViewById<ImgLyTabBar>(R.id.tabBar)
     var tabContentHolder: TabContentHolder? = null
 
@@ -156,6 +158,7 @@ open class ImgLyTitleBar(context: Context, attrs: AttributeSet?) :
         animSet.start()
     }
 
+    @JvmName("e")
     fun updateTitleFromState() {
         uiState.activeName?.let { UiState.stateRegistry[it] }?.let { stateEntry ->
             var titleName: String? = if (stateEntry.titleRes != 0) {
@@ -170,6 +173,7 @@ open class ImgLyTitleBar(context: Context, attrs: AttributeSet?) :
 
     }
 
+    @JvmName("d")
     fun animateTitleFromState() {
         uiState.activeName?.let { UiState.stateRegistry[it] }?.let { stateEntry ->
 

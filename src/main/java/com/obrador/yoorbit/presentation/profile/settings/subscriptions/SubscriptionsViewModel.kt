@@ -9,14 +9,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.settings2.SubscriptionsRepository
 import result.collectResult
+import app.subscriptions.ui.FollowUserLambda
 import app.subscriptions.ui.ShowErrorPopupContinuation
+import app.subscriptions.ui.UnFollowUserLambda
 import app.subscriptions.ui.SubscriptionsState
 
 /**
  * Loads the subscription list once at creation and toggles the follow status of single items.
  */
 class SubscriptionsViewModel(
-    private val repository: SubscriptionsRepository,
+    val repository: SubscriptionsRepository,
 ) : ViewModel() {
 
     @JvmField val state = flow.r0_2.of(MutableStateFlow(SubscriptionsState())) as MutableStateFlow<SubscriptionsState>
@@ -66,10 +68,10 @@ class SubscriptionsViewModel(
 
                 // Если передан `isFollow`, отправляем запрос на подписку или отписку
                 if (isFollow) {
-                    // The toggle maps -1 to 0 and any other value to -1. So 0 becomes -1 and
-                    // follows, while -1 becomes 0 and unfollows. With isFollow false, only the
-                    // local item changes.
-                    if (updatedItemWithFollowStatus.followStatus == -1) {
+                    // The toggle maps -1 (not following) to 0 (following) and any other value to
+                    // -1. So -1 becomes 0 and follows, while 0 becomes -1 and unfollows. With
+                    // isFollow false, only the local item changes.
+                    if (updatedItemWithFollowStatus.followStatus == 0) {
                         followUser(id)
                     } else {
                         unFollowUser(id)
@@ -88,16 +90,15 @@ class SubscriptionsViewModel(
     }
 
     private fun followUser(id: String) {
-        // The request runs on its own and its result is not read. The local list is updated either
-        // way.
+        // The local list is updated at once; a failed request toggles the item back.
         viewModelScope.launch(Dispatchers.IO) {
-            repository.followUser(id)
+            FollowUserLambda(this@SubscriptionsViewModel, id)()
         }
     }
 
     private fun unFollowUser(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.unFollowUser(id)
+            UnFollowUserLambda(this@SubscriptionsViewModel, id)()
         }
     }
 
@@ -117,5 +118,9 @@ class SubscriptionsViewModel(
         /** notifyFollowChanged as ShowErrorPopupContinuation calls it. */
         @JvmStatic
         fun notifyFollowChanged(viewModel: SubscriptionsViewModel, isLoading: Boolean) = viewModel.notifyFollowChanged(isLoading)
+
+        /** notifyFollowChanged as FollowUserLambda and UnFollowUserLambda call it. */
+        @JvmStatic
+        fun _notifyFollowChanged(viewModel: SubscriptionsViewModel, isLoading: Boolean) = viewModel.notifyFollowChanged(isLoading)
     }
 }

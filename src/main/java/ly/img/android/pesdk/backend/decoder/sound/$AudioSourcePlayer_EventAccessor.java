@@ -15,13 +15,13 @@ public class $AudioSourcePlayer_EventAccessor implements CallProvider {
     private static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
     private static final HashMap<String, CallProvider.CallEntry> mainThreadCalls = new HashMap<>();
     private static final HashMap<String, CallProvider.CallEntry> workerThreadCalls = new HashMap<>();
-    private static       CallProvider.CallEntry                  initCall          = new EditorStateCallback(0);
+    private static       CallProvider.CallEntry                  initCall          = new f(0);
 
     static {
-        synchronyCalls.put("EditorShowState.PAUSE", new ReactiveEditorUpdateHandler(0));
+        synchronyCalls.put("EditorShowState.PAUSE", new b_2(0));
         synchronyCalls.put("EditorShowState.RESUME", new StateUpdateHandler(0));
         synchronyCalls.put("EditorShowState.SHUTDOWN", new StateApplyHandler(0));
-        synchronyCalls.put("TrimSettings.MUTE_STATE", new MuteStateHandler(0));
+        synchronyCalls.put("TrimSettings.MUTE_STATE", new e_2(0));
     }
 
     @Override

@@ -5,7 +5,6 @@ import app.callbacks.EditorCallRegistry;
 import app.callbacks.FocusOverlay;
 import app.callbacks.ShowStateCallRegistry;
 
-import au.ColorViewHolderCallRegistry;
 
 import app.editor.layer.EditorShowStateCallsSync;
 import app.editor.layer.RectLayerBase;
@@ -15,8 +14,6 @@ import app.editor.widgets.ProgressEventCalls;
 import cs.CallProvider;
 import cs.StateCallbackHost;
 
-import eu.SpriteDurationCallEntry;
-import eu.SpriteDurationCallRegistry;
 
 import editor.CanvasView;
 import editor.InvalidateTask;
@@ -30,7 +27,6 @@ import app.editor.state.TrimAndExportCallRegistry;
 
 import java.util.HashMap;
 
-import editor.host.EditorActivityCallRegistry;
 
 import ly.img.android.pesdk.backend.decoder.VideoSource;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
@@ -46,7 +42,6 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.ui.panels.ColorOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.ColorPipetteCallRegistry;
 import ly.img.android.pesdk.ui.panels.MenuToolPanel;
-import ly.img.android.pesdk.ui.panels.MenuToolPanelCallRegistry;
 import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
 import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
 import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
@@ -73,6 +68,8 @@ import app.adapter.OptionListAdapter;
 import editor.items.OptionBaseItem;
 
 import itemlist.FilteredGenericList;
+import app.sprite.SpriteDurationCallRegistry;
+import app.viewholder.ColorViewHolderCallRegistry;
 
 /**
  * Same dispatch-by-index pattern as the update handler, with indices 0 to 18 given their own
@@ -94,7 +91,7 @@ implements CallProvider.CallEntry {
         switch (this.type) {
             // The flag is forwarded only here. All other branches ignore it.
             case 0: {
-                $AudioSourcePlayer_EventAccessor.onAppStop(stateCallbackHost, object, flag);
+                $AudioSourcePlayer_EventAccessor.onAppStop2((core.StateCallbackHost) stateCallbackHost, object, flag);
                 return;
             }
             case 1: {
@@ -213,7 +210,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 10: {
-                HashMap<String, CallProvider.CallEntry> calls = EditorActivityCallRegistry.synchronyCalls;
+                HashMap<String, CallProvider.CallEntry> calls = editor.host.EditorCallRegistry.synchronyCalls;
                 ((EditorActivity) object).showErrorAlert();
                 return;
             }
@@ -223,7 +220,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 12: {
-                MenuVisibilityHandler calls = MenuToolPanelCallRegistry.defaultListener;
+                MenuVisibilityHandler calls = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                 MenuToolPanel panel = (MenuToolPanel) object;
                 // The flag is set before the work starts, so the refresh runs at most once per
                 // panel. If quickOptionSource is still null at this point, the refresh is skipped
@@ -252,8 +249,8 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 14: {
-                ToolPanelStateCallback calls = ObviLixCallRegistry.synchronyCalls;
-                ((ObviLixOptionToolPanel) object).onHistoryChanged(stateCallbackHost.getStateModel(HistoryState.class));
+                ToolPanelStateCallback calls = ObviLixCallRegistry.placeholderCall;
+                ((ObviLixOptionToolPanel) object).updateUndoRedoItems(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             }
             case 15: {
@@ -286,7 +283,7 @@ implements CallProvider.CallEntry {
             }
             // Fallback for every type outside 0 to 18, not only for 19.
             default: {
-                SpriteDurationCallEntry calls = SpriteDurationCallRegistry.synchronyCalls;
+                HashMap calls = SpriteDurationCallRegistry.synchronyCalls;
                 ((SpriteDurationToolPanel) object).onMenuChanged(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             }

@@ -5,7 +5,6 @@ import app.callbacks.EditorCallRegistry;
 import app.callbacks.FocusOverlay;
 import app.callbacks.ShowStateCallRegistry;
 
-import au.ColorViewHolderCallRegistry;
 
 import app.editor.layer.EditorShowStateCallsMain;
 import app.editor.layer.ShowStateLayer;
@@ -21,8 +20,6 @@ import app.ui.menu.AcceptViewCallbackRegistry;
 import app.ui.menu.AcceptViewPostTask;
 import app.ui.menu.ViewLoadStateTask;
 
-import eu.SpriteDurationCallEntry;
-import eu.SpriteDurationCallRegistry;
 
 import editor.CanvasView;
 import editor.OperationRegistry;
@@ -33,7 +30,6 @@ import app.editor.state.TrimAndExportCallRegistry;
 
 import java.util.HashMap;
 
-import editor.host.EditorActivityCallRegistry;
 
 import ly.img.android.pesdk.backend.model.state.FocusSettings;
 import ly.img.android.pesdk.backend.model.state.HistoryState;
@@ -45,21 +41,18 @@ import ly.img.android.pesdk.backend.operator.rox.RoxWatermarkOperation;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.ui.model.state.UiState;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
-import ly.img.android.pesdk.ui.panels.AcceptButtonCallEntry;
+import ly.img.android.pesdk.ui.panels.h0_2;
 import ly.img.android.pesdk.ui.panels.BrushToolPanel;
-import ly.img.android.pesdk.ui.panels.BrushToolPanelCallRegistry;
-import ly.img.android.pesdk.ui.panels.BrushToolPanelColorTask;
+import ly.img.android.pesdk.ui.panels.BrushToolPanelLoadTask;
 import ly.img.android.pesdk.ui.panels.BrushToolPanelHistoryTask;
 import ly.img.android.pesdk.ui.panels.BrushToolPanelUpdateTask;
 import ly.img.android.pesdk.ui.panels.MenuToolPanel;
-import ly.img.android.pesdk.ui.panels.MenuToolPanelCallRegistry;
 import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
 import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
 import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
 import ly.img.android.pesdk.ui.panels.TransformCallRegistry;
 import ly.img.android.pesdk.ui.panels.TransformToolPanel;
-import ly.img.android.pesdk.ui.panels.VideoCompositionCallRegistry;
 import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
@@ -76,6 +69,10 @@ import app.operation.PreviewDirtyRegistry;
 import app.operation.WatermarkCallRegistry;
 
 import uimenu.ToolStackCallRegistry;
+import app.sprite.SpriteDurationCallRegistry;
+import app.viewholder.ColorViewHolderCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
 
 /**
  * One CallEntry class serves many registered callbacks, and the type index picks the branch. Each
@@ -103,7 +100,7 @@ implements CallProvider.CallEntry {
     public final void call(StateCallbackHost stateCallbackHost, Object object, boolean flag) {
         switch (this.type) {
             case 0: {
-                $AudioSourcePlayer_EventAccessor.onAppResume(stateCallbackHost, object, flag);
+                $AudioSourcePlayer_EventAccessor.onAppResume2((core.StateCallbackHost) stateCallbackHost, object, flag);
                 return;
             }
             case 1: {
@@ -185,7 +182,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 10: {
-                HashMap<String, CallProvider.CallEntry> calls = EditorActivityCallRegistry.synchronyCalls;
+                HashMap<String, CallProvider.CallEntry> calls = editor.host.EditorCallRegistry.synchronyCalls;
                 ((EditorActivity) object).showVideoTooShortAlert();
                 return;
             }
@@ -202,7 +199,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 12: {
-                ToolPanelStateCallback calls = BrushToolPanelCallRegistry.synchronyCalls;
+                HashMap calls = ColorOptionCallRegistry.synchronyCalls;
                 BrushToolPanel panel = (BrushToolPanel) object;
                 // The four event groups are checked independently and in this order. One dispatch
                 // carrying both layer and history events posts two tasks, the layer update first.
@@ -216,21 +213,21 @@ implements CallProvider.CallEntry {
                     // After a layer touch ends, this same panel is invoked again through the
                     // registry, delayed by 30 in the units callDelayed takes, rather than handled
                     // immediately.
-                    stateCallbackHost.callDelayed(30, panel, BrushToolPanelCallRegistry.synchronyCalls);
+                    stateCallbackHost.callDelayed(30, panel, ColorOptionCallRegistry.placeholderCall);
                 }
                 if (stateCallbackHost.hasEvent("BrushSettings.COLOR")) {
-                    ThreadUtils.runOnMainThread(new BrushToolPanelColorTask(panel));
+                    ThreadUtils.runOnMainThread(new BrushToolPanelLoadTask(panel));
                 }
                 return;
             }
             case 13: {
-                MenuVisibilityHandler calls = MenuToolPanelCallRegistry.defaultListener;
+                MenuVisibilityHandler calls = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                 ((MenuToolPanel) object).refreshMenu();
                 return;
             }
             case 14: {
-                ToolPanelStateCallback calls = ObviLixCallRegistry.synchronyCalls;
-                ((ObviLixOptionToolPanel) object).onHistoryChanged(stateCallbackHost.getStateModel(HistoryState.class));
+                ToolPanelStateCallback calls = ObviLixCallRegistry.placeholderCall;
+                ((ObviLixOptionToolPanel) object).updateUndoRedoItems(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             }
             case 15: {
@@ -239,7 +236,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 16: {
-                VideoCompositionSaveAction calls = VideoCompositionCallRegistry.saveAction;
+                VideoCompositionSaveAction calls = TrimCallRegistry.saveAction;
                 ((VideoCompositionToolPanel) object).onMenuChanged(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             }
@@ -268,7 +265,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 20: {
-                AcceptButtonCallEntry calls = AcceptViewCallbackRegistry.callback;
+                h0_2 calls = AcceptViewCallbackRegistry.callback;
                 AcceptMenuButton button = (AcceptMenuButton) object;
                 // The source info task and the tool enter/leave task are independent. A dispatch
                 // with both posts both, in this order.
@@ -283,7 +280,7 @@ implements CallProvider.CallEntry {
             }
             // Fallback for every type outside 0 to 20, not only for 21.
             default: {
-                SpriteDurationCallEntry calls = SpriteDurationCallRegistry.synchronyCalls;
+                HashMap calls = SpriteDurationCallRegistry.synchronyCalls;
                 ((SpriteDurationToolPanel) object).onMenuChanged(stateCallbackHost.getStateModel(HistoryState.class));
                 return;
             }

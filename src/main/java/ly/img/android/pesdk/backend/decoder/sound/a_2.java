@@ -1,18 +1,15 @@
 package ly.img.android.pesdk.backend.decoder.sound;
 
-import activity.EditorActivityCallRegistry;
 
 import editor.CanvasView;
-import canvas.CanvasViewCallRegistry;
 
-import display.ShowStateView;
+
 
 import events.CallProvider;
 import events.StateCallbackHost;
 
 import java.util.HashMap;
 
-import layer.EditorCallRegistry;
 import app.callbacks.FocusOverlay;
 import app.callbacks.OverlayCallRegistry;
 import app.callbacks.OverlayRenderer;
@@ -35,31 +32,17 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.d1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
 import ly.img.android.pesdk.ui.panels.h0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.m0;
-import ly.img.android.pesdk.ui.panels.q0_2;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 import app.ui.menu.AcceptMenuButton;
 import app.ui.menu.AcceptViewCallbackRegistry;
 
-import operation.LoadOperationCallRegistry;
-import operation.OperationCall;
+import app.operation.MenuVisibilityCall;
 import editor.OperationRegistry;
 import app.operation.ProgressTransformRegistry;
 
-import statecalls.FrameSettingsCallRegistry;
-import statecalls.VideoStateCallRegistry;
 
 import uimenu.MenuLayerTask;
 import uimenu.MenuRefreshTask;
@@ -68,6 +51,20 @@ import uimenu.SettingsCallRegistry;
 import app.editor.widgets.TitleBarHideTask;
 import app.editor.widgets.TitleBarShowTask;
 import app.editor.widgets.UiStateMenuCalls;
+import app.editor.state.TransformAspectCallRegistry;
+import app.editor.state.TrimAndExportCallRegistry;
+import app.operation.ImageRectRegistry;
+import editor.host.EditorCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextCallRegistry;
+import ly.img.android.pesdk.ui.panels.TextPanelSaveStateHandler;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
+import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
 
 /**
  * Event call that runs one of several state callbacks, chosen by {@link #a}.
@@ -92,81 +89,81 @@ public final class a_2 implements CallProvider.CallEntry {
     public final void call(StateCallbackHost callQueue, Object targetInstance, boolean isImmediateCall) {
         switch (a) {
             case 0:
-                $AudioCompositionPCMData_EventAccessor.b(callQueue, targetInstance, isImmediateCall);
+                $AudioCompositionPCMData_EventAccessor.clearUnusedPcmCache2((core.StateCallbackHost) callQueue, targetInstance, isImmediateCall);
                 return;
             case 1:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = EditorCallRegistry.calls;
-                    ((FocusOverlay) targetInstance).refresh(true);
+                    HashMap<String, CallProvider.CallEntry> calls = app.callbacks.EditorCallRegistry.synchronyCalls;
+                    ((FocusOverlay) targetInstance).setHandlesVisibleAnimated(true);
                     return;
                 }
             case 2:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = OverlayCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = OverlayCallRegistry.synchronyCalls;
                     OverlayRenderer overlay = (OverlayRenderer) targetInstance;
                     // The flag is cleared before render so that render sees overlayLoaded as
                     // false.
                     overlay.overlayLoaded = false;
-                    overlay.render();
+                    overlay.refresh();
                     return;
                 }
             case 3:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = FrameSettingsCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = TransformAspectCallRegistry.synchronyCallMap;
                     FrameSettings settings = (FrameSettings) targetInstance;
                     // d0 runs only when the aspect event is among those dispatched. Other events
                     // reaching this kind change nothing.
                     if (callQueue.hasEvent("TransformSettings.ASPECT")) {
-                        settings.d0(callQueue.getState(TransformSettings.class), callQueue.getState(AssetConfig.class));
+                        settings.updateFrameConfig(callQueue.getState(TransformSettings.class), callQueue.getState(AssetConfig.class));
                     }
                     return;
                 }
             case 4:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = VideoStateCallRegistry.calls;
-                    ((VideoState) targetInstance).B();
+                    HashMap<String, CallProvider.CallEntry> calls = TrimAndExportCallRegistry.synchronyCallMap;
+                    ((VideoState) targetInstance).applyTrimRange();
                     return;
                 }
             case 5:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = ProgressTransformRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = ProgressTransformRegistry.synchronyCalls;
                     ((RoxCropMaskOperation) targetInstance).flagAsDirty();
                     return;
                 }
             case 6:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = LoadOperationCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = ImageRectRegistry.synchronyCalls;
                     RoxLoadOperation operation = (RoxLoadOperation) targetInstance;
                     return;
                 }
             case 7:
                 {
-                    OperationCall call = OperationRegistry.defaultCalls;
+                    MenuVisibilityCall call = app.operation.EditorCallRegistry.menuVisibilityCall;
                     // Schedules defaultCalls on the operation with a delay of 1000 instead of
                     // running it now.
-                    callQueue.callDelayed(1000, (RoxVideoCompositionOperation) targetInstance, OperationRegistry.defaultCalls);
+                    callQueue.callDelayed(1000, (RoxVideoCompositionOperation) targetInstance, app.operation.EditorCallRegistry.menuVisibilityCall);
                     return;
                 }
             case 8:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = CanvasViewCallRegistry.calls;
-                    ShowStateView view = (CanvasView) targetInstance;
+                    HashMap<String, CallProvider.CallEntry> calls = OperationRegistry.synchronyCalls;
+                    CanvasView view = (CanvasView) targetInstance;
                     // The comparison is strictly less than 1.01. An a0 of 1.0 or 1.005 triggers
                     // x(true); 1.01 or 1.5 does not.
-                    if (view.getShowState().a0 < 1.01F) {
-                        view.getShowState().x(true);
+                    if (view.getShowState().getLayerScale() < 1.01F) {
+                        view.getShowState().fitToScreen(true);
                     }
                     return;
                 }
             case 9:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = EditorActivityCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = app.callbacks.EditorCallRegistry.synchronyCalls;
                     ((EditorActivity) targetInstance).finish();
                     return;
                 }
             case 10:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = SettingsCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = SettingsCallRegistry.synchronyCalls;
                     UiStateMenu menu = (UiStateMenu) targetInstance;
                     // Both checks are independent. With both events present, the refresh task is
                     // posted before the layer task.
@@ -174,32 +171,32 @@ public final class a_2 implements CallProvider.CallEntry {
                         ThreadUtils.runOnMainThread(new MenuRefreshTask(menu));
                     }
                     if (callQueue.hasEvent("LayerListSettings.SELECTED_LAYER")) {
-                        ThreadUtils.runOnMainThread(new MenuLayerTask(menu, callQueue));
+                        ThreadUtils.runOnMainThread(new MenuLayerTask(menu, (app.state.StateCallbackHost) callQueue));
                     }
                     return;
                 }
             case 11:
                 {
-                    d_2 call = h_2.a;
-                    ((BrushToolPanel) targetInstance).j();
+                    ToolPanelStateCallback call = ColorOptionCallRegistry.placeholderCall;
+                    ((BrushToolPanel) targetInstance).updateUi();
                     return;
                 }
             case 12:
                 {
-                    r call = w_2.a;
-                    ((MenuToolPanel) targetInstance).p();
+                    MenuVisibilityHandler call = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
+                    ((MenuToolPanel) targetInstance).refreshItemStates();
                     return;
                 }
             case 13:
                 {
-                    d_2 call = g0_2.a;
+                    ToolPanelStateCallback call = StickerLayerCallRegistry.stickerVisibilityCallback;
                     // Deferred by 30 through g0_2.a rather than run in this call.
-                    callQueue.callDelayed(30, (StickerOptionToolPanel) targetInstance, g0_2.a);
+                    callQueue.callDelayed(30, (StickerOptionToolPanel) targetInstance, StickerLayerCallRegistry.stickerVisibilityCallback);
                     return;
                 }
             case 14:
                 {
-                    d_2 call = l0.a;
+                    ToolPanelStateCallback call = ObviLixCallRegistry.placeholderCall;
                     AbstractToolPanel panel = (ObviLixOptionToolPanel) targetInstance;
                     // A detached panel ignores the call. When attached, the end state is saved
                     // before the menu is called with the text design tool id.
@@ -211,25 +208,25 @@ public final class a_2 implements CallProvider.CallEntry {
                 }
             case 15:
                 {
-                    m0 call = q0_2.a;
-                    ((TextOptionToolPanel) targetInstance).k();
+                    TextPanelSaveStateHandler call = TextCallRegistry.menuHandler;
+                    ((TextOptionToolPanel) targetInstance).updateResetItem();
                     return;
                 }
             case 16:
                 {
-                    u0_2 call = x0_2.a;
+                    VideoCompositionSaveAction call = TrimCallRegistry.saveAction;
                     ((VideoCompositionToolPanel) targetInstance).onMenuChanged(callQueue.getState(HistoryState.class));
                     return;
                 }
             case 17:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = d1_2.a;
-                    ((VideoTrimToolPanel) targetInstance).h();
+                    HashMap<String, CallProvider.CallEntry> calls = VideoTrimCallRegistry.synchronyCalls;
+                    ((VideoTrimToolPanel) targetInstance).updatePlayPauseToggle();
                     return;
                 }
             case 18:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = UiStateMenuCalls.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = UiStateMenuCalls.synchronyCalls;
                     ImgLyTitleBar bar = (ImgLyTitleBar) targetInstance;
                     // The show and hide checks are independent. If enter and a leave event arrive
                     // together, show is posted first and hide last.

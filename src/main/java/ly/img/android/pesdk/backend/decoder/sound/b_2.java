@@ -1,9 +1,7 @@
 package ly.img.android.pesdk.backend.decoder.sound;
 
-import activity.EditorActivityCallRegistry;
 
 import editor.CanvasView;
-import canvas.CanvasViewCallRegistry;
 
 import events.CallProvider;
 import events.StateCallbackHost;
@@ -12,7 +10,6 @@ import app.geometry.PooledMatrix;
 
 import java.util.HashMap;
 
-import layer.EditorCallRegistry;
 import app.callbacks.FocusOverlay;
 import app.callbacks.OverlayCallRegistry;
 import app.callbacks.OverlayRenderer;
@@ -34,29 +31,19 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TransformToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a0_2;
-import ly.img.android.pesdk.ui.panels.b0_2;
-import ly.img.android.pesdk.ui.panels.c0_2;
-import ly.img.android.pesdk.ui.panels.d0_2;
-import ly.img.android.pesdk.ui.panels.d1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.e0_2;
-import ly.img.android.pesdk.ui.panels.f0_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
+import ly.img.android.pesdk.ui.panels.StickerOptionHistoryTask;
+import ly.img.android.pesdk.ui.panels.StickerOptionReloadTask;
+import ly.img.android.pesdk.ui.panels.StickerOptionCallTask;
+import ly.img.android.pesdk.ui.panels.StickerOptionRefreshTask;
+import ly.img.android.pesdk.ui.panels.StickerOptionUpdateTask2;
+import ly.img.android.pesdk.ui.panels.StickerOptionRefreshTask3;
 import ly.img.android.pesdk.ui.panels.h0_2;
-import ly.img.android.pesdk.ui.panels.h_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.s_2;
-import ly.img.android.pesdk.ui.panels.t;
-import ly.img.android.pesdk.ui.panels.t0_2;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.u_2;
-import ly.img.android.pesdk.ui.panels.v_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
-import ly.img.android.pesdk.ui.panels.y_2;
-import ly.img.android.pesdk.ui.panels.z_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelShowTask;
+import ly.img.android.pesdk.ui.panels.MenuPanelHideTask;
+import ly.img.android.pesdk.ui.panels.MenuStateTask;
+import ly.img.android.pesdk.ui.panels.MenuPanelUpdateTask;
+import ly.img.android.pesdk.ui.panels.StickerOptionUpdateTask;
+import ly.img.android.pesdk.ui.panels.StickerOptionRefreshAndUpdateTask;
 import ly.img.android.pesdk.ui.widgets.ProgressView;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
@@ -71,11 +58,22 @@ import app.editor.layer.EditorShowStateCallsMain;
 import app.editor.layer.ShowStateLayer;
 
 import app.editor.state.LoadSourceCallRegistry;
-import statecalls.VideoStateCallRegistry;
 
-import uimenu.UiStateCallRegistry;
 
 import app.editor.widgets.ProgressEventCalls;
+import app.editor.state.TrimAndExportCallRegistry;
+import editor.OperationRegistry;
+import editor.host.EditorCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TransformCallRegistry2;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
+import ly.img.android.pesdk.ui.panels.VideoTrimCallRegistry;
+import uimenu.ToolStackCallRegistry;
 
 /**
  * Event call that runs one of several state callbacks, chosen by {@link #a}.
@@ -100,53 +98,53 @@ public final class b_2 implements CallProvider.CallEntry {
     public final void call(StateCallbackHost callQueue, Object targetInstance, boolean isImmediateCall) {
         switch (this.a) {
             case 0:
-                $AudioSourcePlayer_EventAccessor.d(callQueue, targetInstance, isImmediateCall);
+                $AudioSourcePlayer_EventAccessor.onAppPause2((core.StateCallbackHost) callQueue, targetInstance, isImmediateCall);
                 return;
             case 1:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = EditorCallRegistry.calls;
-                    ((FocusOverlay) targetInstance).update();
+                    HashMap<String, CallProvider.CallEntry> calls = app.callbacks.EditorCallRegistry.synchronyCalls;
+                    ((FocusOverlay) targetInstance).refresh();
                     return;
                 }
             case 2:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = OverlayCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = OverlayCallRegistry.synchronyCalls;
                     OverlayRenderer overlay = (OverlayRenderer) targetInstance;
                     // Intensity and blend changes only re-render. The second group also clears the
                     // loaded flag first, so with events from both groups render runs twice.
                     if (callQueue.hasEvent("OverlaySettings.INTENSITY") || callQueue.hasEvent("OverlaySettings.BLEND_MODE")) {
-                        overlay.render();
+                        overlay.refresh();
                     }
                     if (callQueue.hasEvent("OverlaySettings.STATE_REVERTED") || callQueue.hasEvent("OverlaySettings.BACKDROP")
                             || callQueue.hasEvent("EditorSaveState.EXPORT_DONE")) {
                         // The flag is cleared before render so that render sees overlayLoaded as
                         // false.
                         overlay.overlayLoaded = false;
-                        overlay.render();
+                        overlay.refresh();
                     }
                     return;
                 }
             case 3:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = EditorShowStateCallsMain.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = EditorShowStateCallsMain.synchronyCalls;
                     ((ShowStateLayer) targetInstance).setShowState(callQueue.getState(EditorShowState.class));
                     return;
                 }
             case 4:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = LoadSourceCallRegistry.calls;
-                    ((HistoryState) targetInstance).N();
+                    HashMap<String, CallProvider.CallEntry> calls = LoadSourceCallRegistry.synchronyCallMap;
+                    ((HistoryState) targetInstance).clearHistory();
                     return;
                 }
             case 5:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = VideoStateCallRegistry.calls;
-                    ((VideoState) targetInstance).B();
+                    HashMap<String, CallProvider.CallEntry> calls = TrimAndExportCallRegistry.synchronyCallMap;
+                    ((VideoState) targetInstance).applyTrimRange();
                     return;
                 }
             case 6:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = ProgressTransformRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = ProgressTransformRegistry.synchronyCalls;
                     RoxCropMaskOperation operation = (RoxCropMaskOperation) targetInstance;
                     // Other events reaching this kind leave the operation as it is.
                     if (callQueue.hasEvent("TransformSettings.ASPECT") || callQueue.hasEvent("ProgressState.EXPORT_START")) {
@@ -156,19 +154,19 @@ public final class b_2 implements CallProvider.CallEntry {
                 }
             case 7:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = PreviewDirtyRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = PreviewDirtyRegistry.synchronyCalls;
                     ((RoxScreenOperation) targetInstance).flagAsDirty();
                     return;
                 }
             case 8:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = WatermarkCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = WatermarkCallRegistry.synchronyCalls;
                     ((RoxWatermarkOperation) targetInstance).flagAsDirty();
                     return;
                 }
             case 9:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = CanvasViewCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = OperationRegistry.synchronyCalls;
                     CanvasView canvasView = (CanvasView) targetInstance;
                     EditorShowState state = callQueue.getState(EditorShowState.class);
                     // The matrix from L() is used only up to recycle. Keep set before recycle, and
@@ -176,18 +174,18 @@ public final class b_2 implements CallProvider.CallEntry {
                     PooledMatrix transformation = state.L();
                     canvasView.getUiSafeTransformation().set(transformation);
                     transformation.recycle();
-                    canvasView.render(false);
+                    canvasView.requestRender(false);
                     return;
                 }
             case 10:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = EditorActivityCallRegistry.calls;
-                    ((EditorActivity) targetInstance).S();
+                    HashMap<String, CallProvider.CallEntry> calls = app.callbacks.EditorCallRegistry.synchronyCalls;
+                    ((EditorActivity) targetInstance).selectNextMenuItem();
                     return;
                 }
             case 11:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = UiStateCallRegistry.calls;
+                    HashMap<String, CallProvider.CallEntry> calls = ToolStackCallRegistry.synchronyCalls;
                     UiState state = (UiState) targetInstance;
                     // An immediate call leaves O unchanged; only a queued call stores the id of
                     // menu.w().
@@ -199,102 +197,102 @@ public final class b_2 implements CallProvider.CallEntry {
                 }
             case 12:
                 {
-                    d_2 call = h_2.a;
-                    ((BrushToolPanel) targetInstance).j();
+                    ToolPanelStateCallback call = ColorOptionCallRegistry.placeholderCall;
+                    ((BrushToolPanel) targetInstance).updateUi();
                     return;
                 }
             case 13:
                 {
-                    r call = w_2.a;
+                    MenuVisibilityHandler call = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
                     MenuToolPanel panel = (MenuToolPanel) targetInstance;
                     // Each check below is independent. One call can post several tasks, in the
                     // order written.
                     if (callQueue.hasEvent("BackgroundRemovalState.IS_SUPPORTED")) {
-                        ThreadUtils.runOnMainThread(new s_2(panel));
+                        ThreadUtils.runOnMainThread(new MenuPanelShowTask(panel));
                     }
                     if (callQueue.hasEvent("BackgroundRemovalState.IS_UNSUPPORTED")) {
-                        ThreadUtils.runOnMainThread(new t(panel));
+                        ThreadUtils.runOnMainThread(new MenuPanelHideTask(panel));
                     }
                     if (callQueue.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
-                        ThreadUtils.runOnMainThread(new u_2(callQueue, panel));
+                        ThreadUtils.runOnMainThread(new MenuStateTask(callQueue, panel));
                     }
                     // Any one or more of these events posts a single v_2 task. The count of
                     // matching events does not change the number of tasks.
                     if (callQueue.hasEvent("HistoryState.UNDO") || callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.HISTORY_CREATED")
                             || callQueue.hasEvent("TrimSettings.MUTE_STATE") || callQueue.hasEvent("VideoState.VIDEO_START")
                             || callQueue.hasEvent("VideoState.VIDEO_STOP") || callQueue.hasEvent("BackgroundRemovalSettings.REMOVE_BACKGROUND")) {
-                        ThreadUtils.runOnMainThread(new v_2(panel));
+                        ThreadUtils.runOnMainThread(new MenuPanelUpdateTask(panel));
                     }
                     return;
                 }
             case 14:
                 {
-                    d_2 call = g0_2.a;
+                    ToolPanelStateCallback call = StickerLayerCallRegistry.stickerVisibilityCallback;
                     StickerOptionToolPanel panel = (StickerOptionToolPanel) targetInstance;
                     // Every matching check posts its own main-thread task, in the order written.
                     if (callQueue.hasEvent("ImageStickerLayerSettings.BG_REMOVAL_SUPPORTED")
                             || callQueue.hasEvent("ImageStickerLayerSettings.BG_REMOVAL_UNSUPPORTED")) {
-                        ThreadUtils.runOnMainThread(new y_2(panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionUpdateTask(panel));
                     }
                     if (callQueue.hasEvent("ImageStickerLayerSettings.REMOVE_BACKGROUND")) {
-                        ThreadUtils.runOnMainThread(new z_2(panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionRefreshAndUpdateTask(panel));
                     }
                     if (callQueue.hasEvent("HistoryState.UNDO") || callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.HISTORY_CREATED")) {
                         // UNDO or REDO posts both this task and d0_2 below, with this one queued
                         // first.
-                        ThreadUtils.runOnMainThread(new a0_2(callQueue, panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionHistoryTask(callQueue, panel));
                     }
                     if (callQueue.hasEvent("LayerListSettings.LAYER_LIST") || callQueue.hasEvent("LayerListSettings.SELECTED_LAYER")) {
-                        ThreadUtils.runOnMainThread(new b0_2(panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionReloadTask(panel));
                     }
                     if (callQueue.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
-                        ThreadUtils.runOnMainThread(new c0_2(callQueue, panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionCallTask(callQueue, panel));
                     }
                     if (callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.UNDO")) {
-                        ThreadUtils.runOnMainThread(new d0_2(panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionRefreshTask(panel));
                     }
                     if (callQueue.hasEvent("ImageStickerLayerSettings.CONFIG")) {
-                        ThreadUtils.runOnMainThread(new e0_2(panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionUpdateTask2(panel));
                     }
                     if (callQueue.hasEvent("ImageStickerLayerSettings.SpriteLayer.COLORIZE_COLOR")
                             || callQueue.hasEvent("ImageStickerLayerSettings.SpriteLayer.SOLID_COLOR")) {
-                        ThreadUtils.runOnMainThread(new f0_2(panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionRefreshTask3(panel));
                     }
                     if (callQueue.hasEvent("EditorShowState.LAYER_TOUCH_END") || callQueue.hasEvent("LayerListSettings.RESELECTED_LAYER")) {
                         // Unlike the tasks above, this is deferred by 30 through g0_2.b on the
                         // call queue rather than posted to the main thread.
-                        callQueue.callDelayed(30, panel, g0_2.b);
+                        callQueue.callDelayed(30, panel, StickerLayerCallRegistry.layerSelectionCallback);
                     }
                     return;
                 }
             case 15:
                 {
-                    d_2 call = l0.a;
-                    ((ObviLixOptionToolPanel) targetInstance).j(callQueue.getState(HistoryState.class));
+                    ToolPanelStateCallback call = ObviLixCallRegistry.placeholderCall;
+                    ((ObviLixOptionToolPanel) targetInstance).updateUndoRedoItems(callQueue.getState(HistoryState.class));
                     return;
                 }
             case 16:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = t0_2.a;
-                    ((TransformToolPanel) targetInstance).h();
+                    HashMap<String, CallProvider.CallEntry> calls = TransformCallRegistry2.synchronyCalls;
+                    ((TransformToolPanel) targetInstance).updateAspectSelection();
                     return;
                 }
             case 17:
                 {
-                    u0_2 call = x0_2.a;
-                    ((VideoCompositionToolPanel) targetInstance).h();
+                    VideoCompositionSaveAction call = TrimCallRegistry.saveAction;
+                    ((VideoCompositionToolPanel) targetInstance).updateTimeLabels();
                     return;
                 }
             case 18:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = d1_2.a;
-                    ((VideoTrimToolPanel) targetInstance).h();
+                    HashMap<String, CallProvider.CallEntry> calls = VideoTrimCallRegistry.synchronyCalls;
+                    ((VideoTrimToolPanel) targetInstance).updatePlayPauseToggle();
                     return;
                 }
             case 19:
                 {
-                    HashMap<String, CallProvider.CallEntry> calls = ProgressEventCalls.calls;
-                    ((ProgressView) targetInstance).b(callQueue.getState(ProgressState.class));
+                    HashMap<String, CallProvider.CallEntry> calls = ProgressEventCalls.synchronyCalls;
+                    ((ProgressView) targetInstance).updateVisibility(callQueue.getState(ProgressState.class));
                     return;
                 }
             default:

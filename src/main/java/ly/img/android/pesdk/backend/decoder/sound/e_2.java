@@ -1,7 +1,6 @@
 package ly.img.android.pesdk.backend.decoder.sound;
 
 import app.callbacks.BrushPaintRenderer;
-import callbacks.FocusCallRegistry;
 import app.callbacks.FocusHideTask;
 import callbacks.FocusModeTask;
 import app.callbacks.FocusOverlay;
@@ -34,14 +33,10 @@ import editor.OperationRegistry;
 
 import editor.items.OptionBaseItem;
 
-import activity.EditorCallRegistry;
 
-import duration.SpriteDurationCallRegistry;
-import duration.SpriteDurationMenuHandler;
 
 import viewholders.ColorPositionTask;
 import viewholders.ColorSmoothTask;
-import viewholders.ColorViewCallRegistry;
 
 import itemlist.FilteredGenericList;
 
@@ -60,19 +55,21 @@ import ly.img.android.pesdk.ui.panels.MenuToolPanel;
 import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.i_2;
-import ly.img.android.pesdk.ui.panels.j_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.w_2;
+import ly.img.android.pesdk.ui.panels.ColorPipetteRunnable;
 import ly.img.android.pesdk.ui.viewholder.ColorViewHolder;
 import ly.img.android.pesdk.ui.widgets.ProgressView;
 import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import app.callbacks.EditorCallRegistry;
+import app.sprite.SpriteDurationCallRegistry;
+import app.viewholder.ColorViewHolderCallRegistry;
+import ly.img.android.pesdk.ui.panels.ColorPipetteCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
 
 /**
  * One CallEntry that serves many state-change handlers. The int passed at construction picks the
@@ -97,15 +94,15 @@ public final class e_2 implements CallEntry {
       // default sprite-duration branch.
       switch(this.a) {
       case 0:
-         $AudioSourcePlayer_EventAccessor.c(host, target, flag);
+         $AudioSourcePlayer_EventAccessor.onMuteChange2((core.StateCallbackHost) host, target, flag);
          break;
       case 1:
-         HashMap<String, CallEntry> focusCalls = FocusCallRegistry.synchronyCalls;
+         HashMap<String, CallEntry> focusCalls = editor.host.EditorCallRegistry.synchronyCalls;
          FocusOverlay overlay = (FocusOverlay)target;
          // The transformation update runs directly on the calling thread. The focus-setting
          // updates below are posted to the main thread instead.
          if(host.hasChanged("EditorShowState.TRANSFORMATION")) {
-            overlay.onStateChanged(host.getState(EditorShowState.class));
+            overlay.updateFromState(host.getState(EditorShowState.class));
          }
 
          if(host.hasChanged("FocusSettings.MODE")) {
@@ -174,31 +171,31 @@ public final class e_2 implements CallEntry {
          break;
       case 8:
          HashMap<String, CallEntry> canvasCalls = OperationRegistry.synchronyCalls;
-         ((CanvasView)target).refreshBounds(false);
+         ((CanvasView)target).requestRender(false);
          break;
       case 9:
-         HashMap<String, CallEntry> editorCalls = EditorCallRegistry.synchronyCalls;
-         ((EditorActivity)target).W();
+         HashMap<String, CallEntry> editorCalls = editor.host.EditorCallRegistry.synchronyCalls;
+         ((EditorActivity)target).showErrorAlert();
          break;
       case 10:
-         HashMap<String, CallEntry> colorPanelCalls = j_2.a;
+         HashMap<String, CallEntry> colorPanelCalls = ColorPipetteCallRegistry.synchronyCalls;
          ColorOptionToolPanel colorPanel = (ColorOptionToolPanel)target;
          if(host.hasChanged("ColorPipetteState.COLOR")) {
-            ThreadUtils.runOnMainThread(new i_2(colorPanel));
+            ThreadUtils.runOnMainThread(new ColorPipetteRunnable(colorPanel));
          }
          break;
       case 11:
-         r menuCalls = w_2.a;
+         MenuVisibilityHandler menuCalls = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
          MenuToolPanel menuPanel = (MenuToolPanel)target;
          // The flag is cleared before the refresh, so later events do nothing here until something
          // sets it again. The adapter is only notified when both the list and the adapter are
          // non-null.
          if(menuPanel.R) {
             menuPanel.R = false;
-            FilteredGenericList<OptionBaseItem> itemList = menuPanel.K;
+            FilteredGenericList<OptionBaseItem> itemList = menuPanel.quickOptionSource;
             if(itemList != null) {
                itemList.refreshFilter();
-               OptionListAdapter listAdapter = menuPanel.J;
+               OptionListAdapter listAdapter = menuPanel.toolAdapter;
                if(listAdapter != null) {
                   listAdapter.notifyChanges();
                   // This is set only after notifyChanges returns, so that call still sees the
@@ -209,21 +206,21 @@ public final class e_2 implements CallEntry {
          }
          break;
       case 12:
-         d_2 stickerCalls = g0_2.a;
+         ToolPanelStateCallback stickerCalls = StickerLayerCallRegistry.stickerVisibilityCallback;
          // The panel is not updated here. It is registered with the host under id 30, together
          // with the handler object.
-         host.addCallback(30, (StickerOptionToolPanel)target, g0_2.b);
+         host.addCallback(30, (StickerOptionToolPanel)target, StickerLayerCallRegistry.synchronyCalls);
          break;
       case 13:
-         d_2 obviLixCalls = l0.a;
-         ((ObviLixOptionToolPanel)target).k();
+         ToolPanelStateCallback obviLixCalls = ObviLixCallRegistry.placeholderCall;
+         ((ObviLixOptionToolPanel)target).updateResetItem();
          break;
       case 14:
-         HashMap<String, CallEntry> trimCalls = a1_2.a;
+         HashMap<String, CallEntry> trimCalls = ToolPanelEventCalls.synchronyCalls;
          ((VideoCompositionTrimToolPanel)target).onMenuChanged(host.getState(HistoryState.class));
          break;
       case 15:
-         HashMap<String, CallEntry> colorViewCalls = ColorViewCallRegistry.synchronyCalls;
+         HashMap<String, CallEntry> colorViewCalls = ColorViewHolderCallRegistry.synchronyCalls;
          ColorViewHolder holder = (ColorViewHolder)target;
          if(host.hasChanged("ColorPipetteState.POSITION")) {
             ThreadUtils.runOnMainThread(new ColorPositionTask(holder));
@@ -235,7 +232,7 @@ public final class e_2 implements CallEntry {
          break;
       case 16:
          HashMap<String, CallEntry> progressCalls = ProgressEventCalls.synchronyCalls;
-         ((ProgressView)target).b(host.getState(ProgressState.class));
+         ((ProgressView)target).updateVisibility(host.getState(ProgressState.class));
          break;
       case 17:
          CancelButtonVisibilityHandler cancelHandler = CancelButtonCallbackRegistry.cancelVisibility;
@@ -244,7 +241,7 @@ public final class e_2 implements CallEntry {
          host.addCallback(30, (CancelButton)target, CancelButtonCallbackRegistry.cancelVisibility);
          break;
       default:
-         SpriteDurationMenuHandler durationHandler = SpriteDurationCallRegistry.menuHandler;
+         HashMap durationHandler = SpriteDurationCallRegistry.synchronyCalls;
          ((SpriteDurationToolPanel)target).onMenuChanged(host.getState(HistoryState.class));
       }
 

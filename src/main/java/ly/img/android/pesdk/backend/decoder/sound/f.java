@@ -21,12 +21,8 @@ import events.StateCallbackHost;
 import editor.CanvasView;
 import editor.OperationRegistry;
 
-import activity.EditorCallRegistry;
 
-import duration.SpriteDurationCallRegistry;
-import duration.SpriteDurationMenuHandler;
 
-import viewholders.ImageFilterCallRegistry;
 
 import java.util.HashMap;
 
@@ -43,18 +39,20 @@ import ly.img.android.pesdk.ui.panels.StickerOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.a1_2;
-import ly.img.android.pesdk.ui.panels.d_2;
-import ly.img.android.pesdk.ui.panels.g0_2;
-import ly.img.android.pesdk.ui.panels.l0;
-import ly.img.android.pesdk.ui.panels.r;
-import ly.img.android.pesdk.ui.panels.u0_2;
-import ly.img.android.pesdk.ui.panels.w_2;
-import ly.img.android.pesdk.ui.panels.x0_2;
 import ly.img.android.pesdk.ui.viewholder.ImageFilterViewHolder;
 import ly.img.android.pesdk.ui.widgets.ProgressView;
 import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
+import app.sprite.SpriteDurationCallRegistry;
+import app.viewholder.ImageFilterViewHolderCallRegistry;
+import editor.host.EditorCallRegistry;
+import ly.img.android.pesdk.ui.panels.MenuVisibilityHandler;
+import ly.img.android.pesdk.ui.panels.ObviLixCallRegistry;
+import ly.img.android.pesdk.ui.panels.StickerLayerCallRegistry;
+import ly.img.android.pesdk.ui.panels.ToolPanelEventCalls;
+import ly.img.android.pesdk.ui.panels.ToolPanelStateCallback;
+import ly.img.android.pesdk.ui.panels.TrimCallRegistry;
+import ly.img.android.pesdk.ui.panels.VideoCompositionSaveAction;
 
 /**
  * Same dispatch scheme as e_2, but the indices map to different handlers. Case 7 here calls
@@ -77,7 +75,7 @@ public final class f implements CallEntry {
       // Values outside 0 to 15 do not fail; they reach the default sprite-duration branch.
       switch(this.a) {
       case 0:
-         $AudioSourcePlayer_EventAccessor.a(host, target, flag);
+         $AudioSourcePlayer_EventAccessor.doNothing((core.StateCallbackHost) host, target, flag);
          break;
       case 1:
          HashMap<String, CallEntry> frameCalls = CallRegistry.synchronyCalls;
@@ -94,7 +92,7 @@ public final class f implements CallEntry {
          break;
       case 3:
          HashMap<String, CallEntry> readyCalls = ReadyCallRegistry.synchronyCallMap;
-         ((LoadState)target).C(host.getState(EditorShowState.class));
+         ((LoadState)target).requestSourceInfo(host.getState(EditorShowState.class));
          break;
       case 4:
          HashMap<String, CallEntry> focusCalls = FocusRegistry.synchronyCalls;
@@ -111,40 +109,40 @@ public final class f implements CallEntry {
          // refreshBounds is called with true. Case 8 of e_2 passes false instead.
          if(!flag) {
             canvasView.pendingUpdate = true;
-            canvasView.refreshBounds(true);
+            canvasView.requestRender(true);
          }
          break;
       case 7:
          HashMap<String, CallEntry> editorCalls = EditorCallRegistry.synchronyCalls;
-         ((EditorActivity)target).U();
+         ((EditorActivity)target).applyScreenOrientation();
          break;
       case 8:
-         r menuCalls = w_2.a;
-         ((MenuToolPanel)target).p();
+         MenuVisibilityHandler menuCalls = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
+         ((MenuToolPanel)target).refreshItemStates();
          break;
       case 9:
-         d_2 stickerCalls = g0_2.a;
-         ((StickerOptionToolPanel)target).l(host.getState(HistoryState.class));
+         ToolPanelStateCallback stickerCalls = StickerLayerCallRegistry.stickerVisibilityCallback;
+         ((StickerOptionToolPanel)target).updateQuickOptions(host.getState(HistoryState.class));
          break;
       case 10:
-         d_2 obviLixCalls = l0.a;
-         ((ObviLixOptionToolPanel)target).k();
+         ToolPanelStateCallback obviLixCalls = ObviLixCallRegistry.placeholderCall;
+         ((ObviLixOptionToolPanel)target).updateResetItem();
          break;
       case 11:
-         u0_2 compositionCalls = x0_2.a;
-         ((VideoCompositionToolPanel)target).h();
+         VideoCompositionSaveAction compositionCalls = TrimCallRegistry.saveAction;
+         ((VideoCompositionToolPanel)target).updateTimeLabels();
          break;
       case 12:
-         HashMap<String, CallEntry> trimCalls = a1_2.a;
+         HashMap<String, CallEntry> trimCalls = ToolPanelEventCalls.synchronyCalls;
          ((VideoCompositionTrimToolPanel)target).onMenuChanged(host.getState(HistoryState.class));
          break;
       case 13:
-         HashMap<String, CallEntry> imageFilterCalls = ImageFilterCallRegistry.synchronyCalls;
+         HashMap<String, CallEntry> imageFilterCalls = ImageFilterViewHolderCallRegistry.synchronyCalls;
          ((ImageFilterViewHolder)target).onValueChanged(host.getState(FilterSettings.class));
          break;
       case 14:
          HashMap<String, CallEntry> progressCalls = ProgressEventCalls.synchronyCalls;
-         ((ProgressView)target).b(host.getState(ProgressState.class));
+         ((ProgressView)target).updateVisibility(host.getState(ProgressState.class));
          break;
       case 15:
          CancelButtonVisibilityHandler cancelHandler = CancelButtonCallbackRegistry.cancelVisibility;
@@ -153,7 +151,7 @@ public final class f implements CallEntry {
          host.addCallback(30, (CancelButton)target, CancelButtonCallbackRegistry.cancelVisibility);
          break;
       default:
-         SpriteDurationMenuHandler durationHandler = SpriteDurationCallRegistry.menuHandler;
+         HashMap durationHandler = SpriteDurationCallRegistry.synchronyCalls;
          ((SpriteDurationToolPanel)target).onMenuChanged(host.getState(HistoryState.class));
       }
 

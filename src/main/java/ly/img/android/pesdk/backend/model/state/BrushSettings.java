@@ -89,15 +89,15 @@ public class BrushSettings extends AbsLayerSettings {
             PaintSession painting = getPainting();
             // The chunk list is cleared under its own lock. Callbacks run after the unlock, so
             // listeners never hold that lock.
-            painting.paintChunks.lock();
+            painting.chunks.acquire();
             try {
-                painting.paintChunks.clear();
+                painting.chunks.clear();
             } finally {
-                painting.paintChunks.unlock();
+                painting.chunks.release();
             }
-            Iterator<PaintSession.Callback> iterator = painting.callbacks.iterator();
+            Iterator<PaintSession.SessionListener> iterator = painting.listeners.iterator();
             while (iterator.hasNext()) {
-                iterator.next().onSessionChanged(painting);
+                iterator.next().onChunksSynced(painting);
             }
         }
     }
@@ -106,12 +106,12 @@ public class BrushSettings extends AbsLayerSettings {
     public final boolean hasNonDefaults() {
         // A brush layer counts as changed only when the painting has at least one chunk. Size,
         // hardness and color are ignored here.
-        PaintSession.ChunkList chunks = getPainting().paintChunks;
-        chunks.lock();
+        PaintSession.ChunkList chunks = getPainting().chunks;
+        chunks.acquire();
         try {
             return chunks.size() > 0;
         } finally {
-            chunks.unlock();
+            chunks.release();
         }
     }
 

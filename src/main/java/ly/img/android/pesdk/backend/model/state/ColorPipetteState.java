@@ -41,7 +41,7 @@ public class ColorPipetteState extends AbsUILayerState implements DebouncedEvent
 
     {
         // Registers this state on its own observer so debounced color events arrive in onEvent.
-        colorObserver.listeners.add(this);
+        colorObserver.listeners.moveToEnd(this);
     }
 
     public final void setPosition(float x, float y) {
@@ -53,22 +53,20 @@ public class ColorPipetteState extends AbsUILayerState implements DebouncedEvent
     }
 
     @Override
-    public final String getLayerToolId() {
+    public final String getToolId() {
         return null;
     }
 
-    @Override
     public final boolean isExclusive() {
         return true;
     }
 
-    @Override
     public final Integer getLayerPriority() {
         return 2;
     }
 
     @Override
-    public final LayerControl createLayerControl() {
+    public final LayerControl createLayerHandler() {
         return new ColorPipetteLayerControl(getStateHandler());
     }
 
@@ -97,10 +95,15 @@ public class ColorPipetteState extends AbsUILayerState implements DebouncedEvent
     }
 
     @Override
-    public final void onEvent(Enum param) {
+    public final boolean isEditable() {
+        return false;
+    }
+
+    @Override
+    public final void onChanged(Enum<?> param) {
         // Events that arrive while the layer is inactive are dropped and the committed color stays
         // as it was.
-        if (isActive()) {
+        if (active) {
             color = sampledColor;
             notifyPropertyChange(COLOR_PROPERTY_NAME, false);
         }

@@ -96,6 +96,13 @@ public class LayerListSettings extends ImglySettings {
     super();
   }
 
+  /**
+   * The editor's watermark, drawn above every layer.
+   */
+  public final WatermarkSettings getWatermarkSettings() {
+    return getStateModel(WatermarkSettings.class);
+  }
+
   @Override
   public final void onBind() {
     super.onBind();

@@ -22,6 +22,13 @@ import vq.j_2;
  */
 public class WatermarkSettings extends ImglySettings {
 
+    /**
+     * Whether a watermark image is set.
+     */
+    public final boolean hasWatermark() {
+        return imageSetting.getValue(this, watermarkPropertyRefs[0]) != null;
+    }
+
     public final SettingsProperty<ImageSource> imageSetting;
 
     public final SettingsProperty<Float> sizeSetting;

@@ -10,14 +10,14 @@ import com.google.accompanist.permissions.c_2;
 
 import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 
-import operation.Operation;
+import app.operation.Operation;
 
 import reflect.KProperty;
 
 import reflection.PropertyReferences;
 
 import render.RenderRequest;
-import render.RequestScope;
+import app.request.CachedRequest;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
@@ -60,10 +60,10 @@ final public class RoxAdjustOperation extends RoxGlOperation {
    */
   public static void buildAdjustmentMatrix(ColorAdjustmentSettings settings, ColorMatrix matrix) {
     matrix.reset();
-    float exposure = settings.getExposure2();
-    float contrast = settings.getContrast2();
-    float saturation = settings.getSaturation2();
-    float brightness = settings.getBrightness2();
+    float exposure = settings.getExposure();
+    float contrast = settings.getContrast();
+    float saturation = settings.getSaturation();
+    float brightness = settings.getBrightness();
     // Exposure is in stops: 0 gives a factor of 1 (no change), 1 doubles RGB and -1 halves it.
     // Alpha stays scaled by 1.
     float expFactor2 = (float) Math.pow((double) 2.0f, (double) exposure);
@@ -93,9 +93,9 @@ final public class RoxAdjustOperation extends RoxGlOperation {
 
   @Override
   public final GlTexture doOperation(RenderRequest request) {
-    RequestScope scope = RequestScope.factory.open(request);
+    CachedRequest scope = CachedRequest.pool.obtainFrom(request);
     GlTexture sourceTexture = requestSourceAsTexture(scope);
-    scope.close();
+    scope.recycle();
 
     // Without changes no render pass runs, and the caller receives the source texture itself, not
     // the frame buffer.
@@ -123,38 +123,38 @@ final public class RoxAdjustOperation extends RoxGlOperation {
 
       sourceTexture.bindToUniform(adjustProgram.imageLocation, 33984);
 
-      float blacks2 = getColorAdjustmentSettings().getBlacks2();
+      float blacks2 = getColorAdjustmentSettings().getBlacks();
 
       if (adjustProgram.blacksLocation == -1) {
         adjustProgram.blacksLocation = adjustProgram.getUniformLocation("u_blacks");
       }
       GLES20.glUniform1f(adjustProgram.blacksLocation, blacks2);
 
-      float whites2 = getColorAdjustmentSettings().getWhites2();
+      float whites2 = getColorAdjustmentSettings().getWhites();
       if (adjustProgram.whitesLocation == -1) {
         adjustProgram.whitesLocation = adjustProgram.getUniformLocation("u_whites");
       }
       GLES20.glUniform1f(adjustProgram.whitesLocation, whites2);
 
-      float temperature = getColorAdjustmentSettings().getTemperature2();
+      float temperature = getColorAdjustmentSettings().getTemperature();
       if (adjustProgram.temperatureLocation == -1) {
         adjustProgram.temperatureLocation = adjustProgram.getUniformLocation("u_temperature");
       }
       GLES20.glUniform1f(adjustProgram.temperatureLocation, temperature);
 
-      float gamma2 = this.getColorAdjustmentSettings().getGamma2();
+      float gamma2 = this.getColorAdjustmentSettings().getGamma();
       if (adjustProgram.gammaLocation == -1) {
         adjustProgram.gammaLocation = adjustProgram.getUniformLocation("u_gamma");
       }
       GLES20.glUniform1f(adjustProgram.gammaLocation, gamma2);
 
-      float shadow2 = this.getColorAdjustmentSettings().getShadow2();
+      float shadow2 = this.getColorAdjustmentSettings().getShadow();
       if (adjustProgram.shadowsLocation == -1) {
         adjustProgram.shadowsLocation = adjustProgram.getUniformLocation("u_shadows");
       }
       GLES20.glUniform1f(adjustProgram.shadowsLocation, shadow2);
 
-      float highlight2 = this.getColorAdjustmentSettings().getHighlight2();
+      float highlight2 = this.getColorAdjustmentSettings().getHighlight();
       if (adjustProgram.highlightsLocation == -1) {
         adjustProgram.highlightsLocation = adjustProgram.getUniformLocation("u_highlights");
       }

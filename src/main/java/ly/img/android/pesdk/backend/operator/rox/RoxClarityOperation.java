@@ -11,14 +11,14 @@ import com.google.accompanist.permissions.c_2;
 
 import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 
-import operation.Operation;
+import app.operation.Operation;
 
 import reflect.KProperty;
 
 import reflection.PropertyReferences;
 
 import render.RenderRequest;
-import render.RequestScope;
+import app.request.CachedRequest;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
@@ -43,13 +43,13 @@ final public class RoxClarityOperation extends RoxGlOperation {
 
   @Override
   public final GlTexture doOperation(RenderRequest request) {
-    RequestScope scope;
+    CachedRequest scope;
 
-    scope = RequestScope.factory.open(request);
+    scope = CachedRequest.pool.obtainFrom(request);
     GlTexture sourceTexture = requestSourceAsTexture(scope);
-    scope.close();
+    scope.recycle();
     // Only a clarity of exactly 0.0 skips the pass; any nonzero value, however small, renders.
-    boolean skipClarity = (((ColorAdjustmentSettings) settingsDelegate.getValue()).getClarity2() == 0.0f);
+    boolean skipClarity = (((ColorAdjustmentSettings) settingsDelegate.getValue()).getClarity() == 0.0f);
 
     if (skipClarity) {
       return sourceTexture;
@@ -61,7 +61,7 @@ final public class RoxClarityOperation extends RoxGlOperation {
 
     try {
       outTex.bind(0, true);
-      float clarity = ((ColorAdjustmentSettings) settingsDelegate.getValue()).getClarity2();
+      float clarity = ((ColorAdjustmentSettings) settingsDelegate.getValue()).getClarity();
       ClarityProgram clarityProgram = (ClarityProgram) clarityProgramDelegate.getValue(delegates[0]);
 
       clarityProgram.bind();

@@ -10,7 +10,7 @@ import decode.GlImageTexture;
 import app.decode.GlTexture;
 
 import filter.DuoToneFilter;
-import filter.Filter;
+import filter.FilterAsset;
 import filter.HatchFilter;
 import filter.LutFilter;
 
@@ -18,12 +18,12 @@ import java.util.Objects;
 
 import ly.img.android.pesdk.backend.model.state.FilterSettings;
 
-import operation.Operation;
+import app.operation.Operation;
 
 import app.kotlin.oq.u_2;
 
-import request.RenderRequest;
-import request.RequestScope;
+import render.RenderRequest;
+import app.request.CachedRequest;
 
 import shader.GlProgram3DLut;
 import shader.GlProgramDuoTone;
@@ -49,7 +49,7 @@ public final class RoxFilterOperation extends RoxGlOperation {
      * The filter currently applied. Null means the input passes through unchanged. glSetup clears
      * it so the LUT image is set again on the next render.
      */
-    public Filter lastSettings;
+    public FilterAsset lastSettings;
     public final float memoryConsumptionFactor = 1.0f;
     public final Operation.SetupBlock<GlProgram3DLut> lutProgram = new Operation.SetupBlock<>(LutProgramFactory.INSTANCE);
     public final Operation.SetupBlock<GlProgramHatch> hatchProgram = new Operation.SetupBlock<>(HatchProgramFactory.INSTANCE);
@@ -67,11 +67,11 @@ public final class RoxFilterOperation extends RoxGlOperation {
      */
     @Override
     public final GlTexture doOperation(RenderRequest requested) {
-        RequestScope scope = RequestScope.Companion.obtain(requested);
+        CachedRequest scope = CachedRequest.pool.obtainFrom(requested);
         GlTexture inputTexture = requestSourceAsTexture(scope);
         // The scope is only needed to fetch the source, so it is released before rendering.
-        scope.release();
-        Filter filter = ((FilterSettings) this.filterSettings.getValue()).getFilter();
+        scope.recycle();
+        FilterAsset filter = ((FilterSettings) this.filterSettings.getValue()).getFilter();
         // The LUT image is set only when the filter changes, not on every render.
         if (!Objects.equals(lastSettings, filter)) {
             this.lastSettings = filter;
@@ -91,7 +91,7 @@ public final class RoxFilterOperation extends RoxGlOperation {
         frameBuffer.setSource(inputTexture);
         try {
             frameBuffer.bind(0, true);
-            Filter filter2 = this.lastSettings;
+            FilterAsset filter2 = this.lastSettings;
             if (filter2 instanceof LutFilter) {
                 this.lutProgram.getValue(PROPERTIES[0]).setTexture(inputTexture.getTextureId());
                 GlProgram3DLut program = this.lutProgram.getValue(PROPERTIES[0]);

@@ -2,12 +2,12 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import app.decode.GlTexture;
 
-import operation.Operation;
+import app.operation.Operation;
+import app.request.RenderOutput;
+import app.request.SourceAnswer;
+import app.request.SourceRequest;
 
-import request.Answer;
-import request.RenderRequest;
-import request.RequestInfo;
-import request.ResultSink;
+import render.RenderRequest;
 
 /**
  * Operation that renders its result as a GL texture.
@@ -39,8 +39,8 @@ public abstract class RoxGlOperation extends Operation {
     }
 
     @Override
-    public Answer requestSourceAnswer(RequestInfo requestI) {
-        Answer answer = super.requestSourceAnswer(requestI);
+    public SourceAnswer requestSourceAnswer(SourceRequest requestI) {
+        SourceAnswer answer = super.requestSourceAnswer(requestI);
         // An incomplete source marks this operation's result as incomplete too.
         if (!answer.isComplete()) {
             isIncomplete = true;
@@ -49,15 +49,15 @@ public abstract class RoxGlOperation extends Operation {
     }
 
     @Override
-    public GlTexture requestSourceAsTextureOrNull(RequestInfo requestI) {
+    public GlTexture requestSourceAsTextureOrNull(SourceRequest requestI) {
         return super.requestSourceAsTextureOrNull(requestI);
     }
 
     @Override
-    public void doOperation(RenderRequest requested, ResultSink result) {
+    public void doOperation(app.request.RenderRequest requested, RenderOutput result) {
         // Reset first, so a flag from the previous render does not carry over.
         this.isIncomplete = false;
-        GlTexture texture = doOperation(requested);
+        GlTexture texture = doOperation((RenderRequest) requested);
         // A null texture sets no result, but completeness is still reported.
         if (texture != null) {
             result.setResult(texture);

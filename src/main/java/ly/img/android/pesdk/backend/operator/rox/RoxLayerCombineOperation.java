@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 
 import app.editor.layer.AbstractStateLayer;
 import app.editor.layer.FlagResetHandler;
-import app.editor.layer.GlLayerBase.SetupInit;
+import app.editor.layer.ShowStateLayer.SetupInit;
 import app.editor.layer.LayerControl;
 import app.editor.layer.ReboundFlagHandler;
 import app.editor.layer.TransformLayerBase;
@@ -14,10 +14,10 @@ import app.geometry.MultiRect;
 import app.geometry.PooledMatrix;
 import app.geometry.PooledObject;
 
-import app.render.OperationRequest;
+import render.RenderRequest;
 import app.render.RenderContext;
 
-import app.setup.SetupDelegates.SetupBlock;
+import app.operation.Operation.SetupBlock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,7 +133,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
     }
 
     @Override
-    public final GlTexture doOperation(OperationRequest requested) {
+    public final GlTexture doOperation(RenderRequest requested) {
         Intrinsics.checkNotNullParameter(requested, "requested");
         int layerComplete = 1;
         // Clipping to the crop rect happens only for previews and only while show-state flag 16 is
@@ -144,7 +144,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
         boolean drawStageTexture = requested.isPreview() && getShowState().isPngSource;
         // Everything obtained in this pool is recycled at once after the base image is drawn, so
         // none of these rects or the inverse matrix may be used past that point.
-        PooledObject pooled = (PooledObject) PooledObject.Companion.obtain();
+        PooledObject pooled = (PooledObject) PooledObject.POOL.obtain();
         Matrix transformInvert = (PooledMatrix) PooledMatrix.POOL.acquireInto(pooled);
         // The inverse maps output-space rects back into source-image space.
         transformMatrix.invert(transformInvert);
@@ -226,7 +226,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
         // drawing fails.
         value.lockRead();
         try {
-            ArrayList layerSettingsList = value.layerSettingsList;
+            ArrayList layerSettingsList = value.LAYER_LIST;
             Intrinsics.checkNotNullExpressionValue(layerSettingsList, "this.layerSettingsList");
             // A failing layer stops the remaining layers and the watermark. The frame is then
             // still returned but flagged incomplete instead of throwing.
@@ -296,8 +296,8 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
                 it.needsUpdate = false;
                 it.needsRedraw = true;
                 it.reboundHandler = new ReboundFlagHandler(it);
-                for (SetupInit init : (ArrayList<SetupInit>) it.setupInits) {
-                    init.value = init.initializer.invoke();
+                for (SetupInit init : it.setupInits) {
+                    init.setValue(init.getProvider().invoke());
                 }
             }
             // The flag stays set until the layer reports itself valid, and nothing is drawn for it
@@ -308,7 +308,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             if (!it.needsRedraw) {
                 // With flag 16 set, the previous buffer is first drawn into the new target as a
                 // four-vertex triangle strip (mode 5).
-                if (it.getShowState().hasFlag(16) && mipmapTexture != null) {
+                if (getShowState().hasFlag(16) && mipmapTexture != null) {
                     GlTransformState transformState = it.transformState;
                     Intrinsics.checkNotNull(transformState);
                     GlProgramShapeDraw glProgramShapeDraw = it.transformHelper;
@@ -330,9 +330,9 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             if (stateLayer.needsUpdate) {
                 stateLayer.needsUpdate = false;
                 stateLayer.needsRedraw = true;
-                stateLayer.resetHandler = new FlagResetHandler(stateLayer);
-                for (SetupInit init : (ArrayList<SetupInit>) stateLayer.setupInits) {
-                    init.value = init.initializer.invoke();
+                stateLayer.reboundHandler = new FlagResetHandler(stateLayer);
+                for (SetupInit init : stateLayer.setupInits) {
+                    init.setValue(init.getProvider().invoke());
                 }
             }
             if (stateLayer.needsRedraw) {

@@ -112,7 +112,7 @@ public class RoxLoadOperation extends RoxGlOperation {
      */
     public final void loadSource() {
         if (this.sourceTileTexture != null && !Intrinsics
-                .areEqual(null, (Object) ((LoadSettings)this.loadSettings.getValue()).getSource2())) {
+                .areEqual(null, (Object) ((LoadSettings)this.loadSettings.getValue()).getSource())) {
             int sourceType = ProductType.typeOf(((LoadState)this.loadState.getValue()).status);
             switch(sourceType) {
                 case 1:
@@ -137,7 +137,7 @@ public class RoxLoadOperation extends RoxGlOperation {
                     }
 
                     source = ImageSource
-                            .create(((LoadSettings)this.loadSettings.getValue()).getSource2());
+                            .create(((LoadSettings)this.loadSettings.getValue()).getSource());
                     Intrinsics.checkNotNullExpressionValue(source, "create(loadSettings.source)");
                     boolean saving = ((EditorSaveState)this.editorSaveState.getValue()).saving;
                     tileTexture.setImageSource(source);

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 
 import render.RenderRequest;
-import render.RequestScope;
+import app.request.CachedRequest;
 
 /**
  * Sharpens the source texture. With sharpness 0 the input passes through untouched.
@@ -37,12 +37,12 @@ public final class RoxSharpnessOperation extends RoxGlOperation {
     @Override
     public final GlTexture doOperation(RenderRequest requested) {
         Intrinsics.checkNotNullParameter(requested, "requested");
-        RequestScope scope = RequestScope.Companion.obtain(requested);
+        CachedRequest scope = CachedRequest.pool.obtainFrom(requested);
         GlTexture inTexture = this.requestSourceAsTexture(scope);
         // The scope is only needed to fetch the source, so it is released right away.
-        scope.release();
+        scope.recycle();
         // Zero sharpness skips the program and the frame buffer entirely.
-        if (((ColorAdjustmentSettings) colorAdjustmentSettings.getValue()).getSharpness2() == 0f) {
+        if (((ColorAdjustmentSettings) colorAdjustmentSettings.getValue()).getSharpness() == 0f) {
             return inTexture;
         }
 
@@ -68,7 +68,7 @@ public final class RoxSharpnessOperation extends RoxGlOperation {
             }
             GLES20.glUniform2f(program.pixelDimensionLocation, pixelWidth, pixelHeight);
 
-            float p1 = ((ColorAdjustmentSettings) colorAdjustmentSettings.getValue()).getSharpness2();
+            float p1 = ((ColorAdjustmentSettings) colorAdjustmentSettings.getValue()).getSharpness();
             if (program.sharpnessLocation == -1) {
                 program.sharpnessLocation = program.findUniform("u_sharpness"); //Shader location is cached
             }

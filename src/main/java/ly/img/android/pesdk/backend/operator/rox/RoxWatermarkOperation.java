@@ -18,9 +18,9 @@ import anchor.AnchorMode;
 
 import threading.GlThread;
 
-import canvas.RectDrawer;
+import glcanvas.RectDrawer;
 
-import programs.ShapeDrawProgram;
+import programs.ShapeDraw;
 
 import textures.FrameBufferTexture;
 import app.decode.GlTexture;
@@ -31,10 +31,10 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.model.state.WatermarkSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
-import operation.Operation;
+import app.operation.Operation;
 
-import request.RenderRequest;
-import request.RequestWrapper;
+import render.RenderRequest;
+import app.request.CachedRequest;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
@@ -103,13 +103,13 @@ public class RoxWatermarkOperation extends RoxGlOperation {
   public final GlTexture doOperation(RenderRequest requested) {
     // Rects chained onto poolRef with setNext are all returned by one recycle() call, so every
     // exit path must call it.
-    PooledObject poolRef = (PooledObject) PooledObject.POOL.obtainRef();
-    RequestWrapper requestWrapper = RequestWrapper.FACTORY.wrap(requested);
+    PooledObject poolRef = (PooledObject) PooledObject.POOL.obtain();
+    CachedRequest requestWrapper = CachedRequest.pool.obtainFrom(requested);
     GlTexture requestTexture = this.requestSourceAsTexture(requestWrapper);
-    requestWrapper.release();
+    requestWrapper.recycle();
     WatermarkSettings settings = getWatermarkSettings();
     // Without a watermark image, the source texture is returned unchanged.
-    if (settings.imageDelegate.getValue(settings, WatermarkSettings.DELEGATED_PROPERTIES[0]) != null) {
+    if (settings.imageSetting.getValue(settings, WatermarkSettings.watermarkPropertyRefs[0]) != null) {
       MultiRect mappedCrop = ((TransformSettings) transformSettings.getValue())
           .getTransformedCropRect(requested.getTransform());
       poolRef.self.setNext(mappedCrop);
@@ -129,8 +129,8 @@ public class RoxWatermarkOperation extends RoxGlOperation {
         // clears it.
         loadingInProgress = true;
         forceUpdate = false;
-        if (requested.isImmediate()) {
-          renderer.execute();
+        if (requested.isPreview()) {
+          renderer.invoke();
         } else {
           renderer.run();
         }
@@ -140,34 +140,33 @@ public class RoxWatermarkOperation extends RoxGlOperation {
       if (!watermarkLoaded) {
         flagAsIncomplete();
       } else {
-        MultiRect textTransformRegion = requested.getSourceRect();
+        MultiRect textTransformRegion = requested.getRect();
 
         // Inset and size are fractions of the crop's shorter side. For a 2000x1000 crop with size
         // 0.25 and inset 0.05, the watermark fits a 250x250 box placed 50 px from the edges.
         float minSide = Math.min(mappedCrop.width(), mappedCrop.height());
         float frameInset =
-            ((Number) settings.insetDelegate.getValue(settings,
-                WatermarkSettings.DELEGATED_PROPERTIES[2])).floatValue() * minSide;
+            ((Number) settings.insetSetting.getValue(settings,
+                WatermarkSettings.watermarkPropertyRefs[2])).floatValue() * minSide;
         double watermarkMaxSize =
-            (double) ((Number) settings.sizeDelegate.getValue(settings,
-                WatermarkSettings.DELEGATED_PROPERTIES[1])).floatValue() * minSide;
+            (double) ((Number) settings.sizeSetting.getValue(settings,
+                WatermarkSettings.watermarkPropertyRefs[1])).floatValue() * minSide;
 
       // Uses the cached source size when it is known. Otherwise it falls back to the texture's
       // default size.
       MultiRect textBound = MultiRect
-          .obtainFitted(sourceSize == null || sourceSize.intWidth == null ?
+          .obtainFitted(sourceSize == null ?
               getWatermarkTexture().defaultWidth
-              : sourceSize.intWidth, sourceSize == null
-              || sourceSize.intHeight == null ?
+              : sourceSize.width, sourceSize == null ?
               getWatermarkTexture().defaultHeight
-              : sourceSize.intHeight, watermarkMaxSize, watermarkMaxSize);
+              : sourceSize.height, watermarkMaxSize, watermarkMaxSize);
 
         AnchorMode anchorMode;
         float xAnchor;
         float yAnchor;
         // Cases are the ordinals of the watermark alignment.
-        switch (((WatermarkSettings.Alignment) settings.alignmentDelegate.getValue(settings,
-            WatermarkSettings.DELEGATED_PROPERTIES[3])).ordinal()) {
+        switch (((WatermarkSettings.Alignment) settings.alignmentSetting.getValue(settings,
+            WatermarkSettings.watermarkPropertyRefs[3])).ordinal()) {
           case 2:
             anchorMode = AnchorMode.TOP_RIGHT;
             xAnchor = mappedCrop.right - frameInset;
@@ -215,7 +214,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
         RectDrawer rectDrawer = (RectDrawer) watermarkRect
             .getValue(delegates[2]);
 
-        RectDrawer.drawRect(rectDrawer, textBound, null, textTransformRegion, 10);
+        RectDrawer.draw(rectDrawer, textBound, null, textTransformRegion, 10);
 
         FrameBufferTexture attach = (FrameBufferTexture) frameBufferTexture
             .getValue(delegates[3]);
@@ -234,7 +233,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
           RectDrawer watermarkRect2 = (RectDrawer) watermarkRect
               .getValue(delegates[2]);
 
-          ShapeDrawProgram textureProgram = (ShapeDrawProgram) shapeDrawProgram
+          ShapeDraw textureProgram = (ShapeDraw) shapeDrawProgram
               .getValue(delegates[0]);
 
           watermarkRect2.setProgram(textureProgram);
@@ -293,20 +292,20 @@ public class RoxWatermarkOperation extends RoxGlOperation {
     @Override
     public final void run() {
       WatermarkSettings settings = getWatermarkSettings();
-      ImageSource watermark = (ImageSource) settings.imageDelegate.getValue(settings,
-          WatermarkSettings.DELEGATED_PROPERTIES[0]);
+      ImageSource watermark = (ImageSource) settings.imageSetting.getValue(settings,
+          WatermarkSettings.watermarkPropertyRefs[0]);
 
       if (watermark != null) {
         // The size is read from the image source only once and then cached in sourceSize.
-        Float watermarkWidth = (sourceSize == null) ? null : sourceSize.getWidth();
+        Float watermarkWidth = (sourceSize == null) ? null : sourceSize.getAspect();
         if (watermarkWidth == null) {
           sourceSize = watermark.getSize();
-          watermarkWidth = sourceSize.getWidth();
+          watermarkWidth = sourceSize.getAspect();
         }
 
         WatermarkSettings sizeSettings = getWatermarkSettings();
-        float sizeFac = ((Number) sizeSettings.sizeDelegate.getValue(sizeSettings,
-            WatermarkSettings.DELEGATED_PROPERTIES[1])).floatValue();
+        float sizeFac = ((Number) sizeSettings.sizeSetting.getValue(sizeSettings,
+            WatermarkSettings.watermarkPropertyRefs[1])).floatValue();
         // Uses the size that doOperation stored just before starting this load.
         float groupSize = Math.min(lastWidth, lastHeight) * sizeFac;
         float sideSizeX = groupSize;

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox;
 
-import canvas.RectDrawer;
+import glcanvas.RectDrawer;
 
 import nq.a_2;
 

@@ -41,7 +41,7 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 import ly.img.android.pesdk.backend.operator.rox.RoxSaveOperation;
 import ly.img.android.pesdk.utils.ExifHelper;
 
-import metadata.LoaderComponents;
+import exifio.ExifWriter;
 
 import app.kotlin.oq.u_2;
 
@@ -153,10 +153,10 @@ public final class RoxSaverJPEG extends AbstractSaver {
                 // is read back.
                 this.outputStream.close();
                 PhotoEditorSaveSettings saveSettings = (PhotoEditorSaveSettings) this.saveSettingsLazy.getValue();
-                ExifData exifData = (ExifData) saveSettings.exifDataValue.getValue(saveSettings, PhotoEditorSaveSettings.$$delegatedProperties[0]);
+                ExifData exifData = (ExifData) saveSettings.exifModeProperty.getValue(saveSettings, PhotoEditorSaveSettings.$$delegatedProperties[0]);
                 // Orientation 1 (no rotation) is stored, since the pixels are rendered with the
                 // crop transform already applied.
-                exifData.attributes.put(LoaderComponents.ExifTag.ORIENTATION, (short) 1);
+                exifData.attributes.put(ExifWriter.Tag.ORIENTATION, (short) 1);
                 Uri outputUri = ((EditorSaveState) this.editorSaveStateLazy.getValue()).outputUri;
                 OutputStream exportStream = AppContext.getContext().getContentResolver().openOutputStream(outputUri);
                 try {
@@ -263,7 +263,7 @@ public final class RoxSaverJPEG extends AbstractSaver {
         }
         MipmapTexture previewTexture = (MipmapTexture) this.previewTexture$delegate.getValue($$delegatedProperties[2]);
         // The preview target matches the on-screen image rect, not the output size.
-        previewTexture.setSize(((EditorShowState) this.editorShowStateLazy.getValue()).displayImageRect.width(), ((EditorShowState) this.editorShowStateLazy.getValue()).displayImageRect.height());
+        previewTexture.setSize(((EditorShowState) this.editorShowStateLazy.getValue()).displayRect.width(), ((EditorShowState) this.editorShowStateLazy.getValue()).displayRect.height());
         try {
             previewTexture.bindAsTarget(0, false);
             GlRect rect = (GlRect) this.previewChunkRect$delegate.getValue($$delegatedProperties[1]);
@@ -323,8 +323,8 @@ public final class RoxSaverJPEG extends AbstractSaver {
             // 2896, halved to 1448.
             double maxChunkSize = Math.floor(Math.sqrt(maxTextureSize * maxTextureSize / 2.0)) / 2.0;
             PhotoEditorSaveSettings saveSettings = (PhotoEditorSaveSettings) this.saveSettingsLazy.getValue();
-            this.jpegQuality = ((Number) saveSettings.jpegQualityValue.getValue(saveSettings, PhotoEditorSaveSettings.$$delegatedProperties[1])).intValue();
-            if (getTransformSettings().getCurrentAspect().enabled) {
+            this.jpegQuality = ((Number) saveSettings.jpegQualityProperty.getValue(saveSettings, PhotoEditorSaveSettings.$$delegatedProperties[1])).intValue();
+            if (getTransformSettings().getCurrentAspect().isFixed()) {
                 this.imageWidth = getTransformSettings().getCurrentAspect().width;
                 this.imageHeight = getTransformSettings().getCurrentAspect().height;
                 // Source pixels per output pixel: a 4000-pixel-wide crop saved at aspect width
@@ -393,8 +393,8 @@ public final class RoxSaverJPEG extends AbstractSaver {
                 OutputStream exportStream;
                 try {
                     PhotoEditorSaveSettings exifSettings = (PhotoEditorSaveSettings) this.saveSettingsLazy.getValue();
-                    ExifData exifData = (ExifData) exifSettings.exifDataValue.getValue(exifSettings, PhotoEditorSaveSettings.$$delegatedProperties[0]);
-                    exifData.attributes.put(LoaderComponents.ExifTag.ORIENTATION, (short) 1);
+                    ExifData exifData = (ExifData) exifSettings.exifModeProperty.getValue(exifSettings, PhotoEditorSaveSettings.$$delegatedProperties[0]);
+                    exifData.attributes.put(ExifWriter.Tag.ORIENTATION, (short) 1);
                     Uri outputUri = ((EditorSaveState) this.editorSaveStateLazy.getValue()).outputUri;
                     exportStream = AppContext.getContext().getContentResolver().openOutputStream(outputUri);
                     if (exportStream != null) {

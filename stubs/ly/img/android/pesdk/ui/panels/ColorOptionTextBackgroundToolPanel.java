@@ -1,0 +1,11 @@
+// Stand-in for the img.ly engine's text background colour panel, which the first commit does not hold: it can't be opened; the text tool registers it by class.
+package ly.img.android.pesdk.ui.panels;
+
+import app.context.StateHandler;
+
+public abstract class ColorOptionTextBackgroundToolPanel extends AbstractToolPanel {
+
+    public ColorOptionTextBackgroundToolPanel(StateHandler stateHandler) {
+        super(stateHandler);
+    }
+}
