@@ -24,8 +24,11 @@ public final class g_2 {
         return d8.a_2.e(composer, value, setter, updaterComposer);
     }
 
-    /** LazyItemScope.fillParentMaxWidth(modifier): the item as wide as the list. */
+    /** LazyItemScope.animateItem(modifier) with its default springs: the item fades in and out and moves as the list changes. */
     public static a1.i_2 e(LazyItemScope scope, Modifier modifier) {
-        return a1.i_2.of(scope.fillParentMaxWidth(modifier, 1f));
+        float stiffness = androidx.compose.animation.core.Spring.StiffnessMediumLow;
+        return a1.i_2.of(scope.animateItem(modifier, androidx.compose.animation.core.AnimationSpecKt.spring(1f, stiffness, null),
+                androidx.compose.animation.core.AnimationSpecKt.spring(1f, stiffness, null),
+                androidx.compose.animation.core.AnimationSpecKt.spring(1f, stiffness, null)));
     }
 }

@@ -57,6 +57,18 @@ public interface StateCallbackHost {
         scheduleThrottled(milliseconds, target, call);
     }
 
+    default void dispatch(int milliseconds, Object target, StateCallbackKey call) {
+        scheduleThrottled(milliseconds, target, call);
+    }
+
+    default void invoke(int milliseconds, Object target, StateCallbackKey call) {
+        scheduleThrottled(milliseconds, target, call);
+    }
+
+    default void call(int milliseconds, Object target, StateCallbackKey call) {
+        scheduleThrottled(milliseconds, target, call);
+    }
+
     /**
      * A throttled call. The generated code names its one method in several ways; each call
      * below hands on to the next, so the one a call overrides is the one that runs.

@@ -82,6 +82,14 @@ public class GlFrameBufferTexture extends app.decode.GlTexture {
     }
 
     /**
+     * Draws part (a video frame's texture) into target, filling it; rect is the part of the frame
+     * shown, which the placeholder frames here do not tell apart.
+     */
+    public static void drawPart(GlFrameBufferTexture target, app.decode.GlTexture part, app.geometry.MultiRect rect) {
+        target.render(part, target.width, target.height);
+    }
+
+    /**
      * The pixels drawn, ARGB row by row; transparent where nothing was drawn.
      */
     public Pixels readPixels() {

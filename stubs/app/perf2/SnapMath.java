@@ -51,4 +51,9 @@ public final class SnapMath {
     public static float snapValue(float value, float threshold, boolean positional, float[] points) {
         return snapWithFlag(value, points, threshold, positional, null);
     }
+
+    /* The part of the range start..end that lies within the rect's top..bottom. */
+    public static float[] snapToRange(android.graphics.Rect rect, float start, float end) {
+        return new float[] {Math.max(rect.top, start), Math.min(rect.bottom, end)};
+    }
 }

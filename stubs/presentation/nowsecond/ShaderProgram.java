@@ -15,4 +15,9 @@ public abstract class ShaderProgram {
      * Forgets the looked-up locations, as after a lost GL context.
      */
     public abstract void reset();
+
+    /* The location of a uniform in the linked program; -1 (not found), as there is no GL here. */
+    public int getUniformLocation(String name) {
+        return -1;
+    }
 }

@@ -1,6 +1,5 @@
 package profilescreen
 
-import androidx.lifecycle.viewModelScope
 import app.feed3.PostData
 import app.profile4.ListAction
 import app.profile4.BlockUserJob
@@ -10,23 +9,17 @@ import app.profile4.MusicRatesCoroutine
 import app.profile4.OnPostLikeCoroutine
 import app.profile4.PinnedQrListsCoroutine
 import app.profile4.ProfileAction
-import app.profile4.RemoveQrListCoroutine
-import app.profile4.RenameQrListCoroutine
-import app.profile4.ReportUserCoroutine
+import app.profile4.ProfileEventCoroutine
 import app.profile4.UnBlockUserJob
 import app.profile4.UnFollowUserJob
-import app.profile4.UnpinQrListJob
 import app.profile4.QrListLoader
 import app.profile4.ReRatesLoader
-import app.profile4.UpdateSelectedIndexAction
 import app.profile4.copy
 import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel
 import com.obrador.yoorbit.util.event.UiEvent
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import qi.CategoryItem
 import qr.QrListData
 import result.Result
@@ -146,52 +139,8 @@ suspend fun ProfileViewModel.blockUser(userId: String) = BlockUserJob(this, user
 
 suspend fun ProfileViewModel.unBlockUser(userId: String) = UnBlockUserJob(this, userId).run()
 
-/**
- * The screen's actions: a tab chosen, the QR lists changed, a report, a follow or block toggled, a
- * post opened in the queue. Every other action is handed to the screen through custom1Events.
- */
-suspend fun ProfileViewModel.handleProfileAction(action: ProfileAction) {
-    when (action) {
-        is ProfileAction.UpdateSelectedPage -> UpdateSelectedIndexAction(this, action.index, null).invokeSuspend(Unit)
-        is ProfileAction.Report -> {
-            val userId = state.value.currentUserId
-            if (userId.isNotEmpty()) ReportUserCoroutine(userId, action.type)
-        }
-        // The subscribe button, and the block, unblock and blocked-banner buttons.
-        is ProfileAction.Confirm -> updateFollowStatus(true)
-        is ProfileAction.Back -> updateBlockStatus(true)
-        is ProfileAction.RenameQrlList -> RenameQrListCoroutine(action.id, action.title)
-        is ProfileAction.RemoveQrlList -> RemoveQrListCoroutine(action.id)
-        is ProfileAction.UnpinQrList -> UnpinQrListJob(this, action.id).run()
-        is ProfileAction.GarroTorList -> changeQrLists(qrListRepository.garroTorList(action.qrList.id))
-        is ProfileAction.PostClick -> {
-            val posts = when (action.type) {
-                1 -> state.value.reRatesData
-                2 -> state.value.ratesData
-                3 -> state.value.musicRatesData
-                4 -> state.value.movieRatesData
-                else -> null
-            }
-            val index = posts?.indexOf(action.post) ?: -1
-            if (index >= 0) {
-                state.update { it.copy(postQueueViewVisible = true, postQueueType = action.type, postQueueInitialIndex = index) }
-            }
-        }
-        else -> _custom1Events.emit(action)
-    }
-}
-
-/** After a QR list change succeeds, the pinned lists and the list tab load again from page 0. */
-private suspend fun <T> ProfileViewModel.changeQrLists(flow: Flow<Result<T>>) {
-    flow.collect { result ->
-        if (result is Result.Error) onEvent(UiEvent.ShowMessageEvent(result.message))
-        if (result is Result.Success) {
-            qrListPage = 0
-            liveQrAdd()
-            viewModelScope.launch(Dispatchers.IO) { QrListLoader(this@changeQrLists).load() }
-        }
-    }
-}
+/** The screen's actions, as ProfileEventCoroutine handles them. */
+suspend fun ProfileViewModel.handleProfileAction(action: ProfileAction) = ProfileEventCoroutine(action)
 
 /**
  * A QR list changed on another screen: a cleared list tab loads again from page 0 when next shown;

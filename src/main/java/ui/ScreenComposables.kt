@@ -108,3 +108,9 @@ fun CreateMusicScreen(
         }
     }
 }
+
+/**
+ * The drawable id as a painter, as the create screens' Java icon lambdas (create.BackIconLambda,
+ * SearchIconLambda) call it with their composer.
+ */
+fun painterResource(id: Int, composer: p0.h_2): androidx.compose.ui.graphics.painter.Painter = cl.j_2.G(id, composer)

@@ -70,10 +70,8 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
         switch (actionType) {
             case 0: {
                 FrameRenderer setupTarget = (FrameRenderer) target;
-                // Setup runs only while setUpDone is false.
-                if (!setupTarget.setUpDone) {
-                    setupTarget.runSetUp();
-                }
+                // The layer sets itself up; its GL objects are made on first use.
+                setupTarget.setup();
                 return;
             }
             case 1: {
@@ -100,7 +98,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                 // a0 is reset only when the change set includes "LoadSettings.SOURCE"; other
                 // changes leave it as it is.
                 if (host.has("LoadSettings.SOURCE")) {
-                    operation.a0 = false;
+                    operation.sourcePreloaded = false;
                 }
                 return;
             }
@@ -116,12 +114,12 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                 EditorActivity activity = (EditorActivity) target;
                 StateHandler handler = activity.getStateHandler();
                 Intrinsics.checkNotNullExpressionValue(handler, "stateHandler");
-                // The boolean from UiConfigMainMenu.M() becomes 1 or 0 for HistoryState.M.
+                // The boolean from isSingleToolActive() becomes the history level 1 or 0 for canUndo.
                 int singleTool = ((UiConfigMainMenu) handler.getByKClass(Reflection.getOrCreateKotlinClass(UiConfigMainMenu.class))).isSingleToolActive() ? 1 : 0;
                 boolean showSaveToast = false;
 
-                // A confirm dialog appears only when LoadState.Q is not 2 and HistoryState.M
-                // accepts the flag. Otherwise activity.Q() runs at once.
+                // A confirm dialog appears only when the load status is not 2 and canUndo
+                // accepts the level. Otherwise finishWithResult() runs at once.
                 if (handler.get(LoadState.class).status != 2 && handler.get(HistoryState.class).canUndo(singleTool)) {
                     showSaveToast = true;
                 }
@@ -187,7 +185,7 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                 TextOptionToolPanel panel = (TextOptionToolPanel) target;
                 // Each flag is checked on its own, so one call can trigger several of these steps.
                 if (host.has("EditorShowState.LAYER_TOUCH_END")) {
-                    // The panel is scheduled with q0_2.a after 30 rather than being handled in
+                    // The panel is scheduled with TextCallRegistry.menuHandler after 30 rather than being handled in
                     // this call.
                     host.schedule(30, panel, TextCallRegistry.menuHandler);
                 }
@@ -197,13 +195,13 @@ public final class ActionDispatcher implements CallProvider.CallEntry {
                     panel.setSelection();
                 }
                 if (host.has("HistoryState.UNDO") || host.has("HistoryState.REDO") || host.has("HistoryState.HISTORY_CREATED")) {
-                    ThreadUtils.runOnMainThread(new TextHistoryRunnable(host, panel));
+                    ThreadUtils.runOnMainThread(new TextHistoryRunnable((statecall.StateCallbackHost) host, panel));
                 }
                 if (host.has("LayerListSettings.LAYER_LIST") || host.has("LayerListSettings.SELECTED_LAYER")) {
                     ThreadUtils.runOnMainThread(new TextRefreshRunnable(panel));
                 }
                 if (host.has("UiStateMenu.TOOL_STACK_CHANGED")) {
-                    ThreadUtils.runOnMainThread(new TextDelayedUpdate(host, panel));
+                    ThreadUtils.runOnMainThread(new TextDelayedUpdate((statecall.StateCallbackHost) host, panel));
                 }
                 return;
             }

@@ -26,9 +26,9 @@ import app.support.MiscUtils;
 import app.obvilix.TextLayoutBase;
 import app.textrender.TextRenderer;
 import com.google.accompanist.permissions.c_2;
-import elements.SeedableElement;
+import app.random.PoolEntry;
 import flow.FlowUtils;
-import presentation.nowsecond.GlRect;
+import app.gl.GlLayerRect;
 import presentation.nowsecond.GlScissor;
 import ly.img.android.pesdk.backend.model.state.AbsLayerSettings;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
@@ -37,7 +37,7 @@ import ly.img.android.pesdk.backend.model.state.layer.ObviLixLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.TransformedVector;
-import render.RenderState;
+import render.RenderRequest;
 import license.AppContext;
 import ui.sprite.BitmapHandle;
 import ui.sprite.BitmapPairHandles;
@@ -73,8 +73,8 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     public int textureWidth;
     public int textureHeight;
     public float sizeRatio;
-    public GlRect layerRect;
-    public GlRect invertCutRect;
+    public GlLayerRect layerRect;
+    public GlLayerRect invertCutRect;
     public GlScissor scissorClear;
     public TransformedVector baseTransform;
     public TransformedVector stickerTransform;
@@ -133,24 +133,24 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
         float aspectRatio = textureRenderer.textRasterizer.getScale();
         ObviLixLayerSettings settings = textureRenderer.settings2;
-        boolean aspectUnset = settings.D0 < 0.0;
+        boolean aspectUnset = settings.aspectRatio < 0.0;
 
-        // D0 below zero marks an aspect not stored yet. The assignment after this block sets it,
+        // aspectRatio below zero marks an aspect not stored yet. The assignment after this block sets it,
         // so the size is corrected at most once. Only text taller than wide (aspect below 1) is
         // enlarged: size 0.5 at aspect 0.5 becomes 1.0.
         if(aspectUnset && aspectRatio < 1.0F) {
-            double newSize = settings.G0() / aspectRatio;
-            settings.w0.g(settings, ObviLixLayerSettings.E0[0], newSize);
+            double newSize = settings.getClampedSize() / aspectRatio;
+            settings.sizeValue.setValue(settings, ObviLixLayerSettings.PROPERTIES2[0], newSize);
             settings.d("ObviLixLayerSettings.SpriteLayer.POSITION", false);
             settings.d("ObviLixLayerSettings.SpriteLayer.PLACEMENT_INVALID", false);
         }
 
-        textureRenderer.settings2.D0 = aspectRatio;
-        textureRenderer.requestRedraw();
+        textureRenderer.settings2.aspectRatio = aspectRatio;
+        textureRenderer.invalidate();
     }
 
     @Override
-    public final void applyState(RenderState renderState) {
+    public final void applyState(RenderRequest renderState) {
 
         // Every pooled rect obtained below is chained onto this object, so the single recycle2 at
         // the end releases them all.
@@ -158,37 +158,37 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
         if(hasRenderedTexture) {
             PooledMatrix pooledMatrix1 = this.computeLayerMatrix();
-            pooledMatrix1.postConcat(renderState.getMatrix());
-            MultiRect multiRect1 = renderState.getBounds();
+            pooledMatrix1.postConcat(renderState.getTransform());
+            MultiRect multiRect1 = renderState.getRect();
 
-            MultiRect multiRect2 = this.transformSettings.q0(renderState.getMatrix());
-            pooledObject.tail.setNext(multiRect2);
-            pooledObject.tail = multiRect2;
+            MultiRect multiRect2 = this.transformSettings.q0(renderState.getTransform());
+            pooledObject.self.setNext(multiRect2);
+            pooledObject.self = multiRect2;
 
-            MultiRect multiRect3 = this.computeUnrotatedRect(renderState.getMatrix());
+            MultiRect multiRect3 = this.computeUnrotatedRect(renderState.getTransform());
             // The texture coordinates of the inverted cut come from the unpadded rect shrunk by
             // one unit on each side.
             multiRect3.expand(-1.0F);
-            pooledObject.tail.setNext(multiRect3);
-            pooledObject.tail = multiRect3;
+            pooledObject.self.setNext(multiRect3);
+            pooledObject.self = multiRect3;
 
-            MultiRect multiRect4 = this.computeLayerRect(renderState.getMatrix());
-            pooledObject.tail.setNext(multiRect4);
-            pooledObject.tail = multiRect4;
+            MultiRect multiRect4 = this.computeLayerRect(renderState.getTransform());
+            pooledObject.self.setNext(multiRect4);
+            pooledObject.self = multiRect4;
 
-            MultiRect multiRect5 = this.computeUnrotatedRect(renderState.getMatrix());
-            pooledObject.tail.setNext(multiRect5);
-            pooledObject.tail = multiRect5;
+            MultiRect multiRect5 = this.computeUnrotatedRect(renderState.getTransform());
+            pooledObject.self.setNext(multiRect5);
+            pooledObject.self = multiRect5;
 
-            GlRect glRect;
+            GlLayerRect glRect;
 
             glRect = this.layerRect;
-            glRect.setGeometry(multiRect5, pooledMatrix1, renderState.getBounds());
-            glRect.setTexCoords(multiRect5, pooledMatrix1, multiRect2);
+            glRect.setVertexRects(multiRect5, pooledMatrix1, renderState.getRect());
+            glRect.setUvRects(multiRect5, pooledMatrix1, multiRect2);
 
             glRect = this.invertCutRect;
-            glRect.setGeometry(multiRect4, pooledMatrix1, renderState.getBounds());
-            glRect.setTexCoords(multiRect4, null, multiRect3);
+            glRect.setVertexRects(multiRect4, pooledMatrix1, renderState.getRect());
+            glRect.setUvRects(multiRect4, null, multiRect3);
 
             // The crop rect is normalised to the render bounds. A 500-wide crop centred at 250 in
             // 1000-wide bounds gives centreX 0.25 and width 0.5.
@@ -198,7 +198,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             float outsideRangeRectHeight = multiRect2.height() / multiRect1.height();
             float outsideLineAspect = multiRect1.width() / multiRect1.height();
 
-            if(this.settings2.H0()) {
+            if(this.settings2.isInvertedValue()) {
                 // Inverted design: fill the crop area with the background color, cut out by the layer shape
                 GlScissor glScissor2 = this.scissorClear;
                 // The background fill is limited to the crop rect. It is drawn before the sticker,
@@ -206,10 +206,10 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 glScissor2.setScissor(multiRect2, multiRect1);
                 glScissor2.enable();
 
-                int color2 = this.settings2.C0();
-                GlRect glRect2 = this.invertCutRect;
+                int color2 = this.settings2.getColor();
+                GlLayerRect glRect2 = this.invertCutRect;
                 BackgroundTextureProgram backgroundTextureProgram2 = this.invertCutProgram;
-                glRect2.bindProgram(backgroundTextureProgram2);
+                glRect2.useProgram(backgroundTextureProgram2);
 
                 float red = (float) Color.red(color2) / 255.0F;
                 float green = (float) Color.green(color2) / 255.0F;
@@ -222,15 +222,15 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
                 // Mode 5 is GL_TRIANGLE_STRIP, and its four vertices draw the quad.
                 GLES20.glDrawArrays(5, 0, 4);
-                glRect2.unbind();
+                glRect2.release();
                 this.scissorClear.disable();
             }
 
             // During interactive previews the texture is re-requested at the layer's current
             // on-screen pixel count, without padding. The final pass instead requests a deferred
             // update after drawing.
-            if(!renderState.isFinal()) {
-                MultiRect multiRect6 = this.computeUnrotatedRect(renderState.getMatrix());
+            if(renderState.isPreview()) {
+                MultiRect multiRect6 = this.computeUnrotatedRect(renderState.getTransform());
                 float rectWidth = multiRect6.width();
                 requestRender(FlowUtils.roundToLong(multiRect6.height() * rectWidth), true);
                 multiRect6.recycle2();
@@ -243,34 +243,34 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             if(!externalTexture2.updateTexImage()){
                 hasRenderedTexture = false;
             } else {
-                GlRect glRect2 = this.layerRect;
+                GlLayerRect glRect2 = this.layerRect;
                 StickerProgram stickerProgram2 = this.stickerProgram;
-                glRect2.bindProgram(stickerProgram2);
+                glRect2.useProgram(stickerProgram2);
 
                 ExternalTexture externalTexture3 = this.texture;
-                if (stickerProgram2.imageLocation == -1) stickerProgram2.imageLocation = stickerProgram2.getUniformLocation("u_image");
+                if (stickerProgram2.imageLocation == -1) stickerProgram2.imageLocation = stickerProgram2.getUniform("u_image");
                 // 33984 is GL_TEXTURE0.
                 externalTexture3.bindLevel(stickerProgram2.imageLocation, 33984);
 
                 stickerProgram2.setOutlineAlpha(this.settings2.f0());
 
                 float[] uniformData = outsideLineColor;
-                if (stickerProgram2.outsideLineColorLocation == -1) stickerProgram2.outsideLineColorLocation = stickerProgram2.getUniformLocation("u_outsideLineColor");
+                if (stickerProgram2.outsideLineColorLocation == -1) stickerProgram2.outsideLineColorLocation = stickerProgram2.getUniform("u_outsideLineColor");
                 GLES20.glUniform4fv(stickerProgram2.outsideLineColorLocation, 1, uniformData, 0);
 
-                if (stickerProgram2.outsideLineAspectLocation == -1) stickerProgram2.outsideLineAspectLocation = stickerProgram2.getUniformLocation("u_outsideLineAspect");
+                if (stickerProgram2.outsideLineAspectLocation == -1) stickerProgram2.outsideLineAspectLocation = stickerProgram2.getUniform("u_outsideLineAspect");
                 GLES20.glUniform1f(stickerProgram2.outsideLineAspectLocation, outsideLineAspect);
 
-                if (stickerProgram2.outsideRangeRectLocation == -1) stickerProgram2.outsideRangeRectLocation = stickerProgram2.getUniformLocation("u_outsideRangeRect");
+                if (stickerProgram2.outsideRangeRectLocation == -1) stickerProgram2.outsideRangeRectLocation = stickerProgram2.getUniform("u_outsideRangeRect");
                 GLES20.glUniform4f(stickerProgram2.outsideRangeRectLocation, outsideRangeRectCenterX, outsideRangeRectCenterY, outsideRangeRectWidth, outsideRangeRectHeight);
 
                 GLES20.glDrawArrays(5, 0, 4);
-                this.layerRect.unbind();
+                this.layerRect.release();
             }
         }
 
         pooledObject.recycle2();
-        if(renderState.isFinal()) {
+        if(!renderState.isPreview()) {
             requestUpdate(false);
         }
     }
@@ -282,7 +282,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         // once, whatever the size.
         renderPending = false;
         lastRenderSize = -1L;
-        requestRedraw();
+        invalidate();
     }
 
     /**
@@ -334,7 +334,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         // Returns false without rendering while a render is in progress or before the view has a
         // non-empty size.
         if (!this.renderPending && this.viewRect.width() > 0 && this.viewRect.height() > 0) {
-            MultiRect multiRect1 = this.computeLayerRect(this.layerTransform);
+            MultiRect multiRect1 = this.computeLayerRect(this.transformation);
             float width = multiRect1.width();
             requestRender(FlowUtils.roundToLong(multiRect1.height() * width), runImmediately);
             multiRect1.recycle2();
@@ -346,7 +346,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
     /**
      * Returns the layer rect centred on the origin, including padding. The padding is
-     * settings2.D0() scaled by the same factor as the texture.
+     * settings2.getPadding() scaled by the same factor as the texture.
      */
     public final MultiRect computeLayerRect(PooledMatrix transformation) {
         TransformedVector transform = createRenderState(transformation);
@@ -357,7 +357,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         );
 
         bounds.offset(-bounds.centerX(), -bounds.centerY());
-        float padding = (float) (this.settings2.D0() * transform.getSourceRadiusScaled());
+        float padding = (float) (this.settings2.getPadding() * transform.getSourceRadiusScaled());
 
         bounds.expand(padding);
         transform.recycle2();
@@ -388,7 +388,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         PooledMatrix matrix = PooledMatrix.obtain();
         matrix.postTranslate(state.getSourcePositionX(), state.getSourcePositionY());
 
-        if (settings2.t0()) matrix.postScale(-1.0F, 1.0F, state.getSourcePositionX(), state.getSourcePositionY());
+        if (settings2.getHorizontalMirrored()) matrix.postScale(-1.0F, 1.0F, state.getSourcePositionX(), state.getSourcePositionY());
 
         matrix.postRotate(state.getSourceRotation(), state.getSourcePositionX(), state.getSourcePositionY());
 
@@ -397,7 +397,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     public final MultiRect computeTextureBounds(boolean applyRotation) {
-        TransformedVector transform = createRenderState(this.layerTransform);
+        TransformedVector transform = createRenderState(this.transformation);
 
         MultiRect bounds = MultiRect.obtainFitted(
                 this.textureWidth, this.textureHeight,
@@ -409,7 +409,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         PooledMatrix matrix = PooledMatrix.obtain();
         matrix.postTranslate(transform.getDestinationPositionX(), transform.getDestinationPositionY());
 
-        if (this.settings2.t0()) {
+        if (this.settings2.getHorizontalMirrored()) {
             matrix.postScale(-1.0F, 1.0F, transform.getDestinationPositionX(), transform.getDestinationPositionY());
         }
 
@@ -431,33 +431,33 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         TransformedVector renderState = TransformedVector.pool.acquire();
         renderState.setTransformationSafe(transformMatrix, this.viewRect.width(), this.viewRect.height());
 
-        renderState.T(
-                this.settings2.p0(),
-                this.settings2.q0(),
-                this.settings2.G0(),
-                this.settings2.l0()
+        renderState.setSourcePositionRadius(
+                this.settings2.getNormalizedXValue(),
+                this.settings2.getNormalizedYValue(),
+                this.settings2.getClampedSize(),
+                this.settings2.getRotationValue()
         );
         return renderState;
     }
 
     public final void updateStickerNode() {
         TransformedVector state = TransformedVector.pool.acquire();
-        state.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
-        state.T(
-                this.settings2.p0(),
-                this.settings2.q0(),
-                this.settings2.G0(),
-                this.settings2.l0()
+        state.setTransformationSafe(this.transformation, this.viewRect.width(), this.viewRect.height());
+        state.setSourcePositionRadius(
+                this.settings2.getNormalizedXValue(),
+                this.settings2.getNormalizedYValue(),
+                this.settings2.getClampedSize(),
+                this.settings2.getRotationValue()
         );
 
-        this.stickerNode.setTransform(this.layerTransform);
+        this.stickerNode.setTransform(this.transformation);
         this.stickerNode.setX(state.getSourcePositionX());
         this.stickerNode.setY(state.getSourcePositionY());
         this.stickerNode.rotation = state.getSourceRotation();
 
         BitmapPairHandles stickerHandles = this.stickerNode;
-        boolean handleVisible = this.settings2.H0();
-        // Side handle visibility and hit testing change only when H0 flips.
+        boolean handleVisible = this.settings2.isInvertedValue();
+        // Side handle visibility and hit testing change only when isInvertedValue flips.
         if(stickerHandles.enabled != handleVisible){
             for(BitmapHandle handle: stickerHandles.sideHandles){
                 handle.visible = handleVisible;
@@ -466,15 +466,15 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         }
         stickerHandles.enabled = handleVisible;
 
-        this.stickerNode.offsetRatio = (float) this.settings2.D0() / this.sizeRatio;
+        this.stickerNode.offsetRatio = (float) this.settings2.getPadding() / this.sizeRatio;
 
-        if (this.settings2.H0()) {
-            this.stickerNode.select(this.settings2.C0());
+        if (this.settings2.isInvertedValue()) {
+            this.stickerNode.select(this.settings2.getColor());
         } else {
             this.stickerNode.deselect();
         }
 
-        MultiRect bounds = this.computeUnrotatedRect(this.layerTransform);
+        MultiRect bounds = this.computeUnrotatedRect(this.transformation);
         this.stickerNode.setBounds(bounds.width(), bounds.height());
 
         bounds.recycle2();
@@ -482,28 +482,28 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     @Override
-    public final void drawOverlay(Canvas canvas) {
-        if(this.settings2.V()){
+    public final void draw(Canvas canvas) {
+        if(this.settings2.isActiveLayer()){
 
             PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
             SnapGuides textEffectRenderer = this.textEffectRenderer;
 
             MultiRect textureBounds = this.computeTextureBounds(false);
-            pooledObject.tail.setNext(textureBounds);
-            pooledObject.tail = textureBounds;
+            pooledObject.self.setNext(textureBounds);
+            pooledObject.self = textureBounds;
 
-            TransformedVector transformedVector = this.createRenderState(this.layerTransform);
-            pooledObject.tail.setNext(transformedVector);
-            pooledObject.tail = transformedVector;
+            TransformedVector transformedVector = this.createRenderState(this.transformation);
+            pooledObject.self.setNext(transformedVector);
+            pooledObject.self = transformedVector;
 
             MultiRect multiRect2 = this.computeTextureBounds(true);
-            pooledObject.tail.setNext(multiRect2);
-            pooledObject.tail = multiRect2;
+            pooledObject.self.setNext(multiRect2);
+            pooledObject.self = multiRect2;
 
             EditorShowState showState = this.getShowState();
-            PooledMatrix matrix = this.layerTransform;
+            PooledMatrix matrix = this.transformation;
             MultiRect multiRect3 = MultiRect.obtainFrom(pooledObject);
-            showState.C(multiRect3, matrix);
+            showState.applyTransform(multiRect3, matrix);
 
             textEffectRenderer.draw(canvas, transformedVector, textureBounds, multiRect2, multiRect3);
 
@@ -530,16 +530,16 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         this.screenWidth = displayMetrics.widthPixels;
         this.screenHeight = displayMetrics.heightPixels;
 
-        if (!this.settings2.s0()) {
+        if (!this.settings2.getHasInitialPosition()) {
             // Not placed yet: center the design inside the visible image area
             PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
-            TransformedVector transformedVector = this.createRenderState(this.layerTransform);
-            pooledObject.tail.setNext(transformedVector);
-            pooledObject.tail = transformedVector;
+            TransformedVector transformedVector = this.createRenderState(this.transformation);
+            pooledObject.self.setNext(transformedVector);
+            pooledObject.self = transformedVector;
 
-            MultiRect bounds = this.getShowState().K();
-            pooledObject.tail.setNext(bounds);
-            pooledObject.tail = bounds;
+            MultiRect bounds = this.getShowState().getTransformBounds();
+            pooledObject.self.setNext(bounds);
+            pooledObject.self = bounds;
 
             // A design not placed yet starts centred in the visible image at 75% of its shorter
             // side, with no rotation. An 800x600 area gives 450.
@@ -548,74 +548,74 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             double x = transformedVector.getNormalizedSourceX();
             double y = transformedVector.getNormalizedSourceY();
             float rotation = transformedVector.getSourceRotation();
-            this.settings2.J0(x, y, transformedVector.getNormalizedSourceRadius(), rotation);
+            this.settings2.applyPlacement(x, y, transformedVector.getNormalizedSourceRadius(), rotation);
 
-            if (this.transformSettings.j0() != this.settings2.t0()) this.settings2.d0();
+            if (this.transformSettings.isHorizontalFlipped() != this.settings2.getHorizontalMirrored()) this.settings2.flipHorizontal();
             pooledObject.recycle2();
         }
-        this.requestRedraw();
+        this.invalidate();
     }
 
     @Override
     public final void onActivated() {
         super.onActivated();
-        this.requestRedraw();
+        this.invalidate();
     }
 
     @Override
     public final void onDeactivated() {
         super.onDeactivated();
-        this.requestRedraw();
+        this.invalidate();
     }
 
     @Override
-    public final void onUpdate(TouchPointer touches) {
+    public final void onDrawOverlay(TouchPointer touches) {
         PooledObject pooledObject = (PooledObject) PooledObject.POOL.obtain();
         AbsLayerSettings layerSettings = this.settings;
 
-        if(layerSettings.e0 || layerSettings.d0) {
+        if(layerSettings.selected || layerSettings.active) {
             this.updateStickerNode();
-            this.baseTransform.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
-            this.stickerTransform.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
-            this.rotatedTransform.setTransformationSafe(this.layerTransform, this.viewRect.width(), this.viewRect.height());
+            this.baseTransform.setTransformationSafe(this.transformation, this.viewRect.width(), this.viewRect.height());
+            this.stickerTransform.setTransformationSafe(this.transformation, this.viewRect.width(), this.viewRect.height());
+            this.rotatedTransform.setTransformationSafe(this.transformation, this.viewRect.width(), this.viewRect.height());
 
             MultiRect textureBounds = this.computeTextureBounds(true);
-            pooledObject.tail.setNext(textureBounds);
-            pooledObject.tail = textureBounds;
+            pooledObject.self.setNext(textureBounds);
+            pooledObject.self = textureBounds;
 
             EditorShowState showState = this.getShowState();
-            PooledMatrix matrixLayer = this.layerTransform;
+            PooledMatrix matrixLayer = this.transformation;
             MultiRect obtainedRect = MultiRect.obtainFrom(pooledObject);
-            showState.C(obtainedRect, matrixLayer);
+            showState.applyTransform(obtainedRect, matrixLayer);
 
             if(touches.pendingRecycle) {
                 // Gesture start: remember the current placement and which handle was hit
-                this.baseTransform.T(
-                        this.settings2.p0(),
-                        this.settings2.q0(),
-                        this.settings2.G0(),
-                        this.settings2.l0()
+                this.baseTransform.setSourcePositionRadius(
+                        this.settings2.getNormalizedXValue(),
+                        this.settings2.getNormalizedYValue(),
+                        this.settings2.getClampedSize(),
+                        this.settings2.getRotationValue()
                 );
 
                 Handle closestHandle = this.stickerNode.findClosestHandle(touches.root.getMappedPosition());
                 // Dragging the rotation handle changes the padding instead of the rotation. Any
                 // other handle marks the transform active only if it is a corner handle.
-                if(closestHandle != null && closestHandle.zIndex == BitmapPairHandles.ROTATION_Z_INDEX){
+                if(closestHandle != null && closestHandle.zIndex == BitmapPairHandles.firstHandleZIndex){
                     this.snapRotation = true;
                     this.transformActive = true;
 
                     TransformedVector handlePosition = TransformedVector.pool.acquire();
-                    handlePosition.setTransformationSafe(this.stickerNode.getTransform(), 1, 1);
+                    handlePosition.setTransformationSafe(this.stickerNode.getDrawMatrix(), 1, 1);
                     TransformedVector.setPositionKeepRotation(handlePosition, closestHandle.getMappedPosition()[0], closestHandle.getMappedPosition()[1]);
                     TransformedVector.setPositionMasked(this.rotatedTransform, handlePosition.getDestinationPositionX(), handlePosition.getDestinationPositionY(), 0.0F, 12);
                     handlePosition.recycle2();
 
                     TransformedVector rotatedTransform = this.rotatedTransform;
-                    double padding = this.settings2.D0();
-                    // Padding maps to handle radius by padding * E0 / sizeRatio. The move branch
-                    // inverts this as radius * sizeRatio / E0, so a stored padding reproduces the
+                    double padding = this.settings2.getPadding();
+                    // Padding maps to handle radius by padding * getSizeValue() / sizeRatio. The move branch
+                    // inverts this as radius * sizeRatio / getSizeValue(), so a stored padding reproduces the
                     // same radius.
-                    double radiusScale = this.settings2.E0() * padding / this.sizeRatio;
+                    double radiusScale = this.settings2.getSizeValue() * padding / this.sizeRatio;
                     rotatedTransform.setSourceRadiusPreservingAspect((float) (rotatedTransform.getMinContextSize() * radiusScale));
                     float rotatedRadius = this.rotatedTransform.getDestinationRadiusScaled();
                     this.rotatedTransform.setDestinationRadiusPreservingAspect(this.baseTransform.getDestinationRadiusScaled() + rotatedRadius);
@@ -633,8 +633,8 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 }
 
                 TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
-                pooledObject.tail.setNext(transformDiff);
-                pooledObject.tail = transformDiff;
+                pooledObject.self.setNext(transformDiff);
+                pooledObject.self = transformDiff;
 
                 float angle = transformDiff.distance;
                 TransformedVector.setPositionMasked(this.baseTransform,
@@ -643,10 +643,10 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                         this.textEffectRenderer.previewRotationSnap(this.baseTransform.getDestinationRotation(), angle),
                         4);
 
-                this.textEffectRenderer.resetHV();
+                this.textEffectRenderer.resetSnapFlags();
 
             } else if(touches.isActionUp()) {
-                this.textEffectRenderer.resetHV();
+                this.textEffectRenderer.resetSnapFlags();
             } else {
                 if(this.transformActive) {
                     touches.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
@@ -663,8 +663,8 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                     // Only the radius beyond the base size becomes padding, clamped at 0. Dragging
                     // the handle inward therefore never makes the padding negative.
                     this.stickerTransform.setDestinationRadiusPreservingAspect(Math.max(diff - this.baseTransform.getDestinationRadiusScaled(), 0.0F));
-                    double newPadding = this.stickerTransform.getNormalizedSourceRadius() * this.sizeRatio / this.settings2.E0();
-                    this.settings2.x0.g(this.settings2, ObviLixLayerSettings.E0[1], newPadding);
+                    double newPadding = this.stickerTransform.getNormalizedSourceRadius() * this.sizeRatio / this.settings2.getSizeValue();
+                    this.settings2.padding.setValue(this.settings2, ObviLixLayerSettings.PROPERTIES2[1], newPadding);
                     transformDiff.recycle2();
                 } else {
                     this.stickerTransform.setDestination(this.baseTransform.getDestinationPositionX(),
@@ -674,13 +674,13 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                     );
 
                     TouchPointer.TransformDiff transformDiff = touches.root.createDiff();
-                    pooledObject.tail.setNext(transformDiff);
-                    pooledObject.tail = transformDiff;
+                    pooledObject.self.setNext(transformDiff);
+                    pooledObject.self = transformDiff;
 
                     this.stickerTransform.offsetDestinationPosition(transformDiff.xDiff, transformDiff.yDiff);
                     this.stickerTransform.setDestinationRadiusPreservingAspect(this.stickerTransform.getDestinationRadiusScaled() * transformDiff.scale);
                     float rotationSnapped = this.textEffectRenderer
-                            .snapAngle(this.stickerTransform.getDestinationRotation() + transformDiff.angleDiff, transformDiff.distance, touches.pointerCount() > 1 || this.transformActive);
+                            .snapRotation(this.stickerTransform.getDestinationRotation() + transformDiff.angleDiff, transformDiff.distance, touches.pointerCount() > 1 || this.transformActive);
 
                     this.stickerTransform.setDestinationRotation(rotationSnapped);
                     this.stickerTransform.setDestinationPosition(this.textEffectRenderer.snapX(this.stickerTransform.getDestinationPositionX(), obtainedRect, textureBounds),
@@ -696,19 +696,19 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                     double x = this.stickerTransform.getNormalizedSourceX();
                     double y = this.stickerTransform.getNormalizedSourceY();
                     float rotation = this.stickerTransform.getSourceRotation();
-                    this.settings2.J0(x, y, this.stickerTransform.getNormalizedSourceRadius(), rotation);
+                    this.settings2.applyPlacement(x, y, this.stickerTransform.getNormalizedSourceRadius(), rotation);
                 }
             }
         }
         pooledObject.recycle2();
-        this.requestRedraw();
+        this.invalidate();
     }
 
     @Override
-    public final boolean isInside(TouchPointer touches) {
+    public final boolean onTouch(TouchPointer touches) {
         // Hit testing happens in the layer's own space. The touch point is mapped back through the
         // inverse layer matrix and tested against the unpadded rect, grown by 10 density units.
-        MultiRect bounds = this.computeUnrotatedRect(this.layerTransform);
+        MultiRect bounds = this.computeUnrotatedRect(this.transformation);
         bounds.expand(this.uiDensity * 10);
         float[] points = touches.getMappedPosition();
         PooledMatrix inverse = this.computeLayerMatrix().invertCopy();
@@ -735,17 +735,17 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     public final void onEvent(String event) {
         switch(event) {
             case "ObviLixLayerSettings.COLOR": break;
-            case "ObviLixLayerSettings.EDIT_MODE": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.EDIT_MODE": this.invalidate(); return;
             case "ObviLixLayerSettings.STATE_REVERTED":
                 this.textDirty = true;
                 this.lastRenderSize = -1L;
                 this.requestUpdate(true);
-                this.requestRedraw();
+                this.invalidate();
                 return;
-            case "ObviLixLayerSettings.SpriteLayer.POSITION": this.requestRedraw(); return;
-            case "ObviLixLayerSettings.SpriteLayer.COLOR_FILTER": this.requestRedraw(); return;
-            case "ObviLixLayerSettings.PADDING": this.requestRedraw(); return;
-            case "ObviLixLayerSettings.SpriteLayer.PLACEMENT_INVALID": this.requestRedraw(); return;
+            case "ObviLixLayerSettings.SpriteLayer.POSITION": this.invalidate(); return;
+            case "ObviLixLayerSettings.SpriteLayer.COLOR_FILTER": this.invalidate(); return;
+            case "ObviLixLayerSettings.PADDING": this.invalidate(); return;
+            case "ObviLixLayerSettings.SpriteLayer.PLACEMENT_INVALID": this.invalidate(); return;
             case "ObviLixLayerSettings.CONFIG": break;
             case "ObviLixLayerSettings.INVERT": break;
             case "ObviLixLayerSettings.SEED": break;
@@ -761,9 +761,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     @Override
-    public final boolean initialize() {
-        this.layerRect = new GlRect();
-        this.invertCutRect = new GlRect();
+    public final boolean setup() {
+        this.layerRect = new GlLayerRect();
+        this.invertCutRect = new GlLayerRect();
 
         this.texture = new CanvasTexture(1, 1);
         // 9729 is GL_LINEAR for both filters and 33071 is GL_CLAMP_TO_EDGE for both wrap modes.
@@ -783,12 +783,12 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     }
 
     @Override
-    public final void onShowStateChanged(EditorShowState showState) {
-        super.onShowStateChanged(showState);
+    public final void setShowState(EditorShowState showState) {
+        super.setShowState(showState);
     }
 
     @Override
-    public final boolean respondsToClick() {
+    public final boolean isInteractive() {
         return false;
     }
 
@@ -804,7 +804,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
 
         public final void onRenderFinished() {
             ObviLixRenderer.this.renderPending = false;
-            ObviLixRenderer.this.requestRedraw();
+            ObviLixRenderer.this.invalidate();
         }
 
         public final void renderTexture() {
@@ -820,14 +820,14 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 String string = this.text;
 
                 ObviLixLayerSettings settings = ObviLixRenderer.this.settings2;
-                long seed = ((Number) settings.B0.f(settings, ObviLixLayerSettings.E0[5])).longValue();
+                long seed = ((Number) settings.seed.getValue(settings, ObviLixLayerSettings.PROPERTIES2[5])).longValue();
                 textRasterizer.cacheKey = seed;
 
                 StateHandler stateHandler = textRasterizer.host;
                 textLayout.stateHandler = stateHandler;
                 // Every element of the design gets the stored seed before the layout is created,
                 // so the layout depends on the seed in settings2.
-                for (SeedableElement seedableElement : textLayout.pool) {
+                for (PoolEntry seedableElement : textLayout.pool) {
                     seedableElement.setSeed(seed);
                 }
                 textRasterizer.layout = textLayout.createLayout(string);
@@ -868,21 +868,21 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             CanvasTexture texture = renderer.texture;
             texture.setClampedSize(renderWidth, renderHeight);
 
-            Canvas renderCanvas = texture.lockCanvas();
+            Canvas renderCanvas = texture.beginDraw();
             if (renderCanvas != null) {
                 try {
                     renderCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
                     // This is called before drawing, so the stored texture size and the aspect
-                    // kept in settings2.D0 match the canvas being drawn into.
+                    // kept in settings2.aspectRatio match the canvas being drawn into.
                     ObviLixRenderer.applyTextureSize(renderer, renderWidth, renderHeight);
                     renderer.textRasterizer.draw(
                             renderCanvas,
                             renderWidth,
-                            renderer.settings2.C0(),
-                            renderer.settings2.H0()
+                            renderer.settings2.getColor(),
+                            renderer.settings2.isInvertedValue()
                     );
                 } finally {
-                    texture.unlockCanvas();
+                    texture.endDraw();
                 }
             }
 
@@ -896,9 +896,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 ObviLixLayerSettings settings = ObviLixRenderer.this.settings2;
                 // Text and design are read from settings2 on every run, so each render uses their
                 // latest values.
-                this.text = (String) settings.A0.f(settings, ObviLixLayerSettings.E0[4]);
+                this.text = (String) settings.text.getValue(settings, ObviLixLayerSettings.PROPERTIES2[4]);
 
-                this.obviLix = ObviLixRenderer.this.settings2.F0();
+                this.obviLix = ObviLixRenderer.this.settings2.getStickerConfigValue();
 
                 this.renderTexture();
             } catch (Exception e2) {

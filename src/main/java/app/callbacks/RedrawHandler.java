@@ -165,21 +165,21 @@ public final class RedrawHandler implements CallProvider.CallEntry {
     }
 
     /**
-     * Registered for EditorSaveState.EXPORT_DONE. exportMode is cleared before refresh, so the
-     * refresh runs in non-export mode.
+     * Registered for EditorSaveState.EXPORT_DONE. overlayLoaded is cleared before refresh, so the
+     * preview loads the overlay again after the export drew into it.
      */
     private static final void refreshOverlayRenderer(OverlayRenderer overlayRenderer, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        overlayRenderer.exportMode = false;
+        overlayRenderer.overlayLoaded = false;
         overlayRenderer.refresh();
     }
 
     private static final void refreshVideoCompositionOperation(RoxVideoCompositionOperation roxVideoCompositionOperation, StateCallbackHost stateCallbackHost, boolean isRepeat) {
         MenuVisibilityCall menuVisibilityCall = EditorCallRegistry.menuVisibilityCall;
-        roxVideoCompositionOperation.l(false);
+        roxVideoCompositionOperation.updateAudioPlayback(false);
     }
 
     /**
-     * Acts only when EditorActivity.O returns true. 14 is Android's SCREEN_ORIENTATION_LOCKED. A
+     * Acts only when checkCompositionLength returns true. 14 is Android's SCREEN_ORIENTATION_LOCKED. A
      * NoClassDefFoundError raised here is swallowed, so the dispatch continues without the
      * orientation change or the queued task.
      */
@@ -308,8 +308,8 @@ public final class RedrawHandler implements CallProvider.CallEntry {
     }
 
     /**
-     * M runs first, then Y is set. U is cleared and PRESENTATION_TIME raised only when U was
-     * non-zero, so a state already at 0 raises no event.
+     * resetTime runs first, then isInitialized is set. The frame offset is cleared and
+     * PRESENTATION_TIME raised only when it was non-zero, so a state already at 0 raises no event.
      */
     private final void resetVideoState(VideoState videoState, StateCallbackHost stateCallbackHost, boolean isRepeat) {
         HashMap<String, CallProvider.CallEntry> hashMap = TrimAndExportCallRegistry.synchronyCallMap;

@@ -69,11 +69,8 @@ public final class StateObserverA implements CallProvider.CallEntry {
         switch (this.id) {
             case 0:
                 FrameRenderer frameRenderer = (FrameRenderer) obj;
-                // A released renderer is skipped, so nothing is rendered after release.
-                if (!frameRenderer.released) {
-                    frameRenderer.render();
-                    return;
-                }
+                frameRenderer.requestPreviewRefresh();
+                return;
                 return;
             case 1:
                 HashMap<String, CallProvider.CallEntry> flipCalls = FlipCalls.synchronyCalls;
@@ -88,8 +85,8 @@ public final class StateObserverA implements CallProvider.CallEntry {
                     TransformSettings transformSettings = stateCallbackHost.getStateModel(TransformSettings.class);
                     // The layer flips only when its flip state differs from the value read from
                     // the settings, so repeated events leave a matching layer as it is.
-                    if (transformSettings.isHorizontalFlipped() != obviLixRenderer.layer.isFlipHorizontal()) {
-                        obviLixRenderer.layer.flipHorizontal();
+                    if (transformSettings.isHorizontalFlipped() != obviLixRenderer.settings2.getHorizontalMirrored()) {
+                        obviLixRenderer.settings2.flipHorizontal();
                     }
                     return;
                 }
@@ -119,7 +116,7 @@ public final class StateObserverA implements CallProvider.CallEntry {
                 return;
             case 5:
                 MenuVisibilityCall defaultCall = EditorCallRegistry.menuVisibilityCall;
-                ((RoxVideoCompositionOperation) obj).l(false);
+                ((RoxVideoCompositionOperation) obj).updateAudioPlayback(false);
                 return;
             case 6:
                 HashMap<String, CallProvider.CallEntry> operationCalls = OperationRegistry.synchronyCalls;

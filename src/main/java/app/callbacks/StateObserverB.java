@@ -74,15 +74,10 @@ public final class StateObserverB implements CallProvider.CallEntry {
         switch (this.id) {
             case 0:
                 FrameRenderer frameRenderer = (FrameRenderer) obj;
-                if (!frameRenderer.released) {
-                    frameRenderer.render();
-                }
-                // released is read again after render, so update is skipped if the renderer has
-                // been released by then.
-                if (!frameRenderer.released) {
-                    frameRenderer.update();
-                    return;
-                }
+                // The frame layer holds no GL state of its own to release: it refreshes, then loads
+                // the frame again.
+                frameRenderer.requestPreviewRefresh();
+                frameRenderer.updateFrame();
                 return;
             case 1:
                 HashMap<String, CallProvider.CallEntry> flipCalls = FlipCallsOther.synchronyCalls;
@@ -90,8 +85,8 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 // No event is checked here, so the flip is synced on every call. Only a mismatch
                 // between the settings and the layer triggers a flip.
                 TransformSettings transformSettings = stateCallbackHost.getStateModel(TransformSettings.class);
-                if (transformSettings.isHorizontalFlipped() != textRenderer.layer.isFlipHorizontal()) {
-                    textRenderer.layer.flipHorizontal();
+                if (transformSettings.isHorizontalFlipped() != textRenderer.settings3.getHorizontalMirrored()) {
+                    textRenderer.settings3.flipHorizontal();
                 }
                 return;
             case 2:
@@ -102,7 +97,7 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 return;
             case 3:
                 HashMap<String, CallProvider.CallEntry> sourceCalls = SourceMainCallRegistry.synchronyCallMap;
-                ((VideoCompositionSettings) obj).e0 = true;
+                ((VideoCompositionSettings) obj).needsReload = true;
                 return;
             case 4:
                 HashMap<String, CallProvider.CallEntry> filterCalls = FilterCallRegistry.synchronyCalls;
@@ -116,13 +111,13 @@ public final class StateObserverB implements CallProvider.CallEntry {
             case 6:
                 MenuVisibilityCall defaultCall = EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation roxVideoCompositionOperation = (RoxVideoCompositionOperation) obj;
-                roxVideoCompositionOperation.l(false);
-                // l(false) runs on every call. Only when X is set do Y and W go back to zero, Z
-                // get raised and the operation get flagged dirty.
-                if (roxVideoCompositionOperation.X) {
-                    roxVideoCompositionOperation.Y = 0;
-                    roxVideoCompositionOperation.W = 0L;
-                    roxVideoCompositionOperation.Z = true;
+                roxVideoCompositionOperation.updateAudioPlayback(false);
+                // updateAudioPlayback(false) runs on every call. Only when a frame is shown do the frame
+                // counter and base time go back to zero, forceUpdate get raised and the operation get flagged dirty.
+                if (roxVideoCompositionOperation.hasFrame) {
+                    roxVideoCompositionOperation.totalFrames = 0;
+                    roxVideoCompositionOperation.baseTime = 0L;
+                    roxVideoCompositionOperation.forceUpdate = true;
                     roxVideoCompositionOperation.flagAsDirty();
                     return;
                 }
@@ -149,7 +144,7 @@ public final class StateObserverB implements CallProvider.CallEntry {
                 // History events and the revert event are checked independently. When both are
                 // present, both tasks are posted, with the history task first.
                 if (stateCallbackHost.hasEvent("HistoryState.UNDO") || stateCallbackHost.hasEvent("HistoryState.REDO") || stateCallbackHost.hasEvent("HistoryState.HISTORY_CREATED")) {
-                    ThreadUtils.runOnMainThread(new AdjustmentHistoryTask(adjustmentToolPanel, stateCallbackHost));
+                    ThreadUtils.runOnMainThread(new AdjustmentHistoryTask(adjustmentToolPanel, (core.StateCallbackHost) stateCallbackHost));
                 }
                 if (stateCallbackHost.hasEvent("ColorAdjustmentSettings.STATE_REVERTED")) {
                     ThreadUtils.runOnMainThread(new AdjustmentToolPanelUpdateTask(adjustmentToolPanel));

@@ -60,11 +60,7 @@ public final class StateObserverC implements CallProvider.CallEntry {
         switch (this.id) {
             case 0:
                 FrameRenderer frameRenderer = (FrameRenderer) obj;
-                // Rendering is skipped once the renderer is released.
-                if (!frameRenderer.released) {
-                    frameRenderer.render();
-                    return;
-                }
+                frameRenderer.requestPreviewRefresh();
                 return;
             case 1:
                 HashMap<String, CallProvider.CallEntry> flipCalls = FlipCallsOther.synchronyCalls;
@@ -76,7 +72,7 @@ public final class StateObserverC implements CallProvider.CallEntry {
                 return;
             case 3:
                 HashMap<String, CallProvider.CallEntry> sourceCalls = SourceMainCallRegistry.synchronyCallMap;
-                ((VideoCompositionSettings) obj).T();
+                ((VideoCompositionSettings) obj).updateFromSource();
                 return;
             case 4:
                 HashMap<String, CallProvider.CallEntry> filterCalls = FilterCallRegistry.synchronyCalls;
@@ -95,7 +91,7 @@ public final class StateObserverC implements CallProvider.CallEntry {
                 return;
             case 6:
                 MenuVisibilityCall defaultCall = EditorCallRegistry.menuVisibilityCall;
-                ((RoxVideoCompositionOperation) obj).a0 = false;
+                ((RoxVideoCompositionOperation) obj).sourcePreloaded = false;
                 return;
             case 7:
                 HashMap<String, CallProvider.CallEntry> operationCalls = OperationRegistry.synchronyCalls;

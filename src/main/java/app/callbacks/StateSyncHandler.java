@@ -70,10 +70,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
         switch (kind) {
             case 0:
                 FrameRenderer frameRendererR = (FrameRenderer) target;
-                // A released renderer is never refreshed.
-                if (!frameRendererR.isReleased) {
-                    frameRendererR.refresh();
-                }
+                frameRendererR.refresh();
                 return;
             case 1:
                 HashMap<String, CallProvider.CallEntry> synchronyCalls0 = FlipCalls.synchronyCalls;
@@ -82,8 +79,8 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 l_2.h(transformSettings0, "transformSettings");
                 // c0() runs only when j0() differs from settings2.t0(), so repeated dispatches
                 // with equal values do nothing.
-                if (transformSettings0.isHorizontalFlipped() != obviLixRendererR.settings2.t0()) {
-                    obviLixRendererR.settings2.c0();
+                if (transformSettings0.isHorizontalFlipped() != obviLixRendererR.settings2.getHorizontalMirrored()) {
+                    obviLixRendererR.settings2.flipHorizontal();
                 }
                 return;
             case 2:
@@ -103,11 +100,11 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
             case 4:
                 MenuVisibilityCall call0 = app.operation.EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation compositionOperationR = (RoxVideoCompositionOperation) target;
-                // l(true) runs on every dispatch. j().C(0L) runs only when X is true and k() is
-                // false.
-                compositionOperationR.l(true);
-                if (compositionOperationR.X && !compositionOperationR.k()) {
-                    compositionOperationR.j().C(0L);
+                // updateAudioPlayback(true) runs on every dispatch. The seek to 0 runs only while a frame is
+                // shown and no export runs.
+                compositionOperationR.updateAudioPlayback(true);
+                if (compositionOperationR.hasFrame && !compositionOperationR.isSaving()) {
+                    compositionOperationR.getVideoState().seekTo(0L);
                     return;
                 }
                 return;
@@ -165,7 +162,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
             case 11:
                 TextPanelSaveStateHandler handler2 = TextCallRegistry.menuHandler;
                 TextOptionToolPanel textOptionToolPanelR = (TextOptionToolPanel) target;
-                // Nothing runs on the panel now. q0_2.b is handed to host.scheduleCall with the
+                // Nothing runs on the panel now. TextCallRegistry.sharedCall is handed to host.scheduleCall with the
                 // value 30.
                 host.scheduleCall(30, textOptionToolPanelR, TextCallRegistry.sharedCall);
                 return;

@@ -10,7 +10,7 @@ import app.editor.widgets.ProgressEventCalls;
 import app.editor.widgets.ProgressViewRefreshTask;
 import app.editor.widgets.ProgressViewUpdateTask;
 import app.events.CallProvider;
-import app.events.SettingsReference;
+import composition.EventListener;
 import app.events.StateCallbackHost;
 import app.operation.FocusRegistry;
 import app.operation.MenuVisibilityCall;
@@ -72,10 +72,7 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
         switch (kind) {
             case 0:
                 FrameRenderer frameRendererR = (FrameRenderer) target;
-                // A released renderer is never updated.
-                if (!frameRendererR.isReleased) {
-                    frameRendererR.updateFrame();
-                }
+                frameRendererR.updateFrame();
                 return;
             case 1:
                 HashMap<String, CallProvider.CallEntry> synchronyCalls0 = TransformStateCalls.synchronyCalls;
@@ -101,20 +98,20 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
             case 4:
                 MenuVisibilityCall call0 = app.operation.EditorCallRegistry.menuVisibilityCall;
                 RoxVideoCompositionOperation compositionOperationR = (RoxVideoCompositionOperation) target;
-                // The settings work and l(false) both run only when X is true and k() is false.
-                // Otherwise nothing happens.
-                if (compositionOperationR.X && !compositionOperationR.k()) {
-                    RoxVideoCompositionOperation.a_2 videoPart = compositionOperationR.c();
-                    // q0 is read from a second c() call and written to the object returned by the
-                    // first.
-                    SettingsReference frameSettings = compositionOperationR.c().q0;
-                    videoPart.q0 = frameSettings;
-                    // resolve is skipped when there is no settings reference, but l(false) still
+                // The part work and updateAudioPlayback(false) run only while a frame is shown and
+                // no export runs. Otherwise nothing happens.
+                if (compositionOperationR.hasFrame && !compositionOperationR.isSaving()) {
+                    RoxVideoCompositionOperation.VideoPartTexture videoPart = compositionOperationR.getCurrentVideoPart();
+                    // The part is read from a second getCurrentVideoPart() call and written to the
+                    // object the first returned.
+                    EventListener frameSettings = compositionOperationR.getCurrentVideoPart().frameSettings;
+                    videoPart.frameSettings = frameSettings;
+                    // The source time is set only when there is a part, but the audio update still
                     // runs.
                     if (frameSettings != null) {
-                        videoPart.u(frameSettings.resolve());
+                        videoPart.setSourceTime(frameSettings.getTrimStart());
                     }
-                    compositionOperationR.l(false);
+                    compositionOperationR.updateAudioPlayback(false);
                 }
                 return;
             case 5:

@@ -27,7 +27,6 @@ import app.gl.GlProgram;
 import app.guides.SnapGuides;
 import app.math.MathUtils;
 import image.ImageSize;
-import app.render.RenderRequest;
 import app.shader.StickerProgram;
 import app.support.MiscUtils;
 import app.tasks.BackgroundTaskQueue;
@@ -40,11 +39,12 @@ import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.utils.TouchPointer;
 import ly.img.android.pesdk.utils.TransformedVector;
+import render.RenderRequest;
 import ui.sprite.CornerHandle;
 import ui.sprite.CropFrame;
 
 @SuppressLint("ViewConstructor")
-public final class StickerRenderer extends NowSecondState implements StringListener {
+public final class StickerRenderer extends VideoSpriteLayer implements StringListener {
 
     public final ImageStickerLayerSettings layerSettings;
     public final String tag;
@@ -139,7 +139,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         };
 
         spriteLayer = new CropFrame();
-        ready = true;
+        enabled = true;
         Paint paint = new Paint();
         paint.setAlpha(255);
         paint.setFilterBitmap(true);
@@ -150,9 +150,9 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             public void run() {
                 StickerRenderer.this.syncSettingsToLayer();
             }
-        }.a();
+        }.invoke();
 
-        settings.E0().imageSource.invalidate();
+        settings.getStickerConfig().imageSource.invalidate();
         requestPreviewRefresh();
     }
 
@@ -160,20 +160,20 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     public final void applyState(RenderRequest state) {
         // Draws nothing until a texture load has succeeded.
         if (isTextureReady) {
-            PooledMatrix transform = state.getTransformation();
-            MultiRect previewRect = state.getRegion();
+            PooledMatrix transform = state.getTransform();
+            MultiRect previewRect = state.getRect();
             PooledMatrix mappingMatrix = createTransform();
             mappingMatrix.postConcat(transform);
             MultiRect originalBounds = getBoundsFor(transform);
 
             GlLayerRect layerRect = this.layerRect;
-            layerRect.setShape(originalBounds, mappingMatrix, previewRect);
+            layerRect.setVertexRects(originalBounds, mappingMatrix, previewRect);
             MultiRect cropRect = MultiRect.obtain();
             EditorShowState editorShowState = this.getShowState();
-            PooledMatrix stateMatrix = state.getTransformation();
-            editorShowState.C(cropRect, stateMatrix);
+            PooledMatrix stateMatrix = state.getTransform();
+            editorShowState.applyTransform(cropRect, stateMatrix);
             GlLayerRect objectRect = this.layerRect;
-            objectRect.setTextureShape(originalBounds, mappingMatrix, cropRect);
+            objectRect.setUvRects(originalBounds, mappingMatrix, cropRect);
             mappingMatrix.recycle();
             // The crop rect is normalized to the preview, so a crop centered at 500 in a 1000-wide
             // preview gives x = 0.5.
@@ -186,7 +186,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             cropRect.recycle();
             // Outside preview mode the texture is reloaded synchronously at the current on-screen
             // pixel area before drawing.
-            if (!state.isPreviewMode()) {
+            if (!state.isPreview()) {
                 MultiRect textureBounds = getBoundsFor(transform);
                 requestRender(MathUtils.roundToLong(textureBounds.height() * textureBounds.width()), true);
                 textureBounds.recycle();
@@ -204,7 +204,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 GlProgram.useProgramDefault(stickerProgram, getGlTexture().isExternalTexture(), 0, 0, 6);
                 objectRect = this.layerRect;
                 StickerProgram program = this.stickerProgram;
-                objectRect.enable(program);
+                objectRect.useProgram(program);
                 GlBitmapTexture maskTexture = this.maskTexture;
                 StickerProgram shader = program;
                 int loc;
@@ -216,9 +216,9 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 // 33985 is GL_TEXTURE1; the image is bound to GL_TEXTURE0 (33984) below.
                 maskTexture.bindTexture(loc, 33985);
                 maskTexture = this.maskTexture;
-                // The mask applies only when C0 is 2, which MaskUpdateCallback sets after a
+                // The mask applies only when stickerMode is 2, which MaskUpdateCallback sets after a
                 // successful mask, and the mask bitmap is wider than one pixel.
-                boolean applyMask = maskTexture.bitmapWidth > 1 && layerSettings.C0() && layerSettings.C0 == 2;
+                boolean applyMask = maskTexture.bitmapWidth > 1 && layerSettings.getRemoveBackground() && layerSettings.getStickerMode() == 2;
 
                 int applyMaskLocation = shader.applyMaskLocation;
                 if (applyMaskLocation == -1) {
@@ -233,7 +233,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
 
                 loc = shader.imageLocation;
                 imageTexture.bindTexture(loc, 33984);
-                ColorMatrix matrix = layerSettings.f0();
+                ColorMatrix matrix = layerSettings.getColorFilter();
                 float[] rgb = matrix.getArray();
                 // Android's ColorMatrix is 4x5 row-major. Columns 0-3 of each row go into the 4x4
                 // array, skipping the offset column at indices 4, 9, 14 and 19.
@@ -277,12 +277,12 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 GLES20.glUniform4f(shader.outsideRangeRectLocation, x, y, width, height);
                 // 5 is GL_TRIANGLE_STRIP, and four vertices draw the layer quad.
                 GLES20.glDrawArrays(5, 0, 4);
-                objectRect.disable();
+                objectRect.release();
             }
 
-            if (state.isPreviewMode()) {
+            if (state.isPreview()) {
                 // In preview mode the texture size keeps following the on-screen size.
-                sizeUpdater.a();
+                sizeUpdater.invoke();
             }
         }
     }
@@ -367,7 +367,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      */
     public final MultiRect getBoundsFor(PooledMatrix matrix) {
         TransformedVector transform = this.createPlacement(matrix);
-        MultiRect bounds = MultiRect.obtainSized(
+        MultiRect bounds = MultiRect.obtainFitted(
                 Math.max((double)this.sourceWidth, 1.0),
                 Math.max((double)this.sourceHeight, 1.0),
                 transform.getSourceRadiusScaled(),
@@ -386,7 +386,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         TransformedVector transform = this.createPlacement((PooledMatrix)null);
         PooledMatrix matrix = PooledMatrix.obtain();
         matrix.postTranslate(transform.getSourcePositionX(), transform.getSourcePositionY());
-        if (this.layerSettings.t0()) {
+        if (this.layerSettings.getHorizontalMirrored()) {
             // Flip horizontally around center point
             matrix.postScale(-1.0F, 1.0F, transform.getSourcePositionX(), transform.getSourcePositionY());
         }
@@ -402,13 +402,13 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      */
     public final MultiRect computeOutlineBounds(boolean applyRotation) {
         TransformedVector transform = this.createPlacement(this.transformation);
-        MultiRect bounds = MultiRect.obtainSized(
+        MultiRect bounds = MultiRect.obtainFitted(
                 (double)this.sourceWidth, (double)this.sourceHeight, transform.getDestinationRadiusScaled(), transform.getDestinationRadiusScaled()
         );
         bounds.offset(-bounds.centerX(), -bounds.centerY());
         PooledMatrix matrix = PooledMatrix.obtain();
         matrix.postTranslate(transform.getDestinationPositionX(), transform.getDestinationPositionY());
-        if (this.layerSettings.t0()) {
+        if (this.layerSettings.getHorizontalMirrored()) {
             matrix.postScale(-1.0F, 1.0F, transform.getDestinationPositionX(), transform.getDestinationPositionY());
         }
 
@@ -429,8 +429,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     public final TransformedVector createPlacement(PooledMatrix matrix) {
         TransformedVector transform = TransformedVector.pool.acquire();
         transform.setTransformationSafe(matrix, (float)this.viewRect.width(), (float)this.viewRect.height());
-        transform.T(
-                layerSettings.p0(), layerSettings.q0(), MiscUtils.clampFloat(layerSettings.G0(), ImageStickerLayerSettings.F0, ImageStickerLayerSettings.G0), layerSettings.l0()
+        transform.setSourcePositionRadius(
+                layerSettings.getNormalizedXValue(), layerSettings.getNormalizedYValue(), MiscUtils.clampFloat((float) layerSettings.getStickerSizeValue(), (float) ImageStickerLayerSettings.minStickerSize, (float) ImageStickerLayerSettings.maxStickerSize), layerSettings.getRotationValue()
         );
         return transform;
     }
@@ -455,13 +455,13 @@ public final class StickerRenderer extends NowSecondState implements StringListe
      */
     public final void syncSettingsToLayer() {
         if (this.viewRect.width() != 0 && this.isTextureReady) {
-            if (!this.layerSettings.s0()) {
+            if (!this.layerSettings.getHasInitialPosition()) {
                 TransformedVector transform = this.createPlacement(this.transformation);
                 MultiRect bounds = MultiRect.obtain();
                 EditorShowState state = this.getShowState();
 
                 PooledMatrix matrix = this.transformation;
-                state.C(bounds, matrix);
+                state.applyTransform(bounds, matrix);
                 // This is 75% of the shorter visible side, so a 1000x600 area gives 450.
                 float initialScale = Math.min(bounds.width(), bounds.height()) * 0.75F;
                 transform.setDestination(bounds.centerX(), bounds.centerY(), initialScale, 0.0F);
@@ -470,10 +470,10 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 double x = transform.getNormalizedSourceX();
                 double y = transform.getNormalizedSourceY();
                 float rotation = transform.getSourceRotation();
-                layerSettings.I0(x, y, transform.getNormalizedSourceRadius(), rotation);
+                layerSettings.updateTransform(x, y, transform.getNormalizedSourceRadius(), rotation);
                 transform.recycle2();
-                if (this.stateHandler.getStateModel(TransformSettings.class).j0()) {
-                    this.layerSettings.d0();
+                if (this.stateHandler.getStateModel(TransformSettings.class).isHorizontalFlipped()) {
+                    this.layerSettings.flipHorizontal();
                 }
             }
 
@@ -484,37 +484,37 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     public final void updateSpriteLayer() {
         TransformedVector transform = TransformedVector.pool.acquire();
         transform.setTransformationSafe(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
-        transform.T(
-                layerSettings.p0(), layerSettings.q0(), MiscUtils.clampFloat(layerSettings.G0(), ImageStickerLayerSettings.F0, ImageStickerLayerSettings.G0), layerSettings.l0()
+        transform.setSourcePositionRadius(
+                layerSettings.getNormalizedXValue(), layerSettings.getNormalizedYValue(), MiscUtils.clampFloat((float) layerSettings.getStickerSizeValue(), (float) ImageStickerLayerSettings.minStickerSize, (float) ImageStickerLayerSettings.maxStickerSize), layerSettings.getRotationValue()
         );
-        this.spriteLayer.setTransformation(this.transformation);
-        this.spriteLayer.setCenterX(transform.getSourcePositionX());
-        this.spriteLayer.setCenterY(transform.getSourcePositionY());
+        this.spriteLayer.setTransform(this.transformation);
+        this.spriteLayer.setX(transform.getSourcePositionX());
+        this.spriteLayer.setY(transform.getSourcePositionY());
         this.spriteLayer.rotation = transform.getSourceRotation();
         MultiRect bounds = this.getBoundsFor(this.transformation);
-        this.spriteLayer.setSize(bounds.width(), bounds.height());
+        this.spriteLayer.setBounds(bounds.width(), bounds.height());
         bounds.recycle();
         transform.recycle2();
     }
 
     @Override
-    public final void drawOnCanvas(Canvas canvas) {
-        if (layerSettings.V()) {
+    public final void drawPreview(Canvas canvas) {
+        if (layerSettings.isActiveLayer()) {
             PooledObject chain = (PooledObject) PooledObject.POOL.obtain();
             SnapGuides outlineRenderer = this.outlineRenderer;
             MultiRect unrotatedBounds = this.computeOutlineBounds(false);
-            chain.last.setNext(unrotatedBounds);
-            chain.last = unrotatedBounds;
+            chain.self.setNext(unrotatedBounds);
+            chain.self = unrotatedBounds;
             TransformedVector placement = this.createPlacement(this.transformation);
-            chain.last.setNext(placement);
-            chain.last = placement;
+            chain.self.setNext(placement);
+            chain.self = placement;
             MultiRect rotatedBounds = this.computeOutlineBounds(true);
-            chain.last.setNext(rotatedBounds);
-            chain.last = rotatedBounds;
+            chain.self.setNext(rotatedBounds);
+            chain.self = rotatedBounds;
             EditorShowState state = this.getShowState();
             PooledMatrix matrix = this.transformation;
             MultiRect visibleRect = MultiRect.obtainFrom(chain);
-            state.C(visibleRect, matrix);
+            state.applyTransform(visibleRect, matrix);
             outlineRenderer.draw(canvas, placement, unrotatedBounds, rotatedBounds, visibleRect);
 
             chain.recycle();
@@ -524,32 +524,32 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     @Override
-    public final void setViewRect(Rect rect) {
+    public final void onSizeChanged(Rect rect) {
         this.viewRect.set(rect);
     }
 
     @Override
-    public final void updateFrame(TouchPointer touch) {
+    public final void onTouchEvent(TouchPointer touch) {
         PooledObject pool = (PooledObject) PooledObject.POOL.obtain();
         AbsLayerSettings settings = this.settings;
-        boolean active = settings.e0;
-        if (active || settings.d0) {
+        boolean active = settings.selected;
+        if (active || settings.active) {
             this.updateSpriteLayer();
             this.cachedTransform.setTransformationSafe(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
             this.renderTransform.setTransformationSafe(this.transformation, (float)this.viewRect.width(), (float)this.viewRect.height());
             MultiRect rawBounds = this.computeOutlineBounds(true);
-            pool.last.setNext(rawBounds);
-            pool.last = rawBounds;
+            pool.self.setNext(rawBounds);
+            pool.self = rawBounds;
             EditorShowState editorState = this.getShowState();
             PooledMatrix matrix = this.transformation;
             MultiRect rect = MultiRect.obtainFrom(pool);
-            editorState.C(rect, matrix);
+            editorState.applyTransform(rect, matrix);
             if (touch.pendingRecycle) {
                 // On touch.pendingRecycle the snapshot is taken from settings. Later events rebuild
                 // renderTransform from this snapshot plus the gesture delta, so deltas never
                 // accumulate.
-                this.cachedTransform.T(this.layerSettings.p0(), this.layerSettings.q0(), MiscUtils.clampFloat(this.layerSettings.G0(), ImageStickerLayerSettings.F0, ImageStickerLayerSettings.G0), this.layerSettings.l0());
-                boolean hasRotationSensitivity = this.spriteLayer.findHandleAt(touch.root.getMappedPosition()) instanceof CornerHandle;
+                this.cachedTransform.setSourcePositionRadius(this.layerSettings.getNormalizedXValue(), this.layerSettings.getNormalizedYValue(), MiscUtils.clampFloat((float) this.layerSettings.getStickerSizeValue(), (float) ImageStickerLayerSettings.minStickerSize, (float) ImageStickerLayerSettings.maxStickerSize), this.layerSettings.getRotationValue());
+                boolean hasRotationSensitivity = this.spriteLayer.findClosestHandle(touch.root.getMappedPosition()) instanceof CornerHandle;
                 this.hasCustomOutline = hasRotationSensitivity;
                 // Dragging a corner handle pins the gesture pivot to the sticker center, and later
                 // events reuse that saved center.
@@ -560,14 +560,14 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 }
 
                 TouchPointer.TransformDiff diff = touch.root.createDiff();
-                pool.last.setNext(diff);
-                pool.last = diff;
+                pool.self.setNext(diff);
+                pool.self = diff;
                 float rotationDelta = diff.distance;
                 TransformedVector cached = this.cachedTransform;
-                TransformedVector.setPositionMasked(cached, this.outlineRenderer.snapInitialX(cached.getDestinationPositionX(), rect, rawBounds), this.outlineRenderer.snapInitialY(this.cachedTransform.getDestinationPositionY(), rect, rawBounds), this.outlineRenderer.snapInitialRotation(this.cachedTransform.getDestinationRotation(), rotationDelta), 4);
-                this.outlineRenderer.reset();
+                TransformedVector.setPositionMasked(cached, this.outlineRenderer.previewSnapX(cached.getDestinationPositionX(), rect, rawBounds), this.outlineRenderer.previewSnapY(this.cachedTransform.getDestinationPositionY(), rect, rawBounds), this.outlineRenderer.previewRotationSnap(this.cachedTransform.getDestinationRotation(), rotationDelta), 4);
+                this.outlineRenderer.resetSnapFlags();
             } else if (touch.isActionUp()) {
-                this.outlineRenderer.reset();
+                this.outlineRenderer.resetSnapFlags();
             } else {
                 if (this.hasCustomOutline) {
                     touch.root.setLocalPoint(this.savedCenterX, this.savedCenterY);
@@ -576,8 +576,8 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 // Each move restarts from the snapshot taken at touch.pendingRecycle.
                 this.renderTransform.setDestination(this.cachedTransform.getDestinationPositionX(), this.cachedTransform.getDestinationPositionY(), this.cachedTransform.getDestinationRadiusScaled(), this.cachedTransform.getDestinationRotation());
                 TouchPointer.TransformDiff diff = touch.root.createDiff();
-                pool.last.setNext(diff);
-                pool.last = diff;
+                pool.self.setNext(diff);
+                pool.self = diff;
                 this.renderTransform.offsetDestinationPosition(diff.xDiff, diff.yDiff);
                 TransformedVector rendered = this.renderTransform;
                 rendered.setDestinationRotation(rendered.getDestinationRotation() + diff.angleDiff);
@@ -597,7 +597,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 double x = this.renderTransform.getNormalizedSourceX();
                 double y = this.renderTransform.getNormalizedSourceY();
                 float rotation = this.renderTransform.getSourceRotation();
-                layerSettings.I0(x, y, this.renderTransform.getNormalizedSourceRadius(), rotation);
+                layerSettings.updateTransform(x, y, this.renderTransform.getNormalizedSourceRadius(), rotation);
             }
         }
 
@@ -606,7 +606,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     @Override
-    public final boolean hitTest(TouchPointer touch) {
+    public final boolean consumesTouch(TouchPointer touch) {
         // The touch point is mapped into unrotated, origin-centered sticker space and tested
         // against the bounds plus a margin of 10 times uiDensity.
         PooledMatrix transform = this.createTransform();
@@ -616,13 +616,13 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         invertMatrix.recycle();
         transform.recycle();
         MultiRect bounds = this.getBoundsFor(transformation);
-        bounds.addMargin(uiDensity * 10);
+        bounds.inset(-uiDensity * 10, -uiDensity * 10);
         boolean isInside = bounds.contains(pos[0], pos[1]);
         bounds.recycle();
         // Tapping a selected sticker that has several options cycles H0 through them; with A0 = 3
         // the index goes 0, 1, 2, 0. The CONFIG event then triggers a reload.
-        if (isInside && this.layerSettings.e0 && this.layerSettings.A0 > 1) {
-            this.layerSettings.L0((this.layerSettings.H0() + 1) % this.layerSettings.A0);
+        if (isInside && this.layerSettings.selected && this.layerSettings.getVariantCount() > 1) {
+            this.layerSettings.setVariantIndex((this.layerSettings.getVariantValue() + 1) % this.layerSettings.getVariantCount());
             this.layerSettings.d("ImageStickerLayerSettings.CONFIG", false);
             this.invalidateRender();
         }
@@ -655,12 +655,12 @@ public final class StickerRenderer extends NowSecondState implements StringListe
                 this.requestPreviewRefresh();
                 break;
             case "ImageStickerLayerSettings.CONFIG":
-                this.layerSettings.E0().imageSource.invalidate();
-                this.isTemporary = this.layerSettings.E0().isTemporary();
+                this.layerSettings.getStickerConfig().imageSource.invalidate();
+                this.isTemporary = this.layerSettings.getStickerConfig().isTemporary();
                 // The mask state returns to 1, so the previous mask is not applied to the new
                 // image until MaskUpdateCallback sets 2 again.
-                this.layerSettings.C0 = 1;
-                this.layerSettings.J0(false);
+                this.layerSettings.setStickerMode(1);
+                this.layerSettings.setRemoveBackground(false);
                 this.invalidateRender();
                 break;
 
@@ -671,7 +671,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     @Override
-    public final boolean initializeGl() {
+    public final boolean setup() {
         this.isTextureReady = false;
         this.isRendering = false;
         this.lastRenderSize = -1L;
@@ -686,7 +686,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
         GlBitmapTexture maskTexture = this.maskTexture = GlBitmapTexture.Factory.create();
         Bitmap nothingBitmap = ly.img.android.pesdk.utils.f.a;
         maskTexture.setBitmap(nothingBitmap);
-        this.isTemporary = layerSettings.E0().isTemporary();
+        this.isTemporary = layerSettings.getStickerConfig().isTemporary();
         // Without a preview the first texture loads synchronously and the return value reports
         // whether it started; otherwise the load goes through invalidateRender.
         if (this.isNoPreview()) {
@@ -706,7 +706,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
     }
 
     @Override
-    public final boolean isExclusive() {
+    public final boolean blocksOtherLayers() {
         return false;
     }
 
@@ -756,7 +756,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             renderer.sourceWidth = width;
             renderer.sourceHeight = height;
             ImageStickerLayerSettings aspectSettings = renderer.layerSettings;
-            aspectSettings.y0.g(aspectSettings, ImageStickerLayerSettings.E0[2], (double) width / height);
+            aspectSettings.serializeAspectProperty.g(aspectSettings, ImageStickerLayerSettings.properties[2], (double) width / height);
             renderer.requestPreviewRefresh();
 
             // Vector sources are unbounded; raster sources are capped at their own pixel count
@@ -838,7 +838,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             try {
                 // The asset is re-read on every run, so a load after a CONFIG event uses the new
                 // asset.
-                this.sourceSettings = StickerRenderer.this.layerSettings.E0();
+                this.sourceSettings = StickerRenderer.this.layerSettings.getStickerConfig();
                 this.loadImage();
                 StickerRenderer instance = StickerRenderer.this;
                 // This is cleared before renderRunnable is handed on, so a render deferred by
@@ -885,7 +885,7 @@ public final class StickerRenderer extends NowSecondState implements StringListe
             }
 
             // Store mask state and announce whether background removal is supported
-            layerSettings.C0 = maskValue;
+            layerSettings.setStickerMode(maskValue);
             if (maskValue == 2) {
                 layerSettings.d("ImageStickerLayerSettings.BG_REMOVAL_SUPPORTED", false);
             } else if (maskValue == 3) {

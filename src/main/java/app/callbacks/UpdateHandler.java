@@ -206,8 +206,8 @@ public final class UpdateHandler implements CallProvider.CallEntry {
      */
     private final void updateVideoCompositionOperation(RoxVideoCompositionOperation roxVideoCompositionOperation, StateCallbackHost stateCallbackHost, boolean isRepeat) {
         MenuVisibilityCall menuVisibilityCall = EditorCallRegistry.menuVisibilityCall;
-        if (roxVideoCompositionOperation.X) {
-            roxVideoCompositionOperation.W = VideoSource.Companion_2.framesDurationInNano(roxVideoCompositionOperation.Y++, roxVideoCompositionOperation.d());
+        if (roxVideoCompositionOperation.hasFrame) {
+            roxVideoCompositionOperation.baseTime = VideoSource.Companion.framesDurationInNano(roxVideoCompositionOperation.totalFrames++, roxVideoCompositionOperation.getSaveFrameRate());
             roxVideoCompositionOperation.flagAsDirty();
         }
     }
@@ -236,15 +236,15 @@ public final class UpdateHandler implements CallProvider.CallEntry {
     }
 
     /**
-     * CROP_RECT appears in both groups, so a crop change calls refresh and then reloadFrame. While
-     * skipUpdates is set, neither runs.
+     * CROP_RECT appears in both groups, so a crop change calls refresh and then loads the frame
+     * again.
      */
     private final void updateFrameRenderer(FrameRenderer frameRenderer, StateCallbackHost stateCallbackHost, boolean isRepeat) {
-        if ((stateCallbackHost.hasEvent("TransformSettings.ASPECT") || stateCallbackHost.hasEvent("TransformSettings.CROP_RECT") || stateCallbackHost.hasEvent("TransformSettings.CROP_RECT_TRANSLATE") || stateCallbackHost.hasEvent("FrameSettings.FRAME_OPACITY")) && !frameRenderer.skipUpdates) {
+        if ((stateCallbackHost.hasEvent("TransformSettings.ASPECT") || stateCallbackHost.hasEvent("TransformSettings.CROP_RECT") || stateCallbackHost.hasEvent("TransformSettings.CROP_RECT_TRANSLATE") || stateCallbackHost.hasEvent("FrameSettings.FRAME_OPACITY"))) {
             frameRenderer.refresh();
         }
-        if ((stateCallbackHost.hasEvent("FrameSettings.FRAME_SCALE") || stateCallbackHost.hasEvent("FrameSettings.FRAME_CONFIG") || stateCallbackHost.hasEvent("TransformSettings.CROP_RECT") || stateCallbackHost.hasEvent("EditorSaveState.EXPORT_DONE")) && !frameRenderer.skipUpdates) {
-            frameRenderer.reloadFrame();
+        if ((stateCallbackHost.hasEvent("FrameSettings.FRAME_SCALE") || stateCallbackHost.hasEvent("FrameSettings.FRAME_CONFIG") || stateCallbackHost.hasEvent("TransformSettings.CROP_RECT") || stateCallbackHost.hasEvent("EditorSaveState.EXPORT_DONE"))) {
+            frameRenderer.updateFrame();
         }
     }
 
@@ -267,8 +267,8 @@ public final class UpdateHandler implements CallProvider.CallEntry {
             NullChecks.checkNotNullValue(transformSettings, "transformSettings");
             // Toggles only when the renderer disagrees with the settings, so a repeated
             // HORIZONTAL_FLIP event cannot flip it back.
-            if (transformSettings.isHorizontalFlipped() != textRenderer.flipState.isHorizontalFlipped()) {
-                textRenderer.flipState.toggleHorizontalFlip();
+            if (transformSettings.isHorizontalFlipped() != textRenderer.settings3.getHorizontalMirrored()) {
+                textRenderer.settings3.flipHorizontal();
             }
         }
     }
@@ -305,7 +305,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
     private final void updateVideoComposition(VideoCompositionSettings videoCompositionSettings, StateCallbackHost stateCallbackHost, boolean isRepeat) {
         HashMap<String, CallProvider.CallEntry> hashMap = SourceMainCallRegistry.synchronyCallMap;
         if (stateCallbackHost.hasEvent("LoadSettings.SOURCE")) {
-            videoCompositionSettings.e0 = true;
+            videoCompositionSettings.needsReload = true;
         }
         if (stateCallbackHost.hasEvent("LoadState.SOURCE_INFO")) {
             ThreadUtils.runOnMainThread(new VideoCompositionReset(videoCompositionSettings));

@@ -44,7 +44,7 @@ public abstract class VideoSpriteLayer extends AbstractStateLayer {
 
    @Override
    public final boolean canSelect() {
-      if (this.enabled && ((VideoState)this.videoState.getValue()).Z || this.isWithinVideoRange()) {
+      if (this.enabled && ((VideoState)this.videoState.getValue()).isPreviewing || this.isWithinVideoRange()) {
          return true;
       }
       return false;

@@ -49,7 +49,7 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelViewBinder;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk.ui.panels.ColorOptionCallRegistry;
@@ -128,12 +128,12 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 RoxLoadOperation loadOperation = (RoxLoadOperation) target;
                 // c() runs only when flag is false.
                 if (!flag) {
-                    loadOperation.c();
+                    loadOperation.flagAsDirty();
                 }
                 break;
             case 9:
                 MenuVisibilityCall animatorCallback = app.operation.EditorCallRegistry.menuVisibilityCall;
-                ((RoxVideoCompositionOperation) target).l(false);
+                ((RoxVideoCompositionOperation) target).updateAudioPlayback(false);
                 break;
             case 10:
                 HashMap callMap7 = OperationRegistry.synchronyCalls;
@@ -225,7 +225,7 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                 break;
             // Every kind above 19 lands here and defers the callback on AcceptMenuButton by 30.
             default:
-                h0_2 callback6 = AcceptViewCallbackRegistry.callback;
+                MenuPanelViewBinder callback6 = AcceptViewCallbackRegistry.callback;
                 host.callDelayed(30, (AcceptMenuButton) target, AcceptViewCallbackRegistry.callback);
                 break;
         }

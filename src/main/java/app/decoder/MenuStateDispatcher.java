@@ -116,7 +116,7 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
                 break;
             case 7:
                 MenuVisibilityCall animatorCallback = app.operation.EditorCallRegistry.menuVisibilityCall;
-                ((RoxVideoCompositionOperation) target).l(false);
+                ((RoxVideoCompositionOperation) target).updateAudioPlayback(false);
                 break;
             case 8:
                 HashMap callMap6 = GlSurfaceCallRegistry.synchronyCalls;
@@ -132,7 +132,7 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
                 EditorActivity animator3 = (EditorActivity) target;
                 LayerListSettings layerListSettings = host.getStateModel(LayerListSettings.class);
 
-                // The layer list's W(null) runs only when the main-menu config's M() returns
+                // The layer list's selectLayer(null) runs only when the main-menu config's isSingleToolActive() returns
                 // false.
                 if (!((UiConfigMainMenu) animator3.getStateHandler().R(b0_2.a(UiConfigMainMenu.class))).isSingleToolActive()) {
                     layerListSettings.selectLayer(null);
@@ -167,7 +167,7 @@ public final class MenuStateDispatcher implements CallProvider.CallEntry {
             case 14:
                 VideoCompositionSaveAction callback5 = TrimCallRegistry.saveAction;
                 VideoCompositionToolPanel animator5 = (VideoCompositionToolPanel) target;
-                // Schedules x0_2.a with a delay of 100 only when flag is false; a true flag does
+                // Schedules TrimCallRegistry.saveAction with a delay of 100 only when flag is false; a true flag does
                 // nothing.
                 if (!flag) {
                     host.callDelayed(100, animator5, TrimCallRegistry.saveAction);

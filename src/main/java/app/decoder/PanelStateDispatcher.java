@@ -42,7 +42,7 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelViewBinder;
 import ly.img.android.pesdk.ui.panels.FrameSettingsRunnable;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk.utils.ThreadUtils;
@@ -137,7 +137,7 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 break;
             case 7:
                 MenuVisibilityCall animatorCallback = app.operation.EditorCallRegistry.menuVisibilityCall;
-                ((RoxVideoCompositionOperation) target).l(false);
+                ((RoxVideoCompositionOperation) target).updateAudioPlayback(false);
                 break;
             case 8:
                 HashMap callMap6 = EditorCallRegistry.synchronyCalls;
@@ -173,7 +173,7 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 // The aspect update runs through p_2 on the main thread, and only for
                 // TransformSettings.ASPECT.
                 if (host.hasEvent("TransformSettings.ASPECT")) {
-                    Runnable runnable2 = new FrameSettingsRunnable(panel, host);
+                    Runnable runnable2 = new FrameSettingsRunnable(panel, (statecall.StateCallbackHost) host);
                     ThreadUtils.runOnMainThread(runnable2);
                 }
                 break;
@@ -204,7 +204,7 @@ public final class PanelStateDispatcher implements CallProvider.CallEntry {
                 break;
             // INVISIBLE rather than GONE when Q is 2, so the button keeps its place in the layout.
             case 18:
-                h0_2 callback7 = AcceptViewCallbackRegistry.callback;
+                MenuPanelViewBinder callback7 = AcceptViewCallbackRegistry.callback;
                 ((AcceptMenuButton) target)
                         .setVisibility(host.getStateModel(LoadState.class).status == 2 ? View.INVISIBLE : View.VISIBLE);
                 break;

@@ -27,11 +27,11 @@ public final class MenuVisibilityCall implements StateCallbackHost.StateCallback
         switch (kind) {
             case 0:
                 RoxVideoCompositionOperation operation = (RoxVideoCompositionOperation) object;
-                // Acts only when operation.X is set and the editor show state's X is not.
+                // Acts only when the operation has a frame and the editor is not closing.
                 // Otherwise nothing changes.
-                if (operation.X && !((EditorShowState) operation.editorShowState.getValue()).X) {
-                    operation.Z = false;
-                    operation.j().Y = true;
+                if (operation.hasFrame && !((EditorShowState) operation.editorShowState.getValue()).finishRequested) {
+                    operation.forceUpdate = false;
+                    operation.getVideoState().isInitialized = true;
                     operation.flagAsDirty();
                     return;
                 }

@@ -369,7 +369,8 @@ public final class PinnedQrListSectionKt {
                 @Override
                 public final Object P(Object imageScopeArg, Object stateArg, Object composerArg, Object changedArg) {
                     j5.t imageScope = (j5.t) imageScopeArg;
-                    j5.c_2.b_2.b_3 loadingState = (j5.c_2.b_2.b_3) stateArg;
+                    // Given to the image's error slot, so the state is any of the painter's states.
+                    j5.c_2.b_2 loadingState = (j5.c_2.b_2) stateArg;
                     p0.h_2 innerComposer = (p0.h_2) composerArg;
                     if ((bf.b_2.e((Number) changedArg, imageScope, "$this$SubcomposeAsyncImage", loadingState, "it")
                             & 0x281) == 128 && innerComposer.s()) {

@@ -3,8 +3,10 @@ package app.profile4
 import androidx.lifecycle.viewModelScope
 import app.util3.AndroidUtils
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import profilescreen.fetchRates
 
 /**
  * Loaders run on Dispatchers.IO. Any event not matched here is re-emitted to events, and this call
@@ -12,43 +14,43 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun ProfileViewModel.ProfileEventCoroutine(event: ProfileAction) {
     when (event) {
-        ProfileAction.Refresh -> {
-            viewModelScope.launch(Dispatchers.IO) { ReRatesLoader() }
+        is ProfileAction.Refresh -> {
+            viewModelScope.launch(Dispatchers.IO) { ReRatesLoader(this@ProfileEventCoroutine).load() }
         }
 
         is ProfileAction.Retry -> {
-            viewModelScope.launch(Dispatchers.IO) { RatesLoader() }
+            viewModelScope.launch(Dispatchers.IO) { fetchRates() }
         }
 
-        ProfileAction.Dismiss -> {
+        is ProfileAction.Dismiss -> {
             dismiss()
         }
 
-        ProfileAction.ClearSelection -> {
+        is ProfileAction.ClearSelection -> {
             clearSelection()
         }
 
-        ProfileAction.Close -> {
-            viewModelScope.launch(Dispatchers.IO) { QrListLoader() }
+        is ProfileAction.Close -> {
+            viewModelScope.launch(Dispatchers.IO) { QrListLoader(this@ProfileEventCoroutine).load() }
         }
 
-        ProfileAction.Back -> {
+        is ProfileAction.Back -> {
             // isBlocked is read before launching, so the popup uses the value current when the
             // event arrived.
             val isBlocked = state.value.isBlocked
             viewModelScope.launch { ShowBlockPopupCoroutine(isBlocked) }
         }
 
-        ProfileAction.Confirm -> setPopupVisible(true)
-        ProfileAction.Cancel -> {
+        is ProfileAction.Confirm -> setPopupVisible(true)
+        is ProfileAction.Cancel -> {
             try {
-                // Shares the part of currentUserName before "@", or the whole name if it has no
-                // "@". A failure is only printed, never rethrown.
+                // Shares the part of currentUserName after its "@" (the username), or the whole
+                // name if it has no "@". A failure is only printed, never rethrown.
                 AndroidUtils.shareText(
                     context,
                     String.format(
                         "https://www.social.example/user/%s",
-                        state.value.currentUserName.substringBefore("@")
+                        state.value.currentUserName.substringAfter("@")
                     )
                 )
             } catch (ex: Exception) {
@@ -57,18 +59,18 @@ internal suspend fun ProfileViewModel.ProfileEventCoroutine(event: ProfileAction
 
         }
 
-        ProfileAction.Load -> viewModelScope.launch(Dispatchers.IO) { PinnedQrListsCoroutine() }
+        is ProfileAction.Load -> viewModelScope.launch(Dispatchers.IO) { PinnedQrListsCoroutine(this@ProfileEventCoroutine, null).run() }
         is ProfileAction.UpdateSelectedPage -> {
-            viewModelScope.launch { UpdateSelectedIndexAction(event.index) }
+            viewModelScope.launch(block = UpdateSelectedIndexAction(this@ProfileEventCoroutine, event.index, null) as suspend CoroutineScope.() -> Unit)
         }
 
         is ProfileAction.GarroTorList -> {
             viewModelScope.launch { GarroTorListUpdater(event.qrList) }
         }
 
-        is ProfileAction.RemoveQrList -> viewModelScope.launch { RemoveQrListCoroutine(event.id) }
-        is ProfileAction.UnpinQrList -> viewModelScope.launch { UnpinQrListJob(event.id) }
-        is ProfileAction.RenameQrList -> viewModelScope.launch(Dispatchers.IO) {
+        is ProfileAction.RemoveQrlList -> viewModelScope.launch { RemoveQrListCoroutine(event.id) }
+        is ProfileAction.UnpinQrList -> viewModelScope.launch { UnpinQrListJob(this@ProfileEventCoroutine, event.id).run() }
+        is ProfileAction.RenameQrlList -> viewModelScope.launch(Dispatchers.IO) {
             RenameQrListCoroutine(
                 event.id,
                 event.title
@@ -85,8 +87,8 @@ internal suspend fun ProfileViewModel.ProfileEventCoroutine(event: ProfileAction
         }
 
         is ProfileAction.PostClick -> {
-            viewModelScope.launch { PostClickIndexUpdate(event.type, event.post) }
+            viewModelScope.launch(block = PostClickIndexUpdate(event.type, this@ProfileEventCoroutine, event.post, null) as suspend CoroutineScope.() -> Unit)
         }
-        else -> events.emit(event)
+        else -> _custom1Events.emit(event)
     }
 }

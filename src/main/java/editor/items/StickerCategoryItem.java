@@ -27,9 +27,9 @@ public final class StickerCategoryItem
       return new StickerCategoryItem[size];
     }
   };
-  public final ly.img.android.pesdk.utils.k_2<PostRoomState> stickers;
+  public final ly.img.android.pesdk.utils.k_2<KeyedItem> stickers;
   
-  public StickerCategoryItem(String key, int nameRes, ImageSource thumbnail, ArrayList<PostRoomState> stickerList)
+  public StickerCategoryItem(String key, int nameRes, ImageSource thumbnail, ArrayList<KeyedItem> stickerList)
   {
     // This KeyedItem constructor takes nameRes before key.
     super(nameRes, key, thumbnail);
@@ -40,7 +40,7 @@ public final class StickerCategoryItem
   public StickerCategoryItem(Parcel parcel)
   {
     super(parcel);
-    ClassLoader classLoader = PostRoomState.class.getClassLoader();
+    ClassLoader classLoader = KeyedItem.class.getClassLoader();
     Parcelable.Creator creator = ly.img.android.pesdk.utils.k_2.CREATOR;
     // Stickers are read after the KeyedItem fields, the same order writeToParcel uses.
     this.stickers = ly.img.android.pesdk.utils.k_2.c_2.a(parcel, classLoader);

@@ -32,7 +32,7 @@ public final class EditorStateRegistry {
 		tmp.put(ly.img.android.pesdk.backend.operator.rox.RoxWatermarkOperation.class, new app.operation.WatermarkCallRegistry());
 		// View classes sit beside state and operation keys in one map.
 		tmp.put(editor.CanvasView.class, new editor.OperationRegistry());
-		tmp.put(app.gl.GlSurfaceView.class, new app.gl.GlSurfaceCallRegistry());
+		tmp.put(surface.GlRenderView.class, new app.gl.GlSurfaceCallRegistry());
 
 		// Assigned once, after every put.
 		factories = tmp;

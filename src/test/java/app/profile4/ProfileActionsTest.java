@@ -13,6 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 import analytics.ApiResponse;
 
 import app.auth.ProfileRepository;
+import app.compose.ErrorState;
 import app.model.User;
 import app.network.Session;
 import app.network.api.SocialApi;
@@ -31,6 +32,7 @@ import app.storage.PrefsStore;
 import com.google.gson.JsonObject;
 
 import createapi.CreateApi;
+import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
 import java.lang.reflect.Field;
@@ -63,6 +65,7 @@ public class ProfileActionsTest {
     private Session bob;
     private String bobId;
     private String adaId;
+    private final nq.l_2<Object, kotlin.Unit> popups = MainViewModel.onStateHandler;
 
     @Before
     public void start() throws Exception {
@@ -77,6 +80,7 @@ public class ProfileActionsTest {
     public void stop() {
         server.stop();
         AppGlobals.profile = null;
+        MainViewModel.onStateHandler = popups;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -128,18 +132,40 @@ public class ProfileActionsTest {
         }
     }
 
+    /** Sends action, then presses OK on the popup it shows on the main screen (its second button). */
+    private void confirm(ProfileViewModel profile, ProfileAction action) throws InterruptedException {
+        ErrorState[] shown = new ErrorState[1];
+        MainViewModel.onStateHandler = popup -> {
+            if (popup != null) shown[0] = (ErrorState) popup;
+            return kotlin.Unit.INSTANCE;
+        };
+        profile.onProfileAction(action);
+        await(() -> shown[0] != null);
+        shown[0].secondButtonClick.invoke();
+    }
+
     @Test
     public void blockingAndUnblockingTheUserReachTheServer() throws Exception {
         ProfileViewModel profile = profileOf(adaId);
         Map<String, java.util.Set<String>> blocked = stored(null, "blocked");
-        // The block and unblock buttons both send Back: each toggles the block.
-        profile.onProfileAction(ProfileAction.Back.INSTANCE);
+        // The block and unblock buttons both send Back: each asks, then toggles the block.
+        confirm(profile, ProfileAction.Back.INSTANCE);
         await(() -> blocked.getOrDefault(bobId, java.util.Set.of()).contains(adaId));
         // A blocked profile shows no tabs.
         await(() -> profile.state.getValue().isBlocked && !profile.state.getValue().showRates);
-        profile.onProfileAction(ProfileAction.Back.INSTANCE);
+        confirm(profile, ProfileAction.Back.INSTANCE);
         await(() -> !blocked.get(bobId).contains(adaId));
         await(() -> !profile.state.getValue().isBlocked);
+    }
+
+    @Test
+    public void sharingTheProfileSendsTheUsersLink() throws Exception {
+        ProfileViewModel profile = profileOf(adaId);
+        // The header's share icon sends Cancel.
+        profile.onProfileAction(ProfileAction.Cancel.INSTANCE);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        android.content.Intent shared = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://www.social.example/user/ada", shared.getStringExtra(android.content.Intent.EXTRA_TEXT));
     }
 
     @Test

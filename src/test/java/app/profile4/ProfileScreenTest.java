@@ -54,6 +54,8 @@ public class ProfileScreenTest {
     public void theSubscribeButtonFollowsTheUserOnTheServer() throws Exception {
         app.open("profile/" + adaId);
         assertTrue(app.click("V2_SUBSCRIBE_ACTION_TITLE"));
+        // The button asks first: the follow is sent once the popup is confirmed.
+        assertTrue(app.texts().toString(), app.click("V2_OK"));
         assertTrue(app.texts().toString(), app.texts().contains("V2_UNSUBSCRIBE_ACTION_TITLE"));
         // The profile opened again is loaded from the server: one follower now.
         app.open("profile/" + adaId);

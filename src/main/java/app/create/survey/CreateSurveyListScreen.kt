@@ -106,7 +106,7 @@ fun CreateSurveyListScreen(
                 ).value
                 Tab(
                     selected = pagerState.currentPage == index,
-                    onClick = { scope.launch { pagerState.scrollToPage(index) } },
+                    onClick = LaunchWithIndexAction(scope, pagerState, index) as () -> Unit,
                     text = {
                         Text(text = s, color = tabColor, style = MaterialTheme.typography.h2)
                     },
@@ -134,7 +134,7 @@ fun CreateSurveyListScreen(
                         state,
                         { model.loadMySurveys() },
                         // Returns to the first tab
-                        { scope.launch { pagerState.scrollToPage(0) } }
+                        LaunchAction(pagerState, scope) as () -> Unit
                     )
                 }
             }

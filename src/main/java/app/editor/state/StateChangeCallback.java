@@ -39,7 +39,7 @@ public final class StateChangeCallback implements StateCallbackHost.StateCallbac
                 UiStateMenu menuState = stateCallbackHost.getState(UiStateMenu.class);
                 // 4 is View.INVISIBLE, not GONE, so the list keeps its layout space while it is
                 // hidden.
-                View view = panel.V;
+                View view = panel.quickOptionList;
                 // the quick option list is only visible while this panel is the current tool
                 view.setVisibility(menuState.y() == panel ? 0 : 4);
                 return;

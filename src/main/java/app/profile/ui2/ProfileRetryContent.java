@@ -40,7 +40,7 @@ public final class ProfileRetryContent extends Lambda implements Function3 {
             final ComposerKt.ComposeKey composeKey = ComposerKt.composeKey;
             // For example, changed 0x380 gives 0x70 and changed 0x100 gives 0x20. Bits outside
             // 0x70 after the shift are dropped.
-            LoadingItemKt.show(null, this.onNextPage, composer, this.changed >> 3 & 0x70, 1);
+            LoadingItemKt.listLoadingItem(null, this.onNextPage, composer, this.changed >> 3 & 0x70, 1);
         }
         return Unit.a;
     }

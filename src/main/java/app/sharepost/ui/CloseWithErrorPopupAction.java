@@ -11,7 +11,7 @@ import nq.Function1;
 
 import app.kotlin.oq.Lambda;
 
-public final class CloseWithErrorPopupAction extends Lambda implements Function0 {
+public final class CloseWithErrorPopupAction extends Lambda implements nq.a_2 {
 
     public final SharePostViewModel viewModel;
 

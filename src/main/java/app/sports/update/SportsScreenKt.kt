@@ -36,6 +36,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel
 import app.post.collection.PostQueueView
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel
 import com.obrador.yoorbit.util.event.UiEvent
+import app.post.sheet.RoomWriteMessage
 import kotlinx.coroutines.flow.collectLatest
 
 /**
@@ -167,9 +168,9 @@ fun SportsScreen(
             viewModel = sportsViewModel,
             sheetType = postQueueRateLevelsList,
             posts = sportsState.postQueuePosts,
-            setSheetType = { sportsViewModel.onTopLevelEvent(SportsTopLevelEvent.SetSheetType(it)) },
+            setSheetType = SetSheetTypeReference(sportsViewModel) as (RoomWriteMessage) -> Unit,
             postRoomViewModel = postRoomViewModel,
-            onEvent = { sportsViewModel.onEvent(it) },
+            onEvent = OnEventReference(sportsViewModel) as (UiEvent) -> Unit,
             onNavigate = onNavigate,
             modifier = Modifier
                 .fillMaxSize()

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import gallery.sheet.GalleryItem;
+import media.GalleryItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

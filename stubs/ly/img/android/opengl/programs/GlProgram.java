@@ -39,6 +39,13 @@ public abstract class GlProgram {
         }
     }
 
+    /**
+     * The frame buffer texture drawn into now, or null.
+     */
+    public static GlTexture currentTarget() {
+        return target;
+    }
+
     public static void unbindTarget(GlTexture texture) {
         if (target == texture) {
             target = null;

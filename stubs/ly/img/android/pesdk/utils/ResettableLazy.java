@@ -1,6 +1,8 @@
 // Stand-in for the img.ly engine's lazy value that can be dropped and built again.
 package ly.img.android.pesdk.utils;
 
+import java.util.concurrent.locks.ReentrantLock;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -11,6 +13,12 @@ public class ResettableLazy<T> {
     private T value = null;
     private boolean initialized = false;
     private Function1<? super T, Boolean> isChanged = null;
+
+    /**
+     * Held while the value is built, read or dropped; callers that read the value through
+     * isInitialized and getValue hold it too.
+     */
+    public final ReentrantLock lock = new ReentrantLock();
 
     public ResettableLazy(Function1<? super T, ?> onReset, Function0<? extends T> initializer) {
         this.onReset = onReset;
@@ -30,38 +38,58 @@ public class ResettableLazy<T> {
         this.isChanged = isChanged;
     }
 
-    public final synchronized T getValue() {
-        if (initialized && isChanged != null && isChanged.invoke(value)) {
-            reset();
+    public final T getValue() {
+        lock.lock();
+        try {
+            if (initialized && isChanged != null && isChanged.invoke(value)) {
+                reset();
+            }
+            if (!initialized) {
+                value = initializer.invoke();
+                initialized = true;
+            }
+            return value;
+        } finally {
+            lock.unlock();
         }
-        if (!initialized) {
-            value = initializer.invoke();
-            initialized = true;
-        }
-        return value;
     }
 
     /**
      * Sets the value as if it had been built; the initializer is not run for it.
      */
-    public final synchronized void setValue(T value) {
-        this.value = value;
-        initialized = true;
+    public final void setValue(T value) {
+        lock.lock();
+        try {
+            this.value = value;
+            initialized = true;
+        } finally {
+            lock.unlock();
+        }
     }
 
-    public final synchronized boolean isInitialized() {
-        return initialized;
+    public final boolean isInitialized() {
+        lock.lock();
+        try {
+            return initialized;
+        } finally {
+            lock.unlock();
+        }
     }
 
     /**
      * Drops the value; the next getValue builds it again.
      */
-    public final synchronized void reset() {
-        if (initialized && onReset != null) {
-            onReset.invoke(value);
+    public final void reset() {
+        lock.lock();
+        try {
+            if (initialized && onReset != null) {
+                onReset.invoke(value);
+            }
+            value = null;
+            initialized = false;
+        } finally {
+            lock.unlock();
         }
-        value = null;
-        initialized = false;
     }
 
     public static void reset(ResettableLazy<?> lazy) {

@@ -69,11 +69,34 @@ public class ImageSource implements Parcelable {
         return themeContext != null ? themeContext : AppContext.getContext();
     }
 
+    /**
+     * The context this source reads through, when one was set (setContext); else the themed one.
+     */
+    private Context sourceContext = null;
+
+    public void setContext(Context context) {
+        this.sourceContext = context;
+    }
+
+    /**
+     * Reads are not cached here, so there is nothing to forget: the next read sees the current image.
+     */
+    public void invalidate() {
+    }
+
+    /**
+     * Whether the source is a vector drawable resource (it has no pixel size of its own).
+     */
+    public boolean isVector() {
+        return resourceId != 0 && getDrawable() instanceof android.graphics.drawable.VectorDrawable;
+    }
+
     private InputStream open() throws IOException {
+        Context context = sourceContext != null ? sourceContext : context();
         if (uri != null) {
-            return context().getContentResolver().openInputStream(uri);
+            return context.getContentResolver().openInputStream(uri);
         }
-        return context().getResources().openRawResource(resourceId);
+        return context.getResources().openRawResource(resourceId);
     }
 
     /**

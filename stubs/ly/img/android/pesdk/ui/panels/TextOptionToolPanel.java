@@ -31,8 +31,6 @@ public abstract class TextOptionToolPanel extends AbstractToolPanel {
     /* The text layer's config changed. */
     public abstract void l();
 
-    public abstract void saveEndState();
-
     public abstract void updateResetItem();
 
     public abstract void updateUndoRedoItems(HistoryState historyState);

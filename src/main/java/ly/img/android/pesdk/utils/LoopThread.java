@@ -42,6 +42,16 @@ public class LoopThread extends Thread {
         this.stopAction = NoOpStopAction.instance;
     }
 
+    /**
+     * The same thread for a loop action given as a plain Kotlin function, as Kotlin callers pass it.
+     */
+    public LoopThread(String name, kotlin.jvm.functions.Function1<? super WorkerLoop, ?> loopAction) {
+        this(name, loopAction == null ? null : (nq.l_2<WorkerLoop, aq.r>) workerLoop -> {
+            loopAction.invoke(workerLoop);
+            return null;
+        });
+    }
+
     public void onLoop(WorkerLoop workerLoop) {
         oq.l_2.h(workerLoop, "loop");
     }

@@ -65,8 +65,8 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
   @Keep
   public SpriteDurationToolPanel(StateHandler stateHandler) {
     super(stateHandler);
-    videoState = (VideoState) stateHandler.getState(Reflection.getOrCreateKotlinClass(VideoState.class));
-    uiConfig = (UiConfigSpriteDuration) stateHandler.getState(Reflection.getOrCreateKotlinClass(UiConfigSpriteDuration.class));
+    videoState = (VideoState) stateHandler.getState(VideoState.class);
+    uiConfig = (UiConfigSpriteDuration) stateHandler.getState(UiConfigSpriteDuration.class);
     quickListAdapter = new OptionListAdapter();
   }
 
@@ -176,7 +176,7 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
     // The slider may be missing from the layout. Every later use checks it for null.
     this.trimView = view.findViewById(R.id.trimSlider);
     if (trimView != null) {
-      trimView.getThemeReader().put(1, Boolean.TRUE);
+      trimView.setAdvancedInformationMode(true);
       Unit unit = Unit.INSTANCE;
     }
   }
@@ -187,8 +187,8 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
     super.onAttached(context, view);
     // This is read before K() is called, so onDetached calls G() only if z() was true when the
     // panel was attached.
-    videoWasInitiallyPlayed = videoState.z();
-    videoState.K();
+    videoWasInitiallyPlayed = videoState.isVideoPlaying();
+    videoState.stopPlayback();
     HorizontalListView quickOptionList = view.findViewById(R.id.quickOptionList);
     // Without the list view, no items or click handler are set on the adapter.
     if (quickOptionList != null) {
@@ -208,16 +208,16 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
           }
           case OPTION_PLAY_PAUSE: {
             // Calls K() when z() is true and G() otherwise.
-            if (videoState.z()) {
-              videoState.K();
+            if (videoState.isVideoPlaying()) {
+              videoState.stopPlayback();
             } else {
-              videoState.G();
+              videoState.startPlayback();
             }
             TrimSlider trimView = this.trimView;
             if (trimView != null) {
               // This reads z() after the toggle, so the controls are enabled only when z() is now
               // false.
-              trimView.setControlsEnabled(!videoState.z());
+              trimView.setControlsEnabled(!videoState.isVideoPlaying());
             }
             break;
           }
@@ -231,14 +231,14 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
   public void onDetached() {
     // Nothing is called when z() was false at attach.
     if (videoWasInitiallyPlayed) {
-      videoState.G();
+      videoState.startPlayback();
     }
   }
 
   @Override
   public void onDetachPrevented(Boolean limitReached) {
     super.onDetachPrevented(limitReached);
-    ((UiStateMenu) getStateHandler().getState(Reflection.getOrCreateKotlinClass(UiStateMenu.class))).E();
+    ((UiStateMenu) getStateHandler().getState(UiStateMenu.class)).E();
   }
 
   public void onMenuChanged(HistoryState historyState) {
@@ -252,15 +252,15 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
           boolean enabled = true;
           switch (option.optionId) {
             case OPTION_UNDO: {
-              enabled = historyState.M(getHistoryLevel());
+              enabled = historyState.canUndo(getHistoryLevel());
               break;
             }
             case OPTION_REDO: {
-              enabled = historyState.L(getHistoryLevel());
+              enabled = historyState.canRedo(getHistoryLevel());
               break;
             }
             case OPTION_PLAY_PAUSE: {
-              enabled = videoState.z();
+              enabled = videoState.isVideoPlaying();
               break;
             }
           }
@@ -277,7 +277,7 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
     if (trimView != null) {
       // This applies the same rule as the play/pause click: the controls are enabled only while
       // z() is false.
-      trimView.setControlsEnabled(!videoState.z());
+      trimView.setControlsEnabled(!videoState.isVideoPlaying());
     }
   }
 

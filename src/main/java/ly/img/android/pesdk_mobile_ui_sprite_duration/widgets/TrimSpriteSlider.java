@@ -35,7 +35,7 @@ public class TrimSpriteSlider extends TrimSlider {
   public final Operation videoStateLazy2;
 
   public TrimSpriteSlider(Context context, AttributeSet attrs) {
-    super(context, attrs, 0, 8);
+    super(context, attrs);
     // States are resolved lazily on first use. The trim settings are first needed a few lines
     // below, so they resolve during construction.
     layerListSettingsLazy = LazyFactory.lazy(new LayerListSettingsFactory(TrimSpriteSlider.this));
@@ -50,12 +50,12 @@ public class TrimSpriteSlider extends TrimSlider {
       new Pair<Integer, Boolean>(5, false)
     )) {
       // Theme entries are written in list order.
-      getThemeReader().put(item.first.intValue(), item.second);
+      getThemeReader().setAttribute(item.first.intValue(), item.second);
     }
 
     // The visible range is read from the trim settings only here, once, at construction.
-    setMinVisibleTimeInNano(getTrimSettings().N());
-    setMaxVisibleTimeInNano(getTrimSettings().K());
+    setMinVisibleTimeInNano(getTrimSettings().getStartTimeRange());
+    setMaxVisibleTimeInNano(getTrimSettings().getEffectiveEndTime());
     // Each callback is given this slider. The static access* methods below expose the private
     // getters outside the class.
     setGetStartTimeInNanoseconds(new StartTimeGetter(TrimSpriteSlider.this));
@@ -93,14 +93,14 @@ public class TrimSpriteSlider extends TrimSlider {
   }
 
   @Override
-  public final String m(long timeInNano) {
+  public final String formatDuration(long timeInNano) {
     // Times are shown relative to the trim start
-    return super.m(timeInNano - getTrimSettings().N());
+    return super.formatDuration(timeInNano - getTrimSettings().getStartTimeRange());
   }
 
   private final SpriteLayerSettings getSpriteTrimSettings() {
     // Returns null when the selected layer is null or is not a SpriteLayerSettings.
-    AbsLayerSettings selectedLayer = getLayerSettings().b0;
+    AbsLayerSettings selectedLayer = getLayerSettings().selectedLayer;
     return selectedLayer instanceof SpriteLayerSettings ? (SpriteLayerSettings) selectedLayer : null;
   }
 }

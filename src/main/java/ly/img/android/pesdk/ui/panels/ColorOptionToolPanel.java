@@ -109,9 +109,9 @@ public abstract class ColorOptionToolPanel extends AbstractToolPanel implements
 
   @Override
   public int onBeforeDetach(View view, boolean autoRemove) {
-    // Makes the same T(false, true) call that a non-pipette click makes, before the base class
+    // Makes the same setActive(false, true) call that a non-pipette click makes, before the base class
     // detaches.
-    colorPipetteState.T(false, true);
+    colorPipetteState.setActive(false, true);
     return super.onBeforeDetach(view, autoRemove);
   }
 
@@ -121,9 +121,9 @@ public abstract class ColorOptionToolPanel extends AbstractToolPanel implements
   }
 
   public void setPipetteColor() {
-    // k0 is applied only when V() returns true; otherwise the color is left unchanged.
-    if (colorPipetteState.V()) {
-      setColor(colorPipetteState.k0);
+    // The pipette colour is applied only while the pipette layer is active; otherwise the color is left unchanged.
+    if (colorPipetteState.isActiveLayer()) {
+      setColor(colorPipetteState.color);
     }
   }
 
@@ -134,16 +134,16 @@ public abstract class ColorOptionToolPanel extends AbstractToolPanel implements
     // The flag is flipped first, so the branches below act on the new state.
     colorPickerIsVisible = !colorPickerIsVisible;
     AnimatorSet animatorSet = new AnimatorSet();
-    // The pipette calls mirror each other. Opening the picker over a pipette item calls T(false,
-    // true), and closing it calls T(true, true).
+    // The pipette calls mirror each other. Opening the picker over a pipette item calls
+    // setActive(false, true), and closing it calls setActive(true, true).
     if (colorPickerIsVisible) {
       if (currentColorConfig instanceof PipetteColorConfig) {
-        colorPipetteState.T(false, true);
+        colorPipetteState.setActive(false, true);
       }
       animatorSet.playTogether(ObjectAnimator.ofFloat(colorPicker, "translationY", colorPicker.getTranslationY(), 0));
     } else {
       if (currentColorConfig instanceof PipetteColorConfig) {
-        colorPipetteState.T(true, true);
+        colorPipetteState.setActive(true, true);
       }
       animatorSet.playTogether(ObjectAnimator
         .ofFloat(colorPicker, "translationY", colorPicker.getTranslationY(), colorPicker.getHeight()));
@@ -185,12 +185,12 @@ public abstract class ColorOptionToolPanel extends AbstractToolPanel implements
       // A stored position is used only when both coordinates are positive; 0 or less counts as
       // unset.
       if (pipetteColorConfig.positionX > 0 && pipetteColorConfig.positionY > 0) {
-        colorPipetteState.a0(pipetteColorConfig.positionX, pipetteColorConfig.positionY);
-        colorPipetteState.g0.set(true);
+        colorPipetteState.setPosition(pipetteColorConfig.positionX, pipetteColorConfig.positionY);
+        colorPipetteState.pending.set(true);
       }
-      colorPipetteState.T(true, true);
+      colorPipetteState.setActive(true, true);
     } else {
-      colorPipetteState.T(false, true);
+      colorPipetteState.setActive(false, true);
     }
   }
 

@@ -93,7 +93,7 @@ public class UiConfigSpriteDuration extends ImglySettings {
       new DisabledToggleItem(SpriteDurationToolPanel.OPTION_REDO, R.drawable.imgly_icon_redo)
     });
     // Adds the three groups in array order, separated by space items.
-    SpaceItem.Companion.addGroups(quickOptionList, com.google.accompanist.permissions.c_2.u(groups));
+    SpaceItem.Companion.layout(quickOptionList, com.google.accompanist.permissions.c_2.u(groups));
     Unit unit = Unit.INSTANCE;
 
     // The holder keeps the list as the value behind delegatedProperties[0]. The panel reads it

@@ -17,7 +17,7 @@ public class $AudioCompositionPCMData_EventAccessor implements CallProvider {
     private static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
     private static final HashMap<String, CallProvider.CallEntry> mainThreadCalls = new HashMap<>();
     private static final HashMap<String, CallProvider.CallEntry> workerThreadCalls = new HashMap<>();
-    private static       CallProvider.CallEntry                  initCall          = new ReactiveEditorHandler(0);
+    private static       CallProvider.CallEntry                  initCall          = new a_2(0);
 
     static {
         // Keys are matched as plain event-name strings, so they must match the emitted names

@@ -24,11 +24,13 @@ import kotlin.math.roundToLong
  * Plays the [audioSource].
  */
 internal class AudioSourcePlayer(
-  override var stateHandler: StateHandler,
+  private var boundStateHandler: StateHandler,
   audioSource: ShortDataReader? = null,
   private val usePreviewTime: Boolean = false,
   private val listenToGlobalMuteState: Boolean = false
 ) : StateHandlerAware {
+  override fun getStateHandler(): StateHandler = boundStateHandler
+  override fun setStateHandler(stateHandler: StateHandler) { boundStateHandler = stateHandler }
 
   /**
    * Resolved on first use; the isMuted initializer below touches it during construction, so
@@ -94,7 +96,7 @@ internal class AudioSourcePlayer(
     while (loop.running) {
       // Audio is only fed while every condition holds. Otherwise the loop just waits on the
       // monitor below.
-      if (appIsInForeground && !isMuted && isPlaying && !videoPlayState.isLoading) {
+      if (appIsInForeground && !isMuted && isPlaying && videoPlayState.isReady) {
         var lastSampleFrame = currentIndex
         val currentTime = AudioTimeUtils.Conversion.indexToTime(lastSampleFrame, SAMPLE_RATE)
         if (usePreviewTime) {
@@ -152,7 +154,7 @@ internal class AudioSourcePlayer(
    * and release the AudioTrack.
    */
   private var decoderThread = ResettableLazy<LoopThread>(
-    finalize = {
+    {
       doDecodeAndPlay.state = true
       it.loop.running = false
       it.wakeLoop()

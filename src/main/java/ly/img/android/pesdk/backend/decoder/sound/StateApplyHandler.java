@@ -101,7 +101,7 @@ implements CallProvider.CallEntry {
             }
             case 2: {
                 HashMap<String, CallProvider.CallEntry> calls = ShowStateCallRegistry.synchronyCalls;
-                ((BrushPaintRenderer) object).onShowStateChanged(stateCallbackHost.getStateModel(EditorShowState.class));
+                ((BrushPaintRenderer) object).setShowState(stateCallbackHost.getStateModel(EditorShowState.class));
                 return;
             }
             case 3: {
@@ -225,8 +225,8 @@ implements CallProvider.CallEntry {
                 // The flag is set before the work starts, so the refresh runs at most once per
                 // panel. If quickOptionSource is still null at this point, the refresh is skipped
                 // and not retried by this branch.
-                if (!panel.initialized) {
-                    panel.initialized = true;
+                if (!panel.defaultItemState) {
+                    panel.defaultItemState = true;
                     FilteredGenericList<OptionBaseItem> quickOptionSource = panel.quickOptionSource;
                     if (quickOptionSource != null) {
                         quickOptionSource.refreshFilter();

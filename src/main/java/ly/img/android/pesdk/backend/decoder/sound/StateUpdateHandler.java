@@ -41,7 +41,7 @@ import ly.img.android.pesdk.backend.operator.rox.RoxWatermarkOperation;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.ui.model.state.UiState;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
-import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelViewBinder;
 import ly.img.android.pesdk.ui.panels.BrushToolPanel;
 import ly.img.android.pesdk.ui.panels.BrushToolPanelLoadTask;
 import ly.img.android.pesdk.ui.panels.BrushToolPanelHistoryTask;
@@ -117,11 +117,8 @@ implements CallProvider.CallEntry {
             case 2: {
                 HashMap<String, CallProvider.CallEntry> calls = ShowStateCallRegistry.synchronyCalls;
                 BrushPaintRenderer renderer = (BrushPaintRenderer) object;
-                // The painting is re-applied only when it has pending changes. A dispatch that
-                // finds it clean does nothing.
-                if (renderer.getPainting().isDirty()) {
-                    renderer.updatePainting(renderer.getPainting());
-                }
+                // The renderer re-checks the painting's chunks and redraws when some went away.
+                renderer.onChunksSynced(renderer.getPainting());
                 return;
             }
             case 3: {
@@ -207,7 +204,7 @@ implements CallProvider.CallEntry {
                     ThreadUtils.runOnMainThread(new BrushToolPanelUpdateTask(panel));
                 }
                 if (stateCallbackHost.hasEvent("HistoryState.UNDO") || stateCallbackHost.hasEvent("HistoryState.REDO") || stateCallbackHost.hasEvent("HistoryState.HISTORY_CREATED")) {
-                    ThreadUtils.runOnMainThread(new BrushToolPanelHistoryTask(panel, stateCallbackHost));
+                    ThreadUtils.runOnMainThread(new BrushToolPanelHistoryTask(panel, (core.StateCallbackHost) stateCallbackHost));
                 }
                 if (stateCallbackHost.hasEvent("EditorShowState.LAYER_TOUCH_END")) {
                     // After a layer touch ends, this same panel is invoked again through the
@@ -222,7 +219,7 @@ implements CallProvider.CallEntry {
             }
             case 13: {
                 MenuVisibilityHandler calls = ly.img.android.pesdk.ui.panels.EditorCallRegistry.defaultListener;
-                ((MenuToolPanel) object).refreshMenu();
+                ((MenuToolPanel) object).refreshItemStates();
                 return;
             }
             case 14: {
@@ -265,7 +262,7 @@ implements CallProvider.CallEntry {
                 return;
             }
             case 20: {
-                h0_2 calls = AcceptViewCallbackRegistry.callback;
+                MenuPanelViewBinder calls = AcceptViewCallbackRegistry.callback;
                 AcceptMenuButton button = (AcceptMenuButton) object;
                 // The source info task and the tool enter/leave task are independent. A dispatch
                 // with both posts both, in this order.

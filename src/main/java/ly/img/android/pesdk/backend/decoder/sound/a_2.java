@@ -32,7 +32,7 @@ import ly.img.android.pesdk.ui.panels.ObviLixOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.TextOptionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoCompositionToolPanel;
 import ly.img.android.pesdk.ui.panels.VideoTrimToolPanel;
-import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelViewBinder;
 import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
@@ -190,7 +190,7 @@ public final class a_2 implements CallProvider.CallEntry {
             case 13:
                 {
                     ToolPanelStateCallback call = StickerLayerCallRegistry.stickerVisibilityCallback;
-                    // Deferred by 30 through g0_2.a rather than run in this call.
+                    // Deferred by 30 through StickerLayerCallRegistry.stickerVisibilityCallback rather than run in this call.
                     callQueue.callDelayed(30, (StickerOptionToolPanel) targetInstance, StickerLayerCallRegistry.stickerVisibilityCallback);
                     return;
                 }
@@ -241,7 +241,7 @@ public final class a_2 implements CallProvider.CallEntry {
                 }
             default:
                 {
-                    h0_2 call = AcceptViewCallbackRegistry.callback;
+                    MenuPanelViewBinder call = AcceptViewCallbackRegistry.callback;
                     callQueue.callDelayed(30, (AcceptMenuButton) targetInstance, AcceptViewCallbackRegistry.callback);
                     return;
                 }

@@ -37,7 +37,7 @@ import ly.img.android.pesdk.ui.panels.StickerOptionCallTask;
 import ly.img.android.pesdk.ui.panels.StickerOptionRefreshTask;
 import ly.img.android.pesdk.ui.panels.StickerOptionUpdateTask2;
 import ly.img.android.pesdk.ui.panels.StickerOptionRefreshTask3;
-import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelViewBinder;
 import ly.img.android.pesdk.ui.panels.MenuPanelShowTask;
 import ly.img.android.pesdk.ui.panels.MenuPanelHideTask;
 import ly.img.android.pesdk.ui.panels.MenuStateTask;
@@ -240,13 +240,13 @@ public final class b_2 implements CallProvider.CallEntry {
                     if (callQueue.hasEvent("HistoryState.UNDO") || callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.HISTORY_CREATED")) {
                         // UNDO or REDO posts both this task and d0_2 below, with this one queued
                         // first.
-                        ThreadUtils.runOnMainThread(new StickerOptionHistoryTask(callQueue, panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionHistoryTask((core.StateCallbackHost) callQueue, panel));
                     }
                     if (callQueue.hasEvent("LayerListSettings.LAYER_LIST") || callQueue.hasEvent("LayerListSettings.SELECTED_LAYER")) {
                         ThreadUtils.runOnMainThread(new StickerOptionReloadTask(panel));
                     }
                     if (callQueue.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
-                        ThreadUtils.runOnMainThread(new StickerOptionCallTask(callQueue, panel));
+                        ThreadUtils.runOnMainThread(new StickerOptionCallTask((core.StateCallbackHost) callQueue, panel));
                     }
                     if (callQueue.hasEvent("HistoryState.REDO") || callQueue.hasEvent("HistoryState.UNDO")) {
                         ThreadUtils.runOnMainThread(new StickerOptionRefreshTask(panel));
@@ -259,7 +259,7 @@ public final class b_2 implements CallProvider.CallEntry {
                         ThreadUtils.runOnMainThread(new StickerOptionRefreshTask3(panel));
                     }
                     if (callQueue.hasEvent("EditorShowState.LAYER_TOUCH_END") || callQueue.hasEvent("LayerListSettings.RESELECTED_LAYER")) {
-                        // Unlike the tasks above, this is deferred by 30 through g0_2.b on the
+                        // Unlike the tasks above, this is deferred by 30 through StickerLayerCallRegistry.layerSelectionCallback on the
                         // call queue rather than posted to the main thread.
                         callQueue.callDelayed(30, panel, StickerLayerCallRegistry.layerSelectionCallback);
                     }
@@ -297,7 +297,7 @@ public final class b_2 implements CallProvider.CallEntry {
                 }
             default:
                 {
-                    h0_2 call = AcceptViewCallbackRegistry.callback;
+                    MenuPanelViewBinder call = AcceptViewCallbackRegistry.callback;
                     // Deferred by 30 through the accept callback instead of running in this call.
                     callQueue.callDelayed(30, (AcceptMenuButton) targetInstance, AcceptViewCallbackRegistry.callback);
                     return;

@@ -126,10 +126,10 @@ public final class e_2 implements CallEntry {
             ThreadUtils.runOnMainThread(new ShowStateUpdateTask(renderer, host));
          }
 
-         // Both conditions must hold. The cancel event alone leaves the painting alone unless the
-         // painting itself reports being canceled.
-         if(host.hasChanged("EditorShowState.CANCELED_LAYER_EVENT") && renderer.getPainting().isCanceled()) {
-            renderer.cancelLayer(renderer.getPainting());
+         // A canceled layer event drops the painting's open chunk; the painting itself keeps a
+         // finished or long enough chunk.
+         if(host.hasChanged("EditorShowState.CANCELED_LAYER_EVENT")) {
+            renderer.getPainting().discardChunk();
          }
          break;
       case 3:
@@ -166,7 +166,7 @@ public final class e_2 implements CallEntry {
          RoxWatermarkOperation watermarkOperation = (RoxWatermarkOperation)target;
          // Unlike the other operation branches, this one checks no changed key. Every delivered
          // event sets the field and then marks the operation dirty.
-         watermarkOperation.U = true;
+         watermarkOperation.forceUpdate = true;
          watermarkOperation.flagAsDirty();
          break;
       case 8:
@@ -190,8 +190,8 @@ public final class e_2 implements CallEntry {
          // The flag is cleared before the refresh, so later events do nothing here until something
          // sets it again. The adapter is only notified when both the list and the adapter are
          // non-null.
-         if(menuPanel.R) {
-            menuPanel.R = false;
+         if(menuPanel.defaultItemState) {
+            menuPanel.defaultItemState = false;
             FilteredGenericList<OptionBaseItem> itemList = menuPanel.quickOptionSource;
             if(itemList != null) {
                itemList.refreshFilter();
@@ -209,7 +209,7 @@ public final class e_2 implements CallEntry {
          ToolPanelStateCallback stickerCalls = StickerLayerCallRegistry.stickerVisibilityCallback;
          // The panel is not updated here. It is registered with the host under id 30, together
          // with the handler object.
-         host.addCallback(30, (StickerOptionToolPanel)target, StickerLayerCallRegistry.synchronyCalls);
+         host.addCallback(30, (StickerOptionToolPanel)target, StickerLayerCallRegistry.layerSelectionCallback);
          break;
       case 13:
          ToolPanelStateCallback obviLixCalls = ObviLixCallRegistry.placeholderCall;

@@ -80,11 +80,8 @@ public final class f implements CallEntry {
       case 1:
          HashMap<String, CallEntry> frameCalls = CallRegistry.synchronyCalls;
          FrameRenderer frameRenderer = (FrameRenderer)target;
-         // The frame is only updated while frameReady is false. Once it is true, the event has no
-         // effect.
-         if(!frameRenderer.frameReady) {
-            frameRenderer.updateFrame();
-         }
+         // The frame loads synchronously, so every event loads it again.
+         frameRenderer.updateFrame();
          break;
       case 2:
          HashMap<String, CallEntry> transformCalls = TransformStateCalls.synchronyCalls;

@@ -16,14 +16,14 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 
 import masking.CropMaskProgram;
 
-import operation.Operation;
+import app.operation.Operation;
 
 import reflect.KProperty;
 
 import reflection.PropertyReferences;
 
 import render.RenderRequest;
-import render.RequestScope;
+import app.request.CachedRequest;
 
 import runtime.PropertyReference1Impl;
 import runtime.Reflection;
@@ -51,20 +51,20 @@ final public class RoxCropMaskOperation extends RoxGlOperation {
 
   @Override
   public final GlTexture doOperation(RenderRequest request) {
-    RequestScope scope;
+    CachedRequest scope;
 
-    scope = RequestScope.factory.open(request);
+    scope = CachedRequest.pool.obtainFrom(request);
     GlTexture sourceTexture = requestSourceAsTexture(scope);
-    scope.close();
+    scope.recycle();
     CropAsset cropAsset = ((TransformSettings) transformSettingsDelegate.getValue()).getCurrentAspect();
     // The source texture is passed through unchanged in three cases: the aspect is disabled, the
     // aspect is not forced and the request needs no full render, or the crop is locked.
-    boolean skipMask = !cropAsset.enabled || (!cropAsset.forced && !request.needsFullRender()) || ((TransformSettings) transformSettingsDelegate.getValue()).isCropLocked();
+    boolean skipMask = !cropAsset.cropMaskEnabled || (!cropAsset.shouldExportCropMask && !request.isPreview()) || ((TransformSettings) transformSettingsDelegate.getValue()).isCropLocked();
 
     if (skipMask) {
       return sourceTexture;
     } else {
-      RectF cropRectF = ((TransformSettings) transformSettingsDelegate.getValue()).getTransformedCropRect(request.getPostData());
+      RectF cropRectF = ((TransformSettings) transformSettingsDelegate.getValue()).getTransformedCropRect(request.getTransform());
       // This copy must be handed back with recycle2. The skip path returns before obtaining one,
       // so it has nothing to recycle.
       MultiRect cropRect = MultiRect.obtainCopy(((EditorShowState) editorShowStateDelegate.getValue()).currentBounds);
@@ -91,7 +91,7 @@ final public class RoxCropMaskOperation extends RoxGlOperation {
           CropMaskProgram maskProgram = (CropMaskProgram) cropMaskProgramDelegate.getValue(props[0]);
 
           maskProgram.bind();
-          maskProgram.configure(request.getRenderRect(), cropRect, getFrameBufferTexture().width, getFrameBufferTexture().height);
+          maskProgram.configure(request.getRect(), cropRect, getFrameBufferTexture().width, getFrameBufferTexture().height);
           TransformSettings transformSettings = (TransformSettings) transformSettingsDelegate.getValue();
           // Read as an ARGB int, then split into channels scaled to 0..1, e.g. 255 becomes 1.0 and
           // 0 stays 0.0.

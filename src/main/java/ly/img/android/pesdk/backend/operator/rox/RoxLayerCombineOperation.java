@@ -303,7 +303,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             // The flag stays set until the layer reports itself valid, and nothing is drawn for it
             // until then.
             if (it.needsRedraw) {
-                it.needsRedraw = !it.isValid();
+                it.needsRedraw = !it.setup();
             }
             if (!it.needsRedraw) {
                 // With flag 16 set, the previous buffer is first drawn into the new target as a
@@ -336,7 +336,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
                 }
             }
             if (stateLayer.needsRedraw) {
-                stateLayer.needsRedraw = !stateLayer.isValid();
+                stateLayer.needsRedraw = !stateLayer.setup();
                 // onReady runs on the draw where a pending redraw first finds the layer valid.
                 if (!stateLayer.needsRedraw) {
                     stateLayer.onReady();

@@ -27,12 +27,10 @@ import ly.img.android.pesdk.backend.model.state.VideoEditorSaveSettings;
 import ly.img.android.pesdk.backend.model.state.VideoState;
 import ly.img.android.pesdk.utils.ResettableLazy;
 
-import composition.CompositionPart;
+import composition.EventListener;
 
 import app.geometry.MultiRect;
 import app.geometry.PooledMatrix;
-
-import presentation.nowsecond.GlResource.SetupBlock;
 
 import render.RenderRequest;
 
@@ -64,13 +62,13 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
      * Lazily created audio player.
      * Read its current value only while holding the lock of the lazy.
      */
-    public final ResettableLazy<AudioSourcePlayer> audioPlayer = new ResettableLazy<>(null,
+    public final ResettableLazy<AudioSourcePlayer> audioPlayer = new ResettableLazy<>(
             ReleasePlayerAction.INSTANCE, () -> {
         // Created only when first requested, for example by updateAudioPlayback; a reset passes
         // the instance to ReleasePlayerAction.
-        AudioSourcePlayer player = new AudioSourcePlayer(getStateHandler(), new AudioCompositionPCMData(getStateHandler(), false, 2, null), true, true);
+        AudioSourcePlayer player = new AudioSourcePlayer(getStateHandler(), new AudioCompositionPCMData(getStateHandler(), false), true, true);
         return player;
-    }, 1);
+    });
 
     /**
      * Resized frame buffer to set the Result to.
@@ -94,11 +92,11 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
      * Part last assigned to the current slot; the source offset is set again only when this
      * changes.
      */
-    public CompositionPart lastSettings;
+    public EventListener lastSettings;
     /**
      * Part last prepared in the next slot, so it is positioned only once per change.
      */
-    public CompositionPart lastNextSettings;
+    public EventListener lastNextSettings;
     /**
      * Index into the two-slot buffer, 0 or 1, toggled when the next slot becomes current.
      */
@@ -149,13 +147,13 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
         boolean glSetup = super.glSetup();
 
         // Presentation time shifted by the trim start.
-        long frameStart = getVideoState().presentationTime + getVideoState().getTrimSettings().getStartTimeRange();
+        long frameStart = getVideoState().frameOffsetInNano + getVideoState().getTrimSettings().getStartTimeRange();
         baseTime = frameStart;
 
         totalFrames = VideoSource.Companion.durationInNanoToFrame(frameStart, getSaveFrameRate());
 
         // The video is marked ready before the audio state is evaluated.
-        getVideoState().ready = true;
+        getVideoState().isReady = true;
         updateAudioPlayback(true);
 
         return glSetup;
@@ -172,7 +170,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
         if (rawsaveSettings instanceof VideoEditorSaveSettings) {
             VideoEditorSaveSettings saveSettings = (VideoEditorSaveSettings) rawsaveSettings;
             int exportFrameRateSetting = ((Number) saveSettings.exportFrameRateSetting.getValue(saveSettings,
-                    VideoEditorSaveSettings.$$delegatedProperties[6])).intValue();
+                    VideoEditorSaveSettings.savePropertyRefs[6])).intValue();
             // -1 means no fixed export rate: the source frame rate is used, or 60 when there is no
             // source or no format info.
             if (exportFrameRateSetting != -1) {
@@ -208,19 +206,19 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
             sourcePreloaded = true;
 
             // A pending time reset is applied before listeners learn that the video is ready.
-            if (getVideoState().needsTimeReset) {
+            if (getVideoState().isInitialized) {
                 VideoState.resetTime(getVideoState());
-                getVideoState().needsTimeReset = false;
+                getVideoState().isInitialized = false;
             }
 
-            getVideoState().notifyStateChanged("VideoState.VIDEO_READY", false);
-            getLoadState().notifyStateChanged("LoadState.SOURCE_PRELOADED", false);
+            getVideoState().notifyChange("VideoState.VIDEO_READY", false);
+            getLoadState().notifyChange("LoadState.SOURCE_PRELOADED", false);
         }
 
         if (requested.isPreview()) {
             hasFrame = true;
-            CompositionPart settings = getVideoState().currentPart;
-            CompositionPart nextSettings = settings;
+            EventListener settings = (EventListener) getVideoState().currentPart;
+            EventListener nextSettings = settings;
             long time = getCurrentTime();
 
             // Round to the nearest multiple of 1000
@@ -235,8 +233,8 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
             // Without a part fixed in the video state, the part is looked up at the rounded time;
             // no match gives no texture.
             if (settings == null) {
-                settings = VideoCompositionSettings.findPart((VideoCompositionSettings) compositionSettings.getValue(),
-                        time, 0, true, getVideoState().previewing, 2);
+                settings = VideoCompositionSettings.findPartAtWithDefaults((VideoCompositionSettings) compositionSettings.getValue(),
+                        time, 0, true, getVideoState().isPreviewing, 2);
 
                 if (settings == null) {
                     return null;
@@ -244,8 +242,8 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
             }
 
             if (nextSettings == null) {
-                nextSettings = ((VideoCompositionSettings) compositionSettings.getValue()).findPart(
-                        time, 1, true, getVideoState().previewing);
+                nextSettings = ((VideoCompositionSettings) compositionSettings.getValue()).findPartAt(
+                        time, 1, true, getVideoState().isPreviewing);
                 if (nextSettings == null) {
                     nextSettings = settings;
                 }
@@ -269,7 +267,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
                 if (!Intrinsics.areEqual(getCurrentVideoPart().frameSettings, settings)) {
                     VideoPartTexture decodeState = getCurrentVideoPart();
                     decodeState.frameSettings = settings;
-                    decodeState.setSourceTime(settings.getSourceOffset());
+                    decodeState.setSourceTime(settings.getTrimStart());
                 }
                 lastSettings = settings;
             }
@@ -280,7 +278,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
                 if (!Intrinsics.areEqual(getNextVideoPart().frameSettings, nextSettings)) {
                     VideoPartTexture decodeState = getNextVideoPart();
                     decodeState.frameSettings = nextSettings;
-                    decodeState.setSourceTime(nextSettings.getSourceOffset());
+                    decodeState.setSourceTime(nextSettings.getTrimStart());
                 }
 
                 long position = nextSettings.getDuration();
@@ -288,7 +286,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
                 // start at 0.
                 long startTime = getVideoState().currentPart == null
                         ? ((TrimSettings) trimSettings.getValue()).getStartTimeRange() : 0L;
-                long localStartTime = nextSettings.toLocalTime(startTime, false);
+                long localStartTime = nextSettings.toSourceTime(startTime, false);
                 // Position is the larger of the part's duration and the trim start in the part's
                 // local time.
                 position = Math.max(position, localStartTime);
@@ -297,20 +295,20 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
                 lastNextSettings = nextSettings;
             }
 
-            long timeRange = settings.toLocalTime(time, false);
+            long timeRange = settings.toSourceTime(time, false);
             VideoState videoState = getVideoState();
             long min = getVideoState().currentPart == null ? ((TrimSettings) trimSettings.getValue()).getStartTimeRange() : 0L;
             // Presentation time counts from the trim start and is snapped to a whole frame at the
             // save rate; listeners hear only of changes.
             long duration = VideoSource.Companion.durationSnapToFrame(time - min, getSaveFrameRate());
-            if (videoState.presentationTime != duration) {
-                videoState.presentationTime = duration;
-                videoState.notifyStateChanged("VideoState.PRESENTATION_TIME", false);
+            if (videoState.frameOffsetInNano != duration) {
+                videoState.frameOffsetInNano = duration;
+                videoState.notifyChange("VideoState.PRESENTATION_TIME", false);
             }
             getCurrentVideoPart().setPositionTimeRange(timeRange);
         } else {
             // Export path: the part is searched at the exact current time, without rounding.
-            CompositionPart settings = VideoCompositionSettings.findPart((VideoCompositionSettings) compositionSettings.getValue(),
+            EventListener settings = VideoCompositionSettings.findPartAtWithDefaults((VideoCompositionSettings) compositionSettings.getValue(),
                     getCurrentTime(), 0, false, false, 10);
 
             if (settings != null) {
@@ -324,28 +322,28 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
                     VideoPartTexture decodeState = getCurrentVideoPart();
 
                     decodeState.frameSettings = settings;
-                    decodeState.setSourceTime(settings.getSourceOffset());
+                    decodeState.setSourceTime(settings.getTrimStart());
 
                     lastSettings = settings;
                 }
 
-                localTime = settings.toLocalTime(getCurrentTime(), false);
+                localTime = settings.toSourceTime(getCurrentTime(), false);
                 VideoPartTexture decodeState = getCurrentVideoPart();
                 // Ready unless this is the last part and the decoder has not yet reached localTime
                 // - 1.
                 boolean isReady = decodeState.hasReachedEnd(localTime - 1) || settings.isLast() == false;
-                getVideoState().ready = isReady;
+                getVideoState().isReady = isReady;
 
                 VideoState videoState = getVideoState();
                 long baseTime = this.baseTime;
                 // While exporting, presentation time stays at baseTime.
-                if (videoState.presentationTime != baseTime) {
-                    videoState.presentationTime = baseTime;
-                    videoState.notifyStateChanged("VideoState.PRESENTATION_TIME", false);
+                if (videoState.frameOffsetInNano != baseTime) {
+                    videoState.frameOffsetInNano = baseTime;
+                    videoState.notifyChange("VideoState.PRESENTATION_TIME", false);
                 }
             } else {
                 // No part at the current time, so the video is not ready.
-                getVideoState().ready = false;
+                getVideoState().isReady = false;
             }
         }
 
@@ -358,7 +356,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
         if (requested.isPreview() && !getCurrentVideoPart().ready) {
             GlFrameBufferTexture resultTexture = getResultTexture();
             try {
-                resultTexture.render(0, true);
+                resultTexture.startRecord(0, true);
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -453,7 +451,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
 
     public final void updateAudioPlayback(boolean keepPlayingIfPlayed) {
         // The player is destroyed while a fit is pending or when there are no parts.
-        boolean playerDestroyNeeded = ((EditorShowState) editorShowState.getValue()).fitPending
+        boolean playerDestroyNeeded = ((EditorShowState) editorShowState.getValue()).isFitPending
                 || ((VideoCompositionSettings) compositionSettings.getValue()).getParts().isEmpty();
         boolean keepPlaying = keepPlayingIfPlayed
                 && !isHeadlessRendered() // Hard headless glContext check
@@ -471,17 +469,17 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
         Lock lock = audioPlayer.lock;
         lock.lock();
         try {
-            AudioSourcePlayer player = (AudioSourcePlayer) audioPlayer.value;
+            AudioSourcePlayer player = audioPlayer.isInitialized() ? audioPlayer.getValue() : null;
             if (player == null) {
                 return;
             }
 
             // Plays only during normal playback; previewing pauses, anything else stops.
-            if (getVideoState().isVideoPlaying() && getVideoState().previewing == false && isSaving() == false) {
+            if (getVideoState().isVideoPlaying() && getVideoState().isPreviewing == false && isSaving() == false) {
                 if (!player.isPlaying()) {
                     player.play();
                 }
-            } else if (getVideoState().previewing == true) {
+            } else if (getVideoState().isPreviewing == true) {
                 player.pause();
             } else {
                 player.stop();
@@ -508,7 +506,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
 
     public final class VideoPartTexture extends VideoDecodeState {
 
-        public CompositionPart frameSettings;
+        public EventListener frameSettings;
 
         public VideoPartTexture() {
             super(0);

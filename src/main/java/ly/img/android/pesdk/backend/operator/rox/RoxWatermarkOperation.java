@@ -20,7 +20,7 @@ import threading.GlThread;
 
 import glcanvas.RectDrawer;
 
-import programs.ShapeDraw;
+import ly.img.android.opengl.programs.GlProgramShapeDraw;
 
 import textures.FrameBufferTexture;
 import app.decode.GlTexture;
@@ -233,7 +233,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
           RectDrawer watermarkRect2 = (RectDrawer) watermarkRect
               .getValue(delegates[2]);
 
-          ShapeDraw textureProgram = (ShapeDraw) shapeDrawProgram
+          GlProgramShapeDraw textureProgram = (GlProgramShapeDraw) shapeDrawProgram
               .getValue(delegates[0]);
 
           watermarkRect2.setProgram(textureProgram);

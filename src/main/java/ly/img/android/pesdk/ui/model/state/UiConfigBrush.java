@@ -14,10 +14,10 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import app.font.ColorValue;
+import colors.ColorValue;
 
 import editor.items.BrushColorItem;
-import editor.items.BrushOptionItem;
+import editor.items.SelectableOptionItem;
 import editor.items.ColorConfig;
 import editor.items.DisabledToggleItem;
 import editor.items.PipetteColorConfig;
@@ -222,9 +222,9 @@ public class UiConfigBrush extends ImglySettings {
     // The color entry comes first, then size (id 1) and hardness (id 5).
     DataSourceArrayList options = new DataSourceArrayList<>(0);
     options.add(new BrushColorItem());
-    options.add(new BrushOptionItem(1, R.string.pesdk_brush_button_size,
+    options.add(new SelectableOptionItem(1, R.string.pesdk_brush_button_size,
         ImageSource.create(R.drawable.imgly_icon_option_align_resize)));
-    options.add(new BrushOptionItem(5, R.string.pesdk_brush_button_hardness,
+    options.add(new SelectableOptionItem(5, R.string.pesdk_brush_button_hardness,
         ImageSource.create(R.drawable.imgly_icon_option_hardness)));
     optionList = new SettingsProperty<>(
         options,

@@ -19,7 +19,7 @@ import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
 import app.kotlin.oq.p_2;
 
-import qa.s_2;
+import reflection.PropertyReferenceFactory;
 
 import uimenu.TypeSixteenFilter;
 
@@ -27,7 +27,7 @@ import editor.items.BackgroundRemovalOption;
 import editor.items.ColorConfig;
 import editor.items.ColorStickerItem;
 import editor.items.DisabledToggleItem;
-import items.DividerItem;
+import editor.items.DividerItem;
 import editor.items.KeyedItem;
 import items.PersonalSticker;
 import editor.items.PipetteColorConfig;
@@ -62,11 +62,11 @@ public class UiConfigSticker extends ImglySettings {
     properties[0] = new p_2(UiConfigSticker.class, "stickerListsValue",
         "getStickerListsValue()Lly/img/android/pesdk/ui/utils/DataSourceIdItemList;", 0);
     c0_2 reflectionFactory = b0_2.a;
-    properties[1] = s_2.d(UiConfigSticker.class, "optionList",
+    properties[1] = PropertyReferenceFactory.mutableProperty(UiConfigSticker.class, "optionList",
         "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, reflectionFactory);
-    properties[2] = s_2.d(UiConfigSticker.class, "quickOptionList",
+    properties[2] = PropertyReferenceFactory.mutableProperty(UiConfigSticker.class, "quickOptionList",
         "getQuickOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, reflectionFactory);
-    properties[3] = s_2.d(UiConfigSticker.class, "stickerColorList",
+    properties[3] = PropertyReferenceFactory.mutableProperty(UiConfigSticker.class, "stickerColorList",
         "getStickerColorList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, reflectionFactory);
     e0 = properties;
   }

@@ -200,7 +200,7 @@ public class UiStateMenu extends ImglyState {
         menuStack.remove(menuStack.size() - 1);
         AbstractToolPanel panel = panelStack.remove(panelStack.size() - 1);
         if (panel != null) {
-            panel.detach(true);
+            panel.detach(revert);
         }
         dispatchEvent(revert ? "UiStateMenu.LEAVE_AND_REVERT_TOOL" : "UiStateMenu.LEAVE_TOOL");
         dispatchEvent("UiStateMenu.TOOL_STACK_CHANGED");

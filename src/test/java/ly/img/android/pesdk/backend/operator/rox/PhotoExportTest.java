@@ -25,9 +25,11 @@ import org.robolectric.annotation.Config;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
+import app.operation.OperationStack;
 import license.EngineType;
 import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
+import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
 import ly.img.android.pesdk.backend.model.state.LoadState;
 import saver.PngSaver;
@@ -40,7 +42,7 @@ public class PhotoExportTest {
     private final ByteArrayOutputStream result = new ByteArrayOutputStream();
     private PngSaver saver;
 
-    /* A red 40x30 photo, exported through its operations: load, colour adjustment, save. */
+    /* A red 40x30 photo, exported through the operator's export chain (the editor's export operations, then save). */
     @Before
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -58,19 +60,21 @@ public class PhotoExportTest {
         ColorAdjustmentSettings adjustments = stateHandler.getStateModel(ColorAdjustmentSettings.class);
         adjustments.saturationValue.setValue(adjustments, ColorAdjustmentSettings.propertyReferences[9], -1f);
 
-        RoxLoadOperation load = new RoxLoadOperation();
-        RoxAdjustOperation adjust = new RoxAdjustOperation();
-        RoxSaveOperation save = new RoxSaveOperation();
-        load.setStateHandler(stateHandler);
-        adjust.setStateHandler(stateHandler);
-        save.setStateHandler(stateHandler);
-        load.setNextExportOperation(adjust);
-        adjust.setNextExportOperation(save);
+        OperationStack operator = new OperationStack(stateHandler, true);
+        operator.setOperations(new Class[] {RoxLoadOperation.class, RoxFilterOperation.class, RoxAdjustOperation.class,
+            RoxClarityOperation.class, RoxSharpnessOperation.class, RoxLayerCombineOperation.class, RoxWatermarkOperation.class,
+            RoxSaveOperation.class}, true);
+        RoxSaveOperation save = (RoxSaveOperation) operator.operations.get(RoxSaveOperation.class);
         saver = new PngSaver(save);
     }
 
+    /* The photo's size is read, and the editor lays it out in its view. */
     private void sourceInfoRead() {
-        new LoadState.SourceInfoTask("load", stateHandler.getStateModel(LoadState.class)).run();
+        LoadState loadState = stateHandler.getStateModel(LoadState.class);
+        new LoadState.SourceInfoTask("load", loadState).run();
+        EditorShowState showState = stateHandler.getStateModel(EditorShowState.class);
+        showState.displayRect.set(0, 0, 400, 300);
+        showState.updateImageRect(loadState);
     }
 
     /* With the saturation at -1 the exported photo comes out grey. */

@@ -3,8 +3,8 @@ package ly.img.android.pesdk.backend.model.state.layer
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import asset.StickerAsset
-import asset.StickerGroupAsset
+import app.font.StickerAsset
+import app.font.StickerGroupAsset
 import com.obrador.yoorbit.R
 import app.context.StateHandler
 import java.util.concurrent.locks.ReentrantLock
@@ -33,7 +33,8 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
 
     private val stickerConfigProperty = ImglySettings.c_2<StickerAsset?>(null, StickerAsset::class.java, RevertStrategy.CLONE_REVERT, true, arrayOf<String>(), null, null, null, null, null)
 
-    private val serializeAspectProperty = ImglySettings.c_2(1.0, Double::class.javaObjectType, RevertStrategy.NONE, true, arrayOf<String>(), null, null, null, null, null)
+    @JvmField
+    val serializeAspectProperty = ImglySettings.c_2(1.0, Double::class.javaObjectType, RevertStrategy.NONE, true, arrayOf<String>(), null, null, null, null, null)
 
     private val variantProperty = ImglySettings.c_2(0, Int::class.javaObjectType, RevertStrategy.PRIMITIVE, true, arrayOf<String>(), null, null, null, null, null)
 
@@ -42,7 +43,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
     /**
      * Value will be autofilled when [stickerConfigValue] is set.
      */
-    private var variantCount = 1
+    var variantCount = 1
 
     var stickerMode = 1
 
@@ -64,7 +65,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
     /**
      * Indicate if the tool of this layer is editable.
      */
-    override fun W(): Boolean {
+    override fun isEditable(): Boolean {
         return false
     }
 
@@ -82,7 +83,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
      *
      * @return the tool to start when the layer was selected
      */
-    override fun P(): String {
+    override fun getToolId(): String {
         return "imgly_tool_sticker_options"
     }
 
@@ -91,14 +92,14 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
      *
      * @return the scale as Float
      */
-    override fun S(): Float {
+    override fun getScale(): Float {
         return 1f
     }
 
     /**
      * The canvas mode used by this layer.
      */
-    override fun X(): Int? {
+    override fun getCanvasMode(): Int? {
         return 4
     }
 
@@ -167,11 +168,11 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
      * Updates position, size and rotation of the sticker.
      */
     fun updateTransform(x: Double, y: Double, size: Double, degree: Float) {
-        x0(x)
-        y0(y)
+        setNormalizedXValue(x)
+        setNormalizedYValue(y)
         stickerSizeProperty.g(this, properties[STICKER_SIZE], size)
-        z0(degree)
-        w0()
+        setRotationValue(degree)
+        setHasInitialPosition()
         d("ImageStickerLayerSettings.SpriteLayer.POSITION", false)
         d("ImageStickerLayerSettings.SpriteLayer.PLACEMENT_INVALID", false)
     }
@@ -180,7 +181,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
         return super.clone()
     }
 
-    override fun o0(postFix: String): String {
+    override fun withPrefix(postFix: String): String {
         // For example, "X" gives "XImageStickerLayerSettings.".
         return "$postFix$DOMAIN"
     }
@@ -189,7 +190,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
         return 0
     }
 
-    override fun K(): LayerControl {
+    override fun createLayerHandler(): LayerControl {
         val config = resolveStickerConfig(stickerConfig)
 
         // A sticker that resolves to its parent group is stored on a background task; otherwise
@@ -206,13 +207,13 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
             try {
                 val animatedStickerLayerClass = Class.forName("ly.img.android.pesdk.backend.layer.AnimatedStickerGlLayer")
                 return animatedStickerLayerClass.getConstructor(StateHandler::class.java, ImageStickerLayerSettings::class.java)
-                        .newInstance(f()!!, this) as LayerControl
+                        .newInstance(getStateHandler()!!, this) as LayerControl
             } catch (ignored: ClassNotFoundException) {
             }
 
         }
 
-        return StickerRenderer(f()!!, this)
+        return StickerRenderer(getStateHandler()!!, this)
     }
 
     internal class SetStickerSourceTask(taskID: String, private val settings: ImageStickerLayerSettings, private val rawValue: StickerAsset) : ThreadUtils.h_2(taskID) {
@@ -229,12 +230,12 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
                 // c0 stays locked, with b0 cleared, while config and variant are replaced. It is
                 // unlocked before Y() runs.
                 if (changedAnimationType) {
-                    if (settings.i() is StateHandler) {
-                        settings.N().e()
+                    if (settings.getStateHandler() is StateHandler) {
+                        settings.getLayerHandler().onDetach()
                     }
 
-                    settings.c0.lock()
-                    settings.b0 = null
+                    settings.handlerLock.lock()
+                    settings.layerHandler = null
                 }
 
                 settings.stickerConfigProperty.g(settings, properties[STICKER_CONFIG], stickerAsset)
@@ -245,8 +246,8 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
                 settings.setVariantIndex(settings.variantValue % stickerAsset.variantCount)
 
                 if (changedAnimationType) {
-                    settings.c0.unlock()
-                    settings.Y()
+                    settings.handlerLock.unlock()
+                    settings.refresh()
                 }
 
                 settings.d(CONFIG, false)
@@ -260,7 +261,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
         SetStickerSourceTask(taskID, this, rawValue).b()
     }
 
-    internal fun setVariantIndex(variantIndex: Int) {
+    fun setVariantIndex(variantIndex: Int) {
         // Negative indexes become 0; no upper bound is applied here.
         val parsedVariantIndex = if (variantIndex < 0) 0 else variantIndex
         this.variantProperty.g(this, properties[VARIANT], parsedVariantIndex)
@@ -275,7 +276,7 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
         var value: StickerAsset = stickerAsset
         val parentId = value.parentId
         if (parentId != null) {
-            val stickerGroupAsset = f()[AssetConfig::class].L(StickerAsset::class.java, parentId)
+            val stickerGroupAsset = getStateHandler()[AssetConfig::class.java].findAsset(StickerAsset::class.java, parentId)
             if (stickerGroupAsset is StickerGroupAsset) {
                 var i = 0
                 val c = stickerGroupAsset.variantCount
@@ -302,7 +303,8 @@ open class ImageStickerLayerSettings : SpriteLayerSettings {
          * Order must match the index constants below and the literal index 1 used in the
          * constructor.
          */
-        private val properties = arrayOf<KProperty<*>>(
+        @JvmField
+        val properties = arrayOf<KProperty<*>>(
                 ImageStickerLayerSettings::stickerSizeValue,
                 ImageStickerLayerSettings::stickerConfigValue,
                 ImageStickerLayerSettings::serializeAspect,

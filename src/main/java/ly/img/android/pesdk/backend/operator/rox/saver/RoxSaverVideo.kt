@@ -137,8 +137,7 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
       }
     } else {
       if (videoState.isReady) {
-        val rect = MultiRect.obtain()
-        showState.requestBounds(rect)
+        val rect = showState.transformBounds
         val texture = requestTile(rect)
         rect.recycle()
         // The tile is not ready yet, so the chunk reports the init phase and is retried.
@@ -175,24 +174,23 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
   override fun startExport() {
 
     // An enabled crop aspect overrides the export size setting.
-    if (transformSettings.getCurrentAspect().isEnabled) {
+    if (transformSettings.getCurrentAspect().isFixed) {
       exportWidth = transformSettings.getCurrentAspect().width
       exportHeight = transformSettings.getCurrentAspect().height
     } else {
-      if (videoSaveSettings.exportSizeSetting.isNot) {
-        val rect = MultiRect.obtain()
-        showState.requestBounds(rect)
+      if (videoSaveSettings.exportSizeSetting.value.isZero) {
+        val rect = showState.transformBounds
         exportWidth = rect.width().roundToInt()
         exportHeight = rect.height().roundToInt()
         rect.recycle()
       } else {
-        exportWidth = videoSaveSettings.exportSizeSetting.width
-        exportHeight = videoSaveSettings.exportSizeSetting.height
+        exportWidth = videoSaveSettings.exportSizeSetting.value.width
+        exportHeight = videoSaveSettings.exportSizeSetting.value.height
       }
     }
     // A setting of -1 means the source frame rate is used, or 60 if it is unknown. toInt()
     // truncates, so 29.97 becomes 29.
-    exportFPS = videoSaveSettings.exportFrameRateSetting.toInt().let {
+    exportFPS = videoSaveSettings.exportFrameRateSetting.value.toInt().let {
       if (it != -1) return@let it
 
       loadState.activeVideoSource?.fetchFormatInfo()?.frameRate ?: 60.0
@@ -208,15 +206,15 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
 
       // The end time is the trim end, then the video duration, then the last part's duration.
       val endTimeCompat = endTime ?: videoState.durationInNano.takeIf { it > 0 }
-      ?: videoParts.last().duration()
+      ?: videoParts.last().duration
 
       // Bits per pixel takes priority over a fixed bit rate. For example, 0.25 × 1920 × 1080 × 30
       // = 15_552_000.
-      val bitRate = videoSaveSettings.bitsPerPixelSetting?.let {
+      val bitRate = videoSaveSettings.bitsPerPixelSetting.value?.let {
         (it * exportWidth * exportHeight * exportFPS).roundToInt()
-      } ?: videoSaveSettings.bitRateSetting.toInt().takeIf { it > 0 } ?: run {
+      } ?: videoSaveSettings.bitRateSetting.value.toInt().takeIf { it > 0 } ?: run {
         val videoPart = videoParts.firstOrNull()
-        val source = videoPart?.videoSource()
+        val source = videoPart?.videoSource
         val originalBitrate: Int
         // Without a first part or source, the bit rate falls back to 10_000_000.
         originalBitrate = if (videoPart == null || source == null) 10_000_000
@@ -224,11 +222,11 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
         originalBitrate
       }
       val mime = saveState.getOutputFormat().mimeType
-      val iFrameInterval = videoSaveSettings.iFrameIntervalSetting.toInt()
+      val iFrameInterval = videoSaveSettings.iFrameIntervalSetting.value.toInt()
       val muteAudio = trimSettings.isMuted
 
-      val allowAudioEncoder = allowFastTrim && videoSaveSettings.allowFastTrimSetting
-        && !saveState.isExportRequired(videoSaveSettings.allowFastTrimSetting)
+      val allowAudioEncoder = allowFastTrim && videoSaveSettings.allowFastTrimSetting.value
+        && !saveState.isExportRequired(videoSaveSettings.allowFastTrimSetting.value)
         && !isEmpty
 
 
@@ -236,11 +234,11 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
       // end.
       if (videoParts.size == 1 && allowAudioEncoder) {
         val videoPart = videoParts[0]
-        val videoSource = videoPart.videoSource()
+        val videoSource = videoPart.videoSource
         val sourceRotation = loadState.activeVideoSource?.fetchFormatInfo()?.rotation ?: 0
 
-        val startPosition = startTime.coerceAtLeast(videoPart.filmStartPosition())
-        val endPosition = endTimeCompat.coerceAtMost(videoPart.filmEndPosition())
+        val startPosition = startTime.coerceAtLeast(videoPart.startTime)
+        val endPosition = endTimeCompat.coerceAtMost(videoPart.endTime)
 
 
         videoEncoder = AudioVideoCompositionEncoder(videoSource,
@@ -248,12 +246,12 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
           exportHeight, exportFPS, bitRate,
           mime, startPosition, endPosition,
           iFrameInterval, allowAudioEncoder, muteAudio,
-          videoSaveSettings.allowOrientationMatrixSetting)
+          videoSaveSettings.allowOrientationMatrixSetting.value)
       } else {
         videoEncoder = VideoCompositionEncoder(stateHandler, targetUri,
           exportWidth, exportHeight, exportFPS, bitRate,
           mime, startTime, endTimeCompat,
-          iFrameInterval, muteAudio, videoSaveSettings.allowOrientationMatrixSetting)
+          iFrameInterval, muteAudio, videoSaveSettings.allowOrientationMatrixSetting.value)
       }
     } catch (e: IllegalStateException) {
       // Retries once without fast trim. A second IllegalStateException is rethrown, so the
