@@ -1,4 +1,4 @@
-// Stand-in for the img.ly engine's GL rectangle (GlRect) under the name the frame renderer uses (a renderer part): no GL renderer, it draws nothing.
+// Stand-in for the img.ly engine's GL rectangle (GlRect) under the name the frame renderer uses (a renderer part): no GL renderer; placed, it draws as a GlRect does.
 package glcanvas;
 
 import app.geometry.MultiRect;
@@ -15,6 +15,7 @@ public class RectDrawer extends GlRect {
      * region of the source; the mask flags which arguments were left at their defaults.
      */
     public static void draw(RectDrawer drawer, MultiRect destination, PooledMatrix transform, MultiRect source, int mask) {
+        GlRect.drawInto$default(drawer, destination, transform, source, mask);
     }
 
     public void bindProgram(GlProgram program) {

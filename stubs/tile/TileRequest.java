@@ -53,9 +53,14 @@ public class TileRequest implements SourceRequest, render.RenderRequest {
         return Math.max(1, Math.round(area.height() / scale));
     }
 
+    /**
+     * The area is in image pixels already, so the image is not transformed.
+     */
+    private final app.geometry.PooledMatrix transform = app.geometry.PooledMatrix.obtainPermanent();
+
     @Override
     public app.geometry.PooledMatrix getTransform() {
-        return null;
+        return transform;
     }
 
     @Override

@@ -21,4 +21,18 @@ public class StickerProgram {
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
+
+    /* Whether the outline outside the layer's range is drawn (the text designs turn it on). */
+    public boolean outlineEnabled = false;
+
+    /* The layer's colour filter, which the colour matrix uniforms take. */
+    public android.graphics.ColorMatrix colorFilter;
+
+    public void setOutlineEnabled(boolean enabled) {
+        this.outlineEnabled = enabled;
+    }
+
+    public void setOutlineAlpha(android.graphics.ColorMatrix colorFilter) {
+        this.colorFilter = colorFilter;
+    }
 }

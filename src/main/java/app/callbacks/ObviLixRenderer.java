@@ -252,7 +252,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 // 33984 is GL_TEXTURE0.
                 externalTexture3.bindLevel(stickerProgram2.imageLocation, 33984);
 
-                stickerProgram2.setOutlineAlpha(this.settings2.f0());
+                stickerProgram2.setOutlineAlpha(this.settings2.getColorFilter());
 
                 float[] uniformData = outsideLineColor;
                 if (stickerProgram2.outsideLineColorLocation == -1) stickerProgram2.outsideLineColorLocation = stickerProgram2.getUniform("u_outsideLineColor");

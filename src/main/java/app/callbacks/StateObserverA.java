@@ -71,7 +71,6 @@ public final class StateObserverA implements CallProvider.CallEntry {
                 FrameRenderer frameRenderer = (FrameRenderer) obj;
                 frameRenderer.requestPreviewRefresh();
                 return;
-                return;
             case 1:
                 HashMap<String, CallProvider.CallEntry> flipCalls = FlipCalls.synchronyCalls;
                 ObviLixRenderer obviLixRenderer = (ObviLixRenderer) obj;

@@ -15,17 +15,17 @@ import java.util.List;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 
 import collections.Lists;
-import element.ImageSticker;
+import app.element.ImageSticker;
 import app.geometry.MultiRect;
 import hashing.HashCodes;
 import kotlin.Unit;
-import layer.LayerSource;
-import pool.BoolCycle;
-import pool.PoolEntry;
-import pool.ValueCycle;
+import app.layer.LayerSource;
+import app.random.BoolCycle;
+import app.random.PoolEntry;
+import app.random.ValueCycle;
 import app.layer.render.TextLayer;
 import app.kotlin.oq.Intrinsics;
-import spacing.LayoutSpacing;
+import app.layout.LayoutSpacing;
 import app.textpath.StringList;
 
 /**

@@ -13,12 +13,12 @@ import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 
 import assets.DebugUtils;
-import element.ImageSticker;
+import app.element.ImageSticker;
 import app.font.FontHandle;
-import layer.LayerSource;
-import pool.BoolCycle;
-import pool.LazySupplier;
-import pool.PoolEntry;
+import app.layer.LayerSource;
+import app.random.BoolCycle;
+import app.random.LazySupplier;
+import app.random.PoolEntry;
 import app.kotlin.oq.DataSourceProvider;
 import app.kotlin.oq.Intrinsics;
 import app.sticker.SingleImageSticker;

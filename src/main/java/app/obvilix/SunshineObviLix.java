@@ -12,7 +12,7 @@ import app.element.TextSticker;
 import app.font.FontHandle;
 import app.geometry.PaddingRect;
 import app.layer.LayerSource;
-import app.layout.LayoutResult;
+import app.design.LayoutResult;
 import app.random.Gate;
 import app.random.PoolItem;
 import app.random.RandomIndex;

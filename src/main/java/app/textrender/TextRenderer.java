@@ -14,12 +14,12 @@ import app.geometry.PooledMatrix;
 
 import app.context.StateHandler;
 
-import app.text.background.BackgroundDrawer;
+import app.effect.Effect;
 import app.text.cache.CacheKey;
 import app.layer.render.ImageLayer;
-import app.text.layout.LayoutSpacing;
-import app.text.layout.TextLayout;
-import app.text.sticker.ImageSticker;
+import app.layout.LayoutSpacing;
+import app.design.LayoutResult;
+import app.element.ImageSticker;
 
 import java.util.Iterator;
 
@@ -32,7 +32,7 @@ public final class TextRenderer {
      * one is needed.
      */
     public final Lazy paint = LazyKt.lazy(DefaultPaintFactory.INSTANCE);
-    public TextLayout layout;
+    public LayoutResult layout;
     public final StateHandler host;
     public long cacheKey;
 
@@ -42,7 +42,7 @@ public final class TextRenderer {
 
     // Width-to-height ratio of the laid out text, including spacing and padding
     public final float getScale() {
-        TextLayout layout = this.layout;
+        LayoutResult layout = this.layout;
         Float ratio;
         if (layout == null) {
             ratio = null;
@@ -77,7 +77,7 @@ public final class TextRenderer {
         float scaleFactor = 1.0f * textureTime / 1000;
         // Throws before the null check below when there is no layout.
         float scale = this.getScale();
-        TextLayout layout = this.layout;
+        LayoutResult layout = this.layout;
         if (layout == null) {
             throw new RuntimeException("generate layout first");
         }
@@ -100,7 +100,7 @@ public final class TextRenderer {
         // a line throws.
         canvas.save();
         try {
-            BackgroundDrawer backgroundDrawer = layout.backgroundDrawer;
+            Effect backgroundDrawer = layout.backgroundDrawer;
             // Drawn before the canvas is scaled, so the background uses the rounded absTime by
             // absHeight size.
             if (backgroundDrawer != null) {
@@ -137,7 +137,7 @@ public final class TextRenderer {
                 ImageLayer layer = imageSticker instanceof ImageLayer ? (ImageLayer) imageSticker : null;
                 if (layer != null) {
                     layer.tintColor = transparentMode ? -1 : textColor;
-                    layer.transparentMode = transparentMode;
+                    layer.forceVisible = transparentMode;
                 }
 
                 // Background, content and foreground must stay in this order so each draws over

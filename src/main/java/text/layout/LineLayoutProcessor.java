@@ -9,7 +9,7 @@ import app.font.PostData;
 import app.kotlin.oq.Intrinsics;
 
 import app.layer.LayerSource;
-import app.sticker.ImageSticker;
+import app.element.ImageSticker;
 import app.obvilix.LightTextLayout;
 import app.textpath.StringList;
 

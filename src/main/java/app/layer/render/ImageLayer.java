@@ -7,7 +7,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 
-import app.editor.sticker.TextSticker;
+import app.element.TextSticker;
 import app.geometry.MultiRect;
 import app.textpath.StringList;
 
@@ -17,7 +17,7 @@ import app.render.ImageRenderer;
 
 import app.layout.StickerItem;
 
-import app.source.LayerSource;
+import app.layer.LayerSource;
 
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 

@@ -27,7 +27,7 @@ import app.text.TextRenderer;
 import app.layout.LayoutSpacing;
 import app.layout.StickerItem;
 
-import app.source.LayerSource;
+import app.layer.LayerSource;
 
 /**
  * Single-element text sticker. The text is laid out by a lazily created TextRenderer at a fixed

@@ -7,7 +7,7 @@ import app.decoder.EditorStateDispatcher;
 import app.decoder.PanelStateDispatcher;
 import app.state.CallProvider;
 
-import ly.img.android.pesdk.ui.panels.h0_2;
+import ly.img.android.pesdk.ui.panels.MenuPanelViewBinder;
 
 /**
  * Call tables for AcceptMenuButton; only the main-thread table gets entries.
@@ -41,7 +41,7 @@ public final class AcceptViewCallbackRegistry implements CallProvider {
         return initCall;
     }
 
-    public static final h0_2 callback = new h0_2(1);
+    public static final MenuPanelViewBinder callback = new MenuPanelViewBinder(1);
 
     static {
         initCall = new ly.img.android.pesdk.backend.decoder.sound.StateUpdateHandler(20);

@@ -16,7 +16,7 @@ public final class AcceptViewPostTask extends ThreadUtils.f {
 
     @Override
     public final void run() {
-        // Passes the view and the shared h0_2 callback to scheduleCall.
+        // Passes the view and the shared menu panel binder (AcceptViewCallbackRegistry.callback) to scheduleCall.
         this.stateHandler.scheduleCall(30, this.view, AcceptViewCallbackRegistry.callback);
     }
 }

@@ -677,6 +677,13 @@ public class TransformSettings extends AbsLayerSettings {
 
     public final ReentrantReadWriteLock cropRectLock = new ReentrantReadWriteLock(true);
 
+    /**
+     * The crop is locked while a thread writes the crop rect under cropRectLock.
+     */
+    public final boolean isCropLocked() {
+        return cropRectLock.isWriteLocked();
+    }
+
     public final void transformCropRect(MultiRect cropRect, PooledMatrix transformation) {
         // Holding the read lock keeps the image rect from changing during the computation.
         Lock oL = imageRectLock.readLock();

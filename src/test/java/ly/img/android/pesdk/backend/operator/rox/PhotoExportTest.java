@@ -27,11 +27,13 @@ import app.context.SettingsList;
 import app.context.StateHandler;
 import app.operation.OperationStack;
 import license.EngineType;
+import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
 import ly.img.android.pesdk.backend.model.state.LoadState;
+import ly.img.android.pesdk.backend.model.state.WatermarkSettings;
 import saver.PngSaver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +92,27 @@ public class PhotoExportTest {
         assertEquals(Color.red(pixel), Color.green(pixel), 2);
         assertEquals(Color.green(pixel), Color.blue(pixel), 2);
         assertTrue(Color.red(pixel) > 40 && Color.red(pixel) < 200);
+    }
+
+    /* A watermark set in the settings is exported over the photo's top right corner. */
+    @Test
+    public void exportDrawsTheWatermark() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File mark = new File(app.getCacheDir(), "mark.png");
+        Bitmap blue = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888);
+        blue.eraseColor(Color.BLUE);
+        try (OutputStream out = new FileOutputStream(mark)) {
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        WatermarkSettings watermark = stateHandler.getStateModel(WatermarkSettings.class);
+        watermark.imageSetting.setValue(watermark, WatermarkSettings.watermarkPropertyRefs[0], ImageSource.create(Uri.fromFile(mark)));
+        sourceInfoRead();
+
+        saver.doAChunkOfWork();
+
+        Bitmap written = BitmapFactory.decodeByteArray(result.toByteArray(), 0, result.size());
+        assertEquals(Color.BLUE, written.getPixel(36, 4));
+        assertEquals(Color.red(written.getPixel(10, 20)), Color.blue(written.getPixel(10, 20)), 2);
     }
 
     /* While the photo is still loading, the render is incomplete and the export waits; once it is read, the load starts and the export finishes. */
