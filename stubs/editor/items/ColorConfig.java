@@ -29,6 +29,14 @@ public class ColorConfig extends ListItem {
         this.colorInfo = colorInfo;
     }
 
+    /**
+     * An entry named by text rather than a string resource (the pipette has no name resource).
+     */
+    public ColorConfig(String name, ColorValue colorInfo) {
+        super(name);
+        this.colorInfo = colorInfo;
+    }
+
     public ColorConfig(Parcel parcel) {
         super(parcel);
         this.colorInfo = parcel.readParcelable(ColorValue.class.getClassLoader());

@@ -9,6 +9,6 @@ public class PipetteColorConfig extends ColorConfig {
     public float positionY = -1f;
 
     public PipetteColorConfig() {
-        super(0, new ColorValue(0));
+        super("", new ColorValue(0));
     }
 }

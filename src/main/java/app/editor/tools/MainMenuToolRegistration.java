@@ -6,7 +6,7 @@ import compose.ComposeNodeHelper;
 
 import app.context.SettingsContainer;
 import app.kotlin.oq.DataSourceProvider;
-import itemlist.IdentifiedItemList;
+import ly.img.android.pesdk.ui.utils.DataSourceIdItemList;
 import ly.img.android.pesdk.soundstripe.panels.items.SoundstripeAudioCategoryItem;
 import ly.img.android.pesdk.ui.model.state.UiConfigAudio;
 import ly.img.android.pesdk.ui.model.state.UiConfigFilter;
@@ -42,29 +42,29 @@ final public class MainMenuToolRegistration {
      */
     public static void applyDefaultConfigs(final SettingsContainer stateHandler) {
         try {
-            stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigFilter.class)).E(android.support.v4.media.a_2.E());
+            ((UiConfigFilter) stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigFilter.class))).addOption(android.support.v4.media.a_2.E());
         } catch (NoClassDefFoundError ignore) {
         }
         try {
-            stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigText.class)).P(android.support.v4.media.a_2.F());
+            ((UiConfigText) stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigText.class))).P(android.support.v4.media.a_2.F());
         } catch (NoClassDefFoundError ignore) {
         }
         try {
-            stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigFrame.class)).K(android.support.v4.media.a_2.G());
+            ((UiConfigFrame) stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigFrame.class))).addOptions(android.support.v4.media.a_2.G());
         } catch (NoClassDefFoundError ignore) {
         }
         try {
-            stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigOverlay.class)).E(android.support.v4.media.a_2.I());
+            ((UiConfigOverlay) stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigOverlay.class))).addItems(android.support.v4.media.a_2.I());
         } catch (NoClassDefFoundError ignore) {
         }
         try {
-            stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigAudio.class)).setAudioTrackLists(new SoundstripeAudioCategoryItem());
+            ((UiConfigAudio) stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigAudio.class))).setAudioTrackLists(new SoundstripeAudioCategoryItem());
         } catch (NoClassDefFoundError ignore) {
         }
         try {
             // If the sticker config class is missing, no sticker lists are set at all.
-            UiConfigSticker sticker = stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigSticker.class));
-            IdentifiedItemList stickerLists = new IdentifiedItemList<>();
+            UiConfigSticker sticker = (UiConfigSticker) stateHandler.getStateModel(DataSourceProvider.kotlinClass(UiConfigSticker.class));
+            DataSourceIdItemList stickerLists = new DataSourceIdItemList<>();
             // Each sticker pack is optional; a missing one must not prevent the others from being added
             try {
                 stickerLists.add(StickerPackFactory.create());
