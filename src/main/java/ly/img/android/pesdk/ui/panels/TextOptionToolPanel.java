@@ -33,6 +33,11 @@ public class TextOptionToolPanel extends AbstractToolPanel implements OptionList
         layerListSettings = getStateHandler().getSettings(LayerListSettings.class);
     }
 
+    /* The title of the bring-to-front option. */
+    protected int bringToFrontTitle() {
+        return R.string.pesdk_text_button_bringToFront;
+    }
+
     @Override
     public int getLayoutResource() {
         return R.layout.imgly_panel_tool_layer_options;
@@ -50,7 +55,7 @@ public class TextOptionToolPanel extends AbstractToolPanel implements OptionList
         quickOptions.clear();
         // Ids as in the frame options: 2 undo, 0 bring to front, 1 redo.
         quickOptions.add(new ToggleOptionItem(2, R.string.pesdk_common_button_undo, ImageSource.create(R.drawable.imgly_icon_undo)));
-        quickOptions.add(new ToggleOptionItem(0, R.string.pesdk_text_button_bringToFront, ImageSource.create(R.drawable.imgly_icon_to_front)));
+        quickOptions.add(new ToggleOptionItem(0, bringToFrontTitle(), ImageSource.create(R.drawable.imgly_icon_to_front)));
         quickOptions.add(new ToggleOptionItem(1, R.string.pesdk_common_button_redo, ImageSource.create(R.drawable.imgly_icon_redo)));
         quickOptionAdapter = new OptionListAdapter();
         quickOptionAdapter.setItems(quickOptions);
