@@ -59,7 +59,10 @@ public class WalletFromStartTest {
     public void connectingTwitterIsRefusedAndTheUserIsTold() throws Exception {
         app.open("wallet");
         assertTrue(app.click("V2_TWITTER_FOLLOW_CHECK_BUTTON"));
-        app.settle(1500);
+        // the refusal comes back over the loopback; a loaded machine may take longer than one settle
+        for (int i = 0; i < 20 && !app.texts().contains("V2_INIT_ERROR_LABEL"); i++) {
+            app.settle(500);
+        }
         List<String> texts = app.texts();
         assertTrue(texts.toString(), texts.contains("V2_INIT_ERROR_LABEL"));
     }
