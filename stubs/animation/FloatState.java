@@ -4,7 +4,7 @@ package animation;
 import androidx.compose.runtime.State;
 
 /* A real State<Float>: of() reads through to it. */
-public interface FloatState extends State<Float> {
+public interface FloatState extends State<Float>, AnimatedState<Float> {
     static FloatState of(State<Float> state) {
         return state::getValue;
     }

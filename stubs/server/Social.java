@@ -875,7 +875,13 @@ final class Social {
         List<String> tags = new ArrayList<>(latest.keySet());
         tags.sort((a, b) -> counts.get(b) - counts.get(a));
         List<JsonObject> out = new ArrayList<>();
-        for (String tag : tags) out.add(s.postInfo(Store.str(latest.get(tag), "id"), viewer));
+        for (String tag : tags) {
+            String id = Store.str(latest.get(tag), "id");
+            JsonObject info = s.postInfo(id, viewer);
+            // A trend item names its trend by the post it opens (trendsByQuery's referenceId).
+            info.getAsJsonObject("post").addProperty("trendId", id);
+            out.add(info);
+        }
         return out;
     }
 
@@ -885,7 +891,9 @@ final class Social {
         String reference = c.query.get("referenceId");
         if (reference != null) {
             JsonArray one = new JsonArray();
-            one.add(s.postInfo(reference, s.meOrEmpty(c)));
+            JsonObject info = s.postInfo(reference, s.meOrEmpty(c));
+            info.getAsJsonObject("post").addProperty("trendId", reference);
+            one.add(info);
             dto.add("detailedTrendTags", one);
             return dto;
         }

@@ -329,6 +329,7 @@ final class Store {
         }
         post.add("images", images);
         if (c.body.has("mentions")) post.add("mentions", c.body.get("mentions"));
+        if (c.body.has("locationData")) post.add("locationData", c.body.get("locationData"));
         if (c.body.has("surveyData")) post.add("surveyQuestionId", c.body.getAsJsonObject("surveyData").get("surveyQuestionId"));
         post.addProperty("createdAt", BackendServer.now());
         posts.put(id, post);

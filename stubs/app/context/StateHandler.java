@@ -152,7 +152,7 @@ public class StateHandler implements SettingsContainer {
     public static <T> T createInstance(Context context, Class<T> type, Object... args) {
         try {
             for (Constructor<?> constructor : type.getConstructors()) {
-                if (constructor.getParameterTypes().length == args.length) {
+                if (constructor.getParameterTypes().length == args.length && accepts(constructor.getParameterTypes(), args)) {
                     return type.cast(constructor.newInstance(args));
                 }
             }
@@ -160,6 +160,19 @@ public class StateHandler implements SettingsContainer {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /* Whether each argument can be passed as the parameter of its type (null to any object type, a boxed value to a primitive). */
+    private static boolean accepts(Class<?>[] parameterTypes, Object[] args) {
+        for (int i = 0; i < args.length; i++) {
+            Class<?> parameterType = parameterTypes[i];
+            boolean fits = args[i] == null ? !parameterType.isPrimitive()
+                    : parameterType.isPrimitive() || parameterType.isInstance(args[i]);
+            if (!fits) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public static <T> T createSettings(Context context, Class<T> type, Object... args) {
@@ -192,6 +205,10 @@ public class StateHandler implements SettingsContainer {
         return getStateModel(type);
     }
 
+    public final <T> T get(KClass<T> type) {
+        return getModel(type);
+    }
+
     public final <T> T getState(Class<T> type) {
         return getStateModel(type);
     }
@@ -204,6 +221,14 @@ public class StateHandler implements SettingsContainer {
     @Override
     public final StateModelManager getStateModel(e_2 type) {
         return (StateModelManager) getStateModel(JvmClassMappingKt.getJavaClass((KClass<?>) type));
+    }
+
+    /**
+     * The model of the given Kotlin class, typed as the caller expects it.
+     */
+    @SuppressWarnings("unchecked")
+    public final <T> T getStateModel(KClass type) {
+        return (T) getModel(type);
     }
 
     @Override

@@ -72,6 +72,10 @@ public class StickerAsset extends AssetDefinition {
         return temporary;
     }
 
+    public void flagAsTemporary() {
+        temporary = true;
+    }
+
     /**
      * How many stickers the asset offers: one, or a group's stickers.
      */

@@ -52,6 +52,19 @@ public final class SnapMath {
         return snapWithFlag(value, points, threshold, positional, null);
     }
 
+    /*
+     * Takes the span top..bottom off the frame: a span that reaches the frame's lower edge moves
+     * that edge up to the span's top, one that reaches its upper edge moves that edge down to the
+     * span's bottom. A span inside the frame touching neither edge leaves it as it is.
+     */
+    public static void subtractVerticalSpan(android.graphics.Rect frame, float top, float bottom) {
+        if (bottom >= frame.bottom && top < frame.bottom) {
+            frame.bottom = Math.max(frame.top, (int) top);
+        } else if (top <= frame.top && bottom > frame.top) {
+            frame.top = Math.min(frame.bottom, (int) Math.ceil(bottom));
+        }
+    }
+
     /* The part of the range start..end that lies within the rect's top..bottom. */
     public static float[] snapToRange(android.graphics.Rect rect, float start, float end) {
         return new float[] {Math.max(rect.top, start), Math.min(rect.bottom, end)};

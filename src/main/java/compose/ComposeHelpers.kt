@@ -400,6 +400,11 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
             a1.i_2.of(modifier).paddingWithDefaults(horizontal, vertical, mask)
 
+        /** modifier.padding(start, top, end, bottom), in dp, on a plain modifier (the reorder screen's rows). */
+        @JvmStatic
+        fun padding(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float): a1.i_2 =
+            a1.i_2.of(modifier).paddingWithDefaults(start, top, end, bottom, 0)
+
         @JvmStatic
         fun a1.i_2.paddingWithDefaults(horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
             padding(

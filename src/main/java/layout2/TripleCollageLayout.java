@@ -6,11 +6,11 @@ import java.util.List;
 import app.geometry.MultiRect;
 import app.textpath.StringList;
 import app.textpath.TextMeasurer;
-import assets.LayerSource;
+import app.layer.LayerSource;
 import common.LicenseVersionException;
 import kotlin.Unit;
-import layouts.ImageSticker;
-import stickers.StickerItem;
+import app.element.ImageSticker;
+import app.layout.StickerItem;
 import types.ProductType;
 
 public final class TripleCollageLayout extends ImageSticker {
@@ -23,16 +23,16 @@ public final class TripleCollageLayout extends ImageSticker {
 
     // Lays out two stacked text rects next to a third one, separated by a gap of 2% of the spacing size.
     @Override
-    public final ArrayList<StickerItem> computeItemRects() {
+    public final ArrayList<StickerItem> buildItems() {
         String[] texts;
         // Empty input gives an empty list, not an error.
-        if (strings.size() <= 0) {
+        if (words.size() <= 0) {
             return new ArrayList<>();
         }
-        List<String> triple = strings.splitIntoChunks(3);
+        List<String> triple = words.splitIntoChunks(3);
         // texts[0] and texts[1] are stacked in one column and texts[2] sits beside it. Orientation
         // 0 puts the side text on the left, 1 puts it on the right, and any other index throws.
-        switch (ProductType.orientationIndex(orientation)) {
+        switch (ProductType.ordinal(orientation)) {
             case 0:
                 texts = new String[]{triple.get(1), triple.get(2), triple.get(0)};
                 break;
@@ -42,7 +42,7 @@ public final class TripleCollageLayout extends ImageSticker {
             default:
                 throw new LicenseVersionException();
         }
-        TextMeasurer textMeasurer = new TextMeasurer(asset.source);
+        TextMeasurer textMeasurer = new TextMeasurer(style.font);
         MultiRect[] inputSize = new MultiRect[texts.length];
         for (int pos = 0; pos < texts.length; pos++) {
             inputSize[pos] = TextMeasurer.measureTextBounds(textMeasurer, texts[pos], 1000.0f, null, 28);
@@ -54,8 +54,8 @@ public final class TripleCollageLayout extends ImageSticker {
         // texts give 10000 here, a width of 950 and heights 475 and 475.
         float totalAspect = (inputSize[0].width() * inputSize[1].height()) + (inputSize[0].height() * inputSize[1].width());
         float[] bigWidth = new float[]{(((inputSize[0].width() * inputSize[1].width()) * bigTotalWidth) / totalAspect), (((inputSize[0].height() * inputSize[1].width()) * bigTotalHeight) / totalAspect), (((inputSize[0].width() * inputSize[1].width()) * bigTotalWidth) / totalAspect), (bigTotalHeight - (((inputSize[0].height() * inputSize[1].width()) * bigTotalHeight) / totalAspect))};
-        float bigTotalWidth2 = spacing.size;
-        // Row width minus a 2% gap, e.g. spacing.size 1000 gives 980.
+        float bigTotalWidth2 = size.width;
+        // Row width minus a 2% gap, e.g. size.width 1000 gives 980.
         float totalHeight = bigTotalWidth2 - bigTotalWidth2 * 0.02f;
         float smallWidth = (inputSize[2].width() * 1000.0f) + (bigWidth[0] * inputSize[2].height());
         // This splits totalHeight between the column width [0] and the side rect width [2], with
@@ -71,14 +71,14 @@ public final class TripleCollageLayout extends ImageSticker {
         }
         float left4 = 0.0f;
         float smallLeft = 0.0f;
-        // The gap between column and side rect is 2% of spacing.size. Whichever sits second starts
+        // The gap between column and side rect is 2% of size.width. Whichever sits second starts
         // after the first one's width.
-        switch (ProductType.orientationIndex(orientation)) {
+        switch (ProductType.ordinal(orientation)) {
             case 0:
-                left4 = 0.0f + smallScale[2] + (spacing.size * 0.02f);
+                left4 = 0.0f + smallScale[2] + (size.width * 0.02f);
                 break;
             case 1:
-                smallLeft = 0.0f + smallScale[0] + (spacing.size * 0.02f);
+                smallLeft = 0.0f + smallScale[0] + (size.width * 0.02f);
                 break;
             default:
                 throw new LicenseVersionException();
@@ -106,11 +106,11 @@ public final class TripleCollageLayout extends ImageSticker {
         smallRect[2] = rect3;
 
         // Example: a side height of 332.2 gives an offset of about 348.8.
-        spacing.offset = (smallScale[1] * 0.05f) + smallScale[1];
+        size.height = (smallScale[1] * 0.05f) + smallScale[1];
         int i2 = 0;
         ArrayList<StickerItem> list = new ArrayList<>(3);
         for (; i2 < 3; i2++) {
-            list.add(new StickerItem(texts[i2], smallRect[i2], asset.source, true, 8));
+            list.add(new StickerItem(texts[i2], smallRect[i2], style.font, true, 8));
         }
         return list;
     }

@@ -2,6 +2,7 @@ package mappers
 
 import app.notification.NotificationItemDto
 import app.notification3.NotificationData
+import dates.formatTimestamp
 import text.AnnotatedText
 
 /**
@@ -25,7 +26,7 @@ fun NotificationItemDto.toNotificationData(): NotificationData? {
         text.toAnnotatedText(),
         emptyMap(),
         item.type == "followRequest",
-        item.created_at.orEmpty(),
+        item.created_at?.toLongOrNull()?.let { formatTimestamp(it) } ?: item.created_at.orEmpty(),
         false
     )
 }

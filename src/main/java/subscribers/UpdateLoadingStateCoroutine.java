@@ -40,8 +40,13 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
         bb.a_2.L(obj);
         r0_2 mutableState = (r0_2) this.this$0.state;
         // Mask 1 keeps the current subs. For example, with 3 subscribers and loading false, the
-        // new state has the same 3 entries and isLoading false.
-        mutableState.setValue(SubscribersState.copy$default((SubscribersState) mutableState.getValue(), null, this.$loading, 1));
+        // new state has the same 3 entries and isLoading false. The list arrives on IO while this
+        // runs on the main thread, so the flag is set by compare-and-set (MutableStateFlow.update),
+        // which keeps a list set in between.
+        Object current;
+        do {
+            current = mutableState.getValue();
+        } while (!mutableState.i(current, SubscribersState.copy$default((SubscribersState) current, null, this.$loading, 1)));
         return r.a;
     }
 }

@@ -103,6 +103,13 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.Wr
         return indexOfItem(item);
     }
 
+    /**
+     * The row of the item at the given index of the list shown.
+     */
+    public int getItemPosition(int index) {
+        return index;
+    }
+
     public int getPosition(LayoutItem item) {
         return indexOfItem(item);
     }

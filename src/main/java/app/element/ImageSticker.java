@@ -1,6 +1,8 @@
 package app.element;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
 
 import java.util.ArrayList;
 
@@ -42,8 +44,13 @@ public abstract class ImageSticker {
         this.items = this.buildItems();
     }
 
-    /* Height of the content, without padding, once it fills the width less the padding. */
-    public abstract float contentHeight();
+    /*
+     * Height of the content, without padding, once it fills the width less the padding. A line
+     * that is given its height (an image row, a shape) keeps it.
+     */
+    public float contentHeight() {
+        return Math.max(0.0F, this.size.height - this.padding.top - this.padding.bottom);
+    }
 
     public abstract ArrayList<StickerItem> buildItems();
 
@@ -64,10 +71,51 @@ public abstract class ImageSticker {
         return MultiRect.obtainCopy(element.bounds);
     }
 
+    /* Nothing is drawn behind the content; the line takes the fill colour the renderer set. */
     public void drawBackground(Canvas canvas) {
+        this.style.color = this.style.fillColor;
     }
 
-    public abstract void drawContent(Canvas canvas);
+    /* Each item's text, fitted into the item's bounds, in the line's font and colour. */
+    public void drawContent(Canvas canvas) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTypeface(this.style.font.getTypeface());
+        paint.setTextAlign(this.style.align);
+        paint.setTextSize(1000.0F);
+        paint.setColor(this.style.color);
+        for (StickerItem item : this.items) {
+            drawTextInto(canvas, item.text, paint, MultiRect.obtainCopy(item.bounds), true);
+        }
+    }
+
+    /**
+     * Draws the text as large as it fits into area, keeping its aspect, placed in the area by the
+     * paint's alignment. The area goes back to the pool afterwards when recycleArea is set.
+     */
+    public static void drawTextInto(Canvas canvas, String text, Paint paint, MultiRect area, boolean recycleArea) {
+        Rect textBounds = new Rect();
+        paint.getTextBounds(text, 0, text.length(), textBounds);
+        if (!text.isEmpty() && textBounds.width() > 0 && textBounds.height() > 0) {
+            float scale = Math.min(area.width() / textBounds.width(), area.height() / textBounds.height());
+            float drawnWidth = textBounds.width() * scale;
+            float left = area.left;
+            if (paint.getTextAlign() == Paint.Align.CENTER) {
+                left += (area.width() - drawnWidth) / 2.0F;
+            } else if (paint.getTextAlign() == Paint.Align.RIGHT) {
+                left += area.width() - drawnWidth;
+            }
+            Paint leftAligned = new Paint(paint);
+            leftAligned.setTextAlign(Paint.Align.LEFT);
+            canvas.save();
+            canvas.translate(left, area.top);
+            canvas.scale(scale, scale);
+            canvas.drawText(text, -textBounds.left, -textBounds.top, leftAligned);
+            canvas.restore();
+        }
+        if (recycleArea) {
+            area.recycle();
+        }
+    }
 
     public void drawForeground(Canvas canvas) {
     }

@@ -104,8 +104,8 @@ public class AlignedObviLix extends TextLayoutBase {
         // A null last element means there are no lines, and nothing is changed. With default
         // sizing, the last line's offset is set to exactly its size.
         if (last != null && this.usesDefaultSizing()) {
-            LayoutSpacing spacing = last.spacing;
-            spacing.offset = spacing.size;
+            LayoutSpacing spacing = last.size;
+            spacing.height = spacing.width;
         }
 
         return result;
@@ -116,7 +116,7 @@ public class AlignedObviLix extends TextLayoutBase {
         // Collapses all lines into a single StringList built by LineJoiner. Lines are joined with
         // "\n" and words with " ". For example, [[a, b], [c]] becomes "a b\nc". The input's line
         // breaks survive only as characters inside that one entry.
-        return c_2.k(new StringList[]{new StringList(1, new LineJoiner(originalLines))});
+        return new ArrayList<>(c_2.k(new StringList[]{new StringList(1, new LineJoiner(originalLines))}));
     }
 
     @Override
@@ -138,7 +138,7 @@ public class AlignedObviLix extends TextLayoutBase {
         // The cycle advances one step for each line created.
         Paint.Align align = this.alignProvider.next();
         Intrinsics.checkNotNullParameter(align, "<set-?>");
-        preset.alignment = align;
+        preset.align = align;
         ImageSource image = rowStyle.image;
         MultiRect insets = MultiRect.obtainCopy(rowStyle.relativeInsets);
         insets.scale(lineWidth);
@@ -155,19 +155,19 @@ public class AlignedObviLix extends TextLayoutBase {
                 false,
                 3328
         );
-        LayoutSpacing spacing = textLayer.spacing;
+        LayoutSpacing spacing = textLayer.size;
         float offset;
         // With default sizing, the offset equals the layer size. Otherwise the offset is at least
         // size times minimumHeightRatio: a size of 100 with a ratio of 0.7 gives at least 70. With
         // a ratio of 0, the existing offset wins whenever it is not negative.
         if (this.usesDefaultSizing()) {
-            offset = textLayer.spacing.size;
+            offset = textLayer.size.width;
         } else {
-            LayoutSpacing current = textLayer.spacing;
-            offset = Math.max(current.offset, current.size * rowStyle.minimumHeightRatio);
+            LayoutSpacing current = textLayer.size;
+            offset = Math.max(current.height, current.width * rowStyle.minimumHeightRatio);
         }
 
-        spacing.offset = offset;
+        spacing.height = offset;
         // The cycle advances once per line, so the hidden flag follows the line count.
         textLayer.hidden = sizeCycle.next();
         return textLayer;

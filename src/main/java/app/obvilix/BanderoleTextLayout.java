@@ -21,7 +21,7 @@ import app.random.ListPicker;
 import app.random.RangePicker;
 import app.textpath.StringList;
 import app.util.DebugUtils;
-import app.variant.TextLineVariant;
+import layout2.TripleCollageLayout;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -72,9 +72,9 @@ public class BanderoleTextLayout extends TextLayoutBase {
     // Longer lines get one of four styles. Case 2 goes through the masked path.
     switch (this.layoutPicker.pick()) {
       case 0:
-        return new TextLineVariant(words, baseWidth, layerSource, 2);
+        return new TripleCollageLayout(words, baseWidth, layerSource, 2);
       case 1:
-        return new TextLineVariant(words, baseWidth, layerSource, 1);
+        return new TripleCollageLayout(words, baseWidth, layerSource, 1);
       case 2:
         return this.createMaskedLine(words, maskMode, baseWidth, layerSource);
       case 3:

@@ -12,7 +12,7 @@ import java.util.List;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 
-import assets.DebugUtils;
+import app.util.DebugUtils;
 import app.element.ImageSticker;
 import app.font.FontHandle;
 import app.layer.LayerSource;
@@ -50,7 +50,7 @@ public final class CelebrateObviLix extends HandycheeraTextLayout {
     public final BoolCycle decorationPool;
 
     public CelebrateObviLix() {
-        super("imgly_text_design_celebrate_simple", fonts, handycheeraBanderoles);
+        super("imgly_text_design_celebrate", fonts, handycheeraBanderoles);
 
         // Padding is set to zero on all four sides. This runs after the super constructor, so it
         // overrides whatever padding that constructor set.
@@ -102,7 +102,7 @@ public final class CelebrateObviLix extends HandycheeraTextLayout {
         // The image is as wide as the line and half as tall. For example, a width of 1000 gives a
         // height of 500.
         ImageSticker sticker = new SingleImageSticker(width, 0.5f * width, source, true);
-        sticker.prepare();
+        sticker.layout();
         ArrayList result = super.buildLines(lines, width);
         // The celebration image is placed above the text lines.
         result.add(0, sticker);
@@ -114,7 +114,7 @@ public final class CelebrateObviLix extends HandycheeraTextLayout {
         // Lines whose total length is under 4 switch this line's preset to the Rasa font before
         // the line is built.
         if (words.totalLength() < 4) {
-            preset.font = (FontHandle) DebugUtils.requireAsset((AssetConfig) assetConfig.getValue(),
+            preset.font = (FontHandle) DebugUtils.getAsset((AssetConfig) assetConfig.getValue(),
                     DataSourceProvider.forClass(FontHandle.class),
                     "imgly_font_rasa_regular");
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 
 /**
- * Supplies SunshineObviLix.decorativeSources to the frame-row SourcePicker, returning that same
+ * Supplies SunshineObviLix.decorativeSources to the frame-row LazySupplier, returning that same
  * shared list each call.
  */
 public final class DecorativeSourcesProvider extends Lambda<List<? extends ImageSource>> implements Function0<List<? extends ImageSource>> {

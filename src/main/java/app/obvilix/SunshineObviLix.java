@@ -10,13 +10,13 @@ import java.util.List;
 import app.element.ImageSticker;
 import app.element.TextSticker;
 import app.font.FontHandle;
-import app.geometry.PaddingRect;
+import app.geometry.MultiRect;
 import app.layer.LayerSource;
 import app.design.LayoutResult;
-import app.random.Gate;
-import app.random.PoolItem;
-import app.random.RandomIndex;
-import app.random.SourcePicker;
+import app.random.BoolCycle;
+import app.random.PoolEntry;
+import app.random.RangePicker;
+import app.random.LazySupplier;
 import app.sticker.DecoratedTextSticker;
 import app.sticker.SingleImageSticker;
 import app.textpath.StringList;
@@ -55,9 +55,9 @@ public class SunshineObviLix extends TextLayoutBase {
     public static final List<String> titleFonts = CollectionsKt.listOf("imgly_font_montserrat_light");
     public static final List<String> bodyFonts = CollectionsKt.listOf("imgly_font_montserrat_light", "imgly_font_wolesbro");
     public static final List<ImageSource> decorativeSources = CollectionsKt.listOf(SingleImageSticker.decorative01, SingleImageSticker.decorative02, SingleImageSticker.decorative05, SingleImageSticker.decorative06);
-    public final Gate toggle;
-    public final RandomIndex random;
-    public final SourcePicker<ImageSource> edgeSources;
+    public final BoolCycle toggle;
+    public final RangePicker random;
+    public final LazySupplier<ImageSource> edgeSources;
     public float decorationScale;
     public boolean decorationApplied;
     public int lineCount;
@@ -68,28 +68,28 @@ public class SunshineObviLix extends TextLayoutBase {
 
     /**
      * Both constructors must do the same setup. Here it runs after super(parcel), so these values
-     * and the three randomPool entries are always rebuilt, not read back.
+     * and the three pool entries are always rebuilt, not read back.
      */
     public SunshineObviLix(Parcel parcel) {
         super(parcel);
         this.lineSpacing = 0.033333335F;
-        PaddingRect padding = this.padding;
+        MultiRect padding = this.padding;
         padding.setTopClamped(0.0F);
         padding.setLeftClamped(0.0F);
         padding.setBottomClamped(0.0F);
         padding.setRightClamped(0.0F);
         this.decorationScale = defaultSpacing;
-        Gate toggle = new Gate(1, 1);
-        // toggle, edgeSources and random must each be added to randomPool.
-        HashSet<PoolItem> pool = this.randomPool;
+        BoolCycle toggle = new BoolCycle(1, 1);
+        // toggle, edgeSources and random must each be added to pool.
+        HashSet<PoolEntry> pool = this.pool;
         pool.add(toggle);
         this.toggle = toggle;
-        SourcePicker<ImageSource> edgeSources = new SourcePicker<>(DecorativeSourcesProvider.INSTANCE);
-        HashSet<PoolItem> sourcePool = this.randomPool;
+        LazySupplier<ImageSource> edgeSources = new LazySupplier<>(DecorativeSourcesProvider.INSTANCE);
+        HashSet<PoolEntry> sourcePool = this.pool;
         sourcePool.add(edgeSources);
         this.edgeSources = edgeSources;
-        RandomIndex random = new RandomIndex(RangeProvider.INSTANCE);
-        HashSet<PoolItem> indexPool = this.randomPool;
+        RangePicker random = new RangePicker(RangeProvider.INSTANCE);
+        HashSet<PoolEntry> indexPool = this.pool;
         indexPool.add(random);
         this.random = random;
     }
@@ -97,22 +97,22 @@ public class SunshineObviLix extends TextLayoutBase {
     public SunshineObviLix(String identifier, List<String> fonts) {
         super(identifier, fonts);
         this.lineSpacing = 0.033333335F;
-        PaddingRect padding = this.padding;
+        MultiRect padding = this.padding;
         padding.setTopClamped(0.0F);
         padding.setLeftClamped(0.0F);
         padding.setBottomClamped(0.0F);
         padding.setRightClamped(0.0F);
         this.decorationScale = defaultSpacing;
-        Gate toggle = new Gate(1, 1);
-        HashSet<PoolItem> pool = this.randomPool;
+        BoolCycle toggle = new BoolCycle(1, 1);
+        HashSet<PoolEntry> pool = this.pool;
         pool.add(toggle);
         this.toggle = toggle;
-        SourcePicker<ImageSource> edgeSources = new SourcePicker<>(DecorativeSourcesProvider.INSTANCE);
-        HashSet<PoolItem> sourcePool = this.randomPool;
+        LazySupplier<ImageSource> edgeSources = new LazySupplier<>(DecorativeSourcesProvider.INSTANCE);
+        HashSet<PoolEntry> sourcePool = this.pool;
         sourcePool.add(edgeSources);
         this.edgeSources = edgeSources;
-        RandomIndex random = new RandomIndex(RangeProvider.INSTANCE);
-        HashSet<PoolItem> indexPool = this.randomPool;
+        RangePicker random = new RangePicker(RangeProvider.INSTANCE);
+        HashSet<PoolEntry> indexPool = this.pool;
         indexPool.add(random);
         this.random = random;
     }
@@ -132,13 +132,13 @@ public class SunshineObviLix extends TextLayoutBase {
         if (this instanceof SunshineObviLixVariant) {
             return lines1;
         } else {
-            ImageSource topSource = this.edgeSources.pick();
-            ImageSource bottomSource = this.edgeSources.pick();
+            ImageSource topSource = this.edgeSources.get();
+            ImageSource bottomSource = this.edgeSources.get();
             Object firstDecorative = SingleImageSticker.decorative01;
             ImageSticker decoratedTextSticker = new SingleImageSticker(targetWidth, this.decorationScale * targetWidth, topSource, false);
-            decoratedTextSticker.prepare();
+            decoratedTextSticker.layout();
             ImageSticker bottomRow = new SingleImageSticker(targetWidth, this.decorationScale * targetWidth, bottomSource, false);
-            bottomRow.prepare();
+            bottomRow.layout();
             // Insert the top row at index 0 before appending, so the bottom row always ends up
             // last.
             lines1.add(0, decoratedTextSticker);
@@ -181,7 +181,7 @@ public class SunshineObviLix extends TextLayoutBase {
         boolean lineIsHead = this instanceof SunshineObviLixVariant && (index == 0 || index == this.lineCount - 1);
         // Decorates only while toggle is unset, only once per layout and never a variant edge
         // line.
-        if (!toggle.isSet() && !this.decorationApplied && !lineIsHead) {
+        if (!toggle.next() && !this.decorationApplied && !lineIsHead) {
             this.decorationApplied = true;
             ImageSource[] decorations = this.pickDecorations();
             ImageSource decorationStart = decorations[0];
@@ -196,7 +196,7 @@ public class SunshineObviLix extends TextLayoutBase {
 
     public ImageSource[] pickDecorations() {
         // RangeProvider limits this to 0 or 1. Any other value throws.
-        int index = this.random.nextIndex();
+        int index = this.random.pick();
         ImageSource[] decorations;
         if (index != 0) {
             if (index != 1) {

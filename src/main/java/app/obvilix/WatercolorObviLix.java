@@ -30,7 +30,7 @@ public final class WatercolorObviLix extends ObviLixBase {
     };
 
     public static final List<String> watercolorFonts = CollectionsKt.listOf("imgly_font_permanent_marker", "imgly_font_wolesbro", "imgly_font_wolesbro");
-    public static final List<AlignedObviLix.Alignment> watercolorStyles = CollectionsKt.listOf(AlignedObviLix.Alignment.WATERCOLOR_FIRST, AlignedObviLix.Alignment.WATERCOLOR_SECOND, AlignedObviLix.Alignment.WATERCOLOR_THIRD);
+    public static final List<AlignedObviLix.RowStyle> watercolorStyles = CollectionsKt.listOf(AlignedObviLix.RowStyle.watercolor01, AlignedObviLix.RowStyle.watercolor02, AlignedObviLix.RowStyle.watercolor03);
 
     public WatercolorObviLix() {
         super("imgly_text_design_watercolor", watercolorFonts);
@@ -57,7 +57,7 @@ public final class WatercolorObviLix extends ObviLixBase {
     }
 
     @Override
-    public final List<AlignedObviLix.Alignment> getStyles(StringList line) {
+    public final List<AlignedObviLix.RowStyle> getStyles(StringList line) {
         return watercolorStyles;
     }
 }

@@ -12,7 +12,7 @@ import app.geometry.MultiRect;
 import image.ImageSize;
 
 import app.kotlin.collections.Lists;
-import app.kotlin.oq.CanvasTextDrawer;
+import app.element.ImageSticker;
 
 import app.layer.LayerSource;
 
@@ -59,14 +59,14 @@ public final class DecoratedTextSticker extends TextSticker {
         ArrayList<StickerItem> result = super.buildItems();
 
         MultiRect imageFrame = MultiRect.obtain();
-        imageFrame.setTopClamped(getFrame().top);
-        imageFrame.setLeftClamped(getFrame().left);
-        imageFrame.setRightClamped(imageFrame.left + getSpacing().horizontal);
-        imageFrame.setBottomClamped(imageFrame.top + getSpacing().vertical);
+        imageFrame.setTopClamped(getBounds().top);
+        imageFrame.setLeftClamped(getBounds().left);
+        imageFrame.setRightClamped(imageFrame.left + getSpacing().width);
+        imageFrame.setBottomClamped(imageFrame.top + getSpacing().height);
 
         // A lone image placed RIGHT starts after the text width.
         if (rightImage == null && imagePosition == RIGHT) {
-            imageFrame.setLeftClamped(imageFrame.left + getTextBounds().width());
+            imageFrame.setLeftClamped(imageFrame.left + getContentBounds().width());
         }
 
         result.add(new StickerItem("stickerClock", imageFrame, style.font, false, 24));
@@ -76,7 +76,7 @@ public final class DecoratedTextSticker extends TextSticker {
             StickerItem firstItem = Lists.firstOrNull(result);
             if (firstItem != null) {
                 MultiRect rightFrame = MultiRect.obtainCopy(imageFrame);
-                rightFrame.offset(firstItem.rect.width() - rightFrame.width(), rightFrame.top);
+                rightFrame.offset(firstItem.bounds.width() - rightFrame.width(), rightFrame.top);
                 result.add(new StickerItem("stickerClock", rightFrame, style.font, false, 24));
             }
         }
@@ -86,19 +86,19 @@ public final class DecoratedTextSticker extends TextSticker {
 
 
     @Override
-    public final MultiRect getTextBounds() {
+    public final MultiRect getContentBounds() {
         // Copy, so the superclass bounds stay unchanged.
-        MultiRect copy = MultiRect.obtainCopy(super.getTextBounds());
+        MultiRect copy = MultiRect.obtainCopy(super.getContentBounds());
         LayoutSpacing spacing = getSpacing();
         // Reserve one image width on the left for a left image, or on both sides for two images. A
         // single right image leaves the bounds unchanged.
         if (rightImage == null) {
             if (imagePosition == LEFT) {
-                copy.setLeftClamped(copy.left + spacing.horizontal);
+                copy.setLeftClamped(copy.left + spacing.width);
             }
         } else {
-            copy.setLeftClamped(copy.left + spacing.horizontal);
-            copy.setRightClamped(copy.right - spacing.horizontal);
+            copy.setLeftClamped(copy.left + spacing.width);
+            copy.setRightClamped(copy.right - spacing.width);
         }
 
         return copy;
@@ -112,40 +112,40 @@ public final class DecoratedTextSticker extends TextSticker {
         // save/restore keeps canvas changes from the text drawer out of the image drawing.
         canvas.save();
         String text = textItem.text;
-        TextMeasurer measurer = new TextMeasurer(textItem.typeface);
+        TextMeasurer measurer = new TextMeasurer(textItem.font);
         TextPaint textPaint = new TextPaint();
         textPaint.setTypeface(measurer.typeface);
         textPaint.setAntiAlias(true);
         textPaint.setFilterBitmap(true);
         textPaint.setTextAlign(Paint.Align.LEFT);
-        textPaint.setTextAlign(style.textAlign);
+        textPaint.setTextAlign(style.align);
         // Same 1000 reference size as the measurement in getSpacing.
         textPaint.setTextSize(1000.0f);
         textPaint.setColor(style.color);
-        CanvasTextDrawer.drawText(canvas, text, textPaint, MultiRect.obtainCopy(textItem.rect), true);
+        ImageSticker.drawTextInto(canvas, text, textPaint, MultiRect.obtainCopy(textItem.bounds), true);
         canvas.restore();
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
-        ImageRenderer.applyColor(paint, style.color);
+        ImageRenderer.applyTint(paint, style.color);
         // Item 1 is drawn from leftImage even when placed RIGHT.
         if (leftImage != null) {
-            MultiRect leftRect = MultiRect.obtainCopy(imageItem.rect);
-            ImageRenderer.drawImage(canvas, leftImage, leftRect, paint, 1);
-            leftRect.recycle2();
+            MultiRect leftRect = MultiRect.obtainCopy(imageItem.bounds);
+            ImageRenderer.drawImage(canvas, leftImage, leftRect, paint, 1, null);
+            leftRect.recycle();
         }
 
         if (items().size() > 2) {
             StickerItem imageItem2 = items().get(2);
-            MultiRect imageRect = imageItem2.rect;
+            MultiRect imageRect = imageItem2.bounds;
             // Moves the stored item rect itself, not a copy, to the text item's right edge on
             // every draw.
-            imageRect.offsetTo(items().get(0).rect.right, imageRect.top);
+            imageRect.offsetTo(items().get(0).bounds.right, imageRect.top);
             if (rightImage != null) {
                 MultiRect rightRect = MultiRect.obtainCopy(imageRect);
-                ImageRenderer.drawImage(canvas, rightImage, rightRect, paint, 1);
-                rightRect.recycle2();
+                ImageRenderer.drawImage(canvas, rightImage, rightRect, paint, 1, null);
+                rightRect.recycle();
             }
         }
     }
@@ -170,15 +170,15 @@ public final class DecoratedTextSticker extends TextSticker {
 
         // With no first line, the left image's own size (or zero without one) is returned
         // unscaled.
-        String str = (String) Lists.firstOrNull(this.lines.splitIntoChunks(1));
+        String str = (String) Lists.firstOrNull(this.words.splitIntoChunks(1));
 
         if (str == null) {
-            return new LayoutSpacing(zero);
+            return new LayoutSpacing(zero.width, zero.height);
         }
 
         RectF rectF = TextMeasurer.measureTextBounds(new TextMeasurer(style.font), str, 1000.0f, null, 28);
         final int i = rightImage == null ? 1 : 2;
-        float sizeTextX = getFrame().width();
+        float sizeTextX = getBounds().width();
         float div = zero.width;
         float div2 = i;
         float div3 = zero.height;

@@ -56,27 +56,27 @@ public final class SingleImageSticker extends ImageSticker {
         this.tiled = doTile;
 
         // The scale is kept on the layout.
-        this.layout.scale = scale;
+        this.size.height = scale;
     }
 
     @Override
     public final ArrayList<StickerItem> buildItems() {
         // One item with empty text, whose rect is a copy of the text bounds.
-        return com.google.accompanist.permissions.c_2.k(new StickerItem[]{
-                new StickerItem("", MultiRect.obtainCopy(getTextBounds()), style.font, false, 24)
-        });
+        return new ArrayList<>(com.google.accompanist.permissions.c_2.k(new StickerItem[]{
+                new StickerItem("", MultiRect.obtainCopy(getContentBounds()), style.font, false, 24)
+        }));
     }
 
     @Override
     public final void drawContent(Canvas canvas) {
         ImageSource image = this.image;
-        MultiRect bounds = getTextBounds();
+        MultiRect bounds = getContentBounds();
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
-        ImageRenderer.applyColor(paint, style.color);
+        ImageRenderer.applyTint(paint, style.color);
         // Drawing mode is 2 when tiled and 1 otherwise. The paint carries the style color.
-        ImageRenderer.drawImage(canvas, image, bounds, paint, tiled ? 2 : 1);
+        ImageRenderer.drawImage(canvas, image, bounds, paint, tiled ? 2 : 1, null);
     }
 
 }

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import app.asset.AssetList;
 import app.font.AssetDefinition;
 
+import data.DataModel;
+import datatype.DataType;
 import license.AppContext;
 
 import ly.img.android.pesdk.backend.decoder.ImageSource;
@@ -83,6 +85,14 @@ public abstract class KeyedItem
     throw null;
   }
   
+  /**
+   * The item's data of the given type: the item itself when it is a model of that type.
+   */
+  public <T extends DataModel> T getData(DataType<T> type)
+  {
+    return type.cast(this);
+  }
+
   public int describeContents()
   {
     return 0;

@@ -5,7 +5,10 @@ import android.os.Parcelable;
 
 import data.DataModel;
 import datatype.DataType;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
+import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.utils.ParcelableHolder;
 
 /**
@@ -27,6 +30,24 @@ public final class ModelItem extends KeyedItem
   };
   public final ParcelableHolder<ItemModel> model;
   public final int layoutRes;
+
+  /**
+   * A category of the given clips, shown with the given layout.
+   */
+  public ModelItem(String key, String name, ImageSource thumbnail, ItemModel model, int layoutRes)
+  {
+    super(key, name, thumbnail);
+    this.model = new ParcelableHolder<>(model);
+    this.layoutRes = layoutRes;
+  }
+
+  /**
+   * The clips of this category.
+   */
+  public List<KeyedItem> getContent()
+  {
+    return model.get().content;
+  }
 
   /**
    * Read order is base fields, then model, then layoutRes, matching writeToParcel.

@@ -3,31 +3,23 @@
 package gallery.sheet
 
 import android.net.Uri
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import coil.compose.AsyncImage
+import app.ui.compose.ItemGridKt
 import com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -101,30 +93,13 @@ private fun GalleryGrid(
         Box(modifier.fillMaxWidth().height(120.dp))
         return
     }
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(3),
-        modifier = modifier.fillMaxWidth().heightIn(max = 480.dp),
-        horizontalArrangement = Arrangement.spacedBy(2.dp),
-        verticalArrangement = Arrangement.spacedBy(2.dp),
-    ) {
-        items(items, key = { it.uri }) { item ->
-            Box(
-                Modifier
-                    .aspectRatio(1f)
-                    .background(Color.LightGray)
-                    .clickable {
-                        val uri = Uri.fromFile(File(item.uri))
-                        // The room's gallery hands a picture or a video, as the room sends them.
-                        onResult(if (!roomPick) GalleryEvent.File(uri, isScanner) else if (item.isVideo) GalleryEvent.Video(uri) else GalleryEvent.Image(uri))
-                    }
-            ) {
-                AsyncImage(
-                    model = item.uri,
-                    contentDescription = null,
-                    modifier = Modifier.matchParentSize(),
-                    contentScale = ContentScale.Crop
-                )
-            }
-        }
+    // The first commit's grid (ItemGridKt): three columns of square thumbnails; a tile's click
+    // gives the item's id, path and kind.
+    Box(modifier.fillMaxWidth().heightIn(max = 480.dp)) {
+        ItemGridKt.ItemGrid(items, { _: Int, path: String, isVideo: Boolean ->
+            val uri = Uri.fromFile(File(path))
+            // The room's gallery hands a picture or a video, as the room sends them.
+            onResult(if (!roomPick) GalleryEvent.File(uri, isScanner) else if (isVideo) GalleryEvent.Video(uri) else GalleryEvent.Image(uri))
+        }, p0.h_2.of(currentComposer), 0)
     }
 }

@@ -62,12 +62,12 @@ public final class LineLayoutProcessor
       line = (StringList)line;
       // The font is fetched anew for every line, so each LayerSource uses the font current at that
       // moment.
-      FontHandle font = fontProvider.getFont();
+      FontHandle font = fontPicker.pick();
       LayerSource layerSource = new LayerSource(font, null, 30);
       line = lines.get(i);
       Intrinsics.checkNotNullExpressionValue(line, "lines[lineIndex]");
       ImageSticker lineSticker = createLine((StringList)line, i, width, layerSource);
-      lineSticker.refresh();
+      lineSticker.layout();
       result.add(lineSticker);
       i += 1;
     }

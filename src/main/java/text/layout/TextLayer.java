@@ -32,11 +32,11 @@ public final class TextLayer
    */
   public TextLayer()
   {
-    this.applyPadding.setTopClamped(0.0F);
-    this.applyPadding.setLeftClamped(0.3F);
-    this.applyPadding.setBottomClamped(0.0F);
-    this.applyPadding.setRightClamped(0.3F);
-    this.applyDecoration = 0.025F;
+    this.padding.setTopClamped(0.0F);
+    this.padding.setLeftClamped(0.3F);
+    this.padding.setBottomClamped(0.0F);
+    this.padding.setRightClamped(0.3F);
+    this.decorationScale = 0.025F;
     this.legacyVersion = new PostData(3, 5, 0);
   }
   
@@ -52,11 +52,11 @@ public final class TextLayer
   public TextLayer(Parcel parcel)
   {
     super(parcel);
-    this.applyPadding.setTopClamped(0.0F);
-    this.applyPadding.setLeftClamped(0.3F);
-    this.applyPadding.setBottomClamped(0.0F);
-    this.applyPadding.setRightClamped(0.3F);
-    this.applyDecoration = 0.025F;
+    this.padding.setTopClamped(0.0F);
+    this.padding.setLeftClamped(0.3F);
+    this.padding.setBottomClamped(0.0F);
+    this.padding.setRightClamped(0.3F);
+    this.decorationScale = 0.025F;
     this.legacyVersion = new PostData(3, 5, 0);
   }
 }

@@ -5,14 +5,14 @@ import android.graphics.Paint;
 
 import java.util.ArrayList;
 
-import app.canvas.ImageSticker;
+import app.element.ImageSticker;
 import app.geometry.MultiRect;
 import app.kotlin.Lazy;
 import app.kotlin.LazyFactory;
 import app.kotlin.functions.Function0;
 import app.kotlin.jvm.Lambda;
-import app.layout.LayerSource;
-import app.text.StickerItem;
+import app.layer.LayerSource;
+import app.layout.StickerItem;
 import app.textpath.StringList;
 
 public final class ShapeLayer extends ImageSticker {
@@ -27,7 +27,7 @@ public final class ShapeLayer extends ImageSticker {
     super(new StringList(), width, LayerSource.DEFAULT);
     shapeType = type;
     size.height = height;
-    this.ratio = ratio;
+    this.skew = ratio;
 
     // Creates the fill paint lazily with the current style color
     final class FillPaintProvider extends Lambda implements Function0 {
@@ -51,13 +51,13 @@ public final class ShapeLayer extends ImageSticker {
   }
 
   @Override
-  public final ArrayList createItems() {
-    final StickerItem stickerItem = new StickerItem("", getElementBounds(), style.type, false, 24);
-    return com.google.accompanist.permissions.c_2.k(new StickerItem[]{stickerItem});
+  public final ArrayList buildItems() {
+    final StickerItem stickerItem = new StickerItem("", getContentBounds(), style.font, false, 24);
+    return new ArrayList<>(com.google.accompanist.permissions.c_2.k(new StickerItem[]{stickerItem}));
   }
 
   @Override
-  public final void onDraw(Canvas canvas) {
+  public final void drawContent(Canvas canvas) {
     float partHeight;
     MultiRect first;
     MultiRect second;
@@ -65,23 +65,23 @@ public final class ShapeLayer extends ImageSticker {
     switch (shapeType) {
       default:
       case rect:
-        canvas.drawRect(getDrawRect(), getFillPaint());
+        canvas.drawRect(getContentBounds(), getFillPaint());
         break;
       case doubleRect:
       case doubleRectFirstPunctuated:
       case doubleRectSecondPunctuated:
         // This splits the shape into three equal bands: the first at the top, a gap, then the
         // second at the bottom. For example, height 90 gives bands 0–30 and 60–90 from the top.
-        partHeight = getDrawRect().height() / 3;
+        partHeight = getContentBounds().height() / 3;
         first = MultiRect.obtain();
-        first.setTopClamped(getDrawRect().top);
-        first.setLeftClamped(getDrawRect().left);
-        first.setRightClamped(first.left + getDrawRect().width());
+        first.setTopClamped(getContentBounds().top);
+        first.setLeftClamped(getContentBounds().left);
+        first.setRightClamped(first.left + getContentBounds().width());
         first.setBottomClamped(first.top + partHeight);
         second = MultiRect.obtain();
-        second.setTopClamped(getDrawRect().top + partHeight * 2);
-        second.setLeftClamped(getDrawRect().left);
-        second.setRightClamped(second.left + getDrawRect().width());
+        second.setTopClamped(getContentBounds().top + partHeight * 2);
+        second.setLeftClamped(getContentBounds().left);
+        second.setRightClamped(second.left + getContentBounds().width());
         second.setBottomClamped(second.top + partHeight);
         switch (shapeType) {
           default:
@@ -105,11 +105,11 @@ public final class ShapeLayer extends ImageSticker {
       case longLine:
         // Only the top half is drawn. A corner radius of half the bar height makes the ends fully
         // round.
-        partHeight = getDrawRect().height() / 2;
+        partHeight = getContentBounds().height() / 2;
         first = MultiRect.obtain();
-        first.setTopClamped(getDrawRect().top);
-        first.setLeftClamped(getDrawRect().left);
-        first.setRightClamped(first.left + getDrawRect().width());
+        first.setTopClamped(getContentBounds().top);
+        first.setLeftClamped(getContentBounds().left);
+        first.setRightClamped(first.left + getContentBounds().width());
         first.setBottomClamped(first.top + partHeight);
         canvas.drawRoundRect(first, first.height() / 2, first.height() / 2, getFillPaint());
         first.recycle();
@@ -119,17 +119,17 @@ public final class ShapeLayer extends ImageSticker {
         // 0.75 of a fifth tall, sits on the bottom edge and spans the middle half of the width.
         // For example, height 100 and width 200 give a first bar at 20–40 and a second at 85–100,
         // x 50–150.
-        partHeight = getDrawRect().height() / 5;
+        partHeight = getContentBounds().height() / 5;
         float rectHeight = partHeight * 0.75F;
         first = MultiRect.obtain();
-        first.setTopClamped(getDrawRect().top + partHeight);
-        first.setLeftClamped(getDrawRect().left);
-        first.setRightClamped(first.left + getDrawRect().width());
+        first.setTopClamped(getContentBounds().top + partHeight);
+        first.setLeftClamped(getContentBounds().left);
+        first.setRightClamped(first.left + getContentBounds().width());
         first.setBottomClamped(first.top + partHeight);
         second = MultiRect.obtain();
-        second.setTopClamped(getDrawRect().bottom - rectHeight);
-        second.setLeftClamped(getDrawRect().centerX() - getDrawRect().width() / 4);
-        second.setRightClamped(getDrawRect().centerX() + getDrawRect().width() / 4);
+        second.setTopClamped(getContentBounds().bottom - rectHeight);
+        second.setLeftClamped(getContentBounds().centerX() - getContentBounds().width() / 4);
+        second.setRightClamped(getContentBounds().centerX() + getContentBounds().width() / 4);
         second.setBottomClamped(second.top + rectHeight);
         canvas.drawRoundRect(first, first.height() / 2, first.height() / 2, getFillPaint());
         canvas.drawRoundRect(second, second.height() / 2, second.height() / 2, getFillPaint());

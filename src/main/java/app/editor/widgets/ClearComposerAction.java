@@ -7,12 +7,12 @@ import app.adapter.OptionListAdapter;
 import app.kotlin.Unit;
 import app.kotlin.functions.Function0;
 import app.kotlin.jvm.Lambda;
-import app.state.ComposerItem;
+import ly.img.android.pesdk.backend.decoder.VideoSource;
 import ly.img.android.pesdk.ui.widgets.VideoComposerView;
 
 public final class ClearComposerAction extends Lambda implements Function0 {
 
-  public final List<ComposerItem> items;
+  public final List<VideoSource> items;
   public final VideoComposerView view;
 
   public ClearComposerAction(ArrayList items, VideoComposerView view) {
@@ -24,11 +24,11 @@ public final class ClearComposerAction extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     VideoComposerView composerView = view;
-    for (ComposerItem item : items) {
+    for (VideoSource item : items) {
       // Every item is passed to the composition settings before the adapter's list is cleared.
-      composerView.getVideoCompositionSettings().L(item);
+      composerView.getVideoCompositionSettings().addVideo(item);
     }
-    OptionListAdapter adapter = view.t1;
+    OptionListAdapter adapter = view.getListAdapter();
     OptionListAdapter.ListState state = adapter.state;
     // Clearing and bumping the version together mark the list as changed for the updater below.
     state.items.clear();
@@ -36,7 +36,7 @@ public final class ClearComposerAction extends Lambda implements Function0 {
     OptionListAdapter.Updater updater = adapter.updater;
     updater.update(updater.current);
     adapter.notifier.notifyChanged();
-    view.t1.notifier.notifyChanged();
+    view.getListAdapter().notifier.notifyChanged();
     return Unit.INSTANCE;
   }
 }

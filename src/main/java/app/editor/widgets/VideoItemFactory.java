@@ -11,7 +11,7 @@ public final class VideoItemFactory extends oq.j_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        cs.b_2 part = (cs.b_2) p1;
+        composition.EventListener part = (composition.EventListener) p1;
         oq.l_2.h(part, "p0");
         return new VideoComposerView.VideoItem(part);
     }

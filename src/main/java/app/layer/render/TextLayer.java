@@ -10,7 +10,7 @@ import app.font.FontHandle;
 import app.geometry.MultiRect;
 import app.geometry.RectPool;
 import app.textpath.StringList;
-import app.textpath.TypefaceHolder;
+import app.textpath.TextMeasurer;
 
 import app.kotlin.Lazy;
 import app.kotlin.LazyFactory;
@@ -62,7 +62,7 @@ public final class TextLayer extends ImageLayer {
    }
 
    @Override
-   public final ArrayList createElements() {
+   public final ArrayList buildItems() {
       // Only the first entry of words becomes an element.
       Object first = this.words.get(0);
       String text = (String)first;
@@ -73,21 +73,21 @@ public final class TextLayer extends ImageLayer {
       LayoutSpacing layoutSpacing;
       // When fitting, or when no height is set yet, the spacing height becomes the element height
       // plus both paddings. For example, 40 + 8 + 8 = 56.
-      if (this.fitToContent || this.spacing.height <= 1.0F) {
-         layoutSpacing = this.spacing;
+      if (this.fitToContent || this.size.height <= 1.0F) {
+         layoutSpacing = this.size;
          float top = this.padding.top;
          layoutSpacing.height = item.bounds.height() + top + this.padding.bottom;
       }
 
-      layoutSpacing = this.spacing;
+      layoutSpacing = this.size;
       // minHeight is a floor in both cases.
       layoutSpacing.height = Math.max(layoutSpacing.height, this.minHeight);
-      return com.google.accompanist.permissions.c_2.k(new StickerItem[]{item});
+      return new ArrayList<>(com.google.accompanist.permissions.c_2.k(new StickerItem[]{item}));
    }
 
    @Override
-   public final void drawText(Canvas canvas) {
-      Iterator iterator = this.getItems().iterator();
+   public final void drawContent(Canvas canvas) {
+      Iterator iterator = this.items().iterator();
 
       while(iterator.hasNext()) {
          StickerItem item = (StickerItem)iterator.next();
@@ -190,7 +190,7 @@ public final class TextLayer extends ImageLayer {
       TextRenderer renderer = this.getTextRenderer();
       String text = element.text;
       FontHandle font = element.font;
-      TypefaceHolder typefaceHolder = new TypefaceHolder(font);
+      TextMeasurer typefaceHolder = new TextMeasurer(font);
       TextPaint paint = new TextPaint();
       paint.setTypeface(typefaceHolder.typeface);
       paint.setAntiAlias(true);

@@ -2,7 +2,6 @@ package app.profile.reorderqr
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -23,14 +21,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.scale
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.compose.TitledStartButtonKt
 import app.localization.localizedString
 import app.theme.TopBarBackground
+import cards.CardStyle
 import com.obrador.yoorbit.R
 import com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -40,7 +37,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import loading.LoadingIndicator
-import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.detectReorderAfterLongPress
 import org.burnoutcrew.reorderable.rememberReorderableLazyListState
 import org.burnoutcrew.reorderable.reorderable
@@ -94,17 +90,8 @@ fun ReorderQrScreen(
                     verticalArrangement = Arrangement.spacedBy(10.dp)
                 ) {
                     items(state.qrLists, key = { it.id }) { qrList ->
-                        // The lazy-item form of ReorderableItem calls animateItemPlacement, which this
-                        // Compose no longer has; the plain form takes no placement animation.
-                        ReorderableItem(reorderList, key = qrList.id, defaultDraggingModifier = Modifier) { isDragging ->
-                            // A dragged row is drawn 1.05 times its size.
-                            Text(
-                                qrList.title,
-                                Modifier.fillMaxWidth().scale(if (isDragging) 1.05f else 1f)
-                                    .border(1.dp, Color.LightGray, RoundedCornerShape(15.dp))
-                                    .padding(15.dp)
-                            )
-                        }
+                        // The list's card in a reorderable item, as QrItemContent draws it.
+                        QrItemContent(CardStyle(reorderList), qrList).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                     }
                     // The next page loads once the end of the list is composed.
                     if (state.showLoadingMore) {

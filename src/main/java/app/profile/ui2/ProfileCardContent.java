@@ -15,7 +15,7 @@ import nq.Function3;
 import p0.Composer;
 import p0.ComposerKt;
 
-import app.post2.PostCard;
+import app.post2.PostContent;
 
 /**
  * Lazy-list item that shows one post as a PostCard, routing navigation through onNavigate.
@@ -43,7 +43,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             final ComposerKt.ComposeKey composeKey = ComposerKt.composeKey;
             // Moves the caller's flags six bits up into the 0x380 band and always sets 8. For
             // example, changed 0x0E gives 0x388, and changed 0x10 gives just 8.
-            PostCard.content(this.changed << 6 & 0x380 | 8, 2, (Composer)composer, null, this.item, this.onNavigate);
+            PostContent.PostCard(this.changed << 6 & 0x380 | 8, 2, (Composer)composer, null, this.item, this.onNavigate);
         }
         return Unit.a;
     }

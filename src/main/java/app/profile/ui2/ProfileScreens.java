@@ -12,19 +12,19 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.fragment.app.e1_2;
 
-import app.init.component.PrimaryButton;
-import app.compose.LoadingIndicator;
+import app.init.component.PrimaryButtonKt;
+import loading.LoadingIndicatorKt;
 import app.feed3.PostData;
-import app.localization.Localization;
+import app.locale.Strings;
 import app.create.survey.SurveyListState;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import aq.Unit;
 
 import b0.Arrangement;
 import b0.BoxKt;
 import b0.ColumnKt;
-import b0.PaddingValuesImpl;
+import b0.f1_2;
 import b0.SizeKt;
 import b0.t;
 
@@ -150,7 +150,7 @@ public final class ProfileScreens {
             } else {
                 ImageKt.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_tag_empty, restarted), null, null, null, null, 0.0F,
                         null, restarted, 56, 124);
-                TextKt.c(Localization.get("V2_PROFILE_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null,
+                TextKt.c(Strings.get("V2_PROFILE_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,
                         TextStyle.a(((Typography) restarted.w(TypographyKt.a_5)).f, AppColors.bodyTextColor, n7.b_2.K(14), null, null, null, 0L, 262140), restarted, 0,
                         0, 32766);
@@ -159,7 +159,7 @@ public final class ProfileScreens {
                 long buttonColor = AppColors.buttonColor;
                 // The onRateNow bits move from 0x70 into 0xe000. For example, dirty 0x24 gives
                 // 0x4d86.
-                PrimaryButton.show(true, rateNowText, SizeKt.i(SizeKt.g(companion, 0.45F), 44), buttonColor, onRateNow, restarted, 0xe000 & dirty << 9 | 0xd86, 0);
+                PrimaryButtonKt.PrimaryButton(true, rateNowText, SizeKt.i(SizeKt.g(companion, 0.45F), 44), buttonColor, onRateNow, restarted, 0xe000 & dirty << 9 | 0xd86, 0);
             }
             androidx.fragment.app.d1_2.i(restarted, false, false, true, false);
             restarted.T(false);
@@ -224,13 +224,13 @@ public final class ProfileScreens {
         ar.b_2.r(restarted, layoutDirection, ComposeUiNode.Companion.f_3);
         bj.a_2.i(0, skippableContent, d8.a_2.e(restarted, viewConfiguration, ComposeUiNode.Companion.g, restarted), restarted, 2058660585, -2137368960);
         // A loading state shows only the indicator, even when items or the empty flag are present.
-        if (state.isLoading) {
+        if (state.isWaitingListLoading) {
             restarted.e(1960220808);
             BiasAlignment center = Alignment.Companion.e;
             s1_2$a inspectorInfo = s1_2.a_5;
-            LoadingIndicator.show(new b0.i_2(center), restarted, 0, 0);
+            LoadingIndicatorKt.LoadingIndicator(new b0.i_2(center), restarted, 0, 0);
             restarted.T(false);
-        } else if (state.isEmpty) {
+        } else if (state.isWaitingEmpty) {
             restarted.e(1960220910);
             // The button in the empty view calls navigateFirstPage. The 0x1c00 bits of changed
             // move down to 0x70, so changed 0x400 gives 0x16.
@@ -248,7 +248,7 @@ public final class ProfileScreens {
                 public final Object invoke(Object o) {
                     LazyListScope listScope = (LazyListScope) o;
                     Intrinsics.h(listScope, "$this$LazyColumn");
-                    Iterable items = state.items;
+                    Iterable items = state.waitingSurveyItems;
                     Function1<? super String, Unit> navigate = onNavigate;
                     int itemFlags = changed;
                     for (PostData post : (Iterable<PostData>) items) {
@@ -256,7 +256,7 @@ public final class ProfileScreens {
                         // shifts it.
                         t.c(listScope, post.getId(), ComposableLambdaKt.r(1573022481, new ProfileCardContent(post, navigate, itemFlags), true), 2);
                     }
-                    if (state.hasNextPage) {
+                    if (state.canLoadWaitingNext) {
                         Function0<Unit> nextPage = onNextPage;
                         int retryFlags = changed;
                         // Added once, after every post, and only while hasNextPage is true. It
@@ -270,7 +270,7 @@ public final class ProfileScreens {
                     super(1);
                 }
             }
-            LazyDslKt.a(listModifier, null, new PaddingValuesImpl(horizontalPadding, spacing, horizontalPadding, spacing), false, Arrangement.h(spacing), null, null, false, new PostsList(), restarted, 24582,
+            LazyDslKt.a(listModifier, null, new f1_2(horizontalPadding, spacing, horizontalPadding, spacing), false, Arrangement.h(spacing), null, null, false, new PostsList(), restarted, 24582,
                     234);
             restarted.T(false);
         }

@@ -2,22 +2,19 @@ package app.ui.compose;
 
 import androidx.activity.ApplierChecks;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.lazy.LayoutUpdaters;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material.IconKt;
+import k0.IconKt;
 import androidx.compose.runtime.Applier;
 import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import v1.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
@@ -54,8 +51,8 @@ public final class ChatIconLambda extends Lambda implements Function2 {
         ComposeKey traceKey = ComposerKt.traceKey;
         Modifier.Companion companion = Modifier.Companion;
         // The clip comes before the background in the chain, so the fill is drawn as a circle.
-        Modifier circleModifier = ComposeUtils.background(SizeKt.size(NodeUtils.clip(companion, RoundedCornerShapeKt.CircleShape), 32), AppColors.onBackground);
-        BiasAlignment center = Alignment.Companion.Center;
+        Modifier circleModifier = ComposeUtils.background(SizeKt.size(NodeUtils.clip(companion, RoundedCornerShapeKt.getCircleShape()), 32), AppColors.onBackground);
+        Alignment center = Alignment.Companion.getCenter();
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -63,8 +60,8 @@ public final class ChatIconLambda extends Lambda implements Function2 {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutUtils.materializerOf(circleModifier);
+        v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
+        w0.a_2 materializer = LayoutUtils.materializerOf(circleModifier);
         // Fails at once unless the composer is building a UI node tree.
         if (!(composer.getApplier() instanceof Applier)) {
             ApplierChecks.invalidApplier();

@@ -8,7 +8,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import app.notification.extrausers.j_2;
+import cl.j_2;
 
 import d0.o0_2;
 
@@ -16,7 +16,7 @@ import d1.d0_2;
 
 import app.util2.dq_2;
 
-import gallery.GalleryItem;
+import media.GalleryItem;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public final class ItemGridKt {
      * scope re-calls this with the same items and onClick.
      */
     public static final void ItemGrid(final List<GalleryItem> items,
-            final q_2<? super Integer, ? super String, ? super Boolean, r> onClick, h_2 composer, final int changed) {
+            final kotlin.jvm.functions.Function3<? super Integer, ? super String, ? super Boolean, kotlin.Unit> onClick, h_2 composer, final int changed) {
         l_2.h(items, "items");
         l_2.h(onClick, "onClick");
         i_2 startedComposer = composer.p(1735069629);

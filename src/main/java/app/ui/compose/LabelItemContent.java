@@ -1,19 +1,18 @@
 package app.ui.compose;
 
-import androidx.compose.foundation.ClickableKt;
+import y.ClickableKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import b0.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material.TextKt;
+import k0.TextKt;
 import androidx.compose.material.Typography;
 import androidx.compose.material.TypographyKt;
 import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
-import androidx.compose.runtime.EmptySlot;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import app.support.LayoutUtils;
 import app.support.MiscUtils;
@@ -50,14 +49,14 @@ public final class LabelItemContent extends Lambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             ComposeKey traceKey = ComposerKt.traceKey;
-            TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).h4, AppColors.onBackground, MiscUtils.sp(16), null, null, null, MiscUtils.sp(18), 196604);
+            TextStyle textStyle = TextStyle.copy(new b2.w_2(((Typography) composer.consume(TypographyKt.getLocalTypography())).getH4()), AppColors.onBackground, MiscUtils.sp(16), null, null, null, MiscUtils.sp(18), 196604);
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
             composer.startReplaceableGroup(-492369756);
             // The interaction source is remembered, so press state survives recomposition.
             Object interactionSlot = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (interactionSlot == empty) {
-                interactionSlot = new MutableInteractionSourceImpl();
+                interactionSlot = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(interactionSlot);
             }
             composer.endReplaceableGroup();

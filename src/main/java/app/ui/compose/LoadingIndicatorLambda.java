@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.support.Dividers;
+import divider.Dividers;
 import theme.AppColors;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class LoadingIndicatorLambda extends Lambda implements Function3 {
             return;
         }
         ComposeKey traceKey = ComposerKt.traceKey;
-        int stable = Modifier.$stable;
+        int stable = a1.i_2.a_5;
         Modifier modifier = SizeKt.height(Modifier.Companion, 1);
         Dividers.divider(0.0f, 0.0f, 54, 12, AppColors.divider, composer, modifier);
     }

@@ -3,34 +3,30 @@ package app.ui.compose;
 import android.content.Context;
 
 import androidx.activity.ApplierChecks;
-import androidx.compose.foundation.ClickableKt;
+import y.ClickableKt;
 import androidx.compose.foundation.layout.BoxChildData;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LayoutUpdaters;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import androidx.compose.material.IconKt;
-import androidx.compose.material.TextKt;
-import androidx.compose.material.Typography;
-import androidx.compose.material.TypographyKt;
+import k0.IconKt;
+import k0.TextKt;
+import material.Typography;
+import material.TypographyLocals;
 import androidx.compose.runtime.Applier;
 import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import v1.ComposeUiNode;
-import androidx.compose.ui.node.LayoutNodeConstructor;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.EmptyInspectorInfo;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -49,7 +45,7 @@ import coil.compose.SingletonAsyncImageKt;
 import coil.decode.VideoFrameDecoder;
 import coil.request.ImageRequest;
 
-import gallery.sheet.GalleryItem;
+import media.GalleryItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -82,7 +78,7 @@ public final class MediaItemContent extends Lambda implements Function3 {
         ComposeKey traceKey = ComposerKt.traceKey;
         Modifier.Companion companion = Modifier.Companion;
         // Aspect ratio 1 makes each tile as tall as its column is wide.
-        Modifier squareModifier = MiscUtils.aspectRatio(companion, 1.0f);
+        Modifier squareModifier = LayoutUtils.aspectRatio(companion, 1.0f);
         Function3<Integer, String, Boolean, Unit> onSelected = this.$onSelected;
         GalleryItem selectedItem = this.$item;
         // A new click handler holding the current item and callback is created on each render.
@@ -90,14 +86,14 @@ public final class MediaItemContent extends Lambda implements Function3 {
         GalleryItem galleryItem = this.$item;
         Context context = this.$context;
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false, composer, 0);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion.getClass();
-        LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-        ComposableLambda materializer = LayoutUtils.materializerOf(clickableModifier);
+        v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
+        w0.a_2 materializer = LayoutUtils.materializerOf(clickableModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             ApplierChecks.invalidApplier();
             throw null;
@@ -130,10 +126,10 @@ public final class MediaItemContent extends Lambda implements Function3 {
             // Only this loader gets the video frame decoder. Images use the singleton loader
             // below.
             loaderBuilder.componentRegistry = registryBuilder.build();
-            AsyncImageKt.AsyncImage(request, null, loaderBuilder.build(), SizeKt.fillMaxSize(companion, 1.0f), null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, composer, 12586552, 0, 1904);
+            AsyncImageKt.AsyncImage(request, null, loaderBuilder.build(), SizeKt.fillMaxSize(companion, 1.0f), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 12586552, 0, 1904);
             Painter icon = DrawableResources.painterResource(com.obrador.yoorbit.R.drawable.ic_video_camera, composer);
-            BiasAlignment bottomStart = Alignment.Companion.BottomStart;
-            EmptyInspectorInfo inspectorInfo = InspectableValueKt.NoInspectorInfo;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
+            Object inspectorInfo = InspectableValueKt.getNoInspectorInfo();
             BoxChildData iconPlacement = new BoxChildData(bottomStart);
             float f = 5;
             // The badge is anchored bottom-start, with padding of 5 on two of its sides.
@@ -142,10 +138,10 @@ public final class MediaItemContent extends Lambda implements Function3 {
             // The badge icon and the duration text share the background colour.
             long textColor = iconTint = AppColors.background;
             IconKt.Icon(icon, null, iconModifier, iconTint, composer, 3128, 0);
-            String duration = galleryItem.duration;
-            TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyKt.LocalTypography)).h6, textColor, MiscUtils.sp(14), null, null, null, 0L, 262140);
-            BiasAlignment topEnd = Alignment.Companion.TopEnd;
-            // The duration string is shown as stored on the item, anchored top-end.
+            String duration = android.text.format.DateUtils.formatElapsedTime(galleryItem.duration / 1000);
+            TextStyle textStyle = TextStyle.copy(((Typography) composer.consume(TypographyLocals.LocalTypography)).h6, textColor, MiscUtils.sp(14), null, null, null, 0L, 262140);
+            Alignment topEnd = Alignment.Companion.getTopEnd();
+            // The duration (milliseconds on the item) is shown as minutes:seconds, anchored top-end.
             TextKt.Text(duration, LayoutUtils.padding(new BoxChildData(topEnd), 0.0f, f, 6, 0.0f, 9), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composer, 0, 0, 32764);
             composer.endReplaceableGroup();
         } else {
@@ -155,7 +151,7 @@ public final class MediaItemContent extends Lambda implements Function3 {
             requestBuilder.size(240, 240);
             // Images load through the singleton loader, which has no video decoder registered
             // here.
-            SingletonAsyncImageKt.AsyncImage(requestBuilder.build(), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, null, ContentScale.Companion.Crop, 0.0f, null, 0, composer, 1573304, 952);
+            SingletonAsyncImageKt.AsyncImage(requestBuilder.build(), null, SizeKt.fillMaxSize(companion, 1.0f), null, null, null, ContentScale.Companion.getCrop(), 0.0f, null, 0, composer, 1573304, 952);
             composer.endReplaceableGroup();
         }
         // Closes the box opened above. It runs after either branch.

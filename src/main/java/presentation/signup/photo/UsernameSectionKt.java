@@ -212,9 +212,8 @@ public final class UsernameSectionKt {
             }
         }
 
-        // The button's first argument is the uploading flag from the state, so it follows whatever
-        // the view model sets while the job runs.
-        PrimaryButtonKt.PrimaryButton(signupState.isUploading, gc.a_2.E("V2_SIGNUP_P_PICTURE_NEXT_BUTTON"), t1_2.i(t1_2.g(buttonBase, 1.0F), 44), 0L, new NextButtonClick(), startRestartGroup,
+        // The button is enabled once the backend has accepted the typed username.
+        PrimaryButtonKt.PrimaryButton(signupState.isUsernameValid, gc.a_2.E("V2_SIGNUP_P_PICTURE_NEXT_BUTTON"), t1_2.i(t1_2.g(buttonBase, 1.0F), 44), 0L, new NextButtonClick(), startRestartGroup,
                 384, 8);
         androidx.fragment.app.d1_2.i(startRestartGroup, false, false, true, false);
         startRestartGroup.T(false);

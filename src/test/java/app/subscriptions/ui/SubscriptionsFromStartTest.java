@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The subscription lists opened from the started app: the signed-in user's subscriptions, whose
- * button unfollows and follows again on the server.
+ * button unfollows and follows again on the server, and the user's subscribers, whose button
+ * unfollows too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -63,5 +64,14 @@ public class SubscriptionsFromStartTest {
         assertTrue(app.click("V2_SUBSCRIBE_ACTION_TITLE"));
         assertTrue(app.texts().toString(), app.texts().contains("V2_UNSUBSCRIBE_ACTION_TITLE"));
         Session.waitFor(this::bobFollowsAda);
+    }
+
+    @Test
+    public void subscribersListTheFollowersAndUnsubscribeReachesTheServer() throws Exception {
+        app.open("subscribers/" + app.userId);
+        assertTrue(app.texts().toString(), app.texts().contains("@ada"));
+        assertTrue(app.click("V2_UNSUBSCRIBE_ACTION_TITLE"));
+        assertTrue(app.texts().toString(), app.texts().contains("V2_SUBSCRIBE_ACTION_TITLE"));
+        Session.waitFor(() -> !bobFollowsAda());
     }
 }

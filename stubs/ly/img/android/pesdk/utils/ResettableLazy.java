@@ -92,6 +92,21 @@ public class ResettableLazy<T> {
         }
     }
 
+    /**
+     * Drops the value, handing a built one to the given callback first.
+     */
+    public final void reset(Function1<? super T, ?> onDrop) {
+        lock.lock();
+        try {
+            if (initialized) {
+                onDrop.invoke(value);
+            }
+            reset();
+        } finally {
+            lock.unlock();
+        }
+    }
+
     public static void reset(ResettableLazy<?> lazy) {
         lazy.reset();
     }

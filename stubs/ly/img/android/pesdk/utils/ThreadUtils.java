@@ -108,6 +108,20 @@ public class ThreadUtils {
             ThreadUtils.runInBackground(task);
         }
 
+        /**
+         * Runs a Kotlin function on a worker thread; its result is dropped.
+         */
+        public void runInBackground(Function0<?> task) {
+            ThreadUtils.runInBackground(task::invoke);
+        }
+
+        /**
+         * Runs a Kotlin function on the main thread; its result is dropped.
+         */
+        public void runOnUiThread(Function0<?> task) {
+            runOnMainThread(task::invoke);
+        }
+
         public void post(Runnable task) {
             ThreadUtils.runInBackground(task);
         }

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,6 +42,11 @@ public class ImageSource implements Parcelable {
 
     public final int resourceId;
     public final Uri uri;
+
+    /**
+     * Whether a decoded image is turned upright by its file's EXIF orientation.
+     */
+    private boolean exifRotationFixed = false;
 
     public ImageSource(int resourceId, Uri uri) {
         this.resourceId = resourceId;
@@ -82,6 +89,13 @@ public class ImageSource implements Parcelable {
      * Reads are not cached here, so there is nothing to forget: the next read sees the current image.
      */
     public void invalidate() {
+    }
+
+    /**
+     * From now on the image decodes upright, turned by the rotation its EXIF orientation names.
+     */
+    public void fixExifRotation() {
+        exifRotationFixed = true;
     }
 
     /**
@@ -155,10 +169,28 @@ public class ImageSource implements Parcelable {
     }
 
     public Bitmap getBitmap() {
+        Bitmap bitmap;
         try (InputStream in = open()) {
-            return in == null ? null : BitmapFactory.decodeStream(in);
+            bitmap = in == null ? null : BitmapFactory.decodeStream(in);
         } catch (IOException | RuntimeException e) {
             return null;
+        }
+        if (bitmap == null || !exifRotationFixed) {
+            return bitmap;
+        }
+        try (InputStream in = open()) {
+            int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            int degrees = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+            if (degrees == 0) {
+                return bitmap;
+            }
+            Matrix rotation = new Matrix();
+            rotation.setRotate(degrees);
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true);
+        } catch (IOException | RuntimeException e) {
+            return bitmap;
         }
     }
 

@@ -3,9 +3,11 @@ package ly.img.android.pesdk.ui.panels;
 
 import android.view.View;
 
+import app.adapter.OptionListAdapter;
 import app.context.StateHandler;
 
 import ly.img.android.pesdk.backend.model.state.HistoryState;
+import ly.img.android.pesdk.backend.model.state.layer.ImageStickerLayerSettings;
 
 public abstract class StickerOptionToolPanel extends AbstractToolPanel {
 
@@ -13,6 +15,21 @@ public abstract class StickerOptionToolPanel extends AbstractToolPanel {
      * The quick option list, shown only while this panel is the active one.
      */
     public View quickOptionListView;
+
+    /**
+     * The sticker layer the options apply to (null while none is selected).
+     */
+    public ImageStickerLayerSettings layerSettings;
+
+    /**
+     * The option list's adapter, set once the panel is attached.
+     */
+    public OptionListAdapter listAdapter;
+
+    /**
+     * Whether the background removal option is offered.
+     */
+    public boolean backgroundRemovalVisible;
 
     public StickerOptionToolPanel(StateHandler stateHandler) {
         super(stateHandler);

@@ -85,8 +85,9 @@ class SubscribersViewModel(
                 // Removing and re-adding at the same index keeps the list order.
                 list.add(index, updatedItemWithFollowStatus)
 
-                // Обновляем состояние
-                state.value = state.value.copy(subs = list)
+                // Обновляем состояние: isLoading may change on the main thread meanwhile, and
+                // update keeps it.
+                state.update { it.copy(subs = list) }
             }
         }
     }

@@ -23,8 +23,8 @@ public abstract class AbstractStickerOptionToolPanel extends ColorOptionToolPane
 
     public AbstractStickerOptionToolPanel(StateHandler stateHandler) {
         super(stateHandler);
-        this.layerListSettings = (LayerListSettings) stateHandler.getSettings(oq.b0_2.a(LayerListSettings.class));
-        this.stickerUiConfig = (UiConfigSticker) stateHandler.getSettings(oq.b0_2.a(UiConfigSticker.class));
+        this.layerListSettings = (LayerListSettings) stateHandler.getSettings(LayerListSettings.class);
+        this.stickerUiConfig = (UiConfigSticker) stateHandler.getSettings(UiConfigSticker.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class AbstractStickerOptionToolPanel extends ColorOptionToolPane
     @Override
     public final ArrayList<ColorConfig> getColorList() {
         UiConfigSticker sticker = this.stickerUiConfig;
-        return (ColorConfigList) sticker.stickerColorListDelegate.getValue(sticker, UiConfigSticker.delegatedProperties[3]);
+        return (ColorConfigList) sticker.stickerColorList.f(sticker, UiConfigSticker.e0[3]);
     }
 
     @Override

@@ -3,8 +3,8 @@ package ly.img.android.pesdk.ui.panels;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.decoder.EditorStateDispatcher;
 import ly.img.android.pesdk.backend.decoder.sound.StateApplyHandler;
+import ly.img.android.pesdk.backend.decoder.sound.e_2;
 import statecall.CallProvider;
 
 /**
@@ -12,7 +12,7 @@ import statecall.CallProvider;
  * worker maps stay empty but are never null.
  */
 public final class ColorPipetteCallRegistry implements CallProvider {
-    public static EditorStateDispatcher initCall;
+    public static e_2 initCall;
     public static final HashMap<String, CallProvider.CallEntry> mainThreadCalls;
     public static final HashMap<String, CallProvider.CallEntry> synchronyCalls = new HashMap<>();
     public static final HashMap<String, CallProvider.CallEntry> workerThreadCalls;
@@ -23,7 +23,7 @@ public final class ColorPipetteCallRegistry implements CallProvider {
         mainMap.put("ColorPipetteState.COLOR", new StateApplyHandler(11));
         workerThreadCalls = new HashMap<>();
         // initCall is static and not final, and it is assigned at the end of class initialisation.
-        initCall = new EditorStateDispatcher(10);
+        initCall = new e_2(10);
     }
 
     @Override

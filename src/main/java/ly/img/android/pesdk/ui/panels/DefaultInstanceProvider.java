@@ -1,11 +1,11 @@
 package ly.img.android.pesdk.ui.panels;
 
-import defaults.DefaultInstance;
+import ly.img.android.opengl.programs.GlProgramShapeDraw;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument function that builds a new DefaultInstance on each invoke. The single INSTANCE
+ * A zero-argument function that builds a new GlProgramShapeDraw on each invoke. The single INSTANCE
  * can be shared.
  */
 public final class DefaultInstanceProvider extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ public final class DefaultInstanceProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new DefaultInstance();
+        return new GlProgramShapeDraw();
     }
 
     public DefaultInstanceProvider() {

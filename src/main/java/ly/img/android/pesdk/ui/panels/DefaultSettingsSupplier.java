@@ -1,11 +1,10 @@
 package ly.img.android.pesdk.ui.panels;
 
-import render.RenderMode;
-import render.RenderSettings;
+import ly.img.android.opengl.canvas.GlRect;
+import ly.img.android.opengl.canvas.GlTransformState;
 
 /**
- * Singleton supplier. Every invoke returns new RenderSettings in DEFAULT mode with the flag set to
- * true.
+ * Singleton supplier. Every invoke returns a new static GlRect over the default transform state.
  */
 public final class DefaultSettingsSupplier extends oq.m_2 implements nq.a_2 {
     public static final DefaultSettingsSupplier INSTANCE = new DefaultSettingsSupplier();
@@ -16,6 +15,6 @@ public final class DefaultSettingsSupplier extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        return new RenderSettings(RenderMode.DEFAULT, true);
+        return new GlRect(GlTransformState.DEFAULT, true);
     }
 }

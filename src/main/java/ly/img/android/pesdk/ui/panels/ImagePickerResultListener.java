@@ -1,6 +1,5 @@
 package ly.img.android.pesdk.ui.panels;
 
-import activity.IntentResultLauncher;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
@@ -16,12 +15,13 @@ import ly.img.android.pesdk.utils.UriLoader;
 import media.MediaTypeResolver;
 import app.context.StateHandler;
 import app.editor.widgets.ClearComposerAction;
+import editor.host.EditorHostActivity;
 
 /**
  * Adds the videos picked from the gallery to a {@link VideoLibraryToolPanel} (type 0)
  * or to a {@link VideoComposerView} (any other type).
  */
-public final class ImagePickerResultListener implements IntentResultLauncher.ResultCallback {
+public final class ImagePickerResultListener implements EditorHostActivity.ActivityResultCallback {
 
     public final int type;
     public final Object target;
@@ -62,7 +62,7 @@ public final class ImagePickerResultListener implements IntentResultLauncher.Res
                                 sourceUri = null;
                             }
                             if (sourceUri != null && MediaTypeResolver.getMediaType(sourceUri) == 2) {
-                                assetSourceList.add(new VideoSource(sourceUri));
+                                assetSourceList.add(VideoSource.create(sourceUri));
                             }
                         }
                     }
@@ -76,7 +76,7 @@ public final class ImagePickerResultListener implements IntentResultLauncher.Res
                     // On a single pick, a rejected URI shows a toast, but the empty list is still
                     // passed on below.
                     if (sourceUri != null && MediaTypeResolver.getMediaType(sourceUri) == 2) {
-                        assetSourceList.add(new VideoSource(sourceUri));
+                        assetSourceList.add(VideoSource.create(sourceUri));
                     } else {
                         Toast.makeText(AppContext.getContext(), R.string.imgly_unknown_source_from_gallery, Toast.LENGTH_LONG).show();
                     }
@@ -107,7 +107,7 @@ public final class ImagePickerResultListener implements IntentResultLauncher.Res
                                     itemUri = null;
                                 }
                                 if (itemUri != null && MediaTypeResolver.getMediaType(itemUri) == 2) {
-                                    assetSourceList.add(new VideoSource(itemUri));
+                                    assetSourceList.add(VideoSource.create(itemUri));
                                 }
                             }
                         }
@@ -119,7 +119,7 @@ public final class ImagePickerResultListener implements IntentResultLauncher.Res
                             sourceUri = UriLoader.resolveLocalUri(stateHandler2, imageUri);
                         }
                         if (sourceUri != null && MediaTypeResolver.getMediaType(sourceUri) == 2) {
-                            assetSourceList.add(new VideoSource(sourceUri));
+                            assetSourceList.add(VideoSource.create(sourceUri));
                         } else {
                             Toast.makeText(AppContext.getContext(), R.string.imgly_unknown_source_from_gallery, Toast.LENGTH_LONG).show();
                         }

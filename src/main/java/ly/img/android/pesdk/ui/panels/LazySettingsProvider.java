@@ -2,11 +2,11 @@ package ly.img.android.pesdk.ui.panels;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import settings.SettingsScope;
-import settings.SettingsValue;
+import ly.img.android.opengl.canvas.GlRect;
+import ly.img.android.opengl.canvas.GlTransformState;
 
 /**
- * Singleton factory; each invoke returns a new SettingsValue with DEFAULT scope and true.
+ * Singleton factory; each invoke returns a new static GlRect over the default transform state.
  */
 public final class LazySettingsProvider
 extends Lambda implements Function0 {
@@ -14,7 +14,7 @@ extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new SettingsValue(SettingsScope.DEFAULT, true);
+        return new GlRect(GlTransformState.DEFAULT, true);
     }
 
     public LazySettingsProvider() {

@@ -1,9 +1,9 @@
 package ly.img.android.pesdk.ui.panels;
 
-import shader.ShaderAsset;
+import ly.img.android.opengl.textures.GlImageTexture;
 
 /**
- * Singleton supplier. Every invoke returns a new ShaderAsset.
+ * Singleton supplier. Every invoke returns a new GlImageTexture.
  */
 public final class NewAssetSupplier extends oq.m_2 implements nq.a_2 {
     public static final NewAssetSupplier INSTANCE = new NewAssetSupplier();
@@ -14,6 +14,6 @@ public final class NewAssetSupplier extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        return new ShaderAsset();
+        return new GlImageTexture();
     }
 }

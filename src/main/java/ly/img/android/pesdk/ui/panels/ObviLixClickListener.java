@@ -19,6 +19,6 @@ implements OptionListAdapter.OnItemClickListener {
     public final void onItemClick(LayoutItem layoutItem) {
         // Clicked items must be ColorConfig, or a ClassCastException is thrown.
         ColorConfig colorConfig = (ColorConfig)layoutItem;
-        this.panel.selectedColor = colorConfig.getData().getColor();
+        this.panel.selectedColor = colorConfig.getColorInfo().getColor();
     }
 }

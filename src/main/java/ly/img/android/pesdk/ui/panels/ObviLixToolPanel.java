@@ -37,11 +37,11 @@ import ly.img.android.pesdk.ui.model.state.UiStateObviLix;
 import ly.img.android.pesdk.utils.a0_2;
 import app.geometry.RectPool;
 import app.context.StateHandler;
-import text.TextInputFilter;
-import text.TextRenderer;
+import app.text.TextInputFilter;
+import app.text.TextRenderer;
 import app.obvilix.TextLayoutBase;
 import itemlist.IdentifiedItemList;
-import utils.LayoutUtils;
+import itemlist.ItemListUtils;
 
 /**
  * Panel for entering and colouring text-design text. It tracks global layout to keep the action
@@ -199,26 +199,26 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
         // Text priority: pendingText from a previous detach, then the selected layer's text, then
         // an empty string.
         String text = "";
-        AbsLayerSettings selectedLayer = layerListSettings.b0;
+        AbsLayerSettings selectedLayer = layerListSettings.selectedLayer;
         if (selectedLayer instanceof ObviLixLayerSettings) {
             textLayerSettings = (ObviLixLayerSettings) selectedLayer;
-            selectedColor = textLayerSettings.C0();
-            text = (String) textLayerSettings.A0.f(textLayerSettings, ObviLixLayerSettings.E0[4]);
+            selectedColor = textLayerSettings.getColor();
+            text = textLayerSettings.text.getValue(textLayerSettings, ObviLixLayerSettings.PROPERTIES2[4]);
         } else {
             UiStateObviLix state = getStateHandler().getModel(UiStateObviLix.class);
-            if (state.Q == null) {
+            if (state.color == null) {
                 // No color chosen yet: use the configured default, else the first non-pipette color
-                UiConfigObviLix configObviLix = state.O;
-                Integer defaultColor = (Integer) configObviLix.d0.f(configObviLix, UiConfigObviLix.f0[3]);
+                UiConfigObviLix configObviLix = state.uiConfig;
+                Integer defaultColor = (Integer) configObviLix.defaultTextColorValue.f(configObviLix, UiConfigObviLix.$$delegatedProperties[3]);
                 int color;
                 if (defaultColor == null) {
                     // With no default colour and an empty list, there is nothing to fall back on,
                     // so this fails fast.
-                    if (configObviLix.K().size() <= 0) {
+                    if (configObviLix.getColorListValue().size() <= 0) {
                         throw new RuntimeException("The UiConfigObviLix.textColorList is empty, please provide at minimum one item or set UiConfigObviLix.setDefaultTextColor(int color)");
                     }
                     ColorConfig firstColor = null;
-                    Iterator<ColorConfig> iterator = configObviLix.K().iterator();
+                    Iterator<ColorConfig> iterator = configObviLix.getColorListValue().iterator();
                     while (iterator.hasNext()) {
                         firstColor = iterator.next();
                         // Takes the first non-pipette entry. If every entry is a pipette, the loop
@@ -227,16 +227,16 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
                             break;
                         }
                     }
-                    color = firstColor.getColor().getValue();
+                    color = firstColor.getColorInfo().getColor();
                     // The found colour is written back as the default, so later attaches skip this
                     // search.
-                    configObviLix.d0.g(configObviLix, UiConfigObviLix.f0[3], Integer.valueOf(color));
+                    configObviLix.defaultTextColorValue.g(configObviLix, UiConfigObviLix.$$delegatedProperties[3], Integer.valueOf(color));
                 } else {
                     color = defaultColor;
                 }
-                state.Q = color;
+                state.color = color;
             }
-            selectedColor = state.Q;
+            selectedColor = state.color;
         }
 
         if (!pendingText.isEmpty()) {
@@ -256,12 +256,12 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
         paint.setTextSize(textInput.getTextSize());
 
         colorAdapter = new OptionListAdapter();
-        colorAdapter.setItems(config.K());
+        colorAdapter.setItems(config.getColorListValue());
 
         // Preselects the list entry equal to selectedColor. If none matches, nothing is selected
         // and the list is not scrolled.
-        for (ColorConfig colorItem : config.K()) {
-            if (colorItem.getColor().getValue() == selectedColor) {
+        for (ColorConfig colorItem : config.getColorListValue()) {
+            if (colorItem.getColorInfo().getColor() == selectedColor) {
                 colorAdapter.setSelection(colorItem);
                 colorList.scrollToPosition(colorAdapter.getPosition(colorItem));
                 break;
@@ -269,7 +269,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
         }
 
         colorList.setAdapter(colorAdapter);
-        colorAdapter.itemClickListener = new y1_2(this);
+        colorAdapter.itemClickListener = new ObviLixClickListener(this);
 
     }
 
@@ -281,7 +281,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
     public final int onBeforeDetach(final View panelView, boolean force) {
         super.onBeforeDetach(panelView, force);
         if (force) {
-            layerListSettings.W(null);
+            layerListSettings.selectLayer(null);
         }
 
         if (rootView != null) {
@@ -299,7 +299,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
         setKeyboardVisible(false);
         // Stored so the next attach without a selected text-design layer starts with this colour
         // (read back in onAttached).
-        getStateHandler().getModel(UiStateObviLix.class).Q = selectedColor;
+        getStateHandler().getModel(UiStateObviLix.class).color = selectedColor;
 
         if (!force && textInput != null) {
             // The text is trimmed. Whitespace-only input never creates or updates a layer; instead
@@ -315,50 +315,50 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
                     final UiStateObviLix state = stateHandler.getModel(UiStateObviLix.class);
                     final AssetConfig assetConfig = stateHandler.getModel(AssetConfig.class);
                     Object[] args = new Object[1];
-                    if (state.P == null) {
+                    if (state.layoutId == null) {
                         // No layout chosen yet: use the configured default, else the first text design
-                        UiConfigObviLix configObviLix = state.O;
-                        String layoutId = (String) configObviLix.e0.f(configObviLix, UiConfigObviLix.f0[4]);
+                        UiConfigObviLix configObviLix = state.uiConfig;
+                        String layoutId = (String) configObviLix.defaultLayoutIdValue.f(configObviLix, UiConfigObviLix.$$delegatedProperties[4]);
                         if (layoutId == null) {
                             // With no default layout id and an empty design list, there is no
                             // layout to use, so this fails fast.
-                            if (((IdentifiedItemList) configObviLix.b0.f(configObviLix, UiConfigObviLix.f0[1])).size() <= 0) {
+                            if (((IdentifiedItemList) configObviLix.obviLixList.f(configObviLix, UiConfigObviLix.$$delegatedProperties[1])).size() <= 0) {
                                 throw new RuntimeException("The UiConfigObviLix.obviLixList is empty, please provide at minimum one item or set UiConfigObviLix.setDefaultLayoutId((String id)");
                             }
-                            Object firstDesign = ((IdentifiedItemList) configObviLix.b0.f(configObviLix, UiConfigObviLix.f0[1])).get(0);
-                            layoutId = ((TextDesignItem) firstDesign).id;
+                            Object firstDesign = ((IdentifiedItemList) configObviLix.obviLixList.f(configObviLix, UiConfigObviLix.$$delegatedProperties[1])).get(0);
+                            layoutId = ((TextDesignItem) firstDesign).getKey();
                             // As with the colour, the chosen id is written back as the default so
                             // the lookup runs once.
-                            configObviLix.e0.g(configObviLix, UiConfigObviLix.f0[4], layoutId);
+                            configObviLix.defaultLayoutIdValue.g(configObviLix, UiConfigObviLix.$$delegatedProperties[4], layoutId);
                         }
-                        state.P = layoutId;
+                        state.layoutId = layoutId;
                     }
-                    // The layout asset for state.P is the single constructor argument of the new
+                    // The layout asset for state.layoutId is the single constructor argument of the new
                     // layer settings.
-                    args[0] = assetConfig.O(TextLayoutBase.class, state.P);
+                    args[0] = assetConfig.getAsset(TextLayoutBase.class, state.layoutId);
                     final ObviLixLayerSettings textSettings = StateHandler.createInstance(stateHandler.creationContext, ObviLixLayerSettings.class, args);
 
-                    textSettings.L0(textToAdd);
-                    textSettings.I0(textColor);
+                    textSettings.setText(textToAdd);
+                    textSettings.setColor(textColor);
 
-                    boolean useSpriteAutoSelect = stateHandler.getModel(CanvasSettings.class).K();
+                    boolean useSpriteAutoSelect = stateHandler.getModel(CanvasSettings.class).getAutoSelectSprites();
 
                     // Both branches add the new layer; they differ only in the call that follows.
                     if (useSpriteAutoSelect) {
-                        layerListSettings.L(textSettings);
-                        layerListSettings.W(textSettings);
+                        layerListSettings.addLayer(textSettings);
+                        layerListSettings.selectLayer(textSettings);
                     } else {
-                        layerListSettings.L(textSettings);
+                        layerListSettings.addLayer(textSettings);
                         saveEndState();
                     }
                 } else {
-                    textLayerSettings.L0(textToAdd);
-                    textLayerSettings.I0(textColor);
-                    layerListSettings.W(textLayerSettings);
+                    textLayerSettings.setText(textToAdd);
+                    textLayerSettings.setColor(textColor);
+                    layerListSettings.selectLayer(textLayerSettings);
                 }
             } else {
                 if (textLayerSettings != null) {
-                    layerListSettings.T(textLayerSettings);
+                    layerListSettings.removeLayer(textLayerSettings);
                 }
             }
         }
@@ -383,7 +383,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-        getStateHandler().getModel(UiStateMenu.class).C(false);
+        getStateHandler().getModel(UiStateMenu.class).setOpen(false);
         return true;
     }
 
@@ -391,7 +391,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
     public final void onGlobalLayout() {
         View canvasView = containerView;
         if (canvasView != null) {
-            Rect rootFrame = LayoutUtils.obtainVisibleFrame(canvasView.getRootView());
+            Rect rootFrame = ItemListUtils.getVisibleFrame(canvasView.getRootView());
             int[] canvasLocation = new int[2];
             containerView.getLocationOnScreen(canvasLocation);
 
@@ -405,7 +405,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
                 contentView.getLayoutParams().height = rootFrame.height() - actionBar.getHeight();
                 contentView.invalidate();
 
-                float actionBarTop = LayoutUtils.getScreenTop(actionBar);
+                float actionBarTop = ItemListUtils.getTopOffset(actionBar);
                 float actionBarBottom = actionBarTop + actionBar.getHeight();
                 // Example: a bar spanning 1800–1950 with the visible bottom at 1200 gives an
                 // overlap of 750. The bar moves up by 750. A negative overlap leaves it in place.
@@ -416,13 +416,13 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
                 SnapMath.subtractVerticalSpan(rootFrame, actionBar.getTranslationY() + actionBarTop, actionBar.getTranslationY() + actionBarBottom);
 
 
-                float colorListTop = LayoutUtils.getScreenTop(colorList);
+                float colorListTop = ItemListUtils.getTopOffset(colorList);
                 float colorListBottom = colorListTop + colorList.getHeight();
                 overlapBottomHeight = colorListBottom - rootFrame.bottom;
                 colorList.setTranslationY(-Math.max(0f, overlapBottomHeight));
                 SnapMath.subtractVerticalSpan(rootFrame, colorList.getTranslationY() + colorListTop, colorList.getTranslationY() + colorListBottom);
 
-                float contentTop = LayoutUtils.getScreenTop(contentView);
+                float contentTop = ItemListUtils.getTopOffset(contentView);
                 // Content is pushed below the bar only when the bar sits in the upper half of the
                 // visible frame.
                 if (actionBarTop < rootFrame.centerY()) {

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.ui.panels;
 
-import assets.UploadedAsset;
+import app.font.StickerAsset;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
 /**
@@ -10,9 +10,9 @@ import ly.img.android.pesdk.utils.ThreadUtils;
 public final class StickerAddTask
 extends ThreadUtils.Task {
     public final StickerToolPanel panel;
-    public final UploadedAsset sticker;
+    public final StickerAsset sticker;
 
-    public StickerAddTask(StickerToolPanel stickerToolPanel, UploadedAsset uploadedAsset) {
+    public StickerAddTask(StickerToolPanel stickerToolPanel, StickerAsset uploadedAsset) {
         this.panel = stickerToolPanel;
         this.sticker = uploadedAsset;
     }

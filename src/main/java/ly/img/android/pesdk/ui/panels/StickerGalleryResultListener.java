@@ -7,10 +7,10 @@ import com.obrador.yoorbit.R;
 
 import java.util.UUID;
 
-import assets.UploadedAsset;
+import app.font.StickerAsset;
 import license.AppContext;
 import editor.host.EditorHostActivity;
-import items.PersonalStickerItem;
+import items.PersonalSticker;
 import app.kotlin.oq.Intrinsics;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
@@ -46,15 +46,15 @@ implements EditorHostActivity.ActivityResultCallback {
                 // A random UUID gives each pick its own asset id, even for the same file picked
                 // twice.
                 String assetId = Intrinsics.m(uuid, "imgly_upload_");
-                UploadedAsset uploadedAsset = new UploadedAsset(assetId, imageSource, 1);
+                StickerAsset uploadedAsset = new StickerAsset(assetId, imageSource, 1);
                 uploadedAsset.flagAsTemporary();
                 StateHandler stateHandler = stickerToolPanel.getStateHandler();
                 // The asset is added to AssetConfig before the sticker entry refers to its id.
                 stateHandler.get(AssetConfig.class).addAssets(uploadedAsset);
                 UiConfigSticker uiConfigSticker = stateHandler.get(UiConfigSticker.class);
                 String id = uploadedAsset.getId();
-                ImageSource source = uploadedAsset.source;
-                uiConfigSticker.addPersonalSticker(new PersonalStickerItem(id, source));
+                ImageSource source = uploadedAsset.imageSource;
+                uiConfigSticker.addPersonalSticker(new PersonalSticker(id, source));
                 // The panel callback is posted to the main thread, after both registrations.
                 ThreadUtils.runOnMainThread(new StickerAddTask(stickerToolPanel, uploadedAsset));
             } else {

@@ -24,15 +24,15 @@ implements FilteredGenericList.ItemPredicate
         OptionBaseItem optionBaseItem = (OptionBaseItem)object;
         Intrinsics.checkNotNullParameter(optionBaseItem, "item");
         // Ids absent from allowedTypes are always rejected; an empty list hides every option.
-        boolean bl = this.allowedTypes.contains(optionBaseItem.id);
+        boolean bl = this.allowedTypes.contains(optionBaseItem.getId());
         boolean bl2 = false;
         if (bl) {
             // Id 15 is kept or hidden by backgroundRemovalVisible, after its toggle is synced with
             // the layer.
-            if (15 == optionBaseItem.id) {
+            if (15 == optionBaseItem.getId()) {
                 ImageStickerLayerSettings imageStickerLayerSettings = this.panel.layerSettings;
                 // With no layer settings, the toggle is treated as off.
-                boolean bl3 = imageStickerLayerSettings == null ? false : imageStickerLayerSettings.isRemoveBackground();
+                boolean bl3 = imageStickerLayerSettings == null ? false : imageStickerLayerSettings.getRemoveBackground();
                 boolean bl4 = optionBaseItem instanceof BackgroundRemovalOption;
                 BackgroundRemovalOption option = bl4 ? (BackgroundRemovalOption)optionBaseItem : null;
                 // An id 15 item that is not a BackgroundRemovalOption counts as out of sync, so it

@@ -16,18 +16,18 @@ import app.context.StateHandler
 import app.login.CategoryScrollRunnable
 import collections.Lists
 import com.obrador.yoorbit.R
+import editor.host.EditorHost
 import editor.host.StartActivityForResultTask
 import editor.items.AddVideoClipItem
 import editor.items.KeyedItem
 import editor.items.ModelItem
 import editor.items.ResourceModel
-import itemlist.CategoryList
+import itemlist.IdentifiedItemList
 import itemlist.GalleryIntents
 import license.AppContext
 import license.Feature
 import ly.img.android.pesdk.backend.model.state.VideoCompositionSettings
 import ly.img.android.pesdk.backend.model.state.manager.Settings
-import ly.img.android.pesdk.ui.activity.ImgLyContext
 import ly.img.android.pesdk.ui.model.state.UiConfigVideoLibrary
 import ly.img.android.pesdk.ui.model.state.UiStateMenu
 import ly.img.android.pesdk.ui.model.state.UiStateVideoLibrary
@@ -45,9 +45,12 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
 
     val configVideoLibrary: UiConfigVideoLibrary =
         stateHandler.getStateModel(UiConfigVideoLibrary::class)
+    @JvmField
     val menuState: UiStateMenu = stateHandler.getStateModel(UiStateMenu::class)
+    @JvmField
     val compositionSettings: VideoCompositionSettings =
         stateHandler.getStateModel(VideoCompositionSettings::class)
+    @JvmField
     val videoLibraryState: UiStateVideoLibrary =
         stateHandler.getStateModel(UiStateVideoLibrary::class)
 
@@ -136,11 +139,11 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
     override fun onAttached(context: Context, panelView: View) {
         super.onAttached(context, panelView)
 
-        (configVideoLibrary.a0.f(configVideoLibrary, UiConfigVideoLibrary.b0[0]) as CategoryList).let { videoList ->
+        (configVideoLibrary.videoClipListsValue.f(configVideoLibrary, UiConfigVideoLibrary.`$$delegatedProperties`[0]) as IdentifiedItemList<*>).let { videoList ->
             videoList.l(this)
 
             categoryListAdapter = OptionListAdapter().apply {
-                dataSource = videoList
+                setDataSource(videoList)
                 itemClickListener = this@VideoLibraryToolPanel
             }
 
@@ -158,7 +161,7 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
             // ModelItem.
             val selectedCategory =
                 Lists.itemAt(
-                    videoLibraryState.O,
+                    videoLibraryState.selectedIndex,
                     categoryListAdapter.dataSource
                 ) as LayoutItem?
                     ?: categoryListAdapter.dataSource.firstOrNull { it is ModelItem }
@@ -179,8 +182,8 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
         // findViewById returns null when the layout has no expandView, so this field stays
         // nullable.
         expandView = view.findViewById(R.id.expandView)
-        videoListView = view.findViewById(R.id.grid)
-        categoryListView = view.findViewById(R.id.optionList)
+        videoListView = view.findViewById<RecyclerView>(R.id.grid)!!
+        categoryListView = view.findViewById<RecyclerView>(R.id.optionList)!!
 
     }
 
@@ -192,7 +195,7 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
                 videoLibraryState.apply {
                     // Stores the index so the same category is restored the next time the panel is
                     // attached.
-                    O = categoryListAdapter.indexOf(item)
+                    selectedIndex = categoryListAdapter.indexOf(item)
                     d(
                         "UiStateVideoLibrary..SELECTED_CATEGORY_CHANGED",
                         false
@@ -211,9 +214,9 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
                 VideoSourceAcceptTask(threadName, this, item).b()
             }
             is AddVideoClipItem -> {
-                // The tool view's context must be an ImgLyContext, otherwise this throws
+                // The panel view's context must be the editor's (an EditorHost), otherwise this throws
                 // ClassCastException.
-                val hostActivity = (toolView.context as ImgLyContext).D()
+                val hostActivity = (panelView.context as EditorHost).hostActivity
 
                 val intent =
                         GalleryIntents.create("video/*", MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true)
@@ -221,7 +224,7 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
                     ThreadUtils.runOnMainThread(
                         StartActivityForResultTask(
                             hostActivity,
-                            ImagePickerResultListener(this),
+                            ImagePickerResultListener(this, 0),
                             intent
                         )
                     )

@@ -1,12 +1,12 @@
 package ly.img.android.pesdk.ui.panels
 
 import android.net.Uri
-import composition.VideoPart
+import composition.VideoPartData
 import editor.items.KeyedItem
 import editor.items.ResourceModel
 import ly.img.android.pesdk.backend.decoder.VideoSource
 import ly.img.android.pesdk.utils.ThreadUtils
-import ly.img.android.pesdk.utils.m_2
+import ly.img.android.pesdk.utils.UriLoader
 
 /**
  * Adds the clicked clip to the composition on its own named thread, then signals accept.
@@ -25,7 +25,7 @@ class VideoSourceAcceptTask(
                 val uri = videoSource.uri
                 // A null URI is passed to the resolver as Uri.EMPTY.
                 val uriSrc = uri ?: Uri.EMPTY
-                val resolved = m_2.a(context, uriSrc)
+                val resolved = UriLoader.resolveLocalUri(context, uriSrc)
                 // The source is rebuilt only when resolution changes the URI; other source types
                 // are used as they are.
                 if (resolved != uri) {
@@ -36,7 +36,7 @@ class VideoSourceAcceptTask(
             }
         }
         // The part is added before ACCEPT_CLICKED so the accept already sees it.
-        panel.compositionSettings.L(VideoPart(videoSource))
+        panel.compositionSettings.addVideo(VideoPartData(videoSource))
         panel.menuState.d("UiStateMenu.ACCEPT_CLICKED", false)
     }
 }

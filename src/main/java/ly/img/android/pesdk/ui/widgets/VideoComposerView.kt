@@ -18,7 +18,7 @@ import app.adapter.LayoutItem
 import app.adapter.OptionListAdapter
 import com.obrador.yoorbit.R
 import composition.PartItemList
-import composition.Video
+import composition.EventListener as Video
 import editor.host.EditorHost
 import editor.host.StartActivityForResultTask
 import editor.items.ListItem
@@ -50,9 +50,10 @@ open class VideoComposerView @Keep constructor(context: Context, attrs: Attribut
     val videoCompositionSettings get() = videoCompositionSettingsLazy.value
     private val videoState get() = videoStateLazy.value
 
-    private var listAdapter = OptionListAdapter()
+    var listAdapter = OptionListAdapter()
+        private set
 
-    private var touchHelperHolder: ResettableLazy<ItemTouchHelper> = ResettableLazy(initializer = {
+    private var touchHelperHolder: ResettableLazy<ItemTouchHelper> = ResettableLazy({
         ItemTouchHelper(TouchCallback()).also { it.attachToRecyclerView(this) }
     })
 
@@ -159,7 +160,7 @@ open class VideoComposerView @Keep constructor(context: Context, attrs: Attribut
                 if (item is VideoItemViewHolder && targetHolder is VideoItemViewHolder) {
                     val settings = videoCompositionSettings
                     // The part list stays locked while the dropped part is moved.
-                    settings.lockPartList()
+                    settings.acquirePartListReadLock()
                     try {
                         settings.parts
                         // data is null for holders bound to a VideoAddItem, since both item types
@@ -169,7 +170,7 @@ open class VideoComposerView @Keep constructor(context: Context, attrs: Attribut
                             listAdapter.itemMover.commit()
                         }
                     } finally {
-                        settings.unlockPartList()
+                        settings.releasePartListReadLock()
                     }
                 }
             }
@@ -179,7 +180,7 @@ open class VideoComposerView @Keep constructor(context: Context, attrs: Attribut
 
     final override fun onStateHandlerAttached(stateHandler: StateHandler?) {
         val uiConfigVideoComposition: UiConfigComposition = stateHandler!!.get(UiConfigComposition::class)
-        val allowAddClips = uiConfigVideoComposition.allowAddVideoClips
+        val allowAddClips = uiConfigVideoComposition.allowAddVideoClips.value as Boolean
         // Deferred with post so the adapter is built on the view's message queue; allowAddClips is
         // read once here, so a later config change needs another refresh.
         post {
@@ -205,7 +206,7 @@ open class VideoComposerView @Keep constructor(context: Context, attrs: Attribut
     fun tryToOpenLibrary() = try {
         val handler = stateHandler
         if (handler.isFeatureEnabled(Feature.VIDEO_LIBRARY)) {
-             handler.get(UiConfigVideoLibrary::class).videoClipListsValue.let { it.size() > 0 }
+             (handler.get(UiConfigVideoLibrary::class).videoClipListsValue.value as List<*>).let { it.size > 0 }
                 .also { if (it) handler.get(UiStateMenu::class).openTool("imgly_tool_video_library") }
         } else false
     } catch (err: java.lang.NoClassDefFoundError) {
@@ -298,7 +299,7 @@ open class VideoComposerView @Keep constructor(context: Context, attrs: Attribut
             editor.setListAdapter(
                 PartItemList(
                     editor.videoCompositionSettings.parts,
-                    if (allowAddClips) VideoAddItemFactory else null, if (allowAddClips) 1 else 0, VideoItemFactory
+                    if (allowAddClips) VideoAddItemFactory.INSTANCE else null, if (allowAddClips) 1 else 0, VideoItemFactory.INSTANCE
                 )
             )
             // Reading value creates the helper on first use; attaching again to the same view is

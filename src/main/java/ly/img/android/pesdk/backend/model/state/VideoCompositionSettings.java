@@ -147,6 +147,13 @@ public class VideoCompositionSettings extends ImglySettings {
     }
   }
 
+  /**
+     * Adds the whole video as a part to the end of the current timeline.
+     */
+  public final void addVideo(VideoSource videoSource) {
+    addVideo(new VideoPartData(videoSource));
+  }
+
   @Override
   public final boolean E() {
     return A(Feature.COMPOSITION);

@@ -21,7 +21,7 @@ import jvm.Reflection;
 import propertyrefs.PropertyReferenceFactory;
 import references.PropertyReferenceHelper;
 
-import color.ColorDefinition;
+import colors.ColorValue;
 import app.obvilix.BanderoleTextLayout;
 import app.obvilix.CondensedTextLayout;
 import app.obvilix.CelebrateObviLix;
@@ -40,10 +40,9 @@ import app.obvilix.LightTextLayout;
 import app.obvilix.EqualWidthFatObviLix;
 
 import editor.items.ColorConfig;
-import items.ColorOptionItem;
 import editor.items.DisabledToggleItem;
-import items.OtherStateOwner;
-import items.RefreshOwner;
+import items.TextDesignItem;
+import items.SettingItem;
 import editor.items.SpaceFillItem;
 import editor.items.ToggleOptionItem;
 import items.TransformStateOwner;
@@ -109,8 +108,8 @@ public class UiConfigObviLix extends ImglySettings {
     super(parcel);
     // The list keeps add order, so moving an add moves that item in the quick option list.
     DataSourceArrayList quickMenuItems = new DataSourceArrayList<>(0);
-    quickMenuItems.add(new RefreshOwner(5));
-    quickMenuItems.add(new RefreshOwner(2));
+    quickMenuItems.add(new SettingItem(5));
+    quickMenuItems.add(new SettingItem(2));
     quickMenuItems.add(new SpaceFillItem());
     quickMenuItems.add(new TransformStateOwner());
     quickMenuItems.add(new ToggleOptionItem(1, R.string.pesdk_obviLix_button_bringToFront, 0));
@@ -127,37 +126,37 @@ public class UiConfigObviLix extends ImglySettings {
     List<String> fonts = BanderoleTextLayout.defaultFonts;
     // Each design is registered with a title resource, a string id and an icon. All ids in this
     // list are distinct, and list order follows add order.
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_blocks, "imgly_text_design_blocks", ImageSource.create(R.drawable.imgly_icon_text_design_blocks)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_blocks, "imgly_text_design_blocks", ImageSource.create(R.drawable.imgly_icon_text_design_blocks)));
     List<String> rotatedFonts = RotatedObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_rotated, "imgly_text_design_rotated", ImageSource.create(R.drawable.imgly_icon_text_design_rotated)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_rotated, "imgly_text_design_rotated", ImageSource.create(R.drawable.imgly_icon_text_design_rotated)));
     List<String> blocksLightFonts = LightTextLayout.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_blocksLight, "imgly_text_design_blocks_light", ImageSource.create(R.drawable.imgly_icon_text_design_blocks_light)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_blocksLight, "imgly_text_design_blocks_light", ImageSource.create(R.drawable.imgly_icon_text_design_blocks_light)));
     List<String> equalWidthFonts = EqualWidthObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_equalWidth, "imgly_text_design_equal_width", ImageSource.create(R.drawable.imgly_icon_text_design_equal_width)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_equalWidth, "imgly_text_design_equal_width", ImageSource.create(R.drawable.imgly_icon_text_design_equal_width)));
     List<String> maskedFonts = MaskedObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_masked, "imgly_text_design_masked", ImageSource.create(R.drawable.imgly_icon_text_design_masked)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_masked, "imgly_text_design_masked", ImageSource.create(R.drawable.imgly_icon_text_design_masked)));
     List<String> celebrateFonts = CelebrateObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_celebrate, "imgly_text_design_celebrate", ImageSource.create(R.drawable.imgly_icon_text_design_celebrate)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_celebrate, "imgly_text_design_celebrate", ImageSource.create(R.drawable.imgly_icon_text_design_celebrate)));
     List<String> sunshineFonts = SunshineObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_sunshine, "imgly_text_design_sunshine", ImageSource.create(R.drawable.imgly_icon_text_design_sunshine)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_sunshine, "imgly_text_design_sunshine", ImageSource.create(R.drawable.imgly_icon_text_design_sunshine)));
     List<String> maskedBadgeFonts = MaskedBadgeObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_maskedBadge, "imgly_text_design_masked_badge", ImageSource.create(R.drawable.imgly_icon_text_design_masked_badge)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_maskedBadge, "imgly_text_design_masked_badge", ImageSource.create(R.drawable.imgly_icon_text_design_masked_badge)));
     List<String> blocksCondensedFonts = CondensedTextLayout.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_blocksCondensed, "imgly_text_design_blocks_condensed", ImageSource.create(R.drawable.imgly_icon_text_design_blocks_condensed)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_blocksCondensed, "imgly_text_design_blocks_condensed", ImageSource.create(R.drawable.imgly_icon_text_design_blocks_condensed)));
     List<String> celebrateSimpleFonts = CelebrateSimpleObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_celebrateSimple, "imgly_text_design_celebrate_simple", ImageSource.create(R.drawable.imgly_icon_text_design_celebrate_simple)));
-    List<String> equalWidthFatFonts = EqualWidthFatObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_equalWidthFat, "imgly_text_design_equal_width_fat", ImageSource.create(R.drawable.imgly_icon_text_design_equal_width_fat)));
-    List<String> watercolorFonts = WatercolorObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_watercolor, "imgly_text_design_watercolor", ImageSource.create(R.drawable.imgly_icon_text_design_watercolor)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_celebrateSimple, "imgly_text_design_celebrate_simple", ImageSource.create(R.drawable.imgly_icon_text_design_celebrate_simple)));
+    List<String> equalWidthFatFonts = EqualWidthFatObviLix.fonts;
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_equalWidthFat, "imgly_text_design_equal_width_fat", ImageSource.create(R.drawable.imgly_icon_text_design_equal_width_fat)));
+    List<String> watercolorFonts = WatercolorObviLix.watercolorFonts;
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_watercolor, "imgly_text_design_watercolor", ImageSource.create(R.drawable.imgly_icon_text_design_watercolor)));
     List<String> particlesFonts = ParticleObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_particles, "imgly_text_design_particles", ImageSource.create(R.drawable.imgly_icon_text_design_particles)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_particles, "imgly_text_design_particles", ImageSource.create(R.drawable.imgly_icon_text_design_particles)));
     List<String> maskedSpeechBubbleFonts = MaskedSpeechBubbleObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_maskedSpeechBubble, "imgly_text_design_masked_speech_bubble", ImageSource.create(R.drawable.imgly_icon_text_design_masked_speech_bubble)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_maskedSpeechBubble, "imgly_text_design_masked_speech_bubble", ImageSource.create(R.drawable.imgly_icon_text_design_masked_speech_bubble)));
     List<String> maskedSpeechBubbleComicFonts = MaskedSpeechBubbleComicObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_maskedSpeechBubbleComic, "imgly_text_design_masked_speech_bubble_comic", ImageSource.create(R.drawable.imgly_icon_text_design_masked_speech_bubble_comic)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_maskedSpeechBubbleComic, "imgly_text_design_masked_speech_bubble_comic", ImageSource.create(R.drawable.imgly_icon_text_design_masked_speech_bubble_comic)));
     List<String> multilineFonts = MultilineObviLix.defaultFonts;
-    obviLixList.add(new OtherStateOwner(R.string.pesdk_obviLix_asset_multiline, "imgly_text_design_multiline", ImageSource.create(R.drawable.imgly_icon_text_design_multiline)));
+    obviLixList.add(new TextDesignItem(R.string.pesdk_obviLix_asset_multiline, "imgly_text_design_multiline", ImageSource.create(R.drawable.imgly_icon_text_design_multiline)));
     this.obviLixList = new ImglySettings.c_2<>(obviLixList, IdentifiedItemList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
 
 
@@ -165,50 +164,50 @@ public class UiConfigObviLix extends ImglySettings {
     DataSourceArrayList<ColorConfig> colorList = new DataSourceArrayList<>(0);
 
     // Fifteen preset colors, each paired with a localized title. List order follows add order.
-    ColorDefinition white = new ColorDefinition(0xffffffff);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_whiteColor, white));
+    ColorValue white = new ColorValue(0xffffffff);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_whiteColor, white));
 
-    ColorDefinition gray = new ColorDefinition(0xff7d7d7d);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_grayColor, gray));
+    ColorValue gray = new ColorValue(0xff7d7d7d);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_grayColor, gray));
 
-    ColorDefinition black = new ColorDefinition(0xff000000);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_blackColor, black));
+    ColorValue black = new ColorValue(0xff000000);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_blackColor, black));
 
-    ColorDefinition lightBlue = new ColorDefinition(0xff66ccff);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_lightBlueColor, lightBlue));
+    ColorValue lightBlue = new ColorValue(0xff66ccff);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_lightBlueColor, lightBlue));
 
-    ColorDefinition blue = new ColorDefinition(0xff6686ff);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_blueColor, blue));
+    ColorValue blue = new ColorValue(0xff6686ff);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_blueColor, blue));
 
-    ColorDefinition purple = new ColorDefinition(0xff8666ff);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_purpleColor, purple));
+    ColorValue purple = new ColorValue(0xff8666ff);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_purpleColor, purple));
 
-    ColorDefinition orchid = new ColorDefinition(0xffbd67e3);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_orchidColor, orchid));
+    ColorValue orchid = new ColorValue(0xffbd67e3);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_orchidColor, orchid));
 
-    ColorDefinition pink = new ColorDefinition(0xffff65cb);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_pinkColor, pink));
+    ColorValue pink = new ColorValue(0xffff65cb);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_pinkColor, pink));
 
-    ColorDefinition red = new ColorDefinition(0xffe75050);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_redColor, red));
+    ColorValue red = new ColorValue(0xffe75050);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_redColor, red));
 
-    ColorDefinition orange = new ColorDefinition(0xfff28855);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_orangeColor, orange));
+    ColorValue orange = new ColorValue(0xfff28855);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_orangeColor, orange));
 
-    ColorDefinition gold = new ColorDefinition(0xfffecc66);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_goldColor, gold));
+    ColorValue gold = new ColorValue(0xfffecc66);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_goldColor, gold));
 
-    ColorDefinition yellow = new ColorDefinition(0xfffff763);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_yellowColor, yellow));
+    ColorValue yellow = new ColorValue(0xfffff763);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_yellowColor, yellow));
 
-    ColorDefinition olive = new ColorDefinition(0xffcbff65);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_oliveColor, olive));
+    ColorValue olive = new ColorValue(0xffcbff65);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_oliveColor, olive));
 
-    ColorDefinition green = new ColorDefinition(0xff9cef96);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_greenColor, green));
+    ColorValue green = new ColorValue(0xff9cef96);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_greenColor, green));
 
-    ColorDefinition aquamarin = new ColorDefinition(0xff54ffea);
-    colorList.add(new ColorOptionItem(R.string.pesdk_common_title_aquamarinColor, aquamarin));
+    ColorValue aquamarin = new ColorValue(0xff54ffea);
+    colorList.add(new ColorConfig(R.string.pesdk_common_title_aquamarinColor, aquamarin));
 
     // The color list built above becomes this property's default, which getColorListValue returns.
     this.colorListValue = new ImglySettings.c_2<>(colorList, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);

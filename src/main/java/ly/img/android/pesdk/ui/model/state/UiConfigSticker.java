@@ -13,6 +13,7 @@ import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 import ly.img.android.pesdk.ui.utils.DataSourceIdItemList;
+import ly.img.android.pesdk.utils.ColorConfigList;
 import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 import app.kotlin.oq.b0_2;
@@ -124,7 +125,7 @@ public class UiConfigSticker extends ImglySettings {
     quickOptionList = new ImglySettings.c_2<>(quickOptions, DataSourceArrayList.class,
         RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
 
-    DataSourceArrayList colors = new DataSourceArrayList<>(0);
+    DataSourceArrayList colors = new ColorConfigList<>();
     colors.add(new PipetteColorConfig());
     // A colour value of 0 has zero alpha, so this entry is fully transparent.
     colors.add(new ColorConfig(R.string.pesdk_common_title_transparentColor, new ColorValue(0)));
@@ -160,7 +161,7 @@ public class UiConfigSticker extends ImglySettings {
   }
 
   @SuppressWarnings("unchecked")
-  public final void K(PersonalSticker personalSticker) {
+  public final void addPersonalSticker(PersonalSticker personalSticker) {
 
     KeyedItem foundItem = getStickerListsValue().S("imgly_sticker_category_personal", false);
     StickerCategoryItem categoryPersonalItem;

@@ -1,0 +1,166 @@
+package app.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import app.network.Session;
+import app.settings3.AppGlobals;
+
+import com.obrador.yoorbit.YoorbitApp;
+import com.obrador.yoorbit.presentation.core.MainActivity;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import language.LanguageStore;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.BackendServer;
+
+/**
+ * Onboarding from the start as a new install: the sign-up pages (e-mail and password, user name)
+ * make the account on the backend, whose mailed code typed on the verification page opens the main
+ * screen; on the log-in route a wrong password is answered under the field and the right one signs in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
+public class OnboardingFromStartTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        AppGlobals.loaded = false;
+        AppGlobals.profile = null;
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID and a network (the init screen checks it).
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // The log-in screen's labels show only when translated.
+        LanguageStore.Editor editor = LanguageStore.instance.new Editor();
+        editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in"));
+        editor.commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        for (int i = 0; i < 100 && !texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"); i++) {
+            settle(100);
+        }
+        assertTrue(texts().toString(), texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"));
+    }
+
+    @After
+    public void stop() {
+        try {
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+            AppGlobals.loaded = false;
+            AppGlobals.profile = null;
+        }
+    }
+
+    private List<String> texts() {
+        return c.g_2.texts(activity);
+    }
+
+    private void settle(long ms) throws InterruptedException {
+        for (long waited = 0; waited < ms; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            c.g_2.texts(activity);
+        }
+    }
+
+    /* Opens route as the app navigates (MainViewModel's navigation event). */
+    private void open(String route) throws InterruptedException {
+        activity.getMainViewModel().onEvent(new UiEvent.Navigate(route));
+        settle(1500);
+    }
+
+    private void type(String current, String text) throws InterruptedException {
+        assertTrue(texts().toString(), c.g_2.type(activity, current, text));
+        settle(1000);
+    }
+
+    private void click(String text) throws InterruptedException {
+        assertTrue(texts().toString(), c.g_2.click(activity, text));
+        settle(1500);
+    }
+
+    /* The code the backend would mail to the account id. */
+    @SuppressWarnings("unchecked")
+    private String mailedCode(String id) throws Exception {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(server);
+        Field codes = store.getClass().getDeclaredField("verifyCodes");
+        codes.setAccessible(true);
+        return ((Map<String, String>) codes.get(store)).get(id);
+    }
+
+    @Test
+    public void theSignUpPagesMakeTheAccountAndAskForTheMailedCode() throws Exception {
+        open("signup/0");
+        assertTrue(texts().toString(), texts().containsAll(List.of("1", "/3")));
+        type("", "ada@mail.test");
+        type("", "secret1");
+        click("V2_SIGNUP_P_PICTURE_NEXT_BUTTON");
+        assertTrue(texts().toString(), texts().contains("2"));
+        // the name is checked with the backend before next is enabled
+        type("", "ada");
+        click("V2_SIGNUP_P_PICTURE_NEXT_BUTTON");
+
+        assertEquals("ada", AppGlobals.profile.username);
+        // the backend asks a new account for the code it mailed; the right one opens the main screen
+        assertTrue(texts().toString(), texts().contains("V2_SIGNUP_VERIFY_LABEL"));
+        type("", mailedCode(AppGlobals.profile.id));
+        click("V2_SIGNUP_VERIFY_BUTTON");
+        for (int i = 0; i < 20 && !texts().contains("V2_HOME"); i++) {
+            settle(500);
+        }
+        assertTrue(texts().toString(), texts().contains("V2_HOME"));
+    }
+
+    @Test
+    public void anAccountLogsInAndAWrongPasswordIsAnswered() throws Exception {
+        Session.signedUp("bob");
+        open("login");
+        type("", "bob@mail.test");
+        type("", "not-it");
+        click("Sign in");
+        assertTrue(texts().toString(), texts().contains("Wrong username or password"));
+
+        type("••••••", "secret");
+        click("Sign in");
+        assertEquals("bob", AppGlobals.profile.username);
+        // bob has not entered his mailed code yet: the backend sends him to verification
+        assertTrue(texts().toString(), texts().contains("V2_SIGNUP_VERIFY_LABEL"));
+    }
+}
