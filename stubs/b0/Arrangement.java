@@ -79,4 +79,9 @@ public final class Arrangement {
     public static SpacedAligned spacedBy(float space) {
         return new SpacedAligned(d_2.h(space));
     }
+
+    /** Arrangement.spacedBy(space, alignment) of a column (b0.d_2.j). */
+    public static Vertical j(float space, androidx.compose.ui.Alignment.Vertical alignment) {
+        return new V(d_2.j(space, alignment));
+    }
 }

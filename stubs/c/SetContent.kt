@@ -111,6 +111,20 @@ fun click(activity: ComponentActivity, text: String): Boolean {
     return true
 }
 
+/**
+ * Performs the click action of the node showing text (or of the nearest clickable node holding
+ * it), as an accessibility service does, wherever the node lies: one laid out below the window
+ * (the rest of a half-open sheet) takes it too. Returns false when no clickable node shows text.
+ */
+fun perform(activity: ComponentActivity, text: String): Boolean {
+    var node: SemanticsNode? = nodes(activity).firstOrNull { node -> node.words().any { it == text } }
+    while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+    val action = node?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: return false
+    action()
+    scene(activity)
+    return true
+}
+
 /** The editable node (a text field) whose text is current. */
 private fun field(activity: ComponentActivity, current: String): SemanticsNode? =
     nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == current }

@@ -1,7 +1,7 @@
 // Stand-in for Coil's AsyncImagePainter under the name j5.c_2 (j() is getState), and its states under
-// the names the files use: b_2 the state, b_3 loading, d_2 success (b is its result), with Empty and
-// Error beside them. coil.compose.AsyncImagePainter's states extend these, so each state is the
-// state of every name the painter has.
+// the names the files use: b_2 the state, b_3 error (the files' error slots take it), d_2 success (b is
+// its result), with Empty, Loading (c_3) and Error (a b_3) beside them. coil.compose.AsyncImagePainter's
+// states extend these, so each state is the state of every name the painter has.
 package j5;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -28,9 +28,9 @@ public abstract class c_2 extends Painter {
             }
         }
 
-        public static class b_3 extends b_2 implements coil.AsyncImagePainter.State.Loading, j5.AsyncImagePainter.State.Loading,
+        public static class c_3 extends b_2 implements coil.AsyncImagePainter.State.Loading, j5.AsyncImagePainter.State.Loading,
                 image.ImagePainter.State.Loading, imageloading.ImagePainter.State.Loading {
-            public b_3(Painter painter) {
+            public c_3(Painter painter) {
                 super(painter);
             }
         }
@@ -45,13 +45,19 @@ public abstract class c_2 extends Painter {
             }
         }
 
-        public static class Error extends b_2 implements coil.AsyncImagePainter.State.Error, j5.AsyncImagePainter.State.Error,
+        public static class b_3 extends b_2 implements coil.AsyncImagePainter.State.Error, j5.AsyncImagePainter.State.Error,
                 image.ImagePainter.State.Error, imageloading.ImagePainter.State.Outcome {
             public final ErrorResult b;
 
-            public Error(Painter painter, ErrorResult result) {
+            public b_3(Painter painter, ErrorResult result) {
                 super(painter);
                 this.b = result;
+            }
+        }
+
+        public static class Error extends b_3 {
+            public Error(Painter painter, ErrorResult result) {
+                super(painter, result);
             }
         }
     }

@@ -326,7 +326,8 @@ final class Social {
 
     JsonElement sendToTag(Call c) {
         String me = s.me(c);
-        String tag = c.need("tagId");
+        // The room is named by its event id when the message carries one, else by its tag id.
+        String tag = c.str("eventId") != null ? c.need("eventId") : c.need("tagId");
         JsonObject message = new JsonObject();
         String id = BackendServer.newId();
         message.addProperty("id", id);
@@ -591,7 +592,7 @@ final class Social {
 
     // ---- search
 
-    /** Top-level posts, newest first, narrowed by userId, tagIds, categoryId and filter.postTypes (1 and 3 are rated posts: a profile's rates ask for 1). */
+    /** Top-level posts, newest first, narrowed by userId, tagIds, categoryId and filter.postTypes (1 and 3 are rated posts: a profile's rates ask for 1; 4 are the posts that answer a survey). */
     JsonElement searchPost(Call c) {
         String me = s.meOrEmpty(c);
         String user = c.str("userId");
@@ -604,7 +605,8 @@ final class Social {
         String query = c.str("query") == null ? "" : c.str("query").toLowerCase();
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject post : BackendServer.newestFirst(s.posts)) {
-            if (!ratedPosts || post.has("parentPostId")) continue;
+            boolean surveyPost = post.has("surveyQuestionId") && types.contains(new com.google.gson.JsonPrimitive(4));
+            if (!(ratedPosts || surveyPost) || post.has("parentPostId")) continue;
             if (user != null && !user.equals(Store.str(post, "userId"))) continue;
             if (category != null && !category.equals(Store.str(post, "selectedCategoryId"))) continue;
             if (!tagIds.isEmpty() && tagsOfPost(post).stream().noneMatch(tagIds::contains)) continue;

@@ -99,7 +99,7 @@ class AsyncImagePainter internal constructor(
             override val painter: Painter? get() = a
         }
 
-        class LoadingState(painter: Painter?) : j5.c_2.b_2.b_3(painter), Loading {
+        class LoadingState(painter: Painter?) : j5.c_2.b_2.c_3(painter), Loading {
             override val painter: Painter? get() = a
         }
 

@@ -28,12 +28,12 @@ public final class SessionDisposable implements DisposableEffectResult {
         Player playerNullable = this.playerState.getValue();
 
         if (playerNullable != null) {
-            playerNullable.E(this.listener);
+            playerNullable.removeListener(this.listener);
         }
 
         // Must run before the state is cleared below, or release would receive null instead of the
         // player.
-        PlayerPool.INSTANCE.release(this.playerState.getValue());
+        PlayerPool.INSTANCE.release((p8.q_2) this.playerState.getValue());
 
         this.playerState.setValue(null);
 

@@ -28,7 +28,7 @@ import app.feed2.VideoPost
 import app.feed3.PostData
 import playerpool.PlayerPool
 import app.player.cache.CacheSourceProvider
-import app.rating.RatingText
+import app.navigation.RatingCircle as RatingText
 import app.theme.TextShadow
 import coil.compose.SubcomposeAsyncImage
 import p8.q_2
@@ -75,7 +75,7 @@ fun ShowVideoItem(modifier: Modifier = Modifier, isSelected: Boolean, post: Post
         // keeps isPlaying in sync with the player
         val listener = IsPlayingListener(isPlaying)
         // With no player, no listener is attached.
-        exoplayer?.q(listener)
+        exoplayer?.addListener(listener)
 
         onDispose {
             // Exceptions from removing the listener are swallowed, so disposal does not throw
@@ -95,9 +95,9 @@ fun ShowVideoItem(modifier: Modifier = Modifier, isSelected: Boolean, post: Post
             VideoPost(
                 modifier =modifier,
                 post = post,
-                player = exoplayer!!,
-                isPlaying = isPlaying.value,
-                changeListener = false,
+                exoPlayer = exoplayer!!,
+                videoReady = isPlaying.value,
+                showRating = false,
             )
         else {
             SubcomposeAsyncImage(

@@ -1,6 +1,8 @@
 package app.util3
 
 import kotlin.math.abs
+import w7.d
+import w7.k
 
 suspend fun preScrollToItem(
     listState: w7.i_2,

@@ -14,6 +14,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +28,8 @@ import server.BackendServer;
 /**
  * The create flow from the signed-in start as a user takes it: a rate typed on the rate form reaches
  * the share screen, which asks for a category until one is picked from the backend's, and refuses a
- * rate with no picture (SharePostFromStartTest posts one that has it); a movie found by its title
- * is the create form's main tag.
+ * rate with no picture (SharePostFromStartTest posts one that has it); a tag typed in its tag sheet
+ * is added to the form; a movie found by its title is the create form's main tag.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w400dp-h1400dp")
@@ -91,6 +92,24 @@ public class CreateFromStartTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Test
+    public void aTagTypedInTheTagSheetIsAddedToTheForm() throws Exception {
+        app.open("create_rate");
+        assertTrue(c.g_2.type(app.activity, "", "Dune"));
+        app.settle(500);
+        assertTrue(app.click("8"));
+        assertTrue(app.click("V2_NEXT"));
+
+        assertTrue(app.click("V2_CREATE_ADD_TAGS"));
+        assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "scifi"));
+        app.settle(1500);
+        // the tag typed is offered in the sheet; taking it adds it to the form
+        assertTrue(app.texts().toString(), app.click("scifi"));
+
+        CreateViewModel form = (CreateViewModel) app.activity.createViewModelDelegate.getValue();
+        assertEquals(Set.of("scifi"), form.uiStateFlow.getValue().addedTags);
     }
 
     @Test

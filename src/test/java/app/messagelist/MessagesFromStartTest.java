@@ -2,6 +2,11 @@ package app.messagelist;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
 import app.chat2.RenviTecDto;
 import app.dm.DMRepository;
 import app.messaging.RenviTecItem;
@@ -15,6 +20,7 @@ import com.obrador.yoorbit.YoorbitApp;
 
 import dm.api.DmApi;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -32,7 +38,8 @@ import result.Result;
  * Messages and notifications from the signed-in start: the message list shows the room another user
  * opened, a tap opens it and a message typed there reaches the server; a new conversation with a user
  * found by name sends its first message; the notifications route lists what another user did (a
- * follow, a rate) with the time it happened.
+ * follow, a rate) with the time it happened, and a row's picture opens the profile of who did it; a
+ * search that finds nothing shows the empty card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -111,5 +118,46 @@ public class MessagesFromStartTest {
         // the time under each, as the message list shows its times (day/month/year hour:minute)
         String time = texts.get(texts.indexOf("bob follow") + 1);
         assertTrue(time, time.matches("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void aNotificationsPictureOpensTheProfileOfWhoDidIt() throws Exception {
+        Session.await((scope, c) -> bob.api(SocialApi.class).subscribeUser(new HashMap<>(Map.of("followingUserId", app.userId)), c));
+        app.open("notifications");
+        assertTrue(app.texts().toString(), app.texts().contains("bob follow"));
+
+        // the row's picture (a clickable with no text) is left of its text
+        Rect label = null;
+        for (SemanticsNode node : nodes()) {
+            Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null && text.toString().contains("bob follow")) label = node.getBoundsInRoot();
+        }
+        Rect picture = null;
+        for (SemanticsNode node : nodes()) {
+            Rect bounds = node.getBoundsInRoot();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && bounds.getRight() <= label.getLeft()
+                    && bounds.getBottom() > label.getTop() - 30 && bounds.getTop() < label.getBottom()) {
+                picture = bounds;
+            }
+        }
+        c.g_2.tap(app.activity, (picture.getLeft() + picture.getRight()) / 2, (picture.getTop() + picture.getBottom()) / 2);
+        app.settle(1500);
+
+        assertTrue(app.texts().toString(), app.texts().contains("@bob"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<SemanticsNode> nodes() throws Exception {
+        Method nodes = c.g_2.class.getDeclaredMethod("nodes", androidx.activity.ComponentActivity.class);
+        nodes.setAccessible(true);
+        return (List<SemanticsNode>) nodes.invoke(null, app.activity);
+    }
+
+    @Test
+    public void aSearchThatFindsNothingShowsTheEmptyCard() throws Exception {
+        app.open("search");
+        assertTrue(c.g_2.type(app.activity, "", "zzz"));
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("V2_SEARCH_TAGS_EMPTY_CARD_LABEL"));
     }
 }

@@ -38,9 +38,9 @@ import org.robolectric.annotation.Config;
 import result.Result;
 
 /**
- * The profile's own screens from the signed-in start: the subscribers list, the edit form saved to
- * the backend, a notification setting turned off there, an interest picked and stored, and the
- * log-out confirmed in its popup.
+ * The profile's own screens from the signed-in start: the profile tab with the user's rates, the
+ * subscribers list, the edit form saved to the backend, a notification setting turned off there, an
+ * interest picked and stored, and the log-out confirmed in its popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -55,6 +55,15 @@ public class ProfileJobsFromStartTest {
     @After
     public void stop() {
         signedIn.close();
+    }
+
+    @Test
+    public void theProfileTabShowsTheUsersOwnRates() throws Exception {
+        signedIn.session.shareRatedPosts("Dune");
+
+        assertTrue(signedIn.click("V2_PROFILE"));
+
+        assertTrue(signedIn.texts().toString(), signedIn.texts().containsAll(List.of("@ada", "V2_PROFILE_RATED", "Dune")));
     }
 
     @Test

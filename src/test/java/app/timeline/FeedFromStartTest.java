@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The news trends (belnelix) from the signed-in start: the rated posts are listed, and a tap opens
- * the trend's post in the queue.
+ * Posts and trends from the signed-in start: the news trends (belnelix) and the now route list the
+ * rated posts and a tap opens the trend's post in the queue; a post's detail opens its comment room,
+ * and its share sheet's image option opens the post's share card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w600dp-h900dp")
@@ -46,5 +47,41 @@ public class FeedFromStartTest {
         // a trend opens its post in the queue over the list
         assertTrue(app.click("Dune"));
         assertTrue(app.texts().toString(), app.texts().contains("V2_TREND_TAGS_MAKE_COMMENT"));
+    }
+
+    @Test
+    public void theNowRouteListsTheTrendsUnderItsTitleAndOpensTheQueue() throws Exception {
+        app.session.share(Session.ratedPost("Dune", "a slow, grand film"));
+
+        app.open("now?trendType=1&scrollTo=&title=Now");
+
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Now", "8")));
+        assertTrue(app.click("8"));
+        assertTrue(app.texts().toString(), app.texts().contains("a slow, grand film"));
+    }
+
+    @Test
+    public void aPostsDetailOpensItsCommentRoom() throws Exception {
+        String postId = app.session.share(Session.ratedPost("Dune", "a slow, grand film"));
+        app.open("post_detail/" + postId + "?messageId=&isTrend=false");
+        assertTrue(app.texts().toString(), app.texts().contains("a slow, grand film"));
+
+        // no comment yet: the button offers to make one, and opens the post's room, still empty
+        assertTrue(app.click("V2_TREND_TAGS_MAKE_COMMENT"));
+
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("V2_COMMUNITY_EMPTY_CARD_COMMENT", "V2_COMMUNITY_WRITE_A_MESSAGE")));
+    }
+
+    @Test
+    public void aPostSharedAsAnImageOpensItsShareCard() throws Exception {
+        String postId = Session.signedUp("bob").share(Session.ratedPost("Dune", "a slow, grand film"));
+        app.open("post_detail/" + postId + "?messageId=&isTrend=false");
+        assertTrue(app.click("..."));
+        assertTrue(app.texts().toString(), app.click("V2_COMMUNITY_BUTTON_SHARE"));
+
+        assertTrue(app.texts().toString(), app.click("V2_SHARE_OPTION_IMAGE"));
+
+        // the share_post route's card: the post's title, its author and the app's "by" line
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Dune", "@bob", "by", "V2_SHARE_OPTION_SAVE_IMAGE")));
     }
 }

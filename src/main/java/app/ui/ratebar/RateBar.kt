@@ -46,7 +46,7 @@ import dialog.AlertDialogData
 import kotlinx.coroutines.delay
 import localization.Strings.translate
 import app.util3.AndroidUtils.dpToPx
-import util.showToast
+import app.util3.AndroidUtils.vibrate as showToast
 import kotlin.math.roundToInt
 
 @Composable
@@ -83,7 +83,7 @@ fun RateView(
     }
     LaunchedEffect(showTitle) {
         // This effect is keyed on the text, so it fires once for each rounded step during a drag,
-        // not for every pixel moved. A rating of "0" never triggers the toast or onRatingChange.
+        // not for every pixel moved. A rating of "0" never triggers the vibration or onRatingChange.
         if (showTitle.isNotEmpty() && progress != 0f) {
             showToast(context)
             onRatingChange(showTitle)

@@ -1,6 +1,5 @@
 package com.obrador.yoorbit;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -14,7 +13,6 @@ import create2.SetSurveyDataContinuation;
 
 import data.survey.SurveyRepository;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -95,8 +93,8 @@ public class ScreensFromStartTest {
         assertTrue(app.texts().toString(), app.texts().contains("phones"));
         assertTrue(app.click("V2_HISTORY_TITLE"));
         // the empty history page offers the survey tab again
-        assertEquals(2, Collections.frequency(app.texts(), "V2_SURVEY_TITLE"));
-        assertTrue(app.click("V2_SURVEY_TITLE"));
+        assertTrue(app.texts().toString(), app.texts().contains("V2_PROFILE_EMPTY_CARD_DESCRIPTION"));
+        assertTrue(app.click("V2_RATE_NOW"));
         assertTrue(app.texts().toString(), app.texts().contains("phones"));
 
         // the survey picked and its photo edited: the create form takes them, rates and opens the detail
