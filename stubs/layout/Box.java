@@ -15,6 +15,11 @@ public final class Box {
         return LayoutMeasurePolicy.of(b0.j_2.c(contentAlignment, propagateMinConstraints, composer));
     }
 
+    /** measurePolicy under the name the contact rows call it. */
+    public static LayoutMeasurePolicy rememberMeasurePolicy(Alignment contentAlignment, boolean propagateMinConstraints, Composer composer) {
+        return measurePolicy(contentAlignment, propagateMinConstraints, composer);
+    }
+
     /** Box(modifier): a box with no content (b0.j_2.a). */
     public static void box(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         b0.j_2.a(modifier, composer, changed);

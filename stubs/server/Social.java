@@ -799,10 +799,11 @@ final class Social {
         String id = c.need("notificationId");
         for (JsonObject n : s.notifications.getOrDefault(s.me(c), List.of())) {
             if (id.equals(Store.str(n, "id"))) {
-                Set<String> who = new LinkedHashSet<>();
-                who.add(Store.str(n, "fromUserId"));
+                // Every user of a grouped notification, newest first, ten a page.
+                List<String> who = new ArrayList<>();
+                for (JsonElement u : n.getAsJsonArray("users")) who.add(0, u.getAsString());
                 JsonObject dto = new JsonObject();
-                dto.add("users", s.userList(who, s.me(c)));
+                dto.add("users", s.userList(new LinkedHashSet<>(BackendServer.page(who, c.page())), s.me(c)));
                 return dto;
             }
         }

@@ -475,6 +475,20 @@ final class Store {
 
     void notify(String to, String from, String type, String postId) {
         if (to == null || to.equals(from) || !social.wants(to, type)) return;
+        List<JsonObject> mine = notifications.computeIfAbsent(to, k -> new ArrayList<>());
+        // The same action on the same post by another user joins its notification (grouped, newest last).
+        for (JsonObject g : mine) {
+            if (postId != null && type.equals(str(g, "type")) && postId.equals(str(g, "postId"))) {
+                JsonArray users = g.getAsJsonArray("users");
+                users.remove(new com.google.gson.JsonPrimitive(from));
+                users.add(from);
+                g.addProperty("fromUserId", from);
+                g.addProperty("created_at", BackendServer.now());
+                mine.remove(g);
+                mine.add(g);
+                return;
+            }
+        }
         JsonObject n = new JsonObject();
         n.addProperty("id", BackendServer.newId());
         n.addProperty("type", type);
@@ -483,7 +497,9 @@ final class Store {
         n.addProperty("fromUserId", from);
         if (postId != null) n.addProperty("postId", postId);
         n.addProperty("created_at", BackendServer.now());
-        notifications.computeIfAbsent(to, k -> new ArrayList<>()).add(n);
+        n.add("users", new JsonArray());
+        n.getAsJsonArray("users").add(from);
+        mine.add(n);
     }
 
     /** The caller's notifications, newest first, twenty after referenceNotificationId (from the newest when empty). */
@@ -498,9 +514,12 @@ final class Store {
         for (JsonObject n : list.subList(from, Math.min(list.size(), from + 20))) {
             JsonObject item = new JsonObject();
             JsonObject dto = n.deepCopy();
+            JsonArray users = (JsonArray) dto.remove("users");
+            // The latest users of a grouped notification (newest first); addCount counts the rest.
             JsonArray lastUsers = new JsonArray();
-            lastUsers.add(postUser(str(n, "fromUserId"), me));
+            for (int i = users.size() - 1; i >= Math.max(0, users.size() - 2); i--) lastUsers.add(postUser(users.get(i).getAsString(), me));
             dto.add("lastUsers", lastUsers);
+            dto.addProperty("addCount", users.size() - lastUsers.size());
             if (n.has("postId") && posts.containsKey(str(n, "postId"))) {
                 dto.add("postImages", posts.get(str(n, "postId")).get("images"));
                 dto.add("rate", posts.get(str(n, "postId")).get("rate"));

@@ -12,4 +12,9 @@ public final class Spacer {
     public static void draw(float thickness, float startIndent, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         d6.w_2.c(thickness, startIndent, changed, defaults, color, composer, modifier);
     }
+
+    /** draw under the name the contact rows call it. */
+    public static void show(float thickness, float startIndent, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        draw(thickness, startIndent, changed, defaults, color, composer, modifier);
+    }
 }

@@ -11,6 +11,7 @@ import lambdas.ComposableLambdaUtils;
 import layout.LazyItems;
 import lazy.LazyListScope;
 import app.feed3.UserData;
+import app.feed4.MentionUserItem;
 
 /**
  * Builds the LazyColumn content for the mention candidates, with one item per user in list order.

@@ -126,7 +126,8 @@ public class BackendJobsTest {
 
         app.notification.api.NotificationApi notifications = ada.api(app.notification.api.NotificationApi.class);
         ApiResponse<NotificationsDto> list = Session.await((scope, c) -> notifications.getNotifications("", c));
-        assertEquals(2, list.getData().getNotifications().size());
+        // bob's second rate of the same post joins the first one's notification
+        assertEquals(1, list.getData().getNotifications().size());
         assertEquals("rate", list.getData().getNotifications().get(0).getNotification().getType());
         assertEquals("bob", list.getData().getNotifications().get(0).getUser().getUsername());
     }

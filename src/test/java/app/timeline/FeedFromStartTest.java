@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 /**
  * Posts and trends from the signed-in start: the news trends (belnelix) and the now route list the
  * rated posts and a tap opens the trend's post in the queue; a post's detail opens its comment room,
- * and its share sheet's image option opens the post's share card.
+ * its share sheet's image option opens the post's share card, and its sheet saves it to a new
+ * collection that the collections route lists.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w600dp-h900dp")
@@ -83,5 +84,19 @@ public class FeedFromStartTest {
 
         // the share_post route's card: the post's title, its author and the app's "by" line
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Dune", "@bob", "by", "V2_SHARE_OPTION_SAVE_IMAGE")));
+    }
+
+    @Test
+    public void aPostSavedToANewCollectionIsListedInTheCollections() throws Exception {
+        String postId = Session.signedUp("bob").share(Session.ratedPost("Dune", "a slow, grand film"));
+        app.open("post_detail/" + postId + "?messageId=&isTrend=false");
+        assertTrue(app.click("..."));
+        assertTrue(app.texts().toString(), app.click("V2_COLLECTION_ADD"));
+        assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "Favourites"));
+        app.settle(500);
+        assertTrue(app.click("V2_COLLECTION_CREATE"));
+
+        app.open("collection");
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Favourites", "1 V2_COLLECTION_POST_COUNT_LABEL")));
     }
 }

@@ -165,10 +165,11 @@ fun AlvoRiaScreen(
                             )
                         }
 
-                        // A trailing skeleton row is shown while a further page loads.
+                        // A trailing loading row is shown while a further page loads (the
+                        // first commit's item body, AlvoRiaItemContent: it asks for the page).
                         if (state.showTrendingList) {
                             item {
-                                SkeletonScreens.showNotificationSkeletons(p0.h_2.of(currentComposer), 0)
+                                AlvoRiaItemContent(model).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                             }
                         }
                     }

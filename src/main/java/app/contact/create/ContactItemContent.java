@@ -2,7 +2,7 @@ package app.contact.create;
 
 import base.Unit;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -59,8 +59,8 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocal;
 
-import units.Density;
-import units.LayoutDirection;
+import p2.Density;
+import p2.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;
 
@@ -133,11 +133,11 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             composer.startReplaceableGroup(-1323940314);
             // Density, layout direction and view configuration are read from composition locals
             // here and read again for the inner column, so each node gets current values.
-            final CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            final CompositionLocal densityLocal = d1_2.e_4;
             final Density density = (Density)composer.consume(densityLocal);
-            final CompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            final CompositionLocal layoutDirectionLocal = d1_2.k_3;
             final LayoutDirection layoutDirection = (LayoutDirection)composer.consume(layoutDirectionLocal);
-            final CompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            final CompositionLocal viewConfigurationLocal = d1_2.o_3;
             final ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(viewConfigurationLocal);
             ComposeNode.Companion.getClass();
             final NodeFactory constructor = ComposeNode.Companion.Constructor;
@@ -193,7 +193,7 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             }
             ComposableGroup.invokeMaterializer(0, materializer2, e1_2.l(composer, composer, columnPolicy, setMeasurePolicy, composer, density2, setDensity, composer, layoutDirection2, setLayoutDirection, composer, viewConfiguration2, setViewConfiguration, composer), composer, 2058660585, -1163856341);
             final String name = item.name;
-            final CompositionLocal typographyLocal = LocalTypography.local;
+            final CompositionLocal typographyLocal = LocalTypography.current;
             final TextStyle bodyStyle = ((Theme)composer.consume(typographyLocal)).body;
             final long contentColor = AppColors.content;
             // Both lines use the body style in the content color: the name at size 16, the phone
@@ -213,7 +213,7 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             final Modifier2 paddedEnd = ComposeHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, n, 0.0f, 11);
             final HorizontalAlignment end = Alignment.Companion.end;
             Intrinsics.checkNotNullParameter((Object)paddedEnd, "<this>");
-            RatingCircle.RatingCircleContent(Padding.size(paddedEnd.then(new ColumnAlignment(end)), 32), rate, rateStyle, 0L, null, composer, 0, 24);
+            RatingCircle.show(Padding.size(paddedEnd.then(new ColumnAlignment(end)), 32), rate, rateStyle, 0L, null, composer, 0, 24);
             Separator.close(composer);
         }
         return Unit.INSTANCE;

@@ -5,17 +5,13 @@ package app.contact.create
 import android.Manifest
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.IconButton
-import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
@@ -24,7 +20,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.d_2
@@ -86,21 +81,9 @@ fun CreateContactScreen(
                 leadingIcon = { Image(painterResource(R.drawable.ic_home_search), contentDescription = null) },
             )
         }
+        // One row per contact (ContactListContent): name, phone and the rate given; a tap picks it.
         LazyColumn(Modifier.fillMaxSize()) {
-            items(state.contact, key = { it.phone + it.name }) { contact ->
-                Row(
-                    Modifier
-                        .fillMaxWidth()
-                        .clickable { CreateRateAction(createViewModel, contact) { onNavigate(it); null }.invoke() }
-                        .padding(horizontal = 16.dp, vertical = 12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Text(contact.name, Modifier.weight(1f), style = MaterialTheme.typography.body1)
-                    if (!contact.rate.isNullOrEmpty()) {
-                        Text(contact.rate, style = MaterialTheme.typography.body2)
-                    }
-                }
-            }
+            ContactListContent(state, createViewModel) { onNavigate(it); null }.invoke(lazy.LazyListScope.of(this))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.post.compose;
 
 import app.feed3.PostData;
 import app.mention.MentionDefaults;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.timeline.coroutines.PostEvent;
 import app.notification.extrausers.DrawableResources;
 import com.obrador.yoorbit.R;
@@ -94,13 +94,13 @@ public final class PostActionsKt {
             ar.b_2.r(restartGroup, density, v1.f.a_2.d_4);
             ar.b_2.r(restartGroup, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, composableLambdaA, d8.a_2.e(restartGroup, viewConfiguration, v1.f.a_2.g, restartGroup), restartGroup, 2058660585, -678309503);
-            i1.c_2 painterPainterResource = DrawableResources.painterResource(iconRes, restartGroup);
+            i1.c_2 painterPainterResource = cl.j_2.G(iconRes, restartGroup);
             long j = AppColors.Content;
             // The icon has no content description, so only the title text names the button.
             k0.z1_2.a(painterPainterResource, null, b0.t1_2.c(a1.i_2.a_2.J, 0.5f), j, restartGroup, 3512, 0);
             b2.w_2 textStyle = ((k0.u5_2) restartGroup.w(k0.v5_2.a_5)).a;
             long j2 = f1.v_2.c;
-            f1.n0_2 fontFamily = MentionDefaults.defaultShape;
+            graphics.ShapeSpec fontFamily = MentionDefaults.defaultShape;
             // (i4 >> 6) & 14 moves title's slot (bits 7-9) down to bits 1-3, because title is the
             // first argument of this text call.
             k0.q5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, b2.w_2.a(textStyle, j2, n7.b_2.K(12), null, fontFamily, null, 0L, 253948), restartGroup, (i4 >> 6) & 14, 0, 32766);

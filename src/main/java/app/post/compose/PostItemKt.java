@@ -32,7 +32,7 @@ import app.feed3.UserData;
 import app.nav.Route;
 import app.navigation.RatingCircle;
 import app.navigation.UrlImageKt;
-import app.post.sheet.SheetType;
+import app.post.sheet.RoomWriteMessage;
 import app.timeline.coroutines.PostEvent;
 import com.obrador.yoorbit.util.event.UiEvent;
 
@@ -58,7 +58,6 @@ import p0.i2_2;
 import p0.x2_2;
 
 import theme.AppColors;
-import typography.AppFonts;
 
 import java.util.Map;
 
@@ -176,7 +175,7 @@ public final class PostItemKt {
                         ancestorUserName = nameValue;
                     }
                 }
-                String profileRoute = Route.Profile.create(false, ancestorUserId, ancestorUserName, 1);
+                String profileRoute = Route.ProfileRoute.buildPath$default(false, ancestorUserId, ancestorUserName, 1);
                 eventHandler.invoke(new UiEvent.Navigate(profileRoute));
                 return Unit.INSTANCE;
             };
@@ -228,7 +227,7 @@ public final class PostItemKt {
             long textColor = f1.v_2.a_2.b();
             long fontSize = n7.b_2.K(14);
             long lineHeight = n7.b_2.K(16);
-            b2.w_2 reRatedStyle = b2.w_2.a(baseStyle, textColor, fontSize, null, AppFonts.getFontFamily(), null,
+            b2.w_2 reRatedStyle = b2.w_2.a(baseStyle, textColor, fontSize, null, null, null,
                     lineHeight, 188412);
             // This guard throws IllegalArgumentException for a weight of zero or less. It passes
             // for the literal 1.0, and the same value is given to y0_2 below.
@@ -244,7 +243,7 @@ public final class PostItemKt {
             String rate = postData.getRate();
             b2.w_2 rateStyle = b2.w_2.a(((u5_2) composer.consume(typographyLocal)).b(), f1.v_2.a_2.b(),
                     n7.b_2.K(14), null, null, null, 0L, 262140);
-            RatingCircle.RatingCircle(t1_2.k(emptyModifier, avatarSize), rate, rateStyle, 0L, null, composer, 6, 24);
+            app.navigation.RatingCircle.RatingCircleContent(t1_2.k(emptyModifier, avatarSize), rate, rateStyle, 0L, null, composer, 6, 24);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -270,15 +269,12 @@ public final class PostItemKt {
                 long bubbleColor = f1.v_2.b(f1.v_2.a_2.a(), 0.4F);
                 float bubblePadding = 12;
                 float bubbleCorner = 6;
-                qo.d_2 bubbleCorners = jj0.c(bubbleCorner, bubblePadding, bubbleCorner, bubbleCorner);
                 Function1 maxLinesSetter = setMaxLines;
-                qo.h_2 bubbleState = cl.j_2.K(bubbleColor, smallSpacing, -14, bubblePadding, spacing, 2,
-                        bubbleCorners, composer);
                 Modifier rotatedModifier = d0_2.L(emptyModifier, 180.0F);
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedSource = composer.rememberedValue();
                 if (rememberedSource == empty) {
-                    rememberedSource = dq_2.g();
+                    rememberedSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     composer.updateRememberedValue(rememberedSource);
                 }
                 composer.endReplaceableGroup();
@@ -317,15 +313,15 @@ public final class PostItemKt {
                         // In-list scrolling is enabled only when the description is expanded to
                         // Integer.MAX_VALUE lines. At any smaller limit the list does not scroll.
                         LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null,
-                                lines == Integer.MAX_VALUE, new AncestorDescContent(lines, postData), descComposer, 0,
-                                126);
+                                lines == Integer.MAX_VALUE, null, new AncestorDescContent(lines, postData), descComposer, 0,
+                                382);
                     }
                     return Unit.INSTANCE;
                 };
                 // Taps on the rotated bubble run the remembered toggle. The interaction source is
                 // remembered, so it stays the same object across recompositions.
-                qo.a_2.a(y.t.c(rotatedModifier, interactionSource, null, false, null, (Function0) rememberedToggle, 28),
-                        null, bubbleState, true, d0_2.q(composer, 755942648, descriptionContent), composer, 28160, 2);
+                DescriptionBubbleKt.DescriptionBubble(y.t.c(rotatedModifier, interactionSource, null, false, null, (Function0) rememberedToggle, 28),
+                        bubbleColor, d0_2.q(composer, 755942648, descriptionContent), composer, 0);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -370,7 +366,7 @@ public final class PostItemKt {
         long titleFontSize = n7.b_2.K(16);
         long titleLineHeight = n7.b_2.K(18);
         q5_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 5, null,
-                b2.w_2.a(titleBaseStyle, titleColor, titleFontSize, null, AppFonts.getFontFamily(), null,
+                b2.w_2.a(titleBaseStyle, titleColor, titleFontSize, null, null, null,
                         titleLineHeight, 188412),
                 composer, 0, 3120, 22526);
         composer.startReplaceableGroup(1556224527);
@@ -379,7 +375,7 @@ public final class PostItemKt {
         if (postData.getShowPrisaRexCount() && postData.getHasRate()) {
             Function0<Unit> openTag = () -> {
                 // The tag id and title are read when the chip is tapped, not when it is composed.
-                onEvent.invoke(new UiEvent.Navigate(Route.Tag.create(postData.getMainTag().getId(),
+                onEvent.invoke(new UiEvent.Navigate(Route.SearchPostRoute.buildPath$default(postData.getMainTag().getId(),
                         postData.getMainTag().getTitle(), 10)));
                 return Unit.INSTANCE;
             };
@@ -418,7 +414,7 @@ public final class PostItemKt {
                     t1_2.i(emptyModifier, iconSize), null, null, 0.0F, null, composer, 440, 120);
             q5_2.b(postData.getPrisaRexText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     null,
-                    b2.w_2.a(bv.h_2.o(composer).c(), f1.v_2.a_2.b(), n7.b_2.K(12), null, AppFonts.getFontFamily(),
+                    b2.w_2.a(bv.h_2.o(composer).c(), f1.v_2.a_2.b(), n7.b_2.K(12), null, null,
                             null, 0L, 253948),
                     composer, 0, 3120, 55294);
             composer.endReplaceableGroup();
@@ -446,7 +442,7 @@ public final class PostItemKt {
                         b2.w_2 tagBaseStyle = ((u5_2) tagsComposer.consume(v5_2.a_5)).a;
                         long tagFontSize = n7.b_2.K(14);
                         b2.w_2 tagStyle = b2.w_2.a(tagBaseStyle, AppColors.tagColor, tagFontSize, null,
-                                AppFonts.fontFamily, null, 0L, 253948);
+                                null, null, 0L, 253948);
                         Modifier.Companion tagModifier = Modifier.Companion;
                         tagsComposer.startReplaceableGroup(511388516);
                         // The handler is rebuilt only when onEvent or the tag at this position
@@ -454,7 +450,11 @@ public final class PostItemKt {
                         boolean tagChanged = tagsComposer.changed(tagEventHandler) | tagsComposer.changed(tag);
                         Object tagClick = tagsComposer.rememberedValue();
                         if (tagChanged || tagClick == Composer.Companion.getEmpty()) {
-                            tagClick = new TagClick(tagEventHandler, tag);
+                            tagClick = (Function0<Unit>) () -> {
+                                tagEventHandler.invoke(new UiEvent.Navigate(Route.SearchPostRoute.buildPath$default(
+                                        tag.getId(), tag.getTitle(), 10)));
+                                return Unit.INSTANCE;
+                            };
                             tagsComposer.updateRememberedValue(tagClick);
                         }
                         tagsComposer.endReplaceableGroup();
@@ -477,7 +477,7 @@ public final class PostItemKt {
             long descriptionColor = AppColors.getTextColor();
             long descriptionLineHeight = n7.b_2.K(15);
             b2.w_2 descriptionStyle = b2.w_2.a(descriptionBaseStyle, descriptionColor, descriptionFontSize, null,
-                    AppFonts.getFontFamily(), null, descriptionLineHeight, 188412);
+                    null, null, descriptionLineHeight, 188412);
             // The mention handler is keyed only on onEvent, which is the only outside value it
             // uses.
             composer.startReplaceableGroup(1157296644);
@@ -487,7 +487,7 @@ public final class PostItemKt {
                 // A tapped mention opens that user's profile.
                 Function1<String, Unit> openMention = mention -> {
                     // The mention string is passed as the profile id, with no user name.
-                    onEvent.invoke(new UiEvent.Navigate(Route.Profile.create(false, mention, null, 5)));
+                    onEvent.invoke(new UiEvent.Navigate(Route.ProfileRoute.buildPath$default(false, mention, null, 5)));
                     return Unit.INSTANCE;
                 };
                 mentionClick = openMention;
@@ -555,7 +555,7 @@ public final class PostItemKt {
         // onPostEvent.
         if (postData.getShowWatchProvides()) {
             Function0<Unit> openWatchProviders = () -> {
-                onPostEvent.invoke(new PostEvent.OpenSheet(postData, SheetType.WatchProviders.INSTANCE));
+                onPostEvent.invoke(new PostEvent.ShowSheet(postData, RoomWriteMessage.SendingState.INSTANCE));
                 return Unit.INSTANCE;
             };
             PostActionButtonKt.PostActionButton(postData.getWatchProviderTitle(), openWatchProviders, composer, 0);
@@ -565,7 +565,7 @@ public final class PostItemKt {
         // Like the watch-provider button, this only sends a sheet request through onPostEvent.
         if (postData.getShowLyricsButton()) {
             Function0<Unit> openLyrics = () -> {
-                onPostEvent.invoke(new PostEvent.OpenSheet(postData, SheetType.Lyrics.INSTANCE));
+                onPostEvent.invoke(new PostEvent.ShowSheet(postData, RoomWriteMessage.CancelledState.INSTANCE));
                 return Unit.INSTANCE;
             };
             PostActionButtonKt.PostActionButton(postData.getShowLyricsTitle(), openLyrics, composer, 0);
@@ -598,7 +598,7 @@ public final class PostItemKt {
                         clickedUserName = nameValue;
                     }
                 }
-                String profileRoute = Route.Profile.create(false, clickedUserId, clickedUserName, 1);
+                String profileRoute = Route.ProfileRoute.buildPath$default(false, clickedUserId, clickedUserName, 1);
                 userEventHandler.invoke(new UiEvent.Navigate(profileRoute));
                 return Unit.INSTANCE;
             };
@@ -762,7 +762,7 @@ public final class PostItemKt {
                     }
                     // With no active user, or no id, the follow event is sent with an empty user
                     // id.
-                    postEventHandler.invoke(new PostEvent.Follow(postId, followedUserId));
+                    postEventHandler.invoke(new PostEvent.FollowUser(postId, followedUserId));
                     return Unit.INSTANCE;
                 };
                 q5_2.c(subscribeTitle, bv.h_2.u(y.t.d(emptyModifier, false, follow, 7), 0.0F, borderWidth, 1), 0L, 0L,
@@ -782,7 +782,7 @@ public final class PostItemKt {
                 String activeRate = postData.getActiveRate();
                 b2.w_2 activeRateStyle = b2.w_2.a(bv.h_2.o(composer).b(), AppColors.getTextColor(), n7.b_2.K(14),
                         null, null, null, 0L, 262140);
-                RatingCircle.RatingCircle(t1_2.k(emptyModifier, avatarSize), activeRate, activeRateStyle, 0L, null,
+                app.navigation.RatingCircle.RatingCircleContent(t1_2.k(emptyModifier, avatarSize), activeRate, activeRateStyle, 0L, null,
                         composer, 6, 24);
                 composer.endReplaceableGroup();
             } else {

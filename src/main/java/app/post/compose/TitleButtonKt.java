@@ -4,15 +4,12 @@ import a1.Modifier;
 
 import aq.Unit;
 
-import app.util.ClipModifiers;
 
 import b2.TextStyle;
 
-import app.assetdetail.ComposableStart;
 
 import compose.ComposeHelpers;
 
-import f1.Color;
 
 import h0.RoundedCornerShapeKt;
 
@@ -20,7 +17,6 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import app.mention.AppFonts;
 
 import app.support.MiscUtils;
 
@@ -35,7 +31,7 @@ import p0.ComposerImpl;
 import p0.ComposerKt;
 import p0.RecomposeScopeImpl;
 
-import xn.AppColors;
+import theme.AppColors;
 
 import y.ClickableKt;
 
@@ -46,7 +42,7 @@ public final class TitleButtonKt {
      */
     public static final void TitleButton(final String str, final Function0<Unit> function0, Composer composer, final int values) {
         int changed = values;
-        ComposerImpl composerImpl = ComposableStart.checkAndStartRestartGroup(str, "title", function0, "onClick", composer, 1720011863);
+        ComposerImpl composerImpl = ComposeHelpers.checkAndStartRestartGroup(str, "title", function0, "onClick", composer, 1720011863);
         // A change bit is computed only when the caller did not already supply one in values.
         if ((values & 14) == 0) {
             changed = (composerImpl.changed(str) ? 4 : 2) | values;
@@ -58,13 +54,13 @@ public final class TitleButtonKt {
         // composer allows it, is the body skipped.
         if ((changed & 91) != 18 || !composerImpl.getSkipping()) {
             ComposeKey composeKey = ComposerKt.keyMarker;
-            TextStyle textStyle = TextStyle.create(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).h6,  AppColors.primary,  MiscUtils.packInt(12),  null,  AppFonts.family,  null,  0L,  253948);
+            TextStyle textStyle = TextStyle.create(((Typography) composerImpl.consume(TypographyKt.LocalTypography)).h6,  AppColors.primary,  MiscUtils.packInt(12),  null,  null,  null,  0L,  253948);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             float cornerRadius = 8;
             // Clipping comes first so that the border and the click handler both follow the
             // radius-8 shape. Padding sits inside the clickable area, so the whole padded box
             // reacts to taps.
-            TextKt.Text(str, ComposeHelpers.paddingSymmetric(ClickableKt.clickable(MiscUtils.withBorder(ClipModifiers.applyShape(companion, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),  1,  Color.background,  RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),  false,  function0,  7),  12,  6),
+            TextKt.Text(str, ComposeHelpers.paddingSymmetric(ClickableKt.clickable(MiscUtils.withBorder(app.util.ComposeUtils.clip(companion, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),  1,  AppColors.background,  RoundedCornerShapeKt.RoundedCornerShape(cornerRadius)),  false,  function0,  7),  12,  6),
                     0L,  0L,  null,  null,  null,  0L,  null,  null,  0L,  2,  false,  2,  null,  textStyle,  composerImpl,  changed & 14,  3120,  22524);
         } else {
             composerImpl.skipToGroupEnd();

@@ -111,6 +111,6 @@ public class CreateFromContactFromStartTest {
         assertTrue(app.click("8"));
         assertTrue(app.click("V2_NEXT"));
 
-        assertEquals(List.of("", "V2_HOME_SEARCH", "Grace", "8"), app.texts());
+        assertEquals(List.of("", "V2_HOME_SEARCH", "Grace", "+44 20 7946 0018", "8"), app.texts());
     }
 }

@@ -208,7 +208,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
             UiStateObviLix state = getStateHandler().getModel(UiStateObviLix.class);
             if (state.color == null) {
                 // No color chosen yet: use the configured default, else the first non-pipette color
-                UiConfigObviLix configObviLix = state.uiConfig;
+                UiConfigObviLix configObviLix = config;
                 Integer defaultColor = (Integer) configObviLix.defaultTextColorValue.f(configObviLix, UiConfigObviLix.$$delegatedProperties[3]);
                 int color;
                 if (defaultColor == null) {
@@ -317,7 +317,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
                     Object[] args = new Object[1];
                     if (state.layoutId == null) {
                         // No layout chosen yet: use the configured default, else the first text design
-                        UiConfigObviLix configObviLix = state.uiConfig;
+                        UiConfigObviLix configObviLix = config;
                         String layoutId = (String) configObviLix.defaultLayoutIdValue.f(configObviLix, UiConfigObviLix.$$delegatedProperties[4]);
                         if (layoutId == null) {
                             // With no default layout id and an empty design list, there is no

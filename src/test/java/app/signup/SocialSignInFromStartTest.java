@@ -1,0 +1,151 @@
+package app.signup;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import app.settings3.AppGlobals;
+
+import com.obrador.yoorbit.YoorbitApp;
+import com.obrador.yoorbit.presentation.core.MainActivity;
+import com.obrador.yoorbit.util.event.UiEvent;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import language.LanguageStore;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.BackendServer;
+
+/**
+ * The init screen's Google and Facebook buttons from a new-install start: a tap starts the sign-in
+ * stand-in, whose refusal the app answers with its error popup.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
+public class SocialSignInFromStartTest {
+    private BackendServer server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void start() throws Exception {
+        AppGlobals.loaded = false;
+        AppGlobals.profile = null;
+        server = BackendServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID and a network (the init screen checks it).
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        // The log-in screen's labels show only when translated.
+        LanguageStore.Editor editor = LanguageStore.instance.new Editor();
+        editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in"));
+        editor.commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        for (int i = 0; i < 100 && !texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"); i++) {
+            settle(100);
+        }
+        assertTrue(texts().toString(), texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"));
+        // the buttons slide in over 1.5 s (500 ms delay, 1000 ms slide): a tap lands once they rest
+        settle(2000);
+    }
+
+    @After
+    public void stop() {
+        try {
+            controller.pause().stop().destroy();
+        } finally {
+            server.stop();
+            AppGlobals.loaded = false;
+            AppGlobals.profile = null;
+        }
+    }
+
+    private List<String> texts() {
+        return c.g_2.texts(activity);
+    }
+
+    private void settle(long ms) throws InterruptedException {
+        for (long waited = 0; waited < ms; waited += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            c.g_2.texts(activity);
+        }
+    }
+
+    /* Opens route as the app navigates (MainViewModel's navigation event). */
+    private void open(String route) throws InterruptedException {
+        activity.getMainViewModel().onEvent(new UiEvent.Navigate(route));
+        settle(1500);
+    }
+
+    private void type(String current, String text) throws InterruptedException {
+        assertTrue(texts().toString(), c.g_2.type(activity, current, text));
+        settle(1000);
+    }
+
+    private void click(String text) throws InterruptedException {
+        assertTrue(texts().toString(), c.g_2.click(activity, text));
+        settle(1500);
+    }
+
+    /* The sign-in stand-in the tap started runs, and its answer comes back to the app. */
+    private Intent answerOfStarted(Class<? extends Activity> standIn) throws InterruptedException {
+        Intent started = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(standIn.getName())) started = i;
+        }
+        assertTrue("the tap started no " + standIn.getSimpleName(), started != null);
+        Activity hub = Robolectric.buildActivity(standIn, started).setup().get();
+        assertTrue(hub.isFinishing());
+        shadowOf(activity).receiveResult(started, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        settle(1500);
+        return started;
+    }
+
+    @Test
+    public void googleButtonStartsTheSignInWhoseRefusalIsAnswered() throws Exception {
+        click("V2_SIGN_UP_WITH_GOOGLE_BUTTON");
+
+        answerOfStarted(SignInHubActivity.class);
+
+        // a failed sign-in is answered with the init error popup
+        assertTrue(texts().toString(), texts().containsAll(List.of("V2_INIT_ERROR_LABEL", "V2_OK")));
+    }
+
+    @Test
+    public void facebookButtonStartsTheLogInWhoseCancelKeepsTheInitScreen() throws Exception {
+        click("V2_SIGN_UP_WITH_FACEBOOK_BUTTON");
+
+        answerOfStarted(FacebookActivity.class);
+
+        // a cancelled log-in only clears the message: the init buttons stay, no popup
+        assertTrue(texts().toString(), texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON") && !texts().contains("V2_INIT_ERROR_LABEL"));
+    }
+}
