@@ -38,6 +38,8 @@ final class Social {
     final Map<String, Set<String>> followRequests = new HashMap<>();
     final Map<String, String> connectTokens = new HashMap<>();
     final Set<String> nftWaitList = new LinkedHashSet<>();
+    /** event id -> a soccer match as the sports feed gives it (event_date yyyy-MM-dd, teams, league, result...) */
+    final Map<String, JsonObject> soccerEvents = new LinkedHashMap<>();
     /** survey questions by id; a post whose surveyData names one answers it */
     final Map<String, JsonObject> surveys = new LinkedHashMap<>();
     final List<JsonObject> logs = new ArrayList<>();
@@ -97,8 +99,8 @@ final class Social {
             case "GET /post/trends/by-query": return trendsByQuery(c);
             case "GET /post/trends/all": return trendsAll(c);
             case "GET /post/trends/by-last-messages": return trendsByLastMessages(c);
-            case "GET /post/sports-with-fun": return new JsonArray();
-            case "GET /post/sports/soccer-event": throw new Refused(404, "No sports feed here");
+            case "GET /post/sports-with-fun": return sports(c);
+            case "GET /post/sports/soccer-event": return soccerEvent(c);
             case "POST /post/trends/rate": return s.rate(c);
             case "GET /user/loyalty/daily-actions": return dailyActions(c);
             case "GET /user/loyalty/daily-limits": return dailyLimits(c);
@@ -914,6 +916,51 @@ final class Social {
         if (section.getAsJsonArray("detailedTrendTags").size() > 0) sections.add(section);
         JsonObject dto = new JsonObject();
         dto.add("sections", sections);
+        return dto;
+    }
+
+    /** The matches of the day (today when no date), each a section of the posts that rate it, newest first. */
+    JsonElement sports(Call c) {
+        String day = c.str("date");
+        if (day == null || day.isEmpty()) day = LocalDate.now(ZoneOffset.UTC).toString();
+        JsonArray sections = new JsonArray();
+        for (Map.Entry<String, JsonObject> e : soccerEvents.entrySet()) {
+            JsonObject event = e.getValue();
+            if (!day.equals(Store.str(event, "event_date"))) continue;
+            List<JsonObject> rates = new ArrayList<>();
+            for (JsonObject post : s.posts.values()) {
+                if (post.has("parentPostId") || !e.getKey().equals(Store.str(post, "eventId"))) continue;
+                JsonObject info = s.postInfo(Store.str(post, "id"), s.meOrEmpty(c));
+                // Each rate shows the match it rates: its teams, time, status and result.
+                JsonObject match = new JsonObject();
+                match.addProperty("homeTeam", Store.str(event, "event_home_team"));
+                match.addProperty("awayTeam", Store.str(event, "event_away_team"));
+                match.addProperty("eventTime", event.has("eventTime") ? Store.str(event, "eventTime") : null);
+                match.addProperty("eventStatus", Store.str(event, "event_status"));
+                match.addProperty("eventResult", Store.str(event, "event_final_result"));
+                info.getAsJsonObject("post").add("sportsData", match);
+                rates.add(0, info);
+            }
+            if (rates.isEmpty()) continue;
+            JsonObject section = new JsonObject();
+            section.addProperty("sectionTitle", Store.str(event, "event_home_team") + " - " + Store.str(event, "event_away_team"));
+            section.addProperty("sectionLogo", event.has("league_logo") ? Store.str(event, "league_logo") : "");
+            section.add("posts", BackendServer.array(rates));
+            sections.add(section);
+        }
+        return sections;
+    }
+
+    /** The match a post rates (eventId is the post's id, or the match's own), with its room's message count. */
+    JsonElement soccerEvent(Call c) {
+        String id = c.need("eventId");
+        if (s.posts.containsKey(id) && s.posts.get(id).has("eventId")) id = Store.str(s.posts.get(id), "eventId");
+        JsonObject event = soccerEvents.get(id);
+        if (event == null) throw new Refused(404, "Event not found");
+        JsonObject data = event.deepCopy();
+        data.addProperty("commentCount", tagRooms.getOrDefault(id, List.of()).size());
+        JsonObject dto = new JsonObject();
+        dto.add("eventData", data);
         return dto;
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,13 +25,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.feed3.PostData
+import app.post.compose.PostItemKt
 import app.timeline.coroutines.PostEvent
 import coil.compose.AsyncImage
 import com.obrador.yoorbit.util.event.UiEvent
 
 /**
- * One post, whole: its image, the author row, the post's text and its actions row (reply, like,
- * options). A like goes out as a post event; the options and the reply open the post's sheet
+ * One post, whole: its image, its card (PostItemKt.PostItem: title, tags, description, link buttons
+ * such as the location's, the author row, the ad's button) and its actions row (reply, like, options). A like goes out as a post event; the options and the reply open the post's sheet
  * (ShowSheet with IdleState or DismissedState); an ad's action button reports the time to its click.
  * When the post leaves, the time it was shown goes out as a PostDurationStat under position and
  * source, unless it is still the current page.
@@ -68,31 +70,22 @@ fun PostView(
                 .padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            val user = post.activeUser
-            if (user != null && !post.hideUser) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    AsyncImage(
-                        model = user.profilePicture,
-                        contentDescription = null,
-                        modifier = Modifier
-                            .size(32.dp)
-                            .clip(CircleShape)
-                    )
-                    Spacer(Modifier.width(8.dp))
-                    Text(user.userName, color = Color.White)
-                }
-            }
-            if (post.mentionText.J.isNotEmpty()) {
-                Text(post.mentionText.real, color = Color.White)
-            } else if (post.description.isNotEmpty()) {
-                Text(post.description, color = Color.White)
-            }
-            // The ad's action button reports the time to the click (PostDwellEvent).
-            if (post.showAdActionButton) {
-                TextButton(onClick = { PostDwellEvent(postEvents, post, startTime, source).invoke() }) {
-                    Text(post.actionButtonTitle, color = Color.White)
-                }
-            }
+            // The post's card: ancestor, title, re-rate chip, tags, description with mentions, its
+            // link buttons (source, location, watch providers, lyrics), the author row and the ad's
+            // button (whose click reports the time to it, PostDwellEvent). Navigation goes out
+            // through onEvent, sheets and follows through onPostEvent.
+            // The card's column fills the height it is given (b0.t1_2.d): weighted, it takes what
+            // the actions row leaves, so the row stays in the window.
+            PostItemKt.PostItem(
+                post,
+                Modifier.weight(1f, fill = false),
+                { event: UiEvent -> onEvent(event); Unit },
+                { event: PostEvent -> onPostEvent(event) },
+                { PostDwellEvent(postEvents, post, startTime, source).invoke(); Unit },
+                p0.h_2.of(currentComposer),
+                0,
+                0
+            )
             Row(
                 Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
