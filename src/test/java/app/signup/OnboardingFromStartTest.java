@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
@@ -13,6 +15,8 @@ import android.provider.Settings;
 import app.network.Session;
 import app.settings3.AppGlobals;
 
+import com.facebook.FacebookActivity;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.obrador.yoorbit.YoorbitApp;
 import com.obrador.yoorbit.presentation.core.MainActivity;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -42,7 +46,8 @@ import server.BackendServer;
 /**
  * Onboarding from the start as a new install: the sign-up pages (e-mail and password, user name)
  * make the account on the backend, whose mailed code typed on the verification page opens the main
- * screen; on the log-in route a wrong password is answered under the field and the right one signs in.
+ * screen; on the log-in route a wrong password is answered under the field and the right one signs in;
+ * the init screen's Google and Facebook buttons start their sign-in stand-ins, whose answers the app takes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -162,5 +167,46 @@ public class OnboardingFromStartTest {
         assertEquals("bob", AppGlobals.profile.username);
         // bob has not entered his mailed code yet: the backend sends him to verification
         assertTrue(texts().toString(), texts().contains("V2_SIGNUP_VERIFY_LABEL"));
+    }
+
+    /* The init buttons slide in over 1.5 s (500 ms delay, 1000 ms slide): a tap lands once they rest. */
+    private void restingButtons() throws InterruptedException {
+        settle(2000);
+    }
+
+    /* The sign-in stand-in the tap started runs, and its answer comes back to the app. */
+    private Intent answerOfStarted(Class<? extends Activity> standIn) throws InterruptedException {
+        Intent started = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(standIn.getName())) started = i;
+        }
+        assertTrue("the tap started no " + standIn.getSimpleName(), started != null);
+        Activity hub = Robolectric.buildActivity(standIn, started).setup().get();
+        assertTrue(hub.isFinishing());
+        shadowOf(activity).receiveResult(started, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+        settle(1500);
+        return started;
+    }
+
+    @Test
+    public void googleButtonStartsTheSignInWhoseRefusalIsAnswered() throws Exception {
+        restingButtons();
+        click("V2_SIGN_UP_WITH_GOOGLE_BUTTON");
+
+        answerOfStarted(SignInHubActivity.class);
+
+        // a failed sign-in is answered with the init error popup
+        assertTrue(texts().toString(), texts().containsAll(List.of("V2_INIT_ERROR_LABEL", "V2_OK")));
+    }
+
+    @Test
+    public void facebookButtonStartsTheLogInWhoseCancelKeepsTheInitScreen() throws Exception {
+        restingButtons();
+        click("V2_SIGN_UP_WITH_FACEBOOK_BUTTON");
+
+        answerOfStarted(FacebookActivity.class);
+
+        // a cancelled log-in only clears the message: the init buttons stay, no popup
+        assertTrue(texts().toString(), texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON") && !texts().contains("V2_INIT_ERROR_LABEL"));
     }
 }
