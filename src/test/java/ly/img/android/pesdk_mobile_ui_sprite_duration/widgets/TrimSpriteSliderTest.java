@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.os.SystemClock;
-import android.view.ContextThemeWrapper;
 import android.view.MotionEvent;
 
 import org.junit.Test;
@@ -17,8 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
-import app.context.StateHandlerProvider;
 import license.EngineType;
+import ly.img.android.pesdk.ui.panels.EditorContext;
 import ly.img.android.pesdk.backend.model.state.DurationInNanoProperty;
 import ly.img.android.pesdk.backend.model.state.LayerListSettings;
 import ly.img.android.pesdk.backend.model.state.TrimSettings;
@@ -28,21 +27,6 @@ import ly.img.android.pesdk.backend.model.state.layer.SpriteLayerSettings;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TrimSpriteSliderTest {
-
-    /** The editor's context as its views see it: it hands them the editor's state handler. */
-    private static final class EditorContext extends ContextThemeWrapper implements StateHandlerProvider {
-        private final StateHandler stateHandler;
-
-        EditorContext(Activity activity, StateHandler stateHandler) {
-            super(activity, 0);
-            this.stateHandler = stateHandler;
-        }
-
-        @Override
-        public StateHandler getStateHandler() {
-            return stateHandler;
-        }
-    }
 
     /* Dragging the sprite slider's handles sets the selected sprite's time range; the video's trim stays. */
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.ContextThemeWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
-import app.context.StateHandlerProvider;
 import app.editor.tools.ObviLixToolRegistration;
 import app.obvilix.BanderoleTextLayout;
 import editor.items.ColorConfig;
@@ -32,21 +30,6 @@ import ly.img.android.pesdk.ui.widgets.ToolContainer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ObviLixToolPanelTest {
-
-    /** The editor's context as its views see it: it hands them the editor's state handler. */
-    private static final class EditorContext extends ContextThemeWrapper implements StateHandlerProvider {
-        private final StateHandler stateHandler;
-
-        EditorContext(Activity activity, StateHandler stateHandler) {
-            super(activity, 0);
-            this.stateHandler = stateHandler;
-        }
-
-        @Override
-        public StateHandler getStateHandler() {
-            return stateHandler;
-        }
-    }
 
     /* A text typed in the text design tool, in a colour picked from its list, lands as a design
        layer of the first configured design, with that text and colour. */

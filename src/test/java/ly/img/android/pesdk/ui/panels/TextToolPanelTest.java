@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.ContextThemeWrapper;
 
 import java.util.Collections;
 
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
-import app.context.StateHandlerProvider;
 import app.editor.tools.TextToolRegistration;
 import app.font.FontHandle;
 import app.font.TextStickerConfig;
@@ -39,21 +37,6 @@ import ly.img.android.pesdk.ui.widgets.ToolContainer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TextToolPanelTest {
-
-    /** The editor's context as its views see it: it hands them the editor's state handler. */
-    private static final class EditorContext extends ContextThemeWrapper implements StateHandlerProvider {
-        private final StateHandler stateHandler;
-
-        EditorContext(Activity activity, StateHandler stateHandler) {
-            super(activity, 0);
-            this.stateHandler = stateHandler;
-        }
-
-        @Override
-        public StateHandler getStateHandler() {
-            return stateHandler;
-        }
-    }
 
     private StateHandler stateHandler;
     private UiStateMenu menu;

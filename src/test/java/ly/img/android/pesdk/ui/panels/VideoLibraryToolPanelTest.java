@@ -11,7 +11,6 @@ import android.media.MediaFormat;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,6 @@ import java.util.List;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
-import app.context.StateHandlerProvider;
 import app.adapter.OptionListAdapter;
 import composition.EventListener;
 import editor.items.ItemModel;
@@ -59,21 +57,6 @@ import ly.img.android.pesdk.ui.widgets.VideoComposerView;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class VideoLibraryToolPanelTest {
-
-    /** The editor's context as its views see it: it hands them the editor's state handler. */
-    private static final class EditorContext extends ContextThemeWrapper implements StateHandlerProvider {
-        private final StateHandler stateHandler;
-
-        EditorContext(Activity activity, StateHandler stateHandler) {
-            super(activity, 0);
-            this.stateHandler = stateHandler;
-        }
-
-        @Override
-        public StateHandler getStateHandler() {
-            return stateHandler;
-        }
-    }
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final StateHandler stateHandler = new StateHandler(app, EngineType.VESDK, new SettingsList(EngineType.VESDK));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ContextThemeWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.context.SettingsList;
 import app.context.StateHandler;
-import app.context.StateHandlerProvider;
 
 import license.EngineType;
 
@@ -31,21 +29,6 @@ import ly.img.android.pesdk.ui.widgets.TrimSlider;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class VideoTrimToolPanelTest {
-
-    /** The editor's context as its views see it: it hands them the editor's state handler. */
-    private static final class EditorContext extends ContextThemeWrapper implements StateHandlerProvider {
-        private final StateHandler stateHandler;
-
-        EditorContext(Activity activity, StateHandler stateHandler) {
-            super(activity, 0);
-            this.stateHandler = stateHandler;
-        }
-
-        @Override
-        public StateHandler getStateHandler() {
-            return stateHandler;
-        }
-    }
 
     private static void drag(TrimSlider slider, float fromX, float toX) {
         long time = SystemClock.uptimeMillis();
