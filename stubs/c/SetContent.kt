@@ -11,6 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -153,6 +154,23 @@ fun tap(activity: ComponentActivity, x: Float, y: Float) {
     val scene = scene(activity)
     scene.sendPointerEvent(PointerEventType.Press, Offset(x, y))
     scene.sendPointerEvent(PointerEventType.Release, Offset(x, y))
+    scene(activity)
+}
+
+/**
+ * Drags a finger over the activity's content from (x1, y1) to (x2, y2) in pixels: a touch, ten moves
+ * a frame (16 ms) apart and a lift, so a list, pager or drawer under it scrolls and flings as on a device.
+ */
+fun drag(activity: ComponentActivity, x1: Float, y1: Float, x2: Float, y2: Float) {
+    val scene = scene(activity)
+    var time = System.nanoTime() / 1_000_000
+    scene.sendPointerEvent(PointerEventType.Press, Offset(x1, y1), timeMillis = time, type = PointerType.Touch)
+    for (step in 1..10) {
+        time += 16
+        val at = Offset(x1 + (x2 - x1) * step / 10, y1 + (y2 - y1) * step / 10)
+        scene.sendPointerEvent(PointerEventType.Move, at, timeMillis = time, type = PointerType.Touch)
+    }
+    scene.sendPointerEvent(PointerEventType.Release, Offset(x2, y2), timeMillis = time, type = PointerType.Touch)
     scene(activity)
 }
 

@@ -3,7 +3,7 @@ package node;
 
 /* Makes a layout node (ComposeUiNode.Constructor). */
 @SuppressWarnings("rawtypes")
-public final class NodeFactoryPart implements NodeConstructor, NodeFactory, LayoutNode.Factory, LayoutNode.NodeConstructor,
+public final class NodeFactoryPart implements NodeConstructor, NodeFactory, LayoutNode.Factory, LayoutNode.NodeConstructor, functions.Function0,
         UiNode.Factory, LayoutNodes.Factory {
     public static final NodeFactoryPart INSTANCE = new NodeFactoryPart();
 

@@ -59,7 +59,8 @@ public final class NodePart implements
         node.ComposeUiNode.Companion.DensitySetter,
         node.ComposeUiNode.Companion.LayoutDirectionSetter,
         node.ComposeUiNode.Companion.MeasurePolicySetter,
-        node.ComposeUiNode.Companion.ViewConfigurationSetter {
+        node.ComposeUiNode.Companion.ViewConfigurationSetter,
+        functions.Function2 {
     public static final NodePart INSTANCE = new NodePart();
 
     private NodePart() {

@@ -2,4 +2,8 @@
 package p2;
 
 public interface Density extends androidx.compose.ui.unit.Density {
+    /* toPx(dp): the dp value times the density. */
+    default float b0(float dp) {
+        return dp * getDensity();
+    }
 }

@@ -68,6 +68,16 @@ public final class BackendServer {
         return Store.str(store.social.addSurvey(category, questionTitle), "id");
     }
 
+    /** Adds a place to the places search, with the picture its page shows (the app reads that page for it); gives its venue id. */
+    public String addPlace(String title, String category, double lat, double lng, String imageUrl) {
+        return Store.str(store.social.addPlace(title, category, lat, lng, imageUrl, baseUrl()), "venueId");
+    }
+
+    /** Adds a song to the music search, with its video (found by its title) and picture; gives its spotify id. */
+    public String addSong(String title, String artist, String imageUrl) {
+        return Store.str(store.social.addSong(title, artist, imageUrl), "spotifyId");
+    }
+
     /** A refusal: the status code and the message that meta carries. */
     static final class Refused extends RuntimeException {
         final int code;
@@ -140,6 +150,10 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/places/")) {
+            placePage(exchange, exchange.getRequestURI().getPath().substring("/places/".length()));
+            return;
+        }
         int status = 200;
         JsonObject envelope = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
@@ -160,6 +174,21 @@ public final class BackendServer {
         byte[] out = new Gson().toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /* A place's web page (HTML, not the API's envelope); 404 for no such place. */
+    private void placePage(HttpExchange exchange, String venueId) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        String page;
+        synchronized (store) {
+            page = store.social.placePage(venueId);
+        }
+        byte[] out = (page == null ? "<html></html>" : page).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(page == null ? 404 : 200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

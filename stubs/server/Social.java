@@ -43,6 +43,10 @@ final class Social {
     /** survey questions by id; a post whose surveyData names one answers it */
     final Map<String, JsonObject> surveys = new LinkedHashMap<>();
     final List<JsonObject> logs = new ArrayList<>();
+    /** venue id -> a place as the places search gives it (title, category, lat, lng, imageUrl; foursquareUrl is its page here) */
+    final Map<String, JsonObject> places = new LinkedHashMap<>();
+    /** spotify id -> a song as the music search gives it (title, entityData the artist, youtubeId, image) */
+    final Map<String, JsonObject> songs = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     /** The notification types the store makes, with the names the settings list shows. */
@@ -88,8 +92,10 @@ final class Social {
             case "GET /search/tag/detail": return tagDetail(c);
             case "GET /search/tag/explore": return tagExplore();
             case "GET /post/prisarex-list": return prisarexList(c);
-            case "GET /search/music": case "GET /search/location": return new JsonArray();
-            case "GET /search/music/by-spotify-id": case "GET /search/youtube-id": throw new Refused(404, "No music or video service here");
+            case "GET /search/music": return searchMusic(c);
+            case "GET /search/music/by-spotify-id": return song(c);
+            case "GET /search/youtube-id": return youtubeId(c);
+            case "GET /search/location": return searchLocation(c);
             case "GET /notification/settings": return settings(c);
             case "POST /notification/update-settings": return updateSetting(c);
             case "GET /notification/notification-users": return notificationUsers(c);
@@ -1121,6 +1127,109 @@ final class Social {
     }
 
     /** Adds a survey question (a test or the start command calls this; the app has no such call). */
+    // ---- places and songs
+
+    JsonObject addPlace(String title, String category, double lat, double lng, String imageUrl, String baseUrl) {
+        JsonObject place = new JsonObject();
+        String id = BackendServer.newId();
+        place.addProperty("venueId", id);
+        place.addProperty("entityData", id);
+        place.addProperty("title", title);
+        place.addProperty("category", category);
+        place.addProperty("lat", lat);
+        place.addProperty("lng", lng);
+        place.addProperty("imageUrl", imageUrl);
+        place.addProperty("foursquareUrl", baseUrl + "places/" + id);
+        places.put(id, place);
+        return place;
+    }
+
+    /** The places whose title or category holds the query, within radius metres of coordinates ("lat,lng"; anywhere when the app knows no point). */
+    JsonElement searchLocation(Call c) {
+        double[] at = point(c.need("coordinates"));
+        double radius = Double.parseDouble(c.query.getOrDefault("radius", "0"));
+        String query = c.query.getOrDefault("query", "").toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonObject place : places.values()) {
+            if (!(Store.str(place, "title") + " " + Store.str(place, "category")).toLowerCase().contains(query)) continue;
+            if (at != null && metres(at[0], at[1], place.get("lat").getAsDouble(), place.get("lng").getAsDouble()) > radius) continue;
+            found.add(place);
+        }
+        return found;
+    }
+
+    /* "lat,lng" as two numbers; null for the "null,null" the app sends before it knows where it is. */
+    private static double[] point(String coordinates) {
+        String[] parts = coordinates.split(",");
+        try {
+            return new double[]{Double.parseDouble(parts[0]), Double.parseDouble(parts[1])};
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /* The great-circle distance between two points, in metres. */
+    private static double metres(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371009.0 * Math.asin(Math.sqrt(a));
+    }
+
+    /** A place's page as the app reads it for the place's picture (its og:image), or null for no such place. */
+    String placePage(String venueId) {
+        JsonObject place = places.get(venueId);
+        if (place == null) return null;
+        String image = Store.str(place, "imageUrl");
+        return "<html><head><title>" + Store.str(place, "title") + "</title>"
+                + (image == null || image.isEmpty() ? "" : "<meta property=\"og:image\" content=\"" + image + "\">") + "</head></html>";
+    }
+
+    JsonObject addSong(String title, String artist, String imageUrl) {
+        JsonObject song = new JsonObject();
+        String id = BackendServer.newId();
+        song.addProperty("spotifyId", id);
+        song.addProperty("videoId", id);
+        song.addProperty("youtubeId", id.substring(0, 11));
+        song.addProperty("title", title);
+        song.addProperty("entityData", artist);
+        JsonObject image = new JsonObject();
+        image.addProperty("url", imageUrl);
+        song.add("image", image);
+        songs.put(id, song);
+        return song;
+    }
+
+    /** The songs whose title or artist holds the query. */
+    JsonElement searchMusic(Call c) {
+        String query = c.need("query").toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonObject song : songs.values()) {
+            if ((Store.str(song, "title") + " " + Store.str(song, "entityData")).toLowerCase().contains(query)) found.add(song);
+        }
+        return found;
+    }
+
+    JsonElement song(Call c) {
+        JsonObject song = songs.get(c.need("spotifyId"));
+        if (song == null) throw new Refused(404, "Song not found");
+        return song;
+    }
+
+    /** The video of the song with this title (the app looks a picked song's video up by its title). */
+    JsonElement youtubeId(Call c) {
+        String title = c.need("title");
+        for (JsonObject song : songs.values()) {
+            if (Store.str(song, "title").equalsIgnoreCase(title)) {
+                JsonObject dto = new JsonObject();
+                dto.add("youtubeId", song.get("youtubeId"));
+                dto.add("image", song.getAsJsonObject("image").get("url"));
+                return dto;
+            }
+        }
+        throw new Refused(404, "No video with this title");
+    }
+
     JsonObject addSurvey(String category, String questionTitle) {
         JsonObject survey = new JsonObject();
         String id = BackendServer.newId();

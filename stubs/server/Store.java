@@ -65,7 +65,7 @@ final class Store {
             case "GET /image/put-url": return putUrl(c, baseUrl);
             case "GET /notification/notifications": return notificationList(c);
             case "POST /user/verify": return verify(c, c.need("userId"));
-            case "POST /user/activate": verify(c, me(c)); return status(true);
+            case "POST /user/activate": return activate(c);
             case "POST /user/forgot-password": return forgotPassword(c);
             case "POST /user/recover-password": return recoverPassword(c);
             case "POST /user/update/picture": user(me(c)).addProperty("profilePicture", c.need("imageUrl")); return loginDto(me(c));
@@ -73,7 +73,7 @@ final class Store {
             case "POST /user/connect/twitter": return connectTwitter(c);
             case "POST /user/login/google": case "POST /user/login/facebook": throw new Refused(401, "Sign-in with this provider is not available");
             case "GET /user/signup-interest-categories": return signUpInterests(c);
-            case "POST /user/set-signup-interest-categories": interests.put(me(c), c.body.get("interestSubcategories")); return userWrap(me(c));
+            case "POST /user/set-signup-interest-categories": return setInterests(c);
             default:
         }
         JsonElement more = social.route(c, c.method + " " + p);
@@ -217,6 +217,14 @@ final class Store {
         dto.addProperty("isFollowing", followStatus(viewer, id));
         dto.addProperty("isBlocked", blocked.getOrDefault(viewer, Set.of()).contains(id));
         dto.addProperty("badgeCount", notifications.getOrDefault(id, List.of()).size());
+        if (!viewer.isEmpty() && !id.equals(viewer)) {
+            // The tags both rated, which the profile offers to list (common-tags).
+            Set<String> common = new LinkedHashSet<>(social.tagsOf(id).keySet());
+            common.retainAll(social.tagsOf(viewer).keySet());
+            JsonObject commonTags = new JsonObject();
+            commonTags.addProperty("count", common.size());
+            dto.add("commonTagCount", commonTags);
+        }
         if (id.equals(viewer)) {
             // The user's own tokens: what their posts earned.
             JsonObject loyalty = new JsonObject();
@@ -550,6 +558,26 @@ final class Store {
         verifyCodes.remove(id);
         user(id).addProperty("mustVerifyUser", false);
         return loginDto(id);
+    }
+
+    /** The account's mailed code activates it; the app reads a wrong code from status false. */
+    JsonElement activate(Call c) {
+        String me = me(c);
+        try {
+            verify(c, me);
+        } catch (Refused wrong) {
+            return status(false);
+        }
+        user(me).addProperty("isActivationNeeded", false);
+        return status(true);
+    }
+
+    /** The interests picked: stored, and the account no longer asked for them. */
+    JsonElement setInterests(Call c) {
+        String me = me(c);
+        interests.put(me, c.body.get("interestSubcategories"));
+        user(me).addProperty("mustChooseInterestSubcategories", false);
+        return userWrap(me);
     }
 
     JsonElement forgotPassword(Call c) {

@@ -2,6 +2,9 @@
 package shape;
 
 public final class Shapes {
+    /** The avatar clip of the mention rows: the shape app.feed4's copy of the row clips with (h0.f.a, CircleShape). */
+    public static final h0.e_2 None = h0.f.a;
+
     private Shapes() {
     }
 

@@ -362,6 +362,23 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             return modifier.R(d1_2(horizontal, vertical, horizontal, vertical))
         }
 
+        /** modifier.padding(horizontal, vertical), in dp, as the mention rows call it. */
+        @JvmStatic
+        fun applyPadding(modifier: a1.i_2, horizontal: Float, vertical: Float): a1.i_2 = modifier.padding(horizontal, vertical)
+
+        /** modifier.padding(horizontal, vertical), in dp, as the now-second action rows call it. */
+        @JvmStatic
+        fun paddingHV(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): a1.i_2 =
+            a1.i_2.of(modifier).padding(horizontal, vertical)
+
+        /** The layout node's content for modifier (materializerOf), as the now-second action rows call it. */
+        @JvmStatic
+        fun modifierLambda(modifier: androidx.compose.ui.Modifier): w0.a_2 = materializerOf(modifier)
+
+        /** materializerOf(modifier) under the name the home top bar calls it. */
+        @JvmStatic
+        fun createComposableLambda(modifier: androidx.compose.ui.Modifier): w0.a_2 = materializerOf(modifier)
+
         @JvmStatic
         fun a1.i_2.padding(paddingValues: e1_2): a1.i_2 {
             s1_2.a_5

@@ -56,8 +56,8 @@ import p0.RecomposeScopeImpl;
 import p0.x2_2;
 import p0.z_2;
 
-import p2.Density;
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import t1.MeasurePolicy;
 
@@ -66,7 +66,7 @@ import v1.w_2;
 
 import w0.a_2;
 
-import xn.AppColors;
+import theme.AppColors;
 
 import y.n1_2;
 
@@ -114,11 +114,11 @@ public final class NowSecondState {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy rememberBox = j_2.c(Alignment.Companion.a, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            x2_2 compositionLocal = CompositionLocalsKt.getLocalDensity();
+            var compositionLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(compositionLocal);
-            x2_2 compositionLocal2 = CompositionLocalsKt.getLocalLayoutDirection();
+            var compositionLocal2 = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(compositionLocal2);
-            x2_2 compositionLocal3 = CompositionLocalsKt.getLocalViewConfiguration();
+            var compositionLocal3 = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(compositionLocal3);
             ComposeUiNode.E.getClass();
             w_2.a constructor = ComposeUiNode.Companion.Constructor;

@@ -22,7 +22,7 @@ import b0.SizeKt;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import composeutil.ComposerSetup;
+import composeutil.GroupHelpers;
 
 import content.NodeContent;
 
@@ -35,9 +35,9 @@ import h0.RoundedCornerShapeKt;
 
 import compose.ComposeHelpers;
 
-import i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import interaction.Interactions;
+import interaction.InteractionSources;
 
 import k0.IconKt;
 
@@ -60,8 +60,8 @@ import p0.RecomposeScopeImpl;
 import p0.x2_2;
 import p0.z_2;
 
-import p2.Density;
-import p2.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import app.notification.extrausers.DrawableResources;
 
@@ -97,7 +97,7 @@ public final class HomeScreen {
         // onStartIconClick 0x380. A comparison result of 4 means changed and 2 means the same. Bit
         // 0 lies outside every slot.
         int dirty = changed;
-        ComposerImpl composerImpl = ComposerSetup.startRestartGroup(onEvent, "onEvent", onStartIconClick, "onStartIconClick", composer, 622647057);
+        ComposerImpl composerImpl = GroupHelpers.checkParamsAndStart(onEvent, "onEvent", onStartIconClick, "onStartIconClick", composer, 622647057);
         // A defaulted argument is not compared; its slot is filled with a fixed value instead.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -143,11 +143,11 @@ public final class HomeScreen {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            x2_2 localDensity = CompositionLocalsKt.getLocalDensity();
+            var localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            x2_2 localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            var localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            x2_2 localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            var localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
 
             w_2.a nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -202,8 +202,8 @@ public final class HomeScreen {
                     // The interaction source is created once and then returned from the slot table
                     // on every recomposition, so press state survives recomposition.
                     Object remembered = composerImpl.rememberedValue();
-                    Composer.Companion.a empty = Composer.Companion.Empty;
-                    Object interactionSource = remembered == empty ? Interactions.rememberInteractionSource(composerImpl) : remembered;
+                    Object empty = Composer.Companion.Empty;
+                    Object interactionSource = remembered == empty ? InteractionSources.rememberInteractionSource(composerImpl) : remembered;
                     composerImpl.end(false);
                     long primaryTint;
 
@@ -280,8 +280,8 @@ public final class HomeScreen {
                     float iconSize = 18;
                     Modifier searchIconSize = SizeKt.size(modifierCompanion, iconSize);
                     BiasAlignment center = Alignment.Companion.Center;
-                    InspectableValueKt.a noInspectorInfo = InspectableValueKt.NoInspectorInfo;
-                    Modifier searchIconModifier = searchIconSize.then(new b0.i_2(center));
+                    var noInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+                    Modifier searchIconModifier = searchIconSize.R(new b0.i_2(center));
                     long accentTint;
                     // messageTint keeps the accent colour so the message icon below is drawn the
                     // same as the search icon.
@@ -348,7 +348,7 @@ public final class HomeScreen {
                     Painter messagePainter = DrawableResources.painterResource(com.obrador.yoorbit.R.drawable.ic_message_profile, composerImpl);
 
                     Modifier messageIconSize = SizeKt.size(modifierCompanion, iconSize);
-                    InspectableValueKt.a noInspectorInfoForMessages = InspectableValueKt.NoInspectorInfo;
+                    var noInspectorInfoForMessages = InspectableValueKt.getNoInspectorInfo();
 
                     IconKt.Icon(messagePainter, null, messageIconSize.then(new b0.i_2(center)), messageTint, composerImpl, 56, 0);
                     // A missing profile counts as zero unread, so no dot is drawn.
@@ -359,7 +359,7 @@ public final class HomeScreen {
                         // primaryTint, which was assigned while building the logo icon above.
                         Modifier badgeModifier = Strings.border(SizeKt.size(AppUtils.applyShape(modifierCompanion, circleShape), 10), primaryTint);
                         BiasAlignment topEnd = Alignment.Companion.TopEnd;
-                        InspectableValueKt.a noInspectorInfoForBadge = InspectableValueKt.NoInspectorInfo;
+                        var noInspectorInfoForBadge = InspectableValueKt.getNoInspectorInfo();
                         BoxKt.Box(badgeModifier.then(new b0.i_2(topEnd)), composerImpl, 0);
                     }
                     androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);

@@ -9,7 +9,7 @@ import androidx.fragment.app.d1_2;
 import functions.Function0;
 import functions.Function2;
 
-import helper.ColumnHelper;
+import groups.RowGroup;
 
 import internal.ComposableLambda;
 
@@ -18,17 +18,17 @@ import jvminternal.Lambda;
 import kotlin.Unit;
 
 import layout.Arrangement;
-import layout.BoxKt;
-import layout.ColumnKt;
+import b0.BoxKt;
+import b0.ColumnKt;
 import layout.ColumnScopeInstance;
-import layout.LayoutWeightImpl;
-import layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightImpl;
+import b0.RowKt;
 import layout.RowScopeInstance;
 import layout.SizeKt;
 
 import materialize.Materializers;
 
-import measure.MeasurePolicy;
+import t1.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -41,7 +41,7 @@ import runtime.RecomposeScopeImpl;
 import runtime.SkippableUpdater;
 import runtime.StaticProvidableCompositionLocal;
 
-import shape.RoundedCornerShapeKt;
+import h0.RoundedCornerShapeKt;
 
 import app.support.MiscUtils;
 
@@ -49,8 +49,8 @@ import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import updater.ComposeUpdater;
 
@@ -84,11 +84,11 @@ public final class SkeletonLayouts {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.j;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            var localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            var localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            var localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
@@ -148,7 +148,7 @@ public final class SkeletonLayouts {
             // Both inner rows have weight 1 in the 248-high column with one 8 gap, so each row is
             // (248 - 8) / 2 = 120 high.
             Modifier topRowModifier = columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
-            MeasurePolicy topRowPolicy = ColumnHelper.columnPolicy(spacing, composerImpl, 693286680, verticalAlignment, composerImpl, -1323940314);
+            MeasurePolicy topRowPolicy = RowGroup.beginSpaced(spacing, composerImpl, 693286680, verticalAlignment, composerImpl, -1323940314);
             Density topRowDensity = (Density) composerImpl.consume(localDensity);
             LayoutDirection topRowLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration topRowViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
@@ -254,11 +254,11 @@ public final class SkeletonLayouts {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            StaticProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            var localDensity = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composerImpl.consume(localDensity);
-            StaticProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            var localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
-            StaticProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            var localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = Materializers.materializerOf(rowModifier);
@@ -525,7 +525,7 @@ public final class SkeletonLayouts {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.J;
             Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Arrangement.f rowArrangement = Arrangement.g;
+            Arrangement.Both rowArrangement = Arrangement.g;
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.j, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

@@ -26,7 +26,6 @@ import app.util2.dd_2;
 
 import f1.v_2;
 
-import h2.TextFieldValue;
 
 import i0.l0;
 import i0.r0_2;
@@ -44,7 +43,7 @@ import k0.z1_2;
 import app.settings3.KeyboardState;
 
 import mention.Mention;
-import mentions.MentionTextFieldKt;
+import app.mentioninput.MentionTextFieldKt;
 
 import nq.Function0;
 import nq.Function1;
@@ -222,7 +221,7 @@ public final class CommentSheetKt {
                     MentionCommentViewModel disposeViewModel = effectViewModel;
                     boolean wasOpen = dialogIsOpen;
                     Function0<Unit> onClose = closeSheet;
-                    return new CommentSheetDisposable(disposeFocusRequester, disposeController, disposeViewModel,
+                    return new MentionDisposableEffect(disposeFocusRequester, disposeController, disposeViewModel,
                             wasOpen, onClose);
                 }
 
@@ -284,14 +283,14 @@ public final class CommentSheetKt {
                         & 0x5b) == 18 && composerImpl.s()) {
                     composerImpl.y();
                 } else {
-                    List suggestions = (List) gc.a_2.s(currentViewModel.mentionSuggestions, composerImpl).getValue();
-                    TextFieldValue value1 = (TextFieldValue) gc.a_2.s(currentViewModel.textFieldValue, composerImpl)
+                    List suggestions = (List) gc.a_2.s(currentViewModel.mentions, composerImpl).getValue();
+                    h2.w_2 value1 = (h2.w_2) gc.a_2.s(currentViewModel.mentionState, composerImpl)
                             .getValue();
                     // lifts the sheet above the keyboard while it is open
                     x.j_2 keyboardOffset = x.d_2.a(
                             (KeyboardState) bv.h_2.p(composerImpl).getValue() == KeyboardState.Opened ? 54 : 0, null,
                             null, composerImpl, 0, 14);
-                    Modifier.a_2 companion = Modifier.a_2.J;
+                    a1.i_2.a_2 companion = Modifier.a_2.J;
                     Modifier sheetModifier = n7.b_2.Y(t1_2.h(boxScope.i(companion, a1.a_2.a_3.h)), 0.0F,
                             ((p2.d_2) keyboardOffset.getValue()).J, 1);
                     long sheetColor = v_2.c;
@@ -336,9 +335,9 @@ public final class CommentSheetKt {
                     // shows a list 150 high; otherwise it shows the title row with the close
                     // button.
                     Boolean showSuggestions = !suggestions.isEmpty();
-                    TextFieldValue textValue = value1;
+                    h2.w_2 textValue = value1;
                     Function1 setOpen = setDialogOpen;
-                    final class SuggestionsContent extends Lambda implements Function4 {
+                    final class SuggestionsContent extends Lambda implements nq.r {
                         @Override
                         public final Object P(Object scope, Object state, Object composerArg, Object changedArg) {
                             w.v_2 contentScope = (w.v_2) scope;
@@ -400,7 +399,7 @@ public final class CommentSheetKt {
                                 // closeFlags >> 9 & 0xe moves closeSheet's slot from bits 10 to 12
                                 // down to bits 1 to 3, the first parameter's slot. A slot value of
                                 // 0x800 becomes 4.
-                                y1_2.a(onClose, null, false, null, CommentSheetSingletons.closeIcon, contentComposer,
+                                y1_2.a(onClose, null, false, null, MentionLambdas.closeIconContent, contentComposer,
                                         closeFlags >> 9 & 0xe | 0x6000, 14);
                                 contentComposer.H();
                                 contentComposer.H();
@@ -464,7 +463,7 @@ public final class CommentSheetKt {
                             List list = (List) spans;
                             long range = ((b2.v_2) selection).a;
                             Intrinsics.h(list, "p0");
-                            ((MentionCommentViewModel) this.J).onSpanChange(range, list);
+                            ((MentionCommentViewModel) this.J).searchMentions(range, list);
                             return Unit.a;
                         }
 
@@ -480,9 +479,9 @@ public final class CommentSheetKt {
                     final class SetTextReference extends oq.a_2 implements Function1 {
                         @Override
                         public final Object invoke(Object value) {
-                            TextFieldValue newValue = (TextFieldValue) value;
+                            h2.w_2 newValue = (h2.w_2) value;
                             Intrinsics.h(newValue, "p0");
-                            ((MentionCommentViewModel) this.J).setText(newValue);
+                            ((MentionCommentViewModel) this.J).updateState(newValue);
                             return Unit.a;
                         }
 

@@ -12,11 +12,11 @@ import core.Unit;
 import foundation.Clickable;
 import foundation.Icon2;
 import functions.Function3;
-import groups.LayoutGroups;
+import app.compose.GroupEnds;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import layout.Arrangement;
-import layout.RowLayout;
+import layout.RowMeasure;
 import layout.SizeModifiers;
 import lazy.ComposeUpdates;
 import lazy.LazyItemScope;
@@ -27,11 +27,11 @@ import measure.LayoutMeasurePolicy;
 import app.feed3.UserData;
 import node.ComposeNode;
 import node.LayoutNode;
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import runtime.ComposeApplier;
 import runtime.Composer;
 import runtime.ComposerKt;
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shape.Shapes;
 import app.support.MiscUtils;
 import text.TextStyle;
@@ -79,7 +79,7 @@ public final class MentionUserItem extends KotlinLambda implements Function3 {
          Arrangement.Spaced horizontalArrangement = Arrangement.spacedBy(5);
          UserData currentUser = this.user;
          composer.startReplaceGroup(693286680);
-         LayoutMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, centerVertically, composer);
+         LayoutMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(horizontalArrangement, centerVertically, composer);
          composer.startReplaceGroup(-1323940314);
          Density density = (Density)composer.consume(d1_2.e_4);
          LayoutDirection layoutDirection = (LayoutDirection)composer.consume(d1_2.k_3);
@@ -125,7 +125,7 @@ public final class MentionUserItem extends KotlinLambda implements Function3 {
 
          // Closes the groups opened above. The start and end calls must stay paired, or the
          // composition groups go out of balance.
-         LayoutGroups.endLayout(composer);
+         GroupEnds.endLayout(composer);
       }
 
       return Unit.INSTANCE;

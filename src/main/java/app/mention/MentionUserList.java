@@ -11,7 +11,6 @@ import lambdas.ComposableLambdaUtils;
 import layout.LazyItems;
 import lazy.LazyListScope;
 import app.feed3.UserData;
-import app.feed4.MentionUserItem;
 
 /**
  * Builds the LazyColumn content for the mention candidates, with one item per user in list order.

@@ -474,6 +474,11 @@ class MiscUtils : i_2, q1_2 {
             return i.R(j0_2(onGloballyPositioned))
         }
 
+        /** onPositioned on a plain modifier, under the name the gallery's label list calls it (its block reads the LayoutCoordinates). */
+        @JvmStatic
+        fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onGloballyPositioned: Function1<*, *>): a1.i_2 =
+            onPositioned(a1.i_2.of(modifier), onGloballyPositioned)
+
         // Pushes the head node of every child layout node, last child first.
         fun collectNodes(stack: q0.d_2<a1.i_2.c_2>, node: a1.i_2.c_2) {
             val children = getMeasureNode(node).y()

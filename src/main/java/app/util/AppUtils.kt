@@ -168,6 +168,9 @@ fun androidx.compose.ui.Modifier.applyShape(shape: ClipShape): Modifier2 = Modif
 /** applyShape under the name the create form's rows call it (Modifier.clip(shape)). */
 fun Modifier2.clip(shape: ClipShape): Modifier2 = applyShape(shape)
 
+/** Modifier.clip(shape) under the name the now-second action rows call it by. */
+fun packModifier(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): a1.i_2 = ar.b_2.g(modifier, shape)
+
 fun Modifier2.removeShape(): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, null, true, 61439)
 }

@@ -28,6 +28,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 
 public final class a0_2 {
+    /* kotlinx.coroutines' CLOSED marker of a segment lookup (SegmentOrClosed): no segment. */
+    public static final Object K = new coroutines.Signal("CLOSED");
+
     private a0_2() {
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,13 +23,17 @@ fun LazyListScope.singleSettingsItem(
     modifier: Modifier,
     trailing: Function3<Any?, Any?, Any?, Any?>?
 ) {
-    item {
-        Box(modifier) {
-            Column(Modifier.align(Alignment.CenterStart)) {
-                Text(title, color = Color(AppColors.TEXT.toULong()), fontSize = 15.sp)
-                if (value != null) Text(value, color = Color(AppColors.TEXT_SECONDARY.toULong()), fontSize = 12.sp)
-            }
-            trailing?.invoke(b0.m_2.a, p0.h_2.of(currentComposer), 0)
+    item { SettingsItemRow(title, value, modifier, trailing) }
+}
+
+/** The row itself; the settings list's item content (um.c_2) draws it too. */
+@Composable
+fun SettingsItemRow(title: String, value: String?, modifier: Modifier, trailing: Function3<Any?, Any?, Any?, Any?>?) {
+    Box(modifier) {
+        Column(Modifier.align(Alignment.CenterStart)) {
+            Text(title, color = Color(AppColors.TEXT.toULong()), fontSize = 15.sp)
+            if (value != null) Text(value, color = Color(AppColors.TEXT_SECONDARY.toULong()), fontSize = 12.sp)
         }
+        trailing?.invoke(b0.m_2.a, p0.h_2.of(currentComposer), 0)
     }
 }

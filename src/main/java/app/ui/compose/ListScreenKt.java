@@ -1,23 +1,22 @@
 package app.ui.compose;
 
-import androidx.compose.animation.core.AnimateAsStateKt;
+import x.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationState;
-import androidx.compose.foundation.layout.LazyListItems;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.LazyItems;
+import layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.ComposerKt;
-import androidx.compose.runtime.EmptySlot;
 import androidx.compose.runtime.MutableState;
 import p0.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.IntSize;
+import p2.IntSize;
 
 import app.support.AnimationUtils;
 import app.support.ComposableLambdaUtils;
@@ -70,7 +69,7 @@ public final class ListScreenKt {
     }
 
     /**
-     * Full-size panel of labels that slides down by its own height while state.isVisible is false
+     * Full-size panel of labels that slides down by its own height while state.isSelecting is false
      * and back to offset 0 when it is true.
      */
     public static final void ListScreen(final Function1<? super GalleryEvent, Unit> onEvent, final ScreenState state, Composer composer, final int changed) {
@@ -90,8 +89,8 @@ public final class ListScreenKt {
         composerImpl.end(false);
         final MutableState listSize = (MutableState) sizeSlot;
         // While hidden, the list is pushed down by its own measured height.
-        final AnimationState translation = AnimateAsStateKt.animateFloatAsState(state.isVisible ? 0.0f : IntSize.getHeight(((IntSize) listSize.getValue()).packedValue), AnimationUtils.tween(400, 0, null, 6), 0.0f, null, composerImpl, 48, 28);
-        final List items = state.items;
+        final State translation = AnimateAsStateKt.animateFloatAsState(state.isSelecting ? 0.0f : IntSize.getHeight(((IntSize) listSize.getValue()).packedValue), AnimationUtils.tween(400, 0, null, 6), 0.0f, null, composerImpl, 48, 28);
+        final List items = state.albumNames;
         Modifier.Companion companion = Modifier.Companion;
         composerImpl.startReplaceableGroup(1157296644);
         // The layer block is cached and rebuilt only when the animation state object changes.
@@ -129,7 +128,7 @@ public final class ListScreenKt {
                     LayoutCoordinates coordinates = (LayoutCoordinates) receiver;
                     Intrinsics.checkNotNullParameter(coordinates, "it");
                     MutableState<IntSize> sizeState = listSize;
-                    long size = coordinates.getSize();
+                    long size = IntSize.sizeOf(coordinates);
                     // Writing the new size changes the hidden target offset, so a resize while
                     // hidden re-targets the animation.
                     sizeState.setValue(new IntSize(size));
@@ -167,11 +166,11 @@ public final class ListScreenKt {
                     String label = (String) next;
                     // Each label gets its own item, whose click sends ItemClicked with that label
                     // to onEvent.
-                    LazyListItems.item(scope, label, ComposableLambdaUtils.composableLambdaInstance(-1438394329, new LabelItemContent(changedFlags, label, handler), true), 2);
+                    LazyItems.item(scope, label, ComposableLambdaUtils.composableLambdaInstance(-1438394329, new LabelItemContent(changedFlags, label, handler), true), 2);
                     // Separator between entries, none after the last one.
                     if (index != CollectionChecks.lastIndex(list)) {
                         // Every separator reuses the one shared ContentLambdas instance.
-                        LazyListItems.item(scope, null, ContentLambdas.contentLambda, 3);
+                        LazyItems.item(scope, null, ContentLambdas.contentLambda, 3);
                     }
                     index = nextIndex;
                 }
@@ -182,7 +181,7 @@ public final class ListScreenKt {
                 super(1);
             }
         }
-        LazyDslKt.LazyColumn(MiscUtils.onSizeChanged(listModifier, (Function1) sizeCallbackSlot), null, null, false, null, null, null, false, new ListContent(), composerImpl, 0, 254);
+        c0.f.a(MiscUtils.onSizeChanged(listModifier, (Function1) sizeCallbackSlot), null, null, false, null, null, null, false, new ListContent(), composerImpl, 0, 254);
         // endRestartGroup returns null when nothing here needs restarting, and then no restart
         // block is set.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();

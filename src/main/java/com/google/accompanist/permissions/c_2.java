@@ -103,7 +103,7 @@ import x.s0_2;
 import yq.CompletedExceptionally;
 import yq.CoroutineScope;
 
-import z.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import zb.Continuation;
 import zb.Task;
@@ -369,7 +369,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
     }
 
     // Maps the rect into a unit square, rotates it there and scales it back to the rotated size.
-    public static final void v(ds.b_2 rect, float width, float height, int rotation) {
+    public static final void v(app.geometry.MultiRect rect, float width, float height, int rotation) {
         int normalized;
         // Brings the rotation into 0..359 for inputs from -360 up: -90 becomes 270, 450 becomes
         // 90.
@@ -378,12 +378,12 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
         } else {
             normalized = rotation % 360;
         }
-        ds.j_2 toUnit = ds.j_2.u();
+        app.geometry.PooledMatrix toUnit = app.geometry.PooledMatrix.obtain();
         toUnit.postScale(1.0F / width, 1.0F / height);
         toUnit.postRotate(normalized, 0.5F, 0.5F);
         toUnit.mapRect(rect);
-        toUnit.f();
-        ds.j_2 fromUnit = ds.j_2.u();
+        toUnit.recycle();
+        app.geometry.PooledMatrix fromUnit = app.geometry.PooledMatrix.obtain();
         // A quarter turn swaps the sides. Width 200, height 100, rotated 90 is scaled back by 100
         // × 200. Any rotation not a multiple of 90 throws, but only after rect has already been
         // mapped into the unit square.
@@ -397,7 +397,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
             fromUnit.postScale(width, height);
         }
         fromUnit.mapRect(rect);
-        fromUnit.f();
+        fromUnit.recycle();
     }
 
     public static final ArrayList w(Object... elements) {
@@ -427,11 +427,11 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
         float pivotX = diff.startX;
         float pivotY = diff.startY;
         float[] points = {x, y, diff.otherStartX, diff.otherStartY};
-        ds.j_2 matrix = ds.j_2.u();
+        app.geometry.PooledMatrix matrix = app.geometry.PooledMatrix.obtain();
         matrix.setRotate(angle, pivotX, pivotY);
         matrix.mapPoints(points);
         Unit unit = Unit.INSTANCE;
-        matrix.f();
+        matrix.recycle();
         // The result is signed: negative when the second point ends up left of the first after
         // rotation.
         return points[2] - points[0];

@@ -34,7 +34,7 @@ public final class MentionCommentViewModel extends ViewModel {
 
     public final SearchRepository searchRepository;
 
-    public ArrayList mentionList;
+    public ArrayList<Mention> mentionList;
 
     public final r0_2 mentionState;
 

@@ -1,0 +1,264 @@
+package app.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.util.DisplayMetrics;
+import android.webkit.MimeTypeMap;
+
+import app.network.Session;
+
+import com.obrador.yoorbit.SignedInApp;
+import com.obrador.yoorbit.YoorbitApp;
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.TagState;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.BackendServer;
+
+/**
+ * The create flow from the signed-in start: a place and a song found by a part of their name on
+ * the backend are picked, rated and reach the share screen as the post's tag; there a tag is taken
+ * from the samples the backend offers and a message with a mention is written; a photo picked in
+ * the create sheet's gallery is rated and posted with it as its picture (the create flow hands the
+ * picked file straight to the rate form: it opens no photo editor).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = YoorbitApp.class, qualifiers = "w400dp-h1400dp")
+public class CreateJobsFromStartTest {
+    private SignedInApp app;
+
+    @Before
+    public void start() throws Exception {
+        app = SignedInApp.start("ada");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+    }
+
+    /* Lets the app run until the screen shows text (up to about ten seconds); whether it does. */
+    private boolean shows(String text) throws InterruptedException {
+        for (int i = 0; i < 33 && !app.texts().contains(text); i++) {
+            app.settle(300);
+        }
+        return app.texts().contains(text);
+    }
+
+    /* Taps the bottom bar's round button, which opens the create sheet (centred in the 56 dp bar). */
+    private void openCreateSheet() throws InterruptedException {
+        DisplayMetrics metrics = app.activity.getResources().getDisplayMetrics();
+        c.g_2.tap(app.activity, metrics.widthPixels / 2f, metrics.heightPixels - 28 * metrics.density);
+        assertTrue(app.texts().toString(), shows("V2_CREATE_HOME_HEADER"));
+    }
+
+    private TagState form() {
+        return ((CreateViewModel) app.activity.createViewModelDelegate.getValue()).uiStateFlow.getValue();
+    }
+
+    /* The rate form as the picker opened it: rated 8, then on to the share screen. */
+    private void rateAndShare(String tag) throws InterruptedException {
+        assertTrue(app.texts().toString(), shows("V2_NEXT"));
+        assertTrue(app.click("8"));
+        assertTrue(app.click("V2_NEXT"));
+        assertTrue(app.texts().toString(), shows("V2_CREATE_NEW"));
+        assertTrue(app.texts().toString(), app.texts().contains(tag));
+    }
+
+    @Test
+    public void aPlaceFoundByItsNameIsRatedAndShared() throws Exception {
+        String harbour = app.server.addPlace("Old Harbour", "Bar", 41.38, 2.18, app.server.baseUrl() + "upload/harbour.png");
+        app.server.addPlace("New Market", "Market", 41.39, 2.17, "");
+        openCreateSheet();
+        assertTrue(app.click("V2_CREATE_HOME_BUTTON_RATE_LOCATION"));
+        assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "harb"));
+        assertTrue(app.texts().toString(), shows("Old Harbour"));
+        assertFalse(app.texts().contains("New Market"));
+
+        // the place's page shows its picture: the rate form opens with it
+        assertTrue(app.click("Old Harbour"));
+        rateAndShare("Old Harbour");
+        assertEquals("Old Harbour", form().mainTag);
+        assertEquals(harbour, form().location.locationData);
+        assertEquals(app.server.baseUrl() + "upload/harbour.png", form().webImage);
+    }
+
+    @Test
+    public void aSongFoundByItsNameIsRatedAndShared() throws Exception {
+        app.server.addSong("Heroes", "David Bowie", app.server.baseUrl() + "upload/heroes.png");
+        app.server.addSong("Changes", "David Bowie", "");
+        openCreateSheet();
+        assertTrue(app.click("V2_CREATE_HOME_BUTTON_RATE_MUSIC"));
+        assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "hero"));
+        assertTrue(app.texts().toString(), shows("Heroes"));
+        assertFalse(app.texts().contains("Changes"));
+
+        // the song's video is looked up by its title: the rate form opens with its picture and link
+        assertTrue(app.click("Heroes"));
+        rateAndShare("Heroes");
+        assertEquals("Heroes", form().mainTag);
+        assertEquals(app.server.baseUrl() + "upload/heroes.png", form().webImage);
+        assertTrue(form().pasteLink, form().pasteLink.contains("ratetype=music"));
+    }
+
+    @Test
+    public void aSampleTagAndAMessageWithAMentionAreAddedOnTheShareScreen() throws Exception {
+        Session bob = Session.signedUp("bob");
+        bob.shareRatedPosts("Solaris");
+        app.open("create_rate");
+        assertTrue(c.g_2.type(app.activity, "", "Dune"));
+        app.settle(500);
+        rateAndShare("Dune");
+
+        // a part of a tag typed: the backend's tags that hold it are the sheet's samples
+        assertTrue(app.click("V2_CREATE_ADD_TAGS"));
+        assertTrue(c.g_2.type(app.activity, "", "sol"));
+        assertTrue(app.texts().toString(), shows("Solaris"));
+        assertTrue(app.click("Solaris"));
+        assertEquals(Set.of("Solaris"), form().addedTags);
+        assertTrue(app.click("Close sheet"));
+
+        // the message row opens the write sheet; an account mentioned in it is kept with the text
+        assertTrue(app.texts().toString(), app.click("V2_CREATE_ADD_TEXT_BUTTON_TITLE"));
+        assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "with @bo"));
+        assertTrue(app.texts().toString(), shows("@bob"));
+        app.settle(1000);  // the suggestions slide in on frame time
+        assertTrue(app.click("@bob"));
+        assertTrue(app.texts().toString(), c.g_2.imeAction(app.activity, "with @bob "));
+        app.settle(500);
+        assertEquals("with @bob ", form().message);
+        assertEquals(bob.userId, form().mentions.get(0).id);
+        assertTrue(app.texts().toString(), shows("with @bob "));
+    }
+
+    /** The phone's MediaStore: the one picture at path. */
+    public static class PhoneMedia extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[] {"1", path, "100", "beach", 0});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPhotoPickedInTheCreateSheetsGalleryIsRatedAndPosted() throws Exception {
+        Map<String, Object> films = Session.ratedPost("Solaris", null);
+        films.put("selectedCategoryId", "films");
+        Session.signedUp("bob").share(films);
+        File photo = new File(app.activity.getCacheDir(), "DCIM/beach.png");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        PhoneMedia.path = photo.getPath();
+        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
+
+        // the create sheet's gallery button shows the phone's pictures
+        openCreateSheet();
+        assertTrue(app.click("V2_CREATE_HOME_BUTTON_GALLERY"));
+        app.settle(3000);
+        // the picture is the first tile (three to a row) of the grid, 480 dp high over the 54 dp bar
+        DisplayMetrics metrics = app.activity.getResources().getDisplayMetrics();
+        float tile = metrics.widthPixels / 3f;
+        c.g_2.tap(app.activity, tile / 2, metrics.heightPixels - (54 + 480) * metrics.density + tile / 2);
+        assertTrue(app.texts().toString(), shows("V2_NEXT"));
+        assertEquals(Uri.fromFile(photo), form().image);
+
+        assertTrue(c.g_2.type(app.activity, "", "Dune"));
+        app.settle(500);
+        rateAndShare("Dune");
+        assertTrue(app.click("V2_CREATE_ADD_CATEGORY"));
+        assertTrue(app.texts().toString(), app.click("films"));
+        assertTrue(app.click("V2_CREATE_NEW"));
+        // the post is sent with the photo uploaded to the backend as its picture
+        JsonObject post = posted("Dune");
+        for (int i = 0; i < 33 && post == null; i++) {
+            app.settle(300);
+            post = posted("Dune");
+        }
+        assertNotNull(post);
+        String url = post.getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
+        assertTrue(url, url.startsWith(app.server.baseUrl() + "upload/"));
+        assertTrue(uploads().containsKey(url.substring((app.server.baseUrl() + "upload/").length())));
+    }
+
+    /* The backend's store field (posts, uploads). */
+    @SuppressWarnings("unchecked")
+    private <T> T stored(String name) throws ReflectiveOperationException {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object store = storeField.get(app.server);
+        Field field = store.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(store);
+    }
+
+    /* The post tagged title on the backend, or null. */
+    private JsonObject posted(String title) throws ReflectiveOperationException {
+        Map<String, JsonObject> posts = stored("posts");
+        for (JsonObject post : posts.values()) {
+            if (post.getAsJsonArray("tags").toString().contains("\"" + title + "\"")) return post;
+        }
+        return null;
+    }
+
+    private Map<String, byte[]> uploads() throws ReflectiveOperationException {
+        return stored("uploads");
+    }
+}

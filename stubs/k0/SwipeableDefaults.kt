@@ -1,0 +1,13 @@
+// Stand-in for Compose material's SwipeableDefaults under the name the files use: a the animation spec, b the velocity threshold in dp
+package k0
+
+import androidx.compose.material.ExperimentalMaterialApi
+
+@OptIn(ExperimentalMaterialApi::class)
+object SwipeableDefaults {
+    @JvmField
+    val a: x.s0_2<Float> = x.s0_2(androidx.compose.material.SwipeableDefaults.AnimationSpec)
+
+    @JvmField
+    val b: Float = androidx.compose.material.SwipeableDefaults.VelocityThreshold.value
+}
