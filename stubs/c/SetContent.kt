@@ -3,6 +3,8 @@
 
 package c
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
@@ -25,6 +27,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.savedstate.compose.LocalSavedStateRegistryOwner
+import java.awt.AWTEvent
+import java.awt.ActiveEvent
+import java.awt.EventQueue
+import java.awt.Toolkit
 import java.io.File
 import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
@@ -40,6 +46,18 @@ import org.jetbrains.skia.EncodedImageFormat
  * from another thread (a view model's event sent from IO) waits for the main looper or that frame.
  */
 private val scenes = WeakHashMap<ComponentActivity, ImageComposeScene>()
+
+/*
+ * Compose for desktop runs its delayed layout work (the rect manager's debounced callbacks, which also
+ * compact its list of node rects) on the AWT event thread, its UI thread. Here the UI thread is the
+ * main thread, so the AWT events run on the main looper, as a Handler's posts do on Android, and
+ * never beside a frame.
+ */
+private val awtEventsOnMain = object : EventQueue() {
+    override fun dispatchEvent(event: AWTEvent) {
+        if (event is ActiveEvent) Handler(Looper.getMainLooper()).post { event.dispatch() } else super.dispatchEvent(event)
+    }
+}.also { Toolkit.getDefaultToolkit().systemEventQueue.push(it) }
 
 /** setContent(content): composes content as the activity's window, replacing what it showed. */
 fun a(activity: ComponentActivity, content: @Composable () -> Unit) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  * A colour boxed (a holds the real Color's long value); the static fields are Color.Companion's
  * colours, b(color, alpha) is copy(alpha) and a_2 is the companion.
  */
-data class v_2(@JvmField val a: Long) {
+data class v_2(@JvmField val a: Long) : f1.Color(a) {
     companion object {
         @JvmField val b: Long = Color.Black.value.toLong()
         @JvmField val c: Long = Color.DarkGray.value.toLong()

@@ -16,4 +16,19 @@ public final class Strings {
     public static String getString(String key) {
         return gc.Strings.getString(key);
     }
+
+    /** Modifier.background(color) under the name the notification rows use. */
+    public static a1.i_2 withBackground(Modifier modifier, long color) {
+        return background(modifier, color);
+    }
+
+    /** The label under key in the user's language, under the name the notification rows use. */
+    public static String stringResource(String key) {
+        return getString(key);
+    }
+
+    /** mutableStateOf(value), seen under every state name. */
+    public static <T> composition.MutableState<T> createState(T value) {
+        return p0.g1_2.of(gc.Strings.mutableStateOf(value));
+    }
 }

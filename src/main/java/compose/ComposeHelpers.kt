@@ -478,6 +478,15 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         @JvmStatic
         fun materializerOf(modifier: androidx.compose.ui.Modifier): w0.a_2 = contentFor(a1.i_2.of(modifier))
 
+        /** materializerOf(modifier), under the name the notification rows give it. */
+        @JvmStatic
+        fun toLambda(modifier: androidx.compose.ui.Modifier): w0.a_2 = materializerOf(modifier)
+
+        /** modifier.padding(horizontal, vertical), in dp, as the notification rows call it. */
+        @JvmStatic
+        fun paddedBy(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float): a1.i_2 =
+            bv.u(modifier, horizontal, vertical, 0)
+
         /** contentFor on a real modifier, under the name the contact files give it. */
         @JvmStatic
         fun materializeModifier(modifier: androidx.compose.ui.Modifier): w0.a_2 = contentFor(a1.i_2.of(modifier))

@@ -438,6 +438,10 @@ fun set(composer: androidx.compose.runtime.Composer, callbackValue: Any?, block:
 /** [set] under the name the contact-type screen calls it by. */
 fun updateNode(composer: androidx.compose.runtime.Composer, value: Any?, block: Function2<*, *, Unit>) = set(composer, value, block)
 
+/** Updater.set as the notification rows call it: the value goes to the node when inserting or when it changed. */
+fun updateFrom(composer: androidx.compose.runtime.Composer, value: Any?, setter: Function2<*, *, *>) =
+    setNodeValue(composer, value, setter)
+
 /**
  * Set the alpha fraction.
  *

@@ -6,7 +6,7 @@ import a1.Modifier;
 import android.content.Context;
 
 import androidx.activity.p_2;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import locals.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.i0_2;
 import androidx.compose.ui.platform.s1_2;
@@ -65,7 +65,7 @@ import resources.Strings;
 
 import app.support.MiscUtils;
 
-import t1.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import t1.MeasurePolicy;
 
 import theme.AppColors;
@@ -417,7 +417,7 @@ public final class NotificationSettingsUi {
                 // to dp before use.
                 s1_2.a inspectorInfo = s1_2.a_5;
                 // Highlight behind the texts, sized by the animated size
-                b0.j_2.a(t1_2.l(ComposeHelpers.paddedBy(Strings.withBackground(AppUtils.applyShape(new b0.i_2(alignment), f.a(15)), AppColors.secondary), 11, 6), AndroidUtils.pxToDp(context, (int) (((IntSize) animate.getValue()).packedValue >> 32)), AndroidUtils.pxToDp(context, IntSize.b(((IntSize) animate.getValue()).packedValue))), startRestartGroup, 0);
+                b0.j_2.a(t1_2.l(ComposeHelpers.paddedBy(Strings.withBackground(AppUtils.applyShape(new b0.i_2(alignment), f.a(15)), AppColors.secondary), 11, 6), AndroidUtils.pxToDp(context, (int) (((p2.i_2) animate.getValue()).a >> 32)), AndroidUtils.pxToDp(context, p2.i_2.b(((p2.i_2) animate.getValue()).a))), startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1157296644);
                 boolean changed4 = startRestartGroup.changed(mutableState2);
                 Object rememberedValue6 = startRestartGroup.rememberedValue();
@@ -429,7 +429,7 @@ public final class NotificationSettingsUi {
                         @Override // nq.Function1
                         public final Object invoke(Object value) {
                             LayoutCoordinates coordinates = (LayoutCoordinates) value;
-                            long size = coordinates.a();
+                            long size = IntSize.sizeOf(coordinates);
                             mutableState2.setValue(new IntSize(size));
                             return Unit.INSTANCE;
                         }
@@ -444,7 +444,7 @@ public final class NotificationSettingsUi {
                 startRestartGroup.end(false);
                 // The whole-row size is taken here, so it includes the 22 spacing between the two
                 // texts.
-                Modifier rowModifier = MiscUtils.onPositioned(modifier, (Function1) rememberedValue6);
+                Modifier rowModifier = MiscUtils.onPositioned(a1.i_2.of(modifier), (Function1) rememberedValue6);
                 Arrangement.h_2 spaced = Arrangement.h(22);
                 startRestartGroup.startReplaceableGroup(693286680);
                 MeasurePolicy createPolicy = k1_2.a(spaced, Alignment.Companion.j, startRestartGroup);
@@ -477,7 +477,7 @@ public final class NotificationSettingsUi {
                             @Override // nq.Function1
                             public final Object invoke(Object value) {
                                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
-                                long size = coordinates.a();
+                                long size = IntSize.sizeOf(coordinates);
                                 mutableState4.setValue(new IntSize(size));
                                 return Unit.INSTANCE;
                             }
@@ -507,7 +507,7 @@ public final class NotificationSettingsUi {
                             @Override // nq.Function1
                             public final Object invoke(Object value) {
                                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
-                                long size = coordinates.a();
+                                long size = IntSize.sizeOf(coordinates);
                                 mutableState3.setValue(new IntSize(size));
                                 return Unit.INSTANCE;
                             }

@@ -1,6 +1,6 @@
 package app.settings.screen;
 
-import app.localization.Strings;
+import localization.Strings;
 import app.compose.ErrorState;
 
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel;
@@ -46,15 +46,15 @@ public final class ShowErrorPopupCoroutine extends SuspendLambda implements Func
         // below.
         ResultKt.throwOnFailure(obj);
         // Loading is switched off first, and the popup event is sent only after that.
-        SettingsViewModel.updateLoadingState(viewModel, false);
+        new UpdateLoadingStateCoroutine(viewModel, false, null).invokeSuspend(Unit.INSTANCE);
         // The confirm callback slot is left null. Only the dismiss action is wired, and it hides
         // the popup again.
-        viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), (String) null, (String) null, Strings.get("V2_OK"), (Function0<Unit>) null, (Function0<Unit>) new ErrorPopupDismissAction(viewModel), false, false, 428)));
+        viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), (String) null, (String) null, Strings.get("V2_OK"), (nq.a_2) null, new ErrorPopupDismissAction(viewModel), false, false, 428)));
         return Unit.INSTANCE;
     }
 
     /** Hides the error popup again. */
-    public static final class ErrorPopupDismissAction extends Lambda implements Function0 {
+    public static final class ErrorPopupDismissAction extends Lambda implements nq.a_2 {
         public final SettingsViewModel viewModel;
 
         public ErrorPopupDismissAction(SettingsViewModel settingsViewModel) {

@@ -40,7 +40,7 @@ public final class UpdateLoadingStateCoroutine extends SuspendLambda implements 
         // Rethrows a failure result passed on resume before any state is touched.
         ResultKt.throwOnFailure(obj);
         // Replaces only the loading flag; the mask keeps every other field.
-        viewModel.state.setValue(SettingsScreenState.copy((SettingsScreenState) viewModel.state.getValue(), $isLoading, (String) null, 30));
+        viewModel.privacyState.setValue(SettingsScreenState.copy$default((SettingsScreenState) viewModel.privacyState.getValue(), $isLoading, (String) null, 30));
         // The new state is built from the value read on the previous line, so the other fields
         // keep what they held at that moment.
         return Unit.INSTANCE;

@@ -58,6 +58,10 @@ public class WalletFromStartTest {
     @Test
     public void connectingTwitterIsRefusedAndTheUserIsTold() throws Exception {
         app.open("wallet");
+        // The Twitter item ends the page; a wide invitation code wraps above it and pushes it under the
+        // bottom bar, so the user scrolls to the page's end before tapping it.
+        c.g_2.drag(app.activity, 180, 700, 180, 300);
+        app.settle(500);
         assertTrue(app.click("V2_TWITTER_FOLLOW_CHECK_BUTTON"));
         // the refusal comes back over the loopback; a loaded machine may take longer than one settle
         for (int i = 0; i < 20 && !app.texts().contains("V2_INIT_ERROR_LABEL"); i++) {

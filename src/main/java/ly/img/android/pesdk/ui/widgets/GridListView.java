@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemsAdapter;
+import app.adapter.OptionListAdapter;
 
 import res.Styleable;
 
@@ -33,7 +33,7 @@ public class GridListView extends RecyclerView {
     final int columnWidthValue = sa != null ? sa.getDimensionPixelSize(0, -1) : -1;
 
     setHasFixedSize(true);
-    setAdapter(new ItemsAdapter());
+    setAdapter(new OptionListAdapter());
 
     final GridAutofitLayoutManager layoutManager = new GridAutofitLayoutManager(getContext(), columnWidthValue);
     layoutManager.a1(LinearLayoutManager.VERTICAL);
