@@ -1,20 +1,17 @@
 package obvilix;
 
-import android.graphics.Paint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 import app.obvilix.AlignedObviLix;
-import app.obvilix.ObviLixBase;
-import app.textpath.StringList;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Each line on one of the four badges.
  */
-public final class MaskedBadgeObviLix extends ObviLixBase {
+public final class MaskedBadgeObviLix extends MaskedObviLix {
     public static final List<String> defaultFonts = CollectionsKt.listOf("imgly_font_campton_bold", "imgly_font_ostrich_sans_black");
     public static final List<AlignedObviLix.RowStyle> styles = CollectionsKt.listOf(AlignedObviLix.RowStyle.badge1, AlignedObviLix.RowStyle.badge2, AlignedObviLix.RowStyle.badge3, AlignedObviLix.RowStyle.badge4);
 
@@ -31,25 +28,10 @@ public final class MaskedBadgeObviLix extends ObviLixBase {
     };
 
     public MaskedBadgeObviLix() {
-        super("imgly_text_design_masked_badge", defaultFonts);
+        super("imgly_text_design_masked_badge", defaultFonts, styles);
     }
 
     public MaskedBadgeObviLix(Parcel parcel) {
-        super(parcel);
-    }
-
-    @Override
-    public boolean supportsRandomization() {
-        return true;
-    }
-
-    @Override
-    public Paint.Align getAlign() {
-        return Paint.Align.CENTER;
-    }
-
-    @Override
-    public List<AlignedObviLix.RowStyle> getStyles(StringList line) {
-        return styles;
+        super(parcel, styles);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Each line on a black row.
  */
-public final class MaskedObviLix extends ObviLixBase {
+public class MaskedObviLix extends ObviLixBase {
     public static final List<String> defaultFonts = CollectionsKt.listOf("imgly_font_campton_bold");
     public static final List<AlignedObviLix.RowStyle> styles = CollectionsKt.listOf(AlignedObviLix.RowStyle.blackBackground);
 
@@ -30,12 +30,26 @@ public final class MaskedObviLix extends ObviLixBase {
         }
     };
 
+    /** The row styles a line of this design is drawn on. */
+    private final List<AlignedObviLix.RowStyle> rowStyles;
+
     public MaskedObviLix() {
-        super("imgly_text_design_masked", defaultFonts);
+        this("imgly_text_design_masked", defaultFonts, styles);
     }
 
     public MaskedObviLix(Parcel parcel) {
+        this(parcel, styles);
+    }
+
+    /** A masked design with its own identifier, fonts and row styles (badges, speech bubbles). */
+    protected MaskedObviLix(String identifier, List<String> fonts, List<AlignedObviLix.RowStyle> rowStyles) {
+        super(identifier, fonts);
+        this.rowStyles = rowStyles;
+    }
+
+    protected MaskedObviLix(Parcel parcel, List<AlignedObviLix.RowStyle> rowStyles) {
         super(parcel);
+        this.rowStyles = rowStyles;
     }
 
     @Override
@@ -50,6 +64,6 @@ public final class MaskedObviLix extends ObviLixBase {
 
     @Override
     public List<AlignedObviLix.RowStyle> getStyles(StringList line) {
-        return styles;
+        return rowStyles;
     }
 }

@@ -7,14 +7,12 @@ import android.os.Parcelable;
 import java.util.List;
 
 import app.obvilix.AlignedObviLix;
-import app.obvilix.ObviLixBase;
-import app.textpath.StringList;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Each line in a comic speech bubble, whose corners keep their size when the bubble stretches.
  */
-public final class MaskedSpeechBubbleComicObviLix extends ObviLixBase {
+public final class MaskedSpeechBubbleComicObviLix extends MaskedObviLix {
     public static final List<String> defaultFonts = CollectionsKt.listOf("imgly_font_permanent_marker");
     public static final List<AlignedObviLix.RowStyle> styles = CollectionsKt.listOf(AlignedObviLix.RowStyle.speechBubble3, AlignedObviLix.RowStyle.speechBubbleSmall2, AlignedObviLix.RowStyle.speechBubble5);
 
@@ -31,25 +29,15 @@ public final class MaskedSpeechBubbleComicObviLix extends ObviLixBase {
     };
 
     public MaskedSpeechBubbleComicObviLix() {
-        super("imgly_text_design_masked_speech_bubble_comic", defaultFonts);
+        super("imgly_text_design_masked_speech_bubble_comic", defaultFonts, styles);
     }
 
     public MaskedSpeechBubbleComicObviLix(Parcel parcel) {
-        super(parcel);
-    }
-
-    @Override
-    public boolean supportsRandomization() {
-        return true;
+        super(parcel, styles);
     }
 
     @Override
     public Paint.Align getAlign() {
         return Paint.Align.LEFT;
-    }
-
-    @Override
-    public List<AlignedObviLix.RowStyle> getStyles(StringList line) {
-        return styles;
     }
 }

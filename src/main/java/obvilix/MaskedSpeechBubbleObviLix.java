@@ -1,20 +1,17 @@
 package obvilix;
 
-import android.graphics.Paint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
 import app.obvilix.AlignedObviLix;
-import app.obvilix.ObviLixBase;
-import app.textpath.StringList;
 import kotlin.collections.CollectionsKt;
 
 /**
  * Each line in a speech bubble, never lower than seven tenths of its width.
  */
-public final class MaskedSpeechBubbleObviLix extends ObviLixBase {
+public final class MaskedSpeechBubbleObviLix extends MaskedObviLix {
     public static final List<String> defaultFonts = CollectionsKt.listOf("imgly_font_montserrat_light");
     public static final List<AlignedObviLix.RowStyle> styles = CollectionsKt.listOf(AlignedObviLix.RowStyle.speechBubbleSmall, AlignedObviLix.RowStyle.speechBubble4);
 
@@ -31,25 +28,10 @@ public final class MaskedSpeechBubbleObviLix extends ObviLixBase {
     };
 
     public MaskedSpeechBubbleObviLix() {
-        super("imgly_text_design_masked_speech_bubble", defaultFonts);
+        super("imgly_text_design_masked_speech_bubble", defaultFonts, styles);
     }
 
     public MaskedSpeechBubbleObviLix(Parcel parcel) {
-        super(parcel);
-    }
-
-    @Override
-    public boolean supportsRandomization() {
-        return true;
-    }
-
-    @Override
-    public Paint.Align getAlign() {
-        return Paint.Align.CENTER;
-    }
-
-    @Override
-    public List<AlignedObviLix.RowStyle> getStyles(StringList line) {
-        return styles;
+        super(parcel, styles);
     }
 }

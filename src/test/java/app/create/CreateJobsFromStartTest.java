@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.DisplayMetrics;
 import android.webkit.MimeTypeMap;
 
 import app.network.Session;
+import app.ui.compose.ItemGridTest;
 
 import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
@@ -29,6 +26,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -158,43 +156,6 @@ public class CreateJobsFromStartTest {
         assertTrue(app.texts().toString(), shows("with @bob "));
     }
 
-    /** The phone's MediaStore: the one picture at path. */
-    public static class PhoneMedia extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"1", path, "100", "beach", 0});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void aPhotoPickedInTheCreateSheetsGalleryIsRatedAndPosted() throws Exception {
         Map<String, Object> films = Session.ratedPost("Solaris", null);
@@ -205,8 +166,9 @@ public class CreateJobsFromStartTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        PhoneMedia.path = photo.getPath();
-        Robolectric.setupContentProvider(PhoneMedia.class, "media");
+        // the phone's MediaStore holds that one picture
+        ItemGridTest.PhoneMedia.rows = List.<Object[]>of(new Object[] {"1", photo.getPath(), "100", "beach", 0});
+        Robolectric.setupContentProvider(ItemGridTest.PhoneMedia.class, "media");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("png", "image/png");
 
         // the create sheet's gallery button shows the phone's pictures

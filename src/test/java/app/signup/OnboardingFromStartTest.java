@@ -1,6 +1,7 @@
 package app.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,10 +13,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
+import app.auth.AuthRepository;
 import app.network.Session;
 import app.settings3.AppGlobals;
+import app.user.UserApi;
 
 import com.facebook.FacebookActivity;
+import com.google.gson.JsonObject;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.obrador.yoorbit.YoorbitApp;
 import com.obrador.yoorbit.presentation.core.MainActivity;
@@ -47,7 +51,9 @@ import server.BackendServer;
  * Onboarding from the start as a new install: the sign-up pages (e-mail and password, user name)
  * make the account on the backend, whose mailed code typed on the verification page opens the main
  * screen; on the log-in route a wrong password is answered under the field and the right one signs in;
- * the init screen's Google and Facebook buttons start their sign-in stand-ins, whose answers the app takes.
+ * the init screen's Google and Facebook buttons start their sign-in stand-ins, whose answers the app takes;
+ * an account the backend asks for activation reaches the activation page, where a wrong code is refused
+ * and the mailed one opens the main screen; one that has not picked interests picks them on the interest page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -119,15 +125,32 @@ public class OnboardingFromStartTest {
         settle(1500);
     }
 
-    /* The code the backend would mail to the account id. */
+    /* Lets the app run until text shows, up to ten seconds. */
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts().contains(text); i++) {
+            settle(100);
+        }
+        assertTrue(texts().toString(), texts().contains(text));
+    }
+
+    /* The log-in route, opened as the app navigates, with name's account. */
+    private void logIn(String name) throws InterruptedException {
+        activity.getMainViewModel().onEvent(new UiEvent.Navigate("login"));
+        waitFor("Sign in");
+        type("", name + "@mail.test");
+        type("", "secret");
+        click("Sign in");
+    }
+
+    /* The backend's memory of name (users, verifyCodes: the code it would mail to an account id, interests). */
     @SuppressWarnings("unchecked")
-    private String mailedCode(String id) throws Exception {
+    private <T> Map<String, T> stored(String name) throws Exception {
         Field storeField = BackendServer.class.getDeclaredField("store");
         storeField.setAccessible(true);
         Object store = storeField.get(server);
-        Field codes = store.getClass().getDeclaredField("verifyCodes");
-        codes.setAccessible(true);
-        return ((Map<String, String>) codes.get(store)).get(id);
+        Field field = store.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (Map<String, T>) field.get(store);
     }
 
     @Test
@@ -145,7 +168,7 @@ public class OnboardingFromStartTest {
         assertEquals("ada", AppGlobals.profile.username);
         // the backend asks a new account for the code it mailed; the right one opens the main screen
         assertTrue(texts().toString(), texts().contains("V2_SIGNUP_VERIFY_LABEL"));
-        type("", mailedCode(AppGlobals.profile.id));
+        type("", this.<String>stored("verifyCodes").get(AppGlobals.profile.id));
         click("V2_SIGNUP_VERIFY_BUTTON");
         for (int i = 0; i < 20 && !texts().contains("V2_HOME"); i++) {
             settle(500);
@@ -208,5 +231,45 @@ public class OnboardingFromStartTest {
 
         // a cancelled log-in only clears the message: the init buttons stay, no popup
         assertTrue(texts().toString(), texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON") && !texts().contains("V2_INIT_ERROR_LABEL"));
+    }
+
+    @Test
+    public void anAccountAskedForActivationIsActivatedByTheMailedCodeOnly() throws Exception {
+        Session cai = Session.signedUp("cai");
+        String mailed = this.<String>stored("verifyCodes").get(cai.userId);
+        Session.collect(Session.await((scope, c) -> new AuthRepository(cai.api(UserApi.class)).verifyUser(Integer.parseInt(mailed), cai.userId, c)));
+        // later the backend asks the verified account for activation and mails it a new code
+        JsonObject account = this.<JsonObject>stored("users").get(cai.userId);
+        account.addProperty("isActivationNeeded", true);
+        this.<String>stored("verifyCodes").put(cai.userId, "246810");
+
+        logIn("cai");
+        waitFor("V2_SIGNUP_VERIFY_BUTTON");
+        type("", "135791");
+        click("V2_SIGNUP_VERIFY_BUTTON");
+        waitFor("V2_ACTIVATION_CODE_INVALID");
+
+        type("", "246810");
+        click("V2_SIGNUP_VERIFY_BUTTON");
+        waitFor("V2_HOME");
+        assertFalse(account.get("isActivationNeeded").getAsBoolean());
+    }
+
+    @Test
+    public void anAccountWithNoInterestsPicksThemOnTheInterestPage() throws Exception {
+        Map<String, Object> post = Session.ratedPost("Dune", null);
+        post.put("selectedCategoryId", "films");
+        Session.signedUp("bob").share(post);
+        Session dan = Session.signedUp("dan");
+        this.<JsonObject>stored("users").get(dan.userId).addProperty("mustChooseInterestSubcategories", true);
+
+        logIn("dan");
+        waitFor("films");
+        click("films");
+        click("V2_SIGNUP_INTEREST_GO_BUTTON");
+
+        assertEquals("[\"films\"]", String.valueOf(stored("interests").get(dan.userId)));
+        // the pick done, the account goes on to the mailed code the backend still asks of it
+        waitFor("V2_SIGNUP_VERIFY_LABEL");
     }
 }

@@ -44,8 +44,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ItemGridTest {
-    /** The phone's MediaStore: one picture and one 15 s video. */
+    /** The phone's MediaStore: the rows a test puts in (id, path, date, name, duration). */
     public static class PhoneMedia extends ContentProvider {
+        public static List<Object[]> rows = new ArrayList<>();
+
         @Override
         public boolean onCreate() {
             return true;
@@ -54,8 +56,9 @@ public class ItemGridTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"1", "/sdcard/DCIM/Camera/beach.jpg", "100", "beach", 0});
-            cursor.addRow(new Object[] {"2", "/sdcard/DCIM/Camera/party.mp4", "200", "party", 15000});
+            for (Object[] row : rows) {
+                cursor.addRow(row);
+            }
             return cursor;
         }
 
@@ -83,6 +86,9 @@ public class ItemGridTest {
     @Test
     public void thePhonesMediaAreShownAndATileIsPicked() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // one picture and one 15 s video
+        PhoneMedia.rows = List.of(new Object[] {"1", "/sdcard/DCIM/Camera/beach.jpg", "100", "beach", 0},
+                new Object[] {"2", "/sdcard/DCIM/Camera/party.mp4", "200", "party", 15000});
         Robolectric.setupContentProvider(PhoneMedia.class, "media");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4");
