@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function7;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 implements ComposableLambda, composition.ComposableLambda, lambdas.ComposableLambda,
         composables.ComposableLambda, composable.ComposableLambda, lambda.ComposableLambda, lambdaruntime.ComposableLambda,
-        internal.ComposableLambda, composeruntime.ComposableLambdaHandle, nq.p_2, nq.q_2, nq.r, Function5, Function6, Function7 {
+        internal.ComposableLambda, composeruntime.ComposableLambdaHandle, app.compose.ComposableContent, nq.p_2, nq.q_2, nq.r, Function5,
+        Function6, Function7 {
     private static final Map<Object, a_2> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.internal.ComposableLambda real;

@@ -470,6 +470,16 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun paddingDefault(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.i_2 =
             a1.i_2.of(modifier).paddingWithDefaults(start, top, end, bottom, mask)
 
+        /** paddingWithDefaults(start, top, end, bottom, mask) under the name the survey rows call it. */
+        @JvmStatic
+        fun paddingDefaults(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): a1.i_2 =
+            paddingDefault(modifier, start, top, end, bottom, mask)
+
+        /** paddingWithDefaults(horizontal, vertical, mask) under the name the survey rows call it. */
+        @JvmStatic
+        fun paddingSymmetricDefaults(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): a1.i_2 =
+            a1.i_2.of(modifier).paddingWithDefaults(horizontal, vertical, mask)
+
         /** Modifier.fillMaxWidth() under the name the profile details' column calls it. */
         @JvmStatic
         fun decorate(modifier: androidx.compose.ui.Modifier): a1.i_2 = a1.i_2.of(modifier.fillMaxWidth())

@@ -2,14 +2,14 @@ package app.survey.ui;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.SizeKt;
+import b0.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import p0.Composer;
-import androidx.compose.ui.Modifier;
+import a1.Modifier;
 
-import app.common.Strings;
+import common.Strings;
 
-import app.compose.ComposeKeys;
+import p0.ComposeKeys;
 import app.compose.Dividers;
 
 import app.dto.MusicSearchResponse;

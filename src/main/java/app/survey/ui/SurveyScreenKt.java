@@ -1,33 +1,33 @@
 package app.survey.ui;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
+import b0.Arrangement;
+import b0.RowKt;
+import b0.SizeKt;
+import c0.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import h0.RoundedCornerShapeKt;
 import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.RecomposeScopeImpl;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
-import androidx.compose.ui.Modifier;
+import a1.Alignment;
+import a1.BiasAlignment;
+import a1.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import v1.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.text.TextStyle;
+import b2.TextStyle;
 import androidx.compose.ui.unit.Density;
 import p2.LayoutDirection;
 
 
 import app.compose.BoxLayout;
-import app.compose.Clickable;
+import interaction.Clickable;
 import app.compose.ComposableContent;
 import app.compose.ComposableLambdaUtils;
-import app.compose.ComposeKeys;
+import p0.ComposeKeys;
 import app.compose.LazyItems;
 import app.compose.LoadingIndicator;
 import app.compose.NetworkImage;
@@ -40,7 +40,7 @@ import app.material.LocalTypography;
 import app.material.Text;
 import app.material.Theme;
 
-import app.create.CreateMusicState;
+import create.CreateMusicState;
 
 import app.support.MiscUtils;
 
@@ -102,11 +102,11 @@ public final class SurveyScreenKt {
             p.e(-379524229);
             LoadingIndicator.show(null, p, 0, 1);
             p.T(false);
-        } else if (state.showResults) {
+        } else if (state.hasSearchField) {
             p.e(-379524167);
             // changed & 112 keeps the caller's bits for onClick, which is the second parameter in
             // both functions.
-            SearchResultList(state.searchResults, onClick, p, changed & 112 | 8);
+            SearchResultList(state.searchMusics, onClick, p, changed & 112 | 8);
             p.T(false);
         } else {
             p.e(-379524002);
@@ -116,9 +116,9 @@ public final class SurveyScreenKt {
             // The tag callback is rebuilt only when onClick changes or nothing is stored yet, so
             // TagList otherwise receives the same instance.
             if (clickChanged || tagClick == Composer.Companion.a) {
-                final class TagClick extends Lambda implements Function4 {
+                final class TagClick extends Lambda implements nq.r {
                     @Override
-                    public final Object invoke(Object title, Object secondArg, Object thirdArg, Object flag) {
+                    public final Object P(Object title, Object secondArg, Object thirdArg, Object flag) {
                         // Tags pass an empty second string, while search results pass the item's
                         // entity data.
                         onClick.invoke((String) title, "");
@@ -133,7 +133,7 @@ public final class SurveyScreenKt {
                 p.H0(tagClick);
             }
             p.T(false);
-            TagListKt.TagList(false, tags, (Function4) tagClick, p, 70);
+            TagListKt.TagList(false, tags, (nq.r) tagClick, p, 70);
             p.T(false);
         }
         androidx.fragment.app.d1_2.i(p, false, false, true, false);
