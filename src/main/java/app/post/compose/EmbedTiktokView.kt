@@ -23,10 +23,12 @@ import androidx.compose.ui.viewinterop.AndroidView
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import loading.LoadingView
+import loading.LoadingIndicator as LoadingView
 import result.Result
 import app.webview.resolveRedirect
+import androidx.compose.ui.platform.a0_2.D as parseEmbedId
 
 @Composable
 fun EmbedTiktokView(
@@ -48,7 +50,7 @@ fun EmbedTiktokView(
             // Error and Loading results are ignored, so embedUrl stays empty and the loading
             // overlay stays until the client flips state. collectLatest drops unfinished handling
             // of an older value when a newer one arrives.
-            resolveRedirect(sourceUrl).flowOn(Dispatchers.IO).collectLatest { value ->
+            flow<Result<String>> { resolveRedirect(sourceUrl) }.flowOn(Dispatchers.IO).collectLatest { value ->
                 when (value) {
                     is Result.Error -> {}
                     is Result.Loading -> {}
