@@ -1,9 +1,9 @@
-// Stand-in for the img.ly engine's ImageSize: the pixel size of an image or video, with its rotation and bitmap config.
+// Stand-in for the img.ly engine's ImageSize: the pixel size of an image or video, with its rotation and bitmap config (cs.h_2 under its short name).
 package image;
 
 import android.graphics.Bitmap;
 
-public final class ImageSize {
+public final class ImageSize extends cs.h_2 {
 
     public static final ImageSize ZERO = new ImageSize(0, 0, 0);
     public static final ImageSize EMPTY = ZERO;
@@ -27,6 +27,7 @@ public final class ImageSize {
     }
 
     private ImageSize(int width, int height, int rotation, Bitmap.Config config) {
+        super(width, height, rotation);
         this.width = width;
         this.height = height;
         this.rotation = rotation;

@@ -4,7 +4,7 @@ package node;
 /* Makes a layout node (ComposeUiNode.Constructor). */
 @SuppressWarnings("rawtypes")
 public final class NodeFactoryPart implements NodeConstructor, NodeFactory, LayoutNode.Factory, LayoutNode.NodeConstructor, functions.Function0,
-        UiNode.Factory, LayoutNodes.Factory {
+        UiNode.Factory, LayoutNodes.Factory, SetMeasurePolicy {
     public static final NodeFactoryPart INSTANCE = new NodeFactoryPart();
 
     private NodeFactoryPart() {
@@ -13,5 +13,11 @@ public final class NodeFactoryPart implements NodeConstructor, NodeFactory, Layo
     @Override
     public Object invoke() {
         return androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor().invoke();
+    }
+
+    /* The two-pane layout holds this factory as node.SetMeasurePolicy: as one, it sets a node property as node.NodePart does. */
+    @Override
+    public Object invoke(Object node, Object value) {
+        return NodePart.INSTANCE.invoke(node, value);
     }
 }

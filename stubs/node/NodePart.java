@@ -60,7 +60,7 @@ public final class NodePart implements
         node.ComposeUiNode.Companion.LayoutDirectionSetter,
         node.ComposeUiNode.Companion.MeasurePolicySetter,
         node.ComposeUiNode.Companion.ViewConfigurationSetter,
-        functions.Function2 {
+        functions.Function2, kotlin.jvm.internal.FunctionBase {
     public static final NodePart INSTANCE = new NodePart();
 
     private NodePart() {
@@ -89,5 +89,17 @@ public final class NodePart implements
             throw new IllegalArgumentException("no layout node property takes " + value);
         }
         return Unit.INSTANCE;
+    }
+
+    /* As node.SetMeasurePolicy, the name under which the two-pane layout holds the node factory, it makes a node as the factory does. */
+    @Override
+    public Object invoke() {
+        return NodeFactoryPart.INSTANCE.invoke();
+    }
+
+    /* A setter: Kotlin's casts see it as a two-argument function, though it makes a node as well. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 }

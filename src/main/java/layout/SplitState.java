@@ -2,6 +2,7 @@ package layout;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import coroutines.CoroutineScope;
 
@@ -15,6 +16,8 @@ public final class SplitState {
     public final CoroutineScope scope;
     public final MutableState<Float> offset;
     public final MutableState<Float> offsetLimit;
+    /* The panes' own scrolling content hands its scrolls to the offset through this (see SplitScrollConnection). */
+    public final NestedScrollConnection nestedScrollConnection = new SplitScrollConnection(this::consumeDelta);
 
     public SplitState(CoroutineScope scope, float offset, float offsetLimit) {
         this.scope = scope;
@@ -24,6 +27,17 @@ public final class SplitState {
 
     public final float getOffset() {
         return offset.getValue();
+    }
+
+    /**
+     * Moves the offset by delta, kept between the limit and 0, and returns the part of delta it took:
+     * a drag or scroll moves both panes by that much.
+     */
+    public final float consumeDelta(float delta) {
+        float current = offset.getValue();
+        float moved = Math.max(offsetLimit.getValue(), Math.min(0.0f, current + delta));
+        offset.setValue(moved);
+        return moved - current;
     }
 
     /**

@@ -229,6 +229,33 @@ public class ImageSource implements Parcelable {
         return resourceId != 0 ? context().getResources().getDrawable(resourceId, context().getTheme()) : null;
     }
 
+    /**
+     * Whether the image's drawable changes with the view's state (pressed, selected, ...).
+     */
+    public boolean isStateful() {
+        Drawable drawable = getDrawable();
+        return drawable != null && drawable.isStateful();
+    }
+
+    /**
+     * The image's drawable, with all its states, sized to the given size.
+     */
+    public Drawable createStateListDrawable(cs.h_2 size) {
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            drawable.setBounds(0, 0, size.J, size.K);
+        }
+        return drawable;
+    }
+
+    /**
+     * The image at width x height as getBitmap(width, height, fit) makes it; a decoded image looks
+     * the same in every view state, so the state is not read.
+     */
+    public Bitmap getBitmap(int width, int height, boolean fit, int[] drawableState) {
+        return getBitmap(width, height, fit);
+    }
+
     public boolean isStatic() {
         return true;
     }
