@@ -3,5 +3,5 @@ package coroutines
 
 import kotlinx.coroutines.CancellableContinuation
 
-/* Hands every call on to the real cancellable continuation it holds. */
-class PendingContinuation(@JvmField val real: CancellableContinuation<Any?>) : CancellableContinuation<Any?> by real
+/* A Continuation under the Java files' name too. Hands every call on to the real cancellable continuation it holds. */
+class PendingContinuation(@JvmField val real: CancellableContinuation<Any?>) : CancellableContinuation<Any?> by real, Continuation<Any?>

@@ -1,45 +1,32 @@
-// Stand-in for the Capturable library's Capturable composable (dev.shreyaspatil:capturable, not served by Maven Central)
+// Stand-in for the Capturable library's Capturable composable (dev.shreyaspatil:capturable, not served by Maven Central): hands on to the first commit's copy, app.screenshot.ScreenshotUtils.ScreenshotContent
 package dev.shreyaspatil.capturable
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.layer.drawLayer
-import androidx.compose.ui.graphics.rememberGraphicsLayer
-import dev.shreyaspatil.capturable.controller.CaptureController
+import app.screenshot.ScreenshotUtils
+import app.settings4.SettingsHolder
+import graphics.CaptureResult
 
-/**
- * Draws [content] through a graphics layer; each capture the [controller] asks for hands the
- * layer's current picture to [onCaptured] as a bitmap (or the error, with a null bitmap).
- */
+/** Shows content; each capture the controller asks for hands a bitmap of it (or the error) to onCaptured. */
 @Composable
 fun Capturable(
-    controller: CaptureController,
+    controller: SettingsHolder,
     modifier: Modifier = Modifier,
-    onCaptured: (ImageBitmap?, Throwable?) -> Unit,
+    onCaptured: (CaptureResult?, Throwable?) -> Unit,
     content: @Composable () -> Unit,
 ) {
-    val layer = rememberGraphicsLayer()
-    LaunchedEffect(controller) {
-        controller.requests.collect {
-            val bitmap = try {
-                layer.toImageBitmap()
-            } catch (e: Exception) {
-                onCaptured(null, e)
-                return@collect
-            }
-            onCaptured(bitmap, null)
-        }
-    }
-    Box(
-        modifier.drawWithContent {
-            layer.record { this@drawWithContent.drawContent() }
-            drawLayer(layer)
+    @Suppress("UNCHECKED_CAST")
+    val composable = content as (androidx.compose.runtime.Composer, Int) -> Unit
+    ScreenshotUtils.ScreenshotContent(
+        controller,
+        a1.i_2.of(modifier),
+        object : functions.Function2<CaptureResult?, Throwable?, stdlib.Unit?> {
+            override fun invoke(result: CaptureResult?, error: Throwable?): stdlib.Unit? { onCaptured(result, error); return null }
         },
-    ) {
-        content()
-    }
+        object : functions.Function2<runtime.Composer, Int, stdlib.Unit?> {
+            override fun invoke(composer: runtime.Composer, changed: Int): stdlib.Unit? { composable(composer, changed); return null }
+        },
+        p0.h_2.of(currentComposer), 0, 0
+    )
 }

@@ -3,7 +3,6 @@
 package app.share2
 
 import android.Manifest
-import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
@@ -35,7 +34,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -55,7 +53,6 @@ import loading.LoadingIndicator as LoadingOverlay
 import theme.AccentColor as ShareAccentColor
 import theme.ButtonColor as ShareButtonColor
 import com.obrador.yoorbit.util.event.UiEvent
-import app.settings4.SettingsHolder
 import dev.shreyaspatil.capturable.Capturable
 import dev.shreyaspatil.capturable.controller.rememberCaptureController
 import kotlinx.coroutines.flow.collectLatest
@@ -74,11 +71,6 @@ fun ShareQrListScreen(
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
     val scope = rememberCoroutineScope()
     val captureController = rememberCaptureController()
-    // The card asks for its capture through this holder's flow; each request goes on to the Capturable.
-    val captureRequests = remember { SettingsHolder() }
-    LaunchedEffect(captureRequests) {
-        captureRequests.store.collect { captureController.capture(it as Bitmap.Config) }
-    }
     // The launcher is registered on every composition, before the effect below that launches it.
     val storagePermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
@@ -153,7 +145,7 @@ fun ShareQrListScreen(
                         .border(2.dp, ShareAccentColor, RoundedCornerShape(15.dp))
                         .padding(15.dp),
                     state.noBitmap,
-                    captureRequests
+                    captureController
                 )
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(5.dp),

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
@@ -16,6 +17,7 @@ import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
@@ -29,8 +31,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The share_qr/{id} route's screen: the list handed to it (URI-encoded JSON posts, a title and an
- * id, as the route's arguments) shows as a card with who rated it, its title and its posts; the
- * share sheet's "share link" option shares the list's link.
+ * id, as the route's arguments) shows as a card with who rated it, its title and its posts, which the
+ * screen captures as the image it saves or shares; the share sheet's "share link" option shares the
+ * list's link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -61,6 +64,19 @@ public class ShareQrListScreenTest {
         assertTrue(texts.toString(), texts.contains("Heat"));
         assertTrue(texts.toString(), texts.contains("by"));
         assertEquals("L7", model.state.getValue().listId);
+
+        // A second in, the card asks for its capture: the view model keeps the screen's picture,
+        // cropped, with the white card on the dark background.
+        Bitmap captured = null;
+        for (int i = 0; i < 100 && captured == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            c.g_2.texts(activity);
+            captured = model.state.getValue().capturedBitmap;
+        }
+        assertTrue("nothing captured", captured != null);
+        float dp = app.getResources().getDisplayMetrics().density;
+        assertEquals(0xFF1A1A1F, captured.getPixel(1, 1));
+        assertEquals(0xFFFFFFFF, captured.getPixel((int) (30 * dp), captured.getHeight() / 2));
     }
 
     @Test

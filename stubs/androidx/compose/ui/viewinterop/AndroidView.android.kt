@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidView, which the desktop build lacks: the Android view is made and updated, and its place laid out, but the desktop scene does not draw it
+// Stand-in for Compose's AndroidView, which the desktop build lacks: the Android view is made and updated, and its place laid out, but the desktop scene does not draw it (a ComposeView's content is composed in its place)
 @file:JvmName("AndroidView_androidKt")
 
 package androidx.compose.ui.viewinterop
@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 
 val NoOpUpdate: View.() -> Unit = {}
@@ -19,5 +20,5 @@ fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifie
     val context = LocalContext.current
     val view = remember(context) { factory(context) }
     SideEffect { update(view) }
-    Box(modifier)
+    if (view is ComposeView) view.Content(modifier) else Box(modifier)
 }
