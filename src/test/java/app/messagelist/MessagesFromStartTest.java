@@ -20,7 +20,6 @@ import com.obrador.yoorbit.YoorbitApp;
 
 import dm.api.DmApi;
 
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,12 +127,12 @@ public class MessagesFromStartTest {
 
         // the row's picture (a clickable with no text) is left of its text
         Rect label = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (text != null && text.toString().contains("bob follow")) label = node.getBoundsInRoot();
         }
         Rect picture = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Rect bounds = node.getBoundsInRoot();
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && bounds.getRight() <= label.getLeft()
                     && bounds.getBottom() > label.getTop() - 30 && bounds.getTop() < label.getBottom()) {
@@ -144,13 +143,6 @@ public class MessagesFromStartTest {
         app.settle(1500);
 
         assertTrue(app.texts().toString(), app.texts().contains("@bob"));
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<SemanticsNode> nodes() throws Exception {
-        Method nodes = c.g_2.class.getDeclaredMethod("nodes", androidx.activity.ComponentActivity.class);
-        nodes.setAccessible(true);
-        return (List<SemanticsNode>) nodes.invoke(null, app.activity);
     }
 
     @Test

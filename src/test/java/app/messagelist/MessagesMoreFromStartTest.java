@@ -18,8 +18,6 @@ import com.google.gson.JsonObject;
 import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -32,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
 
 /**
  * More of the messages' jobs from the signed-in start: a post's room records a voice message
@@ -72,7 +69,7 @@ public class MessagesMoreFromStartTest {
         assertTrue(c.g_2.perform(app.activity, "V2_CREATE_AUDIO_SEND_BUTTON_TITLE"));
 
         // The room shows it with its player (time and length) and the server holds it as audio.
-        Map<String, List<JsonObject>> rooms = stored("social", "tagRooms");
+        Map<String, List<JsonObject>> rooms = app.stored("social", "tagRooms");
         Session.waitFor(() -> rooms.values().stream().flatMap(List::stream)
                 .anyMatch(message -> message.has("assets") && "audio".equals(message.getAsJsonArray("assets").get(0).getAsJsonObject().get("type").getAsString())));
         waitForText(shown -> shown.indexOf("0:00") >= 0 && !shown.contains("V2_COMMENT_INVALID_WARNING"));
@@ -105,7 +102,7 @@ public class MessagesMoreFromStartTest {
     /* Performs the click of the first round clickable node (a Shape in its semantics) that comes after the node showing text, as an accessibility service does. */
     private boolean performRoundAfter(String text) throws Exception {
         boolean seen = false;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (shown != null && shown.toString().contains(text)) seen = true;
             if (seen && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && node.getConfig().contains(SemanticsProperties.INSTANCE.getShape())) {
@@ -115,28 +112,5 @@ public class MessagesMoreFromStartTest {
             }
         }
         return false;
-    }
-
-    /* A field of the backend's store (or of its part named part). */
-    @SuppressWarnings("unchecked")
-    private <T> T stored(String part, String name) throws Exception {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object owner = storeField.get(app.server);
-        if (part != null) {
-            Field partField = owner.getClass().getDeclaredField(part);
-            partField.setAccessible(true);
-            owner = partField.get(owner);
-        }
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<SemanticsNode> nodes() throws Exception {
-        Method nodes = c.g_2.class.getDeclaredMethod("nodes", androidx.activity.ComponentActivity.class);
-        nodes.setAccessible(true);
-        return (List<SemanticsNode>) nodes.invoke(null, app.activity);
     }
 }

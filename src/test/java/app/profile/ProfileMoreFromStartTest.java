@@ -17,7 +17,6 @@ import app.selrevik.SelreVikApi;
 import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
 
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -144,32 +143,12 @@ public class ProfileMoreFromStartTest {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    private List<SemanticsNode> nodes() throws Exception {
-        Method nodes = c.g_2.class.getDeclaredMethod("nodes", androidx.activity.ComponentActivity.class);
-        nodes.setAccessible(true);
-        return (List<SemanticsNode>) nodes.invoke(null, app.activity);
-    }
-
     private Rect bounds(String text) throws Exception {
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (shown != null && shown.toString().contains(text)) return node.getBoundsInRoot();
         }
         throw new AssertionError("no node shows " + text + ": " + app.texts());
-    }
-
-    /* A pointer event of the scene at (x, y): Compose's sendPointerEvent, its other arguments left at their defaults. */
-    private void pointer(int type, float x, float y) throws Exception {
-        Method sceneOf = c.g_2.class.getDeclaredMethod("scene", androidx.activity.ComponentActivity.class);
-        sceneOf.setAccessible(true);
-        Object scene = sceneOf.invoke(null, app.activity);
-        long position = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-        for (Method send : scene.getClass().getMethods()) {
-            if (send.getName().startsWith("sendPointerEvent-") && send.getName().endsWith("$default") && send.getParameterCount() == 12) {
-                send.invoke(null, scene, type, position, 0L, 0L, 0, null, null, null, null, 0x1fc, null);
-            }
-        }
     }
 
     /* Presses the 64-unit picture above the title text (5 units apart) longer than a long press takes. */
@@ -177,9 +156,9 @@ public class ProfileMoreFromStartTest {
         Rect title = bounds(text);
         float x = (title.getLeft() + title.getRight()) / 2;
         float y = title.getTop() - 5 - 32;
-        pointer(1, x, y);
+        app.pointer(1, x, y);
         app.settle(1500);
-        pointer(2, x, y);
+        app.pointer(2, x, y);
         app.settle(1500);
     }
 
@@ -189,13 +168,13 @@ public class ProfileMoreFromStartTest {
         float x = (from.getLeft() + from.getRight()) / 2;
         float y = (from.getTop() + from.getBottom()) / 2;
         float to = bounds(past).getBottom() + 20;
-        pointer(1, x, y);
+        app.pointer(1, x, y);
         app.settle(1000);
         for (int step = 1; step <= 10; step++) {
-            pointer(3, x, y + (to - y) * step / 10);
+            app.pointer(3, x, y + (to - y) * step / 10);
             app.settle(100);
         }
-        pointer(2, x, to);
+        app.pointer(2, x, to);
         app.settle(1500);
     }
 }

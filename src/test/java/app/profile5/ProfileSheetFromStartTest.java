@@ -19,8 +19,6 @@ import com.obrador.yoorbit.YoorbitApp;
 
 import createapi.CreateApi;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +34,6 @@ import org.robolectric.annotation.Config;
 
 import post.PostResponse;
 
-import server.BackendServer;
 
 /**
  * The profile's bottom sheet opened from the started app: another user's "more" sheet reports and
@@ -58,40 +55,16 @@ public class ProfileSheetFromStartTest {
         app.close();
     }
 
-    /* A field of the backend's store (or of its part named part). */
-    @SuppressWarnings("unchecked")
-    private <T> T stored(String part, String name) throws Exception {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object owner = storeField.get(app.server);
-        if (part != null) {
-            Field partField = owner.getClass().getDeclaredField(part);
-            partField.setAccessible(true);
-            owner = partField.get(owner);
-        }
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
-    }
-
-    /* Taps the header's "more" icon (an image with no text): the clickable node furthest right in the top row. */
-    @SuppressWarnings("unchecked")
-    private List<SemanticsNode> nodes() throws Exception {
-        Method nodes = c.g_2.class.getDeclaredMethod("nodes", androidx.activity.ComponentActivity.class);
-        nodes.setAccessible(true);
-        return (List<SemanticsNode>) nodes.invoke(null, app.activity);
-    }
-
     /* Taps the clickable node (an icon with no text) that ends nearest above the node showing text. */
     private void tapClickableAbove(String text) throws Exception {
         Rect label = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Object shown = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
             if (shown != null && shown.toString().contains(text)) label = node.getBoundsInRoot();
         }
         float x = (label.getLeft() + label.getRight()) / 2;
         Rect icon = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Rect bounds = node.getBoundsInRoot();
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && bounds.getBottom() <= label.getTop() + 1
                     && bounds.getLeft() <= x && bounds.getRight() >= x
@@ -103,30 +76,17 @@ public class ProfileSheetFromStartTest {
         app.settle(1500);
     }
 
-    /* A pointer event of the scene at (x, y): Compose's sendPointerEvent, its other arguments left at their defaults. */
-    private void pointer(int type, float x, float y) throws Exception {
-        Method sceneOf = c.g_2.class.getDeclaredMethod("scene", androidx.activity.ComponentActivity.class);
-        sceneOf.setAccessible(true);
-        Object scene = sceneOf.invoke(null, app.activity);
-        long position = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
-        for (Method send : scene.getClass().getMethods()) {
-            if (send.getName().startsWith("sendPointerEvent-") && send.getName().endsWith("$default") && send.getParameterCount() == 12) {
-                send.invoke(null, scene, type, position, 0L, 0L, 0, null, null, null, null, 0x1fc, null);
-            }
-        }
-    }
-
     /* Presses the 64-unit picture above the title text (5 units apart) longer than a long press takes. */
     private void longPressPictureAbove(String text) throws Exception {
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Object shown = node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
             if (shown != null && shown.toString().contains(text)) {
                 Rect bounds = node.getBoundsInRoot();
                 float x = (bounds.getLeft() + bounds.getRight()) / 2;
                 float y = bounds.getTop() - 5 - 32;
-                pointer(1, x, y);
+                app.pointer(1, x, y);
                 app.settle(1500);
-                pointer(2, x, y);
+                app.pointer(2, x, y);
                 app.settle(1500);
                 return;
             }
@@ -136,7 +96,7 @@ public class ProfileSheetFromStartTest {
 
     private void tapMore() throws Exception {
         Rect more = null;
-        for (SemanticsNode node : nodes()) {
+        for (SemanticsNode node : app.nodes()) {
             Rect bounds = node.getBoundsInRoot();
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && bounds.getTop() < 150
                     && (more == null || bounds.getRight() > more.getRight())) {
@@ -159,7 +119,7 @@ public class ProfileSheetFromStartTest {
         // The sent report's popup is dismissed, then the sheet closed.
         assertTrue(app.click("V2_OK"));
         assertTrue(app.click("V2_CLOSE"));
-        List<JsonObject> reports = stored(null, "reports");
+        List<JsonObject> reports = app.stored(null, "reports");
         assertEquals(1, reports.size());
         assertEquals(adaId, reports.get(0).get("userId").getAsString());
         assertEquals(1, reports.get(0).get("reason").getAsInt());
@@ -168,7 +128,7 @@ public class ProfileSheetFromStartTest {
         assertTrue(app.click("V2_BLOCK_ACTION_TITLE"));
         // The block is sent once its popup is confirmed.
         assertTrue(app.texts().toString(), app.click("V2_OK"));
-        Map<String, Set<String>> blocked = stored(null, "blocked");
+        Map<String, Set<String>> blocked = app.stored(null, "blocked");
         assertTrue(blocked.toString(), blocked.getOrDefault(app.userId, Set.of()).contains(adaId));
     }
 
@@ -183,7 +143,7 @@ public class ProfileSheetFromStartTest {
         app.open("profile/" + app.userId);
         tapClickableAbove("V2_ADD_2");
         assertTrue(app.texts().toString(), app.click("Films"));
-        Map<String, List<JsonObject>> lists = stored("social", "qrLists");
+        Map<String, List<JsonObject>> lists = app.stored("social", "qrLists");
         assertTrue(lists.toString(), lists.get(app.userId).get(0).get("isPinned").getAsBoolean());
         // The profile's pinned lists load again and show it; its long press opens its options,
         // whose rename sheet opens with the list's title and takes a new one.

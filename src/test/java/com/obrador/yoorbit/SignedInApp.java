@@ -15,7 +15,9 @@ import app.settings3.AppGlobals;
 import com.obrador.yoorbit.presentation.core.MainActivity;
 import com.obrador.yoorbit.util.event.UiEvent;
 
+import androidx.compose.ui.semantics.SemanticsNode;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -144,6 +146,43 @@ public final class SignedInApp implements AutoCloseable {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             c.g_2.texts(activity);
+        }
+    }
+
+    /** A field of the backend's store (or of its part named part). */
+    @SuppressWarnings("unchecked")
+    public <T> T stored(String part, String name) throws Exception {
+        Field storeField = BackendServer.class.getDeclaredField("store");
+        storeField.setAccessible(true);
+        Object owner = storeField.get(server);
+        if (part != null) {
+            Field partField = owner.getClass().getDeclaredField(part);
+            partField.setAccessible(true);
+            owner = partField.get(owner);
+        }
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
+    }
+
+    /** The semantics nodes of the scene the activity shows. */
+    @SuppressWarnings("unchecked")
+    public List<SemanticsNode> nodes() throws Exception {
+        Method nodes = c.g_2.class.getDeclaredMethod("nodes", androidx.activity.ComponentActivity.class);
+        nodes.setAccessible(true);
+        return (List<SemanticsNode>) nodes.invoke(null, activity);
+    }
+
+    /** A pointer event of the scene at (x, y): Compose's sendPointerEvent, its other arguments left at their defaults. */
+    public void pointer(int type, float x, float y) throws Exception {
+        Method sceneOf = c.g_2.class.getDeclaredMethod("scene", androidx.activity.ComponentActivity.class);
+        sceneOf.setAccessible(true);
+        Object scene = sceneOf.invoke(null, activity);
+        long position = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+        for (Method send : scene.getClass().getMethods()) {
+            if (send.getName().startsWith("sendPointerEvent-") && send.getName().endsWith("$default") && send.getParameterCount() == 12) {
+                send.invoke(null, scene, type, position, 0L, 0L, 0, null, null, null, null, 0x1fc, null);
+            }
         }
     }
 
