@@ -78,6 +78,13 @@ public final class BackendServer {
         return Store.str(store.social.addSong(title, artist, imageUrl), "spotifyId");
     }
 
+    /** Adds a label's text to the translations served for language (a tag such as en-US), as the app downloads them at init. */
+    public void addTranslation(String language, String key, String text) {
+        synchronized (store) {
+            store.translations.computeIfAbsent(language, l -> new JsonObject()).addProperty(key, text);
+        }
+    }
+
     /** A refusal: the status code and the message that meta carries. */
     static final class Refused extends RuntimeException {
         final int code;
@@ -154,6 +161,10 @@ public final class BackendServer {
             placePage(exchange, exchange.getRequestURI().getPath().substring("/places/".length()));
             return;
         }
+        if (exchange.getRequestURI().getRawPath().startsWith("/languages/")) {
+            languageFile(exchange, Call.decode(exchange.getRequestURI().getRawPath().substring("/languages/".length())));
+            return;
+        }
         int status = 200;
         JsonObject envelope = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {
@@ -189,6 +200,20 @@ public final class BackendServer {
         byte[] out = (page == null ? "<html></html>" : page).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(page == null ? 404 : 200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /* The translations held for a language as one JSON object (not the API's envelope); empty when none were added. */
+    private void languageFile(HttpExchange exchange, String language) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        byte[] out;
+        synchronized (store) {
+            out = store.translations.getOrDefault(language, new JsonObject()).toString().getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }

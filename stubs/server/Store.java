@@ -41,7 +41,7 @@ final class Store {
     JsonElement route(Call c, String baseUrl) {
         String p = c.path;
         switch (c.method + " " + p) {
-            case "POST /user/init": return init(c);
+            case "POST /user/init": return init(c, baseUrl);
             case "POST /user/signup-initial": return signUp(c);
             case "POST /user/check-email-signup": return available(findUser("email", c.need("email")) == null);
             case "POST /user/check-username-signup": return available(findUser("username", c.need("userName")) == null);
@@ -137,7 +137,10 @@ final class Store {
         return null;
     }
 
-    JsonElement init(Call c) {
+    /** language tag -> the labels' translations for it (label key -> text), served at languages/TAG */
+    final Map<String, JsonObject> translations = new HashMap<>();
+
+    JsonElement init(Call c, String baseUrl) {
         String token = c.token != null && sessions.containsKey(c.token) ? c.token : BackendServer.newId();
         sessions.putIfAbsent(token, "");
         JsonObject dto = new JsonObject();
@@ -146,7 +149,20 @@ final class Store {
         if (!id.isEmpty()) {
             dto.add("user", userDto(id, id));
         }
-        dto.add("config", new JsonObject());
+        /* The config fields the app reads: where it downloads the labels in the language it sends,
+           no update pending, and the create ads asked for on every post (the ad service answers). */
+        JsonObject config = new JsonObject();
+        String language = c.str("language") == null ? "" : c.str("language");
+        config.addProperty("languageSourceUrl", baseUrl + "languages/" + java.net.URLEncoder.encode(language, java.nio.charset.StandardCharsets.UTF_8));
+        config.addProperty("applicationUpdate", false);
+        config.addProperty("applicationMandatory", false);
+        JsonObject ads = new JsonObject();
+        ads.addProperty("showCreateAd", true);
+        ads.addProperty("createAdPeriod", 1);
+        ads.addProperty("showCreateInitAd", true);
+        ads.addProperty("createInitAdPeriod", 1);
+        config.add("adShowConfigs", ads);
+        dto.add("config", config);
         return dto;
     }
 

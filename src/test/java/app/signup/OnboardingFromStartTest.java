@@ -30,9 +30,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import language.LanguageStore;
-
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,10 +71,8 @@ public class OnboardingFromStartTest {
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        // The log-in screen's labels show only when translated.
-        LanguageStore.Editor editor = LanguageStore.instance.new Editor();
-        editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in"));
-        editor.commit();
+        // The log-in screen's labels show only when translated: init downloads them in the device's language.
+        server.addTranslation(java.util.Locale.getDefault().toLanguageTag(), "SIGN_IN", "Sign in");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         for (int i = 0; i < 100 && !texts().contains("V2_SIGN_UP_WITH_GOOGLE_BUTTON"); i++) {

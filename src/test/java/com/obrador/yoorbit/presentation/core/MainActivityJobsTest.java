@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.util.DisplayMetrics;
 
 import app.activity.InterstitialAdCallback;
+import app.settings3.AppGlobals;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -20,9 +21,14 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
+import com.obrador.yoorbit.presentation.create.CreateViewModel;
+
+import create2.TagState;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
+
+import network.dto.InterestCategory;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,12 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * MainActivity's jobs, each run from the start as a signed-in user meets them: the main screen and
  * its tabs, the create button, deep links, the settings restored at start, what the live socket
- * pushes (a popup, a notification, earned tokens), the socket following resume and pause, and the
- * rewarded ad and the review request answered by their stand-ins.
+ * pushes (a popup, a notification, earned tokens), the socket following resume and pause, the
+ * labels init downloads in the language chosen, the create ad and review asked for as posts are
+ * made, and the rewarded ad and the review request answered by their stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class)
@@ -91,7 +99,7 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void startRestoresStoredTranslationsAndClearsACacheThreeDaysOld() throws Exception {
+    public void startReplacesStoredTranslationsWithTheDownloadedOnesAndClearsACacheThreeDaysOld() throws Exception {
         SharedPreferences settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings_shared_pref", 0);
         settings.edit()
                 .putString("translation_token", "{\"V2_WALLET\":\"Wallet\"}")
@@ -101,9 +109,44 @@ public class MainActivityJobsTest {
         assertTrue(cached.createNewFile());
 
         app = SignedInApp.start("ada");
-        assertTrue(app.texts().toString(), app.texts().contains("Wallet"));
+        // Restored at start, the stored labels give way to those init downloads (none on this backend).
+        assertTrue(app.texts().toString(), app.texts().contains("V2_WALLET"));
         assertFalse(cached.exists());
         assertTrue(System.currentTimeMillis() - settings.getLong("clear_cache", 0L) < 86400000L);
+    }
+
+    @Test
+    public void theLanguageChosenInSettingsBringsItsLabelsFromTheBackend() throws Exception {
+        app = SignedInApp.start("ada");
+        app.server.addTranslation("tr-TR", "V2_HOME", "Ana Sayfa");
+        app.open("settings");
+        assertTrue(app.click("V2_SETTINGS_ITEM_LANGUAGE"));
+        assertTrue(app.click("T\u00fcrk\u00e7e"));
+        // The app starts again from init, which downloads the Turkish labels.
+        for (int i = 0; i < 50 && !app.texts().contains("Ana Sayfa"); i++) {
+            app.settle(200);
+        }
+        assertTrue(app.texts().toString(), app.texts().contains("Ana Sayfa"));
+    }
+
+    @Test
+    public void eachPostAsksForTheCreateAdAndTheSixthForTheReview() throws Exception {
+        app = SignedInApp.start("ada");
+        // A new process counts from page 0 (the tests share one).
+        AppGlobals.pageIndex = 0;
+        CreateViewModel model = (CreateViewModel) app.activity.createViewModelDelegate.getValue();
+        // the form as SharePostFromStartTest fills it: "Dune" rated 4, its picture uploaded, filed under Films
+        TagState form = TagState.copy$default(model.uiStateFlow.getValue(), "Dune", "4", null, 0, null, "img-1", null, null,
+                null, null, null, null, null, null, null, false, false, false, new InterestCategory("films", "Films", 0, "", false), null,
+                null, false, null, null, null, null, null, false, ~((1 << 1) | (1 << 2) | (1 << 6) | (1 << 23)), 7);
+        for (int post = 0; post < 6; post++) {
+            model.uiStateFlow.setValue(form);
+            app.open("create_share");
+            assertTrue(app.click("V2_CREATE_NEW"));
+        }
+        // Every post asked for an ad (the stand-in has none) and moved the page index; at index 5 the review was asked.
+        assertEquals(6, AppGlobals.pageIndex);
+        assertEquals(1, ShadowLog.getLogsForTag("PlayCore").stream().filter(log -> log.msg.contains("requestInAppReview")).count());
     }
 
     @Test
