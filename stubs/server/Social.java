@@ -49,8 +49,11 @@ final class Social {
     final Map<String, JsonObject> songs = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
-    /** The notification types the store makes, with the names the settings list shows. */
-    static final String[] NOTIFICATION_TYPES = {"follow", "rate", "mention", "message", "vote"};
+    /**
+     * The notification types the store makes, by the app's setting types (0 follow request, 1 follow,
+     * 2 like, 3 comment, 4 follow approved, 5 message); the first of each is the name the settings list shows.
+     */
+    static final String[][] NOTIFICATION_TYPES = {{"followRequest"}, {"follow"}, {"rate", "vote"}, {"mention"}, {"followApproved"}, {"message"}};
 
     Social(Store store) {
         this.s = store;
@@ -776,7 +779,7 @@ final class Social {
 
     boolean wants(String user, String type) {
         for (int i = 0; i < NOTIFICATION_TYPES.length; i++) {
-            if (NOTIFICATION_TYPES[i].equals(type)) return notificationSettings.getOrDefault(user, Map.of()).getOrDefault(i + 1, 1) == 1;
+            if (List.of(NOTIFICATION_TYPES[i]).contains(type)) return notificationSettings.getOrDefault(user, Map.of()).getOrDefault(i, 1) == 1;
         }
         return true;
     }
@@ -786,9 +789,9 @@ final class Social {
         JsonArray list = new JsonArray();
         for (int i = 0; i < NOTIFICATION_TYPES.length; i++) {
             JsonObject item = new JsonObject();
-            item.addProperty("name", NOTIFICATION_TYPES[i]);
-            item.addProperty("type", i + 1);
-            item.addProperty("status", notificationSettings.getOrDefault(me, Map.of()).getOrDefault(i + 1, 1));
+            item.addProperty("name", NOTIFICATION_TYPES[i][0]);
+            item.addProperty("type", i);
+            item.addProperty("status", notificationSettings.getOrDefault(me, Map.of()).getOrDefault(i, 1));
             list.add(item);
         }
         JsonObject dto = new JsonObject();
@@ -798,7 +801,7 @@ final class Social {
 
     JsonElement updateSetting(Call c) {
         int type = Integer.parseInt(c.need("notificationType"));
-        if (type < 1 || type > NOTIFICATION_TYPES.length) throw new Refused(400, "Unknown notification type");
+        if (type < 0 || type >= NOTIFICATION_TYPES.length) throw new Refused(400, "Unknown notification type");
         notificationSettings.computeIfAbsent(s.me(c), k -> new HashMap<>()).put(type, Integer.parseInt(c.need("status")));
         return new JsonObject();
     }
@@ -824,7 +827,7 @@ final class Social {
         if (!followRequests.getOrDefault(me, Set.of()).remove(follower)) throw new Refused(404, "No such request");
         if (approve) {
             s.following.computeIfAbsent(follower, k -> new LinkedHashSet<>()).add(me);
-            s.notify(follower, me, "follow", null);
+            s.notify(follower, me, "followApproved", null);
         }
         return new JsonObject();
     }

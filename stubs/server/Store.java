@@ -467,7 +467,15 @@ final class Store {
             posts.put(id, reply);
             rates.put(id, new HashMap<>());
         }
-        notify(str(posts.get(parent), "userId"), me, "rate", parent);
+        String owner = str(posts.get(parent), "userId");
+        notify(owner, me, "rate", parent);
+        // The notification made (or joined) last carries this rate's comment, or none when it has none.
+        List<JsonObject> theirs = notifications.getOrDefault(owner, List.of());
+        JsonObject made = theirs.isEmpty() ? null : theirs.get(theirs.size() - 1);
+        if (made != null && "rate".equals(str(made, "type")) && parent.equals(str(made, "postId")) && me.equals(str(made, "fromUserId"))) {
+            made.remove("comment");
+            if (c.str("description") != null) made.addProperty("comment", c.str("description"));
+        }
         return postDto(parent, me);
     }
 

@@ -51,8 +51,10 @@ fun ProfileScreen(
     var sheetType by remember { mutableStateOf<ListAction>(ListAction.ShareAction.INSTANCE) }
     val closeSheet = remember(sheetState, scope) { LaunchCoroutineAction(k0.d3_2(sheetState), yq.b0_2.of(scope)) }
 
+    // Runs each time the screen is composed again, as on the way back from edit profile or settings.
     LaunchedEffect(Unit) {
         setBottomBarVisibility(true)
+        viewModel.updateUserFromSettings()
     }
 
     // Keyed on Unit: one collector for as long as the screen stays composed.

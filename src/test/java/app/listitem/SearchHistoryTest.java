@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The search route from the start: a tag found by its query and opened is kept in the recent
- * searches, which the next search shows before anything is typed, until they are cleared.
+ * searches, which the next search shows before anything is typed, until they are cleared; a field
+ * emptied after a search lists no other tags.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class)
@@ -42,11 +43,7 @@ public class SearchHistoryTest {
 
     @Test
     public void anOpenedTagIsARecentSearchOfTheNextSearchUntilCleared() throws Exception {
-        Map<String, Object> post = new HashMap<>();
-        post.put("rate", 8);
-        post.put("tags", List.of(Map.of("title", "Dune", "status", 1)));
-        CreateApi createApi = app.session.api(CreateApi.class);
-        Session.await((scope, c) -> createApi.sharePost(post, c));
+        share("Dune");
         app.open("search");
         assertFalse(app.texts().toString(), app.texts().contains("Dune"));
         assertTrue(c.g_2.type(app.activity, "", "dun"));
@@ -63,5 +60,29 @@ public class SearchHistoryTest {
 
         assertTrue(app.click("V2_SEARCH_SUB_CLEAR"));
         assertFalse(app.texts().toString(), app.texts().contains("Dune"));
+    }
+
+    @Test
+    public void anEmptiedFieldListsNoOtherTags() throws Exception {
+        share("Dune");
+        share("Alien");
+        app.open("search");
+        assertTrue(c.g_2.type(app.activity, "", "dun"));
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().contains("Dune"));
+
+        assertTrue(c.g_2.type(app.activity, "dun", ""));
+        app.settle(1500);
+
+        assertFalse(app.texts().toString(), app.texts().contains("Alien"));
+    }
+
+    /* A post rated under the tag title. */
+    private void share(String title) throws Exception {
+        Map<String, Object> post = new HashMap<>();
+        post.put("rate", 8);
+        post.put("tags", List.of(Map.of("title", title, "status", 1)));
+        CreateApi createApi = app.session.api(CreateApi.class);
+        Session.await((scope, c) -> createApi.sharePost(post, c));
     }
 }

@@ -2,16 +2,21 @@ package app.messagelist;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.TextLayoutResult;
+
 import app.network.Session;
 
 import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
 
-import com.google.gson.JsonObject;
-
-import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,11 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import server.BackendServer;
-
 /**
- * A notification's extra users from the signed-in start: two users rate the same post, the backend
- * groups their rates in one notification, and notification_extra_users lists both.
+ * A notification's extra users from the signed-in start: three users rate the same post, the backend
+ * groups their rates in one notification, whose row names the last two and counts the other, and a
+ * tap on the count lists all three (notification_extra_users). A rate's comment shows in its row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w600dp-h900dp")
@@ -42,29 +46,41 @@ public class NotificationExtraUsersFromStartTest {
     }
 
     @Test
-    public void aGroupedNotificationListsItsUsers() throws Exception {
+    public void aGroupedNotificationsCountListsItsUsers() throws Exception {
         String postId = app.session.share(Session.ratedPost("Dune", null));
-        Session.signedUp("bob").ratePost(postId, 6, null);
-        Session.signedUp("cleo").ratePost(postId, 8, null);
+        for (String name : List.of("bob", "cleo", "dan")) Session.signedUp(name).ratePost(postId, 6, null);
 
         app.open("notifications");
-        assertTrue(app.texts().toString(), app.texts().contains("cleo rate"));
-        assertTrue(app.texts().toString(), !app.texts().contains("bob rate"));
+        assertTrue(app.texts().toString(), app.texts().contains("dan, cleo +1 rate"));
+        tap("dan, cleo +1 rate", "+1");
 
-        app.open("notification_extra_users/" + latestNotificationId());
-
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("@bob", "@cleo")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("@bob", "@cleo", "@dan")));
     }
 
-    /* The id of the signed-in user's latest notification, as the backend keeps it. */
+    @Test
+    public void aRatesCommentShowsInItsNotification() throws Exception {
+        String postId = app.session.share(Session.ratedPost("Dune", null));
+        Session.signedUp("bob").ratePost(postId, 6, "Too long");
+
+        app.open("notifications");
+
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("bob rate", "Too long")));
+    }
+
+    /* Taps part within the text node showing text, where the row's link text lays it out. */
     @SuppressWarnings("unchecked")
-    private String latestNotificationId() throws Exception {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(app.server);
-        Field field = store.getClass().getDeclaredField("notifications");
-        field.setAccessible(true);
-        List<JsonObject> mine = ((Map<String, List<JsonObject>>) field.get(store)).get(app.userId);
-        return mine.get(mine.size() - 1).get("id").getAsString();
+    private void tap(String text, String part) throws Exception {
+        for (SemanticsNode node : app.nodes()) {
+            Object shown = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (shown == null || !shown.toString().equals("[" + text + "]")) continue;
+            List<TextLayoutResult> layout = new ArrayList<>();
+            ((Function1<List<TextLayoutResult>, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction()).invoke(layout);
+            Rect box = layout.get(0).getBoundingBox(text.indexOf(part));
+            Rect at = node.getBoundsInRoot();
+            c.g_2.tap(app.activity, at.getLeft() + (box.getLeft() + box.getRight()) / 2, at.getTop() + (box.getTop() + box.getBottom()) / 2);
+            app.settle(1500);
+            return;
+        }
+        throw new AssertionError("no node shows " + text + ": " + app.texts());
     }
 }

@@ -39,8 +39,8 @@ import result.Result;
 
 /**
  * The profile's own screens from the signed-in start: the profile tab with the user's rates, the
- * subscribers list, the edit form saved to the backend, a notification setting turned off there, an
- * interest picked and stored, and the log-out confirmed in its popup.
+ * subscribers list, the edit form saved to the backend and shown on the profile, a notification
+ * setting turned off there, an interest picked and stored, and the log-out confirmed in its popup.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -77,32 +77,40 @@ public class ProfileJobsFromStartTest {
     }
 
     @Test
-    public void anEditedNameIsSaved() throws Exception {
+    public void anEditedProfileIsSavedAndShown() throws Exception {
         // translated, the top bar's labels fit the width (the keys themselves push done off it)
         LanguageStore.Editor editor = LanguageStore.instance.new Editor();
         editor.setTranslations(new JSONObject().put("V2_EDIT_PROFILE_CANCEL", "Cancel").put("V2_EDIT_PROFILE_DONE", "Done"));
         editor.commit();
+        assertTrue(signedIn.click("V2_PROFILE"));
         signedIn.open("edit_profile");
         // the name field comes first, then the user name, both "ada"
         assertTrue(signedIn.texts().toString(), c.g_2.type(signedIn.activity, "ada", "Ada Lovelace"));
+        // the bio, the first empty field
+        assertTrue(c.g_2.type(signedIn.activity, "", "Writes programs"));
         signedIn.settle(500);
         assertTrue(signedIn.click("Done"));
 
         Session.waitFor(() -> "Ada Lovelace".equals(AppGlobals.profile.fullName));
         ApiResponse<InitDto> init = Session.await((scope, c) -> signedIn.session.api(app.user.api.UserApi.class).init(new DeviceInfoDto(), c));
         assertEquals("Ada Lovelace", init.getData().getUser().getFullname());
+        // back on the profile, which shows the edited bio
+        signedIn.settle(1500);
+        assertTrue(signedIn.texts().toString(), signedIn.texts().contains("Writes programs"));
     }
 
     @Test
     public void aNotificationSettingIsTurnedOffOnTheServer() throws Exception {
         NotificationSettingsRepository repository = new NotificationSettingsRepository(signedIn.session.api(NotificationApi.class));
         signedIn.open("notification_settings");
+        // every row, the follow request's too, loads on as the backend keeps it
+        assertEquals(signedIn.texts().toString(), 6, java.util.Collections.frequency(signedIn.texts(), "V2_NOTIFICATION_SETTINGS_ON"));
         assertTrue(signedIn.click("V2_NOTIFICATION_SETTINGS_ITEM_FOLLOW"));
 
         Session.waitFor(() -> {
             try {
                 List<Result<List<NotificationSettingDto>>> now = Session.collect(Session.await((scope, c) -> repository.getNotificationSettings(c)));
-                return ((Result.Success<List<NotificationSettingDto>>) now.get(1)).data.get(0).getStatus() == 0;
+                return ((Result.Success<List<NotificationSettingDto>>) now.get(1)).data.get(1).getStatus() == 0;
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -36,14 +36,14 @@ public class NotificationSettingsRepositoryTest {
         bob.signUp("bob");
         NotificationSettingsRepository repository = new NotificationSettingsRepository(ada.api(NotificationApi.class));
         List<Result<List<NotificationSettingDto>>> before = Session.collect(Session.await((scope, c) -> repository.getNotificationSettings(c)));
-        NotificationSettingDto follow = ((Result.Success<List<NotificationSettingDto>>) before.get(1)).data.get(0);
+        NotificationSettingDto follow = ((Result.Success<List<NotificationSettingDto>>) before.get(1)).data.get(1);
         assertEquals("follow", follow.getName());
         assertEquals(1, follow.getStatus());
 
         Session.collect(Session.await((scope, c) -> repository.setNotificationSetting(follow.getType(), 0, c)));
 
         List<Result<List<NotificationSettingDto>>> after = Session.collect(Session.await((scope, c) -> repository.getNotificationSettings(c)));
-        assertEquals(0, ((Result.Success<List<NotificationSettingDto>>) after.get(1)).data.get(0).getStatus());
+        assertEquals(0, ((Result.Success<List<NotificationSettingDto>>) after.get(1)).data.get(1).getStatus());
         HashMap<String, String> body = new HashMap<>();
         body.put("followingUserId", adaId);
         Session.await((scope, c) -> bob.api(app.network.api.SocialApi.class).subscribeUser(body, c));

@@ -18,6 +18,7 @@ import app.profile4.ProfileAction
 import profilescreen.ProfileEffect
 import app.profile4.ProfileScreenState
 import app.profile4.UpdateLoadingStateAction
+import app.profile4.UpdateUserFromSettingsAction
 import app.profile4.copy
 import profilescreen.applyListAction
 import profilescreen.blockUser
@@ -568,6 +569,11 @@ class ProfileViewModel(
     }
 
     fun showLoading() = updateLoadingState(true)
+
+    /** The signed-in user's own profile takes the cached profile as edit profile or settings left it. */
+    fun updateUserFromSettings() {
+        viewModelScope.launch(block = UpdateUserFromSettingsAction(this, null) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** A follow, unfollow or block request under way or done: the screen shows no loader for it. */
     fun updateProfileState() = updateLoadingState(false)

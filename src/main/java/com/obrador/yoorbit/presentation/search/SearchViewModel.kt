@@ -82,9 +82,9 @@ class SearchViewModel(
         if (query.isNotEmpty() && userPage == 0) searchUsers()
     }
 
-    /** The next page of tags for the query; the first page replaces the list shown. */
+    /** The next page of tags for the query; the first page replaces the list shown. An empty query starts none. */
     fun searchTags() {
-        if (isTagSearching) return
+        if (isTagSearching || query.isEmpty()) return
         val page = tagPage
         viewModelScope.launch(Dispatchers.IO) {
             searchRepository.searchTag(query, page).collect { result ->
@@ -109,9 +109,9 @@ class SearchViewModel(
         }
     }
 
-    /** The next page of users for the query; the first page replaces the list shown. */
+    /** The next page of users for the query; the first page replaces the list shown. An empty query starts none. */
     fun searchUsers() {
-        if (isUserSearching) return
+        if (isUserSearching || query.isEmpty()) return
         val page = userPage
         viewModelScope.launch(Dispatchers.IO) {
             searchRepository.searchUser(query, page).collect { result ->

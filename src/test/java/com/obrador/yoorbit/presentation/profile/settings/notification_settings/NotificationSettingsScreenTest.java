@@ -39,7 +39,7 @@ public class NotificationSettingsScreenTest {
 
     private static int followStatus(NotificationSettingsRepository repository) throws InterruptedException {
         List<Result<List<NotificationSettingDto>>> now = Session.collect(Session.await((scope, c) -> repository.getNotificationSettings(c)));
-        return ((Result.Success<List<NotificationSettingDto>>) now.get(1)).data.get(0).getStatus();
+        return ((Result.Success<List<NotificationSettingDto>>) now.get(1)).data.get(1).getStatus();
     }
 
     @Test
