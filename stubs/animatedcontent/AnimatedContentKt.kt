@@ -12,7 +12,8 @@ import androidx.compose.ui.Modifier
 /*
  * AnimatedContent(targetState, modifier, contentAlignment) with the library's default transition;
  * content gets (the AnimatedContentScope, the target state, the composer, 0), as a Java
- * composable lambda of four arguments takes them.
+ * composable lambda of four arguments takes them: through nq.r, the type the Java files hand
+ * (Kotlin's cast to Function4 would check an arity the composable lambda does not report).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -23,8 +24,8 @@ fun AnimatedContent(
     contentAlignment: Alignment? = null,
     content: Function4<*, *, *, *, *>
 ) {
-    val block = content as Function4<Any?, Any?, Any?, Int, Any?>
+    val block = content as nq.r<Any?, Any?, Any?, Any?, Any?>
     AnimatedContent(targetState, modifier ?: Modifier, contentAlignment = contentAlignment ?: Alignment.TopStart) { target ->
-        block(this, target, p0.h_2.of(currentComposer), 0)
+        block.P(this, target, p0.h_2.of(currentComposer), 0)
     }
 }

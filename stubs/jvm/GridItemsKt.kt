@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 /*
  * One lazy item a row: each row holds columnCount cells of equal weight, in horizontalArrangement;
  * a cell shows itemContent(cell scope, item, composer, 0) for its item, and a short last row is
- * filled with empty cells.
+ * filled with empty cells. itemContent is called through nq.r, the type the Java files hand (Kotlin's
+ * cast to Function4 would check an arity the composable lambda does not report).
  */
 @Suppress("UNCHECKED_CAST")
 fun gridItems(
@@ -25,7 +26,7 @@ fun gridItems(
     horizontalArrangement: Arrangement.Horizontal,
     itemContent: Function4<*, *, *, *, *>
 ) {
-    val content = itemContent as Function4<Any?, Any?, Any?, Int, Any?>
+    val content = itemContent as nq.r<Any?, Any?, Any?, Any?, Any?>
     val rows = (data.size + columnCount - 1) / columnCount
     scope.items(rows) { row ->
         Row(modifier, horizontalArrangement) {
@@ -33,7 +34,7 @@ fun gridItems(
                 val index = row * columnCount + column
                 if (index < data.size) {
                     Box(Modifier.weight(1f), propagateMinConstraints = true) {
-                        content(layout.GridItemScope.of(this), data[index], p0.h_2.of(currentComposer), 0)
+                        content.P(layout.GridItemScope.of(this), data[index], p0.h_2.of(currentComposer), 0)
                     }
                 } else {
                     Spacer(Modifier.weight(1f))

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -36,7 +37,8 @@ import result.Result;
 /**
  * More of the profile's jobs from the signed-in start: another user's profile offers the tags both
  * rated and its button lists them; a pinned list's options open the order of the pinned lists and
- * of the list's posts, where a long press and a drag move a card and the drop stores the new order.
+ * of the list's posts, where a long press and a drag move a card and the drop stores the new order;
+ * two posts put on a new list from their options open from the profile's lists tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -95,6 +97,33 @@ public class ProfileMoreFromStartTest {
         Session.waitFor(() -> listedPosts(listId).equals(moved));
     }
 
+    @Test
+    @Config(qualifiers = "w600dp-h900dp") // the post's options button fits beside its untranslated labels
+    public void twoPostsPutOnANewQrListOpenFromTheProfile() throws Exception {
+        String dune = app.session.share(picturedPost("Dune"));
+        String solaris = app.session.share(picturedPost("Solaris"));
+        app.open("post_detail/" + dune + "?messageId=&isTrend=false");
+        assertTrue(app.click("..."));
+        assertTrue(app.texts().toString(), app.click("V2_LIST_ADD"));
+        // no list yet: the sheet opens on the new list's name
+        assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "Films"));
+        app.settle(500);
+        assertTrue(app.click("V2_COLLECTION_CREATE"));
+        app.open("post_detail/" + solaris + "?messageId=&isTrend=false");
+        assertTrue(app.click("..."));
+        assertTrue(app.click("V2_LIST_ADD"));
+        assertTrue(app.texts().toString(), app.click("Films"));
+
+        app.open("profile/" + app.userId);
+        tapListsTab();
+        assertTrue(app.texts().toString(), app.texts().contains("2 V2_COLLECTION_POSTS_COUNT_LABEL"));
+        assertTrue(app.click("Films"));
+        // the list's pager shows one post at a time: a swipe up brings the second
+        c.g_2.drag(app.activity, 300, 600, 300, 100);
+        app.settle(1500);
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Films", "Dune", "Solaris")));
+    }
+
     /* A post rated 8 with a picture, tagged title (the profile shows a list only with a picture). */
     private static Map<String, Object> picturedPost(String title) {
         Map<String, Object> post = Session.ratedPost(title, null);
@@ -149,6 +178,21 @@ public class ProfileMoreFromStartTest {
             if (shown != null && shown.toString().contains(text)) return node.getBoundsInRoot();
         }
         throw new AssertionError("no node shows " + text + ": " + app.texts());
+    }
+
+    /* Taps the last of the profile's tabs (the user's lists), the row below the pinned lists. */
+    private void tapListsTab() throws Exception {
+        float below = bounds("V2_ADD_2").getBottom();
+        Rect tab = null;
+        for (SemanticsNode node : app.nodes()) {
+            Rect at = node.getBoundsInRoot();
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && at.getTop() >= below && (tab == null
+                    || at.getTop() < tab.getTop() || at.getTop() == tab.getTop() && at.getRight() > tab.getRight())) {
+                tab = at;
+            }
+        }
+        c.g_2.tap(app.activity, (tab.getLeft() + tab.getRight()) / 2, (tab.getTop() + tab.getBottom()) / 2);
+        app.settle(1500);
     }
 
     /* Presses the 64-unit picture above the title text (5 units apart) longer than a long press takes. */

@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config;
  * Posts and trends from the signed-in start: the news trends (belnelix) and the now route list the
  * rated posts and a tap opens the trend's post in the queue; a post's detail opens its comment room,
  * its share sheet's image option opens the post's share card, and its sheet saves it to a new
- * collection that the collections route lists.
+ * collection, then a second post to that collection, which the collections route lists and opens
+ * with both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w600dp-h900dp")
@@ -87,16 +88,24 @@ public class FeedFromStartTest {
     }
 
     @Test
-    public void aPostSavedToANewCollectionIsListedInTheCollections() throws Exception {
-        String postId = Session.signedUp("bob").share(Session.ratedPost("Dune", "a slow, grand film"));
-        app.open("post_detail/" + postId + "?messageId=&isTrend=false");
+    public void twoPostsSavedToACollectionShowInItsDetail() throws Exception {
+        String dune = app.session.share(Session.ratedPost("Dune", "a slow, grand film"));
+        String solaris = app.session.share(Session.ratedPost("Solaris", "a quiet film"));
+        app.open("post_detail/" + dune + "?messageId=&isTrend=false");
         assertTrue(app.click("..."));
         assertTrue(app.texts().toString(), app.click("V2_COLLECTION_ADD"));
         assertTrue(app.texts().toString(), c.g_2.type(app.activity, "", "Favourites"));
         app.settle(500);
         assertTrue(app.click("V2_COLLECTION_CREATE"));
+        // the second post goes to the collection the sheet now lists
+        app.open("post_detail/" + solaris + "?messageId=&isTrend=false");
+        assertTrue(app.click("..."));
+        assertTrue(app.click("V2_COLLECTION_ADD"));
+        assertTrue(app.texts().toString(), app.click("Favourites"));
 
         app.open("collection");
-        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Favourites", "1 V2_COLLECTION_POST_COUNT_LABEL")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Favourites", "2 V2_COLLECTION_POSTS_COUNT_LABEL")));
+        assertTrue(app.click("Favourites"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Favourites", "Dune", "Solaris")));
     }
 }
