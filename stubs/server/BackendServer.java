@@ -154,6 +154,18 @@ public final class BackendServer {
             placePage(exchange, exchange.getRequestURI().getPath().substring("/places/".length()));
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/upload/") && exchange.getRequestMethod().equals("GET")) {
+            // A file put at its upload URL is served back from there, as the storage does; 404 for none.
+            byte[] file;
+            synchronized (store) {
+                file = store.uploads.get(exchange.getRequestURI().getPath().substring("/upload/".length()));
+            }
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                if (file != null) os.write(file);
+            }
+            return;
+        }
         int status = 200;
         JsonObject envelope = new JsonObject();
         try (InputStream in = exchange.getRequestBody()) {

@@ -26,8 +26,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AsyncImagePainter internal constructor(
-    internal val model: Any?,
-    internal val imageLoader: ImageLoader,
+    internal val request: ImageRequest,
+    internal var imageLoader: ImageLoader,
 ) : j5.c_2(), coil.AsyncImagePainter, j5.AsyncImagePainter, image.AsyncPainter {
     private var painter: Painter? by mutableStateOf(null)
     private var alpha: Float = 1f
@@ -56,13 +56,8 @@ class AsyncImagePainter internal constructor(
         painter?.apply { draw(size, alpha, colorFilter) }
     }
 
-    /** Reads and decodes the model; the state ends as Success or Error. */
+    /** Reads and decodes the request; the state ends as Success or Error. */
     internal suspend fun load() {
-        val request = when (model) {
-            is ImageRequest -> model
-            is t5.g_2 -> ImageRequest.Builder(model.context).data(model.data).crossfade(model.crossfade).build()
-            else -> ImageRequest.Builder(imageLoader.context).data(model).build()
-        }
         state = State.LoadingState(null)
         val (result, bytes) = imageLoader.load(request)
         state = when (result) {
@@ -132,7 +127,15 @@ fun rememberAsyncImagePainter(
     contentScale: ContentScale = ContentScale.Fit,
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
 ): AsyncImagePainter {
-    val painter = remember(model, imageLoader) { AsyncImagePainter(model, imageLoader) }
+    // As Coil's, one painter per request, compared by its data and options: a request rebuilt for
+    // the same data at each composition keeps the painter and its state; the loader is the latest.
+    val request = when (model) {
+        is ImageRequest -> model
+        is t5.g_2 -> ImageRequest.Builder(model.context).data(model.data).crossfade(model.crossfade).build()
+        else -> ImageRequest.Builder(imageLoader.context).data(model).build()
+    }
+    val painter = remember(request) { AsyncImagePainter(request, imageLoader) }
+    painter.imageLoader = imageLoader
     LaunchedEffect(painter) { painter.load() }
     onState?.let { LaunchedEffect(painter.state) { it(transform(painter.state)) } }
     return painter

@@ -12,6 +12,12 @@ class ImageRequest private constructor(
     val height: Int,
     val crossfade: Boolean,
 ) {
+    /** As Coil's, two requests for the same data with the same options are equal. */
+    override fun equals(other: Any?): Boolean = other is ImageRequest && context == other.context && data == other.data &&
+        width == other.width && height == other.height && crossfade == other.crossfade
+
+    override fun hashCode(): Int = java.util.Objects.hash(context, data, width, height, crossfade)
+
     class Builder(private val context: Context) {
         @JvmField var data: Any? = null
         @JvmField var c: Any? = null

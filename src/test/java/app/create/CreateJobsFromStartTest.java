@@ -23,9 +23,9 @@ import create2.TagState;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -37,8 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * The create flow from the signed-in start: a place and a song found by a part of their name on
@@ -92,7 +90,8 @@ public class CreateJobsFromStartTest {
 
     @Test
     public void aPlaceFoundByItsNameIsRatedAndShared() throws Exception {
-        String harbour = app.server.addPlace("Old Harbour", "Bar", 41.38, 2.18, app.server.baseUrl() + "upload/harbour.png");
+        filmsCategory();
+        String harbour = app.server.addPlace("Old Harbour", "Bar", 41.38, 2.18, picture("harbour.png"));
         app.server.addPlace("New Market", "Market", 41.39, 2.17, "");
         openCreateSheet();
         assertTrue(app.click("V2_CREATE_HOME_BUTTON_RATE_LOCATION"));
@@ -106,11 +105,15 @@ public class CreateJobsFromStartTest {
         assertEquals("Old Harbour", form().mainTag);
         assertEquals(harbour, form().location.locationData);
         assertEquals(app.server.baseUrl() + "upload/harbour.png", form().webImage);
+        // a place sets no category: the one picked is the post's
+        assertTrue(app.click("V2_CREATE_ADD_CATEGORY"));
+        assertTrue(app.texts().toString(), app.click("films"));
+        send("Old Harbour");
     }
 
     @Test
     public void aSongFoundByItsNameIsRatedAndShared() throws Exception {
-        app.server.addSong("Heroes", "David Bowie", app.server.baseUrl() + "upload/heroes.png");
+        app.server.addSong("Heroes", "David Bowie", picture("heroes.png"));
         app.server.addSong("Changes", "David Bowie", "");
         openCreateSheet();
         assertTrue(app.click("V2_CREATE_HOME_BUTTON_RATE_MUSIC"));
@@ -124,6 +127,29 @@ public class CreateJobsFromStartTest {
         assertEquals("Heroes", form().mainTag);
         assertEquals(app.server.baseUrl() + "upload/heroes.png", form().webImage);
         assertTrue(form().pasteLink, form().pasteLink.contains("ratetype=music"));
+        // a song's post is filed under music and sent with the song's picture
+        send("Heroes");
+    }
+
+    /* A post of bob's under "films" makes it one of the backend's categories. */
+    private static void filmsCategory() throws Exception {
+        Map<String, Object> films = Session.ratedPost("Solaris", null);
+        films.put("selectedCategoryId", "films");
+        Session.signedUp("bob").share(films);
+    }
+
+    /* Sends the share screen's post: it is posted and shows on the user's profile. */
+    private JsonObject send(String tag) throws Exception {
+        assertTrue(app.click("V2_CREATE_NEW"));
+        JsonObject post = posted(tag);
+        for (int i = 0; i < 33 && post == null; i++) {
+            app.settle(300);
+            post = posted(tag);
+        }
+        assertNotNull(app.texts().toString(), post);
+        app.open("profile/" + app.userId);
+        assertTrue(app.texts().toString(), shows(tag));
+        return post;
     }
 
     @Test
@@ -158,9 +184,7 @@ public class CreateJobsFromStartTest {
 
     @Test
     public void aPhotoPickedInTheCreateSheetsGalleryIsRatedAndPosted() throws Exception {
-        Map<String, Object> films = Session.ratedPost("Solaris", null);
-        films.put("selectedCategoryId", "films");
-        Session.signedUp("bob").share(films);
+        filmsCategory();
         File photo = new File(app.activity.getCacheDir(), "DCIM/beach.png");
         photo.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -187,40 +211,31 @@ public class CreateJobsFromStartTest {
         rateAndShare("Dune");
         assertTrue(app.click("V2_CREATE_ADD_CATEGORY"));
         assertTrue(app.texts().toString(), app.click("films"));
-        assertTrue(app.click("V2_CREATE_NEW"));
         // the post is sent with the photo uploaded to the backend as its picture
-        JsonObject post = posted("Dune");
-        for (int i = 0; i < 33 && post == null; i++) {
-            app.settle(300);
-            post = posted("Dune");
-        }
-        assertNotNull(post);
+        JsonObject post = send("Dune");
         String url = post.getAsJsonArray("images").get(0).getAsJsonObject().get("url").getAsString();
         assertTrue(url, url.startsWith(app.server.baseUrl() + "upload/"));
         assertTrue(uploads().containsKey(url.substring((app.server.baseUrl() + "upload/").length())));
     }
 
-    /* The backend's store field (posts, uploads). */
-    @SuppressWarnings("unchecked")
-    private <T> T stored(String name) throws ReflectiveOperationException {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(app.server);
-        Field field = store.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(store);
-    }
-
     /* The post tagged title on the backend, or null. */
-    private JsonObject posted(String title) throws ReflectiveOperationException {
-        Map<String, JsonObject> posts = stored("posts");
+    private JsonObject posted(String title) throws Exception {
+        Map<String, JsonObject> posts = app.stored(null, "posts");
         for (JsonObject post : posts.values()) {
             if (post.getAsJsonArray("tags").toString().contains("\"" + title + "\"")) return post;
         }
         return null;
     }
 
-    private Map<String, byte[]> uploads() throws ReflectiveOperationException {
-        return stored("uploads");
+    private Map<String, byte[]> uploads() throws Exception {
+        return app.stored(null, "uploads");
+    }
+
+    /* An 8x8 picture put on the backend at upload/name; its address. */
+    private String picture(String name) throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        uploads().put(name, png.toByteArray());
+        return app.server.baseUrl() + "upload/" + name;
     }
 }

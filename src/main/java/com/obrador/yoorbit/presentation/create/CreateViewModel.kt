@@ -265,10 +265,10 @@ class CreateViewModel(
 
     companion object {
         // A new form for the create-from buttons (movie, music, location): the main tag is editable
-        // or not; the category is fixed by what the post rates (the mask marks it left to that).
+        // or not; mask bit 2 leaves canChangeCategory at its default, so the category can be picked.
         @JvmStatic
         fun resetForm(viewModel: CreateViewModel, canEditTag: Boolean, mask: Int) =
-            viewModel.updateUiState(canEditTag, false)
+            viewModel.updateUiState(canEditTag, true)
 
         // refreshUiState with its default second argument, as the paste-link button calls it.
         @JvmStatic
