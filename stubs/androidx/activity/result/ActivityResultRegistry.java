@@ -6,13 +6,17 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 public abstract class ActivityResultRegistry {
     private static final int INITIAL_REQUEST_CODE = 0x00010000;
 
     private final Map<String, Integer> keyToRequestCode = new HashMap<>();
     private final Map<Integer, Registration<?>> registrations = new HashMap<>();
+    /* The request codes launched whose result has not come back yet. */
+    private final Set<Integer> launchedCodes = new HashSet<>();
     private int nextRequestCode = INITIAL_REQUEST_CODE;
 
     private static final class Registration<O> {
@@ -44,6 +48,7 @@ public abstract class ActivityResultRegistry {
         return new ActivityResultLauncher<I>() {
             @Override
             public void launch(I input) {
+                launchedCodes.add(code);
                 onLaunch(code, contract, input);
             }
 
@@ -54,15 +59,18 @@ public abstract class ActivityResultRegistry {
         };
     }
 
+    /* A key whose request is out keeps its code, so a launcher registered again under it gets the result. */
     final void unregister(String key) {
-        Integer requestCode = keyToRequestCode.remove(key);
+        Integer requestCode = keyToRequestCode.get(key);
         if (requestCode != null) {
             registrations.remove(requestCode);
+            if (!launchedCodes.contains(requestCode)) keyToRequestCode.remove(key);
         }
     }
 
     /** Hands a result to the callback registered under the request code; false when none is. */
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
+        launchedCodes.remove(requestCode);
         Registration<?> registration = registrations.get(requestCode);
         if (registration == null) {
             return false;
@@ -74,6 +82,7 @@ public abstract class ActivityResultRegistry {
     /** Hands an already known result to the callback registered under the request code. */
     @SuppressWarnings("unchecked")
     public final <O> boolean dispatchResult(int requestCode, O result) {
+        launchedCodes.remove(requestCode);
         Registration<O> registration = (Registration<O>) registrations.get(requestCode);
         if (registration == null) {
             return false;

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.webkit.MimeTypeMap;
 
 import app.network.Session;
+import app.settings3.AppGlobals;
 import app.ui.compose.ItemGridTest;
 
 import com.obrador.yoorbit.SignedInApp;
@@ -21,11 +25,16 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import create2.TagState;
 
+import network.dto.InterestCategory;
+
+import ly.img.android.pesdk.ui.activity.PhotoEditorActivity;
+
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -37,13 +46,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The create flow from the signed-in start: a place and a song found by a part of their name on
- * the backend are picked, rated and reach the share screen as the post's tag; there a tag is taken
- * from the samples the backend offers and a message with a mention is written; a photo picked in
- * the create sheet's gallery is rated and posted with it as its picture (the create flow hands the
- * picked file straight to the rate form: it opens no photo editor).
+ * the backend are picked, rated and posted with their pictures (the place under the category picked),
+ * and show on the profile; on the share screen a tag is taken from the samples the backend offers and
+ * a message with a mention is written; a photo picked in the create sheet's gallery is rated and
+ * posted with it as its picture (the create flow hands the picked file straight to the rate form: it
+ * opens no photo editor); a survey is answered with a camera photo passed through the photo editor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w400dp-h1400dp")
@@ -129,6 +140,57 @@ public class CreateJobsFromStartTest {
         assertTrue(form().pasteLink, form().pasteLink.contains("ratetype=music"));
         // a song's post is filed under music and sent with the song's picture
         send("Heroes");
+    }
+
+    @Test
+    public void aSurveyIsAnsweredWithACameraPhotoThroughTheEditor() throws Exception {
+        app.server.addSurvey("phones", "Which phone do you use?");
+        // the categories the app loaded at its start hold the survey's
+        AppGlobals.categories = List.of(new InterestCategory("phones", "Phones", 0, "", false));
+        app.open("create_survey_list?surveyId=null&createSurveyId=null");
+        // the survey is listed under its category
+        assertTrue(app.texts().toString(), shows("Phones"));
+        allowPermissions();  // the one the app asked for at its start
+        assertTrue(app.click("Phones"));
+
+        // the camera permission is asked for and allowed; the camera takes a photo into the uri it is given
+        allowPermissions();
+        ShadowActivity shadow = shadowOf(app.activity);
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        try (OutputStream out = app.activity.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(camera, Activity.RESULT_OK, null);
+        app.settle(300);
+
+        // the photo editor opens on it; its accept hands the exported photo back to the rate form
+        Intent edit = shadow.getNextStartedActivityForResult().intent;
+        PhotoEditorActivity editor = Robolectric.buildActivity(PhotoEditorActivity.class, edit).setup().get();
+        editor.exportTask.run();
+        ShadowActivity.PermissionsRequest notify = shadowOf(editor).getLastRequestedPermission();
+        editor.onRequestPermissionsResult(notify.requestCode, notify.requestedPermissions, new int[] {0});
+        for (int i = 0; i < 100 && !editor.isFinishing(); i++) {
+            app.settle(50);
+        }
+        shadow.receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        assertTrue(app.texts().toString(), shows("V2_NEXT"));
+        assertNotNull(form().image);
+
+        // rated, the survey's detail asks for its answer
+        assertTrue(app.click("8"));
+        assertTrue(app.click("V2_NEXT"));
+        assertTrue(app.texts().toString(), shows("Which phone do you use?"));
+    }
+
+    /* The user answers the permission request the app has out, allowing each permission asked for. */
+    private void allowPermissions() throws InterruptedException {
+        Intent asked = shadowOf(app.activity).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(app.activity).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        app.settle(300);
     }
 
     /* A post of bob's under "films" makes it one of the backend's categories. */
