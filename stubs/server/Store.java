@@ -46,7 +46,7 @@ final class Store {
             case "POST /user/check-email-signup": return available(findUser("email", c.need("email")) == null);
             case "POST /user/check-username-signup": return available(findUser("username", c.need("userName")) == null);
             case "POST /user/login": return logIn(c);
-            case "POST /user/signup-complete": return loginDto(me(c));
+            case "POST /user/signup-complete": user(me(c)).addProperty("isActive", true); return loginDto(me(c));
             case "POST /user/logout": sessions.put(c.token, ""); return status(true);
             case "POST /user/info": return userInfo(c);
             case "POST /user/update": return update(c);
@@ -71,7 +71,8 @@ final class Store {
             case "POST /user/update/picture": user(me(c)).addProperty("profilePicture", c.need("imageUrl")); return loginDto(me(c));
             case "POST /user/update/privacy": return privacy(c);
             case "POST /user/connect/twitter": return connectTwitter(c);
-            case "POST /user/login/google": case "POST /user/login/facebook": throw new Refused(401, "Sign-in with this provider is not available");
+            case "POST /user/login/google": return googleLogIn(c);
+            case "POST /user/login/facebook": throw new Refused(401, "Sign-in with this provider is not available");
             case "GET /user/signup-interest-categories": return signUpInterests(c);
             case "POST /user/set-signup-interest-categories": return setInterests(c);
             default:
@@ -177,12 +178,37 @@ final class Store {
         String name = c.str("username") != null ? c.str("username") : c.need("email");
         JsonObject user = findUser("username", name);
         if (user == null) user = findUser("email", name);
-        if (user == null || !passwords.get(user.get("id").getAsString()).equals(c.need("password"))) {
+        if (user == null || !c.need("password").equals(passwords.get(user.get("id").getAsString()))) {
             throw new Refused(401, "Wrong username or password");
         }
         String id = user.get("id").getAsString();
         bind(c, id);
         return loginDto(id);
+    }
+
+    /*
+     * Google's id token (a JWT) names the account by the email in its payload; the account is made on
+     * its first sign-in: no password, its profile not yet completed (inactive) and its email still to be
+     * verified with a mailed code, so the app goes on through the sign-up pages.
+     */
+    JsonElement googleLogIn(Call c) {
+        String[] token = c.need("idToken").split("\\.");
+        String payload = new String(java.util.Base64.getUrlDecoder().decode(token.length > 1 ? token[1] : ""), java.nio.charset.StandardCharsets.UTF_8);
+        String email = payload.isEmpty() ? null : str(com.google.gson.JsonParser.parseString(payload).getAsJsonObject(), "email");
+        if (email == null) throw new Refused(401, "Invalid id token");
+        JsonObject user = findUser("email", email);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("id", BackendServer.newId());
+            user.addProperty("email", email);
+            user.addProperty("isPrivate", false);
+            user.addProperty("isActive", false);
+            user.addProperty("mustVerifyUser", true);
+            users.put(str(user, "id"), user);
+            verifyCodes.put(str(user, "id"), String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        }
+        bind(c, str(user, "id"));
+        return loginDto(str(user, "id"));
     }
 
     void bind(Call c, String id) {
@@ -585,16 +611,18 @@ final class Store {
         if (user == null) throw new Refused(404, "User not found");
         String id = str(user, "id");
         resetTokens.values().removeIf(id::equals);
-        resetTokens.put(BackendServer.newId(), id);
+        // Six digits, the code the reset form takes.
+        resetTokens.put(String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)), id);
         return userWrap(id);
     }
 
     JsonElement recoverPassword(Call c) {
         JsonObject user = findUser("email", c.need("email"));
         String id = user == null ? null : str(user, "id");
-        if (id == null || !id.equals(resetTokens.remove(c.need("verificationCode")))) throw new Refused(400, "Wrong code");
+        if (id == null || !resetTokens.remove(c.need("verificationCode"), id)) throw new Refused(400, "Wrong code");
         passwords.put(id, c.need("password"));
-        return status(true);
+        bind(c, id);
+        return loginDto(id);
     }
 
     JsonElement privacy(Call c) {

@@ -35,15 +35,20 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import app.init.component.FilteredTextField
 import app.init.component.PrimaryButton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import localization.Strings.translate
 import app.signup.jobs.SignupInput
+import app.signup.jobs.copy
+import result.Result
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -190,7 +195,30 @@ fun ForgotConfirmScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(44.dp),
-            onClick = {}
+            onClick = {
+                // The email, the mailed code and the new password go to the backend; a refused code
+                // shows under the code field, and the user goes on as the answer's user type says.
+                model.viewModelScope.launch(Dispatchers.IO) {
+                    val form = model.uiState.value
+                    model.authRepository.resetPassword(form.email.text, form.forgotCode.text, form.password.text).collectLatest {
+                        when (it) {
+                            is Result.Loading -> model.setLoading(true)
+                            is Result.Error -> model.showErrorPopup()
+                            is Result.Success -> {
+                                model.setLoading(false)
+                                val userType = it.data.user?.userType ?: 0
+                                if (it.data.errorMessage.isNotEmpty()) {
+                                    model.mutableUiState.value = model.mutableUiState.value.copy(
+                                        forgotCode = model.mutableUiState.value.forgotCode.copy(error = it.data.errorMessage)
+                                    )
+                                } else if (userType != 0) {
+                                    model.dispatchIndex(userType)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
         )
     }
 

@@ -32,16 +32,20 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel
 import app.signup.jobs.SignupEvent
 import com.obrador.yoorbit.util.event.UiEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import loading.LoadingIndicator
 import app.init.component.PrimaryButton
 import app.init.component.TextField
 import localization.Strings
+import result.Result
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -148,7 +152,19 @@ fun ForgotScreen(
                 .fillMaxWidth()
                 .height(44.dp),
             onClick = {
-                onNavigate("interest")
+                // The email goes to the backend, which mails the reset code; the code form follows.
+                model.viewModelScope.launch(Dispatchers.IO) {
+                    model.authRepository.forgotPassword(model.uiState.value.email.text).collectLatest {
+                        when (it) {
+                            is Result.Loading -> model.setLoading(true)
+                            is Result.Error -> model.showErrorPopup()
+                            is Result.Success -> {
+                                model.setLoading(false)
+                                model.sendUiEvent(UiEvent.Navigate("forgot_confirm"))
+                            }
+                        }
+                    }
+                }
             },
         )
 

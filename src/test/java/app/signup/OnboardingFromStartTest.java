@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -53,7 +55,9 @@ import server.BackendServer;
  * screen; on the log-in route a wrong password is answered under the field and the right one signs in;
  * the init screen's Google and Facebook buttons start their sign-in stand-ins, whose answers the app takes;
  * an account the backend asks for activation reaches the activation page, where a wrong code is refused
- * and the mailed one opens the main screen; one that has not picked interests picks them on the interest page.
+ * and the mailed one opens the main screen; one that has not picked interests picks them on the interest page;
+ * the device's Google account signs up through the profile page, interests and verification; a forgotten
+ * password is reset with the mailed code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -76,7 +80,7 @@ public class OnboardingFromStartTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         // The log-in screen's labels show only when translated.
         LanguageStore.Editor editor = LanguageStore.instance.new Editor();
-        editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in"));
+        editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in").put("FORGOT_PASSWORD", "Forgot password?"));
         editor.commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -270,6 +274,64 @@ public class OnboardingFromStartTest {
 
         assertEquals("[\"films\"]", String.valueOf(stored("interests").get(dan.userId)));
         // the pick done, the account goes on to the mailed code the backend still asks of it
+        waitFor("V2_SIGNUP_VERIFY_LABEL");
+    }
+
+    @Test
+    public void theDevicesGoogleAccountSignsUpThroughTheSignUpPagesToTheMainScreen() throws Exception {
+        Map<String, Object> post = Session.ratedPost("Dune", null);
+        post.put("selectedCategoryId", "films");
+        Session.signedUp("bob").share(post);
+        AccountManager.get(activity).addAccountExplicitly(new Account("eve@mail.test", "com.google"), null, null);
+        restingButtons();
+        click("V2_SIGN_UP_WITH_GOOGLE_BUTTON");
+        answerOfStarted(SignInHubActivity.class);
+
+        // the new account completes its profile page (signup/2), then picks interests and enters the mailed code
+        waitFor("V2_SIGNUP_P_PICTURE_GENDER_PLACEHOLDER");
+        click("V2_SIGNUP_P_PICTURE_BIRTH_Y_PLACEHOLDER");
+        click("2010");
+        click("V2_SIGNUP_P_PICTURE_GENDER_PLACEHOLDER");
+        click("V2_GENDER_FEMALE");
+        click("V2_SIGNUP_P_PICTURE_NEXT_BUTTON");
+        // the warning's cancel goes on without a photo
+        click("V2_PHOTO_WARNING_CANCEL");
+        waitFor("films");
+        click("films");
+        click("V2_SIGNUP_INTEREST_GO_BUTTON");
+        waitFor("V2_SIGNUP_VERIFY_LABEL");
+        type("", this.<String>stored("verifyCodes").get(AppGlobals.profile.id));
+        click("V2_SIGNUP_VERIFY_BUTTON");
+        waitFor("V2_HOME");
+        JsonObject eve = this.<JsonObject>stored("users").get(AppGlobals.profile.id);
+        assertEquals("eve@mail.test 2010 V2_GENDER_FEMALE", eve.get("email").getAsString() + " " + eve.get("birthYear").getAsString() + " " + eve.get("gender").getAsString());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheMailedCodeAndOnlyTheNewOneLogsIn() throws Exception {
+        Session bob = Session.signedUp("bob");
+        open("login");
+        click("Forgot password?");
+        type("", "bob@mail.test");
+        click("V2_FORGOT_PASSWORD_SEND_EMAIL");
+        waitFor("V2_RESET_PASSWORD_RESET_BUTTON");
+        String mailed = null;
+        for (Map.Entry<String, String> reset : this.<String>stored("resetTokens").entrySet()) {
+            if (reset.getValue().equals(bob.userId)) mailed = reset.getKey();
+        }
+        type("", mailed);
+        type("", "newpass");
+        type("", "newpass");
+        click("V2_RESET_PASSWORD_RESET_BUTTON");
+        // the answer signs bob in, and he goes on to the sign-up code he still owes
+        waitFor("V2_SIGNUP_VERIFY_LABEL");
+
+        open("login");
+        type("•••••••", "secret");
+        click("Sign in");
+        assertTrue(texts().toString(), texts().contains("Wrong username or password"));
+        type("••••••", "newpass");
+        click("Sign in");
         waitFor("V2_SIGNUP_VERIFY_LABEL");
     }
 }

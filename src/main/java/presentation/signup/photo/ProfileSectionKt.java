@@ -167,7 +167,7 @@ public final class ProfileSectionKt {
       boolean isUploading = state.isUploading;
       // A tap only starts ShowPhotoSheetTask in coroutineScope. The sheet state changes inside
       // that task, not in this callback.
-      Function0<Unit> onPhotoClick = () -> {
+      nq.a_2 onPhotoClick = () -> {
          yq.f.c(coroutineScope, null, 0, new ShowPhotoSheetTask(sheetState, null), 3);
          return Unit.INSTANCE;
       };

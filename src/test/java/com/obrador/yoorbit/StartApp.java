@@ -1,10 +1,15 @@
 package com.obrador.yoorbit;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
 import android.provider.Settings;
 
 import com.obrador.yoorbit.presentation.core.MainActivity;
 
 import java.io.File;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.BackendServer;
@@ -22,12 +28,15 @@ import server.BackendServer;
  * backend replacement on localhost, then YoorbitApp and MainActivity under Robolectric, lets the
  * screen compose, prints the texts it shows and saves it as target/start.png.
  *
- * Steps given as -Dsteps="click:TEXT;back;wait:MS;open:ROUTE" are played in order as a user would
- * (open:ROUTE as the app navigates), the screen printed and saved (target/start-N.png) after each.
- * With -Daccount=NAME the app starts signed in as NAME (SignedInApp): the main screen shows.
+ * Steps given as -Dsteps="click:TEXT;back;wait:MS;open:ROUTE;type:CURRENT=>TEXT;ime:CURRENT" are
+ * played in order as a user would (open:ROUTE as the app navigates; type replaces the text of the
+ * field now showing CURRENT, ime presses that field's keyboard action), the screen printed and saved
+ * (target/start-N.png) after each. With -Daccount=NAME the app starts signed in as NAME
+ * (SignedInApp): the main screen shows. With -Dgoogle=EMAIL the device has that Google account,
+ * which the Google sign-in answers with.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = YoorbitApp.class)
+@Config(application = YoorbitApp.class, qualifiers = "w360dp-h800dp")
 public class StartApp {
 
     @Test
@@ -38,6 +47,9 @@ public class StartApp {
         try {
             // A device always has an ANDROID_ID (Robolectric's has none); the socket's query carries it.
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
+            if (System.getProperty("google") != null) {
+                AccountManager.get(RuntimeEnvironment.getApplication()).addAccountExplicitly(new Account(System.getProperty("google"), "com.google"), null, null);
+            }
             ActivityController<MainActivity> controller = signedIn != null ? signedIn.controller
                     : Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
@@ -54,6 +66,15 @@ public class StartApp {
                     if (!c.g_2.click(activity, text)) {
                         System.out.println("no node shows \"" + text + "\"");
                     }
+                } else if (step.startsWith("type:") && step.contains("=>")) {
+                    String current = step.substring("type:".length(), step.indexOf("=>"));
+                    if (!c.g_2.type(activity, current, step.substring(step.indexOf("=>") + 2))) {
+                        System.out.println("no field shows \"" + current + "\"");
+                    }
+                } else if (step.startsWith("ime:")) {
+                    if (!c.g_2.imeAction(activity, step.substring("ime:".length()))) {
+                        System.out.println("no field shows \"" + step.substring("ime:".length()) + "\"");
+                    }
                 } else if (step.startsWith("open:")) {
                     activity.getMainViewModel().onEvent(new com.obrador.yoorbit.util.event.UiEvent.Navigate(step.substring("open:".length())));
                 } else if (step.equals("back")) {
@@ -61,6 +82,7 @@ public class StartApp {
                 } else if (step.startsWith("wait:")) {
                     settle(activity, Long.parseLong(step.substring("wait:".length())));
                 }
+                answerStarted(activity);
                 show(activity, step, new File("target/start-" + index + ".png"));
             }
             controller.pause().stop().destroy();
@@ -79,6 +101,22 @@ public class StartApp {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             c.g_2.texts(activity);
+        }
+    }
+
+    /*
+     * An activity the app started for a result (a sign-in) runs as on a device; one that ends at once
+     * hands its answer back to the app.
+     */
+    private static void answerStarted(MainActivity activity) throws ClassNotFoundException {
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() == null) {
+                continue;
+            }
+            Activity other = Robolectric.buildActivity(Class.forName(started.intent.getComponent().getClassName()).asSubclass(Activity.class), started.intent).setup().get();
+            if (other.isFinishing()) {
+                shadowOf(activity).receiveResult(started.intent, shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+            }
         }
     }
 
