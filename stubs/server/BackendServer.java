@@ -68,6 +68,18 @@ public final class BackendServer {
         return Store.str(store.social.addSurvey(category, questionTitle), "id");
     }
 
+    /** The code mailed last, as its addressee reads it (the start command types it for {mail}). */
+    public static String lastMailed() {
+        return Store.lastMailed;
+    }
+
+    /** Adds an interest category, as the server's own list holds them (posts are filed under them). */
+    public void addCategory(String title) {
+        synchronized (store) {
+            store.categories.add(title);
+        }
+    }
+
     /** Adds a place to the places search, with the picture its page shows (the app reads that page for it); gives its venue id. */
     public String addPlace(String title, String category, double lat, double lng, String imageUrl) {
         return Store.str(store.social.addPlace(title, category, lat, lng, imageUrl, baseUrl()), "venueId");

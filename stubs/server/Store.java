@@ -185,7 +185,7 @@ final class Store {
         users.put(id, user);
         passwords.put(id, c.need("password"));
         user.addProperty("mustVerifyUser", true);
-        verifyCodes.put(id, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+        verifyCodes.put(id, mail(email, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000))));
         bind(c, id);
         return loginDto(id);
     }
@@ -221,7 +221,7 @@ final class Store {
             user.addProperty("isActive", false);
             user.addProperty("mustVerifyUser", true);
             users.put(str(user, "id"), user);
-            verifyCodes.put(str(user, "id"), String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+            verifyCodes.put(str(user, "id"), mail(email, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000))));
         }
         bind(c, str(user, "id"));
         return loginDto(str(user, "id"));
@@ -636,7 +636,7 @@ final class Store {
         String id = str(user, "id");
         resetTokens.values().removeIf(id::equals);
         // Six digits, the code the reset form takes.
-        resetTokens.put(String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)), id);
+        resetTokens.put(mail(str(user, "email"), String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000))), id);
         return userWrap(id);
     }
 
@@ -663,9 +663,12 @@ final class Store {
         return new JsonObject();
     }
 
-    /** The interest categories are the categories that posts were filed under. */
+    /** Categories added by BackendServer.addCategory, as the server's own list holds them. */
+    final List<String> categories = new ArrayList<>();
+
+    /** The interest categories are the categories added and those that posts were filed under. */
     JsonElement signUpInterests(Call c) {
-        Set<String> ids = new LinkedHashSet<>();
+        Set<String> ids = new LinkedHashSet<>(categories);
         for (JsonObject post : posts.values()) if (post.has("selectedCategoryId")) ids.add(str(post, "selectedCategoryId"));
         JsonElement chosen = interests.get(meOrEmpty(c));
         JsonArray list = new JsonArray();
@@ -684,6 +687,15 @@ final class Store {
     }
 
     // ---- helpers
+
+    static volatile String lastMailed;
+
+    /** Mails a code to an address: with no mail service here, the mail is printed (the start command's user reads it there). */
+    static String mail(String email, String code) {
+        System.out.println("mail to " + email + ": " + code);
+        lastMailed = code;
+        return code;
+    }
 
     static JsonObject available(boolean free) {
         JsonObject dto = new JsonObject();

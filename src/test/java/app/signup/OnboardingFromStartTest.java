@@ -276,9 +276,7 @@ public class OnboardingFromStartTest {
 
     @Test
     public void theDevicesGoogleAccountSignsUpThroughTheSignUpPagesToTheMainScreen() throws Exception {
-        Map<String, Object> post = Session.ratedPost("Dune", null);
-        post.put("selectedCategoryId", "films");
-        Session.signedUp("bob").share(post);
+        server.addCategory("films");
         AccountManager.get(activity).addAccountExplicitly(new Account("eve@mail.test", "com.google"), null, null);
         restingButtons();
         click("V2_SIGN_UP_WITH_GOOGLE_BUTTON");
@@ -297,7 +295,7 @@ public class OnboardingFromStartTest {
         click("films");
         click("V2_SIGNUP_INTEREST_GO_BUTTON");
         waitFor("V2_SIGNUP_VERIFY_LABEL");
-        type("", this.<String>stored("verifyCodes").get(AppGlobals.profile.id));
+        type("", BackendServer.lastMailed());
         click("V2_SIGNUP_VERIFY_BUTTON");
         waitFor("V2_HOME");
         JsonObject eve = this.<JsonObject>stored("users").get(AppGlobals.profile.id);

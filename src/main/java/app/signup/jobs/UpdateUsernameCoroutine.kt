@@ -24,7 +24,7 @@ class UpdateUsernameCoroutine(private val viewModel:SignupViewModel) : suspend (
             return
         }
 
-        authRepository.updateUser(username).collectLatest { remote ->
+        authRepository.updateUser(username = username).collectLatest { remote ->
             when (remote) {
                 is Result.Error -> {
                     viewModel.showErrorPopup()

@@ -33,7 +33,9 @@ import server.BackendServer;
  * field now showing CURRENT, ime presses that field's keyboard action), the screen printed and saved
  * (target/start-N.png) after each. With -Daccount=NAME the app starts signed in as NAME
  * (SignedInApp): the main screen shows. With -Dgoogle=EMAIL the device has that Google account,
- * which the Google sign-in answers with.
+ * which the Google sign-in answers with. -Dcategories=A,B gives the backend its interest categories
+ * (a fresh one has none to pick); the codes it mails are printed as "mail to EMAIL: CODE", and a
+ * type step's TEXT {mail} types the code mailed last.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h800dp")
@@ -45,6 +47,11 @@ public class StartApp {
         SignedInApp signedIn = account == null ? null : SignedInApp.start(account);
         BackendServer server = signedIn != null ? signedIn.server : BackendServer.start();
         try {
+            for (String category : System.getProperty("categories", "").split(",")) {
+                if (!category.isEmpty()) {
+                    server.addCategory(category);
+                }
+            }
             // A device always has an ANDROID_ID (Robolectric's has none); the socket's query carries it.
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c21d07e4b68");
             if (System.getProperty("google") != null) {
@@ -68,7 +75,8 @@ public class StartApp {
                     }
                 } else if (step.startsWith("type:") && step.contains("=>")) {
                     String current = step.substring("type:".length(), step.indexOf("=>"));
-                    if (!c.g_2.type(activity, current, step.substring(step.indexOf("=>") + 2))) {
+                    String text = step.substring(step.indexOf("=>") + 2).replace("{mail}", String.valueOf(BackendServer.lastMailed()));
+                    if (!c.g_2.type(activity, current, text)) {
                         System.out.println("no field shows \"" + current + "\"");
                     }
                 } else if (step.startsWith("ime:")) {
