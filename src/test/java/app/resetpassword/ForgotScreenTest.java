@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 /**
  * The forgot-password screen composed as the route does, over the sign-up view model: it shows its
  * form through the onboarding text field and button, and once a valid e-mail is typed its send
- * button leads on.
+ * button hands it to the backend, which mails the code, and leads on to the code form.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,7 +44,8 @@ public class ForgotScreenTest {
     public final Session.Backend backend = new Session.Backend();
 
     @Test
-    public void aTypedEmailEnablesTheSendButton() {
+    public void aTypedEmailEnablesTheSendButton() throws Exception {
+        Session.signedUp("ada");
         Application app = RuntimeEnvironment.getApplication();
         UserApi api = new Session(app, "auth_shared_pref").api(UserApi.class);
         SignupViewModel model = new SignupViewModel(new AuthRepository(api), new InterestRepository(api),
@@ -69,6 +70,7 @@ public class ForgotScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(c.g_2.texts(activity).toString(), c.g_2.texts(activity).contains("ada@mail.test"));
         assertTrue(c.g_2.click(activity, "V2_FORGOT_PASSWORD_SEND_EMAIL"));
-        assertEquals(List.of("interest"), routes);
+        Session.waitFor(() -> !routes.isEmpty());
+        assertEquals(List.of("forgot_confirm"), routes);
     }
 }
