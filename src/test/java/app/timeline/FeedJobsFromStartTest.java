@@ -9,7 +9,6 @@ import com.obrador.yoorbit.YoorbitApp;
 
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.BackendServer;
 
 /**
  * Feed jobs from the signed-in start: a post's link opens the in-app browser from its timeline card;
@@ -92,26 +89,12 @@ public class FeedJobsFromStartTest {
 
         assertTrue(app.texts().toString(), shows("the score carries it"));
         boolean stored = false;
-        for (List<JsonObject> room : this.<Map<String, List<JsonObject>>>social("tagRooms").values()) {
+        for (List<JsonObject> room : app.<Map<String, List<JsonObject>>>stored("social", "tagRooms").values()) {
             for (JsonObject message : room) {
                 stored |= "the score carries it".equals(message.get("content").getAsString());
             }
         }
         assertTrue(stored);
-    }
-
-    /* A field of the backend's social part. */
-    @SuppressWarnings("unchecked")
-    private <T> T social(String name) throws Exception {
-        Field storeField = BackendServer.class.getDeclaredField("store");
-        storeField.setAccessible(true);
-        Object store = storeField.get(app.server);
-        Field socialField = store.getClass().getDeclaredField("social");
-        socialField.setAccessible(true);
-        Object social = socialField.get(store);
-        Field field = social.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(social);
     }
 
     @Test
