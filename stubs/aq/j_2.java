@@ -32,6 +32,12 @@ public class j_2<A, B> {
         return pair instanceof j_2 ? ((j_2<Object, Object>) pair).toPair() : (kotlin.Pair<Object, Object>) pair;
     }
 
+    /* A real Pair as a pair of this kind; a pair of this kind, or null, as it is. */
+    @SuppressWarnings("unchecked")
+    public static <A, B> j_2<A, B> of(Object pair) {
+        return pair instanceof kotlin.Pair ? new j_2<>(((kotlin.Pair<A, B>) pair).getFirst(), ((kotlin.Pair<A, B>) pair).getSecond()) : (j_2<A, B>) pair;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof j_2 && toPair().equals(((j_2<?, ?>) other).toPair());

@@ -80,10 +80,10 @@ public final class CollectionCardKt {
         z_2$b sourceMarker = z_2.a_5;
         // Only entries 0 to 3 of item.getImages() are read, so images beyond the fourth never appear.
         // Each entry may be absent, and every use below checks it for null before reading it.
-        j_2 firstImage = (j_2) s_2.X(0, item.getImages());
-        j_2 secondImage = (j_2) s_2.X(1, item.getImages());
-        j_2 thirdImage = (j_2) s_2.X(2, item.getImages());
-        j_2 fourthImage = (j_2) s_2.X(3, item.getImages());
+        j_2 firstImage = j_2.of(s_2.X(0, item.getImages()));
+        j_2 secondImage = j_2.of(s_2.X(1, item.getImages()));
+        j_2 thirdImage = j_2.of(s_2.X(2, item.getImages()));
+        j_2 fourthImage = j_2.of(s_2.X(3, item.getImages()));
         // Post counts 0 and 1 pick the first key and every other count, negatives included, picks
         // the second. For a postCount of 3 the second line reads "3 " followed by the translation
         // of V2_COLLECTION_POSTS_COUNT_LABEL.

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.opengl.GLES20
 import android.os.Build
 import app.context.SettingsList
+import app.util3.toThumbnailUrl
 import collection.CollectionListItemDto
 import gi.CollectionList
 import license.EngineType
@@ -29,13 +30,13 @@ object AudioFileHelper {
     fun startRoute(): String = "timeline"
 
     /**
-     * A collection list entry as the sheets show it; null when the entry has no id, so the caller
-     * skips it. A preview without a url is left out.
+     * A collection list entry as the sheets show it, each preview as (its thumbnail, its url); null
+     * when the entry has no id, so the caller skips it. A preview without a url is left out.
      */
     @JvmStatic
     fun toCollectionList(dto: CollectionListItemDto): CollectionList? {
         val id = dto.id ?: return null
-        val images = dto.posts.orEmpty().mapNotNull { post -> post.url?.let { it to (post.ratio ?: 1.0) } }
+        val images = dto.posts.orEmpty().mapNotNull { post -> post.url?.let { it.toThumbnailUrl() to it } }
         return CollectionList(id, dto.name ?: "", images, dto.postCount ?: dto.posts?.size ?: 0)
     }
 

@@ -8,6 +8,7 @@ import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,8 +21,8 @@ import org.robolectric.annotation.Config;
  * Posts and trends from the signed-in start: the news trends (belnelix) and the now route list the
  * rated posts and a tap opens the trend's post in the queue; a post's detail opens its comment room,
  * its share sheet's image option opens the post's share card, and its sheet saves it to a new
- * collection, then a second post to that collection, which the collections route lists and opens
- * with both.
+ * collection, then a second post to that collection (the sheet showing the collection's picture),
+ * which the collections route lists and opens with both.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w600dp-h900dp")
@@ -89,8 +90,9 @@ public class FeedFromStartTest {
 
     @Test
     public void twoPostsSavedToACollectionShowInItsDetail() throws Exception {
-        String dune = app.session.share(Session.ratedPost("Dune", "a slow, grand film"));
-        String solaris = app.session.share(Session.ratedPost("Solaris", "a quiet film"));
+        // with pictures: the sheet's card then shows the collection's picture
+        String dune = app.session.share(pictured("Dune"));
+        String solaris = app.session.share(pictured("Solaris"));
         app.open("post_detail/" + dune + "?messageId=&isTrend=false");
         assertTrue(app.click("..."));
         assertTrue(app.texts().toString(), app.click("V2_COLLECTION_ADD"));
@@ -107,5 +109,12 @@ public class FeedFromStartTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Favourites", "2 V2_COLLECTION_POSTS_COUNT_LABEL")));
         assertTrue(app.click("Favourites"));
         assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Favourites", "Dune", "Solaris")));
+    }
+
+    /* A post rated 8 tagged title, with a picture. */
+    private static Map<String, Object> pictured(String title) {
+        Map<String, Object> post = Session.ratedPost(title, null);
+        post.put("images", List.of(Map.of("name", title + ".jpg", "ratio", 1.25)));
+        return post;
     }
 }

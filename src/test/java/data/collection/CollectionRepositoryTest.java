@@ -65,7 +65,7 @@ public class CollectionRepositoryTest {
         assertEquals(1, shown.size());
         assertEquals("Favourites", shown.get(0).getName());
         assertEquals(1, shown.get(0).getPostCount());
-        assertEquals(1.25, shown.get(0).getImages().get(0).getSecond(), 0.0);
+        assertEquals("dune.png", shown.get(0).getImages().get(0).getSecond());
 
         List<Result<List<CollectionPost>>> posts = Session.collect(Session.await((scope, c) -> repository.getCollection(shown.get(0).getId(), null, c)));
         List<CollectionPost> saved = ((Result.Success<List<CollectionPost>>) posts.get(1)).data;
