@@ -36,6 +36,9 @@ import java.util.UUID;
 public final class BackendServer {
     private final HttpServer http;
     private final Store store = new Store();
+    /* Twitter's sign-in: each request token handed out, with {the app's callback, the verifier its page made}. */
+    private final Map<String, String[]> twitterTokens = new HashMap<>();
+    private long twitterAccounts;
 
     private BackendServer(HttpServer http) {
         this.http = http;
@@ -48,7 +51,7 @@ public final class BackendServer {
         http.start();
         System.setProperty(net.norderel.b0_2.BASE_URL_PROPERTY, server.baseUrl());
         // Twitter's sign-in (twitter4j reads its addresses from twitter4j.* properties) is pointed
-        // here too; this backend has no such service, so every sign-in is refused.
+        // here too, at the plain stand-in twitterSignIn.
         for (String key : new String[]{"oauth.requestTokenURL", "oauth.authorizationURL", "oauth.accessTokenURL", "oauth.authenticationURL", "restBaseURL"}) {
             System.setProperty("twitter4j." + key, server.baseUrl() + "twitter/" + key);
         }
@@ -173,6 +176,10 @@ public final class BackendServer {
             placePage(exchange, exchange.getRequestURI().getPath().substring("/places/".length()));
             return;
         }
+        if (exchange.getRequestURI().getPath().startsWith("/twitter/")) {
+            twitterSignIn(exchange, exchange.getRequestURI().getPath().substring("/twitter/".length()));
+            return;
+        }
         if (exchange.getRequestURI().getRawPath().startsWith("/languages/")) {
             languageFile(exchange, Call.decode(exchange.getRequestURI().getRawPath().substring("/languages/".length())));
             return;
@@ -241,6 +248,59 @@ public final class BackendServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /*
+     * Twitter's sign-in, a plain stand-in for the service (OAuth 1.0a, signatures unchecked; answers form-encoded, as
+     * twitter4j reads them). The request-token address hands out a new request token and secret. The authorization
+     * page signs in at once: it redirects (302) to the app's callback twitterkit-<consumer key>://callback with
+     * oauth_token and an oauth_verifier made for that token. The access-token address trades a request token (the
+     * OAuth header's oauth_token) and its verifier (the form's oauth_verifier) once for a new account's access token.
+     * An unknown token, a wrong verifier or any other address is refused (401).
+     */
+    private void twitterSignIn(HttpExchange exchange, String address) throws IOException {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        Map<String, String> oauth = pairs(header == null ? null : header.replaceFirst("^OAuth ", ""), ",");
+        Map<String, String> form = pairs(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), "&");
+        form.putAll(pairs(exchange.getRequestURI().getRawQuery(), "&"));
+        int status = 200;
+        String answer = "";
+        synchronized (twitterTokens) {
+            String[] pending = twitterTokens.get(address.equals("oauth.authorizationURL") ? form.get("oauth_token") : oauth.get("oauth_token"));
+            if (address.equals("oauth.requestTokenURL")) {
+                String token = newId();
+                twitterTokens.put(token, new String[]{"twitterkit-" + oauth.getOrDefault("oauth_consumer_key", "") + "://callback", null});
+                answer = "oauth_token=" + token + "&oauth_token_secret=" + newId() + "&oauth_callback_confirmed=true";
+            } else if (address.equals("oauth.authorizationURL") && pending != null) {
+                pending[1] = newId();
+                exchange.getResponseHeaders().set("Location", pending[0] + "?oauth_token=" + form.get("oauth_token") + "&oauth_verifier=" + pending[1]);
+                status = 302;
+            } else if (address.equals("oauth.accessTokenURL") && pending != null && pending[1] != null && pending[1].equals(form.get("oauth_verifier"))) {
+                twitterTokens.remove(oauth.get("oauth_token"));
+                long userId = ++twitterAccounts;
+                answer = "oauth_token=" + userId + "-" + newId() + "&oauth_token_secret=" + newId() + "&user_id=" + userId + "&screen_name=twitter" + userId;
+            } else {
+                status = 401;
+            }
+        }
+        byte[] out = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/x-www-form-urlencoded");
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /* Pairs a=b joined by separator (a form, or an OAuth header's a="b" list), names and values decoded. */
+    private static Map<String, String> pairs(String text, String separator) {
+        Map<String, String> map = new HashMap<>();
+        for (String pair : text == null ? new String[0] : text.split(separator)) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(Call.decode(pair.substring(0, eq).trim()), Call.decode(pair.substring(eq + 1).trim().replace("\"", "")));
+            }
+        }
+        return map;
     }
 
     private static JsonObject meta(String code, String error, String message) {
