@@ -20,7 +20,6 @@ import androidx.compose.ui.platform.LocalContext
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,20 +41,14 @@ private fun webViews(view: View): List<WebView> = when (view) {
 }
 
 /*
- * Robolectric's WebView loads nothing. Each URL the WebView is given (its last loadUrl) is asked
+ * Robolectric's WebView loads nothing. The URL the WebView was given (its last loadUrl) is asked
  * for here, off the main thread; a redirect's location is offered to the WebView's client on the
  * main thread, and the WebView goes on to it unless the client takes it. A page that does not load
  * (an address out of reach, a javascript: or data URL) is left as it is.
  */
 private suspend fun followRedirects(web: WebView) {
-    var asked: String? = null
-    while (true) {
-        val url = web.url
-        if (url == null || url == asked) {
-            delay(100)
-            continue
-        }
-        asked = url
+    var url = web.url
+    while (url != null) {
         val location = withContext(Dispatchers.IO) {
             runCatching {
                 (URL(url).openConnection() as HttpURLConnection).run {
@@ -65,7 +58,7 @@ private suspend fun followRedirects(web: WebView) {
                     try { if (responseCode / 100 == 3) getHeaderField("Location") else null } finally { disconnect() }
                 }
             }.getOrNull()
-        } ?: continue
+        } ?: return
         val request = object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(location)
             override fun isForMainFrame() = true
@@ -74,6 +67,8 @@ private suspend fun followRedirects(web: WebView) {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        if (web.webViewClient?.shouldOverrideUrlLoading(web, request) != true) web.loadUrl(location)
+        if (web.webViewClient?.shouldOverrideUrlLoading(web, request) == true) return
+        web.loadUrl(location)
+        url = location
     }
 }

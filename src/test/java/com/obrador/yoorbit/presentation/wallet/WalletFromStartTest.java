@@ -1,6 +1,7 @@
 package com.obrador.yoorbit.presentation.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,12 @@ import android.content.Intent;
 
 import app.settings3.AppGlobals;
 
+import com.google.gson.JsonObject;
 import com.obrador.yoorbit.SignedInApp;
 import com.obrador.yoorbit.YoorbitApp;
 
 import java.util.List;
+import java.util.Map;
 
 import language.LanguageStore;
 
@@ -25,7 +28,7 @@ import org.robolectric.annotation.Config;
 /**
  * The wallet route opened from the start as a signed-in user: its pages show what the backend
  * holds for the user (the balance a post earned, the tasks with today's counts, the invitation
- * code), and the Twitter connection, a sign-in service this backend does not have, is refused.
+ * code), and the Twitter task, done once its sign-in page hands the app the account's token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w360dp-h1000dp")
@@ -56,19 +59,23 @@ public class WalletFromStartTest {
     }
 
     @Test
-    public void connectingTwitterIsRefusedAndTheUserIsTold() throws Exception {
+    public void theTwitterSignInConnectsTheAccountAndTheTaskLeaves() throws Exception {
         app.open("wallet");
+        assertTrue(app.texts().contains("V2_WALLET_SOCIAL_TITLE"));
         // The Twitter item ends the page; a wide invitation code wraps above it and pushes it under the
         // bottom bar, so the user scrolls to the page's end before tapping it.
         c.g_2.drag(app.activity, 180, 700, 180, 300);
         app.settle(500);
         assertTrue(app.click("V2_TWITTER_FOLLOW_CHECK_BUTTON"));
-        // the refusal comes back over the loopback; a loaded machine may take longer than one settle
-        for (int i = 0; i < 20 && !app.texts().contains("V2_INIT_ERROR_LABEL"); i++) {
+        // the sign-in page and the tasks' reload come back over the loopback; a loaded machine may take longer than one settle
+        for (int i = 0; i < 20 && app.texts().contains("V2_WALLET_SOCIAL_TITLE"); i++) {
             app.settle(500);
         }
-        List<String> texts = app.texts();
-        assertTrue(texts.toString(), texts.contains("V2_INIT_ERROR_LABEL"));
+        assertFalse(app.texts().toString(), app.texts().contains("V2_WALLET_SOCIAL_TITLE"));
+        Map<String, JsonObject> users = app.stored(null, "users");
+        JsonObject twitter = users.get(app.userId).getAsJsonObject("socialAccounts").getAsJsonObject("twitter");
+        assertFalse(twitter.get("clientToken").getAsString().isEmpty());
+        assertFalse(twitter.get("clientSecret").getAsString().isEmpty());
     }
 
     @Test
