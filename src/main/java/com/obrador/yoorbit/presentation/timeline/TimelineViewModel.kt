@@ -136,9 +136,9 @@ class TimelineViewModel @Inject constructor(
 
     override fun showBadge(index: Int) {
         // Load more posts when the shown item is close to the end of the list
-        if (_posts.value.size - 5 <= index) {
-            // For example, with 20 posts, indexes 15 and up start a load. With 5 or fewer posts,
-            // every index does.
+        if (_posts.value.isNotEmpty() && _posts.value.size - 5 <= index) {
+            // For example, with 20 posts, indexes 15 and up start a load. With 1 to 5 posts,
+            // every index does. With none, nothing is shown yet: init's load brings the first page.
             viewModelScope.launch(Dispatchers.IO) { TimelineLoader(this@TimelineViewModel, false) }
         }
         // Runs on every call, whether or not the threshold above was reached.
