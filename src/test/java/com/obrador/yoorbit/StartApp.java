@@ -28,9 +28,10 @@ import server.BackendServer;
  * backend replacement on localhost, then YoorbitApp and MainActivity under Robolectric, lets the
  * screen compose, prints the texts it shows and saves it as target/start.png.
  *
- * Steps given as -Dsteps="click:TEXT;back;wait:MS;open:ROUTE;type:CURRENT=>TEXT;ime:CURRENT" are
- * played in order as a user would (open:ROUTE as the app navigates; type replaces the text of the
- * field now showing CURRENT, ime presses that field's keyboard action), the screen printed and saved
+ * Steps given as -Dsteps="click:TEXT;back;wait:MS;open:ROUTE;type:CURRENT=>TEXT;ime:CURRENT;drag:X1,Y1,X2,Y2"
+ * are played in order as a user would (open:ROUTE as the app navigates; type replaces the text of the
+ * field now showing CURRENT, ime presses that field's keyboard action, drag moves a finger between
+ * two points in pixels, as a scroll), the screen printed and saved
  * (target/start-N.png) after each. With -Daccount=NAME the app starts signed in as NAME
  * (SignedInApp): the main screen shows. With -Dgoogle=EMAIL the device has that Google account,
  * which the Google sign-in answers with. -Dcategories=A,B gives the backend its interest categories
@@ -85,6 +86,9 @@ public class StartApp {
                     }
                 } else if (step.startsWith("open:")) {
                     activity.getMainViewModel().onEvent(new com.obrador.yoorbit.util.event.UiEvent.Navigate(step.substring("open:".length())));
+                } else if (step.startsWith("drag:")) {
+                    String[] at = step.substring("drag:".length()).split(",");
+                    c.g_2.drag(activity, Float.parseFloat(at[0]), Float.parseFloat(at[1]), Float.parseFloat(at[2]), Float.parseFloat(at[3]));
                 } else if (step.equals("back")) {
                     activity.getOnBackPressedDispatcher().onBackPressed();
                 } else if (step.startsWith("wait:")) {
