@@ -14,8 +14,6 @@ class ClearAppCacheEffect(val model: MainViewModel, completion: Continuation<*>?
         // Directories that may be unavailable return null and are skipped.
         model.app.codeCacheDir?.deleteRecursively()
 
-        model.app.noBackupFilesDir?.deleteRecursively()
-
         model.app.externalCacheDir?.deleteRecursively()
     }
 
