@@ -132,7 +132,7 @@ fun AlvoRiaScreen(
                         verticalArrangement = Arrangement.spacedBy(8.dp)
                     ) {
                         // Keys come from trendId, so rows keep their state when new posts are
-                        // inserted ahead of them.
+                        // added to the list.
                         items(
                             count = state.trendingMusic.size,
                             key = {

@@ -14,14 +14,14 @@ suspend inline fun TrendPostsResultHandler(
 ) {
     when (result) {
         is Result.Success -> {
-            // With current [A, B] and incoming [B, C], matched by actualPostId, the result is [C,
-            // A, B].
+            // With current [A, B] and incoming [B, C], matched by actualPostId, the result is [A,
+            // B, C].
             model.postsState.update { current ->
                 val items = result.data
-                // Later pages put the new, not yet listed posts before the existing ones
-                val trending = if(model.page == 0) items else items.filterNot { incoming ->
+                // Later pages put the new, not yet listed posts after the existing ones
+                val trending = if(model.page == 0) items else current.trendingMusic + items.filterNot { incoming ->
                     current.trendingMusic.any { it.actualPostId == incoming.actualPostId }
-                } + current.trendingMusic
+                }
 
 
                 // An empty page ends paging, but a page made up only of duplicates does not.
