@@ -45,7 +45,7 @@ public final class AudioEncoder {
             // Tries every combination until the encoder accepts the format.
             while (true) {
                 int nextAttempt = attempt + 1;
-                MediaCodec mediaCodec;
+                MediaCodec mediaCodec = null;
                 try {
                     MediaFormat mediaFormat = new MediaFormat();
 
@@ -127,6 +127,9 @@ public final class AudioEncoder {
                     // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE.
                     mediaCodec.configure(mediaFormat, null, null, 1);
                 } catch (Exception exception) {
+                    if (mediaCodec != null) {
+                        mediaCodec.release();
+                    }
                     if (nextAttempt < combinations) {
                         attempt = nextAttempt;
                         continue;
