@@ -39,9 +39,9 @@ public final class AudioMixer {
 
     static {
         START_OFFSET = 0;
-        // Creates a mixer, and with it an AudioTrack, when the class loads; the instance is
-        // discarded.
-        new AudioMixer();
+        // Creates a mixer, and with it an AudioTrack, when the class loads; the instance's track
+        // is released and the instance is discarded.
+        new AudioMixer().track.release();
     }
 
     public AudioMixer() {
