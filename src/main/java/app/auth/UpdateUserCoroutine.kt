@@ -4,6 +4,7 @@ import app.auth.model.UserLoginData
 import network.dto.InitialUserDto
 import retrofit2.HttpException as ApiException
 import app.settings3.AppGlobals
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import localization.Strings
 import mappers.toUserModel
@@ -69,6 +70,8 @@ class UpdateUserCoroutine(
                         )
                     ))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 emit(Result.Error(e.message ?: ""))
