@@ -172,9 +172,9 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
         this.glDrawScissor = new GlScissor();
         this.glDisplayScissor = new GlScissor();
         this.shapeDrawProgram = new ShapeDrawProgram();
-        int iWidth = this.renderRect.width() - this.renderRect.width();
+        int iWidth = this.renderRect.width();
         int extra = (8 - (iWidth % 8)) % 8;
-        this.extraWidth = iWidth + extra;
+        this.extraWidth = extra;
         updateBufferSize();
 
         int i = this.renderRect.width();
@@ -325,7 +325,7 @@ public final class BrushPaintRenderer extends AbstractStateLayer implements Pain
     @Override
     public void applyState(RenderRequest stateHandler) {
         // Set needsFullRedraw to true if updateBufferSize() returns true or if it is already true
-        this.needsFullRedraw = this.needsFullRedraw || updateBufferSize();
+        this.needsFullRedraw = updateBufferSize() || this.needsFullRedraw;
 
         GlScissor drawScissor = this.glDrawScissor;
         if (drawScissor == null) {
