@@ -519,8 +519,9 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
     public final void onBoundsChanged(Rect rect) {
         this.viewRect.set(rect);
         // This is integer division: a 1080x1920 view gives 3840 / 1080 = 3.
-        this.sizeRatio = Math.max(this.viewRect.width(), this.viewRect.height()) * 2
-                / Math.min(this.viewRect.width(), this.viewRect.height());
+        int minSide = Math.min(this.viewRect.width(), this.viewRect.height());
+        if (minSide > 0) this.sizeRatio = Math.max(this.viewRect.width(), this.viewRect.height()) * 2
+                / minSide;
 
         this.paint.setAlpha(255);
         this.paint.setFilterBitmap(true);
@@ -815,6 +816,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
             // The layout is rebuilt only after an event marked the text dirty, or when no layout
             // exists yet. A size change alone reuses the current layout and only draws it again.
             if (ObviLixRenderer.this.textDirty || ObviLixRenderer.this.textRasterizer.layout == null) {
+                ObviLixRenderer.this.textDirty = false;
                 TextRenderer textRasterizer = ObviLixRenderer.this.textRasterizer;
                 TextLayoutBase textLayout = this.obviLix;
                 String string = this.text;
@@ -831,8 +833,6 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                     seedableElement.setSeed(seed);
                 }
                 textRasterizer.layout = textLayout.createLayout(string);
-
-                ObviLixRenderer.this.textDirty = false;
             }
 
             float aspectRatio = ObviLixRenderer.this.textRasterizer.getScale();
@@ -907,8 +907,8 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 // This runs even when rendering throws. renderPending therefore never stays set
                 // after a failed render, and later requests can start a new one.
                 this.onRenderFinished();
+                this.renderLock.unlock();
             }
-            this.renderLock.unlock();
         }
     }
 }
