@@ -93,9 +93,9 @@ public final class OverlayRenderer extends TransformLayerBase {
          MultiRect overlayRect = MultiRect.obtainRect(0.0F, 0.0F, 0.0F, 0.0F);
          float srcSize;
          float dstSize;
-         // Integer division: 2000x1000 gives 2 and 1000x2000 gives 0. A zero image height throws
-         // ArithmeticException.
-         if(imageWidth / imageHeight < destination.getEffectiveAspectRatio()) {
+         // Float division: 2000x1000 gives 2 and 1000x2000 gives 0.5. A zero image height gives an
+         // infinite or NaN ratio.
+         if((float) imageWidth / imageHeight < destination.getEffectiveAspectRatio()) {
             srcSize = imageWidth;
             dstSize = destination.width();
          } else {
