@@ -510,7 +510,7 @@ public final class TextRenderer extends VideoSpriteLayer implements StringListen
     * 	Render Path
     * */
     public final void updatePathState() {
-        this.getTextBounds(this.transformation);
+        this.getTextBounds(this.transformation).recycle2();
         TransformedVector state = this.obtainTextState(this.transformation);
 
         MultiRect tempRect = MultiRect.obtain();
