@@ -44,7 +44,7 @@ public abstract class VideoSpriteLayer extends AbstractStateLayer {
 
    @Override
    public final boolean canSelect() {
-      if (this.enabled && ((VideoState)this.videoState.getValue()).isPreviewing || this.isWithinVideoRange()) {
+      if (this.enabled && (((VideoState)this.videoState.getValue()).isPreviewing || this.isWithinVideoRange())) {
          return true;
       }
       return false;
@@ -52,7 +52,7 @@ public abstract class VideoSpriteLayer extends AbstractStateLayer {
 
    @Override
    public final boolean isSelectable() {
-      if (!this.enabled && !this.isWithinVideoRange()) {
+      if (!this.enabled || !this.isWithinVideoRange()) {
          return false;
       }
       return true;
