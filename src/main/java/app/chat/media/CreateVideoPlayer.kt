@@ -47,9 +47,8 @@ fun CreateVideoPlayer(
 
     var showPlaceholder by  remember{mutableStateOf(false)}
     var size by remember { mutableStateOf(IntSize.Zero) }
-    // Built once per composition with no keys, so a later change to url or useCache does not
-    // rebuild the player or its media source.
-    val player: q_2 = remember {
+    // Rebuilt when url or useCache changes, so the player and its media source follow them.
+    val player: q_2 = remember(url, useCache) {
         val builder = q_2.b_2(context)
         ia.a_2.d(!builder.u)
         builder.u = true
@@ -84,8 +83,8 @@ fun CreateVideoPlayer(
         }
     }
 
-    // Re-applied whenever either key changes. Volume is 0 when hasAudio is false.
-    LaunchedEffect(isReady, hasAudio) {
+    // Re-applied whenever a key changes. Volume is 0 when hasAudio is false.
+    LaunchedEffect(player, isReady, hasAudio) {
         player.w(isReady)
         player.c(if (hasAudio) 1f else 0f)
     }
@@ -109,6 +108,7 @@ fun CreateVideoPlayer(
                     setPlayer(player)
                 }
             },
+            update = { it.setPlayer(player) },
             modifier = modifier.size(width.dp, height.dp)
         )
 
@@ -120,8 +120,8 @@ fun CreateVideoPlayer(
             contentScale = t1.f.a_2.d)
     }
 
-    // Keyed on Unit, so the listener is added once for the life of this composable.
-    DisposableEffect(Unit) {
+    // Keyed on the player, so the listener is added once for each player.
+    DisposableEffect(player) {
         val listener = PlayerReadyListener { ready ->
             showPlaceholder = ready
         }
