@@ -209,7 +209,7 @@ public final class CommonTagsItem extends Lambda implements Function3 {
             composer.H();
             // The line below the last item is transparent.
             BoxKt.a(gc.a_2.k(bv.h_2.w(SizeKt.m(columnScope.a(companion, 1.0F, true), lineWidth), 0.0F, spacing, 0.0F,
-                    0.0F, 13), i != i2 ? accent : f1.v_2.f), composer, 0);
+                    0.0F, 13), i != i2 - 1 ? accent : f1.v_2.f), composer, 0);
             composer.H();
             composer.H();
             composer.I();
