@@ -92,6 +92,9 @@ public class SettingsList implements Parcelable, SettingsContainer, Closeable {
       }
 
 
+      if (dumpFile == null) {
+        throw new IOException("No settings dump file");
+      }
       dump = new FileInputStream(dumpFile);
       ByteArrayOutputStream bOut = new ByteArrayOutputStream();
 
@@ -148,8 +151,8 @@ public class SettingsList implements Parcelable, SettingsContainer, Closeable {
         }
       }
       this.settings = new HashMap<>();
-      data.recycle();
     } finally {
+      data.recycle();
       sharedLock.unlock();
     }
   }
@@ -330,24 +333,29 @@ public class SettingsList implements Parcelable, SettingsContainer, Closeable {
 
       byte[] bytes = data.marshall();
 
+      File outputDir = null;
       try {
-        File outputDir = File.createTempFile("settingsFile", "dump");
+        outputDir = File.createTempFile("settingsFile", "dump");
         // deleteOnExit is only a backstop. The reading side deletes the dump in release.
         outputDir.deleteOnExit();
         OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputDir));
-        outputStream.write(bytes);
-        outputStream.close();
-        dest.writeSerializable(outputDir);
-        // This must stay in the same order as the Parcel constructor reads it.
-        dest.writeInt(this.keepTempFiles ? 1 : 0);
-        dest.writeInt(nameList.size());
-        Iterator nameInteratror = nameList.iterator();
-
-        while (nameInteratror.hasNext()) {
-          dest.writeString((String) nameInteratror.next());
+        try {
+          outputStream.write(bytes);
+        } finally {
+          outputStream.close();
         }
       } catch (IOException e) {
         e.printStackTrace();
+        outputDir = null;
+      }
+      dest.writeSerializable(outputDir);
+      // This must stay in the same order as the Parcel constructor reads it.
+      dest.writeInt(this.keepTempFiles ? 1 : 0);
+      dest.writeInt(nameList.size());
+      Iterator nameInteratror = nameList.iterator();
+
+      while (nameInteratror.hasNext()) {
+        dest.writeString((String) nameInteratror.next());
       }
     } finally {
       // The collector is cleared in finally so temp files created later are not recorded.
