@@ -30,11 +30,13 @@ override suspend fun invoke(scope: CoroutineScope) {
                     val current = viewModel.mutableUiState.value as CreateMusicState
                     viewModel.mutableUiState.value = CreateMusicState(false, current.searchField,
                         current.searchMusicExplore, it.data, current.isMusicExploreLoading)
-                    // The flag is cleared only on Success; other results leave it unchanged.
+                    // The flag is cleared on Success and on any other non-loading result.
                     viewModel.searchStarted = false
                 }
 
-                else -> {}
+                else -> {
+                    viewModel.searchStarted = false
+                }
             }
         }
     }
