@@ -50,7 +50,7 @@ public final class CreateContactTypeState {
         this(0);
     }
 
-    // Bit 1 keeps the selected type, bit 2 the types, bit 4 the contacts of the given state
+    // Bit 1 keeps the selected type, bit 4 the contacts of the given state; the types always come from it
     public static CreateContactTypeState copy(CreateContactTypeState instance, ContactRateType selectedType, ArrayList contacts, int mask) {
         List contactList = contacts;
         if ((mask & 1) != 0) {
@@ -61,7 +61,7 @@ public final class CreateContactTypeState {
         if ((mask & 2) != 0) {
             types = instance.types;
         } else {
-            types = null;
+            types = instance.types;
         }
 
         if ((mask & 4) != 0) {
