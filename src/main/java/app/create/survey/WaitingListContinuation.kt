@@ -33,11 +33,11 @@ suspend fun CreateSurveyListViewModel.waitingListContinuation(): Unit {
                 }
                 is Result.Success -> {
                     val data = response.data.posts
-                    // The new page goes first, and distinctBy keeps the first copy of each postId.
+                    // The new page goes after the shown items, and distinctBy keeps the first copy of each postId.
                     mutableState.update {
                         SurveyListState(
                             it.surveyItems,
-                            if (page == 0) data else (data + it.waitingSurveyItems).distinctBy { post -> post.postId },
+                            if (page == 0) data else (it.waitingSurveyItems + data).distinctBy { post -> post.postId },
                             it.tabs,
                             it.isSurveyListLoading,
                             false,
@@ -47,7 +47,10 @@ suspend fun CreateSurveyListViewModel.waitingListContinuation(): Unit {
                     isLoading = false
                     page++
                 }
-                else -> Unit
+                else -> {
+                    mutableState.update { SurveyListState(it.surveyItems, it.waitingSurveyItems, it.tabs, it.isSurveyListLoading, false, it.hasWaitingListNext) }
+                    isLoading = false
+                }
             }
         }
     }
