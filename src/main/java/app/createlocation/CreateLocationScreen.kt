@@ -120,8 +120,11 @@ fun CreateLocationScreen(
         )
     )
 
+    var permissionRequested by remember { mutableStateOf(false) }
+
     // Checks again on every resume, so a grant made in system settings takes effect when the user
-    // comes back. If permission is missing and no rationale is due, the request is launched again.
+    // comes back. If permission is missing and no rationale is due, the request is launched once
+    // per screen.
     OnLifecycleEvent { _, event ->
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
@@ -129,7 +132,8 @@ fun CreateLocationScreen(
                     model.loadUserLocation()
                 } else if (permissionsState.shouldShowRationale) {
                     model.showDeniedPopup()
-                } else {
+                } else if (!permissionRequested) {
+                    permissionRequested = true
                     permissionsState.launchMultiplePermissionRequest()
                 }
             }
