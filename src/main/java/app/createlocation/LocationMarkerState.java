@@ -34,9 +34,9 @@ public final class LocationMarkerState {
 
     @Override
     public final int hashCode() {
-        // The fields combine in the same order that equals compares them, and icon and bitmap are
-        // dereferenced here, so both must be non-null. Change this together with equals.
-        return this.latLng.hashCode() + d_2.e(this.entityData, d_2.e(this.title, (this.bitmap.hashCode() + (this.icon.hashCode() * 31)) * 31, 31), 31);
+        // The fields combine in the same order that equals compares them, and a null icon or
+        // bitmap contributes zero. Change this together with equals.
+        return this.latLng.hashCode() + d_2.e(this.entityData, d_2.e(this.title, ((this.bitmap == null ? 0 : this.bitmap.hashCode()) + ((this.icon == null ? 0 : this.icon.hashCode()) * 31)) * 31, 31), 31);
     }
 
     @Override
