@@ -32,9 +32,9 @@ internal class SearchTextChangeCoroutine(
         override suspend fun invoke(scope: CoroutineScope) {
             // 2. Debounce and search users (only after no typing for 400ms)
             delay(400L)
-            // Launched in viewModelScope rather than as a child of this job, so cancelling
-            // searchJob after the delay does not stop a search already started.
-            viewModel.viewModelScope.launch(Dispatchers.IO, block = SearchUserCoroutine(viewModel, query))
+            // Launched as a child of this job, so cancelling sendJob after the delay
+            // also stops a search already started.
+            scope.launch(Dispatchers.IO, block = SearchUserCoroutine(viewModel, query))
         }
     }
 }
