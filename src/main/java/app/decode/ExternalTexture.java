@@ -154,12 +154,16 @@ public class ExternalTexture extends GlTexture implements app.decode.TextureHand
     @Override
     public void onRelease() {
         super.onRelease();
+        SurfaceTexture st = this.surfaceTexture;
         this.surfaceTexture = null;
         Surface it = this.surface;
         // Cleared before release so the field never refers to a released Surface.
         this.surface = null;
         if (it != null) {
             it.release();
+        }
+        if (st != null) {
+            st.release();
         }
     }
 
