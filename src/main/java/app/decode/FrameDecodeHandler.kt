@@ -115,7 +115,7 @@ internal class FrameDecodeHandler(val decodeState: VideoDecodeState) : Lambda<Bo
               decoder.inputAvailable = inputResult != 0
 
               if (decoder.outputAvailable) {
-                val durationInUs = (-1L).coerceAtMost(decoder.currentFormat.durationInUs)
+                val durationInUs = (-1L).coerceAtLeast(decoder.currentFormat.durationInUs)
                 with(mediaDecoder.dequeueOutputBuffer(decoder.bufferInfo, 1_000L)) {
                   when {
                     this >= 0 -> {
