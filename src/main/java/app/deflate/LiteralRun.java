@@ -3,16 +3,18 @@ package app.deflate;
 import app.bits.BitWriter;
 
 /**
- * Lengths and starts are kept as shorts; extendLiteral closes every run at 2078 bytes, so they
- * stay in range.
+ * Lengths and starts are kept as shorts; extendLiteral closes every run at 2078 bytes, so lengths
+ * stay in range. The full start offset is also kept as an int for reading the data.
  */
 public final class LiteralRun extends EncodeBlock {
     public final short length;
     public final short start;
+    private final int startOffset;
 
     public LiteralRun(EncodeBlock parent, int start, int length) {
         super(parent);
         this.start = (short) start;
+        this.startOffset = start;
         this.length = (short) length;
     }
 
@@ -33,7 +35,7 @@ public final class LiteralRun extends EncodeBlock {
                     writer.writeBits(this.length - 31, 5);
                 }
             }
-            writer.writeBits(data[this.start + i], 8);
+            writer.writeBits(data[this.startOffset + i], 8);
         }
     }
 
