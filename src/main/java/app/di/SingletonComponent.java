@@ -49,6 +49,8 @@ import data.collection.CollectionRepository;
 import data.interest.InterestRepository;
 
 import java.io.File;
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 import net.norderel.b0_2;
 
@@ -109,6 +111,8 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public zp.a_2<RoomRepository> roomRepositoryProvider;
 
+  private static final Map<w_2.a_2, AuthInterceptor> authInterceptors = new IdentityHashMap<>();
+
   public SingletonComponent(final ep.a_2 applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
     // Dependencies are assigned before the providers that use them: id 2 feeds 1, which feeds 0.
@@ -161,12 +165,20 @@ public final class SingletonComponent extends SingletonComponentBase {
     // Every service builder in this file passes the same p_2.J[0].
     retrofitBuilder.b(p_2.J[0]);
     w_2.a_2 clientBuilder = SettingsModule.clientBuilder;
-    clientBuilder.a(authInterceptor);
-    retrofitBuilder.b = new w_2(clientBuilder);
+    retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
     retrofitBuilder.a(mw.a_2.c());
     Object service = retrofitBuilder.c().b(SettingsApi.class);
     oq.l_2.g(service, "Builder()\n        .baseU\u2026(SettingsApi::class.java)");
     return (SettingsApi) service;
+  }
+
+  // Adds the interceptor to a shared module builder only once, then builds the client from it.
+  private static synchronized w_2 authClient(w_2.a_2 clientBuilder, AuthInterceptor authInterceptor) {
+    if (authInterceptors.get(clientBuilder) != authInterceptor) {
+      clientBuilder.a(authInterceptor);
+      authInterceptors.put(clientBuilder, authInterceptor);
+    }
+    return new w_2(clientBuilder);
   }
 
   /**
@@ -297,8 +309,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(mw.a_2.c());
             Object service = retrofitBuilder.c().b(CollectionApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026ollectionApi::class.java)");
@@ -336,8 +347,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(mw.a_2.c());
             Object service = retrofitBuilder.c().b(ProfileApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026e(ProfileApi::class.java)");
@@ -418,8 +428,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(mw.a_2.c());
             Object service = retrofitBuilder.c().b(QrListApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026te(QrListApi::class.java)");
