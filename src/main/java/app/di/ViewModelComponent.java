@@ -279,10 +279,10 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
     // that entry moves all of them together.
     builder.baseUrl(p_2.J[0]);
     HttpClient.Builder clientBuilder = NotificationClientModule.clientBuilder;
-    // The auth interceptor is added to the module's static builder before HttpClient is
+    // The auth interceptor is added once to the module's static builder before HttpClient is
     // constructed from it, so the client made next has it in place. The builder is a static field
     // shared by every call that uses this module.
-    clientBuilder.addInterceptor(authInterceptor);
+    addAuthInterceptorOnce(clientBuilder, authInterceptor);
     builder.client = new HttpClient(clientBuilder);
     // The converter must be registered before build(); the API interface created next parses
     // responses with it.
@@ -304,7 +304,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
     RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.baseUrl(p_2.J[0]);
     HttpClient.Builder clientBuilder = TrendRateClientModule.clientBuilder;
-    clientBuilder.addInterceptor(authInterceptor);
+    addAuthInterceptorOnce(clientBuilder, authInterceptor);
     builder.client = new HttpClient(clientBuilder);
     builder.addConverterFactory(ConverterFactory.create());
     TrendRateApi trendRateApi = (TrendRateApi) builder.build().create(TrendRateApi.class);
@@ -321,11 +321,23 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
     RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.baseUrl(p_2.J[0]);
     HttpClient.Builder clientBuilder = DmClientModule.clientBuilder;
-    clientBuilder.addInterceptor(authInterceptor);
+    addAuthInterceptorOnce(clientBuilder, authInterceptor);
     builder.client = new HttpClient(clientBuilder);
     builder.addConverterFactory(ConverterFactory.create());
     DMApi dmApi = (DMApi) builder.build().create(DMApi.class);
     return new DMRepository(dmApi);
+  }
+
+  private static final java.util.Map<HttpClient.Builder, AuthInterceptor> addedAuthInterceptors =
+      new java.util.IdentityHashMap<>();
+
+  // Adds the interceptor to a shared static builder only if that same instance is not already on it.
+  private static synchronized void addAuthInterceptorOnce(HttpClient.Builder clientBuilder,
+      AuthInterceptor authInterceptor) {
+    if (addedAuthInterceptors.get(clientBuilder) != authInterceptor) {
+      clientBuilder.addInterceptor(authInterceptor);
+      addedAuthInterceptors.put(clientBuilder, authInterceptor);
+    }
   }
 
   // Maps each view model's class name to its provider.
