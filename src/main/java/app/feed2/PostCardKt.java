@@ -256,7 +256,7 @@ public final class PostCardKt {
                                         public final Object invoke() {
                                             Function2<? super TrendSection, ? super PostData, Unit> click = onPostClick;
                                             TrendSection section = data;
-                                            click.invoke(section, section.firstPost);
+                                            click.invoke(section, secondPost);
                                             return Unit.INSTANCE;
                                         }
 
