@@ -239,27 +239,27 @@ public final class PostItemListKt {
           ar.b_2.r(restartComposer, secondRowLayoutDirection, ComposeUiNode.Companion.f_3);
           bj.a_2.i(0, secondRowContent, d8.a_2.e(restartComposer, secondRowViewConfiguration, ComposeUiNode.Companion.g, restartComposer), restartComposer, 2058660585, -678309503);
 
-          // Last four posts
+          // Next four posts
           List posts = data.posts;
           int size = posts.size();
           Iterable lastPosts;
-          // With four or fewer posts the whole list is copied, so both rows show the same posts;
-          // with six, indices 2 and 3 appear in both rows.
+          // With four or fewer posts the second row is empty; otherwise it holds the posts at
+          // indices 4 to 7 that exist.
           if (4 >= size) {
-            lastPosts = CollectionsKt.toList(posts);
+            lastPosts = new ArrayList<>();
           } else {
             ArrayList list = new ArrayList<>(4);
-            // Indexed lists read the last four by position; others seek with listIterator(size -
-            // 4) and walk to the end.
+            // Indexed lists read posts 4 to 7 by position; others seek with listIterator(4) and
+            // walk at most four steps.
             if (posts instanceof RandomAccess) {
-              // Starting at size - 4 copies exactly four elements, since size exceeds 4 here.
-              for (int index = size - 4; index < size; index++) {
+              // Starting at 4 copies at most four elements, stopping at the end of the list.
+              for (int index = 4; index < Math.min(size, 8); index++) {
                 list.add(posts.get(index));
               }
             } else {
-              size -= 4;
+              size = 4;
               Iterator tail = posts.listIterator(size);
-              while (tail.hasNext()) {
+              while (tail.hasNext() && list.size() < 4) {
                 list.add(tail.next());
               }
             }
