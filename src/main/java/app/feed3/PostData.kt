@@ -237,10 +237,10 @@ data class PostData(
                     append(".${s_2.S0(remainder.toString())}")
                 }
 
-                // This branch always uses the singular like label.
+                // This branch always uses the plural like label.
                 append(Strings.localized("V2_THOUSAND_SHORT"))
                 append(" ${
-                    Strings.localized("V2_LIKE_COUNT")
+                    Strings.localized("V2_LIKES_COUNT")
                 }")
             }
         }
