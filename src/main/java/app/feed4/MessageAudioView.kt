@@ -52,9 +52,8 @@ fun MessageAudioView(url: String, modifier: Modifier = Modifier) {
     val (currentTimeF, setCurrentTimeF) = remember { mutableStateOf(ExportHelper.formatTime(0L)) }
     val (duration, setDuration) = remember { mutableStateOf(0L) }
 
-    // Remembered without a key, so a later change to url keeps the player built from the first
-    // url.
-    val player: q_2 = remember {
+    // Keyed on url, so a later change to url builds a new player for that url.
+    val player: q_2 = remember(url) {
         // Builder flags are written directly; each write is guarded by the builder not being built yet
         val builder = q_2.b_2(ctx)
         a_2.d(!builder.u)
@@ -73,10 +72,10 @@ fun MessageAudioView(url: String, modifier: Modifier = Modifier) {
         }
     }
 
-    // Keyed on isPlaying, so each toggle cancels this coroutine and starts a new one. The loop
+    // Keyed on isPlaying and player, so each toggle cancels this coroutine and starts a new one. The loop
     // reads the captured value, so setPlaying(false) inside it ends the loop only through that
     // restart.
-    LaunchedEffect(isPlaying) {
+    LaunchedEffect(isPlaying, player) {
         player.w(isPlaying)
 
         while (isPlaying) {
@@ -84,7 +83,7 @@ fun MessageAudioView(url: String, modifier: Modifier = Modifier) {
             setCurrentTimeF(ExportHelper.formatTime(player.a0()))
 
             // Once the position is within 5 of the end, stop playback and seek back to the start
-            if (player.a0() + 5 >= player.m()) {
+            if (player.m() >= 0 && player.a0() + 5 >= player.m()) {
                 setPlaying(false)
                 player.u(0)
             }
@@ -94,9 +93,9 @@ fun MessageAudioView(url: String, modifier: Modifier = Modifier) {
         }
     }
 
-    // Registered once per composition entry. Duration reaches the UI only through this listener,
+    // Registered once per player. Duration reaches the UI only through this listener,
     // so it stays 0 until the listener calls setDuration.
-    DisposableEffect(Unit) {
+    DisposableEffect(player) {
         val listener = PlayerListener(setDuration)
         player.q(listener)
         PlayerDisposable(player, listener)
