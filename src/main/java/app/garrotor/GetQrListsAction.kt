@@ -41,7 +41,7 @@ internal class GetQrListsAction(
                             s.copy(
                                 isLoading = false,
                                 hasNext = res.data.isNotEmpty(),
-                                qrLists = (res.data + s.qrLists)
+                                qrLists = (s.qrLists + res.data)
                             )
                         }
                         // This advances only on success, so a failed page keeps its index.
@@ -50,6 +50,7 @@ internal class GetQrListsAction(
 
                     }
                     is Result.Error -> {
+                        model.loading = false
                     }
                 }
             }
