@@ -68,7 +68,8 @@ public final class PooledMatrix extends Matrix implements Poolable, Resettable {
     }
     // A difference over 45 counts as flipped axes. With scale(1, -1), x gives 0 and y gives 180,
     // so (360 - 0) % 360 returns 0.
-    if (Math.abs((yAngle < 0.0f ? yAngle + 360.0f : yAngle) - xAngle) > 45.0f) {
+    float angleDiff = Math.abs((yAngle < 0.0f ? yAngle + 360.0f : yAngle) - xAngle);
+    if (Math.min(angleDiff, 360.0f - angleDiff) > 45.0f) {
       return (360.0f - xAngle) % 360.0f;
     }
     return xAngle;
@@ -138,8 +139,9 @@ public final class PooledMatrix extends Matrix implements Poolable, Resettable {
 
     // Both angles are normalized here. A mirrored axis also counts as skewed: scale(1, -1) gives
     // 180 against 0.
-    return Math.abs((yAngle < 0.0f ? yAngle + 360.0f : yAngle)
-        - (xAngle < 0.0f ? xAngle + 360.0f : xAngle)) > 45.0f;
+    float angleDiff = Math.abs((yAngle < 0.0f ? yAngle + 360.0f : yAngle)
+        - (xAngle < 0.0f ? xAngle + 360.0f : xAngle));
+    return Math.min(angleDiff, 360.0f - angleDiff) > 45.0f;
   }
 
   /**
