@@ -72,7 +72,7 @@ public final class SnapGuides {
         if (snappedX) {
             final float n2 = drawConfig.centerX();
             final float centerX = clipRect.centerX();
-            final boolean vertical = clipRect.height() - drawConfig.height() < 0.0f;
+            final boolean vertical = clipRect.width() - drawConfig.width() < 0.0f;
             float n3;
             // Centers within 1 px of each other count as a center snap.
             if (Math.abs(centerX - n2) <= 1.0f) {
@@ -94,7 +94,7 @@ public final class SnapGuides {
         if (snappedY) {
             final float n4 = drawConfig.centerY();
             final float centerY = clipRect.centerY();
-            // The Y branch also compares heights, exactly as the X branch does.
+            // The Y branch compares heights, as the X branch compares widths.
             final boolean vertical2 = clipRect.height() - drawConfig.height() < 0.0f;
             float n5;
             if (Math.abs(centerY - n4) <= 1.0f) {
