@@ -51,8 +51,9 @@ fun ShowVideoItem(modifier: Modifier = Modifier, isSelected: Boolean, post: Post
     // Re-runs whenever isSelected changes. The previous run's onDispose removes its listener
     // before this run adds a new one.
     DisposableEffect(isSelected) {
-        if (isSelected) {
+        if (!isSelected) {
             PlayerPool.release(exoplayer)
+            exoplayer = null
         } else {
             // An empty URL, or borrow returning null, leaves exoplayer null and the image is
             // shown.
@@ -85,6 +86,8 @@ fun ShowVideoItem(modifier: Modifier = Modifier, isSelected: Boolean, post: Post
             } catch (ex: Exception) {
 
             }
+            PlayerPool.release(exoplayer)
+            exoplayer = null
         }
     }
 
@@ -93,7 +96,7 @@ fun ShowVideoItem(modifier: Modifier = Modifier, isSelected: Boolean, post: Post
         // check. This is why !! is used below.
         if (exoplayer != null)
             VideoPost(
-                modifier =modifier,
+                modifier = Modifier.fillMaxSize(),
                 post = post,
                 exoPlayer = exoplayer!!,
                 videoReady = isPlaying.value,
