@@ -34,6 +34,11 @@ public class RequestQueue {
         return request;
     }
 
+    /** Stops the queue's workers; a request already running still answers. */
+    public void stop() {
+        network.shutdown();
+    }
+
     private static String fetch(Request<?> request) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(request.url).openConnection();
         c.setRequestMethod(request.method == Request.Method.POST ? "POST" : "GET");

@@ -44,9 +44,11 @@ suspend fun CheckAppLanguageJob(
                 url,
                 null,
                 { response ->
+                    queue.stop()
                     cont.resume(response.toString())
                 },
                 { _ ->
+                    queue.stop()
                     cont.resume(null)
                 }
             )
