@@ -116,6 +116,7 @@ fun InitScreenItems(
                 // The token exchange runs asynchronously, and its callback gets either a token
                 // response or an exception, so both are passed on for the view model to handle.
                 authService.performTokenRequest(response.createTokenExchangeRequest()) { tokenResponse, exception ->
+                    authService.dispose()
                     model.onValidateCode(tokenResponse, exception)
                 }
             } catch (exception: Exception) {
