@@ -592,7 +592,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static final void saveBitmapToGallery(Bitmap bitmap, Application application) {
-        OutputStream outputStream;
+        OutputStream outputStream = null;
         Intrinsics.checkParameter(application, "context");
         try {
             // On API 29 and later the image goes through a MediaStore entry under DCIM. Older
@@ -628,6 +628,14 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         } catch (Exception e) {
             // Every failure is only printed; the caller gets neither a result nor an exception.
             e.printStackTrace();
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
