@@ -497,9 +497,9 @@ public final class CommentSheetKt {
                         @Override
                         public final Object invoke(Object scope) {
                             Intrinsics.h((r0_2) scope, "$this$$receiver");
-                            // Sends whenever the raw text has at least one character. Unlike the
-                            // send button, this path also accepts whitespace-only text.
-                            if (textValue.a_5.J.length() > 0) {
+                            // Sends only when the trimmed text is not empty, the same test the
+                            // send button uses.
+                            if (xq.r.R0(textValue.a_5.J).toString().length() > 0) {
                                 // The open flag is set to false before sendComment runs, on both
                                 // send paths.
                                 setOpen.invoke(Boolean.FALSE);
