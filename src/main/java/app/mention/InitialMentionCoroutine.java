@@ -57,17 +57,19 @@ public final class InitialMentionCoroutine extends SuspendLambda implements Func
                 if ((newText.length() == 0 ? 1 : 0) != 0) {
                     newText = e1_2.j(text, " ");
                 }
-                // The cursor lands after the mention and its space even when existing text was
-                // kept, e.g. "@ann" gives 5.
-                cursor = text.length() + 1;
+                // The cursor lands at the end of the text, after the mention and its space when it
+                // was inserted, e.g. "@ann" gives 5.
+                cursor = newText.length();
             } while (!state.compareAndSet(old, w_2.b(current, newText, i1_2.a(cursor, cursor), 4)));
             ArrayList mentions = viewModel.mentionList;
             String text2 = mentionText;
             int length = text2.length();
             String name = userName;
-            // Recorded after the text is set, spanning 0 to the mention length; userName fills
-            // both of the last two fields.
-            mentions.add(new Mention(0, length, text2, name, name));
+            // Recorded only when the mention was inserted, spanning 0 to the mention length;
+            // userName fills both of the last two fields.
+            if (current.a_5.J.length() == 0) {
+                mentions.add(new Mention(0, length, text2, name, name));
+            }
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
