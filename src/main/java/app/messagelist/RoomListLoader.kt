@@ -23,7 +23,7 @@ suspend fun RoomListLoader(model: MessageListViewModel) {
                         messages = if (model.lastMessageId == 0L) {
                             list
                         } else {
-                            list + state.messages
+                            state.messages + list
                         },
 
                         hasNext = list.isNotEmpty(),
@@ -39,6 +39,7 @@ suspend fun RoomListLoader(model: MessageListViewModel) {
             }
 
             is Result.Error -> {
+                model.isLoading = false
                 model.messagesState.update { state ->
                     state.copy(
                         hasNext = false
