@@ -232,7 +232,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
         gc.a_2.t(dealsGraph1, "create_from_contact", null, d1.d0_2.r(427978790, new CreateContactRoute($owner, $createViewModel, new PopBackStackRefL($navController), $onNavigate), true), 126);
         gc.a_2.t(dealsGraph1, "create_from_contact_select_type", null,
                 d1.d0_2.r(-1165416880, new CreateContactTypeDestination($onNavigate, new PopBackStackRefO($navController), $createViewModel), true), 126);
-        gc.a_2.t(dealsGraph1, "create_from_music", com.google.accompanist.permissions.c_2.t(bb.a_2.B("q", NavArgumentBuilder.instance)),
+        gc.a_2.t(dealsGraph1, "create_from_music?q={q}", com.google.accompanist.permissions.c_2.t(bb.a_2.B("q", NavArgumentBuilder.instance)),
                 d1.d0_2.r(-102278773, new CreateMusicRoute($onNavigate, new PopBackStackRefU($navController), $createViewModel), true), 124);
         gc.a_2.t(dealsGraph1, "create_from_location", null, d1.d0_2.r(-438775245, new CreateLocationRoute($owner, $createViewModel, new PopBackStackCallback($navController), $onNavigate), true),
                 126);
