@@ -32,8 +32,8 @@ suspend fun NotificationExtraUsersViewModel.loadNotificationUsers() {
                     // still treated as page 0.
                     usersState.update { state ->
                         // The first page replaces the list, later pages are merged with the loaded users
-                        val paginatedUsers = if(page == 0) result.data else result.data + state.users
-                        // result.data comes first, so distinctBy keeps the newly loaded copy of a
+                        val paginatedUsers = if(page == 0) result.data else state.users + result.data
+                        // state.users comes first, so distinctBy keeps the already shown copy of a
                         // duplicated id. An empty page ends paging.
                         state.copy(
                             users = paginatedUsers
