@@ -18,10 +18,10 @@ suspend fun NowViewModel.TrendsAllLoader() {
     }
     trendRepository.getTrendsAll(trendType, pageNumber, this::_bigItemOnLeft).collectLatest {
         // Loading sets isFirstLoad, so calls made while a request is running return early until a
-        // success clears it.
+        // success or an error clears it.
         when (it) {
             is Result.Loading -> isFirstLoad = true
-            is Result.Error -> Unit
+            is Result.Error -> isFirstLoad = false
             is Result.Success -> {
                 uiStateFlow.updateAndGet { state ->
                     state.copy(
