@@ -58,7 +58,7 @@ suspend fun NowViewModel.UpdateSelectedPostTask(
             postQueuePosts = items,
             queueTitle = trendSection.title,
             postQueueViewVisible = true,
-            postQueueInitialIndex = trendSection.posts
+            postQueueInitialIndex = (if (pendingAction == "60193c2f0cfc5110bd7fc2a3") items else trendSection.posts)
                 .indexOf(selectedPost)
                 .takeIf { it >= 0 }
                 ?: 0
