@@ -77,9 +77,11 @@ object CacheSourceProvider {
     }
 
     /**
-     * Built on the first call and reused on later calls.
+     * Built on the first call with caching on and reused on later such calls; calls with
+     * caching off get a new one each time.
      */
     fun getMediaSource(context: Context, useCache: Boolean = true): w_2.b_2 {
+        if (!useCache) return w_2.b_2(getInstance(context, false))
         val mediaSource = progressiveMediaSource ?: w_2.b_2(getInstance(context, useCache))
         if (progressiveMediaSource == null) progressiveMediaSource = mediaSource
         return mediaSource
