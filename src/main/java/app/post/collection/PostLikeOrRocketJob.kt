@@ -47,7 +47,7 @@ internal suspend fun PostLikeOrRocketJob.processLikeOrRocket()
 	}
 	
 	// No vote yet: send the vote, and on a refused status retry with type 1
-	postViewModel.onLikeChanged(2, postId, false)
+	postViewModel.onLikeChanged(if (isUp) 1 else 2, postId, false)
 	postViewModel.postRepository.voteMessage(postId, if (isUp) 1 else 2, isUp).collect { voteResult ->
 		
 		if (voteResult is Result.Success && !voteResult.data.status)
