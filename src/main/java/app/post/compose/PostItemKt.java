@@ -539,9 +539,9 @@ public final class PostItemKt {
                     String locationTitle = postData.getLocationTitle();
                     // The coordinates are appended with Double.toString. For example, 41.0 and
                     // 29.5 give "lat=41.0&lng=29.5". A magnitude below 0.001, such as 0.0001,
-                    // appears as "1.0E-4". The title is appended as it is.
+                    // appears as "1.0E-4". The title is appended URI-encoded.
                     String locationRoute = "location_detail?lat=" + latValue + "&lng=" + lngValue + "&title="
-                            + locationTitle;
+                            + Uri.encode(locationTitle);
                     locationEventHandler.invoke(new UiEvent.Navigate(locationRoute));
                 }
                 return Unit.INSTANCE;
