@@ -347,7 +347,7 @@ public final class TextComposablesKt {
 
             // The height cap can cut text even within maxLines. Clipping hides the rest, and the
             // height overflow sets the overflow flag.
-            Modifier m3 = ComposeHelpers.clipToBounds(SizeKt.heightIn(SizeKt.fillMaxWidth(mod),  0.0f,  f,  1));
+            Modifier m3 = ComposeHelpers.clipToBounds(SizeKt.heightIn(SizeKt.fillMaxWidth(mod),  0.0f,  z ? Float.NaN : f,  1));
 
             // The overlay is added only after overflow has been seen, and it is given the expanded
             // flag.
