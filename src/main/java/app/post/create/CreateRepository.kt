@@ -82,8 +82,8 @@ class CreateRepository(private val api: PostApi) {
                             onProgress.invoke(uniqueId, it)
                         }
                         val result = uploadPostMedia(type = ty, url = url, body = body)
-                        // A failed upload leaves imageUrl empty. Without an imageId, the check
-                        // below then ends the flow with an Error.
+                        // A failed upload throws, and the catch below ends the flow with an
+                        // Error carrying the upload's message.
                         if (result) {
                             imageUrl = fileResponse.data.image
                         }
@@ -102,9 +102,12 @@ class CreateRepository(private val api: PostApi) {
             val mentionList = arrayListOf<String>()
             // Replace each mentioned name with @username
             mentions?.forEach {
-                // String.replace rewrites every occurrence, including inside longer words. With
-                // "Ann" (a1) listed before "Anna", "hi Anna" becomes "hi @a1a".
-                description = description.replace(it.name, "@${it.username}")
+                // Only whole-name matches are rewritten, so a name inside a longer word or an
+                // inserted @username is left alone.
+                description = description.replace(
+                    Regex("(?<![\\w@])${Regex.escape(it.name)}(?!\\w)"),
+                    Regex.escapeReplacement("@${it.username}")
+                )
                 mentionList.add(it.username)
             }
             val post = submitPost(
@@ -250,13 +253,13 @@ class CreateRepository(private val api: PostApi) {
         url: String,
         body: c0_2
     ): Boolean {
-        // Any upload exception becomes false rather than propagating.
+        // Any upload exception is logged and propagated to the caller.
         return try {
             api.uploadPostMedia(type, url, body)
             true
         } catch (e: Exception) {
             e.printStackTrace()
-            false
+            throw e
         }
     }
 
