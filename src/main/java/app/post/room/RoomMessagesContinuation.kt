@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * Continuation of [getRoomMessages] in PostRoomViewModel.
  */
 internal suspend fun getRoomMessages(viewModel: PostRoomViewModel) {
-    // isLoadingRoom is set on Loading and cleared only on a joined Success. An empty page sets
+    // isLoadingRoom is set on Loading and cleared on a joined Success or on an Error. An empty page sets
     // isConnected to false. Either one blocks further loads here.
     if (viewModel.isLoadingRoom || !viewModel.isConnected || viewModel.draftComment.isEmpty()) return
     viewModel.roomRepository.getRoomData(viewModel.draftComment, viewModel.currentRoomId)
@@ -57,6 +57,7 @@ internal suspend fun getRoomMessages(viewModel: PostRoomViewModel) {
                 }
 
                 is Result.Error -> {
+                    viewModel.isLoadingRoom = false
                     viewModel.roomState.update {
                         // isConnected is cleared only when messages are already loaded. A failed
                         // first load can still be retried.
