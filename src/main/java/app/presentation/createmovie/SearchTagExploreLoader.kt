@@ -24,7 +24,9 @@ class SearchTagExploreLoader(
                     viewModel.movieState.value = CreateMovieState.copy(viewModel.movieState.value, null, resource.data, null, false, 11)
                 }
 
-                else -> {}
+                else -> {
+                    viewModel.movieState.value = CreateMovieState.copy(viewModel.movieState.value, null, null, null, false, 15)
+                }
             }
         }
     }
