@@ -232,11 +232,11 @@ public final class PrisaRexListScreen {
                         Iterable items = value.list;
                         l_2 navigate = onNavigate::invoke;
                         int itemChanged = listChanged;
-                        // The user id is the item key, so reposts by the same user produce equal
-                        // keys.
+                        // Items are keyed by position, so reposts by the same user do not share a
+                        // key.
                         for (Repost item : (Iterable<Repost>) items) {
-                            t.c(lazyListScope, item.getUser().getId(),
-                                    d0_2.r(919907986, new PrisaRexItemContent(item, navigate, itemChanged), true), 2);
+                            t.c(lazyListScope, null,
+                                    d0_2.r(919907986, new PrisaRexItemContent(item, navigate, itemChanged), true), 3);
                         }
                         // Footer item for loading the next page
                         if (value.hasNext) {
