@@ -12,6 +12,8 @@ import q1.h0_2;
 
 import qr.QrListData;
 
+import java.util.Arrays;
+
 /**
  * Lazy-row item for one QrListData: PinnedQrItem sized 64 and clipped to h0.f.a.
  * PinnedQrSectionCoroutine is attached through h0_2.b with editable, both handlers and the item as
@@ -41,7 +43,7 @@ public final class PinnedQrListItem extends oq.m_2 implements nq.q_2 {
             // changed & 0xe | 0x40 forwards the scope slot and sets 0x40, which falls in qrItem's
             // slot 0x70 of PinnedQrItem.
             PinnedQrListSectionKt.PinnedQrItem(scope, item,
-                    h0_2.b(ar.b_2.g(t1_2.k(a1.i_2.a_2.J, 64), h0.f.a), aq.r.a,
+                    h0_2.b(ar.b_2.g(t1_2.k(a1.i_2.a_2.J, 64), h0.f.a), Arrays.asList(editable, qrItem),
                             new PinnedQrSectionCoroutine(editable, onProfileEvent, qrItem, onEvent, null)),
                     composer, changed & 0xe | 0x40, 0);
         }
