@@ -1,5 +1,6 @@
 package app.profile
 
+import android.net.Uri
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.profile4.ProfileAction
@@ -23,7 +24,7 @@ class PinnedQrSectionCoroutine(
                 onNavigate(ProfileAction.UnpinSheet(qrItem.id, qrItem.title))
             },
             onTap = {
-                onEvent(UiEvent.Navigate("qr_detail/${qrItem.id}?title=${qrItem.title}"))
+                onEvent(UiEvent.Navigate("qr_detail/${qrItem.id}?title=${Uri.encode(qrItem.title)}"))
             }
         )
     }
