@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import p0.RecomposeScopeImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -327,7 +328,7 @@ public final class ProfileScreenKt {
         User user2 = state.currentUser;
         Integer postCount = user2 != null ? Integer.valueOf(user2.postCount) : null;
         Modifier.Companion companion = Modifier.Companion;
-        Modifier statsModifier = DrawableResources.weight(companion, alpha);
+        Modifier statsModifier = AlphaKt.alpha(companion, alpha);
         User user3 = state.currentUser;
         // hideFollowers is false while the user is null, so the follower pair is shown with 0.
         ProfileStats(followerCount, postCount, user3 != null && user3.hideFollowers, statsModifier, new Function0<Unit>() {

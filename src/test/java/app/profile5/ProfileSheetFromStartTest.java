@@ -98,7 +98,7 @@ public class ProfileSheetFromStartTest {
         Rect more = null;
         for (SemanticsNode node : app.nodes()) {
             Rect bounds = node.getBoundsInRoot();
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && bounds.getTop() < 150
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && bounds.getTop() < 50
                     && (more == null || bounds.getRight() > more.getRight())) {
                 more = bounds;
             }
