@@ -33,9 +33,10 @@ public final class ReorderListEffect extends hq.i_2 implements p_2 {
             Object value;
             do {
                 value = state.getValue();
-                // Removes the post at toIndex and inserts it at fromIndex. For [A,B,C,D] with from
-                // 1 and to 3, the result is [A,D,B,C].
-                mutableList.add(from, mutableList.remove(to));
+                mutableList = s_2.q0(((ReorderPostsScreenState) value).posts);
+                // Removes the post at fromIndex and inserts it at toIndex. For [A,B,C,D] with from
+                // 1 and to 3, the result is [A,C,D,B].
+                mutableList.add(to, mutableList.remove(from));
             } while (!state.i(value, ReorderPostsScreenState.copy((ReorderPostsScreenState) value, mutableList, null, false, false, 14)));
         } catch (Exception e) {
             e.printStackTrace();
