@@ -107,7 +107,7 @@ fun ReorderPostsScreen(
         TitledStartButtonKt.titledStartButton(
             state.title,
             R.drawable.ic_back_create,
-            { clearBackStack(); Unit },
+            { ProfileViewModel.onListAction(ListAction.ClearList.INSTANCE); clearBackStack(); Unit },
             a1.i_2.of(Modifier.fillMaxWidth().statusBarsPadding().height(54.dp)),
             false, p0.h_2.of(currentComposer), 0, 16
         )
