@@ -25,7 +25,7 @@ fun ReorderPostsViewModel.getUserQr() = viewModelScope.launch {
                             val mergedPosts = if (postOrder.isEmpty()) {
                                 response?.posts ?: emptyList()
                             } else {
-                                (response?.posts.orEmpty() + currentState.posts).distinctBy { it.postId }
+                                (currentState.posts + response?.posts.orEmpty()).distinctBy { it.postId }
                             }
                             ReorderPostsState(
                                 posts = mergedPosts,
@@ -38,7 +38,7 @@ fun ReorderPostsViewModel.getUserQr() = viewModelScope.launch {
                         postOrder = response?.posts?.map{ it.postId } ?: emptyList()
                         loading = false
                     }
-                    else -> Unit
+                    else -> loading = false
                 }
         }
 }
