@@ -51,8 +51,8 @@ public final class ReorderListAction extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         Extensions.throwOnFailure(obj);
         try {
-            // The copy is taken once, before the loop, from the state at that moment.
-            ArrayList arrayList = Lists.toArrayList(((ReorderQrScreenState) this.viewModel.mutableState.getValue()).qrLists);
+            // The copy is taken on each attempt, from the state read in that attempt.
+            ArrayList arrayList;
             MutableState mutableState = this.viewModel.mutableState;
             int i = this.fromIndex;
             int i2 = this.toIndex;
@@ -62,9 +62,10 @@ public final class ReorderListAction extends SuspendLambda implements Function2 
             do {
                 value = mutableState.getValue();
                 ReorderQrScreenState reorderQrScreenState = (ReorderQrScreenState) value;
-                // Removes the entry at toIndex and inserts it at fromIndex. With [A, B, C], from 0
-                // and to 2, the result is [C, A, B].
-                arrayList.add(i, arrayList.remove(i2));
+                arrayList = Lists.toArrayList(reorderQrScreenState.qrLists);
+                // Removes the entry at fromIndex and inserts it at toIndex. With [A, B, C], from 0
+                // and to 2, the result is [B, C, A].
+                arrayList.add(i2, arrayList.remove(i));
                 z = reorderQrScreenState.isRefreshing;
                 z2 = reorderQrScreenState.hasNext;
             } while (!mutableState.compareAndSet(value, new ReorderQrScreenState(arrayList, z, z2)));
