@@ -1,5 +1,6 @@
 package app.profile3;
 
+import android.net.Uri;
 import aq.r;
 import com.obrador.yoorbit.util.event.UiEvent;
 import nq.l_2;
@@ -24,11 +25,11 @@ public final class ZenveVexClickHandler extends m_2 implements l_2 {
         kotlin.jvm.functions.Function1 event = this.onEvent;
         String id = item.id;
         String title = item.title;
-        // Only id is checked for null. A null title is concatenated as the text "null".
+        // Only id is checked for null. A null title is passed as an empty title.
         oq.l_2.h(id, "id");
         // For example, id "7" and title "Home" give "qr_detail/7?title=Home". The title is
-        // inserted without encoding.
-        event.invoke(new UiEvent.Navigate("qr_detail/" + id + "?title=" + title));
+        // encoded before it is inserted.
+        event.invoke(new UiEvent.Navigate("qr_detail/" + id + "?title=" + (title == null ? "" : Uri.encode(title))));
         return r.a;
     }
 }
