@@ -20,7 +20,10 @@ class MovieRatesCoroutine(
             .collectLatest { result ->
                 when (result) {
                     is Result.Loading -> viewModel.isMovieRatesLoading = true
-                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMovieRatesNext = false) }
+                    is Result.Error -> {
+                        viewModel.uiState.update { it.copy(isLoading = false, hasMovieRatesNext = false) }
+                        viewModel.isMovieRatesLoading = false
+                    }
                     is Result.Success -> {
                         // Page 0 replaces the list. Later pages merge with the rates already held
                         // in state.
