@@ -20,7 +20,10 @@ class MusicRatesCoroutine(
             .collectLatest { result ->
                 when (result) {
                     is Result.Loading -> viewModel.isMusicRatesLoading = true
-                    is Result.Error -> viewModel.uiState.update { it.copy(isLoading = false, hasMusicRatesNext = false) }
+                    is Result.Error -> {
+                        viewModel.isMusicRatesLoading = false
+                        viewModel.uiState.update { it.copy(isLoading = false, hasMusicRatesNext = false) }
+                    }
                     is Result.Success -> {
                         // Page 0 replaces the list. Later pages merge with the rates already held
                         // in state.
