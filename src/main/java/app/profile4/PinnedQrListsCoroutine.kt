@@ -15,7 +15,7 @@ class PinnedQrListsCoroutine(
         if (target.isEmpty() || viewModel.isPinnedQrListLoading || !viewModel.uiState.value.hasPinnedQrListNext) return
         viewModel.profileRepository.getQrList(target, true, viewModel.pinnedQrListPage).collectLatest { result ->
             when(result){
-                is Result.Error -> {}
+                is Result.Error -> viewModel.isPinnedQrListLoading = false
                 is Result.Loading -> viewModel.isPinnedQrListLoading = true
                 is Result.Success -> {
                     // Page 0 takes the response as it is, without removing duplicates. Later pages
