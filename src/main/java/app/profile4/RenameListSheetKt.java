@@ -87,6 +87,7 @@ public final class RenameListSheetKt {
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == Composer.Companion.Empty) {
                 rememberedValue = SheetStateFactory.create(composerImpl);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endReplaceableGroup(false);
             w_2 sheetState = (w_2) rememberedValue;
