@@ -1,5 +1,6 @@
 package app.profile5;
 
+import android.net.Uri;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
@@ -269,9 +270,9 @@ public final class ProfileSheetContent {
                         ListAction.QrListOptions options = (ListAction.QrListOptions) sheetType;
                         String id = options.id;
                         String title = options.title;
-                        // The id and title go into the route as given. For example, id "7" and
-                        // title "Fav" produce "reorder_qr_posts/7?title=Fav".
-                        onNavigate.invoke("reorder_qr_posts/" + id + "?title=" + title);
+                        // The id goes into the route as given and the title is URI-encoded. For
+                        // example, id "7" and title "Fav" produce "reorder_qr_posts/7?title=Fav".
+                        onNavigate.invoke("reorder_qr_posts/" + id + "?title=" + Uri.encode(title));
                         return Unit.INSTANCE;
                     }
 
