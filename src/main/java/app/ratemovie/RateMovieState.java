@@ -31,9 +31,9 @@ public final class RateMovieState {
     this.postQueueViewVisible = postQueueViewVisible;
     this.postQueueInitialIndex = postQueueInitialIndex;
     this.isRefreshing = isRefreshing;
-    // hasPosts needs both a non-empty list and hasNext. The two empty flags exclude each other and
+    // hasPosts needs only a non-empty list. The two empty flags exclude each other and
     // are both false whenever data holds posts.
-    hasPosts = hasNext && !data.isEmpty();
+    hasPosts = !data.isEmpty();
     isEmptyWithNext = data.isEmpty() && hasNext;
     isEmptyWithoutNext = data.isEmpty() && !hasNext;
   }
