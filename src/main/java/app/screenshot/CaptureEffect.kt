@@ -34,6 +34,7 @@ class CaptureEffect(
                         capture.onLayoutChange(view, 0, 0, 0, 0, 0, 0, 0, 0)
                     } else {
                         view.addOnLayoutChangeListener(capture)
+                        continuation.invokeOnCancellation { view.removeOnLayoutChangeListener(capture) }
                     }
                 } as Bitmap
             } catch (e: CancellationException) {
