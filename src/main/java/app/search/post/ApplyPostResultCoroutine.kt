@@ -13,10 +13,10 @@ fun SearchPostViewModel.applyPostResult(result: Result<SearchPostItem>) {
             // Retry until the merged state is stored without a concurrent change
             while (true) {
                 val newPosts = current.posts
-                // Keeps only posts whose IDs are not already listed and puts them first: current
-                // [3,4] plus page [4,5] gives [5,3,4].
+                // Keeps only posts whose IDs are not already listed and appends them: current
+                // [3,4] plus page [4,5] gives [3,4,5].
                 val diff = newData.posts.filter { it.postId !in newPosts.map { it.postId } }
-                val updatedPosts = diff + newPosts
+                val updatedPosts = newPosts + diff
 
                 // An empty page sets hasNext to false and ends paging; an empty title keeps the
                 // previous one.
