@@ -85,7 +85,7 @@ fun SearchPostScreen(
 
                             item { PostListItemContent(it, onNavigate, viewModel, 0).invoke(this, p0.h_2.of(currentComposer), 0) }
                         }
-                        if (uiState.showLoadMore) item { PostQueueSheetContent(viewModel) }
+                        if (uiState.showLoadMore) item { PostQueueSheetContent(viewModel).invoke(this, p0.h_2.of(currentComposer), 0) }
                     }
                 }
             }

@@ -1,6 +1,5 @@
 package app.search.post;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.activity.ComponentActivity;
@@ -61,8 +60,9 @@ public class SearchPostScreenTest {
         List<String> shown = c.g_2.texts(activity);
         assertTrue(shown.toString(), shown.contains("Dune"));
         assertTrue(shown.toString(), shown.contains("@ada"));
-        // the shown page moves the view model on to the next one
-        assertEquals(1, model.getPageIndex());
+        // the shown page moves the view model on, and the loading row after it asks for the next
+        // one, which is empty
+        Session.waitFor(() -> model.getPageIndex() == 2 && !model.getUiState().getValue().hasNext);
         assertTrue(c.g_2.click(activity, "@ada"));
         Session.waitFor(() -> model.getUiState().getValue().postQueueViewVisible);
         // the queue overlay shows the tapped post with its actions
