@@ -98,7 +98,7 @@ public final class SettingsListContent extends Lambda implements Function1 {
         // Logout is last and, like clear-cache, uses a shared icon slot from SettingsItemIcons.
         c_2.D(lazyListScope, Strings.get("V2_SETTINGS_ITEM_LOGOUT"), null,
                 bv.h_2.u(y.t.d(t1_2.i(t1_2.g(modifier, 1.0F), itemHeight), false, new LogOutAction(this.$viewModel), 7), horizontalPadding, 0.0F, 2),
-                SettingsItemIcons.logoutIcon, 2);
+                SettingsItemIcons.logoutIcon, 10);
         return Unit.INSTANCE;
     }
 }
