@@ -55,9 +55,9 @@ fun PostContentView(
 ) {
     val painter = rememberAsyncImagePainter(post.imageUrl)
     // Once the post image has loaded, give it a moment to draw before taking the snapshot.
-    LaunchedEffect(painter.state) {
-        // The effect restarts on every painter state change, but captureNeeded is not a key, so
-        // changing only that flag does not start a capture.
+    LaunchedEffect(painter.state, captureNeeded) {
+        // The effect restarts on every painter state change and whenever captureNeeded changes,
+        // so setting that flag after the image has loaded still starts a capture.
         if (painter.state !is AsyncImagePainter.State.Success || !captureNeeded) {
             return@LaunchedEffect
         }
