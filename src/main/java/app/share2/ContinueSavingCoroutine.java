@@ -55,6 +55,9 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         // The bitmap is read after the loading update. With no bitmap there is nothing to save.
         Bitmap capturedBitmap = ((ShareQrListState) this.this$0.state.getValue()).capturedBitmap;
         if (capturedBitmap == null) {
+            do {
+                shareQrListState = (ShareQrListState) stateFlow.getValue();
+            } while (!stateFlow.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, null, false, 63)));
             return r.a;
         }
         File saveBitmapToCache = app.kotlin.oq.ComposeHelpers.saveBitmapToCache(this.this$0.application, capturedBitmap, Bitmap.CompressFormat.PNG, 100);
