@@ -41,7 +41,7 @@ class UpdateUsernameCoroutine(private val viewModel:SignupViewModel) : suspend (
                     if (remote.data.errorMessage.isNotEmpty()) {
                         viewModel.mutableUiState.value = viewModel.mutableUiState.value
                             .copy(
-                                email = viewModel.mutableUiState.value.email.copy(
+                                username = viewModel.mutableUiState.value.username.copy(
                                     error = remote.data.errorMessage
                                 )
                             )
