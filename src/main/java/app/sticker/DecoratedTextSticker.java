@@ -76,7 +76,7 @@ public final class DecoratedTextSticker extends TextSticker {
             StickerItem firstItem = Lists.firstOrNull(result);
             if (firstItem != null) {
                 MultiRect rightFrame = MultiRect.obtainCopy(imageFrame);
-                rightFrame.offset(firstItem.bounds.width() - rightFrame.width(), rightFrame.top);
+                rightFrame.offset(firstItem.bounds.width() - rightFrame.width(), 0);
                 result.add(new StickerItem("stickerClock", rightFrame, style.font, false, 24));
             }
         }
@@ -91,10 +91,12 @@ public final class DecoratedTextSticker extends TextSticker {
         MultiRect copy = MultiRect.obtainCopy(super.getContentBounds());
         LayoutSpacing spacing = getSpacing();
         // Reserve one image width on the left for a left image, or on both sides for two images. A
-        // single right image leaves the bounds unchanged.
+        // single right image reserves one image width on the right.
         if (rightImage == null) {
             if (imagePosition == LEFT) {
                 copy.setLeftClamped(copy.left + spacing.width);
+            } else {
+                copy.setRightClamped(copy.right - spacing.width);
             }
         } else {
             copy.setLeftClamped(copy.left + spacing.width);
@@ -190,6 +192,9 @@ public final class DecoratedTextSticker extends TextSticker {
         // text 200x100: both areas are 10000, spacing is 150x75, and the text becomes 150 wide.
         float iconsArea = div * div2 * textHeight;
         float textArea = textWidth * div3;
+        if (iconsArea + textArea == 0) {
+            return new LayoutSpacing(zero.width, zero.height);
+        }
         return new LayoutSpacing((sizeTextX * iconsArea / (iconsArea + textArea)) / div2, div3 * textHeight * sizeTextX / (iconsArea + textArea));
     }
 }
