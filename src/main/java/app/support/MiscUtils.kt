@@ -154,10 +154,13 @@ class MiscUtils : i_2, q1_2 {
             // The fetcher receives the same lock and condition, so its signal can end the wait
             // early.
             val runnable = OpenIdKeyFetcher(url, keyRef, kid, lock, condition)
-            b0_2.c().execute(runnable)
             // Waits at most five seconds for the fetcher to fill in the key.
             lock.withLock {
-                condition.await(5000L, TimeUnit.MILLISECONDS)
+                b0_2.c().execute(runnable)
+                var remaining = TimeUnit.MILLISECONDS.toNanos(5000L)
+                while (keyRef.J == null && remaining > 0L) {
+                    remaining = condition.awaitNanos(remaining)
+                }
             }
             // Whatever keyRef holds when the wait ends is returned. It may still be unset if the
             // fetch has not finished in time.
