@@ -7,8 +7,8 @@ public final class ClassPresenceCheck {
     
     // Fails when the class reference resolves to an empty name
     public static final void checkClassPresent(final KClass kClass) throws NoClassDefFoundError {
-        // This tests KClass itself rather than the kClass parameter.
-        if (DataSourceProvider.kClassOf(KClass.class).toString().length() == 0) {
+        // This tests the kClass parameter.
+        if (kClass.toString().length() == 0) {
             throw new NoClassDefFoundError();
         }
     }
