@@ -32,6 +32,7 @@ public final class TextPainter extends TextRenderer {
         final TextPaint paint;
         final int[][] lines;
         final int layoutWidth;
+        final float lineSpacing;
         final MultiRect bounds = new MultiRect();
 
         Snapshot(TextRenderer renderer) {
@@ -39,6 +40,7 @@ public final class TextPainter extends TextRenderer {
             paint = new TextPaint(renderer.paint);
             lines = renderer.lines.clone();
             layoutWidth = renderer.layoutWidth;
+            lineSpacing = renderer.lineSpacing;
             renderer.computeBounds(bounds);
         }
     }
@@ -50,6 +52,7 @@ public final class TextPainter extends TextRenderer {
         private String text = "";
         private int[][] lines = new int[0][];
         private int layoutWidth;
+        private float lineSpacing;
 
         /** Takes the last committed layout. */
         public final void reset() {
@@ -58,6 +61,7 @@ public final class TextPainter extends TextRenderer {
             paint = snapshot.paint;
             lines = snapshot.lines;
             layoutWidth = snapshot.layoutWidth;
+            lineSpacing = snapshot.lineSpacing;
             bounds.set(snapshot.bounds);
         }
 
