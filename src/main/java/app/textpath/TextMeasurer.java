@@ -65,7 +65,7 @@ public final class TextMeasurer {
     if ((set & 4) != 0) {
       destinationRect = MultiRect.obtain();
     } else {
-      destinationRect = null;
+      destinationRect = MultiRect.obtain();
     }
     float isUpdateOrigin;
     // Factor 1 keeps the measured height and factor 0 collapses it.
