@@ -152,6 +152,7 @@ public final class TextRenderer {
             matrix.recycle2();
         } finally {
             canvas.restore();
+            clampedTextBox.recycle2();
         }
 
         // SRC_OUT paints textColor only where the canvas is still transparent and clears what was
