@@ -309,6 +309,7 @@ public final class TimelineTopBarKt {
                     composer.T(false);
                     composer.T(false);
                     // The notifications button is left out in SessionMode.NO_NOTIFICATIONS.
+                    composer.e(-756584500);
                     if (UserSession.mode() != SessionMode.NO_NOTIFICATIONS) {
                         a1.i_2 notificationModifier = t1_2.k(modifierCompanion, iconBoxSize);
                         composer.e(1157296644);
@@ -357,6 +358,7 @@ public final class TimelineTopBarKt {
                         oq.l_2.h(notificationIconModifier, "<this>");
                         s1_2$a notificationInspectorMarker = s1_2.a_5;
                         z1_2.a(notificationPainter, null, notificationIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
+                        composer.e(-756583384);
                         // Badge dot when the user has notifications
                         User notificationUser = AppGlobals.profile;
                         // Same null-user rule as the messages badge: no user means no dot.
@@ -367,9 +369,11 @@ public final class TimelineTopBarKt {
                             s1_2$a notificationBadgeMarker = s1_2.a_5;
                             b0.j_2.a(notificationBadge.R(new b0.i_2(notificationTopEnd)), composer, 0);
                         }
-                        androidx.fragment.app.d1_2.i(composer, false, false, true, false);
+                        androidx.fragment.app.d1_2.i(composer, false, false, false, true);
+                        composer.T(false);
                         composer.T(false);
                     }
+                    composer.T(false);
                 }
             }
             androidx.fragment.app.d1_2.i(composer, false, false, true, false);
