@@ -20,6 +20,7 @@ suspend fun TimelineLoader(viewModel: TimelineViewModel, reload: Boolean) {
             is Result.Error -> {
                 viewModel.isInitialized = false
                 viewModel.loadingState.value = false
+                viewModel.isLoading = false
             }
             is Result.Loading -> {
                 viewModel.isLoading = true
