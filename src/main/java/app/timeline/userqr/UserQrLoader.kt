@@ -27,7 +27,7 @@ class UserQrLoader(
             creatorUserId = userId
         ).collect { result ->
             when (result) {
-                is Result.Error -> Unit
+                is Result.Error -> viewModel.loading = false
 
                 is Result.Loading -> {
                     viewModel.loading = true
@@ -35,7 +35,7 @@ class UserQrLoader(
 
                 is Result.Success -> {
                     viewModel.state.update {
-                        UserQrSheetState.copy(it, result.data + it.qrLists, false, result.data.isNotEmpty())
+                        UserQrSheetState.copy(it, it.qrLists + result.data, false, result.data.isNotEmpty())
                     }
                     // The page advances only after a success.
                     viewModel.page++
