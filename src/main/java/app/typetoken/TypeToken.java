@@ -9,7 +9,7 @@ import me.a_2;
  * Pairs a normalized Type with its raw class. Equality goes through a_2.d, and the hash is fixed
  * at construction.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
 
     public final Class<? super T> rawType;
     public final Type type;
@@ -20,7 +20,7 @@ public final class TypeToken<T> {
     public final int hash;
 
     public TypeToken() {
-        Type superClass = TypeToken.class.getGenericSuperclass();
+        Type superClass = getClass().getGenericSuperclass();
         if (superClass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         } else {
