@@ -265,8 +265,8 @@ fun linkify(text: String): AnnotatedText {
     while (matcher.find()) {
         try {
             // Group 0 also covers the start-of-text or non-word character matched before the
-            // scheme or "www". The styled range and the URL annotation begin there.
-            matchStart = matcher.start(0)
+            // scheme or "www". The styled range and the URL annotation begin at group 1 instead.
+            matchStart = matcher.start(1)
             matchEnd = matcher.end(0)
 
             builder.addStyle(
