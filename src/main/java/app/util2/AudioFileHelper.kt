@@ -47,10 +47,15 @@ object AudioFileHelper {
     @JvmStatic
     fun createRecorder(context: Context, path: String): MediaRecorder? = try {
         val recorder = if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()
-        recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
-        recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
-        recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
-        recorder.setOutputFile(path)
+        try {
+            recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
+            recorder.setOutputFormat(MediaRecorder.OutputFormat.AAC_ADTS)
+            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+            recorder.setOutputFile(path)
+        } catch (e: Exception) {
+            recorder.release()
+            throw e
+        }
         recorder
     } catch (e: Exception) {
         e.printStackTrace()
