@@ -27,9 +27,9 @@ object AndroidUtils {
     val fileMode = Context.MODE_PRIVATE
     // Reuse the stored id; on first run store the current ANDROID_ID
     val androidIdFile = try {
-        openFileInput(appId).readBytes().toString(Charsets.UTF_8)
+        openFileInput(appId).use { it.readBytes() }.toString(Charsets.UTF_8)
     } catch (e: FileNotFoundException) {
-        openFileOutput(appId, fileMode).write(androidId.toByteArray(Charsets.UTF_8))
+        openFileOutput(appId, fileMode).use { it.write(androidId.toByteArray(Charsets.UTF_8)) }
         androidId
     } catch (e: Exception) {
         androidId
@@ -57,11 +57,12 @@ object AndroidUtils {
     val file = File(cacheDir, fileName)
     file.createNewFile()
     try {
-        val outputStream = file.outputStream()
-        val inputStream = contentResolver.openInputStream(uri)
-        // When the resolver returns no stream, the file stays empty.
-        inputStream?.copyTo(outputStream)
-        outputStream.flush()
+        file.outputStream().use { outputStream ->
+            val inputStream = contentResolver.openInputStream(uri)
+            // When the resolver returns no stream, the file stays empty.
+            inputStream?.use { it.copyTo(outputStream) }
+            outputStream.flush()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
     }
