@@ -1,5 +1,6 @@
 package app.util3
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 import w7.d
 import w7.k
@@ -25,6 +26,8 @@ suspend fun preScrollToItem(
 
         // Runs even when no animation happened.
         listState.d(position, 0f)
+    }catch (e : CancellationException) {
+        throw e
     }catch (e : Exception) {
         e.printStackTrace()
     }
