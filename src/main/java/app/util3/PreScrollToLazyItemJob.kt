@@ -1,6 +1,7 @@
 package app.util3
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.abs
 
 suspend fun preScrollToItem(
@@ -23,6 +24,8 @@ suspend fun preScrollToItem(
 
         // Always runs and ignores offset, so the target lands at the list top.
         listState.scrollToItem(position, 0)
+    }catch (e : CancellationException) {
+        throw e
     }catch (e : Exception) {
         e.printStackTrace()
     }
