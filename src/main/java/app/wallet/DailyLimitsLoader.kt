@@ -3,6 +3,7 @@ package app.wallet
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import result.Result
 
 class DailyLimitsLoader(
@@ -23,8 +24,10 @@ class DailyLimitsLoader(
                 val dto = r.data
 
                 // dailyLimits and allTimeLimits set, the rest kept
-                viewModel.state.value = WalletScreenState.copy(viewModel.state.value, null, 0.0, false, false, false, null,
-                    dto.limits, dto.allTimeLimits, false, null, false, false, 31231)
+                viewModel.state.update { current ->
+                    WalletScreenState.copy(current, null, 0.0, false, false, false, null,
+                        dto.limits, dto.allTimeLimits, false, null, false, false, 31231)
+                }
             }
         }
     }
