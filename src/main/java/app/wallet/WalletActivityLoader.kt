@@ -32,7 +32,10 @@ suspend fun WalletActivityLoader(
                 model.nextDate = result.data.nextDate ?: ""
             }
 
-            else -> Unit
+            else -> {
+                // isActivityLoading and isRefreshing cleared, the rest kept
+                model.state.value = WalletScreenState.copy(model.state.value, null, 0.0, false, false, false, null, null, null, false, null, false, false, 32719)
+            }
         }
     }
 }
