@@ -21,7 +21,7 @@ public abstract class ConnectToken {
         }
 
         /**
-         * Any other MetamaskToken instance compares equal to this one.
+         * Another MetamaskToken instance compares equal to this one when their link tokens are equal.
          */
         @Override
         public final boolean equals(Object obj) {
@@ -32,7 +32,7 @@ public abstract class ConnectToken {
                 return false;
             }
             ((MetamaskToken) obj).getClass();
-            if (Intrinsics.areEqual((Object)null, (Object)null) == false) {
+            if (Intrinsics.areEqual((Object)linkWithToken, (Object)((MetamaskToken) obj).linkWithToken) == false) {
                 return false;
             }
             return true;
@@ -40,12 +40,12 @@ public abstract class ConnectToken {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return linkWithToken == null ? 0 : linkWithToken.hashCode();
         }
 
         @Override
         public final String toString() {
-            return "MetamaskConnectToken(linkWithToken=" + null + ")";
+            return "MetamaskConnectToken(linkWithToken=" + linkWithToken + ")";
         }
     }
 
