@@ -26,6 +26,7 @@ class SetUserWalletAction(
     viewModel.repository.setUserWallet(address = address, walletType = walletName).collectLatest { response ->
         when (response) {
             is Result.Error -> {
+                mutableState.value = ConnectWalletState.copy(mutableState.value, null, false, 3)
                 viewModel.viewModelScope.launch {
                     (ShowErrorPopupCoroutine(null) as suspend CoroutineScope.() -> Unit)(this)
                 }
@@ -36,7 +37,7 @@ class SetUserWalletAction(
             }
 
             is Result.Success -> {
-                mutableState.value = ConnectWalletState.copy(mutableState.value, address, false, 5)
+                mutableState.value = ConnectWalletState.copy(mutableState.value, address, false, 1)
                 // A null profile stays null; only an existing profile gets the new address.
                 AppGlobals.profile = AppGlobals.profile?.let { User.copy(it, 0, false, address, 0x8000000.inv()) }
                 // Emitting in its own coroutine keeps collection from suspending while the event
