@@ -46,7 +46,7 @@ public final class EmbedWebViewClient extends WebViewClient {
    @Override
    public final void onPageFinished(WebView view, String pageUrl) {
       super.onPageFinished(view, pageUrl);
-      if (view != null) {
+      if (view != null && !this.state.J && !this.url.equals(pageUrl)) {
          view.loadUrl(this.url);
       }
 
