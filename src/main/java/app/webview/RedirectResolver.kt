@@ -14,14 +14,17 @@ internal suspend fun FlowCollector<Result<String>>.resolveRedirect(
         val conn = FirebasePerfUrlConnection.instrument(u.openConnection()) as HttpURLConnection
         // Redirects are not followed, so the Location header of the first response stays readable.
         conn.setInstanceFollowRedirects(false)
-        conn.connect()
-        conn.inputStream
-        val newURL = conn.getHeaderField("Location")
-        if (newURL.length > 0)
-            emit(Result.Success(newURL))
-        else
-            emit(Result.Error("Redirect is empty"))
-        conn.disconnect()
+        try {
+            conn.connect()
+            conn.inputStream.close()
+            val newURL = conn.getHeaderField("Location")
+            if (newURL.length > 0)
+                emit(Result.Success(newURL))
+            else
+                emit(Result.Error("Redirect is empty"))
+        } finally {
+            conn.disconnect()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         // Failures are emitted as errors rather than thrown; a null message becomes an empty
