@@ -1,5 +1,7 @@
 package app.zenvevex;
 
+import android.net.Uri;
+
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
@@ -45,7 +47,7 @@ public final class NavigateEditPostJob extends SuspendLambda implements Function
             String title = qrListDetailViewModel.state.getValue().title;
             Intrinsics.checkNotNullParameter(listId, "id");
             // Example: listId "a1" with title "Trip" gives "reorder_qr_posts/a1?title=Trip".
-            qrListDetailViewModel.emit(new UiEvent.Navigate("reorder_qr_posts/" + listId + "?title=" + title));
+            qrListDetailViewModel.emit(new UiEvent.Navigate("reorder_qr_posts/" + listId + "?title=" + Uri.encode(title)));
         }
         return Unit.INSTANCE;
     }
