@@ -12,8 +12,8 @@ internal class QrListFetch(private val viewModel: QrListDetailViewModel) {
         if (viewModel.fetching) return
 
         viewModel.repository.getQrPosts(viewModel.listId, viewModel.tags).collect { result ->
-            if (result is Result.Error) return@collect
-            // Only Success clears this flag again.
+            if (result is Result.Error) { viewModel.fetching = false; return@collect }
+            // Success and Error clear this flag again.
             if (result is Result.Loading) { viewModel.fetching = true; return@collect }
             if (result !is Result.Success) return@collect
 
