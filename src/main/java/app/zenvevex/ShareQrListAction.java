@@ -57,8 +57,8 @@ public final class ShareQrListAction extends SuspendLambda implements Function2<
         Intrinsics.checkNotNullParameter(listId, "listId");
         Intrinsics.checkNotNullParameter(listTitle, "listTitle");
         // Example: listId "a1" and title "Trip" give "share_qr/a1?posts=<encoded JSON of up to
-        // five posts>&title=Trip". Only the JSON goes through Uri.encode.
-        String destination = "share_qr/" + listId + "?posts=" + Uri.encode(new Gson().toJson(sharedPosts)) + "&title=" + listTitle;
+        // five posts>&title=Trip". The JSON and the title go through Uri.encode.
+        String destination = "share_qr/" + listId + "?posts=" + Uri.encode(new Gson().toJson(sharedPosts)) + "&title=" + Uri.encode(listTitle);
         qrListDetailViewModel.emit(new UiEvent.Navigate(destination));
         return Unit.INSTANCE;
     }
