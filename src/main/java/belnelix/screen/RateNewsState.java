@@ -42,9 +42,9 @@ public final class RateNewsState {
         this.isRefreshing = isRefreshing;
         this.postQueueViewVisible = postQueueViewVisible;
         this.postQueueInitialIndex = postQueueInitialIndex;
-        // hasContent needs both posts and more pages: 3 posts with hasNext false gives hasContent
-        // false.
-        this.hasContent = hasNext && !data.isEmpty();
+        // hasContent is true whenever posts are loaded: 3 posts with hasNext false gives hasContent
+        // true.
+        this.hasContent = !data.isEmpty();
         // Empty data shows loading while hasNext is true and the empty message once it is false;
         // at most one of the two is true.
         this.showEmptyLoading = data.isEmpty() && hasNext;
