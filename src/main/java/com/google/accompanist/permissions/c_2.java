@@ -336,7 +336,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
 
     public static ColorMatrix q(float alpha) {
         // Multiplies the alpha channel by alpha.
-        float[] values = {1.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 0.0F, 1.0F, 0.0F,
+        float[] values = {1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, alpha, 0.0F};
         return new ColorMatrix(values);
     }
