@@ -15,6 +15,7 @@ import belnelix.screen.copy
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -51,6 +52,8 @@ class RateNewsViewModel(
 
     var loading = false
 
+    private var loadJob: Job? = null
+
     init {
         loadNextPage()
     }
@@ -58,7 +61,7 @@ class RateNewsViewModel(
     fun loadNextPage() {
         if (loading || endReached) return
         loading = true
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val category = state.value.selectedCategory
             repository.getTrendPosts(trendCategoryId = category.id, page = page).collect { result ->
                 when (result) {
@@ -96,6 +99,8 @@ class RateNewsViewModel(
 
     fun onRefresh() {
         isPullRefreshing.value = true
+        loadJob?.cancel()
+        loading = false
         page = 0
         endReached = false
         state.update { it.copy(hasNext = true) }
