@@ -63,6 +63,10 @@ class MainViewModel(
     @JvmField
     val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
 
+    // The handlers this view model registered in the companion, released when it is cleared.
+    private var ownHandler: nq.l_2<Any?, Unit>? = null
+    private var ownStartAction: nq.a_2<Unit>? = null
+
     init {
         val showState = object : nq.l_2<Any?, Unit> {
             override fun invoke(p1: Any?): Unit {
@@ -82,6 +86,7 @@ class MainViewModel(
         showDialog = showState
         listener = showState
         onEventHandler = showState
+        ownHandler = showState
         // Rebuilds the socket with the stored token (after a sign-in) and registers its handlers.
         onStartAction = object : nq.a_2<Unit> {
             override fun invoke(): Unit {
@@ -89,6 +94,24 @@ class MainViewModel(
                 return Unit
             }
         }
+        ownStartAction = onStartAction
+    }
+
+    override fun onCleared() {
+        if (onStateHandler === ownHandler) onStateHandler = Ignore
+        if (getOnStateHandler === ownHandler) getOnStateHandler = Ignore
+        if (showPopup === ownHandler) showPopup = Ignore
+        if (showMessage === ownHandler) showMessage = Ignore
+        if (onMessage === ownHandler) onMessage = Ignore
+        if (showDialog === ownHandler) showDialog = Ignore
+        if (listener === ownHandler) listener = Ignore
+        if (onEventHandler === ownHandler) onEventHandler = Ignore
+        if (onStartAction === ownStartAction) {
+            onStartAction = object : nq.a_2<Unit> {
+                override fun invoke(): Unit = Unit
+            }
+        }
+        super.onCleared()
     }
 
     fun onEvent(event: UiEvent) {
