@@ -104,9 +104,17 @@ class CreateViewModel(
 
     init {
         viewModelScope.launch { collectShareHistoryCoroutine(this@CreateViewModel) }
-        pasteHandler = object : nq.l_2<String, yq.u1_2> {
+        val handler = object : nq.l_2<String, yq.u1_2> {
             override fun invoke(p1: String): yq.u1_2 =
                 yq.u1_2.of(viewModelScope.launch { pasteContent.value = p1 })
+        }
+        pasteHandler = handler
+        viewModelScope.coroutineContext[Job]?.invokeOnCompletion {
+            if (pasteHandler === handler) {
+                pasteHandler = object : nq.l_2<String, yq.u1_2> {
+                    override fun invoke(p1: String): yq.u1_2 = yq.u1_2.of(kotlinx.coroutines.Job().also { it.complete() })
+                }
+            }
         }
     }
 
