@@ -36,8 +36,17 @@ class CreateContactViewModel(
         events.tryEmit(event)
     }
 
+    private val ownRateUpdater: (String, ContactUser?) -> Unit = { rate, contact -> updateContactRate(rate, contact) }
+
     init {
-        rateUpdater = { rate, contact -> updateContactRate(rate, contact) }
+        rateUpdater = ownRateUpdater
+    }
+
+    override fun onCleared() {
+        if (rateUpdater === ownRateUpdater) {
+            rateUpdater = { _, _ -> }
+        }
+        super.onCleared()
     }
 
     // The rate just created for a contact, marked on it in the list.
