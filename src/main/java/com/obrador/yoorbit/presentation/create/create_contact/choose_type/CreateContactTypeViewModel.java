@@ -19,10 +19,11 @@ import app.kotlin.oq.k_2;
 
 public final class CreateContactTypeViewModel extends ViewModel {
     /**
-     * This field is static, so it always points at the most recently built view model; until one
-     * exists it holds the no-op handler.
+     * This field is static, so it points at the most recently built view model until that one is
+     * cleared; otherwise it holds the no-op handler.
      */
     public static Function2<? super String, ? super ContactUser, Unit> rateUpdater = NoOpRateHandler.INSTANCE;
+    private final Function2<? super String, ? super ContactUser, Unit> ownRateUpdater;
     public final r0_2 mutableRates;
     public final r0_2 rates;
 
@@ -32,6 +33,14 @@ public final class CreateContactTypeViewModel extends ViewModel {
         this.rates = stateFlow;
         h0_2 sharedFlow = k_2.c(0, 0, null, 7);
         new d0_2<>(sharedFlow);
-        rateUpdater = new ContactRateUpdater(this);
+        ownRateUpdater = new ContactRateUpdater(this);
+        rateUpdater = ownRateUpdater;
+    }
+
+    @Override
+    protected void onCleared() {
+        if (rateUpdater == ownRateUpdater) {
+            rateUpdater = NoOpRateHandler.INSTANCE;
+        }
     }
 }
