@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import result.Result
 import app.repository.search.SearchRepository
@@ -54,19 +55,19 @@ class CreateMovieViewModel(
             delay(300)
             val searchText = movieState.value.searchField
             // An empty field or an unfinished query skips the search. searching is set on
-            // Loading and cleared only on Success.
+            // Loading and cleared on Success, on any other result and when the query ends.
             if (searchText.isEmpty() || searching) return@launch
 
-            searchRepository.searchTagAutoComplete(searchText, true).collectLatest {
+            searchRepository.searchTagAutoComplete(searchText, true).onCompletion { searching = false }.collectLatest {
                 when (it) {
                     is Result.Loading -> searching = true
                     is Result.Success -> {
-                        // The loading flag is cleared only when results arrive.
+                        // The loading flag is cleared when results arrive.
                         movieState.value = CreateMovieState.copy(movieState.value, null, null, it.data, false, 7)
                         searching = false
 
                     }
-                    else -> {}
+                    else -> searching = false
                 }
             }
         }
