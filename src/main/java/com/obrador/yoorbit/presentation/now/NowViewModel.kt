@@ -185,12 +185,14 @@ class NowViewModel constructor (
 
     override fun onRemovePost(postId: String) {
         viewModelScope.launch {
-            val currentItems = uiStateFlow.value.postQueuePosts.toMutableList()
-            // Matches on removePostId, not actualPostId, and removes only the first match;
-            // sections are left unchanged.
-            val removeIndex = currentItems.indexOfFirst { it.removePostId == postId }
-            if (removeIndex >= 0) currentItems.removeAt(removeIndex)
-            uiStateFlow.update { it.copy(postQueuePosts = currentItems) }
+            uiStateFlow.update { currentState ->
+                val currentItems = currentState.postQueuePosts.toMutableList()
+                // Matches on removePostId, not actualPostId, and removes only the first match;
+                // sections are left unchanged.
+                val removeIndex = currentItems.indexOfFirst { it.removePostId == postId }
+                if (removeIndex >= 0) currentItems.removeAt(removeIndex)
+                currentState.copy(postQueuePosts = currentItems)
+            }
         }
     }
 
