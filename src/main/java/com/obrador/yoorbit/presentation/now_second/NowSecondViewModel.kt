@@ -228,8 +228,9 @@ class NowSecondViewModel(
 
     override fun onRemovePost(postId: String) {
         viewModelScope.launch {
-            val updatedQueue = _uiState.value.postQueuePosts.toMutableList()
-            val updated2 = _uiState.value.forYouSection.toMutableList()
+            _uiState.update { state ->
+            val updatedQueue = state.postQueuePosts.toMutableList()
+            val updated2 = state.forYouSection.toMutableList()
             // Removal matches on removePostId, not actualPostId, and drops only the first match in
             // each list. If nothing matches, that list is written back unchanged. The posts inside
             // data are left as they are.
@@ -237,8 +238,7 @@ class NowSecondViewModel(
             val indexToRemove2 = updated2.indexOfFirst { it.removePostId == postId }
             if (indexToRemove >= 0) updatedQueue.removeAt(indexToRemove)
             if (indexToRemove2 >= 0) updated2.removeAt(indexToRemove2)
-            _uiState.update {
-                it.copy(forYouSection = updated2, postQueuePosts = updatedQueue)
+                state.copy(forYouSection = updated2, postQueuePosts = updatedQueue)
             }
         }
     }
