@@ -73,7 +73,7 @@ class SportsViewModel(
 
     init {
         // Loading starts at construction, before any screen collects the state.
-        loadPosts(isRefreshing = false)
+        loadJob = loadPosts(isRefreshing = false)
     }
 
     override fun onCleared() {
