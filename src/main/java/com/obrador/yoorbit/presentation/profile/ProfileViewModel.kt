@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -102,6 +103,7 @@ class ProfileViewModel(
     var qrListLoading = false
     @JvmField var selectedIndex = 0
     var retryCount = 0
+    private val listActionCallback: (ListAction) -> Unit = { action -> applyListAction(action) }
 
     init {
         // The name is prefixed with "@". A missing userName still yields the bare "@".
@@ -127,14 +129,17 @@ class ProfileViewModel(
             loadUserData()
         } ?: kotlin.run {
             // A missing userId sends no data request and asks the screen to leave. The event goes
-            // through _events, so it only arrives if something is already collecting.
-            onEvent(UiEvent.ClearBackStackEvent)
+            // through _events once something is collecting, so it is not lost during start-up.
+            viewModelScope.launch {
+                _events.subscriptionCount.first { it > 0 }
+                _events.emit(UiEvent.ClearBackStackEvent)
+            }
         }
         // This runs whether or not a userId was found.
         viewModelScope.launch {
             liveQrAdd()
         }
-        onListAction = { action -> applyListAction(action) }
+        onListAction = listActionCallback
     }
 
     /**
@@ -143,6 +148,7 @@ class ProfileViewModel(
      */
     public override fun onCleared() {
         onProfileEffect = {}
+        if (onListAction === listActionCallback) onListAction = {}
     }
 
     // Post queue types 1..4 select the re-rates, rates, music rates and movie rates lists.
@@ -164,25 +170,33 @@ class ProfileViewModel(
 
             if (postList == null) return@launch
 
-
-            val updatedList = postList.map {
-                // A colour is set only once per post: later calls keep the first colour, and a
-                // null drawable changes nothing.
-                if (it.actualPostId == postId && it.backgroundColor == null && drawable != null) {
-                    it.copy(
-                        backgroundColor = k_2.l(drawable)
-                    )
-                } else it
-            }
+            val color = if (drawable != null && postList.any { it.actualPostId == postId && it.backgroundColor == null }) k_2.l(drawable) else null
+            if (color == null) return@launch
 
             // Only the list chosen by the queue type is replaced; the other three keep their
             // current values.
-            _state.update {
-                it.copy(
-                    reRatesData = if (queueType == 1) updatedList else it.reRatesData,
-                    ratesData = if (queueType == 2) updatedList else it.ratesData,
-                    musicRatesData = if (queueType == 3) updatedList else it.musicRatesData,
-                    movieRatesData = if (queueType == 4) updatedList else it.movieRatesData,
+            _state.update { s ->
+                val current = when (queueType) {
+                    1 -> s.reRatesData
+                    2 -> s.ratesData
+                    3 -> s.musicRatesData
+                    4 -> s.movieRatesData
+                    else -> null
+                }
+                val updatedList = current?.map {
+                    // A colour is set only once per post: later calls keep the first colour, and a
+                    // null drawable changes nothing.
+                    if (it.actualPostId == postId && it.backgroundColor == null) {
+                        it.copy(
+                            backgroundColor = color
+                        )
+                    } else it
+                }
+                s.copy(
+                    reRatesData = if (queueType == 1) updatedList else s.reRatesData,
+                    ratesData = if (queueType == 2) updatedList else s.ratesData,
+                    musicRatesData = if (queueType == 3) updatedList else s.musicRatesData,
+                    movieRatesData = if (queueType == 4) updatedList else s.movieRatesData,
                 )
             }
         }
