@@ -109,7 +109,7 @@ class CollectionDetailViewModel(
 
     override fun onFollowUser(userId: String) {
         viewModelScope.launch {
-            val ui = uiState.value
+            uiState.update { ui ->
             // Every post by the followed user gets depth 0 and followerCount 0, not just the one
             // tapped.
             val items = ui.items.map { post ->
@@ -120,7 +120,7 @@ class CollectionDetailViewModel(
                     post
                 }
             }
-            uiState.update { CollectionDetailState.`copy$default`(it, ArrayList(items), null, false, false, false, 0, 62) }
+            CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62) }
         }
     }
 
@@ -130,7 +130,7 @@ class CollectionDetailViewModel(
 
     override fun onRemovePost(postId: String) {
         viewModelScope.launch {
-            val ui = uiState.value
+            uiState.update { ui ->
             val items = ui.items.toMutableList()
             // Only the first item whose removePostId matches is removed; with no match the state
             // is left as it is.
@@ -140,7 +140,7 @@ class CollectionDetailViewModel(
             } else {
                 return@launch
             }
-            uiState.update { CollectionDetailState.`copy$default`(it, ArrayList(items), null, false, false, false, 0, 62) }
+            CollectionDetailState.`copy$default`(ui, ArrayList(items), null, false, false, false, 0, 62) }
         }
     }
 
