@@ -51,8 +51,11 @@ class SubscriptionsViewModel(
 
     fun updateFollowStatus(id: String, isFollow: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            var follow: Boolean? = null
+            state.update { current ->
+            follow = null
             // Перебираем список элементов и ищем конкретный элемент
-            val list = state.value.subs.toMutableList()
+            val list = current.subs.toMutableList()
 
             val updatedItem = list.firstOrNull {
                 it.id == id
@@ -71,11 +74,7 @@ class SubscriptionsViewModel(
                     // The toggle maps -1 (not following) to 0 (following) and any other value to
                     // -1. So -1 becomes 0 and follows, while 0 becomes -1 and unfollows. With
                     // isFollow false, only the local item changes.
-                    if (updatedItemWithFollowStatus.followStatus == 0) {
-                        followUser(id)
-                    } else {
-                        unFollowUser(id)
-                    }
+                    follow = updatedItemWithFollowStatus.followStatus == 0
                 }
 
                 // Обновляем список с новым элементом
@@ -84,7 +83,15 @@ class SubscriptionsViewModel(
                 list.add(index, updatedItemWithFollowStatus)
 
                 // Обновляем состояние
-                state.value = state.value.copy(subs = list)
+                current.copy(subs = list)
+            } else {
+                current
+            }
+            }
+            when (follow) {
+                true -> followUser(id)
+                false -> unFollowUser(id)
+                null -> Unit
             }
         }
     }
