@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.settings2.SubscriptionsRepository
 import result.collectResult
 import subscribers.ShowErrorPopupCoroutine
@@ -25,6 +27,9 @@ class SubscribersViewModel(
 
     @JvmField val state = flow.r0_2.of(MutableStateFlow(SubscribersState())) as MutableStateFlow<SubscribersState>
     val stateFlow = state
+
+    // Serialises toggles so that each one starts from the list written by the previous one.
+    private val followMutex = Mutex()
 
     init {
         // If the "userid" argument is absent, nothing is loaded and subs keeps its default value.
@@ -53,6 +58,7 @@ class SubscribersViewModel(
 
     fun updateFollowStatus(id: String, isFollow: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
+            followMutex.withLock {
             // Перебираем список элементов и ищем конкретный элемент
             val list = state.value.subs.toMutableList()
 
@@ -88,6 +94,7 @@ class SubscribersViewModel(
                 // Обновляем состояние: isLoading may change on the main thread meanwhile, and
                 // update keeps it.
                 state.update { it.copy(subs = list) }
+            }
             }
         }
     }
