@@ -111,7 +111,7 @@ class QrListDetailViewModel(
         viewModelScope.launch {
             // Matches on activeUser but writes followStatus to both ancestorData and user. Either
             // one stays null if it was null.
-            val posts = _state.value.posts.map { p ->
+            _state.update { s -> s.copy(posts = s.posts.map { p ->
                 if (p.activeUser?.id == userId) {
                     p.copy(
                         ancestorData = p.ancestorData?.copy(followStatus = 0),
@@ -120,8 +120,7 @@ class QrListDetailViewModel(
                 } else {
                     p
                 }
-            }
-            _state.update { it.copy(posts = posts) }
+            }) }
         }
     }
 
