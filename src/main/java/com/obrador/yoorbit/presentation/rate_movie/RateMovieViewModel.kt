@@ -105,18 +105,17 @@ class RateMovieViewModel(
 
     override fun updateCommentCount(postId: String, rate: String) {
         viewModelScope.launch {
-            // The updated list is built once from the current state.
-            val list = posts.value.posts.map { data ->
-                if (data.actualPostId == postId) {
-                    // Each call adds exactly one to the count, so two calls for the same post add
-                    // two.
-                    data.copy(userRate = rate, commentCount = data.commentCount + 1)
-                } else {
-                    data
-                }
-            }
+            // The updated list is built from the current state.
             posts.update { item ->
-                item.copy(posts = list)
+                item.copy(posts = item.posts.map { data ->
+                    if (data.actualPostId == postId) {
+                        // Each call adds exactly one to the count, so two calls for the same post add
+                        // two.
+                        data.copy(userRate = rate, commentCount = data.commentCount + 1)
+                    } else {
+                        data
+                    }
+                })
             }
         }
     }
