@@ -45,10 +45,13 @@ class SearchViewModel(
     @JvmField
     var currentRequest = 1
     @JvmField
+    @Volatile
     var isTagSearching = false
     @JvmField
+    @Volatile
     var isUserSearching = false
     @JvmField
+    @Volatile
     var tagPage = 0
     @JvmField
     var userPage = 0
@@ -86,6 +89,7 @@ class SearchViewModel(
     fun searchTags() {
         if (isTagSearching || query.isEmpty()) return
         val page = tagPage
+        isTagSearching = true
         viewModelScope.launch(Dispatchers.IO) {
             searchRepository.searchTag(query, page).collect { result ->
                 when (result) {
@@ -113,6 +117,7 @@ class SearchViewModel(
     fun searchUsers() {
         if (isUserSearching || query.isEmpty()) return
         val page = userPage
+        isUserSearching = true
         viewModelScope.launch(Dispatchers.IO) {
             searchRepository.searchUser(query, page).collect { result ->
                 when (result) {
