@@ -102,18 +102,18 @@ class SearchPostViewModel(
 
     override fun onFollowUser(userId: String) {
         viewModelScope.launch {
-            val posts = _uiState.value.posts.map { post ->
-                if (post.activeUser?.id == userId) {
-                    post.copy(
-                        ancestorData = post.ancestorData?.copy(followStatus = 0),
-                        user = post.user?.copy(followStatus = 0)
-                    )
-                } else {
-                    post
-                }
+            _uiState.update { state ->
+                state.copy(posts = state.posts.map { post ->
+                    if (post.activeUser?.id == userId) {
+                        post.copy(
+                            ancestorData = post.ancestorData?.copy(followStatus = 0),
+                            user = post.user?.copy(followStatus = 0)
+                        )
+                    } else {
+                        post
+                    }
+                })
             }
-
-            _uiState.update { it.copy(posts = posts) }
         }
     }
 
@@ -125,14 +125,16 @@ class SearchPostViewModel(
 
     override fun onRemovePost(postId: String) {
         viewModelScope.launch {
-            val posts = _uiState.value.posts.toMutableList()
-            // Matches on removePostId, not actualPostId, and removes only the first match. An
-            // unknown id leaves the state as it is.
-            val index = posts.indexOfFirst { it.removePostId == postId }
-            if (index < 0) return@launch
-            posts.removeAt(index)
+            _uiState.update { state ->
+                val posts = state.posts.toMutableList()
+                // Matches on removePostId, not actualPostId, and removes only the first match. An
+                // unknown id leaves the state as it is.
+                val index = posts.indexOfFirst { it.removePostId == postId }
+                if (index < 0) return@update state
+                posts.removeAt(index)
 
-            _uiState.update { it.copy(posts = posts) }
+                state.copy(posts = posts)
+            }
         }
     }
 
