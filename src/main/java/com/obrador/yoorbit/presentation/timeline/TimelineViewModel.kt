@@ -236,8 +236,12 @@ class TimelineViewModel @Inject constructor(
             posts.removeAt(itemIndex)
             _posts.let { current ->
                 while (true) {
-                    val newValue = posts
-                    if (current.compareAndSet(current.value, newValue)) break
+                    val oldValue = current.value
+                    val newValue = oldValue.toMutableList()
+                    val index = newValue.indexOfFirst { it.post.removePostId == postId }
+                    if (index < 0) break
+                    newValue.removeAt(index)
+                    if (current.compareAndSet(oldValue, newValue)) break
                 }
             }
         }
