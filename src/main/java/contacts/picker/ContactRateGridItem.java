@@ -147,7 +147,7 @@ public final class ContactRateGridItem extends KotlinLambda implements Function4
                 composer1.useNode();
             }
             composer1.disableReusing();
-            AppUtils.updateIfChanged(composer1, columnPolicy, ComposeNode.Setters.setModifier);
+            AppUtils.updateIfChanged(composer1, columnPolicy, ComposeNode.Setters.setMeasurePolicy);
             AppUtils.updateIfChanged(composer1, density, ComposeNode.Setters.setDensity);
             AppUtils.updateIfChanged(composer1, layoutDirection, ComposeNode.Setters.setLayoutDirection);
             NodeEmitter.emitNode(0, content, NodeUpdater.createUpdater(composer1, viewConfig, ComposeNode.Setters.setViewConfiguration, composer1), composer1, 2058660585, -1163856341);
