@@ -156,7 +156,7 @@ public final class ContactTypeListKt {
                             composer1.useNode();
                         }
                         composer1.disableReusing();
-                        AppUtils.updateIfChanged(composer1, rowPolicy, ComposeNode.Setters.setModifier);
+                        AppUtils.updateIfChanged(composer1, rowPolicy, ComposeNode.Setters.setMeasurePolicy);
                         AppUtils.updateIfChanged(composer1, density, ComposeNode.Setters.setDensity);
                         AppUtils.updateIfChanged(composer1, layoutDirection, ComposeNode.Setters.setLayoutDirection);
                         NodeEmitter.emitNode(0, content, NodeUpdater.createUpdater(composer1, viewConfig, ComposeNode.Setters.setViewConfiguration, composer1), composer1, 2058660585, -678309503);
