@@ -78,7 +78,7 @@ public abstract class CreateEvent {
         }
 
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         public final String toString() {
