@@ -61,7 +61,7 @@ public final class SetIntentDataContinuation extends SuspendLambda implements Fu
             // The link is marked before it is processed, so a link that returns early below is
             // still not handled again.
             this.model.drafts.put(this.intentData, Boolean.TRUE);
-            if (StringsKt.startsWith(this.intentData, "spotify", false)) {
+            if (Uri.parse(this.intentData).getHost() != null && Uri.parse(this.intentData).getHost().contains("spotify")) {
                 String path = Uri.parse(this.intentData).getPath();
 
                 List<String> arrayList;
