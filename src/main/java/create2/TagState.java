@@ -288,11 +288,11 @@ public final class TagState {
         if ((mask1 & 1) != 0) {
             tagId2 = tagState.tagId;
         } else {
-            // tagId has no parameter here. With bit 0 clear it is null, and the constructor then
-            // fails at tagId.length(), so callers must set bit 0. In the same way, reactionVideo,
-            // entityData and currentLocation fall back to null when their bits are clear, and
-            // canChangeCategory, showAddLocationButton and canEditTag fall back to false.
-            tagId2 = null;
+            // tagId has no parameter here. With bit 0 clear it falls back to the empty string, as
+            // do entityData and currentLocation when their bits are clear. reactionVideo falls
+            // back to null, and canChangeCategory, showAddLocationButton and canEditTag fall back
+            // to false.
+            tagId2 = "";
         }
         if ((mask1 & 2) != 0) {
             mainTag2 = tagState.mainTag;
@@ -340,7 +340,7 @@ public final class TagState {
         if ((mask1 & 16384) != 0) {
             entityData = tagState.entityData;
         } else {
-            entityData = null;
+            entityData = "";
         }
         if ((32768 & mask1) != 0) {
             location2 = tagState.location;
@@ -349,7 +349,7 @@ public final class TagState {
         if ((65536 & mask1) != 0) {
             currentLocation = tagState.currentLocation;
         } else {
-            currentLocation = null;
+            currentLocation = "";
         }
         if ((131072 & mask1) != 0) {
             addTagText = tagState.addTagText;
