@@ -544,6 +544,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         this.stageOffset[1] = stageRect.centerY() - this.translateY;
                         this.getShowState().applyTransformation(scale, this.stageCenter, this.stageOffset);
                         currentDiff.recycle2();
+                        gestureDiff.recycle2();
                         cropRect.recycle();
                         stageRect.recycle();
                     }
