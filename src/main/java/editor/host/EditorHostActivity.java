@@ -139,6 +139,7 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
   // Takes the state handler from the retained instance, the saved state or the starting intent, in that order.
   public final void initStateHandler(Bundle paramBundle) {
     this.stateLock.lock();
+    try {
     // The null check under the lock means the handler is built at most once. Later calls just pass
     // through.
     if (this.stateHandler == null) {
@@ -179,7 +180,9 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
       stateHandler.hostReference = new WeakReference<>(this);
       this.stateHandler = stateHandler;
     }
-    this.stateLock.unlock();
+    } finally {
+      this.stateLock.unlock();
+    }
   }
 
   @Override
