@@ -32,7 +32,7 @@ suspend fun checkUsernameValid(username: String, viewModel: EditProfileViewModel
             is Result.Success -> {
 
                 // False yields an error that quotes the name. True clears it to an empty string.
-                // Loading and Error responses leave the state untouched.
+                // Loading responses leave the state untouched; Error only ends the request.
                 val error = if (!response.data) {
                     "\"$username\" ${Strings.get("USERNAME_SERVICE_ERROR")}"
                 } else {
@@ -44,6 +44,12 @@ suspend fun checkUsernameValid(username: String, viewModel: EditProfileViewModel
                         username = it.username.copy(error = error),
                         isUsernameRequesting = false,
                     )
+                }
+            }
+
+            is Result.Error -> {
+                viewModel.profileState.update {
+                    it.copy(isUsernameRequesting = false)
                 }
             }
 
