@@ -39,7 +39,7 @@ suspend fun updateUser(viewModel: EditProfileViewModel) {
             is Result.Success -> {
                 viewModel.profileState.update {
                     it.copy(
-                        isLoading = true,
+                        isLoading = false,
                     )
                 }
                 // Navigation is requested only after the state update above.
