@@ -59,6 +59,7 @@ public abstract class ExifData implements Parcelable {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
