@@ -179,6 +179,8 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                cursor.close();
             }
         }
         return r.a;
