@@ -13,10 +13,11 @@ class ShareHistoryCollector(
 }
 
 /**
- * Suspends for as long as the flow runs; ids from each emission accumulate and none are removed.
+ * Suspends for as long as the flow runs; each emission replaces the pending ids.
  */
 internal suspend fun GallerySheetViewModel.collectShareHistoryData() {
     preferencesRepository.shareHistoryFlow.collectLatest { ids ->
+        pendingIds.clear()
         pendingIds.addAll(ids)
     }
 }
