@@ -212,7 +212,7 @@ public class IdentifiedItemList<TYPE extends KeyedItem> extends k_2<TYPE> {
         }
         KeyedItem item = keyedItem;
         HashMap<String, TYPE> itemsById = this.itemsById;
-        itemsById.remove(item.getKey());
+        itemsById.remove(item != null ? item.getKey() : null);
         return super.remove(element);
     }
 
