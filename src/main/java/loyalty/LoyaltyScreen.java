@@ -216,9 +216,9 @@ public final class LoyaltyScreen {
                     throw null;
                 }
                 WalletRecordData item = (WalletRecordData) record;
-                // Records are keyed by hashCode(), so records with equal hash codes get equal
-                // keys. index lets TaskItem decide whether to draw its divider.
-                t.c(scope, item.hashCode(), d0_2.r(1207010185, new TaskItem(item, this.onEvent, this.changed, index, walletState), true), 2);
+                // Records have a null key, so each is keyed by its position in the list. index
+                // lets TaskItem decide whether to draw its divider.
+                t.c(scope, null, d0_2.r(1207010185, new TaskItem(item, this.onEvent, this.changed, index, walletState), true), 2);
                 index = nextIndex;
             }
             if (this.state.showActivityHint) {
