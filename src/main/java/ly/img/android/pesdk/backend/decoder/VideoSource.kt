@@ -43,9 +43,9 @@ class VideoSource : Parcelable {
   private var validContainer: Boolean? = null
   fun isValidMediaFile(): Boolean {
     if (validContainer == null) {
-      // createMediaExtractor sets validContainer as a side effect. A null result returns false
-      // without caching anything.
-      val mediaExtractor = createMediaExtractor() ?: return false
+      // createMediaExtractor sets validContainer as a side effect. A null result returns the
+      // cached value, or false if nothing was cached.
+      val mediaExtractor = createMediaExtractor() ?: return validContainer ?: false
       try {
         /**
          * This is the part we want to know, also a kinda fake-check
@@ -112,6 +112,7 @@ class VideoSource : Parcelable {
         }
 
       } else {
+        try {
         Metadata(
           artist = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST),
           bitrate = try {
@@ -121,6 +122,9 @@ class VideoSource : Parcelable {
           } ?: -1,
           title = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE) ?: uri?.path ?: ResourceUtils.getResourceFileName(resourceId),
         )
+        } finally {
+          metadataRetriever.release()
+        }
       }
     } else {
       Metadata(
@@ -239,6 +243,7 @@ class VideoSource : Parcelable {
       validContainer = true
     } catch (e: Exception) {
       validContainer = false
+      mediaMetadataRetriever.release()
       throw e
     }
     return mediaMetadataRetriever
