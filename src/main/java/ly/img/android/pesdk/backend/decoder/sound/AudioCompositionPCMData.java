@@ -280,7 +280,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
             } else {
                 AudioPcm overlayPcm = this.audioOverlayPcm.getValue();
                 if (overlayPcm != null) {
-                    long localIndex = index + AudioPcm.Timing.toSampleIndex(audioOverlayStartInNanoseconds, sampleRate);
+                    long localIndex = index + AudioPcm.Timing.toSampleIndex(audioOverlayStartInNanoseconds - timeShift, sampleRate);
                     // The overlay is read straight into the output buffer, without going through
                     // the scratch buffer.
                     overlayPcm.readData(buffer, localIndex, sampleRate, channels);
