@@ -80,7 +80,7 @@ internal class AudioSourcePlayer(
   private val doDecodeAndPlay = BooleanLatch(!isMuted && appIsInForeground && isPlaying)
 
   private var recentlyPlayedIndex = -1L
-  private val lastPreviewTime = -1L
+  private var lastPreviewTime = -1L
 
   private val audioDecoderRunnable: (WorkerLoop) -> Unit = { loop ->
     Process.setThreadPriority(Process.THREAD_PRIORITY_URGENT_AUDIO)
@@ -101,7 +101,9 @@ internal class AudioSourcePlayer(
         val currentTime = AudioTimeUtils.Conversion.indexToTime(lastSampleFrame, SAMPLE_RATE)
         if (usePreviewTime) {
           val currentPreviewTime = videoPlayState.playbackTime
-          if (currentPreviewTime == lastPreviewTime) {
+          val previewTimeUnchanged = currentPreviewTime == lastPreviewTime
+          lastPreviewTime = currentPreviewTime
+          if (previewTimeUnchanged) {
             lastSampleFrame = lastPlayedIndex // Resend last Audio Frame
           } else if (
             currentTime < currentPreviewTime - bufferTime || currentTime > currentPreviewTime + bufferTime
@@ -314,7 +316,7 @@ internal class AudioSourcePlayer(
 
     private val bufferSize = AudioTrack.getMinBufferSize(
       SAMPLE_RATE,
-      CHANNEL_COUNT,
+      AudioFormat.CHANNEL_OUT_STEREO,
       AudioFormat.ENCODING_PCM_16BIT
     )
 
