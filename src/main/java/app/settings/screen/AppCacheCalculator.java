@@ -23,7 +23,7 @@ import app.kotlin.oq.l_2;
 import yq.b0_2;
 
 /**
- * Sums the top-level entries of the cache, code cache, no-backup and external cache directories,
+ * Sums the top-level entries of the cache, code cache and external cache directories,
  * then publishes the total as text in privacyState.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$calculateAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
@@ -80,19 +80,6 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
             }
         }
         long withCodeCache = subtotal + codeCacheSize;
-        File noBackupFilesDir = this.viewModel.application.getNoBackupFilesDir();
-        long noBackupSize = 0;
-        if (noBackupFilesDir != null) {
-            File[] noBackupFiles = noBackupFilesDir.listFiles();
-            if (noBackupFiles != null) {
-                noBackupSize = 0;
-                for (File file3 : noBackupFiles) {
-                    l_2.g(file3, "it");
-                    noBackupSize += Strings.sizeOf(file3);
-                }
-            }
-        }
-        long withNoBackup = withCodeCache + noBackupSize;
         // Android returns null here when external storage is unavailable.
         File externalCacheDir = this.viewModel.application.getExternalCacheDir();
         if (externalCacheDir != null) {
@@ -104,7 +91,7 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
                 }
             }
         }
-        long totalSize = withNoBackup + externalCacheSize;
+        long totalSize = withCodeCache + externalCacheSize;
         r0_2 state = r0_2.of(this.viewModel.privacyState);
         // Repeats with a fresh read whenever the write call returns false, so the size is always
         // applied to the latest state.

@@ -23,7 +23,7 @@ import yq.b0_2;
 import yq.f;
 
 /**
- * Empties the four app directories, starts a fresh size calculation and records when the clear
+ * Empties the three app cache directories, starts a fresh size calculation and records when the clear
  * happened.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$clearAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
@@ -51,16 +51,12 @@ public final class AppCacheClearer extends i_2 implements p_2 {
         bb.a_2.L(obj);
         File cacheDir = this.viewModel.application.getCacheDir();
         l_2.g(cacheDir, "app.cacheDir");
-        // The cache directory goes through the l_2.g check. The other three directories may be
+        // The cache directory goes through the l_2.g check. The other two directories may be
         // null and are then skipped.
         lq.c_2.c0(cacheDir);
         File codeCacheDir = this.viewModel.application.getCodeCacheDir();
         if (codeCacheDir != null) {
             lq.c_2.c0(codeCacheDir);
-        }
-        File noBackupFilesDir = this.viewModel.application.getNoBackupFilesDir();
-        if (noBackupFilesDir != null) {
-            lq.c_2.c0(noBackupFilesDir);
         }
         File externalCacheDir = this.viewModel.application.getExternalCacheDir();
         if (externalCacheDir != null) {
