@@ -31,11 +31,11 @@ class RateMovieTrendPostsLoader(
 
                     is Result.Success -> {
                         // Page 0 replaces the list. Later pages drop posts whose actualPostId is
-                        // already shown and put the rest in front.
+                        // already shown and put the rest after them.
                         it.copy(
-                            posts = if (viewModel.page == 0) result.data else result.data.filter { post ->
+                            posts = if (viewModel.page == 0) result.data else it.posts + result.data.filter { post ->
                                 it.posts.none { p -> p.actualPostId == post.actualPostId }
-                            } + it.posts,
+                            },
                             hasNext = result.data.isNotEmpty(),
                             isRefreshing = false
                         )
