@@ -21,11 +21,10 @@ class SportsQueuePageLoader(
             .collectLatest { result ->
             when (result) {
                 is Result.Success -> {
-                    // The new page goes before the existing queue. distinctBy keeps the first
-                    // occurrence, so a freshly fetched copy replaces an older one with the same
-                    // actualPostId.
+                    // The new page goes after the existing queue. distinctBy keeps the first
+                    // occurrence, so a post already queued keeps its place.
                     viewModel.uiState.update { currentState ->
-                        val combined = result.data + currentState.postQueuePosts
+                        val combined = currentState.postQueuePosts + result.data
                         // Make elements distinct
                         currentState.copy(
                             postQueuePosts = combined
