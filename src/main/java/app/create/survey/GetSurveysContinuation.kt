@@ -77,7 +77,7 @@ suspend fun CreateSurveyListViewModel.getSurveysContinuation(
                     showSurveySharePopup()
                 }
             }
-            else -> Unit
+            else -> mutableState.update { SurveyListState(it.surveyItems, it.waitingSurveyItems, it.tabs, false, it.isWaitingListLoading, it.hasWaitingListNext) }
         }
     }
 }
