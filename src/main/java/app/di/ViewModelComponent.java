@@ -469,7 +469,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
           HttpClient.Builder clientBuilder = SurveyClientModule.clientBuilder;
-          clientBuilder.addInterceptor(authInterceptor);
+          addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
           builder.addConverterFactory(ConverterFactory.create());
           SurveyApi surveyApi = (SurveyApi) builder.build().create(SurveyApi.class);
@@ -486,7 +486,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
           HttpClient.Builder clientBuilder = CreateClientModule.clientBuilder;
-          clientBuilder.addInterceptor(authInterceptor);
+          addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
           builder.addConverterFactory(ConverterFactory.create());
           CreateApi createApi = (CreateApi) builder.build().create(CreateApi.class);
@@ -504,7 +504,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
           HttpClient.Builder clientBuilder = InitClientModule.clientBuilder;
-          clientBuilder.addInterceptor(authInterceptor);
+          addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
           builder.addConverterFactory(ConverterFactory.create());
           InitApi initApi = (InitApi) builder.build().create(InitApi.class);
@@ -522,7 +522,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
           HttpClient.Builder clientBuilder = NftClientModule.clientBuilder;
-          clientBuilder.addInterceptor(authInterceptor);
+          addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
           builder.addConverterFactory(ConverterFactory.create());
           NFTMarketApi nftMarketApi = (NFTMarketApi) builder.build().create(NFTMarketApi.class);
