@@ -36,4 +36,22 @@ public class AlvoRiaViewModelTest {
         assertTrue(posts.stream().anyMatch(p -> p.getMainTag().getTitle().equals("Kind of Blue")));
         assertTrue(viewModel.getPosts().getValue().hasTrendingNext);
     }
+
+    @Test
+    public void aFurtherPageOfTrendingMusicComesAfterTheFirst() throws Exception {
+        Session ada = Session.signedUp("ada");
+        ada.shareRatedPosts("A1", "A2", "A3", "A4", "A5", "A6", "A7", "A8", "A9", "A10", "A11");
+        AlvoRiaViewModel viewModel = new AlvoRiaViewModel(new SavedStateHandle(), ada.posts(), ada.trends());
+        Session.waitFor(() -> viewModel.getPage() == 1);
+        List<PostData> first = viewModel.getPosts().getValue().trendingMusic;
+        assertEquals(10, first.size());
+
+        viewModel.loadPosts();
+        Session.waitFor(() -> viewModel.getPage() == 2);
+        List<PostData> posts = viewModel.getPosts().getValue().trendingMusic;
+        assertEquals(11, posts.size());
+        for (int i = 0; i < 10; i++) {
+            assertEquals(first.get(i).getActualPostId(), posts.get(i).getActualPostId());
+        }
+    }
 }
