@@ -32,8 +32,8 @@ class MovieRatesCoroutine(
                             viewModel.uiState.value.movieRatesData ?: emptyList()
                         viewModel.uiState.update { 
                             it.copy(
-                                // New page first, then the loaded posts, without duplicate post ids
-                                movieRatesData = (result.data + existingRates)
+                                // The loaded posts, then the new page, without duplicate post ids
+                                movieRatesData = (existingRates + result.data)
                                     .distinctBy { item -> item.postId },
                                 hasMovieRatesNext = result.data.isNotEmpty(),
                                 isLoading = false
