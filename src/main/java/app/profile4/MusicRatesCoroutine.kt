@@ -32,8 +32,8 @@ class MusicRatesCoroutine(
                             viewModel.uiState.value.musicRatesData ?: emptyList()
                         viewModel.uiState.update { 
                             it.copy(
-                                // New page first, then the loaded posts, without duplicate post ids
-                                musicRatesData = (result.data + existingRates)
+                                // The loaded posts, then the new page, without duplicate post ids
+                                musicRatesData = (existingRates + result.data)
                                     .distinctBy { item -> item.postId },
                                 hasMusicRatesNext = result.data.isNotEmpty(),
                                 isLoading = false
