@@ -32,8 +32,8 @@ suspend fun NotificationsViewModel.NotificationsLoader() {
                         list = if (selectedId == "null") {
                             it.data
                         } else {
-                            // new page first, then the already loaded items, without duplicate ids
-                            (it.data + curr.list).distinctBy { item -> item.notificationId }
+                            // the already loaded items, then the new page, without duplicate ids
+                            (curr.list + it.data).distinctBy { item -> item.notificationId }
                         },
                         hasNext = it.data.any(),
                         isRefreshing = false
