@@ -19,12 +19,12 @@ internal suspend fun NowSecondViewModel.getTrendsAll() {
             }
 
             is Result.Success -> {
-                // Page 0 replaces the sections, and later pages go in front of the existing ones.
+                // Page 0 replaces the sections, and later pages go after the existing ones.
                 // An empty page sets hasNext to false, which stops further calls.
                 _uiState.update {
                     it.copy(
                         isRefreshing = false,
-                        data = if (trendPage == 0) result.data else result.data + it.data,
+                        data = if (trendPage == 0) result.data else it.data + result.data,
                         hasNext = result.data.isNotEmpty(),
                     )
                 }
