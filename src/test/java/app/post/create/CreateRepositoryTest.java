@@ -89,6 +89,21 @@ public class CreateRepositoryTest {
     }
 
     @Test
+    public void aMentionWrittenWithItsAtIsPostedAsWritten() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        List<mention.Mention> mentions = List.of(new mention.Mention(5, 9, "@bob", "bob", "bob-id"));
+        Session.collect(Session.await((scope, c) -> repository.sharePost(
+                7L, List.of("Dune"), "4", "with @bob ", mentions, null, "", "", null, "img-1", "image", "", "", "", "",
+                false, new ArrayList<>(), new SurveyDetailState(null, "", ""),
+                (id, value) -> Unit.INSTANCE, context, c)));
+
+        TimelineRepository timeline = new TimelineRepository(ada.api(PostService.class));
+        List<Result<List<TimelineDto>>> listed = Session.collect(Session.await((scope, c) -> timeline.getTimelinePost(0, c)));
+        List<TimelineDto> items = ((Result.Success<List<TimelineDto>>) listed.get(1)).data;
+        assertEquals("with @bob ", items.get(0).getPostInfo().getPost().getDescription());
+    }
+
+    @Test
     public void postWithoutAnImageEndsInError() throws Exception {
         List<Result<Result<post.PostResponse>>> emitted = share(List.of("Dune"), null);
 
