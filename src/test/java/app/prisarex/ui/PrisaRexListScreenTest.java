@@ -69,4 +69,27 @@ public class PrisaRexListScreenTest {
         assertEquals(1, routes.size());
         assertTrue(routes.get(0), routes.get(0).contains(bob.userId));
     }
+
+    @Test
+    public void aUserWhoRatedTwiceIsListedWithBothRates() throws Exception {
+        Session ada = Session.signedUp("ada");
+        String postId = ada.share(Session.ratedPost("Dune", null));
+        Session bob = Session.signedUp("bob");
+        bob.ratePost(postId, 6, "too long");
+        bob.ratePost(postId, 9, "better the second time");
+        Map<String, Object> args = new HashMap<>();
+        args.put("postId", postId);
+        args.put("mainTag", "Dune");
+        args.put("avgRate", "7");
+        PrisaRexViewModel model = new PrisaRexViewModel(new SearchRepository(ada.api(SearchApi.class)), new SavedStateHandle(args));
+
+        Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
+            PrisaRexListScreen.PrisaRexListContent(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, p0.h_2.of(composer), 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = Session.show(screen);
+        Session.waitFor(() -> c.g_2.texts(activity).contains("9"));
+        assertTrue(c.g_2.texts(activity).toString(), c.g_2.texts(activity).containsAll(List.of("6", "9")));
+        assertEquals(2, c.g_2.texts(activity).stream().filter("@bob"::equals).count());
+    }
 }
