@@ -4,6 +4,7 @@ import app.settings3.AppGlobals
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
 import result.Result
 
 class UserInfoLoader(
@@ -26,8 +27,10 @@ class UserInfoLoader(
                 AppGlobals.profile = r.data
 
                 // earnedToken (the balance) set, the rest kept
-                viewModel.state.value = WalletScreenState.copy(viewModel.state.value, null, r.data.tokenCount, false, false, false,
-                    null, null, null, false, null, false, false, 32763)
+                viewModel.state.update { current ->
+                    WalletScreenState.copy(current, null, r.data.tokenCount, false, false, false,
+                        null, null, null, false, null, false, false, 32763)
+                }
             }
         }
     }
