@@ -2,6 +2,8 @@ package com.obrador.yoorbit.presentation.qr_list_detail;
 
 import static org.junit.Assert.assertEquals;
 
+import android.net.Uri;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import app.network.Session;
@@ -10,8 +12,17 @@ import app.selrevik.SelreVikApi;
 import app.timeline.coroutines.PostEvent;
 import app.zenvevex.QrListDetailState;
 
+import com.obrador.yoorbit.util.event.UiEvent;
+
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,5 +54,31 @@ public class QrListDetailViewModelTest {
         model.onPostEvent(new PostEvent.SendRocket(state.posts.get(0).getLikeId(), 1, 0));
         Session.waitFor(() -> model.state.getValue().posts.get(0).getInteractionCount() == 1);
         assertEquals(1, model.state.getValue().posts.get(0).getUserVote());
+    }
+
+    @Test
+    public void sharingTheListHandsItsTitleToTheShareScreen() throws Exception {
+        Session ada = Session.signedUp("ada");
+        String postId = ada.share(Session.ratedPost("Dune", "a slow, grand film"));
+        Map<String, Object> args = new HashMap<>();
+        args.put("id", ada.newQrList("Films & Series", postId));
+        QrListDetailViewModel model = new QrListDetailViewModel(new SavedStateHandle(args), new QrListRepository(ada.api(SelreVikApi.class)), ada.posts());
+        Session.waitFor(() -> !model.state.getValue().posts.isEmpty());
+        List<UiEvent> events = new CopyOnWriteArrayList<>();
+        Job collector = FlowKt.launchIn(FlowKt.onEach(model.getEvents(), (event, c) -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        }), GlobalScope.INSTANCE);
+        try {
+            Session.waitFor(() -> model.getEvents().getSubscriptionCount().getValue() > 0);
+            model.shareQrList();
+            Session.waitFor(() -> !events.isEmpty());
+        } finally {
+            collector.cancel(null);
+        }
+
+        // The share_qr route reads its title argument from the query, as the route's arguments are parsed.
+        Uri route = Uri.parse(((UiEvent.Navigate) events.get(0)).route);
+        assertEquals("Films & Series", route.getQueryParameter("title"));
     }
 }
