@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectShareHistoryCoroutine(viewModel: CreateViewModel) {
     viewModel.preferencesRepository.shareHistoryFlow.collectLatest {
-        // Ids from every emission are added and none are removed here.
+        // Each emission replaces the pending ids.
+        viewModel.pendingIds.clear()
         viewModel.pendingIds.addAll(it)
     }
 }
