@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -54,7 +57,8 @@ import org.robolectric.shadows.ShadowActivity;
  * and show on the profile; on the share screen a tag is taken from the samples the backend offers and
  * a message with a mention is written; a photo picked in the create sheet's gallery is rated and
  * posted with it as its picture (the create flow hands the picked file straight to the rate form: it
- * opens no photo editor); a survey is answered with a camera photo passed through the photo editor.
+ * opens no photo editor); a Spotify track link pasted from the clipboard opens the rate form with its
+ * song; a survey is answered with a camera photo passed through the photo editor.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = YoorbitApp.class, qualifiers = "w400dp-h1400dp")
@@ -140,6 +144,20 @@ public class CreateJobsFromStartTest {
         assertTrue(form().pasteLink, form().pasteLink.contains("ratetype=music"));
         // a song's post is filed under music and sent with the song's picture
         send("Heroes");
+    }
+
+    @Test
+    public void aSpotifyTrackLinkOnTheClipboardIsPastedAsItsSong() throws Exception {
+        String spotifyId = app.server.addSong("Heroes", "David Bowie", picture("heroes.png"));
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("link", "https://open.spotify.com/track/" + spotifyId));
+        openCreateSheet();
+
+        // the track is looked up: the rate form opens with the song's title and its video's link
+        assertTrue(app.click("V2_CREATE_HOME_BUTTON_PASTE_LINK"));
+        rateAndShare("Heroes");
+        assertEquals("Heroes", form().mainTag);
+        assertTrue(form().pasteLink, form().pasteLink.contains("ratetype=music"));
     }
 
     @Test
