@@ -155,4 +155,21 @@ public class ProfileSheetFromStartTest {
         // bar here; the rename request is ProfileActionsTest's).
         assertTrue(app.texts().toString(), app.texts().contains("Movies"));
     }
+
+    @Test
+    public void aPinnedListsOptionsOpenItsPostsOrderUnderItsWholeTitle() throws Exception {
+        CreateApi create = app.session.api(CreateApi.class);
+        SelreVikApi qr = app.session.api(SelreVikApi.class);
+        Map<String, Object> post = new HashMap<>(Map.of("rate", 8, "images", List.of(Map.of("name", "http://127.0.0.1/films.png", "ratio", 1))));
+        ApiResponse<PostResponse> shared = Session.await((scope, c) -> create.sharePost(post, c));
+        Session.await((scope, c) -> qr.createQrList(new HashMap<>(Map.of("title", "Films & Series", "postId", shared.getData().getId())), c));
+        app.open("profile/" + app.userId);
+        tapClickableAbove("V2_ADD_2");
+        assertTrue(app.texts().toString(), app.click("Films & Series"));
+        longPressPictureAbove("Films & Series");
+        assertTrue(app.texts().toString(), app.click("V2_LIST_POSTS_SORT"));
+        app.settle(2000);
+        // The list's posts open to be put in order, under the list's whole title.
+        assertTrue(app.texts().toString(), app.texts().contains("Films & Series"));
+    }
 }
