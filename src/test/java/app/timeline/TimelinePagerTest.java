@@ -87,4 +87,17 @@ public class TimelinePagerTest {
         viewModel.onRefresh();
         Session.waitFor(() -> viewModel.getPosts().getValue().size() == 2);
     }
+
+    @Test
+    public void aTimelineThatFailedToLoadComesInOnAPullToRefresh() throws Exception {
+        share("a slow, grand film");
+        String token = ada.authStorage.preferences.getString("auth_token", null);
+        // the first load is refused: the backend does not know the session the app sends
+        ada.authStorage.preferences.edit().putString("auth_token", "expired").commit();
+        TimelineViewModel viewModel = ada.timeline();
+        Session.waitFor(() -> !viewModel.getLoading().getValue() && !viewModel.isInitialized());
+        ada.authStorage.preferences.edit().putString("auth_token", token).commit();
+        viewModel.onRefresh();
+        Session.waitFor(() -> viewModel.getPosts().getValue().size() == 1);
+    }
 }
