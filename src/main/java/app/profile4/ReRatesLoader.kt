@@ -24,7 +24,7 @@ class ReRatesLoader(
             return
 
         // Blocks a second request for the same page. The flag is set on Loading and cleared after
-        // Success.
+        // Success or Error.
         if (viewModel.reRatesLoading) {
             return
         }
@@ -44,6 +44,7 @@ class ReRatesLoader(
                             hasReRatesNext = false
                         )
                     }
+                    viewModel.reRatesLoading = false
                 }
 
                 is Result.Loading -> {
