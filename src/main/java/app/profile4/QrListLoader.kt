@@ -24,7 +24,7 @@ class QrListLoader(
             return
 
         // Blocks a second request for the same page. The flag is set on Loading and cleared after
-        // Success.
+        // Success or Error.
         if (viewModel.qrListLoading) {
             return
         }
@@ -44,6 +44,7 @@ class QrListLoader(
                             hasQrListNext = false
                         )
                     }
+                    viewModel.qrListLoading = false
                 }
 
                 is Result.Loading -> {
