@@ -114,10 +114,10 @@ public class FeedJobsFromStartTest {
             c.g_2.drag(app.activity, width / 2f, height * 0.6f, width / 2f, height * 0.2f);
             app.settle(800);
         }
-        // the next page's post came in: back up the timeline, it is there
+        // the next page's post came in: on down the timeline, after the ten, it is there
         boolean seen = false;
         for (int swipe = 0; swipe < 10 && !seen; swipe++) {
-            c.g_2.drag(app.activity, width / 2f, height * 0.2f, width / 2f, height * 0.6f);
+            c.g_2.drag(app.activity, width / 2f, height * 0.6f, width / 2f, height * 0.2f);
             app.settle(800);
             seen = app.texts().contains("take 1");
         }

@@ -32,10 +32,10 @@ suspend fun TimelineLoader(viewModel: TimelineViewModel, reload: Boolean) {
                     dto.postInfo?.toPostData()?.let { PostWrapper(it.id, it) }
                 }
 
-                // Fresh items come first and distinctBy keeps the first match, so duplicated posts
-                // take the new version. Reload drops the current list.
+                // The next page goes after the posts shown and distinctBy keeps the first match, so
+                // a post already shown keeps its place. Reload drops the current list.
                 val combined = if (!reload) {
-                    (mapped + currentList).distinctBy { it.post.postId }
+                    (currentList + mapped).distinctBy { it.post.postId }
                 } else mapped
 
                 viewModel.postsState.value = combined
