@@ -43,11 +43,7 @@ public class PrisaRexListScreenTest {
         String postId = ada.share(Session.ratedPost("Dune", null));
         Session bob = Session.signedUp("bob");
         bob.ratePost(postId, 6, "too long");
-        Map<String, Object> args = new HashMap<>();
-        args.put("postId", postId);
-        args.put("mainTag", "Dune");
-        args.put("avgRate", "7");
-        PrisaRexViewModel model = new PrisaRexViewModel(new SearchRepository(ada.api(SearchApi.class)), new SavedStateHandle(args));
+        PrisaRexViewModel model = ratersOf(ada, postId);
 
         List<String> routes = new ArrayList<>();
         Function1<String, Unit> onNavigate = route -> {
@@ -77,11 +73,7 @@ public class PrisaRexListScreenTest {
         Session bob = Session.signedUp("bob");
         bob.ratePost(postId, 6, "too long");
         bob.ratePost(postId, 9, "better the second time");
-        Map<String, Object> args = new HashMap<>();
-        args.put("postId", postId);
-        args.put("mainTag", "Dune");
-        args.put("avgRate", "7");
-        PrisaRexViewModel model = new PrisaRexViewModel(new SearchRepository(ada.api(SearchApi.class)), new SavedStateHandle(args));
+        PrisaRexViewModel model = ratersOf(ada, postId);
 
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
             PrisaRexListScreen.PrisaRexListContent(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, p0.h_2.of(composer), 0, 0);
@@ -91,5 +83,14 @@ public class PrisaRexListScreenTest {
         Session.waitFor(() -> c.g_2.texts(activity).contains("9"));
         assertTrue(c.g_2.texts(activity).toString(), c.g_2.texts(activity).containsAll(List.of("6", "9")));
         assertEquals(2, c.g_2.texts(activity).stream().filter("@bob"::equals).count());
+    }
+
+    /** The route's view model for the post, as ada opens its raters. */
+    private static PrisaRexViewModel ratersOf(Session ada, String postId) {
+        Map<String, Object> args = new HashMap<>();
+        args.put("postId", postId);
+        args.put("mainTag", "Dune");
+        args.put("avgRate", "7");
+        return new PrisaRexViewModel(new SearchRepository(ada.api(SearchApi.class)), new SavedStateHandle(args));
     }
 }

@@ -41,9 +41,7 @@ public class QrListDetailViewModelTest {
     public void openedListShowsItsPostsAndARocketCounts() throws Exception {
         Session ada = Session.signedUp("ada");
         String postId = ada.share(Session.ratedPost("Dune", "a slow, grand film"));
-        Map<String, Object> args = new HashMap<>();
-        args.put("id", ada.newQrList("Favourites", postId));
-        QrListDetailViewModel model = new QrListDetailViewModel(new SavedStateHandle(args), new QrListRepository(ada.api(SelreVikApi.class)), ada.posts());
+        QrListDetailViewModel model = openList(ada, "Favourites", postId);
 
         Session.waitFor(() -> !model.state.getValue().posts.isEmpty());
         QrListDetailState state = model.state.getValue();
@@ -60,9 +58,7 @@ public class QrListDetailViewModelTest {
     public void sharingTheListHandsItsTitleToTheShareScreen() throws Exception {
         Session ada = Session.signedUp("ada");
         String postId = ada.share(Session.ratedPost("Dune", "a slow, grand film"));
-        Map<String, Object> args = new HashMap<>();
-        args.put("id", ada.newQrList("Films & Series", postId));
-        QrListDetailViewModel model = new QrListDetailViewModel(new SavedStateHandle(args), new QrListRepository(ada.api(SelreVikApi.class)), ada.posts());
+        QrListDetailViewModel model = openList(ada, "Films & Series", postId);
         Session.waitFor(() -> !model.state.getValue().posts.isEmpty());
         List<UiEvent> events = new CopyOnWriteArrayList<>();
         Job collector = FlowKt.launchIn(FlowKt.onEach(model.getEvents(), (event, c) -> {
@@ -80,5 +76,12 @@ public class QrListDetailViewModelTest {
         // The share_qr route reads its title argument from the query, as the route's arguments are parsed.
         Uri route = Uri.parse(((UiEvent.Navigate) events.get(0)).route);
         assertEquals("Films & Series", route.getQueryParameter("title"));
+    }
+
+    /** The list's detail as its route opens it: a new list of ada's holding the post. */
+    private static QrListDetailViewModel openList(Session ada, String title, String postId) throws Exception {
+        Map<String, Object> args = new HashMap<>();
+        args.put("id", ada.newQrList(title, postId));
+        return new QrListDetailViewModel(new SavedStateHandle(args), new QrListRepository(ada.api(SelreVikApi.class)), ada.posts());
     }
 }
