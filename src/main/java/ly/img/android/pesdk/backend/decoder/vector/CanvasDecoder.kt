@@ -175,10 +175,10 @@ open class CanvasDecoder(
       )
     }
     val canvas = Canvas(bitmap)
-    // The translation is applied before the scale, so it is not divided by sample.
+    // The translation is applied before the scale, so it is divided by sample.
     if (imageSlice != null) {
       // move the canvas to the given sliced area
-      canvas.translate(-imageSlice.left, -imageSlice.top)
+      canvas.translate(-imageSlice.left / sample, -imageSlice.top / sample)
     }
     // Restored in finally so a throwing draw still leaves the canvas balanced.
     canvas.save()
@@ -241,8 +241,11 @@ open class CanvasDecoder(
         val mainJob = ThreadUtils.Job()
         mainJob.done.set(false)
         BackgroundThread {
-          mainJob.result = drawInstance.value?.size ?: ImageSize.EMPTY
-          mainJob.done.set(true)
+          try {
+            mainJob.result = drawInstance.value?.size ?: ImageSize.EMPTY
+          } finally {
+            mainJob.done.set(true)
+          }
         }.start()
         while (!mainJob.done.get()) {
           Thread.sleep(1)
