@@ -73,7 +73,7 @@ public abstract class AbsLayerSettings extends ImglySettings {
     };
 
     public LayerListSettings layerListSettings = null;
-    public LayerControl layerHandler = null;
+    public volatile LayerControl layerHandler = null;
     /**
      * Fair lock, so threads racing to create the handler take turns in arrival order.
      */
@@ -226,6 +226,13 @@ public abstract class AbsLayerSettings extends ImglySettings {
                 if (layerHandler == null) {
                     try {
                         handler = createLayerHandler();
+                        // Size and bounds are passed on only once the image rect is wider than 1 px.
+                        // Only the thread that created the handler does this, under the lock and
+                        // before the handler is published.
+                        if (realBounds.width() > 1) {
+                            handler.setSize(referenceBounds.width(), referenceBounds.height());
+                            handler.setBounds(realBounds);
+                        }
                         layerHandler = handler;
                     } catch (StateLookup.StateUnavailableException e) {
                         // A failed creation leaves layerHandler null and is not cached, so the
@@ -238,13 +245,6 @@ public abstract class AbsLayerSettings extends ImglySettings {
                         handlerLock.unlock();
                     }
 
-                    // Size and bounds are passed on only once the image rect is wider than 1 px.
-                    // Only the thread that created the handler does this, and it does so after the
-                    // lock is released.
-                    if (realBounds.width() > 1) {
-                        handler.setSize(referenceBounds.width(), referenceBounds.height());
-                        handler.setBounds(realBounds);
-                    }
                     return handler;
                 }
                 // Another thread created the handler first, so its instance is returned.
