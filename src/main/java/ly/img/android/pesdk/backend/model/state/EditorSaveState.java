@@ -30,7 +30,7 @@ public final class EditorSaveState extends ImglyState {
   public AbstractSaver saver;
 
   public Uri outputUri;
-  public ExportSettings outputFormat = ExportSettings.AUTO;
+  public ExportSettings outputFormat = null;
 
   public EditorSaveState.SaveCallback saveCallback;
 
