@@ -142,7 +142,7 @@ public class FocusSettings extends AbsLayerSettings {
         this.focusYProperty.setValue(this, PROPERTIES[2], y);
         this.angleProperty.setValue(this, PROPERTIES[0], angle);
         this.innerRadiusProperty.setValue(this, PROPERTIES[3], innerRadius);
-        this.outerRadiusProperty.setValue(this, PROPERTIES[4], outerRadius / innerRadius * innerRadius);
+        this.outerRadiusProperty.setValue(this, PROPERTIES[4], outerRadius);
         this.notify("FocusSettings.POSITION", false);
         this.notify("FocusSettings.GRADIENT_RADIUS", false);
     }
