@@ -78,7 +78,8 @@ public class FrameSettings extends AbsLayerSettings {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        return true;
+        FrameSettings that = (FrameSettings) o;
+        return ((Number) groupIdSetting.getValue(this, properties[1])).intValue() == ((Number) that.groupIdSetting.getValue(that, properties[1])).intValue();
     }
 
     @Override
