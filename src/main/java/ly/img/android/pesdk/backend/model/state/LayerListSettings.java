@@ -163,30 +163,35 @@ public class LayerListSettings extends ImglySettings {
       }
 
       // Resolve the remaining layers and drop duplicates of the top layers
-      for (; insertIndex < LAYER_LIST.size(); insertIndex++) {
-        AbsLayerSettings layerSettings = LAYER_LIST.get(insertIndex);
-        if (layerSettings instanceof AbsStaticLayerReferance) {
-          layerSettings = (AbsLayerSettings) stateHandler.getSettingsModel(((AbsStaticLayerReferance) layerSettings).settingsClass);
-          LAYER_LIST.set(insertIndex, layerSettings);
-        }
+      writeLock.lock();
+      try {
+        for (; insertIndex < LAYER_LIST.size(); insertIndex++) {
+          AbsLayerSettings layerSettings = LAYER_LIST.get(insertIndex);
+          if (layerSettings instanceof AbsStaticLayerReferance) {
+            layerSettings = (AbsLayerSettings) stateHandler.getSettingsModel(((AbsStaticLayerReferance) layerSettings).settingsClass);
+            LAYER_LIST.set(insertIndex, layerSettings);
+          }
 
-        layerSettings.setStateHandler(handler);
-        // Records which of the second group already exist, so they are not added twice.
-        for (int i = 0; i < bottomLayerCount; i++) {
-          if (bottomLayer[i] == layerSettings) {
-            hasBottomLayer[i] = true;
-            break;
+          layerSettings.setStateHandler(handler);
+          // Records which of the second group already exist, so they are not added twice.
+          for (int i = 0; i < bottomLayerCount; i++) {
+            if (bottomLayer[i] == layerSettings) {
+              hasBottomLayer[i] = true;
+              break;
+            }
+          }
+          for (int i = 0; i < topLayerCount; i++) {
+            if (topLayer[i] == layerSettings) {
+              // Drops a second copy of an inserted layer. Stepping insertIndex back makes sure the
+              // element that shifts into this slot is still checked.
+              LAYER_LIST.remove(insertIndex);
+              insertIndex--;
+              break;
+            }
           }
         }
-        for (int i = 0; i < topLayerCount; i++) {
-          if (topLayer[i] == layerSettings) {
-            // Drops a second copy of an inserted layer. Stepping insertIndex back makes sure the
-            // element that shifts into this slot is still checked.
-            LAYER_LIST.remove(insertIndex);
-            insertIndex--;
-            break;
-          }
-        }
+      } finally {
+        writeLock.unlock();
       }
 
       // Missing ones are appended on top through addLayer, which also refreshes them and fires the
