@@ -60,6 +60,7 @@ open class LoadState : ImglyState() {
         // SourceInfoTask still dispatches SOURCE_INFO afterwards.
         if (source == null) {
             status = IS_BROKEN
+            loading = false
             return
         }
 
@@ -80,7 +81,6 @@ open class LoadState : ImglyState() {
                 videoSource = possibleVideoSource
                 status = IS_VIDEO_SOURCE
             }
-            videoSource = possibleVideoSource
         }
 
         loading = false

@@ -53,6 +53,30 @@ public class LoadStateTest {
         assertEquals(20, loadState.getSourceSize().height);
     }
 
+    /* The editor got ready before its source was set: the source set afterwards still loads. */
+    @Test
+    public void aSourceSetAfterAnEmptyStartLoads() throws Exception {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
+                new SettingsList(EngineType.PESDK));
+        EditorShowState showState = stateHandler.getStateModel(EditorShowState.class);
+        showState.isReady = true;
+        LoadState loadState = stateHandler.getStateModel(LoadState.class);
+        loadState.requestSourceInfo(showState);
+        for (int i = 0; i < 100 && loadState.status == 1; i++) {
+            Thread.sleep(50);
+        }
+        File image = new File(RuntimeEnvironment.getApplication().getCacheDir(), "later.png");
+        ImageIO.write(new BufferedImage(30, 20, BufferedImage.TYPE_INT_ARGB), "png", image);
+        stateHandler.getStateModel(LoadSettings.class).setSource(Uri.fromFile(image));
+
+        loadState.requestSourceInfo(showState);
+        for (int i = 0; i < 100 && loadState.status != 3; i++) {
+            Thread.sleep(50);
+        }
+
+        assertEquals(3, loadState.status);
+    }
+
     @Test
     public void aSourceThatCanNotBeReadIsBroken() throws Exception {
         File missing = new File(RuntimeEnvironment.getApplication().getCacheDir(), "missing.png");
