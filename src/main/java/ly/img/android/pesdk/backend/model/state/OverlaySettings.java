@@ -163,8 +163,8 @@ public class OverlaySettings extends AbsLayerSettings {
   @Override
   public final void resetToDefault() {
     if (isOverlayLayer()) {
-      // Reset sets intensity to 0, not to the property default of 0.5.
-      setOverlayIntensity(0.0f);
+      // Reset sets intensity to the property default of 0.5.
+      setOverlayIntensity(0.5f);
       setBlendMode(BlendMode.NORMAL);
       setOverlayAsset(ImageStickerConfig.NONE);
     }
