@@ -572,11 +572,11 @@ public class TransformSettings extends AbsLayerSettings {
             // beforeResize starts as the crop before aspect correction. It becomes the largest box
             // of those proportions that still fits the image once rotated.
             MultiRect beforeResize = MultiRect.obtainCopy(multiRect);
-            cropTransformation.setRotate(getTotalRotation(), multiRect.centerX(), multiRect.centerY());
             PooledMatrix matrix = cropTransformation;
             // The shared matrix's origin array and temp matrix serve as scratch space and are
             // touched only inside this block.
             synchronized (matrix) {
+                matrix.setRotate(getTotalRotation(), multiRect.centerX(), multiRect.centerY());
                 float mapRadiusFactor = matrix.mapRadius(1.0F);
                 float rotationDegree;
                 synchronized (matrix) {
@@ -655,8 +655,10 @@ public class TransformSettings extends AbsLayerSettings {
             // Rotates the final crop and clamps it into the image bounds. Only the center of
             // multiRect then moves there; its size stays as computed above.
             beforeResize.copyFrom(multiRect);
-            cropTransformation.setRotate(getTotalRotation(), beforeResize.centerX(), beforeResize.centerY());
-            cropTransformation.mapRect(beforeResize);
+            synchronized (cropTransformation) {
+                cropTransformation.setRotate(getTotalRotation(), beforeResize.centerX(), beforeResize.centerY());
+                cropTransformation.mapRect(beforeResize);
+            }
 
             beforeResize.constrained = true;
             beforeResize.boundary.set(imageRect);
@@ -873,10 +875,10 @@ public class TransformSettings extends AbsLayerSettings {
                 aspect = CropAsset.FREE_CROP;
             } else {
                 if (forcePortraitSetting.getValue(this, settingsProperties[7]) != null) {
-                    // A crop wider than it is high takes the forcePortrait asset; any other takes
+                    // A crop higher than it is wide takes the forcePortrait asset; any other takes
                     // the forceLandscape asset. A null forceLandscape leads to the exception
                     // below.
-                    if (sourceWidth / sourceHeight > 1) {
+                    if (sourceWidth / sourceHeight < 1) {
                         aspect = forcePortraitSetting.getValue(this, settingsProperties[7]);
                     } else {
                         aspect = forceLandscapeSetting.getValue(this, settingsProperties[8]);
