@@ -218,7 +218,7 @@ public class VideoCompositionSettings extends ImglySettings {
               - (Lists.<EventListener>firstOrNull(getParts()) != null ? Lists.<EventListener>firstOrNull(getParts()).getStartTime() : 0L);
       // Looping wraps the time into the window. Example: minTime 1 s, maxTime 5 s and time 7 s
       // give 1 + 6 % 4 = 3 s.
-      Long time = loop ? minTime + (timeInNano - minTime) % Math.max(maxTime - minTime, 0) : timeInNano;
+      Long time = loop ? minTime + (timeInNano - minTime) % Math.max(maxTime - minTime, 1) : timeInNano;
       // Without looping, a time outside the inclusive window [minTime, maxTime] yields -1.
       if (!loop && !(minTime <= time && time <= maxTime)) {
         time = null;

@@ -49,4 +49,14 @@ public class VideoCompositionSettingsTest {
         assertEquals(0, composition.findPartIndex(5_000_000_000L, 0, false, true));
         assertEquals(-1, composition.findPartIndex(7_000_000_000L, 0, false, true));
     }
+
+    /* Looped playback over a composition that has no part yet finds no part. */
+    @Test
+    public void loopingOverAnEmptyCompositionFindsNoPart() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.VESDK,
+                new SettingsList(EngineType.VESDK));
+        VideoCompositionSettings composition = stateHandler.getStateModel(VideoCompositionSettings.class);
+
+        assertEquals(-1, composition.findPartIndex(0L, 0, true, true));
+    }
 }
