@@ -94,7 +94,7 @@ public class VideoState extends ImglyState implements PartListener {
 
     public final void selectPart(EventListener part) {
         EventListener eventListener = this.currentPart;
-        if (eventListener != null) {
+        if (eventListener != null && !l_2.c(eventListener, part)) {
             eventListener.detach(this);
         }
 
@@ -177,7 +177,7 @@ public class VideoState extends ImglyState implements PartListener {
             long startTimeInNano = eventListener.getStartTimeInNano();
             long endTimeInNano = eventListener.getEndTimeInNano();
 
-            this.partDurationInNano = endTimeInNano;
+            this.partDurationInNano = endTimeInNano - startTimeInNano;
             this.playbackClock.setLoopRange(startTimeInNano, endTimeInNano);
         }
     }
