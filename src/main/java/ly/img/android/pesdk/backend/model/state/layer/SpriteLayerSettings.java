@@ -224,7 +224,7 @@ public abstract class SpriteLayerSettings extends AbsLayerSettings {
     }
 
     // Only rebuild the ColorMatrix if the filter values changed since the last query
-    public final ColorMatrix getColorFilter() {
+    public final synchronized ColorMatrix getColorFilter() {
         // compareAndSet clears the flag atomically, so only one of several concurrent callers
         // rebuilds. A markColorMatrixDirty call that arrives during the rebuild sets the flag
         // again and forces another pass on the next call.
