@@ -180,6 +180,10 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             // drawing below runs unclipped.
             getGlScissor(this).setScissor(clipRectPooled, requested.getRect());
         }
+        // The target is resized to the request before anything is drawn into it.
+        MipmapTexture targetTexture = (MipmapTexture) getBufferTextures().get(this.currentIndex);
+        targetTexture.setSize(requested.getWidth(), requested.getHeight());
+        MipmapTexture.prepare$default(targetTexture, true, 2);
         // Drawn before the image, so a transparent source shows the tiled stage pattern through
         // it.
         if (drawStageTexture) {
@@ -196,10 +200,6 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
                 getGlScissor(this).disable();
             }
         }
-        // The target is resized to the request before anything is drawn into it.
-        MipmapTexture targetTexture = (MipmapTexture) getBufferTextures().get(this.currentIndex);
-        targetTexture.setSize(requested.getWidth(), requested.getHeight());
-        MipmapTexture.prepare$default(targetTexture, true, 2);
         if (clipToBounds) {
             getGlScissor(this).enable();
         }
@@ -230,8 +230,8 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             Intrinsics.checkNotNullExpressionValue(layerSettingsList, "this.layerSettingsList");
             // A failing layer stops the remaining layers and the watermark. The frame is then
             // still returned but flagged incomplete instead of throwing.
+            RenderContext layerRenderContext = RenderContext.FACTORY.obtain(requested);
             try {
-                RenderContext layerRenderContext = RenderContext.FACTORY.obtain(requested);
                 layerRenderContext.matrix.set(transformMatrix);
                 // An empty list gives -1 here and skips the loop.
                 int lastIndex = layerSettingsList.size() - 1;
@@ -254,9 +254,10 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
                     drawLayer((WatermarkGlLayer) this.watermarkLayer$delegate.getValue(PROPERTIES[1]), layerRenderContext, drawOverlay);
                     GLES20.glBlendFunc(GLES20.GL_ONE, GLES20.GL_ONE_MINUS_SRC_ALPHA);
                 }
-                layerRenderContext.recycle();
             } catch (Exception e) {
                 layerComplete = 0;
+            } finally {
+                layerRenderContext.recycle();
             }
         } finally {
             value.unlockRead();
