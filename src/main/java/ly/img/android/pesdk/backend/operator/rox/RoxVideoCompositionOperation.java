@@ -146,8 +146,8 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
     public final boolean glSetup() {
         boolean glSetup = super.glSetup();
 
-        // Presentation time shifted by the trim start.
-        long frameStart = getVideoState().frameOffsetInNano + getVideoState().getTrimSettings().getStartTimeRange();
+        // Presentation time, counted from the trim start; getCurrentTime adds the trim start.
+        long frameStart = getVideoState().frameOffsetInNano;
         baseTime = frameStart;
 
         totalFrames = VideoSource.Companion.durationInNanoToFrame(frameStart, getSaveFrameRate());
