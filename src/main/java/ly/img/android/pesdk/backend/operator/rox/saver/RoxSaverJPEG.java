@@ -363,9 +363,9 @@ public final class RoxSaverJPEG extends AbstractSaver {
                     if (alignedHeight > maxChunkSize) {
                         this.chunkHeight = alignedHeight - 64;
                     }
-                    // Rounding up can overshoot, so the row count is recomputed. 4 rows of 1024
-                    // cover 4096 > 3000, which gives ceil(3000 / 1024) = 3.
-                    if (this.chunkRows * this.chunkHeight > this.imageHeight) {
+                    // Rounding can overshoot or, after stepping back, fall short, so the row count
+                    // is recomputed. 4 rows of 1024 cover 4096 > 3000, which gives ceil(3000 / 1024) = 3.
+                    if (this.chunkRows * this.chunkHeight != this.imageHeight) {
                         this.chunkRows = (int) (float) Math.ceil((float) this.imageHeight / this.chunkHeight);
                     }
                 }
