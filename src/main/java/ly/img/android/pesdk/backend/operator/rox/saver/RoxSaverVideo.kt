@@ -122,6 +122,7 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
           val pt = videoEncoder.encode()
           // A negative timestamp from encode() marks the end of the pass-through stream.
           if (pt < 0) {
+            progressUpdateEnabled = false
             return ChunkStatus.DONE
           } else {
             progressTime = pt - startTime
@@ -131,6 +132,7 @@ class RoxSaverVideo @Keep constructor(saveOperation: RoxSaveOperation) : Abstrac
         // Fast trim must be turned off before restarting, so that startExport builds the
         // re-encoding VideoCompositionEncoder instead.
         allowFastTrim = false
+        videoEncoder.release()
         startExport()
         // PROCESSING lets the next chunk run with the newly built encoder.
         return ChunkStatus.PROCESSING
