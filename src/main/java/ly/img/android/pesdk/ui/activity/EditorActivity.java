@@ -191,9 +191,9 @@ public class EditorActivity extends EditorHostActivity {
                         recyclableRect.recycle();
 
                         float diff = forceCrop.getAspect().floatValue() - currentAspect;
-                        // The 0.01 tolerance absorbs float rounding. Fixed aspects never force the
-                        // tool.
-                        boolean forceAspect = !forceCrop.isFixed() && Math.abs(diff) > 0.01;
+                        // The 0.01 tolerance absorbs float rounding. Fixed aspects force the tool
+                        // like any other.
+                        boolean forceAspect = Math.abs(diff) > 0.01;
                         if (forceAspect) {
                             items.add(UiConfigMainMenu.TRANSFORM_TOOL_ID);
                         }
