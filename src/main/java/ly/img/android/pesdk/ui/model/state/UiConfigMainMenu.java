@@ -379,7 +379,7 @@ public class UiConfigMainMenu extends ImglySettings {
     String noTool = null;
     // The menu state gets the single tool key when single tool mode is active, and null otherwise.
     menuState.Q = isSingleToolActive() ? Lists.first(getToolList2()).key : noTool;
-    if ((String) this.initialToolValue.f(this, $$delegatedProperties[0]) != null) {
+    if (isSingleToolActive() && (String) this.initialToolValue.f(this, $$delegatedProperties[0]) != null) {
       Log.w("IMG.LY", "Initial tool is ignored while in single tool mode");
     }
   }
