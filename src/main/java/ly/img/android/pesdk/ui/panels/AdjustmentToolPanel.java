@@ -100,7 +100,10 @@ public class AdjustmentToolPanel extends AbstractToolPanel implements SeekSlider
       {
         seekSlider.setAlpha(0);
         seekSlider.setTranslationY(seekSlider.getHeight());
-        quickOptionList.setTranslationY(seekSlider.getHeight());
+        if (quickOptionList != null)
+        {
+          quickOptionList.setTranslationY(seekSlider.getHeight());
+        }
       }
     });
 
