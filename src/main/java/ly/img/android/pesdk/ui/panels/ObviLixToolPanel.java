@@ -205,6 +205,7 @@ public class ObviLixToolPanel extends AbstractToolPanel implements ViewTreeObser
             selectedColor = textLayerSettings.getColor();
             text = textLayerSettings.text.getValue(textLayerSettings, ObviLixLayerSettings.PROPERTIES2[4]);
         } else {
+            textLayerSettings = null;
             UiStateObviLix state = getStateHandler().getModel(UiStateObviLix.class);
             if (state.color == null) {
                 // No color chosen yet: use the configured default, else the first non-pipette color
