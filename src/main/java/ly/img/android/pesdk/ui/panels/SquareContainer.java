@@ -2,6 +2,7 @@ package ly.img.android.pesdk.ui.panels;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import widgets.SquareLayout;
 
@@ -18,7 +19,8 @@ final public class SquareContainer extends SquareLayout {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Both axes then get identical constraints.
-        int size = Math.max(widthMeasureSpec, heightMeasureSpec);
+        int size = View.MeasureSpec.getSize(widthMeasureSpec) >= View.MeasureSpec.getSize(heightMeasureSpec)
+                ? widthMeasureSpec : heightMeasureSpec;
         super.onMeasure(size, size);
     }
 }
