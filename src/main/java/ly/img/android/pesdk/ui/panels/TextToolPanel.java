@@ -153,6 +153,8 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
 
         if (textLayerSettings != null) {
             stickerConfig = textLayerSettings.getStickerConfig();
+        } else {
+            stickerConfig = null;
         }
 
         hasStickerConfig = stickerConfig != null;
@@ -175,6 +177,7 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
         TextInputFilter textInputFilter = new TextInputFilter();
         InputFilter[] filters = {textInputFilter};
         inputField.setFilters(filters);
+        inputField.setOnEditorActionListener(this);
 
         // region Resize the textArea to the keyboard
         setLayoutListening(true);
