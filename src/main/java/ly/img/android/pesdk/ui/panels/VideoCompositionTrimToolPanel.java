@@ -136,9 +136,9 @@ public class VideoCompositionTrimToolPanel extends AbstractToolPanel {
         // Relative to the part start, and shown as 0 before it.
         videoStartTime = Math.max(videoStartTime - startTime, 0L);
 
-        // The part end minus the trim start, clamped to 0.
+        // The part end minus the part start, clamped to 0.
         long videoDuration =
-                Math.max(endTime - trimSettings.getStartTimeRange(), 0);
+                Math.max(endTime - startTime, 0);
 
         if (currentTimeView != null) {
             // Whole seconds only. For example, 61.9e9 ns becomes 61 s, shown as 1 minute and 1
