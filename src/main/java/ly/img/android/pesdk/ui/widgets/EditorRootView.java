@@ -40,7 +40,7 @@ public class EditorRootView extends RelativeLayout {
   @Override
   public final boolean onInterceptTouchEvent(MotionEvent event) {
     // When disabled, every gesture is intercepted, so children receive none.
-    return !isEnabled() || super.onTouchEvent(event);
+    return !isEnabled() || super.onInterceptTouchEvent(event);
 
   }
 
