@@ -31,6 +31,9 @@ public class GridListView extends RecyclerView {
     // -1 when there are no attributes or no width is given; the layout manager turns this into 48
     // dp.
     final int columnWidthValue = sa != null ? sa.getDimensionPixelSize(0, -1) : -1;
+    if (sa != null) {
+      sa.recycle();
+    }
 
     setHasFixedSize(true);
     setAdapter(new OptionListAdapter());
@@ -78,6 +81,7 @@ public class GridListView extends RecyclerView {
      *                    falls back to 48dp.
      */
     public GridAutofitLayoutManager(Context context, int columnWidth) {
+      super(context, 1);
       if (columnWidth <= 0) {
         // 48 dp, for example 96 px at density 2.
         columnWidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, context.getResources().getDisplayMetrics());
