@@ -45,6 +45,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // Index 0 is the first attribute of the HorizontalListView styleable. If it is
             // missing, the list is not animated.
             xmlAnimated = attributes.getBoolean(0, false)
+            attributes.recycle()
         } else {
             xmlAnimated = false
         }
@@ -143,7 +144,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                             )
                         )
                     } else {
-                        val targetPosition = min(position + 1, currentAdapter.itemCount - 1)
+                        val targetPosition = position
 
                         val firstPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
 
