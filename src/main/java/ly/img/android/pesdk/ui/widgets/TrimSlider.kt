@@ -399,7 +399,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
    */
   var setCurrentTimeInNanoseconds: (Long) -> Long = { time ->
     val newValue = time.coerceIn(startTimeInNanoseconds, endTimeInNanoseconds)
-    val globalTime = selectedVideo?.toGlobalTime(time) ?: time
+    val globalTime = selectedVideo?.toGlobalTime(newValue) ?: newValue
     videoState.seekTo(singleFrameDuration + globalTime - 1)
     newValue
   }
@@ -626,10 +626,10 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       source = compositionPart.videoSource
     }
 
-    val cache = thumbnailCache[source]
     val needsRequest = thumbnailLock.read {
+      val cache = thumbnailCache[source]
       val isCached = cache != null && cache.b.containsKey(time)
-      !isCached || thumbnailRequests.containsKey(frameIndex)
+      !isCached && !thumbnailRequests.containsKey(frameIndex)
     }
     if (needsRequest) {
       requestLock.withLock {
@@ -877,6 +877,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       thumbnailRequests.forEach { (index, request) ->
         if (tmp.contains(index)) {
           request.close()
+          removeList.add(index)
         }
       }
       removeList.forEach { index -> thumbnailRequests.remove(index) }
@@ -1316,7 +1317,7 @@ open class TrimSlider @JvmOverloads constructor(context: Context, attributeSet: 
       val duration = max(endTimeInNanoseconds - startTimeInNanoseconds, 1L)
       // A zoom of 1 shows the whole visible duration. Example: a 10 s video with a 2.5 s range
       // gives zoom 4. The duration floor of 1 avoids dividing by zero.
-      val zoom = videoDurationInNanoseconds.toFloat() / duration
+      val zoom = maxVisibleDurationInNano.toFloat() / duration
       val startTime = startTimeInNanoseconds
 
       if (animate) {
