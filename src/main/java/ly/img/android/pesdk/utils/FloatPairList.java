@@ -45,7 +45,7 @@ public final class FloatPairList {
     }
 
     public final void getPoint(float[] fArr, int i) {
-        if (i >= this.size) {
+        if (i >= (this.size >> 1)) {
             throw new IndexOutOfBoundsException(new StringBuilder("Index: ").append(i).append(", Size: ").append(this.size).toString());
         }
         int i2 = i << 1;
@@ -55,8 +55,8 @@ public final class FloatPairList {
 
     @Override
     public final int hashCode() {
-        // Identity hash of the backing array, not of its contents.
-        return this.data.hashCode();
+        // Hash of the stored floats, not of the backing array's identity.
+        return Arrays.hashCode(Arrays.copyOf(this.data, this.size));
     }
 
     @Override
@@ -65,7 +65,8 @@ public final class FloatPairList {
             return true;
         }
         if (obj instanceof FloatPairList) {
-            return this.data.equals(obj);
+            FloatPairList other = (FloatPairList) obj;
+            return this.size == other.size && Arrays.equals(Arrays.copyOf(this.data, this.size), Arrays.copyOf(other.data, other.size));
         }
         return false;
     }
