@@ -26,11 +26,13 @@ public final class LazyValue<T> {
     Object result = value;
 
     if (result == jj0.Q) {
-      result = value;
-      if (result == jj0.Q) {
-        this.value = jj0.Q;
-        result = this.initializer.invoke();
-        this.value = result;
+      synchronized (this) {
+        result = value;
+        if (result == jj0.Q) {
+          this.value = jj0.Q;
+          result = this.initializer.invoke();
+          this.value = result;
+        }
       }
     }
 
