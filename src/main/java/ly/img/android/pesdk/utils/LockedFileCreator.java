@@ -30,10 +30,13 @@ public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
         String path = this.uri.getPath();
         oq.l_2.e(path);
         // One lock per uri path, created on first use and then reused.
-        Object lockObject = locks.get(path);
-        if (lockObject == null) {
-            lockObject = new ReentrantReadWriteLock();
-            locks.put(path, lockObject);
+        Object lockObject;
+        synchronized (locks) {
+            lockObject = locks.get(path);
+            if (lockObject == null) {
+                lockObject = new ReentrantReadWriteLock();
+                locks.put(path, lockObject);
+            }
         }
         ReentrantReadWriteLock reentrantReadWriteLock = (ReentrantReadWriteLock) lockObject;
         ThreadUtils.Output output = this.holder;
