@@ -23,13 +23,13 @@ public final class RationalSumCalculator {
     BigDecimal zaeler = BigDecimal.ZERO;
     BigDecimal nenner = BigDecimal.ONE;
 
-    // Each term is folded in as zaeler*d + n over nenner*d, in ascending priority. E.g. 1/2 then
-    // 1/3 gives 4/6 ≈ 0.6666667, while the reverse order gives 3/6 = 0.5.
+    // Each term is folded in as zaeler*d + n*nenner over nenner*d, in ascending priority. E.g. 1/2
+    // and 1/3 give 5/6 ≈ 0.8333333 in either order.
     for (PriorityFraction priorityFraction : terms) {
       BigDecimal priorityZaeler = priorityFraction.numerator;
       BigDecimal priorityNenner = priorityFraction.denominator;
 
-      zaeler = zaeler.multiply(priorityNenner).add(priorityZaeler);
+      zaeler = zaeler.multiply(priorityNenner).add(priorityZaeler.multiply(nenner));
 
       nenner = nenner.multiply(priorityNenner);
     }
