@@ -67,7 +67,7 @@ public abstract class PESDKFileOperation {
 				OperationType element = valuesArray[index];
 				// A null lowerType never equals a non-null enum value, so a missing "type" leaves
 				// t null and the method returns null.
-				if (Intrinsics.areEqual(element.getValue(), lowerType)) {
+				if (Intrinsics.areEqual(element.getValue().toLowerCase(Locale.ROOT), lowerType)) {
 					t = element;
 					break;
 				}
@@ -98,8 +98,8 @@ public abstract class PESDKFileOperation {
 	}
 
 	/**
-	 * Maps each serialized "type" string to its operation class. Lookup compares these values with
-	 * the lower-cased input, and the first match in declaration order wins.
+	 * Maps each serialized "type" string to its operation class. Lookup compares these values,
+	 * lower-cased, with the lower-cased input, and the first match in declaration order wins.
 	 */
 	public static enum OperationType {
 		TRANSFORM_OPERATION("transform", Reflection.getOrCreateKotlinClass(PESDKFileTransformOperation.class)),
