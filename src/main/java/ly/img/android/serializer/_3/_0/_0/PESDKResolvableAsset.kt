@@ -19,14 +19,14 @@ class PESDKResolvableAsset {
     other as PESDKResolvableAsset
     if (identifier != other.identifier) return false
     if (resolverId != other.resolverId) return false
-    if (data != other.data) return false
+    if (!java.util.Arrays.equals(data, other.data)) return false
     return true
   }
 
   override fun hashCode(): Int {
     var result = identifier.hashCode()
     result = 31 * result + resolverId.hashCode()
-    result = 31 * result + (data?.hashCode() ?: 0)
+    result = 31 * result + java.util.Arrays.hashCode(data)
     return result
   }
 
