@@ -192,7 +192,7 @@ object FileMapper {
             value: Any?,
             valueClass: Class<out Any>,
         ): Array<Any?> {
-            // The input must be an ArrayList, and every element must be non-null.
+            // The input must be an ArrayList. Null elements are read as null.
             value as ArrayList<*>
             return (valueClass.componentType?.let {
                 java.lang.reflect.Array.newInstance(it, value.size) as Array<Any?>
@@ -203,7 +203,7 @@ object FileMapper {
                 .apply {
                     for (index in value.indices) {
                         currentParseValueForErrors = "A Array Value at index $index in $c of type $valueClass"
-                        this[index] = readObject(value[index]!!, valueClass.componentType)
+                        this[index] = readObject(value[index], valueClass.componentType)
                     }
                 }
         }
@@ -253,7 +253,7 @@ object FileMapper {
                         if (String::class.java.isAssignableFrom(parameterTypes)) {
                             valueSetMap[methodName] = { it, value ->
                                 currentParseValueForErrors = "String value $methodName in ${c}"
-                                method.invoke(it, value.toString())
+                                method.invoke(it, value?.toString())
                             }
                         } else {
                             valueSetMap[methodName] = { it, value ->
@@ -546,6 +546,7 @@ object FileMapper {
             } catch (e: Exception) {
                 // Failures are logged, not thrown.
                 Log.i("Tag", e.message + " " + e.stackTrace)
+                null
             }
         }
         fun setValue(it: T, id: String, value: Any?) {
