@@ -29,19 +29,22 @@ public final class VideoCodecSelector {
         final EncoderConfig build = createEncoderWithFallback(widthIn, heightIn, bitrateIn, frameRateIn, iFrameIntervalIn, 0, mimeType);
         if (!allowRotation) return build;
         final EncoderConfig build2 = createEncoderWithFallback(heightIn, widthIn, bitrateIn, frameRateIn, iFrameIntervalIn, 90, mimeType);
-        return build.pixelCount < build2.pixelCount ? build2 : build;
+        final EncoderConfig chosen = build.pixelCount < build2.pixelCount ? build2 : build;
+        (chosen == build ? build2 : build).codec.release();
+        return chosen;
     }
 
     /**
-     * Repeats until an encoder configures. After each failure, the name last recorded in
+     * Repeats until an encoder configures or none remains. After each failure, the name last recorded in
      * codecHistory is added to ignoredEncoders, so the next pass picks another encoder.
      */
     public static EncoderConfig createEncoderWithFallback(int widthIn, int heightIn, int bitrateIn, int frameRateIn, int iFrameIntervalIn, int rotation, String mimeType) {
         final ArrayList<String> ignoredEncoders = new ArrayList<String>();
         final CodecHistory codecHistory = new CodecHistory(null, 1);
         while (true) {
+            MediaCodec mediaCodec = null;
             try {
-                MediaCodec mediaCodec = createEncoder(mimeType, widthIn, heightIn, ignoredEncoders, codecHistory);
+                mediaCodec = createEncoder(mimeType, widthIn, heightIn, ignoredEncoders, codecHistory);
                 if (mediaCodec == null) {
                     throw new RuntimeException("This device does not support video encoding, this is against the AOSP CTS requirements.");
                 }
@@ -110,9 +113,15 @@ public final class VideoCodecSelector {
                 return new EncoderConfig(mediaCodec, createVideoFormat, rotation);
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (mediaCodec != null) {
+                    mediaCodec.release();
+                }
                 // Skip the encoder that failed on the next attempt
                 final String lastCodecName = (String) codecHistory.getValue();
                 if (lastCodecName != null) {
+                    if (ignoredEncoders.contains(lastCodecName)) {
+                        throw new RuntimeException(ex.getMessage(), ex);
+                    }
                     ignoredEncoders.add(lastCodecName);
                 }
             }
@@ -127,12 +136,13 @@ public final class VideoCodecSelector {
     public static MediaCodec createEncoder(String mimeType, int widthIn, int heightIn, ArrayList<String> ignoredEncoders, CodecHistory codecHistory) throws IOException {
         final int codecCount = MediaCodecList.getCodecCount();
         String codecName = null;
+        // Largest size found so far
+        int[] newMatch = {0, 0};
         search:
         for (int i = 0; i < codecCount; i++) {
             MediaCodecInfo mediaCodecInfo = MediaCodecList.getCodecInfoAt(i);
             if (mediaCodecInfo.isEncoder() && !ignoredEncoders.contains(mediaCodecInfo.getName())) {
-                // Largest size found so far and the size fitted into the current capabilities
-                int[] newMatch = {0, 0};
+                // Size fitted into the current capabilities
                 int[] currentMatch = {0, 0};
                 String[] types = mediaCodecInfo.getSupportedTypes();
                 Intrinsics.checkNotNullExpressionValue(types, "codecInfo.supportedTypes");
@@ -152,7 +162,7 @@ public final class VideoCodecSelector {
                         if (currentMatch[0] > maxWidth || currentMatch[1] > maxHeight) {
                             // Caps one side at its maximum and scales the other in proportion.
                             // Math.max with 1 avoids division by zero when a maximum is 0.
-                            if (currentMatch[0] / Math.max((float) maxWidth, 1.0f) <= currentMatch[1] / Math.max((float) maxHeight, 1.0f)) {
+                            if (currentMatch[0] / Math.max((float) maxWidth, 1.0f) >= currentMatch[1] / Math.max((float) maxHeight, 1.0f)) {
                                 int w = currentMatch[0];
                                 currentMatch[0] = maxWidth;
                                 currentMatch[1] = a0_2.q((currentMatch[1] * maxWidth) / (double) w);
@@ -162,8 +172,8 @@ public final class VideoCodecSelector {
                                 currentMatch[0] = a0_2.q((currentMatch[0] * maxHeight) / (double) h);
                             }
                         }
-                        // newMatch is reset for every codec, so this compares only against earlier
-                        // types of the same codec.
+                        // newMatch is kept across codecs, so this compares against all earlier
+                        // codecs and types.
                         if (Intrinsics.compare(currentMatch[0] * currentMatch[1], newMatch[0] * newMatch[1]) > 0) {
                             newMatch[0] = currentMatch[0];
                             newMatch[1] = currentMatch[1];
