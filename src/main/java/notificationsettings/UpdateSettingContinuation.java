@@ -47,6 +47,7 @@ public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
    @Override
    public final Object invokeSuspend(Object result) {
       bb.a_2.L(result);
+      synchronized (this.model.mutableState) {
       // The toggle works on a copy, so the list inside the published state is never changed in
       // place and the new state compares unequal to the old one.
       ArrayList items = s_2.q0(((NotificationSettingsState) this.model.mutableState.getValue()).settings);
@@ -96,6 +97,7 @@ public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
          // Mask 6 takes the new list and keeps isLoading and clearBackStack. The false argument is
          // ignored.
          stateFlow.setValue(NotificationSettingsState.copy$default((NotificationSettingsState) stateFlow.getValue(), items, false, 6));
+      }
       }
 
       return r.a;
