@@ -50,7 +50,7 @@ public final class PaintChunk implements Parcelable {
          PaintChunk chunk = (PaintChunk)other;
          o_2 points = this.points;
          if (points != null) {
-            result = points.equals(chunk.points);
+            result = points.equals(chunk.points) && (this.brush != null ? this.brush.equals(chunk.brush) : chunk.brush == null);
          } else if (chunk.points != null || !(this.brush != null ? this.brush.equals(chunk.brush) : chunk.brush == null)) {
             result = false;
          }
