@@ -72,20 +72,22 @@ public final class PlayerPool {
      * handed out again.
      */
     public final void clearPool() {
-        for (q_2 p : inUsePlayers) {
-            p.release();
+        synchronized (PlayerPool.class) {
+            for (q_2 p : inUsePlayers) {
+                p.release();
+            }
+            for (q_2 p2 : freePlayers) {
+                p2.release();
+            }
+            inUsePlayers.clear();
+            freePlayers.clear();
         }
-        for (q_2 p2 : freePlayers) {
-            p2.release();
-        }
-        inUsePlayers.clear();
-        freePlayers.clear();
     }
 
     /**
      * Null is ignored. Any other player moves from in-use to free, ready for the next borrow.
      */
-    public static void release(q_2 p) {
+    public static synchronized void release(q_2 p) {
         if (p == null) {
             return;
         }
