@@ -39,7 +39,9 @@ internal suspend fun NowSecondViewModel.getTagPosts() {
                 isTagLoadingMore = false
             }
 
-            is Result.Error -> {}
+            is Result.Error -> {
+                isTagLoadingMore = false
+            }
         }
     }
 }
