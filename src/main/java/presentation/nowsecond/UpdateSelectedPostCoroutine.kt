@@ -28,7 +28,6 @@ suspend fun updateSelectedPostCoroutine(
         viewModel.trendCategoryId = params.trendCategoryId
         resolvedRoute = if (params.trendType == 6) "competitions" else "postFlow"
     }
-    viewModel.trendType = params.trendType
     viewModel.isPostFlow = false
     viewModel.isPostQueueVisible = true
     viewModel.postQueueIndex = 0
@@ -38,13 +37,13 @@ suspend fun updateSelectedPostCoroutine(
         viewModel.trendType == 6 -> emptyList()
         else -> params.posts
     }
-    // A post missing from params.posts (indexOf gives -1) opens at index 0.
+    // A post missing from the queue (indexOf gives -1) opens at index 0.
     viewModel._uiState.update {
         it.copy(
             postQueuePosts = posts,
             queueTitle = params.title,
             postQueueViewVisible = true,
-            postQueueInitialIndex = params.posts.indexOf(post).let { i -> if (i >= 0) i else 0 }
+            postQueueInitialIndex = posts.indexOf(post).let { i -> if (i >= 0) i else 0 }
         )
     }
     if (viewModel.trendType == 6) {
