@@ -1,5 +1,6 @@
 package presentation.profile.collection
 
+import android.net.Uri
 import com.obrador.yoorbit.presentation.profile.collection.CollectionViewModel
 import com.obrador.yoorbit.util.event.UiEvent
 import kotlin.coroutines.Continuation
@@ -32,7 +33,7 @@ class CollectionEventCoroutine(
         }
     }
 
-    private fun detailRoute(id: String, name: String) = "collection_detail/$id?name=$name"
+    private fun detailRoute(id: String, name: String) = "collection_detail/$id?name=${Uri.encode(name)}"
 
     // The list leaves the state only once the server has removed it.
     private suspend fun delete(state: MutableStateFlow<CollectionScreenState>, listId: String) {
