@@ -41,7 +41,10 @@ suspend fun ProfileViewModel.fetchUserData() {
     profileRepository.getUserInfo(state.value.currentUserId).collect { result ->
         when (result) {
             is Result.Loading -> state.update { it.copy(isLoading = true) }
-            is Result.Error -> onEvent(UiEvent.ShowMessageEvent(result.message))
+            is Result.Error -> {
+                state.update { it.copy(isLoading = false, isRefreshing = false) }
+                onEvent(UiEvent.ShowMessageEvent(result.message))
+            }
             is Result.Success -> {
                 val user = result.data
                 state.update {
