@@ -137,7 +137,7 @@ fun RoomRecordAudioSheet(
                 // Reset is needed because the player may still be started or stopped from an
                 // earlier playback, and a data source can only be set after a reset.
                 mediaPlayer.reset()
-                mediaPlayer.setDataSource(FileInputStream(audioFilePath).fd)
+                FileInputStream(audioFilePath).use { mediaPlayer.setDataSource(it.fd) }
                 mediaPlayer.prepareAsync()
                 mediaPlayer.setOnPreparedListener { mediaPlayer ->
                     mediaPlayer.start()
@@ -175,7 +175,7 @@ fun RoomRecordAudioSheet(
         onResult = { permissionsMap ->
             if (permissionsMap.isNotEmpty()) {
                 // The returned map is not read. Both permissions are checked again directly, and
-                // both must be granted.
+                // the record permission must be granted.
                 val isWriteGranted = ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -186,7 +186,7 @@ fun RoomRecordAudioSheet(
                     Manifest.permission.RECORD_AUDIO
                 ) == PERMISSION_GRANTED
 
-                if (isWriteGranted && isRecordGranted) {
+                if (isRecordGranted) {
                     if (mediaRecorder.value == null) {
                         mediaRecorder.value = AudioFileHelper.createRecorder(context, audioFilePath)
                     }
