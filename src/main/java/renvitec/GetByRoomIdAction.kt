@@ -49,14 +49,13 @@ internal class GetByRoomIdAction(private val viewModel: RenviTecViewModel, priva
                         // Defaults to not blocked when no other participant is present.
                         val isBlocked = result.data.participants?.find { it.id != AppGlobals.profile?.id }?.isBlocked ?: false
 
-                        val messagesList = renviTecData.messages
+                        // Messages without content are skipped
+                        val messagesList = renviTecData.messages?.filter { !it.content.isNullOrEmpty() }
                         val uniqueMessages = if (messagesList != null) {
-                            // Messages without content are skipped
                             messagesList
-                                .filter { !it.content.isNullOrEmpty() }
                                 .mapIndexed { index, msg ->
                                     val fromCurrent = msg.fromUserId == AppGlobals.profile?.id
-                                    // The index counts only messages with content but is looked up in the full list
+                                    // The index counts only messages with content and is looked up among them
                                     val previousMessage = messagesList.getOrNull(index - 1)
                                     // The first entry has no predecessor, so it shows its time
                                     // whenever its sender id is non-null.
