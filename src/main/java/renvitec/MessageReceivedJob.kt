@@ -14,11 +14,11 @@ suspend fun messageReceivedJob(model: RenviTecViewModel, message: InAppNotificat
         model.mutableUiState.value.profilePic, model.mutableUiState.value.userId
     )
 
-    // distinctBy keeps the first item per id, so an already listed id is not added again.
+    // The newest message goes first; distinctBy keeps the first item per id, so an id appears only once.
     model.mutableUiState.update {
         it.copy(
             showTyping = false,
-            messages = it.messages.plus(newMessage).distinctBy { message -> message.id },
+            messages = listOf(newMessage).plus(it.messages).distinctBy { message -> message.id },
         )
     }
     model.mutableMessageFlow.emit(RenviTecEvent.ScrollToBottom)
