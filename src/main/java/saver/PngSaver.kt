@@ -71,6 +71,7 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         } finally {
             // stopRecord runs even when drawing fails, so recording is always ended before the
             // pixels are read.
@@ -79,11 +80,11 @@ class PngSaver(saveOperation: RoxSaveOperation) : AbstractSaver(saveOperation) {
 
         // use closes the stream after writing, even if compress throws, so the file is complete
         // before DONE is returned.
-        outputStream.use {
+        outputStream?.use {
             val bitmap = Bitmap.createBitmap(
                 prepareTexture.readPixels().rgba, outputWidth, outputHeight, Bitmap.Config.ARGB_8888
             )
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it!!)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
             bitmap.recycle()
         }
 
