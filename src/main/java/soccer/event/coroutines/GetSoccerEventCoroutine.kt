@@ -18,7 +18,18 @@ suspend fun GetSoccerEventCoroutine(viewModel: SoccerEventViewModel, forceFlag: 
 
         when (result) {
 
-            is Result.Error -> {}
+            is Result.Error -> {
+                viewModel.mutableState.update {
+                    it.copy(isRefreshing = false)
+                }
+
+                viewModel.loadJob?.cancel()
+
+                viewModel.loadJob =
+                    yq.u1_2.of(viewModel.viewModelScope.launch {
+                        AutoRefreshCoroutine(viewModel)
+                    })
+            }
 
             is Result.Loading -> {
                 viewModel.mutableState.update {
