@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
+import java.net.URLEncoder
 
 suspend fun TagImageToRateCoroutine(
     viewModel: SoccerEventViewModel,
@@ -57,7 +58,7 @@ suspend fun TagImageToRateCoroutine(
         // On a failed request the empty document has no "iusc" element, so the lookup below throws
         // and the outer catch clears isLoading.
         val doc: Document = try {
-            val connection = Jsoup.connect("https://www.bing.com/images/search?q=$searchQuery")
+            val connection = Jsoup.connect("https://www.bing.com/images/search?q=${URLEncoder.encode(searchQuery, "UTF-8")}")
             connection.get()
         } catch (e: Exception) {
             viewModel.mutableState.update { it.copy(isLoading = false) }
