@@ -29,7 +29,7 @@ public final class BitmapPairHandles extends CropFrame
         for (int i = 0; i < 2; ++i) {
             BitmapHandle handle = new BitmapHandle();
 
-            width = density * 28.0F;
+            handle.width = density * 28.0F;
             // enabled is still false at this point, so both handles start hidden and are not
             // hit-testable.
             handle.visible = handle.hitTestable = enabled;
