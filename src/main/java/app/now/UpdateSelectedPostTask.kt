@@ -35,8 +35,6 @@ suspend fun NowViewModel.UpdateSelectedPostTask(
         }
         pendingAction = null
     }
-    // Both branches end with scrollPosition equal to the section's trendType.
-    scrollPosition = trendSection.trendType
     isRefreshing = false
     isInitialized = true
     // Queue paging restarts from page 0 for the new section.
@@ -52,14 +50,13 @@ suspend fun NowViewModel.UpdateSelectedPostTask(
         }
     }
 
-    // The start index falls back to 0 when selectedPost is null or not in the section.
+    // The start index falls back to 0 when selectedPost is null or not in the queue.
     uiStateFlow.updateAndGet { state ->
         state.copy(
             postQueuePosts = items,
             queueTitle = trendSection.title,
             postQueueViewVisible = true,
-            postQueueInitialIndex = (if (pendingAction == "60193c2f0cfc5110bd7fc2a3") items else trendSection.posts)
-                .indexOf(selectedPost)
+            postQueueInitialIndex = items.indexOf(selectedPost)
                 .takeIf { it >= 0 }
                 ?: 0
         )
