@@ -1,6 +1,7 @@
 package ly.img.android.pesdk.backend.operator.rox.saver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -34,7 +35,7 @@ import ly.img.android.pesdk.backend.operator.rox.RoxSaveOperation;
 @Config(application = android.app.Application.class)
 public class RoxSaverVideoTest {
 
-    /* A loaded 10 s video trimmed to 2 s - 7 s and exported: the saver runs through exactly the trimmed 5 s. */
+    /* A loaded 10 s video trimmed to 2 s - 7 s and exported: the saver runs through exactly the trimmed 5 s, then stops updating the progress. */
     @Test
     public void exportRunsThroughTheTrimmedRange() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -75,5 +76,7 @@ public class RoxSaverVideoTest {
 
         assertTrue(saver.isFinished());
         assertEquals(5_000_000_000L, saver.getProgressTime());
+        // The main-thread progress loop stops with the export.
+        assertFalse(saver.getProgressUpdateEnabled());
     }
 }
