@@ -66,4 +66,29 @@ public class VideoTrimToolPanelTest {
         assertEquals(7_000_000_000L, trimSettings.getEffectiveEndTime(), 50_000_000L);
         assertEquals(startTarget, trimSettings.getStartTimeRange(), 50_000_000L);
     }
+
+    /* With the trim range set to 2-7 s, dragging the time thumb from 5 s to 9 s seeks the video
+       only to the end of the range. */
+    @Test
+    public void draggingTheTimeThumbPastTheRangeSeeksToItsEnd() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.VESDK,
+                new SettingsList(EngineType.VESDK));
+        VideoState videoState = stateHandler.getStateModel(VideoState.class);
+        new DurationInNanoProperty(videoState).set(10_000_000_000L);
+        TrimSettings trimSettings = stateHandler.getStateModel(TrimSettings.class);
+        trimSettings.setStartTimeValue(2_000_000_000L);
+        trimSettings.setEndTimeValue(7_000_000_000L);
+        UiStateMenu menu = stateHandler.getStateModel(UiStateMenu.class);
+        menu.openTool("imgly_tool_trim");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ToolContainer container = new ToolContainer(new EditorContext(activity, stateHandler));
+        activity.setContentView(container);
+        container.a(menu);
+        ShadowLooper.idleMainLooper();
+        TrimSlider slider = ((VideoTrimToolPanel) menu.getCurrentPanel()).trimSlider;
+        videoState.seekTo(5_000_000_000L);
+
+        drag(slider, slider.getXAtTime(5_000_000_000L), slider.getXAtTime(9_000_000_000L));
+        assertEquals(7_000_000_000L, videoState.seekTimeInNano, 50_000_000L);
+    }
 }
