@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ly.img.android.serializer._3._0._0.PESDKFile;
+import ly.img.android.serializer._3._0._0.PESDKFileAutoEnhancementOperation;
 import ly.img.android.serializer._3._0._0.PESDKFileTrimOperation;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,5 +48,13 @@ public class FileMapperTest {
     public void unknownOperationTypeFailsTheRead() {
         FileMapper.INSTANCE.readFrom(IMGLYJsonReader.INSTANCE.readJson(
                 "{\"version\":\"3.0.0\",\"operations\":[{\"type\":\"unknown\"}]}", false));
+    }
+
+    /* A saved file with an auto enhancement operation, its type spelled as the writer writes it, reads back. */
+    @Test
+    public void autoEnhancementOperationIsRead() {
+        PESDKFile file = FileMapper.INSTANCE.readFrom(IMGLYJsonReader.INSTANCE.readJson(
+                "{\"version\":\"3.0.0\",\"operations\":[{\"type\":\"autoEnhancement\"}]}", false));
+        assertTrue(file.getOperations()[0] instanceof PESDKFileAutoEnhancementOperation);
     }
 }
