@@ -34,6 +34,10 @@ internal suspend fun NowViewModel.TagPostsLoader() {
                 isRefreshing = false
             }
 
+            is Result.Error -> {
+                isRefreshing = false
+            }
+
             else -> Unit
         }
     }
