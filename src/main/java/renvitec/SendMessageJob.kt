@@ -26,7 +26,7 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
         // id sets hasNext to false.
         model.mutableUiState.update {
             it.copy(
-                messages = it.messages.plus(
+                messages = listOf(
                     DmMessageItem(
                         isFromCurrentUser = true,
                         profileImage = AppGlobals.profile?.profilePicture ?: "",
@@ -37,7 +37,7 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
                         id = System.currentTimeMillis().toString(),
                         senderId = AppGlobals.profile?.id ?: ""
                     )
-                ), hasNext = it.hasNext && conversationId.isNotEmpty()
+                ).plus(it.messages), hasNext = it.hasNext && conversationId.isNotEmpty()
             )
         }
 
