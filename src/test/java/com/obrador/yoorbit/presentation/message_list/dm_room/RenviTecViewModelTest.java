@@ -15,6 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.auth.ProfileRepository;
 import app.compose.ErrorState;
 import app.chat2.RenviTecDto;
+import chat.MessageRoomRef;
 import app.dm.DMRepository;
 import app.messaging.DmMessageItem;
 import app.network.Session;
@@ -22,11 +23,15 @@ import app.network.api.SocialApi;
 import app.preferences.UserPreferencesRepository;
 import app.socket.SocketProvider;
 
+import com.google.gson.Gson;
+
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
 import dm.api.DmApi;
 
 import kotlin.Unit;
+
+import message.InAppNotificationDto;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -163,5 +168,27 @@ public class RenviTecViewModelTest {
         }
         assertEquals("hi bob", detail.getMessages().get(1).getContent());
         assertFalse(model.mutableUiState.getValue().showWarningPopup);
+    }
+    /* The room lists its newest message first (the bottom of its reversed list), where a received one goes. */
+    @Test
+    public void aReceivedMessageIsListedFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        Session bob = new Session(app, "auth_shared_pref_bob");
+        String adaId = ada.signUp("ada");
+        String bobId = bob.signUp("bob");
+        List<Result<MessageRoomRef>> sent = Session.collect(new DMRepository(bob.api(DmApi.class)).sendMessage("", adaId, "hello ada"));
+        String roomId = ((Result.Success<MessageRoomRef>) sent.get(1)).data.getRoomId();
+        RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)), new DMRepository(ada.api(DmApi.class)),
+                new UserPreferencesRepository(app), new SocketProvider(ada.authStorage, app),
+                new SavedStateHandle(Map.of("participantId", bobId, "roomId", roomId)));
+        await(() -> lists(model.mutableUiState.getValue(), "hello ada"));
+
+        model.onRoomNotification(new Gson().fromJson("{\"action\":\"message\",\"payloadData\":{\"id\":\"m2\",\"fromUserId\":\""
+                + bobId + "\",\"content\":\"are you there?\",\"roomId\":\"" + roomId + "\"}}", InAppNotificationDto.class));
+        await(() -> lists(model.mutableUiState.getValue(), "are you there?"));
+
+        assertEquals("are you there?", model.mutableUiState.getValue().messages.get(0).content.getText());
     }
 }
