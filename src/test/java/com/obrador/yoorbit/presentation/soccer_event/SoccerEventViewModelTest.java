@@ -1,6 +1,7 @@
 package com.obrador.yoorbit.presentation.soccer_event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -54,5 +55,24 @@ public class SoccerEventViewModelTest {
         assertEquals("match-1", state.eventId);
         assertTrue(state.isRefreshing);
         assertNull(state.data);
+    }
+
+    /* The backend knows no such match: once its answer fails, the refresh indicator goes. */
+    @Test
+    public void aFailedLoadHidesTheRefreshIndicator() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Session ada = Session.signedUp("ada");
+        TrendRepository trends = new TrendRepository(ada.api(SportsTrendsApi.class), new PrefsStore(new SecurePreferences(app, "settings")));
+
+        SoccerEventViewModel model = new SoccerEventViewModel(trends, app, new SavedStateHandle(Map.of("trendId", "match-1")));
+        boolean shown = false;
+        long deadline = System.currentTimeMillis() + 3000;
+        while (!(shown && !model.mutableState.getValue().isRefreshing) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+            shown |= model.mutableState.getValue().isRefreshing;
+        }
+
+        assertFalse(model.mutableState.getValue().isRefreshing);
     }
 }
