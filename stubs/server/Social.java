@@ -542,7 +542,10 @@ final class Social {
         dto.addProperty("unreadMessageCount", messages.size() - (read.has(viewer) ? read.get(viewer).getAsInt() : 0));
         dto.add("referenceNumber", room.get("referenceNumber"));
         dto.addProperty("roomType", 0);
-        if (withMessages) dto.add("messages", messages);
+        // Newest first: the room's reversed list shows index 0 at the bottom and pages "older" from the last one.
+        JsonArray newestFirst = new JsonArray();
+        for (int i = messages.size() - 1; i >= 0; i--) newestFirst.add(messages.get(i));
+        if (withMessages) dto.add("messages", newestFirst);
         return dto;
     }
 

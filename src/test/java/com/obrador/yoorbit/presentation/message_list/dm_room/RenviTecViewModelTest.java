@@ -166,7 +166,7 @@ public class RenviTecViewModelTest {
             List<Result<RenviTecDto>> room = Session.collect(adasRooms.getRoomDetail(opened.roomId, null));
             detail = ((Result.Success<RenviTecDto>) room.get(1)).data;
         }
-        assertEquals("hi bob", detail.getMessages().get(1).getContent());
+        assertEquals("hi bob", detail.getMessages().get(0).getContent());
         assertFalse(model.mutableUiState.getValue().showWarningPopup);
     }
     /* The room lists its newest message first (the bottom of its reversed list), where a received one goes. */
