@@ -1,6 +1,7 @@
 package app.wallet
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel
+import kotlinx.coroutines.flow.update
 import result.Result
 import result.toWalletRecordData
 
@@ -21,8 +22,9 @@ class ActivityNextLoader(
             when (r) {
 
                 is Result.Loading -> {
-                    viewModel.state.value =
-                        WalletScreenState.copy(viewModel.state.value, null, 0.0, true, false, false, null, null, null, false, null, false, false, 32751)
+                    viewModel.state.update {
+                        WalletScreenState.copy(it, null, 0.0, true, false, false, null, null, null, false, null, false, false, 32751)
+                    }
                 }
 
                 is Result.Success -> {
@@ -34,22 +36,25 @@ class ActivityNextLoader(
                     viewModel.nextDate = dto.nextDate.orEmpty()
 
                     // isActivityLoading, activityData and hasNext set, the rest kept
-                    viewModel.state.value = WalletScreenState.copy(viewModel.state.value, null, 0.0,
+                    viewModel.state.update { WalletScreenState.copy(it, null, 0.0,
 
                         false, false, false,
 
-                        // New records first, then the ones already shown, without duplicates
-                        ArrayList((dto.records
-                                .mapNotNull { it.toWalletRecordData() } + viewModel.state.value.activityData)
-                                .distinctBy { it.hashCode() }),
+                        // The ones already shown first, then the new records, without duplicates
+                        ArrayList((it.activityData + dto.records
+                                .mapNotNull { record -> record.toWalletRecordData() })
+                                .distinctBy { record -> record.hashCode() }),
 
                         null, null,
                             dto.records.isNotEmpty() || viewModel.nextDate.isNotEmpty(),
                         null, false, false, 30447
-                    )
+                    ) }
                 }
 
-                else -> Unit
+                // isActivityLoading cleared, so a later scroll can ask again
+                else -> viewModel.state.update {
+                    WalletScreenState.copy(it, null, 0.0, false, false, false, null, null, null, false, null, false, false, 32751)
+                }
             }
         }
     }
