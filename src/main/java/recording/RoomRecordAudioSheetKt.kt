@@ -174,13 +174,8 @@ fun RoomRecordAudioSheet(
         contract = ActivityResultContracts.RequestMultiplePermissions(),
         onResult = { permissionsMap ->
             if (permissionsMap.isNotEmpty()) {
-                // The returned map is not read. Both permissions are checked again directly, and
-                // the record permission must be granted.
-                val isWriteGranted = ContextCompat.checkSelfPermission(
-                    context,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PERMISSION_GRANTED
-
+                // The returned map is not read. The record permission is checked again directly,
+                // and it must be granted.
                 val isRecordGranted = ContextCompat.checkSelfPermission(
                     context,
                     Manifest.permission.RECORD_AUDIO

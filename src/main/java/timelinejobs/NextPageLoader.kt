@@ -16,7 +16,7 @@ class NextPageLoader(
     override suspend fun invoke(scope: CoroutineScope) {
         val seen = viewModel.visiblePosts.toList()
         if (seen.isEmpty()) return
-        viewModel.postRepository.saveLastPosts(seen.take(maxOf((index / PAGE_SIZE + 1) * PAGE_SIZE, PAGE_SIZE)))
+        viewModel.postRepository.saveLastPosts(seen.take((index / PAGE_SIZE + 1) * PAGE_SIZE))
     }
 
     companion object {
