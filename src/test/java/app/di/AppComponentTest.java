@@ -6,6 +6,8 @@ import app.network.Session;
 import android.provider.Settings;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 
 import com.obrador.yoorbit.YoorbitApp;
 
@@ -39,8 +41,16 @@ public class AppComponentTest {
         Map<String, inject.Provider<?>> providers = (Map<String, inject.Provider<?>>) (Map<?, ?>) viewModels.viewModelProviders();
 
         assertEquals(54, providers.size());
-        for (Map.Entry<String, inject.Provider<?>> provider : providers.entrySet()) {
-            assertEquals(provider.getKey(), provider.getValue().get().getClass().getName());
+        // The view models' loads are cancelled at the end, so none reaches a later test's app.
+        ViewModelStore store = new ViewModelStore();
+        try {
+            for (Map.Entry<String, inject.Provider<?>> provider : providers.entrySet()) {
+                ViewModel viewModel = (ViewModel) provider.getValue().get();
+                store.put(provider.getKey(), viewModel);
+                assertEquals(provider.getKey(), viewModel.getClass().getName());
+            }
+        } finally {
+            store.clear();
         }
     }
 }

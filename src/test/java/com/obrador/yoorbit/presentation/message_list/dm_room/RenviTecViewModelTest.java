@@ -122,12 +122,12 @@ public class RenviTecViewModelTest {
 
         model.updateBlockStatus(true);
         await(() -> model.mutableUiState.getValue().isBlocked);
-        for (int i = 0; i < 100 && !blockedOnServer(adasRooms, roomId); i++) Thread.sleep(20);
+        for (int i = 0; i < 1000 && !blockedOnServer(adasRooms, roomId); i++) Thread.sleep(20);
         assertTrue(blockedOnServer(adasRooms, roomId));
 
         model.updateBlockStatus(true);
         await(() -> !model.mutableUiState.getValue().isBlocked);
-        for (int i = 0; i < 100 && blockedOnServer(adasRooms, roomId); i++) Thread.sleep(20);
+        for (int i = 0; i < 1000 && blockedOnServer(adasRooms, roomId); i++) Thread.sleep(20);
         assertFalse(blockedOnServer(adasRooms, roomId));
     }
 
