@@ -1002,7 +1002,7 @@ class MiscUtils : i_2, q1_2 {
             return try {
                 val signatureInstance = Signature.getInstance("SHA256withRSA")
                 signatureInstance.initVerify(publicKey)
-                signatureInstance.update(data.toByteArray(charset = xq.a_2.b))
+                signatureInstance.update(data.toByteArray(charset = Charsets.UTF_8))
                 val signatureBytes = Base64.decode(signature, Base64.URL_SAFE)
                 signatureInstance.verify(signatureBytes)
             } catch (e: Exception) {
