@@ -150,7 +150,7 @@ class MiscUtils : i_2, q1_2 {
             val url = URL("https", b0_2.r_2 + "www.", "/.well-known/oauth/openid/keys/")
             val lock = ReentrantLock()
             val condition = lock.newCondition()
-            val keyRef = oq.a0_2<String>()
+            val keyRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
             // The fetcher receives the same lock and condition, so its signal can end the wait
             // early.
             val runnable = OpenIdKeyFetcher(url, keyRef, kid, lock, condition)
@@ -158,13 +158,13 @@ class MiscUtils : i_2, q1_2 {
             lock.withLock {
                 b0_2.c().execute(runnable)
                 var remaining = TimeUnit.MILLISECONDS.toNanos(5000L)
-                while (keyRef.J == null && remaining > 0L) {
+                while (keyRef.element == null && remaining > 0L) {
                     remaining = condition.awaitNanos(remaining)
                 }
             }
             // Whatever keyRef holds when the wait ends is returned. It may still be unset if the
             // fetch has not finished in time.
-            return keyRef.J
+            return keyRef.element
         }
 
         fun packDouble(d: Double): Long {

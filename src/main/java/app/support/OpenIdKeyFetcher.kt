@@ -14,7 +14,7 @@ import org.json.JSONObject
  */
 class OpenIdKeyFetcher(
     private val url: URL,
-    private val keyRef: oq.a0_2<String>,
+    private val keyRef: kotlin.jvm.internal.Ref.ObjectRef<String>,
     private val kid: String,
     private val lock: ReentrantLock,
     private val condition: Condition,
@@ -24,7 +24,7 @@ class OpenIdKeyFetcher(
         try {
             val body = connection.inputStream.bufferedReader().use { it.readText() }
             // A missing key id leaves keyRef unset.
-            keyRef.J = JSONObject(body).optString(kid).ifEmpty { null }
+            keyRef.element = JSONObject(body).optString(kid).ifEmpty { null }
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
