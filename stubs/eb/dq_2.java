@@ -1,16 +1,10 @@
-// Stand-in for Kotlin's kotlin.ExceptionsKt (addSuppressed) and Compose's rememberLazyGridState under an obfuscated name
+// Stand-in for Compose's rememberLazyGridState under an obfuscated name
 package eb;
-
-import kotlin.ExceptionsKt;
 
 public final class dq_2 {
     private dq_2() {
     }
 
-    /** exception.addSuppressed(suppressed). */
-    public static void q(Throwable exception, Throwable suppressed) {
-        ExceptionsKt.addSuppressed(exception, suppressed);
-    }
     /** rememberLazyGridState(): a lazy grid's scroll state at its first item (the float is unused, always defaulted). */
     public static androidx.compose.foundation.lazy.grid.LazyGridState K(float unused, androidx.compose.runtime.Composer composer,
             int defaults) {

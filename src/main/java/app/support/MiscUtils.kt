@@ -832,7 +832,7 @@ class MiscUtils : i_2, q1_2 {
         /**
          * A handler failure is wrapped in a new y_2 when there is no pending exception or the
          * pending one was caused by the same throwable. Otherwise it is passed with the pending
-         * exception to eb.dq_2.q, and the pending one is returned.
+         * exception to addSuppressed, and the pending one is returned.
          */
         fun <E> invokeUndeliveredHandler(handler: (E) -> Unit, element: E, undeliveredException: y_2?): y_2? {
             try {
@@ -841,7 +841,7 @@ class MiscUtils : i_2, q1_2 {
                 if (undeliveredException == null || undeliveredException.cause === ex) {
                     return y_2("Exception in undelivered element handler for $element", ex)
                 }
-                eb.dq_2.q(undeliveredException, ex)
+                undeliveredException.addSuppressed(ex)
             }
             return undeliveredException
         }
