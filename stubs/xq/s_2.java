@@ -8,11 +8,6 @@ public final class s_2 {
     private s_2() {
     }
 
-    /* first(text): the first character; throws on an empty text. */
-    public static char S0(CharSequence text) {
-        return StringsKt.first(text);
-    }
-
     /* getOrNull(text, index): the character there, or null outside the text. */
     public static Character T0(int index, CharSequence text) {
         return StringsKt.getOrNull(text, index);

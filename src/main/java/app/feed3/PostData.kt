@@ -12,7 +12,6 @@ import g2.w_2
 import localization.Strings
 import androidx.compose.foundation.text.InlineTextContent as k0_2
 import app.kotlin.oq.k_2
-import xq.s_2
 import theme.AppColors
 import com.google.accompanist.permissions.c_2
 
@@ -226,7 +225,7 @@ data class PostData(
         // below.
         interactionCount < 1_000_000 && interactionCount >= 1000 -> {
 
-            // 12345 gives "12", then "." and S0("345"), then the short-thousand label. A remainder
+            // 12345 gives "12", then "." and "345".first(), then the short-thousand label. A remainder
             // under 100 is dropped, so 12050 shows only "12" and the label.
             buildString {
                 val remainder = interactionCount % 1000
@@ -234,7 +233,7 @@ data class PostData(
                 append((interactionCount / 1000).toString())
 
                 if (remainder >= 100) {
-                    append(".${s_2.S0(remainder.toString())}")
+                    append(".${remainder.toString().first()}")
                 }
 
                 // This branch always uses the plural like label.
