@@ -34,12 +34,6 @@ public final class Lists {
         return (T) CollectionsKt.getOrNull(list, index);
     }
 
-    /* getOrNull(list, index) under a third name. */
-    @SuppressWarnings("unchecked")
-    public static <T> T itemAt(int index, List list) {
-        return (T) CollectionsKt.getOrNull(list, index);
-    }
-
     /* getOrNull(list, index) */
     public static <T> T getOrNullAt(int index, List list) {
         return (T) CollectionsKt.getOrNull(list, index);

@@ -14,7 +14,6 @@ import app.adapter.LayoutItem
 import app.adapter.OptionListAdapter
 import app.context.StateHandler
 import app.login.CategoryScrollRunnable
-import collections.Lists
 import com.obrador.yoorbit.R
 import editor.host.EditorHost
 import editor.host.StartActivityForResultTask
@@ -160,9 +159,8 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
             // Restores the saved category index; if that gives null, it falls back to the first
             // ModelItem.
             val selectedCategory =
-                Lists.itemAt(
-                    videoLibraryState.selectedIndex,
-                    categoryListAdapter.dataSource
+                categoryListAdapter.dataSource.getOrNull(
+                    videoLibraryState.selectedIndex
                 ) as LayoutItem?
                     ?: categoryListAdapter.dataSource.firstOrNull { it is ModelItem }
 
