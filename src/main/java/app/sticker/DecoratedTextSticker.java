@@ -11,7 +11,7 @@ import app.geometry.MultiRect;
 
 import image.ImageSize;
 
-import app.kotlin.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.element.ImageSticker;
 
 import app.layer.LayerSource;
@@ -73,7 +73,7 @@ public final class DecoratedTextSticker extends TextSticker {
 
         // The right image frame is made only when super returned at least one item.
         if (rightImage != null) {
-            StickerItem firstItem = Lists.firstOrNull(result);
+            StickerItem firstItem = CollectionsKt.firstOrNull(result);
             if (firstItem != null) {
                 MultiRect rightFrame = MultiRect.obtainCopy(imageFrame);
                 rightFrame.offset(firstItem.bounds.width() - rightFrame.width(), 0);
@@ -172,7 +172,7 @@ public final class DecoratedTextSticker extends TextSticker {
 
         // With no first line, the left image's own size (or zero without one) is returned
         // unscaled.
-        String str = (String) Lists.firstOrNull(this.words.splitIntoChunks(1));
+        String str = (String) CollectionsKt.firstOrNull(this.words.splitIntoChunks(1));
 
         if (str == null) {
             return new LayoutSpacing(zero.width, zero.height);

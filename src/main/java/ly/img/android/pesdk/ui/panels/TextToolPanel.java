@@ -26,7 +26,7 @@ import app.kotlin.reflect.PropertyHandle;
 import app.perf2.SnapMath;
 import app.text.TextInputFilter;
 import app.text.TextRenderer;
-import app.util.Lists;
+import kotlin.collections.CollectionsKt;
 import editor.items.FontItem;
 import editor.items.UiOption;
 import itemlist.ItemListUtils;
@@ -249,7 +249,7 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
                         String defaultFontId = (String) uiConfigText.defaultFontIdDelegate.getValue(uiConfigText, configProperties[3]);
                         if (defaultFontId == null) {
                             String fallbackFontId = null;
-                            UiOption firstFont = (FontItem) Lists.firstOrNull(uiConfigText.getFontList());
+                            UiOption firstFont = (FontItem) CollectionsKt.firstOrNull(uiConfigText.getFontList());
                             if (firstFont != null) {
                                 fallbackFontId = firstFont.getKey();
                             }
