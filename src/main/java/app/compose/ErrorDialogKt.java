@@ -305,7 +305,7 @@ public final class ErrorDialogKt {
                                 c0.g_2.g(content, viewConfiguration, setViewConfiguration, content), content,
                                 2058660585, -1163856341);
                         // x.f.c turns type into 0-4, with one icon each. Any other result throws
-                        // aq.h_2, so a new kind needs a case here.
+                        // NoWhenBranchMatchedException, so a new kind needs a case here.
                         int typeOrdinal = x.f.c(dialogState.type);
                         int icon;
                         switch (typeOrdinal) {
@@ -325,7 +325,7 @@ public final class ErrorDialogKt {
                                 icon = com.obrador.yoorbit.R.drawable.ic_wifi_pop_up;
                                 break;
                             default:
-                                throw new aq.h_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                         }
                         n1_2.a(cl.j_2.G(icon, content), null, null, null, null, 0.0F, null, content, 56, 124);
                         content.e(-838461517);

@@ -4,7 +4,7 @@ import app.coroutines.CoroutineScope;
 import app.feed3.PostData;
 import app.kotlin.continuations.DebugMetadata;
 import app.kotlin.continuations.SuspendLambda;
-import app.kotlin.core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.kotlin.core.Unit;
 import app.kotlin.coroutines.Continuation;
 import app.kotlin.functions.Function2;

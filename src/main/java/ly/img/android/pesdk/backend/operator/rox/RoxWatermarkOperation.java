@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import aq.g_2;
-import aq.h_2;
+import kotlin.NoWhenBranchMatchedException;
 import aq.m_2;
 
 import flow.a0_2;
@@ -194,7 +194,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
             yAnchor = mappedCrop.bottom - frameInset;
             break;
           default:
-            throw new h_2();
+            throw new NoWhenBranchMatchedException();
 
         }
 
