@@ -80,7 +80,7 @@ import nq.Function0;
 import nq.Function1;
 import nq.Function2;
 
-import app.kotlin.oq.ComparisonsKt__ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 import app.kotlin.oq.Intrinsics;
 
 import p0.Composer;
@@ -278,7 +278,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
             // The unsigned shift halves the sum without going negative when low + high overflows
             // int.
             mid = low + high >>> 1;
-            int comparison = ComparisonsKt__ComparisonsKt.compareValues((Comparable) list.get(mid), element);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), element);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
