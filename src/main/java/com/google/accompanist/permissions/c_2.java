@@ -27,7 +27,7 @@ import b0.t;
 import bb.ResultKt;
 
 import bq.ArrayAsCollection;
-import bq.CollectionsKt__IterablesKt;
+import kotlin.collections.CollectionsKt;
 import bq.EmptyList;
 
 import c.ActivityResultRegistryKt;
@@ -531,7 +531,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
                 // Per-permission states are rebuilt only when the permissions list changes or
                 // nothing has been remembered yet.
                 if (permissionsChanged || remembered == Composer.Companion.Empty) {
-                    ArrayList created = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(permissions, 10));
+                    ArrayList created = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
                     remembered = created;
                     for (String permission : (List<String>) permissions) {
                         created.add(new k_2(permission, context, activity));
