@@ -7,7 +7,7 @@ import androidx.fragment.app.d1_2;
 import androidx.vectordrawable.graphics.drawable.d_2;
 
 import app.callbacks.FocusUtils;
-import collections.DefaultSets;
+import kotlin.collections.SetsKt;
 import colors.Color2;
 import com.obrador.yoorbit.R;
 import app.contact.ContactUser;
@@ -518,7 +518,7 @@ public final class TagState {
                 null,
                 (65536 & mask) != 0 ? "" : null,
                 (131072 & mask) != 0 ? "" : null,
-                (262144 & mask) != 0 ? DefaultSets.TAG_SET : null,
+                (262144 & mask) != 0 ? SetsKt.emptySet() : null,
                 false,
                 false,
                 (2097152 & mask) != 0 ? true : canChangeCategory,
@@ -546,7 +546,7 @@ public final class TagState {
 
     /**
      * Mask -1 sets all 32 bits, so every argument above is ignored and none of these nulls is
-     * read. Every string becomes empty, and addedTags becomes DefaultSets.TAG_SET.
+     * read. Every string becomes empty, and addedTags becomes SetsKt.emptySet().
      * canChangeCategory, canRemoveLocation and canEditTag become true, category becomes null, and
      * privacySetting gets the four defaults. With an empty mainTag, isTagValid is false.
      */

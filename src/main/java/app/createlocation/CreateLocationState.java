@@ -4,7 +4,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import app.kotlin.oq.Intrinsics;
 
-import defaults.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.obrador.yoorbit.R;
@@ -101,7 +101,7 @@ public final class CreateLocationState {
      * location.
      */
     public CreateLocationState(int i) {
-        this(false, "", Defaults.emptyList, true, null);
+        this(false, "", CollectionsKt.emptyList(), true, null);
     }
 
     public CreateLocationState() {

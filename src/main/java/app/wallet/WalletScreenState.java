@@ -6,7 +6,7 @@ import app.settings3.AppGlobals;
 
 import app.wallet2.WalletRecordData;
 
-import collectionutil.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -111,9 +111,9 @@ public final class WalletScreenState {
                 AppGlobals.profile != null ? AppGlobals.profile.tokenCount : 0.0,
                 AppGlobals.profile == null || AppGlobals.profile.invitationCode == null ? "" : AppGlobals.profile.invitationCode,
                 false, false, false, false,
-                (List) Defaults.EMPTY_LIST,
-                AppGlobals.remoteConfig == null || AppGlobals.remoteConfig.getLimits() == null ? (List) Defaults.EMPTY_LIST : AppGlobals.remoteConfig.getLimits(),
-                AppGlobals.remoteConfig == null || AppGlobals.remoteConfig.getAllTimeLimits() == null ? (List) Defaults.EMPTY_LIST : AppGlobals.remoteConfig.getAllTimeLimits(),
+                (List) CollectionsKt.emptyList(),
+                AppGlobals.remoteConfig == null || AppGlobals.remoteConfig.getLimits() == null ? (List) CollectionsKt.emptyList() : AppGlobals.remoteConfig.getLimits(),
+                AppGlobals.remoteConfig == null || AppGlobals.remoteConfig.getAllTimeLimits() == null ? (List) CollectionsKt.emptyList() : AppGlobals.remoteConfig.getAllTimeLimits(),
                 true, "", false, false);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.Unit;
 
-import bq.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import com.obrador.yoorbit.R;
 
@@ -81,7 +81,7 @@ public class UiConfigSpriteDuration extends ImglySettings {
 
     // Groups of options, laid out with space items between them
     List[] groups = new List[3];
-    groups[0] = Defaults.ITEMS;
+    groups[0] = CollectionsKt.emptyList();
     groups[1] = com.google.accompanist.permissions.c_2.t(
       new ToggleOptionItem(SpriteDurationToolPanel.OPTION_PLAY_PAUSE,
         R.string.pesdk_editor_title_name,
