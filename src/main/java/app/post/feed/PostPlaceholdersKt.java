@@ -3,7 +3,7 @@ package app.post.feed;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import component.ComponentHelpersKt;
 import compose.ComposeHelpers;
 import composable.ComposableLambda;
@@ -218,7 +218,7 @@ public final class PostPlaceholdersKt {
          Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
          // IntRange(1, 12) includes both ends, giving 12 items. At 3 per row that makes 4 rows,
          // all drawn by the shared itemContent.
-         GridItemsKt.gridItems(scope, CollectionUtils.toList(new IntRange(1, 12)), 3, MiscUtils.withElevation(SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0F), 2.5F), Arrangement.spacedBy(1), PostListSingletons.itemContent);
+         GridItemsKt.gridItems(scope, CollectionsKt.toList(new IntRange(1, 12)), 3, MiscUtils.withElevation(SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0F), 2.5F), Arrangement.spacedBy(1), PostListSingletons.itemContent);
          return Unit.INSTANCE;
       }
    }
