@@ -8,7 +8,7 @@ import android.os.Parcelable;
 
 import handler.TransformHandler;
 
-import flow.MathHelper;
+import kotlin.math.MathKt;
 
 import app.editor.layer.LayerControl;
 
@@ -373,7 +373,7 @@ public class TransformSettings extends AbsLayerSettings {
             // degrees gives 100 / 90 ≈ 1.11. If that rounds to 1, the orientation becomes 90 and
             // the offset 10.
             double orientation = (_degrees % 360) / 90.0;
-            setOrientationRotationValue(MathHelper.roundToNearest(orientation) * 90);
+            setOrientationRotationValue(MathKt.roundToInt(orientation) * 90);
 
             // This must come after the orientation is stored, since the offset is taken relative
             // to the new orientation.
