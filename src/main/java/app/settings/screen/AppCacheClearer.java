@@ -53,14 +53,14 @@ public final class AppCacheClearer extends i_2 implements p_2 {
         l_2.g(cacheDir, "app.cacheDir");
         // The cache directory goes through the l_2.g check. The other two directories may be
         // null and are then skipped.
-        lq.c_2.c0(cacheDir);
+        kotlin.io.FilesKt.deleteRecursively(cacheDir);
         File codeCacheDir = this.viewModel.application.getCodeCacheDir();
         if (codeCacheDir != null) {
-            lq.c_2.c0(codeCacheDir);
+            kotlin.io.FilesKt.deleteRecursively(codeCacheDir);
         }
         File externalCacheDir = this.viewModel.application.getExternalCacheDir();
         if (externalCacheDir != null) {
-            lq.c_2.c0(externalCacheDir);
+            kotlin.io.FilesKt.deleteRecursively(externalCacheDir);
         }
         SettingsViewModel settingsViewModel = this.viewModel;
         // The recalculation is launched as its own coroutine after the deletions and is not
