@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.kotlin.core.Unit;
 import app.kotlin.coroutines.Continuation;
 import app.kotlin.functions.Function2;
-import app.kotlin.results.ResultChecks;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
@@ -48,7 +48,7 @@ public final class PostClickIndexUpdate extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         Integer num;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinals 0 to 3 select the re-rates, rates, music and movie lists. Any other ordinal
         // throws.
         int ordinal = ProductType.ordinal(this.$tabIndex);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.results.ResultChecks;
+import kotlin.ResultKt;
 import app.util.AppUtils;
 import common.Strings;
 import compose.ComposeHelpers;
@@ -119,7 +119,7 @@ public final class RenameListSheetKt {
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         // An empty field gets the current title with the cursor at its end
                         if ((textFieldValue.c().length() == 0 ? 1 : 0) != 0) {
                             int length = initialTitle.length();
@@ -153,7 +153,7 @@ public final class RenameListSheetKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Exceptions from focus or keyboard calls are printed and swallowed, so the
                     // effect completes normally.
                     try {

@@ -11,7 +11,7 @@ import coroutines.Continuation;
 
 import functions.Function1;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 public final class BitmapErrorContinuation extends KotlinLambda implements Function1 {
 	public final Continuation<Bitmap> $continuation;
@@ -26,7 +26,7 @@ public final class BitmapErrorContinuation extends KotlinLambda implements Funct
 		Intrinsics.checkNotNullParameter((Throwable) error, "error");
 		// Resumes with a failure, so the suspended caller gets the error thrown instead of a
 		// bitmap. It must not run after a success.
-		this.$continuation.resumeWith(Failures.createFailure((Throwable) error));
+		this.$continuation.resumeWith(ResultKt.createFailure((Throwable) error));
 		return Unit.INSTANCE;
 	}
 }

@@ -12,7 +12,7 @@ import app.kotlin.oq.Intrinsics;
 import coroutines.Continuation;
 import coroutines.PendingContinuation;
 
-import results.Failures;
+import kotlin.ResultKt;
 
 /**
  * Captures the view once it has been laid out, falling back to PixelCopy on API 26+ when
@@ -44,7 +44,7 @@ public final class LayoutChangeCapture implements View.OnLayoutChangeListener {
 			} else {
 				// Below API 26 there is no PixelCopy path, so the original exception becomes the
 				// failure result.
-				this.$continuation.resumeWith(Failures.createFailure(e));
+				this.$continuation.resumeWith(ResultKt.createFailure(e));
 			}
 		}
 	}
