@@ -12,7 +12,7 @@ import hq.SuspendLambda;
 import aq.Unit;
 import nq.Function2;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import search.model.SearchLocationItem;
 import yv.Jsoup;
 import app.collections.HttpConnection;

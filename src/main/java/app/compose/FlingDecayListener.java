@@ -7,7 +7,7 @@ import x.AnimationScope;
 import z.ScrollScope;
 import z.e1_2$b$b;
 
-import app.kotlin.oq.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 

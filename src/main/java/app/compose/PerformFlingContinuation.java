@@ -5,7 +5,7 @@ import hq.DebugMetadata;
 
 import fq.Continuation;
 
-import app.kotlin.oq.FloatRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 @DebugMetadata(c = "com.example.app.util.component.ScrollSpeedFlingBehavior", f = "ScrollSpeedFling.kt", l = {37}, m = "performFling")
 public final class PerformFlingContinuation extends ContinuationImpl {

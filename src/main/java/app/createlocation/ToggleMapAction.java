@@ -2,7 +2,7 @@ package app.createlocation;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.oq.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.support.MiscUtils;
 

@@ -1,6 +1,6 @@
 package editor.host;
 
-import app.kotlin.runtime.ValueRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import itemlist.PermissionRequests;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -14,7 +14,7 @@ public final class SaveStateCallback implements PermissionRequests.PermissionCal
 
     public final EditorSaveState state;
 
-    public final ValueRef callback;
+    public final BooleanRef callback;
 
     @Override
     public final void onGranted() {
@@ -26,7 +26,7 @@ public final class SaveStateCallback implements PermissionRequests.PermissionCal
         EditorActivity.startExportProcess(editorActivity, state, callback.element);
     }
 
-    public SaveStateCallback(EditorActivity editorActivity, EditorSaveState state, ValueRef callback) {
+    public SaveStateCallback(EditorActivity editorActivity, EditorSaveState state, BooleanRef callback) {
         this.editorActivity = editorActivity;
         this.state = state;
         this.callback = callback;

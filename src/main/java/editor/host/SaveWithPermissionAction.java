@@ -5,7 +5,7 @@ import android.os.Build;
 import app.kotlin.UnitValue;
 import app.kotlin.functions.NoArgFunction;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.runtime.ValueRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import itemlist.PermissionRequestTask;
 import itemlist.PermissionRequests;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
@@ -17,7 +17,7 @@ public final class SaveWithPermissionAction extends KotlinLambda implements NoAr
 
     public final EditorSaveState state;
 
-    public final ValueRef callback;
+    public final BooleanRef callback;
 
     @Override
     public final Object invoke() {
@@ -38,7 +38,7 @@ public final class SaveWithPermissionAction extends KotlinLambda implements NoAr
         return UnitValue.INSTANCE;
     }
 
-    public SaveWithPermissionAction(EditorActivity editorActivity, EditorSaveState state, ValueRef callback) {
+    public SaveWithPermissionAction(EditorActivity editorActivity, EditorSaveState state, BooleanRef callback) {
         super(0);
         this.editorActivity = editorActivity;
         this.state = state;

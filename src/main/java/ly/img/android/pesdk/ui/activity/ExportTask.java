@@ -17,7 +17,7 @@ import itemlist.PermissionRequestTask;
 import java.io.File;
 import java.io.IOException;
 
-import jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import jvm.Reflection;
 
 import runtime.LicenseVersionException;
