@@ -28,7 +28,7 @@ import material.Typography;
 import material.TypographyLocals;
 
 import app.kotlin.oq.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function0;
 import functions.Function2;

@@ -28,7 +28,7 @@ import material.TypographyLocals;
 
 import loading.LoadingIndicator;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function0;
 import functions.Function2;

@@ -13,7 +13,7 @@ import groups.RowGroup;
 
 import internal.ComposableLambda;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
