@@ -2,7 +2,7 @@ package app.contact.create;
 
 import base.Unit;
 
-import app.kotlin.jvm.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.kotlin.oq.Intrinsics;
 
 import app.support.MiscUtils;

@@ -4,7 +4,7 @@ import base.Unit;
 
 import app.create.contacttype.ContactRateType;
 
-import app.kotlin.jvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;

@@ -10,7 +10,7 @@ import app.support.b_2;
 
 import nq.Function4;
 
-import app.kotlin.oq.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.kotlin.oq.Intrinsics;
 
 import yq.l0;

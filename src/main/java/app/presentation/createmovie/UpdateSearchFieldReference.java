@@ -8,7 +8,7 @@ import app.support.b_2;
 
 import nq.Function1;
 
-import app.kotlin.oq.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.kotlin.oq.Intrinsics;
 
 public final class UpdateSearchFieldReference extends AdaptedFunctionReference implements Function1 {

@@ -3,7 +3,7 @@ package app.qrlist.pager;
 import lang.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 
@@ -15,7 +15,7 @@ import functions.Function1;
  * Forwards each UI event to the view model's onEvent. The Job that onEvent returns is dropped, so
  * the caller cannot await or cancel it.
  */
-public final class QrListDetailEventHandler extends BoundFunctionReference implements Function1 {
+public final class QrListDetailEventHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;

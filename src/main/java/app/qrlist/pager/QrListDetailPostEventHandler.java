@@ -3,7 +3,7 @@ package app.qrlist.pager;
 import lang.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.runtime.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.timeline.coroutines.PostEvent;
 
@@ -15,7 +15,7 @@ import functions.Function1;
  * Forwards each post event to the view model's onPostEvent. The returned Job is dropped, so the
  * caller cannot await or cancel it.
  */
-public final class QrListDetailPostEventHandler extends BoundFunctionReference implements Function1 {
+public final class QrListDetailPostEventHandler extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
