@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext;
  * A CoroutineScope as the Java files see it; this name extends every other name the files give a
  * scope, and of() wraps a real scope once and hands on its context.
  */
-public interface b0_2 extends yq.CoroutineScope, coroutines.CoroutineScope, app.coroutines.CoroutineScope, scope.CoroutineScope, async.CoroutineScope, concurrency.CoroutineScope, interaction.CoroutineScope, coroutine.CoroutineScope, dr.c_2 {
+public interface b0_2 extends yq.CoroutineScope, coroutines.CoroutineScope {
     static b0_2 of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope == null || scope instanceof b0_2) {
             return (b0_2) scope;

@@ -21,7 +21,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for InitViewModel.showConnectionPopup. The empty l list in DebugMetadata means it

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feed3.PostData;
 import app.kotlin.continuations.DebugMetadata;
 import app.kotlin.continuations.SuspendLambda;

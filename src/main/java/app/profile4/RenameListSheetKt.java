@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.d1_2;
 import androidx.fragment.app.e1_2;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.init.component.PrimaryButtonKt;
 import app.init.component.TextFieldKt;
 import app.kotlin.continuations.DebugMetadata;

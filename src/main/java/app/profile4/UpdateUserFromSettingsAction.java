@@ -6,7 +6,7 @@ import continuation.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
 import functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.User;
 import app.settings3.AppGlobals;
 import flow.MutableState;

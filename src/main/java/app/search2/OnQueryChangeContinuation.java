@@ -2,7 +2,7 @@ package app.search2;
 
 import app.kotlin.oq.Intrinsics;
 import com.obrador.yoorbit.presentation.search.SearchViewModel;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import enums.ProductType;
 import flow.MutableState;

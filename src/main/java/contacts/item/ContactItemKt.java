@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.Updater;
 
-import interaction.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;

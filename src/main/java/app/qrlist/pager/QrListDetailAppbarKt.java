@@ -75,7 +75,7 @@ import animation.NavContentScope;
 
 import composables.ComposableLambda;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.ComposeHelpers;
 

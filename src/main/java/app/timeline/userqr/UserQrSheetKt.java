@@ -27,7 +27,7 @@ import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrV
 import compose.ComposeHelpers;
 
 import coroutine.CoroutineLaunch;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.DispatchersIO;
 
 import coroutines.Continuation;

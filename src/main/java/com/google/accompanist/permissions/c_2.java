@@ -613,7 +613,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
         if (remembered == empty) {
-            dr.c_2 scope = EffectsKt.i(composer);
+            kotlinx.coroutines.CoroutineScope scope = EffectsKt.i(composer);
             CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
             composer.updateRememberedValue(canceller);
             remembered = canceller;
