@@ -5,7 +5,7 @@ package aq;
  * A Lazy value as the Java files see it; this name extends every other name the files give it.
  * of() wraps a real Lazy once, and every call goes on to it.
  */
-public interface m_2<T> extends app.kotlin.Lazy<T>, base.Lazy<T>, lang.Lazy<T>, aq.Operation<T>, lang.Operation<T> {
+public interface m_2<T> extends app.kotlin.Lazy<T>, base.Lazy<T>, lang.Lazy<T> {
     static <T> m_2<T> of(kotlin.Lazy<T> lazy) {
         if (lazy instanceof m_2) {
             return (m_2<T>) lazy;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import aq.LazyFactory;
-import aq.Operation;
+import kotlin.Lazy;
 import aq.Pair;
 
 import fu.CurrentTimeGetter;
@@ -30,9 +30,9 @@ import ly.img.android.pesdk.ui.widgets.TrimSlider;
 
 public class TrimSpriteSlider extends TrimSlider {
 
-  public final Operation layerListSettingsLazy;
-  public final Operation trimSettingsLazy2;
-  public final Operation videoStateLazy2;
+  public final Lazy layerListSettingsLazy;
+  public final Lazy trimSettingsLazy2;
+  public final Lazy videoStateLazy2;
 
   public TrimSpriteSlider(Context context, AttributeSet attrs) {
     super(context, attrs);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import lang.LazyFactory;
-import lang.Operation;
+import kotlin.Lazy;
 
 import collections.Lists;
 
@@ -84,9 +84,9 @@ public class VideoCompositionSettings extends ImglySettings {
    */
   public final ReentrantReadWriteLock partListLock = new ReentrantReadWriteLock(true);
 
-  public final Operation<VideoState> videoState = LazyFactory.create(new VideoStateLookup(this));
+  public final Lazy<VideoState> videoState = LazyFactory.create(new VideoStateLookup(this));
 
-  public final Operation<TrimSettings> trimSettings = LazyFactory.create(new TrimSettingsLookup(this));
+  public final Lazy<TrimSettings> trimSettings = LazyFactory.create(new TrimSettingsLookup(this));
 
   /**
    * Forces updateFromSource to rebuild the list even when a part is present; it is cleared once a
