@@ -6,5 +6,5 @@ package vq;
  * beside the library's raw one); this name extends every other name the files give it.
  */
 @SuppressWarnings("rawtypes")
-public interface j_2<V> extends kotlin.reflect.KProperty, vq.KProperty<V>, property.KProperty<V>, app.kotlin.reflect.KProperty<V>, app.kotlin.reflect.PropertyHandle<V>, property.PropertyHandle<V>, reflect.KProperty<V> {
+public interface j_2<V> extends kotlin.reflect.KProperty, property.KProperty<V>, app.kotlin.reflect.KProperty<V>, app.kotlin.reflect.PropertyHandle<V>, property.PropertyHandle<V>, reflect.KProperty<V> {
 }

@@ -23,7 +23,7 @@ import editor.items.DisabledToggleItem;
 import editor.items.SpaceItem;
 import editor.items.ToggleOptionItem;
 
-import vq.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * UI configuration of the sprite duration tool.
