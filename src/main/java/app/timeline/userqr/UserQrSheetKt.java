@@ -51,7 +51,6 @@ import foundation.Images;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import functions.Lambda4;
 
 import graphics.Color2;
 import graphics.SolidColor;
