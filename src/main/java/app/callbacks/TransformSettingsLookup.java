@@ -1,7 +1,7 @@
 package app.callbacks;
 
 import app.kotlin.functions.Function0;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import editor.host.StateAwareBase;
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 

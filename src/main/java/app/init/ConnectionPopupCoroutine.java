@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.init.InitViewModel;
 
 import app.compose.ErrorState;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 

@@ -9,7 +9,7 @@ import w0.a_2;
 import core.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.Function3;
 

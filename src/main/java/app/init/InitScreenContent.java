@@ -2,7 +2,7 @@ package app.init;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import checks.ParameterChecks;
 

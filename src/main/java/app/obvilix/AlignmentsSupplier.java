@@ -3,7 +3,7 @@ package app.obvilix;
 import android.graphics.Paint;
 
 import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the shared alignments array. Its order, LEFT, CENTER, RIGHT, is the order in which

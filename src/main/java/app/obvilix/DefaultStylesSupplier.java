@@ -1,7 +1,7 @@
 package app.obvilix;
 
 import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import style.StyleSet;
 
 /**

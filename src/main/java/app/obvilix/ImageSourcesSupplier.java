@@ -5,7 +5,7 @@ import java.util.List;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 
 import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands the owner's imageSources list to the supplier. The field is read at each call, so a

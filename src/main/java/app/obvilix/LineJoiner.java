@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import collections.Lists;
 import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.textpath.StringList;
 
 /**

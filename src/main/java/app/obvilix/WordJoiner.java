@@ -3,7 +3,7 @@ package app.obvilix;
 import collections.Lists;
 import functions.Function1;
 import app.kotlin.oq.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.textpath.StringList;
 
 /**

@@ -10,7 +10,7 @@ import app.geometry.MultiRect;
 import app.kotlin.Lazy;
 import app.kotlin.LazyFactory;
 import app.kotlin.functions.Function0;
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.layer.LayerSource;
 import app.layout.StickerItem;
 import app.textpath.StringList;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.adapter.OptionListAdapter;
 import app.kotlin.Unit;
 import app.kotlin.functions.Function0;
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.backend.decoder.VideoSource;
 import ly.img.android.pesdk.ui.widgets.VideoComposerView;
 

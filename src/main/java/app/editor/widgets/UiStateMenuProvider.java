@@ -2,7 +2,7 @@ package app.editor.widgets;
 
 import app.context.StateHandlerProvider;
 import app.kotlin.functions.Function0;
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 
 public final class UiStateMenuProvider extends Lambda implements Function0 {

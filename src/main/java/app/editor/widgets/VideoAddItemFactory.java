@@ -1,7 +1,7 @@
 package app.editor.widgets;
 
 import app.kotlin.functions.Function1;
-import app.kotlin.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.widgets.VideoComposerView;
 
 public final class VideoAddItemFactory extends Lambda implements Function1 {

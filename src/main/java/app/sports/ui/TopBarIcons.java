@@ -4,7 +4,7 @@ import lambdas.ComposableLambdaUtils;
 
 import w0.a_2;
 
-import app.kotlin.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.notification.extrausers.DrawableResources;
 
 import com.obrador.yoorbit.R;

@@ -33,7 +33,7 @@ import helpers.MeasureHelpers;
 import interaction.InteractionSources;
 
 import app.kotlin.oq.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableLambda;
 

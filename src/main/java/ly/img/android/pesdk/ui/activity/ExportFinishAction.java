@@ -4,7 +4,7 @@ import app.context.StateHandler;
 
 import functions.Function0;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
 import lang.Unit;
