@@ -8,13 +8,13 @@ import core.Unit;
 import functions.Function0;
 
 
-import kotlinjvm.ReceiverFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 /**
  * Function reference to SearchViewModel.clearTagHistory().
  */
-public final class ClearTagHistoryRef extends ReceiverFunctionReference implements Function0 {
+public final class ClearTagHistoryRef extends FunctionReferenceImpl implements Function0 {
 
     public ClearTagHistoryRef(SearchViewModel searchViewModel) {
         super(0, searchViewModel, SearchViewModel.class,

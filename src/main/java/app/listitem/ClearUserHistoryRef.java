@@ -8,13 +8,13 @@ import core.Unit;
 import functions.Function0;
 
 
-import kotlinjvm.ReceiverFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 /**
  * Function reference to SearchViewModel.clearUserHistory().
  */
-public final class ClearUserHistoryRef extends ReceiverFunctionReference implements Function0 {
+public final class ClearUserHistoryRef extends FunctionReferenceImpl implements Function0 {
 
     public ClearUserHistoryRef(SearchViewModel searchViewModel) {
         super(0, searchViewModel, SearchViewModel.class,

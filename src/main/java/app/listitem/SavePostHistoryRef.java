@@ -9,13 +9,13 @@ import functions.Function2;
 
 
 import app.kotlin.oq.Intrinsics;
-import kotlinjvm.ReceiverFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 /**
  * Function reference to SearchViewModel.savePostHistory(String, String).
  */
-public final class SavePostHistoryRef extends ReceiverFunctionReference implements Function2 {
+public final class SavePostHistoryRef extends FunctionReferenceImpl implements Function2 {
 
     public SavePostHistoryRef(SearchViewModel searchViewModel) {
         super(2, searchViewModel, SearchViewModel.class,

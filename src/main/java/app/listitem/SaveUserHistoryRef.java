@@ -9,13 +9,13 @@ import functions.Function2;
 
 
 import app.kotlin.oq.Intrinsics;
-import kotlinjvm.ReceiverFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 
 /**
  * Function reference to SearchViewModel.saveUserHistory(String, String).
  */
-public final class SaveUserHistoryRef extends ReceiverFunctionReference implements Function2 {
+public final class SaveUserHistoryRef extends FunctionReferenceImpl implements Function2 {
 
     public SaveUserHistoryRef(SearchViewModel searchViewModel) {
         super(2, searchViewModel, SearchViewModel.class,

@@ -6,13 +6,13 @@ import core.Unit;
 
 import functions.Function0;
 
-import kotlinjvm.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to SearchViewModel.searchTags(); calls it directly on the captured view model,
  * on the caller's thread.
  */
-public final class SearchTagsRef extends BoundFunctionReference implements Function0 {
+public final class SearchTagsRef extends FunctionReferenceImpl implements Function0 {
 
     public SearchTagsRef(SearchViewModel searchViewModel) {
         super(0, searchViewModel, SearchViewModel.class, "searchTags", "searchTags()V", 0);

@@ -6,13 +6,13 @@ import core.Unit;
 
 import functions.Function0;
 
-import kotlinjvm.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference to SearchViewModel.searchUsers(); calls it directly on the captured view model,
  * on the caller's thread.
  */
-public final class SearchUsersRef extends BoundFunctionReference implements Function0 {
+public final class SearchUsersRef extends FunctionReferenceImpl implements Function0 {
 
     public SearchUsersRef(SearchViewModel searchViewModel) {
         super(0, searchViewModel, SearchViewModel.class, "searchUsers", "searchUsers()V", 0);

@@ -6,13 +6,13 @@ import core.Unit;
 
 import functions.Function2;
 
-import kotlinjvm.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;
 
 /**
  * Bound reference to SearchViewModel.updateFollowStatus(String, boolean), called synchronously.
  */
-public final class UpdateFollowStatusRef extends BoundFunctionReference implements Function2 {
+public final class UpdateFollowStatusRef extends FunctionReferenceImpl implements Function2 {
 
     public UpdateFollowStatusRef(SearchViewModel searchViewModel) {
         super(2, searchViewModel, SearchViewModel.class,

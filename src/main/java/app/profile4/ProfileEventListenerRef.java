@@ -2,7 +2,7 @@ package app.profile4;
 
 import app.kotlin.core.Unit;
 import app.kotlin.functions.Function1;
-import app.kotlin.jvm.FunctionReferenceAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
@@ -12,7 +12,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Bound reference to onEvent on the given view model. The returned Job is discarded, and the call
  * yields Unit.
  */
-public final class ProfileEventListenerRef extends FunctionReferenceAdapter implements nq.l_2 {
+public final class ProfileEventListenerRef extends FunctionReferenceImpl implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;

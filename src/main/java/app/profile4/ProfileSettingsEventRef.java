@@ -2,7 +2,7 @@ package app.profile4;
 
 import app.kotlin.core.Unit;
 import app.kotlin.functions.Function1;
-import app.kotlin.jvm.FunctionReferenceAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
  * Bound reference to onProfileAction on the given view model. The Job it returns is discarded, and
  * the call yields Unit.
  */
-public final class ProfileSettingsEventRef extends FunctionReferenceAdapter implements Function1, nq.l_2 {
+public final class ProfileSettingsEventRef extends FunctionReferenceImpl implements Function1, nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ProfileAction profileEvent = (ProfileAction) obj;

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.create.create_contact.choose_type.Create
 
 import nq.Function1;
 
-import app.kotlin.oq.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;
 
 /* Reference to CreateContactTypeViewModel.selectType. */

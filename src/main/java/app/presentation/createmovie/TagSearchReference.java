@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel
 
 import nq.Function0;
 
-import app.kotlin.oq.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class TagSearchReference extends FunctionReferenceImpl implements Function0 {
     /**

@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.model.state;
 
 import kotlin.Unit;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function0;
 
@@ -10,7 +10,7 @@ import functions.Function0;
  * Gives the partList delegate a callback that takes partListLock's read lock; invoke always
  * returns Unit.
  */
-public final class ReadLockAcquirer extends FunctionReference implements Function0 {
+public final class ReadLockAcquirer extends FunctionReferenceImpl implements Function0 {
   @Override
   public Unit invoke() {
     ((VideoCompositionSettings) this.receiver).acquirePartListReadLock();

@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.model.state;
 
 import kotlin.Unit;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import functions.Function0;
 
@@ -10,7 +10,7 @@ import functions.Function0;
  * Locks partListLock's write lock directly. Unlike addVideo, it does not give up read holds first,
  * so callers must hold none.
  */
-public final class WriteLockAcquirer extends FunctionReference implements Function0 {
+public final class WriteLockAcquirer extends FunctionReferenceImpl implements Function0 {
   @Override
   public Unit invoke() {
     ((VideoCompositionSettings) this.receiver).partListLock.writeLock().lock();

@@ -1,9 +1,0 @@
-// Kotlin's kotlin.jvm.internal.FunctionReferenceImpl under the name the Java files use
-package app.kotlin.oq;
-
-/* A bound function reference (receiver::method): Kotlin's FunctionReferenceImpl. */
-public class FunctionReferenceImpl extends kotlin.jvm.internal.FunctionReferenceImpl {
-    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity, receiver, owner, name, signature, flags);
-    }
-}
