@@ -4,9 +4,9 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 
 import p0.g1_2;
-import p0.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class AudioResources implements n0_2 {
+public final class AudioResources implements DisposableEffectResult {
     public final MediaPlayer player;
     public final g1_2 recorderState;
 

@@ -1,7 +1,7 @@
 package app.feed2;
 
 import p0.g1_2;
-import p0.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import p8.l1_2;
 import p8.q_2;
@@ -12,7 +12,7 @@ import playerpool.PlayerPool;
  * Cleanup for one pooled player. It detaches the listener, hands the player back to PlayerPool,
  * clears the player state and marks it as not attached.
  */
-public final class PlayerDisposable implements n0_2 {
+public final class PlayerDisposable implements DisposableEffectResult {
     public final PlaybackStateListener listener;
     public final g1_2 player;
     public final g1_2 isAttached;
@@ -23,7 +23,7 @@ public final class PlayerDisposable implements n0_2 {
         this.isAttached = isAttached;
     }
 
-    @Override // p0.n0_2
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         l1_2 value = (q_2) this.player.getValue();
         if (value != null) {

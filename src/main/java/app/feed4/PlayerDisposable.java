@@ -1,10 +1,10 @@
 package app.feed4;
 
-import p0.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import p8.q_2;
 
-public final class PlayerDisposable implements n0_2 {
+public final class PlayerDisposable implements DisposableEffectResult {
     public final PlayerListener listener;
     public final q_2 player;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import p0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import p0.MutableState;
 
 import p8.ExoPlayer;

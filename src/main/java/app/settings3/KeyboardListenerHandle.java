@@ -3,7 +3,7 @@ package app.settings3;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 public final class KeyboardListenerHandle implements DisposableEffectResult {
 	public final View $view;

@@ -5,11 +5,11 @@ import app.feed3.PostData;
 import nq.a_2;
 import nq.l_2;
 
-import p0.n0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class ViewTimeTracker implements n0_2 {
+public final class ViewTimeTracker implements DisposableEffectResult {
     public final a_2 isActive;
     public final l_2 onEvent;
     public final PostData post;

@@ -2,7 +2,7 @@ package app.post.compose;
 
 import android.webkit.WebView;
 
-import p0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 import p0.MutableState;
 
 /**

@@ -3,7 +3,7 @@ package app.wallet.connect;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleEventObserver;
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal result of a lifecycle effect. It keeps the owner and observer together so the observer
@@ -21,7 +21,7 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
     }
 
 
-    @Override  // runtime.DisposableEffectResult
+    @Override  // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         // Detaching here stops the observer from receiving lifecycle events after the effect ends.
         this.owner.getLifecycle().removeObserver(this.observer);

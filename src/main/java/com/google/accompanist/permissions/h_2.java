@@ -1,6 +1,6 @@
 package com.google.accompanist.permissions;
 
-import p0.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposal for the per-permission effect; it releases nothing.
