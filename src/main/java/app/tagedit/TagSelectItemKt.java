@@ -37,7 +37,7 @@ import app.kotlin.oq.Lambda;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.v1_2;
-import p0.v2_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import p0.x2_2;
 import p0.z_2;
 
@@ -323,15 +323,15 @@ public final class TagSelectItemKt {
           int fillType = j1.m_2.a;
           long black = v_2.b;
           r0_2 fill = new r0_2(black);
-          v2_2 path = new v2_2(1);
-          path.j(9.0F, 16.17F);
-          path.h(4.83F, 12.0F);
-          path.i(-1.42F, 1.41F);
-          path.h(9.0F, 19.0F);
-          path.h(21.0F, 7.0F);
-          path.i(-1.41F, -1.41F);
-          path.b();
-          j1.c_2.a_2.c(builder, (List) path.a, fill);
+          PathBuilder path = new PathBuilder();
+          path.moveTo(9.0F, 16.17F);
+          path.lineTo(4.83F, 12.0F);
+          path.lineToRelative(-1.42F, 1.41F);
+          path.lineTo(9.0F, 19.0F);
+          path.lineTo(21.0F, 7.0F);
+          path.lineToRelative(-1.41F, -1.41F);
+          path.close();
+          j1.c_2.a_2.c(builder, (List) path.getNodes(), fill);
           checkIcon = com.google.accompanist.permissions.c_2.O = builder.d();
         }
         z1_2.b(checkIcon, null, t1_2.e(modifierCompanion, 0.7F), checkTint, composer2, 3504, 0);
