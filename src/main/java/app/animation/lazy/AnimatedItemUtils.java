@@ -36,7 +36,7 @@ public final class AnimatedItemUtils implements ia.q_2.a_2 {
      */
     public static Iterator providers() {
         try {
-            return Arrays.asList(new yq.z_2[]{new zq.b_2()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.internal.MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
