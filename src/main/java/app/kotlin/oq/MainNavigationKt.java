@@ -27,7 +27,7 @@ import layout.Padding;
 import layout.PointerInputNode;
 import lists.Lists;
 import material.BottomSheetStateKt;
-import material.ScaffoldStateKt;
+import androidx.compose.material.ScaffoldKt;
 import material.SheetValue;
 import modifier.ModifierKt;
 import nav.NavBackStackEntry;
@@ -123,7 +123,7 @@ public final class MainNavigationKt {
         composerImpl.startReplaceableGroup(-120375203);
         ComposeState backStackState = Strings.collectAsState(navController.backStackFlow, null, null, composerImpl, 2);
         composerImpl.endGroup(false);
-        ScaffoldState scaffoldState = ScaffoldStateKt.rememberScaffoldState(composerImpl);
+        ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
         EffectsKt.launchEffect(Unit.INSTANCE, new MainScreenEffect(mainViewModel, navController, null), composerImpl);
         Modifier2 backgroundModifier = Strings.background(Padding.fillMax(Modifier2.Companion.INSTANCE, 1.0f), AppColors.BACKGROUND);
         Intrinsics.checkParameter(backgroundModifier, "<this>");
