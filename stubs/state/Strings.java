@@ -18,9 +18,9 @@ public final class Strings {
     }
 
     /** flow.collectAsState(initial, context): context null is the default (the composition's own). */
-    public static <T> runtime.ComposeState<T> collectAsState(Flow<? extends T> flow, T initial, CoroutineContext context,
+    public static <T> androidx.compose.runtime.State<T> collectAsState(Flow<? extends T> flow, T initial, CoroutineContext context,
             Composer composer, int changed) {
-        return (runtime.ComposeState<T>) p0.g1_2.of(SnapshotStateKt.collectAsState(flow, initial, context, composer,
+        return p0.g1_2.of(SnapshotStateKt.collectAsState(flow, initial, context, composer,
                 changed & 0xe, context == null ? 2 : 0));
     }
 

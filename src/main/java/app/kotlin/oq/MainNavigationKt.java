@@ -38,7 +38,7 @@ import navigation.animation.content.ContentNavigator;
 import navsave.NavControllerInit;
 import navsave.RestoreFunction;
 import navsave.SaveFunction;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -121,7 +121,7 @@ public final class MainNavigationKt {
         composerImpl.endGroup(false);
         Intrinsics.checkParameter(navController, "<this>");
         composerImpl.startReplaceableGroup(-120375203);
-        ComposeState backStackState = Strings.collectAsState(navController.backStackFlow, null, null, composerImpl, 2);
+        State backStackState = Strings.collectAsState(navController.backStackFlow, null, null, composerImpl, 2);
         composerImpl.endGroup(false);
         ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
         EffectsKt.launchEffect(Unit.INSTANCE, new MainScreenEffect(mainViewModel, navController, null), composerImpl);
