@@ -52,7 +52,7 @@ import p0.Composer;
 import p0.ComposerImpl;
 import p0.MutableState;
 import p0.RecomposeScopeImpl;
-import p0.State;
+import androidx.compose.runtime.State;
 import p0.x2_2;
 import p0.z_2;
 
