@@ -31,7 +31,7 @@ public interface g1_2<T> extends w2_2<T>, MutableState<T> {
     }
 
     /* The view of(): reads and writes go to the real state. */
-    final class View<T> implements composition.MutableState<T>, runtime.State<T>,
+    final class View<T> implements composition.MutableState<T>,
             runtime.ObservedState<T>, runtime.StateSlot<T> {
         private final androidx.compose.runtime.State<T> real;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableState under the name the Java files use
 package runtime;
 
-public interface MutableState<T> extends p0.g1_2<T>, runtime.State<T> {
+public interface MutableState<T> extends p0.g1_2<T> {
     /** The setter (component2) under the name some files read it by. */
     default nq.l_2<T, kotlin.Unit> getSetter() {
         return c();

@@ -58,7 +58,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ScopeUpdateRecord;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.CompositionLocal;
 
 import unit.Density;

@@ -1,5 +1,0 @@
-// Stand-in for Compose's State under the name the Java files use
-package runtime;
-
-public interface State<T> extends p0.w2_2<T> {
-}
