@@ -29,7 +29,6 @@ import errors.ErrorResponse
 import okhttp3.internal.readBomAsCharset
 
 import f1.r0_2
-import f1.u0_2
 
 import k0.u5_2
 import k0.v5_2
@@ -531,9 +530,9 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             0 -> Shader.TileMode.CLAMP
             1 -> Shader.TileMode.REPEAT
             2 -> Shader.TileMode.MIRROR
-            // Code 3 maps to u0_2.a.b() only on API 31 and above. Below that, and for any unknown
+            // Code 3 maps to Shader.TileMode.DECAL only on API 31 and above. Below that, and for any unknown
             // code, the result is CLAMP.
-            3 -> if (Build.VERSION.SDK_INT >= 31) u0_2.a.b() else Shader.TileMode.CLAMP
+            3 -> if (Build.VERSION.SDK_INT >= 31) Shader.TileMode.DECAL else Shader.TileMode.CLAMP
             else -> Shader.TileMode.CLAMP
         }
 
