@@ -183,7 +183,7 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             // overwrite x. Example: x = 1f (0x3F800000), y = 2f (0x40000000) gives
             // 0x3F80000040000000.
             val packed = (y.toBits().toLong() and 0xffffffffL) or (high shl 32)
-            p2.m_2.c
+            androidx.compose.ui.unit.DpOffset.Companion
             return packed
         }
 
