@@ -148,10 +148,10 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun clipToBounds(modifier: androidx.compose.ui.Modifier): a1.i_2 = a1.i_2.of(modifier.clipToBoundsOf())
 
         @JvmStatic
-        fun densityOf(context: Context): p2.c_2 {
+        fun densityOf(context: Context): androidx.compose.ui.unit.Density {
             val density = context.resources.displayMetrics.density
             val fontScale = context.resources.configuration.fontScale
-            return p2.c_2(density, fontScale)
+            return androidx.compose.ui.unit.Density(density, fontScale)
         }
 
         // a set bit in mask replaces the matching value with 0
