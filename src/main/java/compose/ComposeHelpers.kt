@@ -29,7 +29,6 @@ import errors.ErrorResponse
 import okhttp3.internal.readBomAsCharset
 
 import f1.r0_2
-import f1.u0_2
 
 import k0.u5_2
 import k0.v5_2
@@ -149,10 +148,10 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun clipToBounds(modifier: androidx.compose.ui.Modifier): a1.i_2 = a1.i_2.of(modifier.clipToBoundsOf())
 
         @JvmStatic
-        fun densityOf(context: Context): p2.c_2 {
+        fun densityOf(context: Context): androidx.compose.ui.unit.Density {
             val density = context.resources.displayMetrics.density
             val fontScale = context.resources.configuration.fontScale
-            return p2.c_2(density, fontScale)
+            return androidx.compose.ui.unit.Density(density, fontScale)
         }
 
         // a set bit in mask replaces the matching value with 0
@@ -184,7 +183,7 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             // overwrite x. Example: x = 1f (0x3F800000), y = 2f (0x40000000) gives
             // 0x3F80000040000000.
             val packed = (y.toBits().toLong() and 0xffffffffL) or (high shl 32)
-            p2.m_2.c
+            androidx.compose.ui.unit.DpOffset.Companion
             return packed
         }
 
@@ -531,9 +530,9 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
             0 -> Shader.TileMode.CLAMP
             1 -> Shader.TileMode.REPEAT
             2 -> Shader.TileMode.MIRROR
-            // Code 3 maps to u0_2.a.b() only on API 31 and above. Below that, and for any unknown
+            // Code 3 maps to Shader.TileMode.DECAL only on API 31 and above. Below that, and for any unknown
             // code, the result is CLAMP.
-            3 -> if (Build.VERSION.SDK_INT >= 31) u0_2.a.b() else Shader.TileMode.CLAMP
+            3 -> if (Build.VERSION.SDK_INT >= 31) Shader.TileMode.DECAL else Shader.TileMode.CLAMP
             else -> Shader.TileMode.CLAMP
         }
 

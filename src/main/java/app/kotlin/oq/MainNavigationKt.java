@@ -27,7 +27,7 @@ import layout.Padding;
 import layout.PointerInputNode;
 import lists.Lists;
 import material.BottomSheetStateKt;
-import material.ScaffoldStateKt;
+import androidx.compose.material.ScaffoldKt;
 import material.SheetValue;
 import modifier.ModifierKt;
 import nav.NavBackStackEntry;
@@ -38,7 +38,7 @@ import navigation.animation.content.ContentNavigator;
 import navsave.NavControllerInit;
 import navsave.RestoreFunction;
 import navsave.SaveFunction;
-import runtime.ComposeState;
+import androidx.compose.runtime.State;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -46,7 +46,7 @@ import runtime.EffectsKt;
 import runtime.ObservedState;
 import runtime.ScopeUpdateRecord;
 import saveable.ResultKt;
-import saver.SaverKt;
+import androidx.compose.runtime.saveable.SaverKt;
 import sheet.SheetStateListener;
 import state.Strings;
 import theme.AppColors;
@@ -112,7 +112,7 @@ public final class MainNavigationKt {
         Intrinsics.checkParameter(navigatorArr3, "navigators");
         composerImpl.startReplaceableGroup(-312215566);
         Context context = (Context) composerImpl.consume(i0_2.b_5);
-        NavController navController = (NavController) ResultKt.rememberSaved(Arrays.copyOf(navigatorArr3, navigatorArr3.length), SaverKt.saver(SaveFunction.INSTANCE, new RestoreFunction(context)), null, new NavControllerInit(context), composerImpl, 4);
+        NavController navController = (NavController) ResultKt.rememberSaved(Arrays.copyOf(navigatorArr3, navigatorArr3.length), SaverKt.Saver(SaveFunction.INSTANCE, new RestoreFunction(context)), null, new NavControllerInit(context), composerImpl, 4);
         for (Navigator navigator2 : navigatorArr3) {
             navController.navigatorProvider.addNavigator(navigator2);
         }
@@ -121,9 +121,9 @@ public final class MainNavigationKt {
         composerImpl.endGroup(false);
         Intrinsics.checkParameter(navController, "<this>");
         composerImpl.startReplaceableGroup(-120375203);
-        ComposeState backStackState = Strings.collectAsState(navController.backStackFlow, null, null, composerImpl, 2);
+        State backStackState = Strings.collectAsState(navController.backStackFlow, null, null, composerImpl, 2);
         composerImpl.endGroup(false);
-        ScaffoldState scaffoldState = ScaffoldStateKt.rememberScaffoldState(composerImpl);
+        ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
         EffectsKt.launchEffect(Unit.INSTANCE, new MainScreenEffect(mainViewModel, navController, null), composerImpl);
         Modifier2 backgroundModifier = Strings.background(Padding.fillMax(Modifier2.Companion.INSTANCE, 1.0f), AppColors.BACKGROUND);
         Intrinsics.checkParameter(backgroundModifier, "<this>");
