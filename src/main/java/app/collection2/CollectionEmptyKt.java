@@ -29,7 +29,7 @@ import i0.ComposeNodeHelper;
 
 import k0.LocalTypography;
 import k0.Text;
-import k0.Theme;
+import androidx.compose.material.MaterialTheme;
 
 import localization.Strings;
 
