@@ -13,7 +13,7 @@ import app.kotlin.oq.KotlinLambda;
 import p0.ComposeKeys;
 import p0.Composer;
 
-import y.Icon2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * A stateless singleton that draws ic_back_create. Since it captures nothing, the one instance
@@ -31,7 +31,7 @@ public final class BackIcon extends KotlinLambda implements Function2 {
             composer.y();
         } else {
             ComposeKeys.ComposeKey composeKey = ComposeKeys.composeKey;
-            Icon2.a(DrawableResources.painterResource(R.drawable.ic_back_create, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(DrawableResources.painterResource(R.drawable.ic_back_create, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
         }
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ import theme.AppColors;
 
 import w0.ComposableLambda;
 
-import y.Icon2;
+import androidx.compose.foundation.ImageKt;
 
 public final class CollectionEmptyKt {
     /**
@@ -134,7 +134,7 @@ public final class CollectionEmptyKt {
 
             composerImpl.x = false;
             bj.a_2.i(0, content2, i0.l0.d(composerImpl, measurePolicy1, setMeasurePolicy, composerImpl, density2, setDensity, composerImpl, layoutDirection2, setLayoutDirection, composerImpl, viewConfiguration2, setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            Icon2.a(DrawableResources.painterResource(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+            ImageKt.Image(DrawableResources.painterResource(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
 
             String string2 = Strings.getString("V2_COLLECTION_EMPTY_CARD_DESCRIPTION");
             b2.w_2 textStyle2 = ((k0.u5_2) composerImpl.w(k0.v5_2.a_5)).f;

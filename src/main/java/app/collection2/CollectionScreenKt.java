@@ -60,7 +60,7 @@ import theme.AppColors;
 
 import w0.ComposableLambda;
 
-import y.Icon2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Top bar of the collection screen. A title, a back button, an edit button and a divider are each
@@ -189,7 +189,7 @@ public final class CollectionScreenKt {
                                 composer2.y();
                             } else {
                                 ComposeKeys.ComposeKey composeKey2 = ComposeKeys.composeKey;
-                                Icon2.a(DrawableResources.painterResource(isEditing ? R.drawable.ic_editing_done : R.drawable.ic_edit, composer2), null, null, null, null, 0.0f, null, composer2, 56, 124);
+                                ImageKt.Image(DrawableResources.painterResource(isEditing ? R.drawable.ic_editing_done : R.drawable.ic_edit, composer2), null, null, null, null, 0.0f, null, composer2, 56, 124);
                             }
                             return Unit.INSTANCE;
                         }

@@ -99,7 +99,7 @@ import w0.ComposableLambda;
 
 import theme.AppColors;
 
-import y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composables for one feed post. PostItem places a thumbnail, the post info and a drag handle in a

@@ -12,7 +12,7 @@ import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 
-import y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Draws the same back arrow drawable as BackIcon. It holds no state, so one shared instance serves

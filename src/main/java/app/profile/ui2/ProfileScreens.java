@@ -62,7 +62,7 @@ import t1.MeasurePolicy;
 import v1.ComposeUiNode;
 import v1.w_2$a;
 
-import y.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Profile content: InsightsContent picks a loading, empty or list view, and EmptyState is the
@@ -148,7 +148,7 @@ public final class ProfileScreens {
             } else if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && restarted.s()) {
                 restarted.y();
             } else {
-                ImageKt.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_tag_empty, restarted), null, null, null, null, 0.0F,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_tag_empty, restarted), null, null, null, null, 0.0F,
                         null, restarted, 56, 124);
                 TextKt.c(Strings.get("V2_PROFILE_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,
