@@ -5,4 +5,4 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Shape
 
 /* A real RoundedCornerShape under the Java files' name; every call is handed on to it. */
-data class e_2(@JvmField val real: RoundedCornerShape) : h0.RoundedCornerShape, f1.o0_2, Shape by real
+data class e_2(@JvmField val real: RoundedCornerShape) : f1.o0_2, Shape by real

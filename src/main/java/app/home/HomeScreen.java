@@ -30,8 +30,8 @@ import app.settings3.AppGlobals;
 
 import groups.ContentGroups;
 
-import h0.RoundedCornerShape;
-import h0.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import compose.ComposeHelpers;
 
@@ -242,7 +242,7 @@ public final class HomeScreen {
                     Modifier searchClickable = ClickableKt.clickable(searchButtonSize, false, (Function0) onSearchClick, 7);
 
                     long buttonBackground = AppColors.surfaceColor;
-                    RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
+                    RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
 
                     Modifier searchButton = Strings.background(searchClickable, buttonBackground, circleShape);
                     // Each button is a Box of buttonSize (36) whose 18-sized icon is centred by
