@@ -1,9 +1,10 @@
 // Stand-in for Compose UI's materializerOf and foundation's padding and aspectRatio under the name the gallery's Java files use (app.support.LayoutUtils)
 package app.support;
 
+import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.Modifier;
 
-/* The same calls as bv.h_2's q, t and w and the aspect-ratio element b0.h_2 under this name. */
+/* The same calls as bv.h_2's q, t and w and foundation's aspectRatio under this name. */
 public final class LayoutUtils {
     private LayoutUtils() {
     }
@@ -25,6 +26,6 @@ public final class LayoutUtils {
 
     /** modifier.aspectRatio(ratio): as tall as width / ratio. */
     public static a1.i_2 aspectRatio(Modifier modifier, float ratio) {
-        return a1.i_2.of(modifier.then(new b0.h_2(ratio, false)));
+        return a1.i_2.of(AspectRatioKt.aspectRatio(modifier, ratio, false));
     }
 }

@@ -8,7 +8,13 @@ import android.os.Build
 import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.s1_2
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import b0.c1_2
@@ -258,7 +264,7 @@ class MiscUtils : i_2, q1_2 {
         }
 
         fun createTestTag(s: String): a1.i_2 {
-            return t1.p_2(s)
+            return a1.i_2.of(Modifier.testTag(s))
         }
 
         /**
@@ -469,7 +475,7 @@ class MiscUtils : i_2, q1_2 {
         fun applyOffset(i: a1.i_2, x: Float, y: Float, defaults: Int): a1.i_2 {
             val offsetX = if ((defaults and 1) != 0) 0f else x
             val offsetY = if ((defaults and 2) != 0) 0f else y
-            return i.R(b0.b1_2(offsetX, offsetY))
+            return i.R(Modifier.offset(offsetX.dp, offsetY.dp))
         }
 
         @JvmStatic
@@ -727,7 +733,7 @@ class MiscUtils : i_2, q1_2 {
 
         @JvmStatic
         fun withElevation(i: a1.i_2, elevation: Float): a1.i_2 {
-            return i.R(b0.h_2(elevation, false))
+            return i.R(Modifier.aspectRatio(elevation, false))
         }
 
         /**
@@ -1015,7 +1021,7 @@ class MiscUtils : i_2, q1_2 {
         }
 
         fun floatModifier(value: Float): a1.i_2 {
-            return a1.l_2(value)
+            return a1.i_2.of(Modifier.zIndex(value))
         }
 
         // Merges the node's semantics with those of the first child node that carries semantics.
