@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier (androidx.compose.ui.Modifier) under a fourth name the Java files use (a1.i_2, a1.Modifier and a1.Modifier2 are others)
+// Stand-in for Compose's Modifier (androidx.compose.ui.Modifier) under a fourth name the Java files use (a1.i_2 and a1.Modifier are others)
 package app.survey.model;
 
 /* A real Modifier; every a1.i_2 is one. Companion (and Companion.INSTANCE) is a1.Modifier's empty modifier. */

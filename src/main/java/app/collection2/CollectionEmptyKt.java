@@ -1,7 +1,7 @@
 package app.collection2;
 
 import a1.Alignment;
-import a1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;

@@ -1,7 +1,7 @@
 package app.collection2;
 
 import a1.Alignment;
-import a1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -67,7 +67,7 @@ import androidx.compose.foundation.ImageKt;
  * placed by an Alignment inside one TopStart box.
  */
 public final class CollectionScreenKt {
-    public static final void CollectionScreen(Modifier2 modifier, boolean isEditing, Function0<Unit> clearBackStack, Function1<? super CollectionNavigation, Unit> onCollectionEvent, Composer composer, int changed) {
+    public static final void CollectionScreen(Modifier modifier, boolean isEditing, Function0<Unit> clearBackStack, Function1<? super CollectionNavigation, Unit> onCollectionEvent, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");

@@ -55,7 +55,7 @@ fun CollectionScreen(
     val onEvent = CollectionEventHandler(model)
     Column(Modifier.fillMaxSize().background(Color.White).statusBarsPadding()) {
         app.collection2.CollectionScreenKt.CollectionScreen(
-            a1.Modifier2.of(Modifier.fillMaxWidth().height(54.dp)), state.isEditing, onBack as () -> aq.Unit,
+            Modifier.fillMaxWidth().height(54.dp), state.isEditing, onBack as () -> aq.Unit,
             onEvent as (CollectionNavigation) -> aq.Unit,
             p0.h_2.of(currentComposer), 0
         )
