@@ -33,7 +33,7 @@ import stdlib.Unit;
 
 import app.survey.model.Modifier2;
 
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 public final class ScreenshotUtils {
 
@@ -73,7 +73,7 @@ public final class ScreenshotUtils {
         }
         // i & 112 forwards the change bits for modifier, which sits in the same argument slot of
         // AndroidView.
-        AndroidViewKt.AndroidView(new ComposeViewFactory(), modifier22, null, composerImpl, i & 112, 4);
+        AndroidView_androidKt.AndroidView(new ComposeViewFactory(), modifier22, null, composerImpl, i & 112, 4);
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartBlock extends KotlinLambda implements Function2 {
