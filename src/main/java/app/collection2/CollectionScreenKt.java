@@ -1,7 +1,7 @@
 package app.collection2;
 
 import a1.Alignment;
-import a1.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -60,14 +60,14 @@ import theme.AppColors;
 
 import w0.ComposableLambda;
 
-import y.Icon2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Top bar of the collection screen. A title, a back button, an edit button and a divider are each
  * placed by an Alignment inside one TopStart box.
  */
 public final class CollectionScreenKt {
-    public static final void CollectionScreen(Modifier2 modifier, boolean isEditing, Function0<Unit> clearBackStack, Function1<? super CollectionNavigation, Unit> onCollectionEvent, Composer composer, int changed) {
+    public static final void CollectionScreen(Modifier modifier, boolean isEditing, Function0<Unit> clearBackStack, Function1<? super CollectionNavigation, Unit> onCollectionEvent, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
@@ -189,7 +189,7 @@ public final class CollectionScreenKt {
                                 composer2.y();
                             } else {
                                 ComposeKeys.ComposeKey composeKey2 = ComposeKeys.composeKey;
-                                Icon2.a(DrawableResources.painterResource(isEditing ? R.drawable.ic_editing_done : R.drawable.ic_edit, composer2), null, null, null, null, 0.0f, null, composer2, 56, 124);
+                                ImageKt.Image(DrawableResources.painterResource(isEditing ? R.drawable.ic_editing_done : R.drawable.ic_edit, composer2), null, null, null, null, 0.0f, null, composer2, 56, 124);
                             }
                             return Unit.INSTANCE;
                         }
