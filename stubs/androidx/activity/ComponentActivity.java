@@ -21,7 +21,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.n0_2;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
@@ -42,7 +42,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
     /** What the activity hands to its next instance across a configuration change. */
     public static class NonConfigurationInstances {
         public Object custom;
-        public p0_2 viewModelStore;
+        public ViewModelStore viewModelStore;
     }
 
     /** NonConfigurationInstances as some files name it; a is the custom object. */
@@ -54,7 +54,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
     private final SavedStateRegistryController savedStateRegistryController = SavedStateRegistryController.create(this);
     private final CopyOnWriteArrayList<d.b_2> contextAvailableListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
-    private p0_2 viewModelStore;
+    private ViewModelStore viewModelStore;
     private n0_2.b_2 defaultFactory;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
@@ -179,21 +179,21 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
     }
 
     @Override
-    public p0_2 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         if (viewModelStore == null) {
             Object last = getLastNonConfigurationInstance();
             if (last instanceof NonConfigurationInstances) {
                 viewModelStore = ((NonConfigurationInstances) last).viewModelStore;
             }
             if (viewModelStore == null) {
-                viewModelStore = new p0_2();
+                viewModelStore = new ViewModelStore();
             }
         }
         return viewModelStore;
     }
 
     /** getViewModelStore under its obfuscated name. */
-    public final p0_2 q() {
+    public final ViewModelStore q() {
         return getViewModelStore();
     }
 
@@ -231,7 +231,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
     @Override
     public final Object onRetainNonConfigurationInstance() {
         Object custom = onRetainCustomNonConfigurationInstance();
-        p0_2 store = viewModelStore;
+        ViewModelStore store = viewModelStore;
         if (store == null) {
             Object last = getLastNonConfigurationInstance();
             if (last instanceof NonConfigurationInstances) {

@@ -1,7 +1,7 @@
 package com.obrador.yoorbit.presentation.core;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -20,7 +20,7 @@ public final class CreateViewModelStoreProducer extends m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        p0_2 store = this.activity.q();
+        ViewModelStore store = this.activity.q();
         l_2.g(store, "viewModelStore");
         return store;
     }
