@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.l0;
+import androidx.lifecycle.ViewModelLazy;
 
 import aq.r;
 
@@ -53,13 +53,13 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
     /**
      * View models are resolved lazily through the activity's store, factory and extras producers.
      */
-    public final l0 mainViewModelDelegate = new l0<>(
+    public final ViewModelLazy mainViewModelDelegate = new ViewModelLazy<>(
             b0_2.a(MainViewModel.class),
             new MainViewModelStoreProducer(this),
             new MainViewModelFactoryProducer(this),
             new MainViewModelExtrasProducer(this));
 
-    public final l0 createViewModelDelegate = new l0<>(
+    public final ViewModelLazy createViewModelDelegate = new ViewModelLazy<>(
             b0_2.a(CreateViewModel.class),
             new CreateViewModelStoreProducer(this),
             new CreateViewModelFactoryProducer(this),
