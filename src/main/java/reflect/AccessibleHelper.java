@@ -2,17 +2,17 @@ package reflect;
 
 import java.lang.reflect.AccessibleObject;
 
-import me.f;
+import com.google.gson.internal.JavaVersion;
 
 public abstract class AccessibleHelper {
 
     /**
-     * Chosen once at class load from f.a; every caller shares this instance.
+     * Chosen once at class load from JavaVersion.getMajorJavaVersion(); every caller shares this instance.
      */
     public static final AccessibleHelper impl;
 
     static {
-        if (f.a < 9)
+        if (JavaVersion.getMajorJavaVersion() < 9)
             impl = new LegacyAccessibleHelper();
         else
             impl = new ModernAccessibleHelper();

@@ -2,6 +2,7 @@ package app.activity;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.internal.GsonTypes;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
 import app.storage.PrefsStore;
@@ -73,8 +74,8 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
             ke.h_2 codec = new ke.h_2();
             String json = storage.prefs.getString("categories_token", null);
             Type[] typeArgs = {InterestCategory.class};
-            Type rawType = me.a_2.a(new me.a_2.b_2(null, List.class, typeArgs));
-            me.a_2.f(rawType);
+            Type rawType = GsonTypes.canonicalize(GsonTypes.newParameterizedTypeWithOwner(null, List.class, typeArgs));
+            GsonTypes.getRawType(rawType);
             rawType.hashCode();
             interests = (List) codec.c(json, rawType);
             // A null parse result falls back to the bq.u_2.J default.

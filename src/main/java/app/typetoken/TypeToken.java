@@ -3,10 +3,10 @@ package app.typetoken;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import me.a_2;
+import com.google.gson.internal.GsonTypes;
 
 /**
- * Pairs a normalized Type with its raw class. Equality goes through a_2.d, and the hash is fixed
+ * Pairs a normalized Type with its raw class. Equality goes through GsonTypes.equals, and the hash is fixed
  * at construction.
  */
 public class TypeToken<T> {
@@ -14,7 +14,7 @@ public class TypeToken<T> {
     public final Class<? super T> rawType;
     public final Type type;
     /**
-     * Cached from the normalized type, so tokens that a_2.d treats as equal must also share this
+     * Cached from the normalized type, so tokens that GsonTypes.equals treats as equal must also share this
      * hash.
      */
     public final int hash;
@@ -26,8 +26,8 @@ public class TypeToken<T> {
         } else {
 
             ParameterizedType parameterized = (ParameterizedType) superClass;
-            this.type = a_2.a(parameterized.getActualTypeArguments()[0]);
-            this.rawType = (Class<? super T>) a_2.f(this.type);
+            this.type = GsonTypes.canonicalize(parameterized.getActualTypeArguments()[0]);
+            this.rawType = (Class<? super T>) GsonTypes.getRawType(this.type);
             this.hash = this.type.hashCode();
         }
     }
@@ -35,7 +35,7 @@ public class TypeToken<T> {
     @Override
     public final boolean equals(Object o) {
         return o instanceof TypeToken<?>
-                && a_2.d(this.type, ((TypeToken<?>) o).type);
+                && GsonTypes.equals(this.type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -45,18 +45,18 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return a_2.i(this.type);
+        return GsonTypes.typeToString(this.type);
     }
 
     /**
-     * Rejects a null type before a_2.a normalizes it. rawType and hash are derived from the
+     * Rejects a null type before GsonTypes.canonicalize normalizes it. rawType and hash are derived from the
      * normalized type.
      */
     public TypeToken(Type type) {
         if (type == null) throw new NullPointerException();
 
-        this.type = a_2.a(type);
-        this.rawType = (Class<? super T>) a_2.f(this.type);
+        this.type = GsonTypes.canonicalize(type);
+        this.rawType = (Class<? super T>) GsonTypes.getRawType(this.type);
         this.hash = this.type.hashCode();
     }
 }
