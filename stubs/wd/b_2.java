@@ -1,7 +1,7 @@
 // Stand-in for FirebasePerformanceModule's provider of the ConfigResolver (wd.b_2).
 package wd;
 
-public final class b_2 implements zp.a_2<vd.a_2> {
+public final class b_2 implements javax.inject.Provider<vd.a_2> {
     private final a_2 module;
 
     public b_2(a_2 module) {

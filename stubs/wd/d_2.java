@@ -1,7 +1,7 @@
 // Stand-in for FirebasePerformanceModule's provider of installations (wd.d_2).
 package wd;
 
-public final class d_2 implements zp.a_2<ld.e_2> {
+public final class d_2 implements javax.inject.Provider<ld.e_2> {
     private final a_2 module;
 
     public d_2(a_2 module) {

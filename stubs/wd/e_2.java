@@ -1,7 +1,7 @@
 // Stand-in for FirebasePerformanceModule's provider of remote config (wd.e_2).
 package wd;
 
-public final class e_2 implements zp.a_2<kd.b_2<he.i_2>> {
+public final class e_2 implements javax.inject.Provider<kd.b_2<he.i_2>> {
     private final a_2 module;
 
     public e_2(a_2 module) {

@@ -1,7 +1,7 @@
 // Stand-in for FirebasePerformanceModule's provider of the RemoteConfigManager (wd.f).
 package wd;
 
-public final class f implements zp.a_2<com.google.firebase.perf.config.RemoteConfigManager> {
+public final class f implements javax.inject.Provider<com.google.firebase.perf.config.RemoteConfigManager> {
     private final a_2 module;
 
     public f(a_2 module) {

@@ -1,7 +1,7 @@
 // Stand-in for FirebasePerformanceModule's provider of the transport factory (wd.h_2).
 package wd;
 
-public final class h_2 implements zp.a_2<kd.b_2<a8.g_2>> {
+public final class h_2 implements javax.inject.Provider<kd.b_2<a8.g_2>> {
     private final a_2 module;
 
     public h_2(a_2 module) {

@@ -7,6 +7,8 @@ import com.google.firebase.perf.session.SessionManager;
 
 import he.i_2;
 
+import javax.inject.Provider;
+
 import ld.e_2;
 
 import wd.f;
@@ -15,15 +17,15 @@ import wd.h_2;
 /**
  * Provider that builds a new b_2 on every get(). Repeated calls never return the same object.
  */
-public final class d_2 implements zp.a_2 {
+public final class d_2 implements Provider {
 
-    public final zp.a_2<gc.d_2> a;
-    public final zp.a_2<kd.b_2<i_2>> b;
-    public final zp.a_2<e_2> c;
-    public final zp.a_2<kd.b_2<g_2>> d;
-    public final zp.a_2<RemoteConfigManager> e;
-    public final zp.a_2<vd.a_2> f;
-    public final zp.a_2<SessionManager> g;
+    public final Provider<gc.d_2> a;
+    public final Provider<kd.b_2<i_2>> b;
+    public final Provider<e_2> c;
+    public final Provider<kd.b_2<g_2>> d;
+    public final Provider<RemoteConfigManager> e;
+    public final Provider<vd.a_2> f;
+    public final Provider<SessionManager> g;
 
     public d_2(wd.c_2 a1, wd.e_2 b, wd.d_2 c, h_2 d1, f e, wd.b_2 f, wd.g_2 g) {
         this.a = a1;
@@ -35,7 +37,7 @@ public final class d_2 implements zp.a_2 {
         this.g = g;
     }
 
-    @Override // zp.a_2
+    @Override // Provider
     public final Object get() {
         // The seven providers are resolved at call time, not at construction, in field order a
         // through g.

@@ -1,16 +1,20 @@
 package app.di;
 
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
   public final ActivityRetainedComponent selfComponent = this;
 
   public final SingletonComponent singletonComponent;
 
-  public zp.a_2<ap.a_2> componentProvider;
+  public Provider<ap.a_2> componentProvider;
 
   public ActivityRetainedComponent(final SingletonComponent singletonComponent) {
     this.singletonComponent = singletonComponent;
     // The provider is set once at construction, so every a() call goes through this same field.
-    componentProvider = hp.a_2.a(new RetainedComponentProvider<>());
+    componentProvider = DoubleCheck.provider(new RetainedComponentProvider<>());
   }
 
   @Override
@@ -25,7 +29,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     return componentProvider.get();
   }
 
-  public static final class RetainedComponentProvider<T> implements zp.a_2<T> {
+  public static final class RetainedComponentProvider<T> implements Provider<T> {
     @Override
     @SuppressWarnings("unchecked")
     public final T get() {

@@ -52,6 +52,8 @@ import java.io.File;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import net.norderel.b0_2;
 
 import pu.w_2;
@@ -67,49 +69,49 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public final ep.a_2 applicationContextModule;
 
-  public zp.a_2<SearchRepository> searchRepositoryProvider;
+  public Provider<SearchRepository> searchRepositoryProvider;
 
-  public zp.a_2<AuthInterceptor> authInterceptorProvider;
+  public Provider<AuthInterceptor> authInterceptorProvider;
 
-  public zp.a_2<PreferencesStore> authStorageProvider;
+  public Provider<PreferencesStore> authStorageProvider;
 
-  public zp.a_2<InterestRepository> authRepositoryProvider;
+  public Provider<InterestRepository> authRepositoryProvider;
 
-  public zp.a_2<AuthApi> authApiProvider;
+  public Provider<AuthApi> authApiProvider;
 
-  public zp.a_2<CollectionRepository> collectionRepositoryProvider;
+  public Provider<CollectionRepository> collectionRepositoryProvider;
 
-  public zp.a_2<CollectionApi> collectionApiProvider;
+  public Provider<CollectionApi> collectionApiProvider;
 
-  public zp.a_2<PostRepository> postRepositoryProvider;
+  public Provider<PostRepository> postRepositoryProvider;
 
-  public zp.a_2<PrefsHolder> postsPrefsProvider;
+  public Provider<PrefsHolder> postsPrefsProvider;
 
-  public zp.a_2<ProfileApi> profileApiProvider;
+  public Provider<ProfileApi> profileApiProvider;
 
-  public zp.a_2<WalletApi> walletApiProvider;
+  public Provider<WalletApi> walletApiProvider;
 
-  public zp.a_2<x_2> moshiProvider;
+  public Provider<x_2> moshiProvider;
 
-  public zp.a_2<w_2> okHttpClientProvider;
+  public Provider<w_2> okHttpClientProvider;
 
-  public zp.a_2<SessionStore> sessionStoreProvider;
+  public Provider<SessionStore> sessionStoreProvider;
 
-  public zp.a_2<LogRepository> logRepositoryProvider;
+  public Provider<LogRepository> logRepositoryProvider;
 
-  public zp.a_2<QrListRepository> qrListRepositoryProvider;
+  public Provider<QrListRepository> qrListRepositoryProvider;
 
-  public zp.a_2<QrListApi> qrListApiProvider;
+  public Provider<QrListApi> qrListApiProvider;
 
-  public zp.a_2<UserPreferencesRepository> contextHelperProvider;
+  public Provider<UserPreferencesRepository> contextHelperProvider;
 
-  public zp.a_2<SocketProvider> sessionRepositoryProvider;
+  public Provider<SocketProvider> sessionRepositoryProvider;
 
-  public zp.a_2<PrefsStore> settingsPrefsProvider;
+  public Provider<PrefsStore> settingsPrefsProvider;
 
-  public zp.a_2<TimelineRepository> timelineRepositoryProvider;
+  public Provider<TimelineRepository> timelineRepositoryProvider;
 
-  public zp.a_2<RoomRepository> roomRepositoryProvider;
+  public Provider<RoomRepository> roomRepositoryProvider;
 
   private static final Map<w_2.a_2, AuthInterceptor> authInterceptors = new IdentityHashMap<>();
 
@@ -228,7 +230,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    * Builds one binding per providerId. Valid ids are 0 through 21, and each case reaches its
    * dependencies through other provider fields of the component.
    */
-  public static final class SingletonProvider<T> implements zp.a_2<T> {
+  public static final class SingletonProvider<T> implements Provider<T> {
     public final SingletonComponent singletonComponent;
 
     public final int providerId;
