@@ -82,7 +82,7 @@ import initapi.InitApi;
 
 import initclient.InitClientModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import modules.ApplicationModule;
 

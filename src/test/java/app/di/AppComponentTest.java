@@ -38,13 +38,13 @@ public class AppComponentTest {
         SingletonComponent app = (SingletonComponent) ((YoorbitApp) RuntimeEnvironment.getApplication()).b();
         ViewModelComponent viewModels = new ViewModelCreator(app, new ActivityRetainedComponent(app)).build(new SavedStateHandle());
         @SuppressWarnings("unchecked")
-        Map<String, inject.Provider<?>> providers = (Map<String, inject.Provider<?>>) (Map<?, ?>) viewModels.viewModelProviders();
+        Map<String, javax.inject.Provider<?>> providers = (Map<String, javax.inject.Provider<?>>) (Map<?, ?>) viewModels.viewModelProviders();
 
         assertEquals(54, providers.size());
         // The view models' loads are cancelled at the end, so none reaches a later test's app.
         ViewModelStore store = new ViewModelStore();
         try {
-            for (Map.Entry<String, inject.Provider<?>> provider : providers.entrySet()) {
+            for (Map.Entry<String, javax.inject.Provider<?>> provider : providers.entrySet()) {
                 ViewModel viewModel = (ViewModel) provider.getValue().get();
                 store.put(provider.getKey(), viewModel);
                 assertEquals(provider.getKey(), viewModel.getClass().getName());
