@@ -1,7 +1,7 @@
 package app.chat
 
 import app.model.dto.PostUser
-import le.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so an absent value stays null; parentMessage nests
@@ -12,7 +12,7 @@ data class MessageDto(
     val fromUserId: String? = null,
     val type: Int? = null,
     val modelId: String? = null,
-    @field:b_2("data")
+    @field:SerializedName("data")
     val postData: RoomPostDto? = null,
     val timestamp: Long? = null,
     val answerCount: Int? = null,

@@ -1,6 +1,6 @@
 package app.dto
 
-import app.json.JsonField
+import com.google.gson.annotations.SerializedName
 import app.model.dto.ImageObj
 
 /**
@@ -14,7 +14,7 @@ data class SearchTagDetail(
     var postCount: Int = 0,
     var users: List<String>,
     var messageCount: Int,
-    @field:JsonField("imageObj")
+    @field:SerializedName("imageObj")
     val imageObject: ImageObj? = ImageObj()
 ) {
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package app.model.dto
 
-import le.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * users and messageCount have no defaults, so every construction must supply them.
@@ -12,5 +12,5 @@ data class SearchTagDetailDto(
     val postCount: Int = 0,
     val users: List<String>,
     val messageCount: Int,
-    @field:b_2("imageObj") val imageObject: ImageObj? = null
+    @field:SerializedName("imageObj") val imageObject: ImageObj? = null
 )
