@@ -20,7 +20,7 @@ import colors.ComposableLambdaUtils
 import config.ConfigFlags
 import coroutines.Signal
 import decoration.TextDecorations
-import files.FilePath
+import okio.Path
 import flags.FlagRegistry
 import flags.FlagValueSupplier
 import flow.FlowCollector
@@ -41,7 +41,7 @@ import runtime.Composer
 import saveable.SaveFunctionAdapter
 import saveable.StateSaver
 import saveable.StateSavers
-import storage.FileSystemAccess
+import okio.FileSystem
 import text.AnnotatedText
 import text.SpanStyle
 import theme.AppColors
@@ -191,7 +191,7 @@ fun Modifier2.applyDefaultModifier(): Modifier2 {
  *
  * @throws IOException if any entry below [dir] cannot be deleted.
  */
-fun FileSystemAccess.deleteRecursively(dir: FilePath) {
+fun FileSystem.deleteRecursively(dir: Path) {
     val files = try {
         list(dir)
     } catch (e: FileNotFoundException) {
