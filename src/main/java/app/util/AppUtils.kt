@@ -19,7 +19,7 @@ import app.survey.model.SurveyItem
 import colors.ComposableLambdaUtils
 import config.ConfigFlags
 import coroutines.Signal
-import decoration.TextDecorations
+import androidx.compose.ui.text.style.TextDecoration
 import okio.Path
 import flags.FlagRegistry
 import flags.FlagValueSupplier
@@ -270,7 +270,7 @@ fun linkify(text: String): AnnotatedText {
             matchEnd = matcher.end(0)
 
             builder.addStyle(
-                SpanStyle(color = AppColors.appColor, textDecoration = TextDecorations.linkDecoration),
+                SpanStyle(color = AppColors.appColor, textDecoration = TextDecoration.Underline),
                 matchStart,
                 matchEnd,
             )
