@@ -39,8 +39,7 @@ import layout.TreeNode
 import math.RangeUtils
 import runtime.Composer
 import saveable.SaveFunctionAdapter
-import saveable.StateSaver
-import saveable.StateSavers
+import androidx.compose.runtime.saveable.Saver
 import okio.FileSystem
 import text.AnnotatedText
 import text.SpanStyle
@@ -396,9 +395,9 @@ fun FloatArray.invertMatrix(other: FloatArray): Boolean {
 /**
  * Builds a saver from a [save] function, wrapped in an adapter, and a [restore] function.
  */
-fun rememberSaveableState(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): StateSaver {
+fun rememberSaveableState(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): Saver<Any?, Any> {
     val saveAdapter = SaveFunctionAdapter(save)
-    return StateSavers.create(saveAdapter, restore)
+    return Saver(saveAdapter, restore)
 }
 
 /**
