@@ -27,8 +27,8 @@ import flow.FlowCollector
 import flow.Rounding
 import flow.ThrowingCollector
 import font.AppConfig
-import font.FontSettings
-import font.FontWeight
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
 import graphics.ClipShape
 import graphics.Color2
 import helpers.ExportHelper
@@ -87,9 +87,9 @@ fun packFloatsAlt(procXOrIndex: Float, pointerId: Float): Long {
 
 fun createWeight(size: Int): AppConfig = AppConfig(
     size,
-    FontWeight.standard,
+    FontWeight.Normal,
     0,
-    FontSettings(),
+    FontVariation.Settings(),
     0,
 )
 
