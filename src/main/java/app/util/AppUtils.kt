@@ -29,7 +29,7 @@ import flow.ThrowingCollector
 import font.AppConfig
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
-import graphics.ClipShape
+import androidx.compose.ui.graphics.Shape
 import graphics.Color2
 import helpers.ExportHelper
 import input.InputClickModifierFactory
@@ -154,18 +154,18 @@ fun contrastRatio(fgColor: Long, fgAlpha: Float, bgColor: Long, bgAlpha: Long): 
     return max(luminance1, luminance2) / min(luminance1, luminance2)
 }
 
-fun Modifier2.applyShape(shape: ClipShape): Modifier2 {
+fun Modifier2.applyShape(shape: Shape): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 59391)
 }
 
 /** applyShape on a modifier held under app.survey.model.Modifier2, as the contact files call it. */
-fun app.survey.model.Modifier2.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
+fun app.survey.model.Modifier2.applyShape(shape: Shape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
 /** The same on a plain modifier, as the create screen's option card clips its background. */
-fun androidx.compose.ui.Modifier.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
+fun androidx.compose.ui.Modifier.applyShape(shape: Shape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
 /** applyShape under the name the create form's rows call it (Modifier.clip(shape)). */
-fun Modifier2.clip(shape: ClipShape): Modifier2 = applyShape(shape)
+fun Modifier2.clip(shape: Shape): Modifier2 = applyShape(shape)
 
 /** Modifier.clip(shape) under the name the now-second action rows call it by. */
 fun packModifier(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): a1.i_2 = ar.b_2.g(modifier, shape)
