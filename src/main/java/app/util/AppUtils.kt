@@ -36,7 +36,6 @@ import input.InputClickModifierFactory
 import input.RippleModifierFactory
 import layers.LayerModifiers
 import layout.TreeNode
-import math.RangeUtils
 import runtime.Composer
 import saveable.SaveFunctionAdapter
 import androidx.compose.runtime.saveable.Saver
@@ -451,7 +450,7 @@ fun TextPaint.setAlphaFraction(alphaFraction: Float) {
     // and -1.0 gives 0.
     if (alphaFraction.isNaN().not()) {
         // Scales the fraction to the 0..255 alpha range. For example, 0.2 becomes 51.
-        alpha = Rounding.roundToInt(RangeUtils.clamp(alphaFraction, 0.0f, 1.0f) * 255)
+        alpha = Rounding.roundToInt(alphaFraction.coerceIn(0.0f, 1.0f) * 255)
     }
 }
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import app.context.StateHandler;
 import app.context.StateHandlerAware;
-import math.RangeUtils;
+import kotlin.ranges.RangesKt;
 import flow.Rounding;
 import app.widget.BasePopupView;
 import com.obrador.yoorbit.R;
@@ -105,9 +105,9 @@ public final class TooltipView extends BasePopupView implements StateHandlerAwar
     path.moveTo(0.0F, 0.0F);
     path.lineTo((float) getWidth(), 0.0F);
     path.lineTo((float) getWidth(), (float) getHeight() - thumb);
-    path.lineTo(RangeUtils.clamp(x + 20.0F * density / 2.0F, 0.0F, (float) getWidth()), (float) getHeight() - thumb);
+    path.lineTo(RangesKt.coerceIn(x + 20.0F * density / 2.0F, 0.0F, (float) getWidth()), (float) getHeight() - thumb);
     path.lineTo(x, (float) getHeight());
-    path.lineTo(RangeUtils.clamp(x - 20.0F * density / 2.0F, 0.0F, (float) getWidth()), (float) getHeight() - thumb);
+    path.lineTo(RangesKt.coerceIn(x - 20.0F * density / 2.0F, 0.0F, (float) getWidth()), (float) getHeight() - thumb);
     path.lineTo(0.0F, (float) getHeight() - thumb);
     path.lineTo(0.0F, 0.0F);
     path.close();
@@ -128,7 +128,7 @@ public final class TooltipView extends BasePopupView implements StateHandlerAwar
     // screenPosX is clamped, relative to the anchor, so the bubble's half width stays on screen.
     // The thumb offset takes the rest, so the tip still points at screenPosX. For example, anchor
     // x 0, screen 1080, width 200 and position 1050 clamp to 980, giving offset 70.
-    float anchorPosX = RangeUtils.clamp(screenPosX, 0.0F - (float) anchorLocation[0] + (float) getWidth() / 2.0F,
+    float anchorPosX = RangesKt.coerceIn(screenPosX, 0.0F - (float) anchorLocation[0] + (float) getWidth() / 2.0F,
         (float) (getScreenMaxPos()[0]) - (float) getWidth() / 2.0F - (float) anchorLocation[0]);
     setOffsetThumbX(screenPosX - anchorPosX);
 
