@@ -62,7 +62,7 @@ import files.FileNameUtils;
 
 import flow.MutableSharedFlow;
 
-import font.FontFamilyHolder;
+import androidx.compose.ui.text.font.FontFamily;
 import font.FontStyleValue;
 import androidx.compose.ui.text.font.FontWeight;
 import font.ItemTransform;
@@ -643,7 +643,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
      * Span styles are applied first, then TTS spans, then URL spans. Style ranges are used
      * unfiltered, so each must lie within the text or setSpan throws.
      */
-    public static final SpannableString buildAnnotatedText(AnnotatedText annotatedText, Density density, FontFamilyHolder.Resolver fontFamilyResolver) {
+    public static final SpannableString buildAnnotatedText(AnnotatedText annotatedText, Density density, FontFamily.Resolver fontFamilyResolver) {
         Intrinsics.checkParameter(density, "density");
         Intrinsics.checkParameter(fontFamilyResolver, "fontFamilyResolver");
         SpannableString spannableString = new SpannableString(annotatedText.text);
