@@ -19,29 +19,27 @@ import app.survey.model.SurveyItem
 import colors.ComposableLambdaUtils
 import config.ConfigFlags
 import coroutines.Signal
-import decoration.TextDecorations
-import files.FilePath
+import androidx.compose.ui.text.style.TextDecoration
+import okio.Path
 import flags.FlagRegistry
 import flags.FlagValueSupplier
 import flow.FlowCollector
 import flow.Rounding
 import flow.ThrowingCollector
 import font.AppConfig
-import font.FontSettings
-import font.FontWeight
-import graphics.ClipShape
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Shape
 import graphics.Color2
 import helpers.ExportHelper
 import input.InputClickModifierFactory
 import input.RippleModifierFactory
 import layers.LayerModifiers
 import layout.TreeNode
-import math.RangeUtils
 import runtime.Composer
 import saveable.SaveFunctionAdapter
-import saveable.StateSaver
-import saveable.StateSavers
-import storage.FileSystemAccess
+import androidx.compose.runtime.saveable.Saver
+import okio.FileSystem
 import text.AnnotatedText
 import text.SpanStyle
 import theme.AppColors
@@ -88,9 +86,9 @@ fun packFloatsAlt(procXOrIndex: Float, pointerId: Float): Long {
 
 fun createWeight(size: Int): AppConfig = AppConfig(
     size,
-    FontWeight.standard,
+    FontWeight.Normal,
     0,
-    FontSettings(),
+    FontVariation.Settings(),
     0,
 )
 
@@ -155,18 +153,18 @@ fun contrastRatio(fgColor: Long, fgAlpha: Float, bgColor: Long, bgAlpha: Long): 
     return max(luminance1, luminance2) / min(luminance1, luminance2)
 }
 
-fun Modifier2.applyShape(shape: ClipShape): Modifier2 {
+fun Modifier2.applyShape(shape: Shape): Modifier2 {
     return LayerModifiers.applyLayer(this, 0.0f, 0.0f, 0.0f, 0.0f, shape, true, 59391)
 }
 
 /** applyShape on a modifier held under app.survey.model.Modifier2, as the contact files call it. */
-fun app.survey.model.Modifier2.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
+fun app.survey.model.Modifier2.applyShape(shape: Shape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
 /** The same on a plain modifier, as the create screen's option card clips its background. */
-fun androidx.compose.ui.Modifier.applyShape(shape: ClipShape): Modifier2 = Modifier2.of(this).applyShape(shape)
+fun androidx.compose.ui.Modifier.applyShape(shape: Shape): Modifier2 = Modifier2.of(this).applyShape(shape)
 
 /** applyShape under the name the create form's rows call it (Modifier.clip(shape)). */
-fun Modifier2.clip(shape: ClipShape): Modifier2 = applyShape(shape)
+fun Modifier2.clip(shape: Shape): Modifier2 = applyShape(shape)
 
 /** Modifier.clip(shape) under the name the now-second action rows call it by. */
 fun packModifier(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): a1.i_2 = ar.b_2.g(modifier, shape)
@@ -191,7 +189,7 @@ fun Modifier2.applyDefaultModifier(): Modifier2 {
  *
  * @throws IOException if any entry below [dir] cannot be deleted.
  */
-fun FileSystemAccess.deleteRecursively(dir: FilePath) {
+fun FileSystem.deleteRecursively(dir: Path) {
     val files = try {
         list(dir)
     } catch (e: FileNotFoundException) {
@@ -270,7 +268,7 @@ fun linkify(text: String): AnnotatedText {
             matchEnd = matcher.end(0)
 
             builder.addStyle(
-                SpanStyle(color = AppColors.appColor, textDecoration = TextDecorations.linkDecoration),
+                SpanStyle(color = AppColors.appColor, textDecoration = TextDecoration.Underline),
                 matchStart,
                 matchEnd,
             )
@@ -396,9 +394,9 @@ fun FloatArray.invertMatrix(other: FloatArray): Boolean {
 /**
  * Builds a saver from a [save] function, wrapped in an adapter, and a [restore] function.
  */
-fun rememberSaveableState(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): StateSaver {
+fun rememberSaveableState(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): Saver<Any?, Any> {
     val saveAdapter = SaveFunctionAdapter(save)
-    return StateSavers.create(saveAdapter, restore)
+    return Saver(saveAdapter, restore)
 }
 
 /**
@@ -452,7 +450,7 @@ fun TextPaint.setAlphaFraction(alphaFraction: Float) {
     // and -1.0 gives 0.
     if (alphaFraction.isNaN().not()) {
         // Scales the fraction to the 0..255 alpha range. For example, 0.2 becomes 51.
-        alpha = Rounding.roundToInt(RangeUtils.clamp(alphaFraction, 0.0f, 1.0f) * 255)
+        alpha = Rounding.roundToInt(alphaFraction.coerceIn(0.0f, 1.0f) * 255)
     }
 }
 
