@@ -7,7 +7,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.Unit;
+import kotlin.Unit;
 
 import a0.MutableInteractionSource;
 

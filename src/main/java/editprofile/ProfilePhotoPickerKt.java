@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 import core.Spacer;
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnMeasure;

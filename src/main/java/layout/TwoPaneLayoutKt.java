@@ -9,7 +9,7 @@ import collections.PostRoomState;
 import composable.ComposableLambda;
 
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 import functions.Function2;

@@ -12,7 +12,7 @@ import runtime.Composer;
 import runtime.ComposeKeys;
 import runtime.ComposeKeys.ComposeKey;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.R;
 

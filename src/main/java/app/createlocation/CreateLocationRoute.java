@@ -24,7 +24,7 @@ import runtime.ComposeKeys.ComposeKey;
 
 import animation.NavContentScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Navigation destination that shows the create location screen.

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import nq.a_2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Popup action that opens app settings and then hides the popup.

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import nq.a_2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Popup action that clears the back stack and then hides the popup.

@@ -18,7 +18,7 @@ import functions.Function2;
 
 import coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the popup for denied location permission. It never suspends.

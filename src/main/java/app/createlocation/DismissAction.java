@@ -7,7 +7,7 @@ import functions.Function1;
 
 import coroutines.Job;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a negative result and then dismisses.

@@ -17,7 +17,7 @@ import runtime.Composer;
 import runtime.ComposeKeys;
 import runtime.ComposeKeys.ComposeKey;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Emits one map marker for each location in the list, in list order.

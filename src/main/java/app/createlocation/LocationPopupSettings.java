@@ -10,7 +10,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import nq.a_2;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the system location source settings and then hides the popup.

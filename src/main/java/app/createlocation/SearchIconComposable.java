@@ -20,7 +20,7 @@ import runtime.ComposeKeys.ComposeKey;
 
 import theme.AppColors;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.R;
 

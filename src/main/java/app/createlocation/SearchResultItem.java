@@ -25,7 +25,7 @@ import search.model.SearchLocationItem;
 
 import clickables.Clickable;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Renders one search result row inside a lazy list item.

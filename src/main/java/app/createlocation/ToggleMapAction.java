@@ -21,7 +21,7 @@ import search.model.SearchLocationItem;
 import coroutines.CoroutineLaunch;
 import coroutines.DispatchersIO;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a search result. The direction depends on whether the map was showing when the

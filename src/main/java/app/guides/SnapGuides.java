@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 import app.collections.FlipInitCall;
 
@@ -129,7 +129,7 @@ public final class SnapGuides {
             obtain.postRotate(transform.getDestinationRotation());
             obtain.postTranslate(transform.getDestinationPositionX(), transform.getDestinationPositionY());
             obtain.mapPoints(array);
-            kotlin.Unit a = Unit.a;
+            kotlin.Unit a = Unit.INSTANCE;
             // The matrix goes back to the pool only after mapPoints has written into the array.
             obtain.recycle2();
             canvas.drawLine(array[0], array[1], array[2], array[3], rotationPaint);
@@ -382,7 +382,7 @@ public final class SnapGuides {
         guidePaint.setColor(z_2.b(stateHandler, R.attr.imgly_editor_position_snap_indicator_color));
         // All three lines are one dp wide.
         guidePaint.setStrokeWidth(this.density);
-        kotlin.Unit a = Unit.a;
+        kotlin.Unit a = Unit.INSTANCE;
         this.guidePaint = guidePaint;
         final Paint rotationPaint = new Paint();
         rotationPaint.setAntiAlias(true);

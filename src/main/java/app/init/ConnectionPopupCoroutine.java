@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.init.InitViewModel;
 import app.compose.ErrorState;
 import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import bb.a_2;
 

@@ -6,7 +6,7 @@ import animation.NavContentScope;
 
 import w0.a_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Lambda;

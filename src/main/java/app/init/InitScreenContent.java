@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import checks.ParameterChecks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 

@@ -2,7 +2,7 @@ package app.listitem;
 
 import com.obrador.yoorbit.presentation.search.SearchViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import functions.Function0;

@@ -10,7 +10,7 @@ import androidx.fragment.app.d1_2;
 
 import com.obrador.yoorbit.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.FlowLayout;
 

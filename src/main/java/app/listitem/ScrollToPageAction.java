@@ -1,6 +1,6 @@
 package app.listitem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
 import coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.listitem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function2;
 

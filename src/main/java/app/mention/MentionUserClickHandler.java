@@ -1,7 +1,7 @@
 package app.mention;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineLaunch;
 import functions.Function0;
 import app.kotlin.oq.Intrinsics;

@@ -8,7 +8,7 @@ import component.ComponentHelpersKt;
 import compose.ComposeHelpers;
 import composable.ComposableLambda;
 import content.ContentGroups;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Clickable;
 import foundation.Icon2;
 import functions.Function3;

@@ -1,7 +1,7 @@
 package app.mention;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import java.util.Iterator;
 import java.util.List;

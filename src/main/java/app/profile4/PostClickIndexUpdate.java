@@ -5,7 +5,7 @@ import app.feed3.PostData;
 import app.kotlin.continuations.DebugMetadata;
 import app.kotlin.continuations.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 import app.kotlin.coroutines.Continuation;
 import app.kotlin.functions.Function2;
 import kotlin.ResultKt;

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import runtime.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;

@@ -14,7 +14,7 @@ import app.init.component.PrimaryButtonKt;
 import app.init.component.TextFieldKt;
 import app.kotlin.continuations.DebugMetadata;
 import app.kotlin.continuations.SuspendLambda;
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 import app.kotlin.coroutines.Continuation;
 import app.kotlin.functions.Function0;
 import kotlin.jvm.functions.Function1;

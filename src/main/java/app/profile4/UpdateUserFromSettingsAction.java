@@ -1,6 +1,6 @@
 package app.profile4;
 
-import runtime.Unit;
+import kotlin.Unit;
 import result.ResultKt;
 import continuation.Continuation;
 import coroutines.DebugMetadata;

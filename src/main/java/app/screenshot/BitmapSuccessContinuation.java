@@ -2,7 +2,7 @@ package app.screenshot;
 
 import android.graphics.Bitmap;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

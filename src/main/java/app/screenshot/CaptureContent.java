@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.KotlinLambda;
 import app.settings4.SettingsHolder;

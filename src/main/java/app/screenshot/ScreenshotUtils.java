@@ -29,7 +29,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ScopeUpdateRecord;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.survey.model.Modifier2;
 

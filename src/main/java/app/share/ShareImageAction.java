@@ -2,7 +2,7 @@ package app.share;
 
 import app.kotlin.oq.KotlinLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.sharepost.ui.ShareEvent;
 

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.kotlin.Unit;
+import kotlin.Unit;
 
 public final class BooleanLatch {
     public boolean state;
@@ -20,7 +20,7 @@ public final class BooleanLatch {
                 this.state = state;
                 this.lock.notifyAll();
             }
-            final kotlin.Unit a = Unit.a;
+            final kotlin.Unit a = Unit.INSTANCE;
         }
     }
 }

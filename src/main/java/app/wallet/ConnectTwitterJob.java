@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
 import coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 

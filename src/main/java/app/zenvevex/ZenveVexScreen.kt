@@ -148,8 +148,8 @@ fun ZenveVexScreen(
                 state.title,
                 state.isSelf,
                 isRenaming,
-                setRenaming as (Boolean) -> lang.Unit,
-                { name: String -> viewModel.renameList(name) } as (String) -> lang.Unit,
+                setRenaming as (Boolean) -> Unit,
+                { name: String -> viewModel.renameList(name) } as (String) -> Unit,
                 javaAction(clearBackStack),
                 javaAction { viewModel.shareQrList() },
                 javaAction(ClearPostsAction(viewModel)::invoke),
@@ -161,12 +161,12 @@ fun ZenveVexScreen(
     }
 }
 
-/* A Kotlin action as the Java composables take it (functions.Function0; its lang.Unit result is never read). */
+/* A Kotlin action as the Java composables take it (functions.Function0; its Unit result is never read). */
 @Suppress("UNCHECKED_CAST")
-private fun javaAction(block: () -> Unit): functions.Function0<lang.Unit> =
+private fun javaAction(block: () -> Unit): functions.Function0<Unit> =
     object : functions.Function0<Any?> {
         override fun invoke(): Any? = block()
-    } as functions.Function0<lang.Unit>
+    } as functions.Function0<Unit>
 
 fun NavGraphBuilder.addZenveVexRoute(
     onNavigate: (String) -> Unit,

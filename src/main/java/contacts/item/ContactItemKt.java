@@ -15,7 +15,7 @@ import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier2;
 
 import core.LazyFactory;
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.Box;

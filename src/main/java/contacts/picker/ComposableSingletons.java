@@ -3,7 +3,7 @@ package contacts.picker;
 import app.survey.model.Modifier2;
 
 import core.LazyFactory;
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Padding;
 

@@ -1,6 +1,6 @@
 package contacts.picker;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.create.contacttype.ContactRateType;
 

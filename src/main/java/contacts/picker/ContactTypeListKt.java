@@ -7,7 +7,7 @@ import androidx.activity.ComposeChecks;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.RowMeasure;

@@ -1,6 +1,6 @@
 package editor.host;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -18,7 +18,7 @@ public final class ActivityRefreshHandler extends KotlinLambda implements OneArg
             EditorActivity editorActivity = this.editorActivity;
             editorActivity.finishWithResult();
         }
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -2,7 +2,7 @@ package editor.host;
 
 import android.net.Uri;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.ThreeArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -19,7 +19,7 @@ public final class ExportUriHandler extends KotlinLambda implements ThreeArgFunc
         Uri uri = (Uri)p2;
         Uri sourceUri = (Uri)p3;
         this.editorActivity.saveResult(uri, sourceUri, true);
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -3,7 +3,7 @@ package editor.host;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -25,10 +25,10 @@ public final class OpenAppSettingsHandler extends KotlinLambda implements OneArg
             // The settings action needs a "package:<name>" URI built from this app's own package
             // name.
             intent.setData(Uri.fromParts("package", editorActivity2.getPackageName(), null));
-          kotlin.Unit unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = Unit.INSTANCE;
             editorActivity.startActivity(intent);
         }
-      kotlin.Unit unit2 = UnitValue.INSTANCE;
+      kotlin.Unit unit2 = Unit.INSTANCE;
         return unit2;
     }
 

@@ -2,7 +2,7 @@ package editor.host;
 
 import android.os.Build;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -35,7 +35,7 @@ public final class SaveWithPermissionAction extends KotlinLambda implements NoAr
             // Older versions skip the request and save at once.
             EditorActivity.startExportProcess(editorActivity, state, callback.element);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SaveWithPermissionAction(EditorActivity editorActivity, EditorSaveState state, BooleanRef callback) {

@@ -1,6 +1,6 @@
 package editor.host;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -17,7 +17,7 @@ public final class ThreadPostAction extends KotlinLambda implements NoArgFunctio
     public final Object invoke() {
       WriteStoragePermissionAction writeStoragePermissionAction = new WriteStoragePermissionAction(editorActivity);
       ThreadUtils.d_2.f(writeStoragePermissionAction);
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 

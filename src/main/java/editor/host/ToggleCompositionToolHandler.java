@@ -1,6 +1,6 @@
 package editor.host;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import app.kotlin.runtime.NullChecks;
@@ -25,7 +25,7 @@ public final class ToggleCompositionToolHandler extends KotlinLambda implements 
             }
             menuState.K("imgly_tool_composition");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleCompositionToolHandler(EditorActivity editorActivity) {

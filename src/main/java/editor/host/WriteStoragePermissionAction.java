@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.compat.SdkVersions;
 import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
 import app.kotlin.oq.KotlinLambda;
 import app.kotlin.runtime.NullChecks;
@@ -33,7 +33,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
                 ? false
                 : PermissionCompat.RationaleCheck.shouldShowRationale(editorActivity2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Toast.makeText(editorActivity2, editorActivity2.getString(R.string.pesdk_editor_write_permission_denied), Toast.LENGTH_LONG).show();
-          kotlin.Unit unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = Unit.INSTANCE;
             return unit;
         }
         // Otherwise the dialog is shown. Confirming passes true to OpenAppSettingsHandler, which
@@ -48,7 +48,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
             throw null;
         }
       mConfirmDialog.showConfirmDialog(rootView, editorActivity2.getString(R.string.pesdk_editor_goto_settings_title), editorActivity2.getString(R.string.pesdk_editor_goto_settings_message), editorActivity2.getString(R.string.pesdk_editor_goto_settings_ok), editorActivity2.getString(R.string.pesdk_editor_goto_settings_cancel));
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -225,9 +225,9 @@ fun NavGraphBuilder.addEditProfileDestination(owner: ViewModelStoreOwner, naviga
     }
 }
 
-/** A Kotlin callback as the edit-profile Java composables take it (functions.Function0 of core.Unit). */
-private fun javaCallback(block: () -> Unit): functions.Function0<core.Unit?> = object : functions.Function0<core.Unit?> {
-    override fun invoke(): core.Unit? {
+/** A Kotlin callback as the edit-profile Java composables take it (functions.Function0 of Unit). */
+private fun javaCallback(block: () -> Unit): functions.Function0<Unit?> = object : functions.Function0<Unit?> {
+    override fun invoke(): Unit? {
         block()
         return null
     }

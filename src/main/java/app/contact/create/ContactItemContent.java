@@ -1,6 +1,6 @@
 package app.contact.create;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;

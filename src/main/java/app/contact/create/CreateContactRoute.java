@@ -1,7 +1,7 @@
 package app.contact.create;
 
 import base.LazyFactory;
-import base.Unit;
+import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 

@@ -3,7 +3,7 @@ package app.contact.create;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.contact.create;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.KotlinLambda;
 

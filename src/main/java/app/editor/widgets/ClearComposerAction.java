@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.OptionListAdapter;
-import app.kotlin.Unit;
+import kotlin.Unit;
 import app.kotlin.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.backend.decoder.VideoSource;

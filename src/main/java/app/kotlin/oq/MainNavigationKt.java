@@ -17,7 +17,7 @@ import builders.NavigatorBuilder;
 import com.google.accompanist.permissions.c_2;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
-import core.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.post.feed;
 
 import app.cards.DataCardsKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function3;
 import d0.z_2;

@@ -2,7 +2,7 @@ package app.post.feed;
 
 import androidx.activity.p_2;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function4;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import component.ComponentHelpersKt;
 import compose.ComposeHelpers;
 import composable.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import foundation.Icon2;
 import functions.Function1;
 import functions.Function2;

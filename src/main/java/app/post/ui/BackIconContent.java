@@ -8,7 +8,7 @@ import functions.Function2;
 
 import images.Icon2;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeKey;
 import runtime.Composer;

@@ -25,7 +25,7 @@ import functions.Function2;
 
 import gc.BackgroundKt;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import measure.LayoutMeasurePolicy;
 

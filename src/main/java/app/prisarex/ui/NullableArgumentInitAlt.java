@@ -5,7 +5,7 @@ import app.kotlin.oq.KotlinLambda;
 import functions.Function1;
 import e4.NavArgumentBuilder;
 import e4.e0_2;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class NullableArgumentInitAlt extends KotlinLambda implements Function1 {
 

@@ -11,7 +11,7 @@ import functions.Function1;
 import functions.Function4;
 import e4.NavBackStackEntry;
 import runtime.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body: logs the screen view first, then shows the re-rate list wired to the stored

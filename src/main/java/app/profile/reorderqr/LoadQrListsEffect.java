@@ -10,7 +10,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;

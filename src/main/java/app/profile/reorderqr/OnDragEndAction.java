@@ -20,7 +20,7 @@ import java.util.List;
 
 import qr.QrListData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;

@@ -20,7 +20,7 @@ import runtime.Composer;
 import runtime.ComposerSupport;
 import runtime.ComposerSupport.ComposeKey;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that wraps one QR list in a card and passes the list's id to that card.

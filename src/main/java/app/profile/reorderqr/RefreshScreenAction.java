@@ -14,7 +14,7 @@ import flow.MutableState;
 
 import functions.Function2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;

@@ -16,7 +16,7 @@ import functions.Function2;
 
 import java.util.ArrayList;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;

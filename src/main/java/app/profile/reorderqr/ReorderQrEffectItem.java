@@ -14,7 +14,7 @@ import runtime.ComposerSupport;
 import runtime.ComposerSupport.ComposeKey;
 import runtime.Effects;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that draws nothing; it only starts the pinned-QR load.

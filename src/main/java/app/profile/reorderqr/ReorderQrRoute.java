@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.ComposerSupport;
 import runtime.ComposerSupport.ComposeKey;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import transitions.NavContentScope;
 

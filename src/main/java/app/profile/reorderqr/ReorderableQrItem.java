@@ -28,7 +28,7 @@ import shape.Shapes;
 
 import compose.ComposeHelpers;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 

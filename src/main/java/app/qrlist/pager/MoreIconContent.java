@@ -2,7 +2,7 @@ package app.qrlist.pager;
 
 import app.kotlin.oq.KotlinLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.DrawableResources;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.x1_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 

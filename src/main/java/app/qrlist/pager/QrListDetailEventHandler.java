@@ -1,6 +1,6 @@
 package app.qrlist.pager;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;

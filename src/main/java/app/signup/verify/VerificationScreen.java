@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import compose.Composer;
 import compose.ComposerKt;
-import runtime.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function4;
 import app.util2.q40;

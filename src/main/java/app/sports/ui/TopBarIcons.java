@@ -9,7 +9,7 @@ import app.notification.extrausers.DrawableResources;
 
 import com.obrador.yoorbit.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import k0.z1_2;
 

@@ -4,7 +4,7 @@ import nq.l_2;
 
 import app.kotlin.oq.KotlinLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Default onDismiss: ignores the flag and does nothing. It is kept as one shared instance.

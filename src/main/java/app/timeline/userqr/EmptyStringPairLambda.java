@@ -4,7 +4,7 @@ import nq.p_2;
 
 import app.kotlin.oq.KotlinLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Default onSubmit: ignores both strings and does nothing. Its one shared instance keeps the

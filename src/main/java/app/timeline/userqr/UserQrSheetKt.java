@@ -61,7 +61,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangements;
 import layout.Box;

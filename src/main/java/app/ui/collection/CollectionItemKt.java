@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
 import lambda.ComposableLambda;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnPolicies;

@@ -28,7 +28,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import lambda.ComposableBlock;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnPolicies;

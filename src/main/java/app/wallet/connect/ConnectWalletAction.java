@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import c0.LazyItemScope;

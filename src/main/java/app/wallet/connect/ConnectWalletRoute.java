@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 

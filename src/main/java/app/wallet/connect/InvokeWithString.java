@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.kotlin.oq.KotlinLambda;
 import functions.Function0;
 import functions.Function1;

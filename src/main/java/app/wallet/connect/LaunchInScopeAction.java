@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.kotlin.oq.KotlinLambda;
 import k0.d3_2;
 import functions.Function0;

@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 import results.ResultKt;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import app.compose.ErrorState;

@@ -46,7 +46,7 @@ import jvm.Reflection;
 
 import lang.Lazy;
 import lang.LazyFactory;
-import lang.Unit;
+import kotlin.Unit;
 
 import license.EngineType;
 import license.Feature;

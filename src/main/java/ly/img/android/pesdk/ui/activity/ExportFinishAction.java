@@ -7,7 +7,7 @@ import functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import result.PickedImage;
 
