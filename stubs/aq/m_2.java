@@ -2,10 +2,10 @@
 package aq;
 
 /*
- * A Lazy value as the Java files see it; this name extends every other name the files give it.
- * of() wraps a real Lazy once, and every call goes on to it.
+ * A Lazy value as the Java files see it. of() wraps a real Lazy once, and every call goes on to
+ * it.
  */
-public interface m_2<T> extends app.kotlin.Lazy<T>, base.Lazy<T>, lang.Lazy<T> {
+public interface m_2<T> extends kotlin.Lazy<T> {
     static <T> m_2<T> of(kotlin.Lazy<T> lazy) {
         if (lazy instanceof m_2) {
             return (m_2<T>) lazy;

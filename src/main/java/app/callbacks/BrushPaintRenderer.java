@@ -16,7 +16,7 @@ import app.gl.shapes.GlScissor;
 import app.gl.shapes.PointShape;
 import app.gl.shapes.innerContour;
 import app.gl.shapes.shape;
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 import app.kotlin.LazyKt;
 import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;

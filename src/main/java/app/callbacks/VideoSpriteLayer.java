@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.context.StateHandler;
 import app.editor.layer.AbstractStateLayer;
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 import app.kotlin.LazyFactory;
 import ly.img.android.pesdk.backend.model.state.VideoState;
 import ly.img.android.pesdk.backend.model.state.layer.SpriteLayerSettings;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.element.ImageSticker;
 import app.geometry.MultiRect;
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 import app.kotlin.LazyFactory;
 import app.kotlin.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -12,7 +12,7 @@ import app.geometry.RectPool;
 import app.textpath.StringList;
 import app.textpath.TextMeasurer;
 
-import app.kotlin.Lazy;
+import kotlin.Lazy;
 import app.kotlin.LazyFactory;
 
 import anchor.AnchorMode;

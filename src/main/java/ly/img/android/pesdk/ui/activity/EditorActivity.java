@@ -44,7 +44,7 @@ import java.util.concurrent.TimeUnit;
 import app.kotlin.oq.Intrinsics;
 import jvm.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyFactory;
 import kotlin.Unit;
 

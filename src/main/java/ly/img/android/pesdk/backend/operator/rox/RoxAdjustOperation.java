@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.operator.rox;
 import android.graphics.ColorMatrix;
 import android.opengl.GLES20;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyFactory;
 
 import com.google.accompanist.permissions.c_2;

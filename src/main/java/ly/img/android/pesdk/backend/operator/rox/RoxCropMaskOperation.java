@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.RectF;
 import android.opengl.GLES20;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyFactory;
 
 import app.font.CropAsset;
