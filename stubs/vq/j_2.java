@@ -3,8 +3,8 @@ package vq;
 
 /*
  * A property reference as the Java files see it (raw: Java cannot keep KProperty's type argument
- * beside the library's raw one); this name extends every other name the files give it.
+ * beside the library's raw one).
  */
 @SuppressWarnings("rawtypes")
-public interface j_2<V> extends kotlin.reflect.KProperty, property.KProperty<V>, app.kotlin.reflect.KProperty<V>, app.kotlin.reflect.PropertyHandle<V>, property.PropertyHandle<V>, reflect.KProperty<V> {
+public interface j_2<V> extends kotlin.reflect.KProperty {
 }

@@ -1,6 +1,6 @@
 package app.editor.widgets;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 import ly.img.android.pesdk.ui.widgets.TrimSlider;
 
 public final class TrimSliderSeekTask implements Runnable {

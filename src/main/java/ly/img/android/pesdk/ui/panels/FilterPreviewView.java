@@ -19,7 +19,7 @@ import jvm.Reflection;
 import jvm.ReflectionFactory;
 import ly.img.android.pesdk.backend.operator.rox.RoxLoadOperation;
 import ly.img.android.opengl.programs.GlProgramShapeDraw;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import textures.GlImageTexture;
 import app.decode.MipmapTexture;
 

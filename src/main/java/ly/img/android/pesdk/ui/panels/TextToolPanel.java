@@ -22,7 +22,7 @@ import app.context.StateHandler;
 import app.font.FontHandle;
 import app.font.TextStickerConfig;
 import app.geometry.RectPool;
-import app.kotlin.reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 import app.perf2.SnapMath;
 import app.text.TextInputFilter;
 import app.text.TextRenderer;
@@ -245,7 +245,7 @@ public class TextToolPanel extends AbstractToolPanel implements ViewTreeObserver
                     // fall back to the configured default font, or the first font of the list
                     if (stateText.fontId == null) {
                         UiConfigText uiConfigText = stateText.uiConfig;
-                        PropertyHandle<Object>[] configProperties = UiConfigText.PROPERTIES;
+                        KProperty<Object>[] configProperties = UiConfigText.PROPERTIES;
                         String defaultFontId = (String) uiConfigText.defaultFontIdDelegate.getValue(uiConfigText, configProperties[3]);
                         if (defaultFontId == null) {
                             String fallbackFontId = null;

@@ -10,7 +10,7 @@ import app.gl.GlSurfaceView;
 import app.kotlin.jvm.PropertyLink;
 import app.kotlin.jvm.ReflectionDefaults;
 import app.kotlin.jvm.ReflectionSupport;
-import app.kotlin.reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 import app.tasks.ViewTask;
 
 import ly.img.android.opengl.canvas.GlRect;
@@ -22,13 +22,13 @@ import ly.img.android.pesdk.backend.operator.rox.RoxLoadOperation;
  */
 public class ThumbnailView extends GlSurfaceView {
 
-    public static final PropertyHandle<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
 
     public final GlSurfaceView.GlDelegate shapeDelegate = new GlSurfaceView.GlDelegate<>(LazySettingsProvider.INSTANCE);
     public final GlSurfaceView.GlDelegate shapeDrawProgramDelegate = new GlSurfaceView.GlDelegate<>(DefaultInstanceProvider.INSTANCE);
 
     static {
-        PropertyHandle[] properties = new PropertyHandle[2];
+        KProperty[] properties = new KProperty[2];
         PropertyLink shapeProperty = new PropertyLink(ThumbnailView.class, "shape",
                 "getShape()Lly/img/android/opengl/canvas/GlRect;", 0);
         ReflectionSupport reflectionSupport = ReflectionDefaults.support;

@@ -16,7 +16,7 @@ import java.util.Map;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
-import property.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyRefImpl;
 import runtime.ReflectionProvider;
@@ -142,12 +142,12 @@ public class AssetConfig extends ImglySettings {
         return 0;
     }
 
-    public static final PropertyHandle<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     public static final Parcelable.Creator<AssetConfig> CREATOR;
 
     static {
         // Array indexes must match those used by the getters: 0 = assetMaps, 1 = resolver.
-        PropertyHandle[] handles = new PropertyHandle[2];
+        KProperty[] handles = new KProperty[2];
         handles[0] = new PropertyRefImpl(AssetConfig.class, "assetMaps", "getAssetMaps()Ljava/util/HashMap;", 0);
         ReflectionProvider factory = Reflections.factory;
         handles[1] = PropertyReferenceFactory.create(AssetConfig.class, "resolver", "getResolver()Ljava/util/HashMap;", 0, factory);

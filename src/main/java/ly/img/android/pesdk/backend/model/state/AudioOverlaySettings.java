@@ -9,7 +9,7 @@ import ly.img.android.pesdk.backend.model.config.AudioTrackAsset;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
-import property.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyRefImpl;
 import runtime.ReflectionProvider;
@@ -20,7 +20,7 @@ import runtime.Reflections;
  * its start time and its audio level.
  */
 public class AudioOverlaySettings extends ImglySettings {
-    public static final PropertyHandle<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     public static final Parcelable.Creator<AudioOverlaySettings> CREATOR = new Parcelable.Creator<AudioOverlaySettings>() {
         @Override
@@ -36,7 +36,7 @@ public class AudioOverlaySettings extends ImglySettings {
 
     static {
         // Indexes used below: 0 = audio overlay, 1 = start time, 2 = audio level.
-        PropertyHandle[] handles = new PropertyHandle[3];
+        KProperty[] handles = new KProperty[3];
         handles[0] = new PropertyRefImpl(AudioOverlaySettings.class, "audioOverlay",
                 "getAudioOverlay()Lly/img/android/pesdk/backend/model/config/AudioTrackAsset;", 0);
         ReflectionProvider factory = Reflections.factory;

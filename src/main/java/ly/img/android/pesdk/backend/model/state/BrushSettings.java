@@ -19,7 +19,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import paint.stroke.PaintSession;
 
-import property.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.Checks;
 import runtime.PropertyRefImpl;
@@ -31,11 +31,11 @@ import runtime.Reflections;
  * and the painting.
  */
 public class BrushSettings extends AbsLayerSettings {
-    public static final PropertyHandle<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     static {
         // Indexes used below: 0 = size, 1 = hardness, 2 = color, 3 = painting.
-        PropertyHandle[] handles = new PropertyHandle[4];
+        KProperty[] handles = new KProperty[4];
         handles[0] = new PropertyRefImpl(BrushSettings.class, "brushSize", "getBrushSize()F", 0);
         ReflectionProvider factory = Reflections.factory;
         handles[1] = PropertyReferenceFactory.create(BrushSettings.class, "brushHardness", "getBrushHardness()F", 0, factory);

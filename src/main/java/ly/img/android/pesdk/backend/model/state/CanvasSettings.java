@@ -8,14 +8,14 @@ import helpers.PropertyReferenceFactory;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
-import property.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyRefImpl;
 import runtime.ReflectionProvider;
 import runtime.Reflections;
 
 public class CanvasSettings extends ImglySettings {
-    public static final PropertyHandle<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     public static final Parcelable.Creator<CanvasSettings> CREATOR = new Parcelable.Creator<CanvasSettings>() {
         @Override
@@ -31,7 +31,7 @@ public class CanvasSettings extends ImglySettings {
 
     static {
         // Indexes used below: 0 = moveSpritesWithoutSelection, 1 = autoSelectSprites.
-        PropertyHandle[] handles = new PropertyHandle[2];
+        KProperty[] handles = new KProperty[2];
         handles[0] = new PropertyRefImpl(CanvasSettings.class, "moveSpritesWithoutSelection", "getMoveSpritesWithoutSelection()Z", 0);
         ReflectionProvider factory = Reflections.factory;
         handles[1] = PropertyReferenceFactory.create(CanvasSettings.class, "autoSelectSprites", "getAutoSelectSprites()Z", 0, factory);

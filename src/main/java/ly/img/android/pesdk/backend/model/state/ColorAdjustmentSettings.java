@@ -14,7 +14,7 @@ import app.kotlin.oq.MutablePropertyReference;
 
 import delegates.PropertyReferenceFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The state model to store the color adjustments of an image.

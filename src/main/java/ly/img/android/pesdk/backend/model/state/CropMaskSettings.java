@@ -8,7 +8,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.MutablePropertyReference;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public class CropMaskSettings extends ImglySettings {
 

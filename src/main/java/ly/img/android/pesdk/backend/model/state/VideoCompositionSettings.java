@@ -31,7 +31,7 @@ import app.kotlin.oq.MutablePropertyReference;
 
 import app.support.MiscUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import license.Feature;
 

@@ -13,7 +13,7 @@ import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 
 import app.operation.Operation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 

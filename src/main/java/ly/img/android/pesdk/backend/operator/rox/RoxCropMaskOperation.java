@@ -18,7 +18,7 @@ import masking.CropMaskProgram;
 
 import app.operation.Operation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 

@@ -52,7 +52,7 @@ import editor.items.OptionBaseItem;
 
 import itemlist.IdentifiedItemList;
 
-import property.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings for the main menu: the tool list, the single tool mode and the quick options.

@@ -49,7 +49,7 @@ import items.TransformStateOwner;
 
 import itemlist.IdentifiedItemList;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * This is the settings object backend of the text design UI.

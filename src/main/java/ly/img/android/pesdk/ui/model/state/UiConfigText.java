@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.p_2;
-import app.kotlin.reflect.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import editor.items.FontItem;
 import editor.items.FontPreviewItem;
@@ -42,7 +42,7 @@ public class UiConfigText extends ImglySettings {
   /**
    * The delegated properties below, in field order.
    */
-  public static final PropertyHandle<Object>[] PROPERTIES = new j_2[]{
+  public static final KProperty<Object>[] PROPERTIES = new j_2[]{
       new p_2(UiConfigText.class, "fontList", "getFontList()Litemlist/IdentifiedItemList;", 0),
       new p_2(UiConfigText.class, "defaultTextColor", "getDefaultTextColor()I", 0),
       new p_2(UiConfigText.class, "defaultBackgroundColor", "getDefaultBackgroundColor()I", 0),

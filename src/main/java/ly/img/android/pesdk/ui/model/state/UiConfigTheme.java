@@ -9,7 +9,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 import jvm.DelegatedPropertyReference;
 import app.kotlin.oq.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Configuration to set the properties of the theme

@@ -13,7 +13,7 @@ import itemlist.IdentifiedItemList;
 
 import license.Feature;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Settings of the video library.

@@ -1,7 +1,0 @@
-// Kotlin's kotlin.reflect.KProperty under the name the Java files use
-package property;
-
-/* A property reference under this name (raw: Java cannot keep KProperty's type argument beside the library's raw one). */
-@SuppressWarnings("rawtypes")
-public interface PropertyHandle<V> extends kotlin.reflect.KProperty {
-}
