@@ -1,9 +1,9 @@
 package waveform;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.KotlinLambda;
 
-public final class BoundedSampleSelector extends KotlinLambda implements UnaryFunction {
+public final class BoundedSampleSelector extends KotlinLambda implements Function1 {
     public final short[] samples;
 
     public final Object invoke(Object value) {

@@ -1,10 +1,10 @@
 package waveform;
 
 import app.audio.AudioMixer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.KotlinLambda;
 
-public final class CombinedStereoPair extends KotlinLambda implements UnaryFunction {
+public final class CombinedStereoPair extends KotlinLambda implements Function1 {
     public final short[] samples;
 
     public final Object invoke(Object value) {

@@ -1,10 +1,10 @@
 package waveform;
 
 import app.audio.AudioMixer;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.KotlinLambda;
 
-public final class FoldAllSamples extends KotlinLambda implements UnaryFunction {
+public final class FoldAllSamples extends KotlinLambda implements Function1 {
     public final short[] samples;
 
     /**

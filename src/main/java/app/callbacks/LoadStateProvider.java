@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.KotlinLambda;
 import editor.host.StateAwareBase;
 import ly.img.android.pesdk.backend.model.state.LoadState;

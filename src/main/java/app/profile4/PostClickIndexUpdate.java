@@ -7,7 +7,7 @@ import app.kotlin.continuations.SuspendLambda;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import app.kotlin.coroutines.Continuation;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;

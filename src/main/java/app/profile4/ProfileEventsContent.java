@@ -1,7 +1,7 @@
 package app.profile4;
 
 import kotlin.Unit;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.oq.KotlinLambda;
 import app.profile.ProfileComponents;
 

@@ -2,7 +2,7 @@ package app.profile4;
 
 import app.cards.ProfileEmptyStates;
 import kotlin.Unit;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.oq.KotlinLambda;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;

@@ -9,7 +9,7 @@ import app.element.ImageSticker;
 import app.geometry.MultiRect;
 import kotlin.Lazy;
 import app.kotlin.LazyFactory;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.layer.LayerSource;
 import app.layout.StickerItem;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.adapter.OptionListAdapter;
 import kotlin.Unit;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.backend.decoder.VideoSource;
 import ly.img.android.pesdk.ui.widgets.VideoComposerView;

@@ -1,7 +1,7 @@
 package app.editor.widgets;
 
 import app.context.StateHandlerProvider;
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 

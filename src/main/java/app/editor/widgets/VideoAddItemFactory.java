@@ -1,6 +1,6 @@
 package app.editor.widgets;
 
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.widgets.VideoComposerView;
 

@@ -1,6 +1,6 @@
 package app.layer.render;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.KotlinLambda;
 import app.text.TextRenderer;
 
