@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import itemlist.PermissionRequests;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
@@ -61,7 +61,7 @@ public abstract class EditorArgs implements Parcelable {
     // Reads with Intent's class loader. A missing intent fails the null check instead of leaving
     // the field null.
     Parcelable parcelable = parcel.readParcelable(Intent.class.getClassLoader());
-    NullChecks.checkNotNull(parcelable);
+    Intrinsics.checkNotNull(parcelable);
     this.intent = (Intent)parcelable;
   }
 

@@ -3,7 +3,7 @@ package editor.host;
 import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 
@@ -15,12 +15,12 @@ public final class ToggleCompositionToolHandler extends KotlinLambda implements 
 
     @Override
     public final Object invoke(Object p1) {
-        // Acts only on true. The menu state must be set by then, or NullChecks.throwUninitialized
-        // is called.
+        // Acts only on true. The menu state must be set by then, or
+        // Intrinsics.throwUninitializedPropertyAccessException is called.
         if ((Boolean) p1) {
             UiStateMenu menuState = editorActivity.menuState;
             if (menuState == null) {
-                NullChecks.throwUninitialized("menuState");
+                Intrinsics.throwUninitializedPropertyAccessException("menuState");
                 throw null;
             }
             menuState.K("imgly_tool_composition");

@@ -10,7 +10,7 @@ import app.editor.widgets.ConfirmDialogView;
 import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.permissions.PermissionCompat;
 import com.obrador.yoorbit.R;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -44,7 +44,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
         // The dialog is anchored to the root view, which must be set by now.
         View rootView = editorActivity2.rootView;
         if (rootView == null) {
-            NullChecks.throwUninitialized("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
       mConfirmDialog.showConfirmDialog(rootView, editorActivity2.getString(R.string.pesdk_editor_goto_settings_title), editorActivity2.getString(R.string.pesdk_editor_goto_settings_message), editorActivity2.getString(R.string.pesdk_editor_goto_settings_ok), editorActivity2.getString(R.string.pesdk_editor_goto_settings_cancel));
