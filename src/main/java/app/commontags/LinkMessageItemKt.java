@@ -18,7 +18,7 @@ import b0.ColumnKt;
 import androidx.compose.ui.text.AnnotatedString;
 import b2.TextStyle;
 
-import bq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import i0.ClickableTextKt;
 

@@ -88,7 +88,7 @@ import layout.Row;
 
 import c0.LazyListScope;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import messenger.MessengerKeys;
 
@@ -451,7 +451,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(str, "<this>");
         // Example: "users/42/photo?size=small" gives "photo". A trailing slash leaves an empty
         // last segment and so an empty result.
-        String segment = (String) Lists.lastOrNull(StringOps.split(str, new String[]{"/"}, 0, 6));
+        String segment = (String) CollectionsKt.lastOrNull(StringOps.split(str, new String[]{"/"}, 0, 6));
         if (segment != null) {
             return StringOps.substringBefore(segment, "?");
         }

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdaUtils;
 import layout.Padding;
 import layout.PointerInputNode;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 import material.BottomSheetStateKt;
 import material.ScaffoldStateKt;
 import material.SheetValue;
@@ -159,7 +159,7 @@ public final class MainNavigationKt {
         }
         // True on one of the listed routes, or on the profile of the current user.
         boolean onMainRoute;
-        if (!Lists.contains(routes, route)) {
+        if (!CollectionsKt.contains(routes, route)) {
             BaseBundle bundle;
             String string;
             if (navBackStackEntry != null && (bundle = navBackStackEntry.arguments) != null) {

@@ -19,7 +19,7 @@ import b2.TextStyle;
 
 import interaction.InteractionSources;
 
-import bq.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import compose.ComposeHelpers;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.a0_2;
 
 import kotlin.Unit;
 
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import com.obrador.yoorbit.R;
 
@@ -128,7 +128,7 @@ public class UiConfigMainMenu extends ImglySettings {
     // Safe to take the first element because the size was just checked to be exactly one. For
     // example, [imgly_tool_transform] gives true, while [imgly_tool_sticker_selection] or any
     // two-tool list gives false.
-    return singleToolIds.contains(Lists.first(getToolList2()).key);
+    return singleToolIds.contains(CollectionsKt.first(getToolList2()).key);
   }
 
 
@@ -378,7 +378,7 @@ public class UiConfigMainMenu extends ImglySettings {
     UiStateMenu menuState = (UiStateMenu) k(ClassMapping.toJavaClass(ClassReflection.kotlinClassOf(UiStateMenu.class)));
     String noTool = null;
     // The menu state gets the single tool key when single tool mode is active, and null otherwise.
-    menuState.Q = isSingleToolActive() ? Lists.first(getToolList2()).key : noTool;
+    menuState.Q = isSingleToolActive() ? CollectionsKt.first(getToolList2()).key : noTool;
     if (isSingleToolActive() && (String) this.initialToolValue.f(this, $$delegatedProperties[0]) != null) {
       Log.w("IMG.LY", "Initial tool is ignored while in single tool mode");
     }
