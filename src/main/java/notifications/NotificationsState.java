@@ -2,7 +2,7 @@ package notifications;
 
 import app.notification3.NotificationData;
 
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public final class NotificationsState {
      * true.
      */
     public NotificationsState(int i) {
-        this(Defaults.emptyList, true, false);
+        this(CollectionsKt.emptyList(), true, false);
     }
 
     public NotificationsState(List<NotificationData> list, boolean hasNext, boolean isRefreshing) {

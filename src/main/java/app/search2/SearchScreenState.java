@@ -3,7 +3,7 @@ package app.search2;
 import androidx.vectordrawable.graphics.drawable.HashCodeHelper;
 import app.feed3.UserData;
 import app.kotlin.oq.Intrinsics;
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 import com.google.accompanist.permissions.PermissionsHelper;
 import input.TextFieldValue;
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public final class SearchScreenState {
      * lists and both has-next true, so no empty or load-more flag is set.
      */
     public SearchScreenState(int mask) {
-        this(new TextFieldValue(null, 0L, 7), PermissionsHelper.asImmutableList(new String[]{Strings.getString("V2_SEARCH_TAB_ITEM_TAGS"), Strings.getString("V2_SEARCH_TAB_ITEM_USERS")}), Defaults.EMPTY, Defaults.EMPTY, Defaults.EMPTY, Defaults.EMPTY, true, true);
+        this(new TextFieldValue(null, 0L, 7), PermissionsHelper.asImmutableList(new String[]{Strings.getString("V2_SEARCH_TAB_ITEM_TAGS"), Strings.getString("V2_SEARCH_TAB_ITEM_USERS")}), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), true, true);
     }
 
     /**

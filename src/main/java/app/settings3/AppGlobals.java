@@ -1,6 +1,6 @@
 package app.settings3;
 
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import globalstate.GlobalsHolder;
 
@@ -26,7 +26,7 @@ public final class AppGlobals {
 	public static DailyLimits remoteConfig = null;
 	public static int pageCount = 0;
 	public static int pageIndex = 0;
-	public static List<InterestCategory> categories = Defaults.INSTANCE;
+	public static List<InterestCategory> categories = CollectionsKt.emptyList();
 	public static String language = "en";
 	public static String title = "";
 	public static String subtitle = "";
@@ -44,7 +44,7 @@ public final class AppGlobals {
 	public static int retryCount = 0;
 	public static String rocketDescription = Strings.get("V2_ROCKET_DESCRIPTION");
 	public static double threshold = 0.05d;
-	public static List<TrendSection> tags = Defaults.INSTANCE;
+	public static List<TrendSection> tags = CollectionsKt.emptyList();
 
 	/**
 	 * PREMIUM when attributes maps the fixed key to the first value. TRIAL when it maps to the

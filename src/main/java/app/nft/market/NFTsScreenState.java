@@ -2,7 +2,7 @@ package app.nft.market;
 
 import app.nft.NftTagItem;
 
-import bq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

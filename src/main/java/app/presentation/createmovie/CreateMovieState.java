@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import androidx.vectordrawable.graphics.drawable.d_2;
 
-import bq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

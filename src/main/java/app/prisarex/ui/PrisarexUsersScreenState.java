@@ -1,6 +1,6 @@
 package app.prisarex.ui;
 
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class PrisarexUsersScreenState {
 	 * or tag, and hasNext true.
 	 */
 	public PrisarexUsersScreenState(int i) {
-		this(Defaults.INSTANCE, "", "", null, null, true);
+		this(CollectionsKt.emptyList(), "", "", null, null, true);
 	}
 
 	public PrisarexUsersScreenState() {

@@ -20,7 +20,7 @@ import app.util.AppUtils;
 
 import backhandler.BackHandlerKt;
 
-import collections.Defaults;
+import kotlin.collections.CollectionsKt;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
@@ -314,7 +314,7 @@ public final class UserQrSheetKt {
                     // loader, replaced the value between getValue and the swap. It writes an empty
                     // list with two flags set to true, based on the latest value.
                     while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
-                            UserQrSheetState.copy((UserQrSheetState) value, Defaults.EmptyList, true, true))) {
+                            UserQrSheetState.copy((UserQrSheetState) value, CollectionsKt.emptyList(), true, true))) {
                     }
                     // Paging is reset to page 0 with endReached cleared before the loader is
                     // launched, so the new load starts from the beginning.

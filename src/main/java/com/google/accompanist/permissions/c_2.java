@@ -28,7 +28,7 @@ import bb.ResultKt;
 
 import bq.ArrayAsCollection;
 import kotlin.collections.CollectionsKt;
-import bq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import c.ActivityResultRegistryKt;
 import c.ManagedActivityResultLauncher;
