@@ -16,7 +16,7 @@ import app.geometry.MultiRect;
 import app.geometry.PooledMatrix;
 import app.perf2.SnapMath;
 import kotlin.ranges.RangesKt;
-import flow.Rounding;
+import kotlin.math.MathKt;
 import license.AppContext;
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 import ly.img.android.pesdk.backend.model.state.FocusSettings;
@@ -123,7 +123,7 @@ public final class FocusOverlay extends RectLayerBase {
             if (this.fadeAmount > 0.0F) {
                 // The stroke is 2 dp wide, and its alpha never exceeds 128 of 255.
                 this.strokePaint.setStrokeWidth(2.0F * this.uiDensity);
-                this.strokePaint.setAlpha(Rounding.roundToInt(128.0F * this.fadeAmount));
+                this.strokePaint.setAlpha(MathKt.roundToInt(128.0F * this.fadeAmount));
                 float[] disZonePoints;
                 switch (this.focusSettings.getFocusMode().ordinal()) {
                     // A circle of tmpRadius around the centre. The two edge handles sit on

@@ -24,7 +24,7 @@ import files.FilePath
 import flags.FlagRegistry
 import flags.FlagValueSupplier
 import flow.FlowCollector
-import flow.Rounding
+import kotlin.math.roundToInt
 import flow.ThrowingCollector
 import font.AppConfig
 import font.FontSettings
@@ -452,7 +452,7 @@ fun TextPaint.setAlphaFraction(alphaFraction: Float) {
     // and -1.0 gives 0.
     if (alphaFraction.isNaN().not()) {
         // Scales the fraction to the 0..255 alpha range. For example, 0.2 becomes 51.
-        alpha = Rounding.roundToInt(RangeUtils.clamp(alphaFraction, 0.0f, 1.0f) * 255)
+        alpha = (RangeUtils.clamp(alphaFraction, 0.0f, 1.0f) * 255).roundToInt()
     }
 }
 

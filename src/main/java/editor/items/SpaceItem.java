@@ -11,7 +11,7 @@ import java.util.List;
 import app.adapter.OptionListAdapter;
 import app.kotlin.oq.Intrinsics;
 
-import flow.Rounding;
+import kotlin.math.MathKt;
 
 import license.AppContext;
 
@@ -81,7 +81,7 @@ public class SpaceItem
   public int getPixelSize()
   {
     // Converts dp to pixels. For example, 48 at density 2.5 gives 120.
-    return Rounding.round(this.size * this.density);
+    return MathKt.roundToInt(this.size * this.density);
   }
   
   public int hashCode()

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import app.context.StateHandler;
 import app.context.StateHandlerAware;
 import math.RangeUtils;
-import flow.Rounding;
+import kotlin.math.MathKt;
 import app.widget.BasePopupView;
 import com.obrador.yoorbit.R;
 import ly.img.android.pesdk.utils.z_2;
@@ -53,8 +53,8 @@ public final class TooltipView extends BasePopupView implements StateHandlerAwar
     // This turns drawing on so onDraw paints the bubble path.
     setWillNotDraw(false);
     // Bottom padding is 15dp, the 10dp thumb plus 5dp like the top, so text stays above the thumb.
-    setPadding(Rounding.roundToInt(density * 10), Rounding.roundToInt(5 * density),
-        Rounding.roundToInt(density * 10), Rounding.roundToInt(density * 15));
+    setPadding(MathKt.roundToInt(density * 10), MathKt.roundToInt(5 * density),
+        MathKt.roundToInt(density * 10), MathKt.roundToInt(density * 15));
     setTextColor(z_2.a(getContext(), R.attr.imgly_text_on_image_color));
   }
 
