@@ -4,12 +4,12 @@ import androidx.compose.ui.platform.a0_2;
 
 import java.util.Iterator;
 
-import pq.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates characters from first to last with a fixed step of one.
  */
-public class CharProgression implements Iterable<Character>, a_2 {
+public class CharProgression implements Iterable<Character>, KMappedMarker {
     public final char first;
     public final char last;
     public final int step = 1;

@@ -1,12 +1,12 @@
 package app.range;
 
-import pq.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates ints from first towards last by step. Last is moved back onto the step grid, so that
  * 1..10 by 4 ends at 9.
  */
-public class IntProgression implements Iterable<Integer>, a_2 {
+public class IntProgression implements Iterable<Integer>, KMappedMarker {
     public final int first;
     public final int last;
     public final int step;

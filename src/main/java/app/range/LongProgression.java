@@ -2,9 +2,9 @@ package app.range;
 
 import java.util.Iterator;
 
-import pq.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class LongProgression implements Iterable<Long>, a_2 {
+public class LongProgression implements Iterable<Long>, KMappedMarker {
     public final long first;
     public final long last;
     public final long step = 1;
