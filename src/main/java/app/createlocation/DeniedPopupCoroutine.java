@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.compose.ErrorState;
 

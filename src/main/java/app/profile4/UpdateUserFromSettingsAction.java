@@ -1,7 +1,7 @@
 package app.profile4;
 
 import kotlin.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import continuation.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;

@@ -9,7 +9,7 @@ import flow.MutableState;
 import functions.Function2;
 import input.TextFieldValue;
 import kotlin.Unit;
-import result.ResultKt;
+import kotlin.ResultKt;
 import suspend.DebugMetadata;
 import suspend.SuspendLambda;
 

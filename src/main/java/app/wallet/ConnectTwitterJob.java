@@ -20,7 +20,7 @@ import functions.Function2;
 
 import localization.Strings;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import flow.MutableState;
 

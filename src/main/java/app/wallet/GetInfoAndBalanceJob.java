@@ -23,7 +23,7 @@ import dispatchers.IoDispatcher;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.wallet.WalletViewModel$getInfoAndBalance$1", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetInfoAndBalanceJob extends SuspendLambda implements Function2 {

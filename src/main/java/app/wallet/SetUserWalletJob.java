@@ -21,7 +21,7 @@ import functions.Function2;
 
 import kotlintext.StringsKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import flow.MutableState;
 

@@ -19,7 +19,7 @@ import functions.Function2;
 
 import localization.Strings;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.wallet.WalletViewModel$showWarningPopup$1", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShowWarningPopupJob extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import flow.MutableState;
 

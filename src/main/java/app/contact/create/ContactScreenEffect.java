@@ -2,7 +2,7 @@ package app.contact.create;
 
 import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import composables.ContactAction;
 

@@ -81,7 +81,7 @@ import compose.ComposeHelpers;
 
 import continuations.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class QrListDetailAppbarKt {
     /**

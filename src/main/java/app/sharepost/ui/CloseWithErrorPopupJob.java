@@ -5,7 +5,7 @@ import app.strings.Strings;
 
 import kotlin.Unit;
 
-import bb.ResultKt;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.share_post.SharePostViewModel;

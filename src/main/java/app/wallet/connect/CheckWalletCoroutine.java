@@ -1,7 +1,7 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
 import app.model.User;
 import app.settings3.AppGlobals;

@@ -1,7 +1,7 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import results.ResultKt;
+import kotlin.ResultKt;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import app.compose.ErrorState;
 import continuations.Continuation;

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import b0.t;
 
-import bb.ResultKt;
+import kotlin.ResultKt;
 
 import bq.ArrayAsCollection;
 import kotlin.collections.CollectionsKt;
