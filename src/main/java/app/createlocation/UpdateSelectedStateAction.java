@@ -48,7 +48,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
             obj2 = mutableState.getValue();
             createLocationState = (CreateLocationState) obj2;
             Iterable iterable = createLocationState.searchLocationData;
-            arrayList = new ArrayList<>(bq.n_2.H(iterable, 10));
+            arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i2 = 0;
             for (Object obj3 : iterable) {
                 int i3 = i2 + 1;

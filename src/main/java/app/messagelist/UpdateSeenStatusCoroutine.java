@@ -2,7 +2,7 @@ package app.messagelist;
 
 import app.messaging.RenviTecItem;
 
-import bq.n_2;
+import kotlin.collections.CollectionsKt;
 
 import flow.r0_2;
 
@@ -53,7 +53,7 @@ public final class UpdateSeenStatusCoroutine extends SuspendLambda implements Fu
             value = messagesState.getValue();
             messageListState = (MessageListState) value;
             Iterable<RenviTecItem> list = messageListState.list;
-            arrayList = new ArrayList<>(n_2.H(list, 10));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (RenviTecItem renviTecItem : list) {
                 // Every item with a matching roomId is replaced, duplicates included, and a null
                 // roomId matches items whose roomId is null. With no match, a new list of the same

@@ -13,7 +13,7 @@ import b0.f1_2;
 import b0.i1_2;
 import b0.t1_2;
 
-import bq.n_2;
+import kotlin.collections.CollectionsKt;
 import bq.s_2;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -67,7 +67,7 @@ public final class CreateScreenKt {
         a1.i_2 modifier = n7.b_2.Y(t1_2.h(t1_2.j(a1.i_2.a_2.J, 0.0f, 300, 1)), 0.0f, posts.isEmpty() && notifications.isEmpty() ? -50 : 0, 1);
         f1_2 contentPadding = bv.h_2.e(16, 64, 16, 0.0f, 8);
         b0.d_2.h_2 verticalArrangement = b0.d_2.h(8);
-        ArrayList postItems = new ArrayList(n_2.H(posts, 10));
+        ArrayList postItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(posts, 10));
         for (PostShare postShare : posts) {
             final class PostContent extends m_2 implements p_2 {
                 public PostContent() {
@@ -89,7 +89,7 @@ public final class CreateScreenKt {
             // Each post is keyed by its id boxed as a Long.
             postItems.add(new AnimatedLazyListItem(Long.valueOf(postShare.getId()), postShare, d0_2.q(composerImpl, 1252657959, new PostContent())));
         }
-        ArrayList notificationItems = new ArrayList(n_2.H(notifications, 10));
+        ArrayList notificationItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(notifications, 10));
         for (NotificationItem notificationItem : notifications) {
             InAppNotificationItem inAppNotificationItem = notificationItem.inAppNotification;
             LoyaltyItem loyaltyItem = notificationItem.loyaltyItem;
