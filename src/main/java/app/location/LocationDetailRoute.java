@@ -48,11 +48,11 @@ public final class LocationDetailRoute extends m_2 implements r {
     BaseBundle bundle = entry.L;
     // A missing bundle or key gives null here, so parsing is skipped.
     String latStr = bundle != null ? bundle.getString("lat") : null;
-    Double latD = latStr != null ? xq.m_2.a0(latStr) : null;
+    Double latD = latStr != null ? kotlin.text.StringsKt.toDoubleOrNull(latStr) : null;
 
     bundle = entry.L;
     String lngStr = bundle != null ? bundle.getString("lng") : null;
-    Double lngD = lngStr != null ? xq.m_2.a0(lngStr) : null;
+    Double lngD = lngStr != null ? kotlin.text.StringsKt.toDoubleOrNull(lngStr) : null;
 
     // Both coordinates are required; if either is missing, the screen is left at once through
     // onBack.

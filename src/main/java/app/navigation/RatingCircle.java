@@ -173,7 +173,7 @@ public final class RatingCircle {
                                     @Override
                                     public final Object invoke() {
                                         // Ratings that don't parse sit at the midpoint of the scale.
-                                        Float parsed = xq.m_2.b0(str);
+                                        Float parsed = kotlin.text.StringsKt.toFloatOrNull(str);
                                         // A rating parsed as 7.5 gives 0.75, and one that fails
                                         // gives 5 / 10 = 0.5. A parsed 12 gives 1.2, because
                                         // nothing clamps the value here.

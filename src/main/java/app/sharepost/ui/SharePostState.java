@@ -75,7 +75,7 @@ public final class SharePostState {
         this.hideUser = sharePostData != null ? Intrinsics.areEqual(sharePostData.getHideUser(), Boolean.TRUE) : false;
         // Empty or unparseable rate counts as 5. Examples: "3.5" gives (5 - 3.5) * 50 = 75, and
         // "0" gives 250, so rates from 0 to 5 span 250 down to 0.
-        Float rateValue = xq.m_2.b0(this.rate);
+        Float rateValue = kotlin.text.StringsKt.toFloatOrNull(this.rate);
         this.ratingProgress = (5.0F - (rateValue != null ? rateValue.floatValue() : 5.0f)) * 50;
         // Stays true until a captured bitmap is supplied.
         this.isCaptureNeeded = this.capturedBitmap == null;
