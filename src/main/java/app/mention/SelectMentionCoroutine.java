@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import xq.s_2;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel$selectMention$1", f = "MentionCommentViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SelectMentionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -52,7 +52,7 @@ public final class SelectMentionCoroutine extends SuspendLambda implements Funct
             model.hasMore = false;
             String s = xq.r.E0(((w_2) model.mentionState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
             // Appends a space when nothing follows the inserted name.
-            String text = s_2.T0(index, s) == null ? s + " " : s;
+            String text = StringsKt.getOrNull(s, index) == null ? s + " " : s;
             MutableStateFlow state = viewModel.mentionState;
             // The pre-increment puts the cursor one past the name's end: 10 in the example.
             state.setValue(w_2.b((w_2) state.getValue(), text, i1_2.a(++index, index), 4));

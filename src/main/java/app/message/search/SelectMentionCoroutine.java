@@ -17,7 +17,7 @@ import hq.i_2;
 
 import nq.p_2;
 
-import xq.s_2;
+import kotlin.text.StringsKt;
 
 import yq.b0_2;
 
@@ -66,7 +66,7 @@ public final class SelectMentionCoroutine extends i_2 implements p_2 {
                 String obj2 = xq.r.E0(((w_2) this.this$0.mutableState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
                 // When this check on position `length` gives null, a space is appended. The cursor
                 // set below at length + 1 then has a character to sit after.
-                if (s_2.T0(length, obj2) == null) {
+                if (StringsKt.getOrNull(obj2, length) == null) {
                     obj2 = obj2 + ' ';
                 }
                 // Collapses the selection to length + 1, which is past the name and the following

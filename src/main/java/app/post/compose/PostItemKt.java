@@ -507,7 +507,7 @@ public final class PostItemKt {
                 String sourceUrl = postData.getSourceUrl();
                 String sourceTitle = postData.getMainTag().getTitle();
                 String browserRoute = androidx.vectordrawable.graphics.drawable.d_2.g("browser?link=",
-                        Uri.encode(sourceUrl), "&title=", xq.s_2.V0(30, sourceTitle));
+                        Uri.encode(sourceUrl), "&title=", kotlin.text.StringsKt.take(sourceTitle, 30));
                 sourceEventHandler.invoke(new UiEvent.Navigate(browserRoute));
                 return Unit.INSTANCE;
             };
@@ -811,7 +811,7 @@ public final class PostItemKt {
                 String sourceUrl = postData.getSourceUrl();
                 String sourceTitle = postData.getMainTag().getTitle();
                 String browserRoute = androidx.vectordrawable.graphics.drawable.d_2.g("browser?link=",
-                        Uri.encode(sourceUrl), "&title=", xq.s_2.V0(30, sourceTitle));
+                        Uri.encode(sourceUrl), "&title=", kotlin.text.StringsKt.take(sourceTitle, 30));
                 adEventHandler.invoke(new UiEvent.Navigate(browserRoute));
                 return Unit.INSTANCE;
             };
