@@ -5,7 +5,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.media.MediaFormat;
 
-import flow.a0_2;
+import kotlin.math.MathKt;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public final class VideoCodecSelector {
                 if (lastWidth <= width) {
                     // Search the width whose aligned and clamped height keeps the aspect ratio best
                     while (true) {
-                        int height = a0_2.r(width / aspectRatio);
+                        int height = MathKt.roundToInt(width / aspectRatio);
                         final int heightAlignment = videoCapabilities.getHeightAlignment();
                         // Same rounding as the width, for example 1079 with alignment 2 becomes
                         // 1080.
@@ -165,11 +165,11 @@ public final class VideoCodecSelector {
                             if (currentMatch[0] / Math.max((float) maxWidth, 1.0f) >= currentMatch[1] / Math.max((float) maxHeight, 1.0f)) {
                                 int w = currentMatch[0];
                                 currentMatch[0] = maxWidth;
-                                currentMatch[1] = a0_2.q((currentMatch[1] * maxWidth) / (double) w);
+                                currentMatch[1] = MathKt.roundToInt((currentMatch[1] * maxWidth) / (double) w);
                             } else {
                                 int h = currentMatch[1];
                                 currentMatch[1] = maxHeight;
-                                currentMatch[0] = a0_2.q((currentMatch[0] * maxHeight) / (double) h);
+                                currentMatch[0] = MathKt.roundToInt((currentMatch[0] * maxHeight) / (double) h);
                             }
                         }
                         // newMatch is kept across codecs, so this compares against all earlier

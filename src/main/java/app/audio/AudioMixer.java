@@ -2,7 +2,7 @@ package app.audio;
 
 import android.media.AudioTrack;
 
-import flow.a0_2;
+import kotlin.math.MathKt;
 
 import java.util.HashSet;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -78,7 +78,7 @@ public final class AudioMixer {
 
             // Clamped to the 16-bit range so that loud sums saturate instead of wrapping; for
             // example, 30000+10000 gives 32767.
-            return RangesKt.coerceIn(a0_2.r(right * min2 + left * min), -32768, 32767);
+            return RangesKt.coerceIn(MathKt.roundToInt(right * min2 + left * min), -32768, 32767);
         }
 
     }

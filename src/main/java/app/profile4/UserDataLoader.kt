@@ -2,7 +2,7 @@ package app.profile4
 
 import androidx.lifecycle.viewModelScope
 import app.settings3.AppGlobals
-import flow.a0_2
+import kotlin.math.abs
 import category.CategoryItem
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +46,7 @@ class UserDataLoader(
                                 } else {
                                     CategoryItem(
                                         id = ttc.categoryId,
-                                        rates = a0_2.p(ttc.postCount),
+                                        rates = abs(ttc.postCount),
                                         icon = AppGlobals.categories.firstOrNull {
                                             it.id == ttc.categoryId
                                         }?.iconUrl ?: "",

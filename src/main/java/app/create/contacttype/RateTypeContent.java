@@ -15,7 +15,6 @@ import b0.t1_2;
 
 import b2.TextStyle;
 
-import flow.a0_2;
 
 import c0.LazyItemScope;
 
@@ -158,7 +157,7 @@ public final class RateTypeContent extends Lambda implements Function3 {
             long textColor = AppColors.textPrimary;
             // Header at 16 and count at 12 share the primary text color.
             q5_2.c(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.a(headerBase, textColor, n7.b_2.K(16), null, null, null, 0L, 262140), composer2, 0, 0, 32766);
-            q5_2.c(a0_2.p(contactUser.rateCount) + " puanlama", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.a(((Typography) composer2.w(typographyLocal)).f, textColor, n7.b_2.K(12), null, null, null, 0L, 262140), composer2, 0, 0, 32766);
+            q5_2.c(Math.abs(contactUser.rateCount) + " puanlama", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.a(((Typography) composer2.w(typographyLocal)).f, textColor, n7.b_2.K(12), null, null, null, 0L, 262140), composer2, 0, 0, 32766);
             bf.b_2.k(composer2);
             long dividerColor = AppColors.divider;
             a1.b_2 centerAlignment = a1.a_2.a_3.h;

@@ -7,7 +7,7 @@ import aq.g_2;
 import kotlin.NoWhenBranchMatchedException;
 import aq.m_2;
 
-import flow.a0_2;
+import kotlin.math.MathKt;
 
 import image.ImageSize;
 
@@ -318,7 +318,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
           sideSizeX = groupSize * watermarkWidth;
         }
         Bitmap decode = watermark
-            .getBitmap(a0_2.r(sideSizeX), a0_2.r(sideSizeY), true);
+            .getBitmap(MathKt.roundToInt(sideSizeX), MathKt.roundToInt(sideSizeY), true);
 
         if (decode != null) {
           // setBitmap is called only on a GlThread. Any other thread goes through updateBitmap.

@@ -8,7 +8,7 @@ import android.util.Log;
 import aq.g_2;
 import aq.m_2;
 
-import flow.a0_2;
+import kotlin.math.MathKt;
 
 import canvas.ContextHolder;
 import ly.img.android.opengl.canvas.GlRect;
@@ -329,10 +329,10 @@ public final class RoxSaverJPEG extends AbstractSaver {
                 this.imageHeight = getTransformSettings().getCurrentAspect().height;
                 // Source pixels per output pixel: a 4000-pixel-wide crop saved at aspect width
                 // 2000 gives 2.0.
-                this.scaleFactor = ((float) a0_2.r(this.cropRect.width())) / this.imageWidth;
+                this.scaleFactor = ((float) MathKt.roundToInt(this.cropRect.width())) / this.imageWidth;
             } else {
-                this.imageWidth = a0_2.r(this.cropRect.width());
-                this.imageHeight = a0_2.r(this.cropRect.height());
+                this.imageWidth = MathKt.roundToInt(this.cropRect.width());
+                this.imageHeight = MathKt.roundToInt(this.cropRect.height());
                 this.scaleFactor = 1.0f;
             }
             // Below 64 pixels on either side, chunking is skipped and the image is encoded as one
