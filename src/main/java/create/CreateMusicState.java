@@ -2,7 +2,7 @@ package create;
 
 import androidx.fragment.app.d1_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import app.dto.MusicSearchResponse;
 import app.dto.SearchTagExplore;
@@ -71,8 +71,8 @@ public final class CreateMusicState {
 
     public CreateMusicState(int i1) {
         // searchField is empty, so hasSearchField starts false, and both lists are the shared
-        // u_2.J.
-        this(false, "", u_2.J, u_2.J, false);
+        // EmptyList.INSTANCE.
+        this(false, "", EmptyList.INSTANCE, EmptyList.INSTANCE, false);
     }
 
     public CreateMusicState() {

@@ -2,13 +2,13 @@ package notificationsettings;
 
 import androidx.fragment.app.d1_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Immutable UI state. Both short constructors give u_2.J settings, not loading, and clearBackStack
+ * Immutable UI state. Both short constructors give EmptyList.INSTANCE settings, not loading, and clearBackStack
  * false; the int argument is ignored.
  */
 public final class NotificationSettingsState {
@@ -83,6 +83,6 @@ public final class NotificationSettingsState {
    }
 
    public NotificationSettingsState(int flags) {
-      this(u_2.J, false, false);
+      this(EmptyList.INSTANCE, false, false);
    }
 }

@@ -1,6 +1,6 @@
 package subscribers;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +19,10 @@ public final class SubscribersState {
     }
 
     /**
-     * The mask is ignored: it always yields u_2.J with isLoading false.
+     * The mask is ignored: it always yields EmptyList.INSTANCE with isLoading false.
      */
     public SubscribersState(int mask) {
-        this(u_2.J, false);
+        this(EmptyList.INSTANCE, false);
     }
 
     /**

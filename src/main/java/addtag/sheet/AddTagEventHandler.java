@@ -4,7 +4,7 @@ import app.util3.StringUtilsKtKt;
 
 import aq.r;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.add_tag.AddTagViewModel;
 
@@ -51,12 +51,12 @@ public final class AddTagEventHandler extends i_2 implements p_2 {
         if (!(tagEvent instanceof TagEvent.OnTagChange)) {
             if (tagEvent instanceof TagEvent.ResetEvent) {
                 // Reset uses the same copy call as a text change but with an empty string.
-                this.this$0.mutableState.setValue(AddTagState.copy((AddTagState) this.this$0.mutableState.getValue(), u_2.J, "", false, 4));
+                this.this$0.mutableState.setValue(AddTagState.copy((AddTagState) this.this$0.mutableState.getValue(), EmptyList.INSTANCE, "", false, 4));
             }
         } else {
             // The stored text has passed through stripSpecialChars, so it is not the raw input; it
             // is written before the reload below starts.
-            this.this$0.mutableState.setValue(AddTagState.copy((AddTagState) this.this$0.mutableState.getValue(), u_2.J, StringUtilsKtKt.stripSpecialChars(((TagEvent.OnTagChange) this.$event).text), false, 4));
+            this.this$0.mutableState.setValue(AddTagState.copy((AddTagState) this.this$0.mutableState.getValue(), EmptyList.INSTANCE, StringUtilsKtKt.stripSpecialChars(((TagEvent.OnTagChange) this.$event).text), false, 4));
             AddTagViewModel viewModel = this.this$0;
             // reload in the background after the tag text changed
             yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new SearchTagsCoroutine(viewModel, null), 2);

@@ -68,7 +68,7 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
         }
 
         PrefsStore storage = this.viewModel.settingsManager;
-        List interests = bq.u_2.J;
+        List interests = kotlin.collections.EmptyList.INSTANCE;
         try {
             ke.h_2 codec = new ke.h_2();
             String json = storage.prefs.getString("categories_token", null);
@@ -77,9 +77,9 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
             me.a_2.f(rawType);
             rawType.hashCode();
             interests = (List) codec.c(json, rawType);
-            // A null parse result falls back to the bq.u_2.J default.
+            // A null parse result falls back to the kotlin.collections.EmptyList.INSTANCE default.
             if (interests == null) {
-                interests = bq.u_2.J;
+                interests = kotlin.collections.EmptyList.INSTANCE;
             }
         } catch (Exception exc) {
             exc.printStackTrace();

@@ -65,11 +65,11 @@ public final class CreateMessageState {
     }
 
     /**
-     * The defaults value is ignored. The state starts with empty text, not loading, and bq.u_2.J
+     * The defaults value is ignored. The state starts with empty text, not loading, and kotlin.collections.EmptyList.INSTANCE
      * for both lists.
      */
     public CreateMessageState(int defaults) {
-        this("", bq.u_2.J, bq.u_2.J, false);
+        this("", kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, false);
     }
 
     public CreateMessageState() {

@@ -19,7 +19,7 @@ import b0.t1_2;
 
 import b2.w_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import flow.r0_2;
 
@@ -375,7 +375,7 @@ public final class GarroTorSheetKt {
                         Object current;
                         // Retries until the reset state is stored without a concurrent change
                         while (!mutableState.i(current = mutableState.getValue(),
-                                UserQrSheetState.copy((UserQrSheetState) current, u_2.J, true, true))) {}
+                                UserQrSheetState.copy((UserQrSheetState) current, EmptyList.INSTANCE, true, true))) {}
                         // Paging is reset after the state (hasNext true) and before the fetch,
                         // so GetQrListsAction starts from page index 0, not held by an earlier load.
                         target.pageIndex = 0;

@@ -2,7 +2,7 @@ package app.interest;
 
 import network.dto.InterestCategory;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -100,7 +100,7 @@ public final class UpdateInterestState {
      * The int argument is ignored. The initial state is never loading.
      */
     public UpdateInterestState(int i) {
-        this(u_2.J, false);
+        this(EmptyList.INSTANCE, false);
     }
 
     public UpdateInterestState() {

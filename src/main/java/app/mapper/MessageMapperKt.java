@@ -13,7 +13,7 @@ import app.util.ExportHelper;
 import b2.b_2;
 
 import bq.s_2;
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -76,10 +76,10 @@ public final class MessageMapperKt {
                 content = "";
             }
 
-            // Null mentions are replaced with u_2.J so a0_2.j always receives a list.
+            // Null mentions are replaced with EmptyList.INSTANCE so a0_2.j always receives a list.
             List<PostUser> mentions = messageDto.getMentions();
             if (mentions == null) {
-                mentions = u_2.J;
+                mentions = EmptyList.INSTANCE;
             }
 
             b_2 parsedContent = a0_2.j(content, mentions);
@@ -213,7 +213,7 @@ public final class MessageMapperKt {
         Collection<MessageDto> messageDtos;
         List<RoomMessageItem> messageItems;
         String roomId = roomDto.getRoomId();
-        // A missing room id becomes "". A null message list becomes u_2.J.
+        // A missing room id becomes "". A null message list becomes EmptyList.INSTANCE.
         if (roomId == null) {
             roomId = "";
         }
@@ -228,7 +228,7 @@ public final class MessageMapperKt {
             }
             messageItems = items;
         } else {
-            messageItems = u_2.J;
+            messageItems = EmptyList.INSTANCE;
         }
 
         return new RoomData(roomId, messageItems);

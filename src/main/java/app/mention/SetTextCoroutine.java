@@ -2,7 +2,7 @@ package app.mention;
 
 import bb.a_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -45,12 +45,12 @@ public final class SetTextCoroutine extends SuspendLambda implements Function2<O
         // Clears the list shown for the previous text.
         MutableStateFlow mentionsState = viewModel.mentions;
         Object old2;
-        // Same unconditional write, setting the result list to u_2.J.
+        // Same unconditional write, setting the result list to EmptyList.INSTANCE.
         do {
             Object value;
             old2 = value = mentionsState.getValue();
             List list = (List) value;
-        } while (!mentionsState.compareAndSet(old2, u_2.J));
+        } while (!mentionsState.compareAndSet(old2, EmptyList.INSTANCE));
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,7 @@ package app.messagelist;
 import app.compose.ErrorState;
 import app.messaging.RenviTecItem;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class MessageListState {
 
     // The argument is ignored; every field takes its default value.
     public MessageListState(int mask) {
-        this("", u_2.J, true, true, false, null);
+        this("", EmptyList.INSTANCE, true, true, false, null);
     }
 
     // A set mask bit keeps the old value; otherwise the given value is used,

@@ -11,7 +11,7 @@ import b0.t1_2;
 
 import b2.w_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import c0.l0;
 
@@ -230,8 +230,8 @@ public final class ProfileComponents {
             // The argument order changes here, so the bits move. (i << 3) & 7168 carries bits 7–9
             // to 10–12 for the fourth argument, for example 896 << 3 = 7168. (i << 9) & 57344
             // carries bits 4–6 to 13–15 for the fifth, for example 112 << 9 = 57344. A null
-            // pinnedQrListData is swapped for u_2.J.
-            PinnedQrListSectionKt.PinnedQrListSection(list == null ? u_2.J : list, profileScreenState.isCurrentUser, profileScreenState.showDefaultTab, (nq.l_2) function12, (nq.l_2) function1, composerImpl, 8 | ((i << 3) & 7168) | (57344 & (i << 9)));
+            // pinnedQrListData is swapped for EmptyList.INSTANCE.
+            PinnedQrListSectionKt.PinnedQrListSection(list == null ? EmptyList.INSTANCE : list, profileScreenState.isCurrentUser, profileScreenState.showDefaultTab, (nq.l_2) function12, (nq.l_2) function1, composerImpl, 8 | ((i << 3) & 7168) | (57344 & (i << 9)));
             composerImpl.T(false);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);

@@ -76,7 +76,7 @@ public final class ProfileScreenState {
      * starts with Content on and Loader and EmptyState off.
      */
     public ProfileScreenState(int marker) {
-        this(null, "", "", false, bq.u_2.J, false, null, null, null, null, null, null, false, 2, 0,
+        this(null, "", "", false, kotlin.collections.EmptyList.INSTANCE, false, null, null, null, null, null, null, false, 2, 0,
                 com.google.accompanist.permissions.c_2.u(new Integer[]{Integer.valueOf(com.obrador.yoorbit.R.drawable.ic_profile_rates),
                 Integer.valueOf(com.obrador.yoorbit.R.drawable.ic_music),
                 Integer.valueOf(com.obrador.yoorbit.R.drawable.ic_movie),

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.feed3.PostData;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -65,11 +65,11 @@ public final class RateMovieState {
   }
 
   /**
-   * mask is not read. Every default state starts with list u_2.J, hasNext true, queue hidden,
+   * mask is not read. Every default state starts with list EmptyList.INSTANCE, hasNext true, queue hidden,
    * index 0 and not refreshing.
    */
   public RateMovieState(int mask) {
-    this(u_2.J, true, false, 0, false);
+    this(EmptyList.INSTANCE, true, false, 0, false);
   }
 
   public RateMovieState() {

@@ -6,7 +6,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import app.feed3.SharePostData;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import com.google.accompanist.permissions.c_2;
 
@@ -148,7 +148,7 @@ public final class ShareQrListState {
      * ignored.
      */
     public ShareQrListState(int i) {
-        this(u_2.J, "", "", "", "", null, false);
+        this(EmptyList.INSTANCE, "", "", "", "", null, false);
     }
 
     public ShareQrListState() {

@@ -18,11 +18,11 @@ public final class VelneLixState {
     }
 
     /**
-     * The flag value is ignored: the state always starts with bq.u_2.J as the list, not loading,
+     * The flag value is ignored: the state always starts with kotlin.collections.EmptyList.INSTANCE as the list, not loading,
      * with no error.
      */
     public VelneLixState(int flags) {
-        this(bq.u_2.J, false, null);
+        this(kotlin.collections.EmptyList.INSTANCE, false, null);
     }
 
     public VelneLixState(List<CollectionList> collections, boolean isLoading, ErrorState errorState) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.a0_2;
 import b0.x_2;
 
 import bq.s_2;
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import app.util2.q40;
 
@@ -52,11 +52,11 @@ public final class RateNewsState {
     }
 
     /**
-     * mask is unused. Posts start from u_2.J, a0_2.A() is called twice for categories and the
+     * mask is unused. Posts start from EmptyList.INSTANCE, a0_2.A() is called twice for categories and the
      * selection, hasNext starts true and the queue is hidden at index 0.
      */
     public RateNewsState(int mask) {
-        this(u_2.J, a0_2.A(), (RateNewsCategory) s_2.U(a0_2.A()), true, false, false, 0);
+        this(EmptyList.INSTANCE, a0_2.A(), (RateNewsCategory) s_2.U(a0_2.A()), true, false, false, 0);
     }
 
     public RateNewsState() {

@@ -111,7 +111,7 @@ public final class NowSecondState {
 
     // Default state: empty lists, no title, more pages expected.
     public NowSecondState(int i) {
-        this(false, bq.u_2.J, bq.u_2.J, true, bq.u_2.J, "", false, false, 0);
+        this(false, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, true, kotlin.collections.EmptyList.INSTANCE, "", false, false, 0);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import app.util2.q40;
 
@@ -41,7 +41,7 @@ public final class AlvoRiaState {
      * queue hidden, not refreshing, index 0.
      */
     public AlvoRiaState(int i) {
-        this(u_2.J, 1, true, false, false, 0);
+        this(EmptyList.INSTANCE, 1, true, false, false, 0);
     }
 
     public AlvoRiaState(

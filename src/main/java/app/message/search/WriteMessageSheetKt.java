@@ -10,7 +10,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import flow.r0_2;
 
@@ -298,13 +298,13 @@ public final class WriteMessageSheetKt {
                     do {
                         currentText = textFlow.getValue();
                     } while (!textFlow.i(currentText, newValue));
-                    // tags is replaced by u_2.J on every edit. Suggestions stay hidden until a
+                    // tags is replaced by EmptyList.INSTANCE on every edit. Suggestions stay hidden until a
                     // later search fills them again.
                     r0_2 tagsFlow = receiverModel.mutableTags;
                     Object currentTags;
                     do {
                         currentTags = tagsFlow.getValue();
-                    } while (!tagsFlow.i(currentTags, u_2.J));
+                    } while (!tagsFlow.i(currentTags, EmptyList.INSTANCE));
                     return r.a;
                 }
 

@@ -37,7 +37,7 @@ public final class TagSelectionHandler extends m_2 implements l_2 {
         } else {
             this.$onEvent.invoke(new PostEvent.UpdatePostRate(this.$post.getActualPostId(), str));
             this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.DismissedState.INSTANCE));
-            this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getMainTag().getId(), str, "", bq.u_2.J));
+            this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getMainTag().getId(), str, "", kotlin.collections.EmptyList.INSTANCE));
         }
         return aq.r.a;
     }

@@ -69,7 +69,7 @@ public final class PostRoomState {
     public PostRoomState(int i) {
         // The int argument is ignored. The initial state has no room info and the loading flag on,
         // so showContent is true and showEmptyState is false.
-        this(null, bq.u_2.J, true, false, false);
+        this(null, kotlin.collections.EmptyList.INSTANCE, true, false, false);
     }
     
     /**

@@ -41,7 +41,7 @@ public final class SendAudioCommentJob extends SuspendLambda implements Function
 
     public Object invokeSuspend(Object result) {
         bb.a_2.L(result);
-        kotlin.collections.EmptyList emptyList = bq.u_2.J;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Uri parse = Uri.parse(this.pathString);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(path)");
         // The comment goes out with empty text, the list in emptyList, the parsed Uri and type

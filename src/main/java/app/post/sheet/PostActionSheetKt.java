@@ -22,7 +22,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
@@ -385,8 +385,8 @@ public final class PostActionSheetKt {
                     public final Object invoke() {
                         List list;
                         PostData watchPost = activePost.invoke();
-                        // A missing post or provider list yields u_2.J instead of null.
-                        return (watchPost == null || (list = watchPost.getWatchProviders()) == null) ? u_2.J : list;
+                        // A missing post or provider list yields EmptyList.INSTANCE instead of null.
+                        return (watchPost == null || (list = watchPost.getWatchProviders()) == null) ? EmptyList.INSTANCE : list;
                     }
 
                     public ProvidersLambda() {

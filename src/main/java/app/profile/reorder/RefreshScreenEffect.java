@@ -1,7 +1,7 @@
 package app.profile.reorder;
 
 import aq.r;
-import bq.u_2;
+import kotlin.collections.EmptyList;
 import flow.r0_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
 import nq.p_2;
@@ -32,7 +32,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements p_2 {
                 ReorderPostsViewModel reorderPostsViewModel = this.model;
                 // postOrder and loading are cleared before loadPosts runs, so that call sees the
                 // reset values.
-                reorderPostsViewModel.postOrder = u_2.J;
+                reorderPostsViewModel.postOrder = EmptyList.INSTANCE;
                 reorderPostsViewModel.loading = false;
                 reorderPostsViewModel.loadPosts();
                 return r.a;

@@ -1,7 +1,7 @@
 package app.profile.reorder;
 
 import app.feed3.PostData;
-import bq.u_2;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class ReorderPostsScreenState {
      * The starting state has refreshing and hasNext both true, and an empty title.
      */
     public ReorderPostsScreenState(int i) {
-        this(u_2.J, "", true, true);
+        this(EmptyList.INSTANCE, "", true, true);
     }
 
     public ReorderPostsScreenState() {

@@ -2,7 +2,7 @@ package app.search.post;
 
 import app.feed3.PostData;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SearchPostState {
     public SearchPostState(int i) {
         // The default state has an empty title, no avgRate, hasNext true, and the queue hidden at
         // index 0.
-        this(u_2.J, "", null, true, false, 0);
+        this(EmptyList.INSTANCE, "", null, true, false, 0);
     }
 
     public SearchPostState() {

@@ -7,7 +7,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import app.callbacks.c0_2;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import app.kotlin.oq.l_2;
 
@@ -357,7 +357,7 @@ public final class SignupState {
                 "", // birthYear empty string
                 "", // gender empty string
                 false, // isPasswordVisible
-                u_2.J // selectedInterests empty list
+                EmptyList.INSTANCE // selectedInterests empty list
         );
     }
 

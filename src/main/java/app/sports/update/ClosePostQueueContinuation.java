@@ -39,7 +39,7 @@ public final class ClosePostQueueContinuation extends hq.i_2 implements nq.p_2 {
         // Clear the queued posts and hide the queue view, keeping the rest of the state.
         while (true) {
             Object value = uiState.getValue();
-            kotlin.collections.EmptyList emptyList = bq.u_2.J;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             // Flags 31 keep data, refreshing, date, hasNext and query. The posts become empty,
             // visibility false and the index 0.
             if (uiState.i(value, SportsState.copy((SportsState) value, null, false, 0L, (List<PostData>) emptyList, false, 0, 31))) {

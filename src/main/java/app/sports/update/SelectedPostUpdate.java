@@ -1,6 +1,6 @@
 package app.sports.update;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import flow.r0_2;
 
@@ -85,7 +85,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
             SportSection findSection3 = bq.s_2.W(sportsState.data);
             List list3 = findSection3 != null ? findSection3.posts : null;
             if (list3 == null) {
-                list3 = u_2.J;
+                list3 = EmptyList.INSTANCE;
             }
             // If i returns false, everything above is recomputed from a fresh read, so nothing
             // from the failed pass is kept.

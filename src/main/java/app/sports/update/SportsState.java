@@ -31,7 +31,7 @@ public final class SportsState {
      * an empty query, and a hidden queue at index 0.
      */
     public SportsState(int i) {
-        this((List<SportSection>) bq.u_2.J, true, System.currentTimeMillis(), true, new w_2((String) null, 0L, 7), (List<PostData>) bq.u_2.J, false, 0);
+        this((List<SportSection>) kotlin.collections.EmptyList.INSTANCE, true, System.currentTimeMillis(), true, new w_2((String) null, 0L, 7), (List<PostData>) kotlin.collections.EmptyList.INSTANCE, false, 0);
     }
 
     public SportsState() {

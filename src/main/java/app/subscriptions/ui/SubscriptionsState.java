@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,8 +36,8 @@ public final class SubscriptionsState {
     }
 
     public SubscriptionsState(int i) {
-        // A new state starts from u_2.J with isLoading false.
-        this(u_2.J, false);
+        // A new state starts from EmptyList.INSTANCE with isLoading false.
+        this(EmptyList.INSTANCE, false);
     }
 
     public SubscriptionsState() {

@@ -50,7 +50,7 @@ public final class UserQrSheetState {
    public UserQrSheetState(int defaultsMask) {
       // defaultsMask is not read. Both derived flags come out false, since the list is empty and
       // loading.
-      this((List)bq.u_2.J, true, true, null);
+      this((List)kotlin.collections.EmptyList.INSTANCE, true, true, null);
    }
 
    // Copies the state with new list and flags, keeping the error state.

@@ -55,7 +55,7 @@ public final class MentionCommentViewModel extends ViewModel {
         r0_2 createState = u_2.c(new w_2(null, 0L, 7));
         this._mentionState = createState;
         this.mentionState = createState;
-        r0_2 createState2 = u_2.c(bq.u_2.J);
+        r0_2 createState2 = u_2.c(kotlin.collections.EmptyList.INSTANCE);
         this._mentions = createState2;
         this.mentions = createState2;
         // mentionList starts empty and hasMore starts true. isSearching is false and both job

@@ -30,7 +30,7 @@ public final class CommonTagsViewModel extends ViewModel {
         this.repository = profileRepository;
         // tagsState and tags share one object. countState starts at 0. Nothing here starts
         // loading, so both keep these initial values until something writes to them.
-        r0_2 createState = u_2.c(bq.u_2.J);
+        r0_2 createState = u_2.c(kotlin.collections.EmptyList.INSTANCE);
         this.tagsState = createState;
         this.tags = createState;
         r0_2 createState2 = u_2.c(0);

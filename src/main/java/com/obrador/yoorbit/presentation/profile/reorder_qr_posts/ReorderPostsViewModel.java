@@ -55,7 +55,7 @@ public final class ReorderPostsViewModel extends k0_2 {
         // These defaults hold only until the saved-state lookups below; qrId is replaced there in
         // every case.
         this.qrId = "";
-        this.postOrder = bq.u_2.J;
+        this.postOrder = kotlin.collections.EmptyList.INSTANCE;
 
         // A missing "id" becomes an empty string, so qrId is never null after this.
         String str = (String) savedStateHandle.get("id");

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import aq.r;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import com.obrador.yoorbit.R;
 
@@ -81,16 +81,16 @@ public class UiConfigComposition extends ImglySettings {
     // The default for allowAddVideoClips is true.
     allowAddVideoClips = new ImglySettings.c_2<>(Boolean.TRUE, Boolean.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     DataSourceArrayList quickOptionList = new DataSourceArrayList<>(0);
-    // The toggle with id 0 and the play/pause icon has a u_2.J entry on each side before the whole
+    // The toggle with id 0 and the play/pause icon has a EmptyList.INSTANCE entry on each side before the whole
     // list goes to SpaceItem.Companion.layout.
-    SpaceItem.Companion.layout(quickOptionList, com.google.accompanist.permissions.c_2.u(new List[]{u_2.J, com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(0, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), u_2.J}));
+    SpaceItem.Companion.layout(quickOptionList, com.google.accompanist.permissions.c_2.u(new List[]{EmptyList.INSTANCE, com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(0, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), EmptyList.INSTANCE}));
     kotlin.Unit unit = r.a;
     // Each instance gets a new list, so two configs never share the same default list object.
     this.quickOptionList = new ImglySettings.c_2<>(quickOptionList, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     DataSourceArrayList quickOptionListTrimView = new DataSourceArrayList<>(0);
-    // The order is the delete item (id 3), then the play/pause toggle (id 2), then u_2.J. Ids 2
+    // The order is the delete item (id 3), then the play/pause toggle (id 2), then EmptyList.INSTANCE. Ids 2
     // and 3 differ from the id 0 toggle in the main quick options.
-    SpaceItem.Companion.layout(quickOptionListTrimView, com.google.accompanist.permissions.c_2.u(new List[]{com.google.accompanist.permissions.c_2.t(new QuickOptionItem(3, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_delete))), com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(2, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), u_2.J}));
+    SpaceItem.Companion.layout(quickOptionListTrimView, com.google.accompanist.permissions.c_2.u(new List[]{com.google.accompanist.permissions.c_2.t(new QuickOptionItem(3, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_delete))), com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(2, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), EmptyList.INSTANCE}));
     this.quickOptionListTrimView = new ImglySettings.c_2<>(quickOptionListTrimView, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
   }
 }

@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.create.share_screen.component.category;
 
 import androidx.lifecycle.ViewModel;
 
-import bq.u_2;
+import kotlin.collections.EmptyList;
 
 import flow.r0_2;
 
@@ -27,7 +27,7 @@ public final class CategoryViewModel extends ViewModel {
         this.interestRepository = interestRepository;
         // Starts at the same initial value as WriteMessageViewModel's tags until the loader
         // replaces it.
-        r0_2 stateFlow = b2.u_2.c(u_2.J);
+        r0_2 stateFlow = b2.u_2.c(EmptyList.INSTANCE);
         this.mutableCategories = stateFlow;
         this.categories = stateFlow;
         // Categories are requested once, when the view model is built.

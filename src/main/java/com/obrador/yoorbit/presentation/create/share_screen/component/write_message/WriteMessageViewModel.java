@@ -43,7 +43,7 @@ public final class WriteMessageViewModel extends ViewModel {
         r0_2 stateFlow = u_2.c(new w_2(null, 0L, 7));
         this.mutableState = stateFlow;
         this.state = stateFlow;
-        r0_2 tagsFlow = u_2.c(bq.u_2.J);
+        r0_2 tagsFlow = u_2.c(kotlin.collections.EmptyList.INSTANCE);
         this.mutableTags = tagsFlow;
         this.tags = tagsFlow;
     }
