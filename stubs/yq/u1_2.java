@@ -18,7 +18,7 @@ import kotlinx.coroutines.selects.SelectClause0;
  * A Job as the Java files see it; this name extends every other name the files give a Job. of()
  * wraps a real job (what launch returns) once, and every call goes on to it.
  */
-public interface u1_2 extends yq.d1_2, yq.i1_2, yq.Job, coroutines.Job {
+public interface u1_2 extends coroutines.Job {
     /* Cancels the job (Job.cancel) with the given cause, or a default one for null. */
     @Override
     default void g(CancellationException cause) {

@@ -19,7 +19,7 @@ import ui.ScreenComposables;
 
 import w.v_2;
 
-import yq.d1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Four-argument route body taking scope, back-stack entry, composer and change flags.
@@ -49,7 +49,7 @@ public final class CreateMusicRoute extends m_2 implements r {
         nq.l_2<String, aq.r> onSearchFieldChange = this.$onSearchFieldChange;
         nq.Function0<aq.r> onBack = this.$onBack;
         CreateViewModel viewModel = this.$viewModel;
-        nq.l_2<? super String, ? extends d1_2> searchAction = CreateViewModel.pasteHandler;
+        nq.l_2<? super String, ? extends Job> searchAction = CreateViewModel.pasteHandler;
         // The CreateMusicViewModel slot gets null along with mask 8, which leaves that argument to
         // CreateMusicScreen.
         ScreenComposables.CreateMusicScreen(onSearchFieldChange, onBack, viewModel, null, composer, 512, 8);

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 import nq.p_2;
 
 import yq.b0_2;
-import yq.i1_2;
+import kotlinx.coroutines.Job;
 import yq.l0;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel$updateSearchField$1", f = "CreateMusicViewModel.kt", l = {}, m = "invokeSuspend")
@@ -39,11 +39,11 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements p_2 {
         CreateMusicViewModel model = this_run;
         // Reset before the next search is launched.
         model.searchStarted = false;
-        i1_2 job = model.searchJob;
+        Job job = model.searchJob;
         // Any previous job gets g(null) before searchJob is overwritten, so only the newest job
         // stays referenced.
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         // Runs on l0.b. The field holds this job so the next query can reach it.
         model.searchJob = yq.f.c(n7.b_2.L(model), l0.b, 0, new app.create.MusicSearchTask(model, null), 2);

@@ -12,7 +12,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import p0.z_2$b;
 
-import yq.d1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Entry for the create share screen. It sends the screen event, then shows the screen with the
@@ -45,7 +45,7 @@ public final class CreateShareRoute extends oq.m_2 implements nq.r {
         nq.q_2<String, Boolean, Boolean, aq.r> onCreate = this.onCreate;
         nq.l_2<String, aq.r> onSelect = this.onSelect;
         CreateViewModel viewModel = this.viewModel;
-        nq.l_2<? super String, ? extends d1_2> function1 = CreateViewModel.pasteHandler;
+        nq.l_2<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
         // The flags start at 4096. The wrapper sets the low bit on whatever it stores, so a
         // wrapper built with this value passes 4097.
         CreateShareScreenKt.CreateShareScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) onCreate, (kotlin.jvm.functions.Function1) onSelect, viewModel, composer, 4096);

@@ -20,7 +20,7 @@ import nq.p_2;
 import app.kotlin.oq.l_2;
 
 import yq.b0_2;
-import yq.i1_2;
+import kotlinx.coroutines.Job;
 import yq.l0;
 
 /**
@@ -114,9 +114,9 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
                         // gets g(null) and is replaced, so sendJob always refers to the latest
                         // search.
                         if (!model.isSending) {
-                            i1_2 job = model.sendJob;
+                            Job job = model.sendJob;
                             if (job != null) {
-                                job.g(null);
+                                job.cancel(null);
                             }
                             model.sendJob = yq.f.c(n7.b_2.L(model), l0.b, 0,
                                     new SearchAccountCoroutine(model, query, null), 2);

@@ -26,7 +26,7 @@ import p0.z_2$b;
 
 import w.v_2;
 
-import yq.Job;
+import kotlinx.coroutines.Job;
 
 public final class CreateMovieDestination extends Lambda implements Function4 {
     public final Function0<Unit> onBack;

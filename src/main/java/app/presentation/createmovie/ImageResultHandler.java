@@ -16,7 +16,7 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
 import yq.CoroutineScope;
-import yq.Job;
+import kotlinx.coroutines.Job;
 
 public final class ImageResultHandler extends Lambda implements Function1 {
     public final CoroutineScope scope;

@@ -27,7 +27,7 @@ import soccer.event.coroutines.TagImageToRateCoroutine;
 import app.repository.trend.TrendRepository;
 
 import yq.f;
-import yq.i1_2;
+import kotlinx.coroutines.Job;
 import yq.l0;
 import yq.u1_2;
 
@@ -87,9 +87,9 @@ public final class SoccerEventViewModel extends k0_2 {
      */
     @Override
     public final void c() {
-        i1_2 job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
     }
 

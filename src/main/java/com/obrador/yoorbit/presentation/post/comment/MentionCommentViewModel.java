@@ -22,7 +22,7 @@ import app.kotlin.oq.l_2;
 
 import app.repository.search.SearchRepository;
 
-import yq.d1_2;
+import kotlinx.coroutines.Job;
 import yq.f;
 import yq.u1_2;
 
@@ -68,7 +68,7 @@ public final class MentionCommentViewModel extends ViewModel {
      * Unlike updateState, this returns the handle from f.c, so a caller can keep it. length and
      * spans go to SpanChangeCoroutine together with this.
      */
-    public final d1_2 searchMentions(long length, List spans) {
+    public final Job searchMentions(long length, List spans) {
         l_2.h(spans, "spans");
         return f.c(b_2.L(this), null, 0, new SpanChangeCoroutine(spans, this, length, null), 3);
     }

@@ -32,7 +32,7 @@ import app.roomrepo.RoomRepository;
 
 import app.socket.SocketProvider;
 
-import yq.d1_2;
+import kotlinx.coroutines.Job;
 import yq.f;
 import yq.l0;
 import yq.u1_2;
@@ -80,7 +80,7 @@ public final class PostRoomViewModel extends k0_2 {
         this.socket = socketHelper.instance();
     }
 
-    public final d1_2 onEvent(UiEvent event) {
+    public final Job onEvent(UiEvent event) {
         // EventCollector is not given this; it sees only the event.
         return f.c(b_2.L(this), null, 0, new EventCollector(event, null), 3);
     }

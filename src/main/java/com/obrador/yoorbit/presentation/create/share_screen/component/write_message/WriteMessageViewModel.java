@@ -16,7 +16,7 @@ import mention.Mention;
 
 import app.repository.search.SearchRepository;
 
-import yq.i1_2;
+import kotlinx.coroutines.Job;
 import yq.u1_2;
 
 public final class WriteMessageViewModel extends ViewModel {
@@ -50,9 +50,9 @@ public final class WriteMessageViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        i1_2 launchedJob = this.sendJob;
+        Job launchedJob = this.sendJob;
         if (launchedJob != null) {
-            launchedJob.g(null);
+            launchedJob.cancel(null);
         }
     }
 }
