@@ -1,6 +1,5 @@
 package postdetail
 
-import bq.W
 import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel
 import app.timeline.coroutines.PostEvent
 import result.Result as Resource
@@ -18,11 +17,11 @@ suspend fun TrendDetailLoader(model: PostDetailViewModel, trendId: String, origi
                 do {
                     // Read fresh on each retry so the swap compares against the latest state.
                     val current = model.uiState.value
-                    val post = resource.data.W()
+                    val post = resource.data.first()
                 } while (!model.uiState.compareAndSet(current, PostDetailState(post)))
                 // An empty origin (no message id) skips opening the post's room; the state is still updated.
                 if (origin.isNotEmpty()) {
-                    model.onPostEvent(PostEvent.ShowSheet(resource.data.W(), RoomWriteMessage.DismissedState.INSTANCE))
+                    model.onPostEvent(PostEvent.ShowSheet(resource.data.first(), RoomWriteMessage.DismissedState.INSTANCE))
                 }
             }
         }
