@@ -15,12 +15,11 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause0;
 
 /*
- * A Job as the Java files see it; this name extends every other name the files give a Job. of()
- * wraps a real job (what launch returns) once, and every call goes on to it.
+ * A Job as the Java files see it. of() wraps a real job (what launch returns) once, and every call
+ * goes on to it.
  */
-public interface u1_2 extends coroutines.Job {
+public interface u1_2 extends Job {
     /* Cancels the job (Job.cancel) with the given cause, or a default one for null. */
-    @Override
     default void g(CancellationException cause) {
         cancel(cause);
     }

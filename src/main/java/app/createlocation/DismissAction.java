@@ -5,7 +5,7 @@ import app.kotlin.oq.KotlinLambda;
 import functions.Function0;
 import functions.Function1;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 

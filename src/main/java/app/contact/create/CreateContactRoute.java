@@ -35,7 +35,7 @@ import runtime.ComposerKt;
 
 import animation.NavContentScope;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Navigation destination for the contact-creation screen. It logs a screen event and composes
