@@ -5,9 +5,9 @@ import app.kotlin.oq.KotlinLambda;
 import functions.Function0;
 import functions.Function1;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Reports a negative result and then dismisses.

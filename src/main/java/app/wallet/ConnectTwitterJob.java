@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
 import coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ import functions.Function2;
 
 import localization.Strings;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import flow.MutableState;
 

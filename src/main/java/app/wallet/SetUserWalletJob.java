@@ -10,7 +10,7 @@ import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import functions.Function2;
 
 import kotlintext.StringsKt;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import flow.MutableState;
 

@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
 import continuations.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineScope;
 
@@ -13,7 +13,7 @@ import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import flow.MutableState;
 

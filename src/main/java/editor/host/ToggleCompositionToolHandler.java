@@ -1,9 +1,9 @@
 package editor.host;
 
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 
@@ -15,17 +15,17 @@ public final class ToggleCompositionToolHandler extends KotlinLambda implements 
 
     @Override
     public final Object invoke(Object p1) {
-        // Acts only on true. The menu state must be set by then, or NullChecks.throwUninitialized
-        // is called.
+        // Acts only on true. The menu state must be set by then, or
+        // Intrinsics.throwUninitializedPropertyAccessException is called.
         if ((Boolean) p1) {
             UiStateMenu menuState = editorActivity.menuState;
             if (menuState == null) {
-                NullChecks.throwUninitialized("menuState");
+                Intrinsics.throwUninitializedPropertyAccessException("menuState");
                 throw null;
             }
             menuState.K("imgly_tool_composition");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ToggleCompositionToolHandler(EditorActivity editorActivity) {

@@ -7,10 +7,10 @@ import android.widget.Toast;
 import app.compat.SdkVersions;
 import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
-import app.kotlin.UnitValue;
+import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
 import app.kotlin.oq.KotlinLambda;
-import app.kotlin.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.permissions.PermissionCompat;
 import com.obrador.yoorbit.R;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -33,7 +33,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
                 ? false
                 : PermissionCompat.RationaleCheck.shouldShowRationale(editorActivity2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Toast.makeText(editorActivity2, editorActivity2.getString(R.string.pesdk_editor_write_permission_denied), Toast.LENGTH_LONG).show();
-          kotlin.Unit unit = UnitValue.INSTANCE;
+          kotlin.Unit unit = Unit.INSTANCE;
             return unit;
         }
         // Otherwise the dialog is shown. Confirming passes true to OpenAppSettingsHandler, which
@@ -44,11 +44,11 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
         // The dialog is anchored to the root view, which must be set by now.
         View rootView = editorActivity2.rootView;
         if (rootView == null) {
-            NullChecks.throwUninitialized("rootView");
+            Intrinsics.throwUninitializedPropertyAccessException("rootView");
             throw null;
         }
       mConfirmDialog.showConfirmDialog(rootView, editorActivity2.getString(R.string.pesdk_editor_goto_settings_title), editorActivity2.getString(R.string.pesdk_editor_goto_settings_message), editorActivity2.getString(R.string.pesdk_editor_goto_settings_ok), editorActivity2.getString(R.string.pesdk_editor_goto_settings_cancel));
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -1,8 +1,8 @@
 package app.contact.create;
 
-import base.Unit;
+import kotlin.Unit;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import composables.ContactAction;
 

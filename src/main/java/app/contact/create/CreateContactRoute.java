@@ -1,7 +1,7 @@
 package app.contact.create;
 
 import base.LazyFactory;
-import base.Unit;
+import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 
@@ -35,7 +35,7 @@ import runtime.ComposerKt;
 
 import animation.NavContentScope;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Navigation destination for the contact-creation screen. It logs a screen event and composes

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.OptionListAdapter;
-import app.kotlin.Unit;
-import app.kotlin.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.backend.decoder.VideoSource;
 import ly.img.android.pesdk.ui.widgets.VideoComposerView;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.x1_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -81,7 +81,7 @@ import compose.ComposeHelpers;
 
 import continuations.Continuation;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 public final class QrListDetailAppbarKt {
     /**

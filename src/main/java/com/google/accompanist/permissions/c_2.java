@@ -24,11 +24,11 @@ import kotlin.Unit;
 
 import b0.t;
 
-import bb.ResultKt;
+import kotlin.ResultKt;
 
 import bq.ArrayAsCollection;
 import kotlin.collections.CollectionsKt;
-import bq.EmptyList;
+import kotlin.collections.EmptyList;
 
 import c.ActivityResultRegistryKt;
 import c.ManagedActivityResultLauncher;

@@ -44,9 +44,9 @@ import java.util.concurrent.TimeUnit;
 import app.kotlin.oq.Intrinsics;
 import jvm.Reflection;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyFactory;
-import lang.Unit;
+import kotlin.Unit;
 
 import license.EngineType;
 import license.Feature;

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.operator.rox;
 import android.graphics.ColorMatrix;
 import android.opengl.GLES20;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyFactory;
 
 import com.google.accompanist.permissions.c_2;
@@ -12,7 +12,7 @@ import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 
 import app.operation.Operation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 

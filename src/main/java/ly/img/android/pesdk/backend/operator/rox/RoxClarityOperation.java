@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.operator.rox;
 import android.graphics.ColorMatrix;
 import android.opengl.GLES20;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.LazyFactory;
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import ly.img.android.pesdk.backend.model.state.ColorAdjustmentSettings;
 
 import app.operation.Operation;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyReferences;
 

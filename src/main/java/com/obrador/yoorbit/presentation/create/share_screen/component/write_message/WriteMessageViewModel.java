@@ -16,7 +16,7 @@ import mention.Mention;
 
 import app.repository.search.SearchRepository;
 
-import yq.i1_2;
+import kotlinx.coroutines.Job;
 import yq.u1_2;
 
 public final class WriteMessageViewModel extends ViewModel {
@@ -43,16 +43,16 @@ public final class WriteMessageViewModel extends ViewModel {
         r0_2 stateFlow = u_2.c(new w_2(null, 0L, 7));
         this.mutableState = stateFlow;
         this.state = stateFlow;
-        r0_2 tagsFlow = u_2.c(bq.u_2.J);
+        r0_2 tagsFlow = u_2.c(kotlin.collections.EmptyList.INSTANCE);
         this.mutableTags = tagsFlow;
         this.tags = tagsFlow;
     }
 
     @Override
     public final void onCleared() {
-        i1_2 launchedJob = this.sendJob;
+        Job launchedJob = this.sendJob;
         if (launchedJob != null) {
-            launchedJob.g(null);
+            launchedJob.cancel(null);
         }
     }
 }
