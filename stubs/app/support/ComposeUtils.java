@@ -1,8 +1,6 @@
-// Stand-in for Compose calls an obfuscating build merged into one helper (Modifier.background, mutableStateOf) under the name the Java files use
+// Stand-in for Compose calls an obfuscating build merged into one helper (Modifier.background) under the name the Java files use
 package app.support;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeUtils {
@@ -12,10 +10,5 @@ public final class ComposeUtils {
     /** modifier.background(Color(color)), a rectangle of the colour given as its long value. */
     public static Modifier background(Modifier modifier, long color) {
         return gc.a_2.k(modifier, color);
-    }
-
-    /** mutableStateOf(value) with the structural equality policy. */
-    public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -12,6 +12,7 @@ import p0.ComposerImpl;
 import p0.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import p0.RecomposeScopeImpl;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -83,7 +84,7 @@ public final class ListScreenKt {
         Object sizeSlot = composerImpl.nextSlot();
         Object empty = Composer.Companion.Empty;
         if (sizeSlot == empty) {
-            sizeSlot = ComposeUtils.mutableStateOf(new IntSize(0L));
+            sizeSlot = SnapshotStateKt.mutableStateOf(new IntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateValue(sizeSlot);
         }
         composerImpl.end(false);
