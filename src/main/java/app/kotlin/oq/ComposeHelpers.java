@@ -119,7 +119,7 @@ import sentinel.SentinelValue;
 
 import shadow.ShadowValue;
 
-import sizing.OnSizeChangedModifier;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 
 import spans.SpanUtils;
 
@@ -564,7 +564,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(modifier2, "<this>");
         Intrinsics.checkParameter(function1, "onSizeChanged");
         s1_2.a layoutLocalKey = s1_2.a_5;
-        return modifier2.R(new OnSizeChangedModifier(function1));
+        return modifier2.R(a1.i_2.of(OnRemeasuredModifierKt.onSizeChanged(androidx.compose.ui.Modifier.Companion, function1)));
     }
 
     public static final File saveBitmapToCache(Context context, Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i) {
