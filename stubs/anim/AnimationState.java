@@ -2,5 +2,5 @@
 package anim;
 
 /* The animation's real State, read as androidx.compose.runtime.State by the Java files. */
-public interface AnimationState<T> extends p0.w2_2<T> {
+public interface AnimationState<T> extends androidx.compose.runtime.State<T> {
 }

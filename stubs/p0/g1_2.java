@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  * read and write going to the real state (so snapshots and recomposition see them). r() and c()
  * are component1() and component2() under their short names.
  */
-public interface g1_2<T> extends w2_2<T>, MutableState<T> {
+public interface g1_2<T> extends MutableState<T> {
     /** The value (component1). */
     default T r() {
         return component1();

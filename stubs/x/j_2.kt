@@ -4,4 +4,4 @@ package x
 import androidx.compose.runtime.State
 
 /* An animated value's state; its values are in the Java files' boxes (a colour as f1.v_2). */
-interface j_2<T> : p0.w2_2<T>, State<T>
+interface j_2<T> : State<T>

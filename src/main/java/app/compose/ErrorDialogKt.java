@@ -16,7 +16,7 @@ import k0.v5_2;
 import p0.g1_2;
 import p0.q0_2;
 import p0.v1_2;
-import p0.w2_2;
+import androidx.compose.runtime.State;
 import p0.x2_2;
 import p0.z_2;
 
@@ -258,7 +258,7 @@ public final class ErrorDialogKt {
                         a1.b_2.a_2 centerHorizontally = a1.a_2.a_3.n;
                         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                         a1.i_2 fullWidth = t1_2.g(modifierCompanion, 1.0F);
-                        w2_2<p2.d_2> offsetState = (w2_2) offsetAnimation;
+                        State<p2.d_2> offsetState = (State) offsetAnimation;
                         content.e(1157296644);
                         boolean offsetChanged = content.J(offsetState);
                         Object layerBlock = content.f();

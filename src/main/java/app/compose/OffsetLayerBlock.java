@@ -1,12 +1,12 @@
 package app.compose;
 
-import p0.w2_2;
+import androidx.compose.runtime.State;
 
 // Moves the dialog card down by the current animated offset.
 public final class OffsetLayerBlock extends oq.m_2 implements nq.l_2 {
-    public final w2_2<p2.d_2> offsetState;
+    public final State<p2.d_2> offsetState;
 
-    public OffsetLayerBlock(w2_2<p2.d_2> offsetState) {
+    public OffsetLayerBlock(State<p2.d_2> offsetState) {
         super(1);
         this.offsetState = offsetState;
     }

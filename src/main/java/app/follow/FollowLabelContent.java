@@ -18,7 +18,7 @@ import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
 
 import p0.h_2;
-import p0.w2_2;
+import androidx.compose.runtime.State;
 import p0.z_2;
 
 import x.j_2;
@@ -29,7 +29,7 @@ import x.j_2;
  */
 public final class FollowLabelContent extends m_2 implements q_2 {
     public final String label;
-    public final w2_2<v_2> labelColor;
+    public final State<v_2> labelColor;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

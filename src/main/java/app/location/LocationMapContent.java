@@ -41,7 +41,7 @@ import p0.h_2;
 import p0.i2_2;
 import p0.i_2;
 import p0.v1_2;
-import p0.w2_2;
+import androidx.compose.runtime.State;
 import p0.x2_2;
 import p0.z_2;
 import p0.z_2$b;
@@ -112,7 +112,7 @@ public final class LocationMapContent {
       composerImpl.H0(existing);
     }
     composerImpl.T(false);
-    w2_2 state = ((g1_2) existing);
+    State state = ((g1_2) existing);
 
     a1.i_2.a_2 companion = a1.i_2.a_2.J;
     a1.i_2 paddedModifier = t1_2.e(companion, 1.0F);

@@ -16,7 +16,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.z1_2;
 
-import p0.w2_2;
+import androidx.compose.runtime.State;
 import p0.z_2;
 import p0.z_2$b;
 
@@ -30,7 +30,7 @@ import v1.w_2$a;
  */
 public final class NotificationContent extends oq.m_2 implements nq.q_2 {
     public final String label;
-    public final w2_2<v_2> tint;
+    public final State<v_2> tint;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -44,7 +44,7 @@ public final class NotificationContent extends oq.m_2 implements nq.q_2 {
             z_2$b composeKey = z_2.a_5;
             a1.b_2.b_3 centerVertically = a1.a_2.a_3.k;
             String str = this.label;
-            w2_2<v_2> colorState = this.tint;
+            State<v_2> colorState = this.tint;
             composer.e(693286680);
             a1.i_2.a_2 companion = a1.i_2.a_2.J;
             b0_2 measurePolicy = k1_2.a(b0.d_2.a, centerVertically, composer);

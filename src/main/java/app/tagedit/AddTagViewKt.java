@@ -41,7 +41,7 @@ import p0.Composer;
 import p0.ComposerImpl;
 import p0.q0_2;
 import p0.v1_2;
-import p0.w2_2;
+import androidx.compose.runtime.State;
 import p0.x2_2;
 import p0.z_2;
 
@@ -115,7 +115,7 @@ public final class AddTagViewKt {
         modifier2 = a1.i_2.a_2.J;
       }
       z_2.b traceMarker = z_2.a_5;
-      w2_2 keyboardState = ComposeHelpers.collectKeyboardState(composer2);
+      State keyboardState = ComposeHelpers.collectKeyboardState(composer2);
       composer2.e(-492369756);
       Object remembered = composer2.d0();
       Object empty = Composer.Companion.Empty;
