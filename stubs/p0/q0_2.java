@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/* The effects hand on to the real runtime's; a DisposableEffect block written in Java gets its scope as p0.DisposableEffectScope. */
+/* The effects hand on to the real runtime's. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class q0_2 {
     private q0_2() {
@@ -32,12 +32,12 @@ public final class q0_2 {
 
     /** DisposableEffect(key, effect). */
     public static void c(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, scoped(effect), composer, 0);
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     /** DisposableEffect(key1, key2, effect). */
     public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key1, key2, scoped(effect), composer, 0);
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     /** SideEffect(effect). */
@@ -54,9 +54,5 @@ public final class q0_2 {
     private static Function2 launched(Function2 block) {
         return (scope, continuation) -> block.invoke(yq.b0_2.of((kotlinx.coroutines.CoroutineScope) scope),
                 fq.d_2.of((kotlin.coroutines.Continuation) continuation));
-    }
-
-    private static Function1 scoped(Function1 effect) {
-        return scope -> effect.invoke(new runtime.DisposableEffectScope((androidx.compose.runtime.DisposableEffectScope) scope));
     }
 }

@@ -58,7 +58,7 @@ import p0.Composer;
 import p0.Composer$a_2$a;
 import p0.ComposerImpl;
 import p0.g1_2;
-import p0.o0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 import p0.v1_2;
 import p0.x2_2;
 import p0.z_2;
@@ -205,7 +205,7 @@ public final class CommentSheetKt {
             final class DisposeEffect extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object scope) {
-                    Intrinsics.h((o0_2) scope, "$this$DisposableEffect");
+                    Intrinsics.h((DisposableEffectScope) scope, "$this$DisposableEffect");
                     try {
                         focusRequester.c();
                         l2_2 controller = keyboardController;

@@ -7,7 +7,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import functions.Function1;
 
-import runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
 
 public final class KeyboardDisposableEffect extends KotlinLambda implements Function1 {

@@ -36,7 +36,7 @@ fun rememberMultiplePermissionsState(
     val onResult = g_2(state, handOn) as (Map<String, Boolean>) -> Unit
     val launcher = c.rememberLauncherForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), onResult)
     DisposableEffect(state, launcher) {
-        f(state, launcher).invoke(runtime.DisposableEffectScope(this)) as DisposableEffectResult
+        f(state, launcher).invoke(this) as DisposableEffectResult
     }
     return state
 }

@@ -7,7 +7,7 @@ import nq.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import p0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import p0.MutableState;
 
 /**

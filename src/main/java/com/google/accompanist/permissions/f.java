@@ -9,7 +9,7 @@ import nq.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import p0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Effect body run on entering composition: it attaches the launcher to the state and returns the

@@ -7,7 +7,7 @@ import nq.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import p0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Per-permission effect body. It keeps the permission state; the launcher argument is not stored.
