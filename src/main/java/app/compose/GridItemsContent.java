@@ -12,7 +12,7 @@ import b0.RowScopeInstance;
 
 import java.util.List;
 
-import p0.Applier;
+import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.SkippableUpdater;
 

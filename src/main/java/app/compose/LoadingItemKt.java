@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import b0.BoxKt;
 
-import p0.Applier;
+import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.EffectsKt;

@@ -27,7 +27,7 @@ import nq.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import p0.Applier;
+import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.RecomposeScopeImpl;

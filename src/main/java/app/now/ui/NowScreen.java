@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import p0.Applier;
+import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.RecomposeScopeImpl;
