@@ -2,5 +2,5 @@
 package composition;
 
 /* Every applier name at once: p0.h_2's view of the real applier implements this. */
-public interface ComposeApplier extends runtime.Applier, p0.ComposeApplier, runtime.ComposeApplier {
+public interface ComposeApplier extends p0.ComposeApplier, runtime.ComposeApplier {
 }

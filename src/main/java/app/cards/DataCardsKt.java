@@ -60,7 +60,7 @@ import resources.PainterResources;
 
 import rows.SpacedRows;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.CompositionTracing;

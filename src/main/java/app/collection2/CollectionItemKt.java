@@ -61,7 +61,7 @@ import node.UiNode;
 
 import app.notification.extrausers.DrawableResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeKeys;
 import runtime.Composer;
 import runtime.ComposerImpl;

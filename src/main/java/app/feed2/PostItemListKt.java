@@ -47,7 +47,7 @@ import app.feed3.PostData;
 
 import app.notification.extrausers.DrawableResources;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ProvidableCompositionLocal;

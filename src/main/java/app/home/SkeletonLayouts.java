@@ -34,7 +34,7 @@ import node.ComposeUiNode;
 
 import nodehelper.ComposeNodeHelper;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.RecomposeScopeImpl;

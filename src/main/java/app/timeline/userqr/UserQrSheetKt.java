@@ -93,7 +93,7 @@ import nodes.NodeHelpers;
 
 import app.feed3.PostData;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeTrace;
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -62,7 +62,7 @@ import node.LayoutNode;
 
 import nodes.ComposeNodeHelper;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeTrace;
 import runtime.Composer;
 import runtime.ComposerImpl;
