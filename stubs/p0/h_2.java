@@ -707,9 +707,9 @@ public abstract class h_2 implements Composer {
         real.disableSourceInformation();
     }
 
-    /* The real applier seen under the applier names the Java files test with instanceof. */
+    /* The real applier seen under the applier name the Java files test with instanceof. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class ApplierView implements composition.ComposeApplier {
+    private static final class ApplierView implements d_2 {
         private final Applier real;
 
         ApplierView(Applier<?> real) {

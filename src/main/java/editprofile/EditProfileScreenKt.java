@@ -33,7 +33,7 @@ import lang.Lambda;
 import functions.Function0;
 import functions.Function2;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -142,9 +142,9 @@ public final class EditProfileScreenKt {
             LayoutNode.Factory constructor = ComposeNode.Companion.Constructor;
             ComposableLambda boxContent = ComposeHelpers.materializerOf(modifier);
             int boxChanged = (modifierDirty << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // Creating the node below needs a ComposeApplier; with any other applier execution
+            // Creating the node below needs an Applier; with any other applier execution
             // stops here with an exception.
-            if (!(group.applier instanceof ComposeApplier)) {
+            if (!(group.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -194,7 +194,7 @@ public final class EditProfileScreenKt {
                     LayoutDirection rowLayoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
                     ViewConfiguration rowViewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
                     ComposableLambda rowContent = ComposeHelpers.materializerOf(rowModifier);
-                    if (!(group.applier instanceof ComposeApplier)) {
+                    if (!(group.applier instanceof Applier)) {
                         p_2.q();
                         throw null;
                     }

@@ -33,7 +33,7 @@ import lang.Lambda;
 import functions.Function0;
 import functions.Function2;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -128,9 +128,9 @@ public final class ProfilePhotoPickerKt {
             ComposeNode.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNode.Companion.Constructor;
             ComposableLambda columnContent = ComposeHelpers.materializerOf(columnModifier);
-            // Creating the node below needs a ComposeApplier; with any other applier execution
+            // Creating the node below needs an Applier; with any other applier execution
             // stops here with an exception.
-            if (!(group.applier instanceof ComposeApplier)) {
+            if (!(group.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -165,7 +165,7 @@ public final class ProfilePhotoPickerKt {
                 LayoutDirection boxLayoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
                 ViewConfiguration boxViewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
                 ComposableLambda boxContent = ComposeHelpers.materializerOf(empty);
-                if (!(group.applier instanceof ComposeApplier)) {
+                if (!(group.applier instanceof Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -213,7 +213,7 @@ public final class ProfilePhotoPickerKt {
                 LayoutDirection rowLayoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
                 ViewConfiguration rowViewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
                 ComposableLambda rowContent = ComposeHelpers.materializerOf(buttonModifier);
-                if (!(group.applier instanceof ComposeApplier)) {
+                if (!(group.applier instanceof Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -257,7 +257,7 @@ public final class ProfilePhotoPickerKt {
                 LayoutDirection rowLayoutDirection = (LayoutDirection) group.consume(localLayoutDirection);
                 ViewConfiguration rowViewConfiguration = (ViewConfiguration) group.consume(localViewConfiguration);
                 ComposableLambda rowContent = ComposeHelpers.materializerOf(buttonModifier);
-                if (!(group.applier instanceof ComposeApplier)) {
+                if (!(group.applier instanceof Applier)) {
                     p_2.q();
                     throw null;
                 }

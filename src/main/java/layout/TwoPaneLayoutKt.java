@@ -42,7 +42,7 @@ import node.SetLayoutDirection;
 import node.SetMeasurePolicy;
 import node.SetModifier;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerUpdater;
@@ -199,9 +199,9 @@ public final class TwoPaneLayoutKt {
             ComposeNode.COMPANION.getClass();
             SetMeasurePolicy nodeFactory = ComposeNode.Companion.nodeFactory;
             ComposableLambda materializer = ComposeHelpers.materializerOf(layoutModifier);
-            // Layout nodes can only be emitted under a ComposeApplier. Under any other applier
+            // Layout nodes can only be emitted under an Applier. Under any other applier
             // this call does not return normally.
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -236,7 +236,7 @@ public final class TwoPaneLayoutKt {
             Density firstBoxDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection firstBoxLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
             ComposableLambda firstBoxMaterializer = ComposeHelpers.materializerOf(emptyModifier);
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -271,7 +271,7 @@ public final class TwoPaneLayoutKt {
             Density secondBoxDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection secondBoxLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
             ComposableLambda secondBoxMaterializer = ComposeHelpers.materializerOf(emptyModifier);
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

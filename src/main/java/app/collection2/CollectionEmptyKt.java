@@ -39,7 +39,6 @@ import nq.Function2;
 
 import app.kotlin.oq.KotlinLambda;
 
-import p0.ComposeApplier;
 import p0.ComposeKeys;
 import p0.Composer;
 import p0.ComposerImpl;
@@ -98,7 +97,7 @@ public final class CollectionEmptyKt {
             v1.f$a_2$b setLayoutDirection = v1.f.a_2.f_3;
             v1.f$a_2$e setViewConfiguration = v1.f.a_2.g;
             ComposableLambda content = bv.h_2.q(modifier);
-            // Any applier other than ComposeApplier ends here. p_2.q() runs first, and throw null
+            // Any applier other than Applier ends here. p_2.q() runs first, and throw null
             // raises a NullPointerException if it returns.
             if (!(composerImpl.a instanceof p0.d_2)) {
                 p_2.q();

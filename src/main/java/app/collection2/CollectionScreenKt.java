@@ -43,7 +43,6 @@ import nq.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import p0.ComposeApplier;
 import p0.ComposeKeys;
 import p0.Composer;
 import p0.ComposerImpl;
@@ -110,7 +109,7 @@ public final class CollectionScreenKt {
             // This is always 6. The shifted modifier bits land in bits 13-15, which the 7168 mask
             // (bits 10-12) drops.
             int nodeConstructorVersion = ((((modifierDirty << 3) & 112) << 9) & 7168) | 6;
-            // Any applier other than ComposeApplier ends here. p_2.q() runs first, and throw null
+            // Any applier other than Applier ends here. p_2.q() runs first, and throw null
             // raises a NullPointerException if it returns.
             if (!(composerImpl.a instanceof p0.d_2)) {
                 p_2.q();

@@ -35,7 +35,7 @@ import node.SetViewConfiguration;
 import nodehelpers.ComposeNodeHelper;
 import nodeupdates.NodeUpdates;
 import resources.Strings;
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -125,7 +125,7 @@ public final class TitledStartButtonKt {
             // box, so the divider lies outside it.
             ComposableLambda columnContent = LayoutModifiers.materializerOf(companion);
             // Layout nodes need the compose applier; any other applier ends in an exception.
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -155,7 +155,7 @@ public final class TitledStartButtonKt {
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             ComposableLambda boxContent = LayoutModifiers.materializerOf(actualModifier);
             int boxContentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }

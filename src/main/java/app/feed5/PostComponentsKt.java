@@ -76,7 +76,7 @@ import nq.Function4;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import p0.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.ComposerKt;
@@ -154,9 +154,9 @@ public final class PostComponentsKt {
             ComposeUiNode.Companion.getClass();
             v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
             ComposableLambda rowContent = LayoutModifiers.materializerOf(cardModifier);
-            // Layout nodes can be emitted only into a ComposeApplier. Any other applier is
+            // Layout nodes can be emitted only into an Applier. Any other applier is
             // rejected before a node is created or reused.
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -187,7 +187,7 @@ public final class PostComponentsKt {
             LayoutDirection columnLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             ComposableLambda columnContent = LayoutModifiers.materializerOf(columnModifier);
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -206,7 +206,7 @@ public final class PostComponentsKt {
             LayoutDirection headerLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration headerViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             ComposableLambda headerContent = LayoutModifiers.materializerOf(modifierCompanion);
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -311,7 +311,7 @@ public final class PostComponentsKt {
         v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutModifiers.materializerOf(itemModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(restartComposer.applier instanceof ComposeApplier)) {
+        if (!(restartComposer.applier instanceof Applier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
@@ -347,7 +347,7 @@ public final class PostComponentsKt {
             LayoutDirection rowLayoutDirection = (LayoutDirection) restartComposer.consume(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
             ComposableLambda rowContent = LayoutModifiers.materializerOf(rowModifier);
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
@@ -484,7 +484,7 @@ public final class PostComponentsKt {
                 ComposeUiNode.Companion.getClass();
                 v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda boxContent = LayoutModifiers.materializerOf(boxModifier);
-                if (!(restartComposer.applier instanceof ComposeApplier)) {
+                if (!(restartComposer.applier instanceof Applier)) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
@@ -528,7 +528,7 @@ public final class PostComponentsKt {
                 // Here the box gets a bare Modifier and the caller's modifier goes on the image.
                 // In the placeholder branch the caller's modifier sizes the bordered box itself.
                 ComposableLambda boxContent = LayoutModifiers.materializerOf(modifierCompanion);
-                if (!(restartComposer.applier instanceof ComposeApplier)) {
+                if (!(restartComposer.applier instanceof Applier)) {
                     ComposeChecks.invalidApplier();
                     throw null;
                 }
@@ -629,7 +629,7 @@ public final class PostComponentsKt {
         v1.w_2.a constructor = ComposeUiNode.Companion.Constructor;
         ComposableLambda columnContent = LayoutModifiers.materializerOf(infoModifier);
         int layoutChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(restartComposer.applier instanceof ComposeApplier)) {
+        if (!(restartComposer.applier instanceof Applier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }

@@ -57,7 +57,7 @@ import app.notification.extrausers.DrawableResources;
 
 import policies.RowPolicies;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.GroupKeys;
@@ -126,9 +126,9 @@ public final class RecentSearchesSection {
         // The same factory builds the column, box and row nodes.
         LayoutNode.Factory nodeFactory = ComposeNode.Setters.constructor;
         ComposableLambda outerMaterialized = ComposeHelpers.materializerOf(columnModifier);
-        // Nodes are only emitted into a ComposeApplier tree; any other applier ends this call with
+        // Nodes are only emitted into an Applier tree; any other applier ends this call with
         // an exception.
-        if (!(restartComposer.applier instanceof ComposeApplier)) {
+        if (!(restartComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
         }
@@ -238,7 +238,7 @@ public final class RecentSearchesSection {
         LayoutDirection layoutDir2 = (LayoutDirection) restartComposer.consume(localLayoutDirection);
         ViewConfiguration viewConfig2 = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
         ComposableLambda boxMaterialized = ComposeHelpers.materializerOf(rowContentModifier);
-        if (!(restartComposer.applier instanceof ComposeApplier)) {
+        if (!(restartComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
         }
@@ -262,7 +262,7 @@ public final class RecentSearchesSection {
         LayoutDirection layoutDir3 = (LayoutDirection) restartComposer.consume(localLayoutDirection);
         ViewConfiguration viewConfig3 = (ViewConfiguration) restartComposer.consume(localViewConfiguration);
         ComposableLambda innerRowMaterialized = ComposeHelpers.materializerOf(modifierCompanion);
-        if (!(restartComposer.applier instanceof ComposeApplier)) {
+        if (!(restartComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
         }

@@ -39,7 +39,7 @@ import outlined.NodeContent;
 
 import remember.RememberHelpers;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.GroupKeys;
@@ -144,10 +144,10 @@ public final class SearchBarScreen {
             ComposeNode.Companion.getClass();
             LayoutNode.Factory nodeFactory = ComposeNode.Setters.constructor;
             // The row node is created on first composition and reused afterwards; the applier must
-            // be a ComposeApplier.
+            // be an Applier.
             ComposableLambda outerMaterialized = ComposeHelpers.materializerOf(outerModifier);
 
-            if (!(restartComposer.applier instanceof ComposeApplier)) {
+            if (!(restartComposer.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -28,7 +28,7 @@ import app.feed3.UserData;
 import node.ComposeNode;
 import node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerKt;
 import androidx.compose.ui.graphics.Shape;
@@ -88,7 +88,7 @@ public final class MentionUserItem extends KotlinLambda implements Function3 {
          ComposableLambda materializer = ComposeHelpers.materializerOf(rowModifier);
          // The row node can only be built under this applier type. Any other applier ends here
          // with an exception.
-         if (!(composer.getApplier() instanceof ComposeApplier)) {
+         if (!(composer.getApplier() instanceof Applier)) {
             p_2.q();
             throw null;
          }

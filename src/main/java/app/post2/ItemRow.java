@@ -41,7 +41,7 @@ import k0.Typography;
 import nq.Function0;
 import nq.Function2;
 
-import p0.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.ComposerKt;
@@ -122,9 +122,9 @@ public final class ItemRow {
             ComposeNode.Companion.getClass();
             NodeFactoryPart constructor = ComposeNode.Setters.constructor;
             ComposableLambda rowContent = ComposeHelpers.materializerOf(withShape);
-            // Layout nodes can only be emitted into a ComposeApplier. With any other applier,
+            // Layout nodes can only be emitted into an Applier. With any other applier,
             // composition stops here.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -166,7 +166,7 @@ public final class ItemRow {
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(d1_2.k_3);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(d1_2.o_3);
             ComposableLambda columnContent = ComposeHelpers.materializerOf(weightElement);
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -37,7 +37,7 @@ import t1.MeasurePolicy;
 import node.ComposeNode;
 import node.LayoutNode;
 import nodes.ComposeNodeHelper;
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeTracing;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -205,7 +205,7 @@ public final class RenameListSheetKt {
             ComposableLambda boxContent = ComposeHelpers.materializeModifier(companion);
             // Nodes may only be emitted under the expected applier type. Any other type ends in a
             // throw.
-            if (!(composerImpl.startGroup instanceof ComposeApplier)) {
+            if (!(composerImpl.startGroup instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -241,7 +241,7 @@ public final class RenameListSheetKt {
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.consume(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             ComposableLambda columnContent = ComposeHelpers.materializeModifier(sheetModifier);
-            if (!(composerImpl.startGroup instanceof ComposeApplier)) {
+            if (!(composerImpl.startGroup instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -28,7 +28,7 @@ import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
 import app.profile4.RenameListSheetKt;
 import qr.QrListData;
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -385,9 +385,9 @@ public final class ProfileSheetContent {
             ComposeNode.Companion.getClass();
             NodeFactoryPart nodeConstructor = ComposeNode.Setters.CONSTRUCTOR;
             ComposableLambda content = ComposeHelpers.materialize(modifier);
-            // A layout node can only be emitted under a ComposeApplier. Any other applier ends
+            // A layout node can only be emitted under an Applier. Any other applier ends
             // this branch with a throw.
-            if (!($composer.applier instanceof ComposeApplier)) {
+            if (!($composer.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -38,7 +38,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -159,9 +159,9 @@ public final class ShareSheet {
                         LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
                         ComposableLambda content2 = ComposeHelpers.materializeModifier(modifier);
 
-                        // Nodes can only be emitted into a ComposeApplier; any other applier ends
+                        // Nodes can only be emitted into an Applier; any other applier ends
                         // here in an exception.
-                        if (!(composer_.getApplier() instanceof ComposeApplier)) {
+                        if (!(composer_.getApplier() instanceof Applier)) {
                             p_2.q();
                             throw null;
                         }

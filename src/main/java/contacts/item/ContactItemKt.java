@@ -53,7 +53,7 @@ import functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -146,9 +146,9 @@ public final class ContactItemKt {
                     ComposeNode.Setters.SetDensity setDensity = ComposeNode.Setters.setDensity;
                     ComposeNode.Setters.SetLayoutDirection setLayoutDirection = ComposeNode.Setters.setLayoutDirection;
                     ComposeNode.Setters.SetViewConfiguration setViewConfiguration = ComposeNode.Setters.setViewConfiguration;
-                    // A node is created only under a ComposeApplier. Any other applier makes this
+                    // A node is created only under an Applier. Any other applier makes this
                     // call throw.
-                    if (!(composer1.applier() instanceof ComposeApplier)) {
+                    if (!(composer1.applier() instanceof Applier)) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }
@@ -187,7 +187,7 @@ public final class ContactItemKt {
                     // The column uses the plain companion modifier, not the weighted background
                     // modifier of the box.
                     ComposableLambda content2 = ComposeHelpers.materializeModifier(companion);
-                    if (!(composer1.applier() instanceof ComposeApplier)) {
+                    if (!(composer1.applier() instanceof Applier)) {
                         ComposeChecks.invalidApplier();
                         throw null;
                     }

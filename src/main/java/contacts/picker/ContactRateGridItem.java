@@ -35,7 +35,7 @@ import functions.Function4;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -133,9 +133,9 @@ public final class ContactRateGridItem extends KotlinLambda implements Function4
             ComposeNode.Companion.getClass();
             LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
             ComposableLambda content = ComposeHelpers.materializeModifier(gridModifier);
-            // A node is created only under a ComposeApplier. Any other applier makes this call
+            // A node is created only under an Applier. Any other applier makes this call
             // throw.
-            if (!(composer1.applier() instanceof ComposeApplier)) {
+            if (!(composer1.applier() instanceof Applier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }

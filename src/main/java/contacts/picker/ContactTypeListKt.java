@@ -33,7 +33,7 @@ import functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -141,9 +141,9 @@ public final class ContactTypeListKt {
                         ComposeNode.Companion.getClass();
                         LayoutNode.Factory setMeasurePolicy = ComposeNode.Setters.constructor;
                         ComposableLambda content = ComposeHelpers.materializeModifier(paddedModifier);
-                        // A node is created only under a ComposeApplier. Any other applier makes
+                        // A node is created only under an Applier. Any other applier makes
                         // this call throw.
-                        if (!(composer1.applier() instanceof ComposeApplier)) {
+                        if (!(composer1.applier() instanceof Applier)) {
                             ComposeChecks.invalidApplier();
                             throw null;
                         }

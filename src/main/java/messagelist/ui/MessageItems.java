@@ -45,7 +45,7 @@ import nodehelpers.ComposeNodeHelper;
 
 import nodes.NodeUpdates;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerMarkers;
@@ -110,7 +110,7 @@ public final class MessageItems {
         ComposeNode.companion.getClass();
         UiNode.Factory constructor = ComposeNode.Companion.Constructor;
         ComposableLambda rowContent = ComposeHelpers.materializerOf(rowModifier);
-        if (!(p.applier instanceof ComposeApplier)) {
+        if (!(p.applier instanceof Applier)) {
             p_2.q();
             throw null;
         }
@@ -150,7 +150,7 @@ public final class MessageItems {
         // The column's node is built from the weight modifier, so it takes the width left between
         // the image and the rating circle.
         ComposableLambda columnContent = ComposeHelpers.materializerOf(weight);
-        if (!(p.applier instanceof ComposeApplier)) {
+        if (!(p.applier instanceof Applier)) {
             p_2.q();
             throw null;
         }

@@ -33,7 +33,7 @@ import node.UiNode;
 
 import nodes.NodeUpdates;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerMarkers;
@@ -92,8 +92,8 @@ public final class ToolbarScreens {
             UiNode.Factory constructor = ComposeNode.Companion.Constructor;
             ComposableLambda materializer = ComposeHelpers.materializerOf(modifier);
             int contentFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // Any applier other than ComposeApplier ends in an exception before a node is emitted.
-            if (!(p.applier instanceof ComposeApplier)) {
+            // Any applier other than Applier ends in an exception before a node is emitted.
+            if (!(p.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -53,7 +53,7 @@ import material.Theme;
 import functions.Function1;
 import functions.Function3;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -142,9 +142,9 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             ComposeNode.Companion.getClass();
             final NodeFactory constructor = ComposeNode.Companion.Constructor;
             final ComposableLambda materializer = ComposeHelpers.materializerOf(modifier2);
-            // Nodes can only be emitted into a ComposeApplier. Any other applier calls p_2.q() and
+            // Nodes can only be emitted into an Applier. Any other applier calls p_2.q() and
             // then throws, so nothing below runs.
-            if (!(composer.getApplier() instanceof ComposeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -180,7 +180,7 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             final LayoutDirection layoutDirection2 = (LayoutDirection)composer.consume(layoutDirectionLocal);
             final ViewConfiguration viewConfiguration2 = (ViewConfiguration)composer.consume(viewConfigurationLocal);
             final ComposableLambda materializer2 = ComposeHelpers.materializerOf(modifier3);
-            if (!(composer.getApplier() instanceof ComposeApplier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -28,7 +28,7 @@ import node.ComposeNode;
 import node.LayoutNode;
 import nodes.NodeUpdater;
 import app.range.IntRange;
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
@@ -97,7 +97,7 @@ public final class PostPlaceholdersKt {
          int contentChanged = (columnChanged << 3 & 112) << 9 & 7168 | 6;
          // The column node can only be built under this applier type. Any other applier ends here
          // with an exception.
-         if (!(restartComposer.applier instanceof ComposeApplier)) {
+         if (!(restartComposer.applier instanceof Applier)) {
             p_2.q();
             throw null;
          }

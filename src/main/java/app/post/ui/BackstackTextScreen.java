@@ -48,7 +48,7 @@ import nodehelpers.ComposeNodeHelper;
 
 import nodesetup.NodeSetup;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -133,8 +133,8 @@ public final class BackstackTextScreen {
             ComposeNode.Companion.getClass();
             NodeFactoryPart setMeasurePolicy = ComposeNode.Updaters.factory;
             ComposableLambda materialized = ComposeHelpers.materializerOf(companion);
-            // Nodes can only be emitted through a ComposeApplier.
-            if (!(impl.applier instanceof ComposeApplier)) {
+            // Nodes can only be emitted through an Applier.
+            if (!(impl.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -168,7 +168,7 @@ public final class BackstackTextScreen {
             // (modifierFlags << 3) & 112 is at most 112, and shifting it left by 9 lands in bits
             // 13-15, outside 7168. The result therefore works out to 6.
             int boxFlags = ((modifierFlags << 3) & 112) << 9 & 7168 | 6;
-            if (!(impl.applier instanceof ComposeApplier)) {
+            if (!(impl.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import composition.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import composition.ComposeKey;
 import composition.Composer;
 import composition.ComposerImpl;
@@ -316,9 +316,9 @@ public final class QrListDetailAppbarKt {
             var setMeasurePolicy = ComposeNode.Companion.constructor;
             ComposableLambda materializer = ComposeHelpers.materializerOf(modifier);
             int materializerFlags = ((((rowFlags << 3) & 112) << 9) & 7168) | 6;
-            // A row node can only be emitted into a ComposeApplier tree. Any other applier ends in
+            // A row node can only be emitted into an Applier tree. Any other applier ends in
             // the throw.
-            if (!(composerImpl.applier instanceof ComposeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -46,7 +46,7 @@ import node.LayoutNodes;
 
 import policies.RowPolicies;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerState;
@@ -136,9 +136,9 @@ public final class MessageRowKt {
             u2_2 viewConfiguration = (u2_2) composerImplStartRestartGroup.consume(localViewConfiguration);
             LayoutNodes.Factory factory = ComposeNode.Companion.factory;
             ComposableBlock rowContent = ComposeHelpers.modifier(modifierWithPadding);
-            // Nodes can only be emitted when the applier is a ComposeApplier; any other applier
+            // Nodes can only be emitted when the applier is an Applier; any other applier
             // ends here with an exception.
-            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+            if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -181,7 +181,7 @@ public final class MessageRowKt {
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImplStartRestartGroup.consume(localViewConfiguration);
             ComposableBlock columnContent = ComposeHelpers.modifier(layoutWeight);
-            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+            if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

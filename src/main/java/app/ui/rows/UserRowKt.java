@@ -44,7 +44,7 @@ import node.LayoutNodes;
 
 import policies.RowPolicies;
 
-import runtime.ComposeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerState;
@@ -129,9 +129,9 @@ public final class UserRowKt {
             u2_2 viewConfiguration = (u2_2) composerImplStartRestartGroup.consume(localViewConfiguration);
             LayoutNodes.Factory factory = ComposeNode.Companion.factory;
             ComposableBlock rowContent = ComposeHelpers.modifier(modifierWithPadding);
-            // Emitting a node requires a ComposeApplier; any other applier stops here with an
+            // Emitting a node requires an Applier; any other applier stops here with an
             // exception.
-            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+            if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -172,7 +172,7 @@ public final class UserRowKt {
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImplStartRestartGroup.consume(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImplStartRestartGroup.consume(localViewConfiguration);
             ComposableBlock columnContent = ComposeHelpers.modifier(layoutWeight);
-            if (!(composerImplStartRestartGroup.applier instanceof ComposeApplier)) {
+            if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
