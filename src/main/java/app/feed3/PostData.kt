@@ -8,7 +8,7 @@ import b2.b_2
 import b2.p_2
 import f1.v_2
 import flow.FormatUtils
-import g2.w_2
+import androidx.compose.ui.text.font.FontWeight
 import localization.Strings
 import androidx.compose.foundation.text.InlineTextContent as k0_2
 import app.kotlin.oq.k_2
@@ -103,7 +103,7 @@ data class PostData(
     val prisaRexText: b_2 = b_2.a_2().run {
         val rateStyle = g(
             p_2(
-                fontWeight = w_2.Q,
+                fontWeight = FontWeight.ExtraBold,
                 color = v_2.c
             )
         )
@@ -118,7 +118,7 @@ data class PostData(
         val labelStyle = g(
             p_2(
                 color = v_2.c,
-                fontWeight = w_2.O
+                fontWeight = FontWeight.SemiBold
             )
         )
         try {
