@@ -9,7 +9,7 @@ import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.Volley
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.presentation.init.InitViewModel
-import json.JsonDocument
+import org.json.JSONObject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import language.LanguageStore
@@ -58,7 +58,7 @@ suspend fun CheckAppLanguageJob(
         // translations.
         response?.let { lang ->
                 val editor = LanguageStore.instance.Editor()
-                editor.translations = JsonDocument(lang)
+                editor.translations = JSONObject(lang)
                 editor.commit()
                 // The same JSON text is committed as translations and saved as the language
                 // setting.
