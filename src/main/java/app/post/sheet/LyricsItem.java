@@ -1,5 +1,7 @@
 package app.post.sheet;
 
+import androidx.compose.foundation.text.selection.SelectionContainerKt;
+
 import aq.r;
 
 import d1.d0_2;
@@ -36,7 +38,7 @@ public final class LyricsItem extends m_2 implements q_2 {
             kComposer.y();
         } else {
             z_2$b composeKey = z_2.a_5;
-            j0.m_2.b(null, d0_2.q(kComposer, -477893186, new LabelText(this.$lyrics, this.$$changed)), kComposer, 48, 1);
+            SelectionContainerKt.SelectionContainer(null, d0_2.q(kComposer, -477893186, new LabelText(this.$lyrics, this.$$changed)), kComposer, 48, 1);
         }
         return r.a;
     }
