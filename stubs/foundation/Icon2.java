@@ -1,4 +1,4 @@
-// Stand-in for Compose's Image (androidx.compose.foundation.ImageKt) under a fourth name the Java files use (y.n1_2 is one)
+// Stand-in for Compose's Image (androidx.compose.foundation.ImageKt) under a name the Java files use
 package foundation;
 
 import androidx.compose.runtime.Composer;
@@ -15,6 +15,6 @@ public final class Icon2 {
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
     public static void image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment, ContentScale contentScale,
             float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
-        y.n1_2.a(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
     }
 }

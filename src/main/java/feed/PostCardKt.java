@@ -58,7 +58,7 @@ import v1.w_2$a;
 import x.d_2;
 import x.j_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class PostCardKt {
     public static final void PostCard(final PostShare post, i_2 modifier, h_2 composer, final int changed, final int defaults) {
@@ -161,7 +161,7 @@ public final class PostCardKt {
             // The preview's clip and border share radius 10, so the border follows the rounded
             // corners.
             float imageCorner = 10;
-            n1_2.a(painter, null, n7.b_2.o(t1_2.m(ar.b_2.g(imageHeight, f.a(imageCorner)), 44), borderWidth, borderColor, f.a(imageCorner)), null, crop, 0.0F, null, composerImpl,
+            ImageKt.Image(painter, null, n7.b_2.o(t1_2.m(ar.b_2.g(imageHeight, f.a(imageCorner)), 44), borderWidth, borderColor, f.a(imageCorner)), null, crop, 0.0F, null, composerImpl,
                     24624, 104);
             // A constant weight of 1.0 always passes. The check keeps the rule that a weight must
             // be greater than zero.

@@ -43,7 +43,7 @@ import theme.AppColors;
 import app.wallet.WalletDialogState;
 import app.wallet.WalletScreenState;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Loyalty wallet screen: a refreshable box holding the empty state or the record list, with a
@@ -168,7 +168,7 @@ public final class LoyaltyScreen {
             ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
             ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, content, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, composerImpl), null, null, null, null, 0.0f, null, composerImpl,
                     56, 124);
             aq.g_2.c(t1_2.i(companion, 15), composerImpl, 6);
             q5_2.c("You don't have any action yet.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -68,7 +68,7 @@ import w0.a_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class NowSecondState {
     public static final void RocketAndLikeActions(Modifier modifier2, final Function0<Unit> function0, final Function0<Unit> function02, Composer composer, int i2, int i3) {
@@ -232,7 +232,7 @@ public final class NowSecondState {
                     // fill=true makes it take all row width left over by the 42-wide icon.
                     companion.then(layoutWeight = new y0_2(1.0f, true));
                     q5_2.c(str, layoutWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, textStyle, composerImpl, 0, 0, 32764);
-                    n1_2.a(DrawableResources.painterResource(com.obrador.yoorbit.R.drawable.ic_rocket_outline, composerImpl), null, t1_2.k(companion, 42), null, null, 0.0f, null, composerImpl, 440, 120);
+                    ImageKt.Image(DrawableResources.painterResource(com.obrador.yoorbit.R.drawable.ic_rocket_outline, composerImpl), null, t1_2.k(companion, 42), null, null, 0.0f, null, composerImpl, 440, 120);
                     // This closes the row started for the rocket action. It must stay paired with
                     // that row's start calls, or the following group ends will close the wrong
                     // groups.

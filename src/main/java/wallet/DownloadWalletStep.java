@@ -34,7 +34,7 @@ import theme.AppColors;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Download step: a column holding the prompt text followed by the Google Play icon. The receiver
@@ -149,7 +149,7 @@ public final class DownloadWalletStep extends Lambda implements Function3 {
 
             // The icon resource is resolved through the composer on every composition of this
             // step.
-            n1_2.a(
+            ImageKt.Image(
                 cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_google_play, composer),
                 null,
                 t1_2.i(companion, 44),

@@ -36,7 +36,7 @@ import theme.AppColors;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class ProfileEmptyStates {
     /**
@@ -81,7 +81,7 @@ public final class ProfileEmptyStates {
                     -1163856341);
             // All three empty states show ic_profile_empty. The text key below and the arguments
             // noted elsewhere are what set them apart.
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, $composer), null, null, null, null, 0.0F,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, $composer), null, null, null, null, 0.0F,
                     null, $composer, 56, 124);
             q5_2.c(Strings.get("V2_PROFILE_ACCOUNT_IS_BLOCKED"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null,
@@ -148,7 +148,7 @@ public final class ProfileEmptyStates {
             ar.b_2.r($composer, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, content, d8.a_2.e($composer, viewConfiguration, v1.f.a_2.g, $composer), $composer, 2058660585,
                     -1163856341);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, $composer), null, null, null, null, 0.0F,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, $composer), null, null, null, null, 0.0F,
                     null, $composer, 56, 124);
             q5_2.c(Strings.get("V2_PROFILE_OTHER_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null,
@@ -211,7 +211,7 @@ public final class ProfileEmptyStates {
             ar.b_2.r($composer, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, content, d8.a_2.e($composer, viewConfiguration, v1.f.a_2.g, $composer), $composer, 2058660585,
                     -1163856341);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, $composer), null, null, null, null, 0.0F,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, $composer), null, null, null, null, 0.0F,
                     null, $composer, 56, 124);
             q5_2.c(Strings.get("V2_PROFILE_EMPTY_CARD_PRIVATE_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, null,

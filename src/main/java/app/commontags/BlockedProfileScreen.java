@@ -35,7 +35,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class BlockedProfileScreen {
     /**
@@ -117,7 +117,7 @@ public final class BlockedProfileScreen {
                             setDensity, startRestartGroup, columnLayoutDirection, setLayoutDirection,
                             startRestartGroup, columnViewConfiguration, setViewConfiguration, startRestartGroup),
                     startRestartGroup, 2058660585, -1163856341);
-            n1_2.a(
+            ImageKt.Image(
                     cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_profile_empty, startRestartGroup),
                     null,
                     null,

@@ -11,7 +11,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class ProfileIcons {
 
@@ -38,7 +38,7 @@ public final class ProfileIcons {
                 $composer.y();
             } else {
                 z_2$b composerMarker = z_2.a_5;
-                n1_2.a(
+                ImageKt.Image(
                         cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_back_create, $composer),
                         null,
                         null,
@@ -69,7 +69,7 @@ public final class ProfileIcons {
                 $composer.y();
             } else {
                 z_2$b composerMarker = z_2.a_5;
-                n1_2.a(
+                ImageKt.Image(
                         cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_more, $composer),
                         null,
                         null,

@@ -22,7 +22,7 @@ import p0.z_2;
 
 import x.k1_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 import yq.b0_2;
 
@@ -327,7 +327,7 @@ public final class ErrorDialogKt {
                             default:
                                 throw new aq.h_2();
                         }
-                        n1_2.a(cl.j_2.G(icon, content), null, null, null, null, 0.0F, null, content, 56, 124);
+                        ImageKt.Image(cl.j_2.G(icon, content), null, null, null, null, 0.0F, null, content, 56, 124);
                         content.e(-838461517);
                         String title = dialogState.title;
                         // A null title or subTitle leaves that line out. The title is drawn at

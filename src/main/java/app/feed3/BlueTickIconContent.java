@@ -16,7 +16,7 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class BlueTickIconContent extends m_2 implements q_2 {
     public static final BlueTickIconContent INSTANCE = new BlueTickIconContent();
@@ -36,7 +36,7 @@ public final class BlueTickIconContent extends m_2 implements q_2 {
         z_2$b marker = z_2.a_5;
         i_2 size = t1_2.e(i_2.a_2.J, 1.0f);
         // The string argument is never used, and the icon always gets an empty description.
-        n1_2.a(j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), "", size, null, null, 0.0f, null, composer, 440, 120);
+        ImageKt.Image(j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), "", size, null, null, 0.0f, null, composer, 440, 120);
     }
 
     public BlueTickIconContent() {

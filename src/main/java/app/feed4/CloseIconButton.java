@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Stateless close-icon content that takes no arguments besides the flags.
@@ -31,7 +31,7 @@ public final class CloseIconButton extends Lambda implements Function2 {
             composer.y();
         } else {
             z_2$b invocation = z_2.a_5;
-            n1_2.a(cl.j_2.G(R.drawable.ic_chat_close, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(cl.j_2.G(R.drawable.ic_chat_close, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
         }
         return Unit.INSTANCE;
     }

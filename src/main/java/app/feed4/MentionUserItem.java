@@ -23,7 +23,7 @@ import p0.z_2;
 
 import t1.b0_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -90,7 +90,7 @@ public final class MentionUserItem extends oq.m_2 implements nq.q_2 {
             // same shape at size 14.
             j5.c_2 avatarPainter = cl.j_2.J(mentionedUser.getProfilePicture(), composer, 0);
             h0.e_2 circle = h0.f.a;
-            n1_2.a(avatarPainter, null, t1_2.k(ar.b_2.g(modifierCompanion, circle), 24), null, null, 0.0F, null,
+            ImageKt.Image(avatarPainter, null, t1_2.k(ar.b_2.g(modifierCompanion, circle), 24), null, null, 0.0F, null,
                     composer, 48, 120);
             // The user name uses the primary text colour at size 14.
             q5_2.c(mentionedUser.getUserName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
@@ -99,7 +99,7 @@ public final class MentionUserItem extends oq.m_2 implements nq.q_2 {
                     composer, 0, 3120, 22526);
             // The tick is added only for verified users. Other rows end after the name.
             if (mentionedUser.isVerified()) {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), null,
                         t1_2.k(ar.b_2.g(modifierCompanion, circle), 14), null, null, 0.0F, null, composer, 56, 120);
             }
             bf.b_2.k(composer);

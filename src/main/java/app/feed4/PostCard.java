@@ -36,7 +36,7 @@ import p0.z_2;
 
 import t1.b0_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -218,7 +218,7 @@ public final class PostCard {
                     32766);
             composerImpl.e(-1524016629);
             if (data.isVerified()) {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null,
                         t1_2.k(baseModifier, 12), null, null, 0.0F, null, composerImpl, 440, 120);
             }
             composerImpl.T(false);

@@ -39,7 +39,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 public final class ReplyComposables {
@@ -127,7 +127,7 @@ public final class ReplyComposables {
             }
             startRestartGroup.x = false;
             bj.a_2.i(0, materializerOf2, l0.d(startRestartGroup, boxMeasurePolicy, setMeasurePolicy, startRestartGroup, density2, setDensity, startRestartGroup, layoutDirection2, setLayoutDirection, startRestartGroup, viewConfiguration2, setViewConfiguration, startRestartGroup), startRestartGroup, 2058660585, -2137368960);
-            n1_2.a(cl.j_2.G(iconRes, startRestartGroup), null, t1_2.k(modifier, 17), null, null, 0.0f, null, startRestartGroup, 440, 120);
+            ImageKt.Image(cl.j_2.G(iconRes, startRestartGroup), null, t1_2.k(modifier, 17), null, null, 0.0f, null, startRestartGroup, 440, 120);
             androidx.fragment.app.d1_2.i(startRestartGroup, false, false, true, false);
             startRestartGroup.T(false);
             // A zero count shows no label. Negative counts are still printed.

@@ -68,7 +68,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 import yq.b0_2;
 
@@ -713,7 +713,7 @@ public final class RoomCommentSheetKt {
             previewContent.invoke(i2_2.a(composer), composer, zero);
             composer.e(2058660585);
             composer.e(-2137368960);
-            n1_2.a(previewPainter, null, t1_2.f(modifier), null, t1.f.a_2.a, 0.0F, null, composer, 25008, 104);
+            ImageKt.Image(previewPainter, null, t1_2.f(modifier), null, t1.f.a_2.a, 0.0F, null, composer, 25008, 104);
             composer.e(-422119629);
             sendType = mediaType;
             // The play overlay appears only for the type "video". Within this sheet only

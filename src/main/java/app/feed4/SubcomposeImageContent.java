@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Slot content for an async image. It draws the same size-50 icon whatever the state argument
@@ -37,7 +37,7 @@ public final class SubcomposeImageContent extends Lambda implements Function4 {
             composer.y();
         } else {
             z_2$b invocation = z_2.a_5;
-            n1_2.a(cl.j_2.G(R.drawable.ic_post_navigation_list, composer), null, t1_2.i(a1.i_2.a_2.J, 50), null, null, 0.0f, null, composer, 440, 120);
+            ImageKt.Image(cl.j_2.G(R.drawable.ic_post_navigation_list, composer), null, t1_2.i(a1.i_2.a_2.J, 50), null, null, 0.0f, null, composer, 440, 120);
         }
         return Unit.INSTANCE;
     }

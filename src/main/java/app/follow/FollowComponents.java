@@ -1,5 +1,6 @@
 package app.follow;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -249,7 +250,7 @@ public final class FollowComponents {
                     q5_2.c(item.getUserName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).a, 0L, n7.b_2.K(16), null, null, null, 0L, 262141), composerImpl, 0, 0, 32766);
                     composerImpl.e(-790165557);
                     if (item.isVerified()) {
-                        y.n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null, t1_2.k(companion, 14), null, null, 0.0f, null, composerImpl, 440, 120);
+                        ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null, t1_2.k(companion, 14), null, null, 0.0f, null, composerImpl, 440, 120);
                     }
                     // This closes the name row's groups; the false/true pattern must mirror how
                     // they were opened.

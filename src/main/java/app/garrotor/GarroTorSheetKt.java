@@ -55,7 +55,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /* compiled from: GarroTorSheet.kt */
 public final class GarroTorSheetKt {
@@ -121,7 +121,7 @@ public final class GarroTorSheetKt {
             bj.a_2.i(0, columnContent, l0.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity,
                     composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration,
                     setViewConfiguration, composerImpl), composerImpl, 2058660585, -1163856341);
-            n1_2.a(cl.j_2.G(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
+            ImageKt.Image(cl.j_2.G(R.drawable.ic_room_empty, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56, 124);
             q5_2.c(gc.a_2.E("V2_LIST_EMPTY_CARD_DESCRIPTION_FOR_PIN"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, null,
                     w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).f, v_2.c, n7.b_2.K(14), null, null, null, 0L, 262140),

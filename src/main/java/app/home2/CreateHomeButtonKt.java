@@ -64,7 +64,7 @@ import v1.w_2$a;
 
 import xq.n_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 public final class CreateHomeButtonKt {
@@ -202,7 +202,7 @@ public final class CreateHomeButtonKt {
             composerImpl.x = false;
             ComposeHelpers.invokeContent(0, columnMaterializer, l0.d(composerImpl, columnPolicy, setMeasurePolicy, composerImpl, columnDensity, setDensity, composerImpl, columnLayoutDirection, setLayoutDirection, composerImpl, columnViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585,
                     -1163856341);
-            n1_2.a(DrawableResources.painter(iconRes, composerImpl), null, t1_2.e(emptyModifier, 0.25F), null, null, 0.0F, null, composerImpl, 440, 120);
+            ImageKt.Image(DrawableResources.painter(iconRes, composerImpl), null, t1_2.e(emptyModifier, 0.25F), null, null, 0.0F, null, composerImpl, 440, 120);
             float smallSpacing = 8;
             g_2.c(t1_2.i(emptyModifier, smallSpacing), composerImpl, 6);
             x2_2 localTypography = v5_2.a_5;

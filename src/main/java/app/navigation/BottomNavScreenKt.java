@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.platform.u2_2;
 
 import app.settings3.AppGlobals;
@@ -223,7 +224,7 @@ public final class BottomNavScreenKt {
                     cw.j_2.e(0, iconBoxContent,
                             androidx.fragment.app.e1_2.l(boxComposer, boxComposer, iconBoxPolicy, setMeasurePolicy, boxComposer, iconBoxDensity, setDensity, boxComposer, iconBoxLayoutDirection, setLayoutDirection, boxComposer, iconBoxViewConfiguration,
                             setViewConfiguration, boxComposer), boxComposer, 2058660585, -2137368960);
-                    y.n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_colorbar, boxComposer), null, b0.t1_2.e(modifierCompanion, 1.0F), null,
+                    ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_colorbar, boxComposer), null, b0.t1_2.e(modifierCompanion, 1.0F), null,
                             t1.f.a_2.a, 0.0F, null, boxComposer, 25016, 104);
                     // offset.J moves this strip by 0 or -20 depending on shown.
                     b0.j_2.a(gc.a_2.k(n7.b_2.Y(b0.t1_2.e(modifierCompanion, 1.0F), 0.0F, ((p2.d_2) offset.getValue()).J, 1), tint), boxComposer, 0);

@@ -48,7 +48,7 @@ import v1.w_2$a;
 
 import w.u_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.q_2;
 
 /**
@@ -293,7 +293,7 @@ public final class DropdownField {
                         }
                         // Reads the animated rotation value each time this content composes, so
                         // the arrow follows the animation.
-                        n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_down, composer), null,
+                        ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_down, composer), null,
                                 d0_2.L(modifierCompanion, ((Number) rotationState.getValue()).floatValue()), null, null,
                                 0.0f, null, composer, 56, 120);
                         bf.b_2.k(composer);

@@ -34,7 +34,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -131,7 +131,7 @@ public final class ProfilePhotoKt {
                         -2137368960);
                 // The image is 64 wide and clipped with h0.f.a. $dirty & 0xe passes on only
                 // photoUri's change bits.
-                n1_2.a(cl.j_2.J(photoUri, $composer2, $dirty & 0xe), null, ar.b_2.g(t1_2.k(companion, 64), h0.f.a), null, t1.f.a_2.a, 0.0F, null,
+                ImageKt.Image(cl.j_2.J(photoUri, $composer2, $dirty & 0xe), null, ar.b_2.g(t1_2.k(companion, 64), h0.f.a), null, t1.f.a_2.a, 0.0F, null,
                         $composer2, 24624, 104);
                 $composer2.e(418721432);
                 // Drawn after the image inside the same box, matching the overlay described above.
@@ -151,7 +151,7 @@ public final class ProfilePhotoKt {
                 $composer2.e(418721745);
                 // The icon uses the same 64 size as the photo, so both branches reserve equal
                 // space for the image.
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_add_photo, $composer2), null, t1_2.k(companion, 64), null, null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_add_photo, $composer2), null, t1_2.k(companion, 64), null, null,
                         0.0F, null, $composer2, 440, 120);
                 String addPhotoText = e1_2.i(companion, 8, $composer2, 6, "V2_SIGNUP_P_PICTURE_ADD_PHOTO");
                 w_2 bodyStyle = ((u5_2) $composer2.w(v5_2.a_5)).l;

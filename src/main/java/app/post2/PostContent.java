@@ -54,7 +54,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -174,7 +174,7 @@ public final class PostContent {
             j5.c_2 avatarPainter = cl.j_2.J(profilePicture, composerImpl, (dirty >> 3) & 14);
             a1.i_2 avatarModifier = ar.b_2.g(t1_2.k(companion, 18), h0.f.a);
             t1.f$a_2$a contentScale = t1.f.a_2.a;
-            n1_2.a(avatarPainter, null, avatarModifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+            ImageKt.Image(avatarPainter, null, avatarModifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
             x2_2 localTypography = v5_2.a_5;
             TextStyle nameStyle = ((u5_2) composerImpl.w(localTypography)).a;
             long nameFontSize = n7.b_2.K(13);
@@ -186,7 +186,7 @@ public final class PostContent {
             // The tick is drawn only for verified users. Otherwise the row holds just the avatar
             // and the name.
             if (isVerified) {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null, t1_2.k(companion, 12), null, contentScale, 0.0F,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null, t1_2.k(companion, 12), null, contentScale, 0.0F,
                         null, composerImpl, 25016, 104);
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
@@ -308,7 +308,7 @@ public final class PostContent {
                 ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
                 ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
                 bj.a_2.i(0, boxContent, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, composerImpl), "", null, null, null, 0.0F,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, composerImpl), "", null, null, null, 0.0F,
                         null, composerImpl, 56, 124);
                 androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
                 composerImpl.T(false);
@@ -318,7 +318,7 @@ public final class PostContent {
                 // img's slot is passed on as dirty & 14.
                 j5.c_2 painter = cl.j_2.J(img, composerImpl, dirty & 14);
                 t1.f$a_2$a contentScale = t1.f.a_2.a;
-                n1_2.a(painter, null, ar.b_2.g(actualModifier, h0.f.a(10)), null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+                ImageKt.Image(painter, null, ar.b_2.g(actualModifier, h0.f.a(10)), null, contentScale, 0.0F, null, composerImpl, 24624, 104);
                 composerImpl.T(false);
             }
         }

@@ -24,7 +24,7 @@ import theme.AppColors;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Row content for commonRatingsButton: a size-20 icon, a width-5 spacer, then the count and label
@@ -70,7 +70,7 @@ public final class CommonRatingsContent extends oq.m_2 implements nq.q_2 {
             ar.b_2.r(composer, density, v1.f.a_2.d_4);
             ar.b_2.r(composer, layoutDirection, v1.f.a_2.f_3);
             cw.j_2.e(0, skippableUpdate, c0.g_2.g(composer, viewConfiguration, v1.f.a_2.g, composer), composer, 2058660585, -678309503);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_common_rate, composer), null, t1_2.k(companion, 20), null, null, 0.0F, null, composer, 440, 120);
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_common_rate, composer), null, t1_2.k(companion, 20), null, null, 0.0F, null, composer, 440, 120);
             aq.g_2.c(t1_2.m(companion, 5), composer, 6);
             // The count is inserted unformatted. 3 gives "3 " followed by the label, 0 gives "0 ",
             // and negative values keep their minus sign.

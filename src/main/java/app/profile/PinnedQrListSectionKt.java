@@ -35,7 +35,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class PinnedQrListSectionKt {
     /**
@@ -350,7 +350,7 @@ public final class PinnedQrListSectionKt {
                             restartComposer, boxLayoutDirection, setLayoutDirection, restartComposer,
                             boxViewConfiguration, setViewConfiguration, restartComposer),
                     restartComposer, 2058660585, -2137368960);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, restartComposer), null, null, null,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, restartComposer), null, null, null,
                     null, 0.0F, null, restartComposer, 56, 124);
             androidx.fragment.app.d1_2.i(restartComposer, false, false, true, false);
             restartComposer.T(false);

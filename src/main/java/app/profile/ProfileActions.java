@@ -26,7 +26,7 @@ import v1.w_2$a;
 
 import w.o1_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Profile action buttons. Each packs three bits per parameter into dirty, skips when nothing
@@ -343,7 +343,7 @@ public final class ProfileActions {
             ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
             ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, skippableUpdate, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_message_profile, composerImpl), "Message", null, null, null, 0.0F,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_message_profile, composerImpl), "Message", null, null, null, 0.0F,
                     null, composerImpl, 56, 124);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             composerImpl.T(false);

@@ -54,7 +54,7 @@ import app.util3.AndroidUtils;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class ProfileComponents {
     /**
@@ -114,7 +114,7 @@ public final class ProfileComponents {
             ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
             ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, q, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -678309503);
-            n1_2.a(cl.j_2.G(R.drawable.ic_create_paste_link, composerImpl), null, t1_2.k(modifier2, 16), null, null, 0.0f, null, composerImpl, 440, 120);
+            ImageKt.Image(cl.j_2.G(R.drawable.ic_create_paste_link, composerImpl), null, t1_2.k(modifier2, 16), null, null, 0.0f, null, composerImpl, 440, 120);
             long m = n7.b_2.K(14);
             long j = AppColors.textPrimary;
             w_2 a2 = w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).a, j, m, null, null, null, 0L, 262140);
@@ -477,7 +477,7 @@ public final class ProfileComponents {
         f$a_2$a contentScale = t1.f.a_2.a;
         // The photo takes 90 from t1_2.k and receives floatValue through cl.j_2.m.
         // currentUserName is its content description.
-        n1_2.a(j, str2, y.t.d(cl.j_2.m(ar.b_2.g(t1_2.k(companion, 90), h0.f.a), floatValue), false, new Function0() {
+        ImageKt.Image(j, str2, y.t.d(cl.j_2.m(ar.b_2.g(t1_2.k(companion, 90), h0.f.a), floatValue), false, new Function0() {
             @Override
             public final Object invoke() {
                 String imageUrl;
@@ -566,7 +566,7 @@ public final class ProfileComponents {
             ar.b_2.r(composerImpl, density, v1.f.a_2.d_4);
             ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
             bj.a_2.i(0, q, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -1163856341);
-            n1_2.a(cl.j_2.G(i, composerImpl), null, t1_2.l(companion, 40, 36), null, null, 0.0f, null, composerImpl, 440, 120);
+            ImageKt.Image(cl.j_2.G(i, composerImpl), null, t1_2.l(companion, 40, 36), null, null, 0.0f, null, composerImpl, 440, 120);
             long m = n7.b_2.K(14);
             long j = AppColors.textPrimary;
             w_2 a2 = w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).a, j, m, null, null, null, 0L, 262140);

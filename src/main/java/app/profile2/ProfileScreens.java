@@ -18,7 +18,7 @@ import p0.v1_2;
 import p0.z_2;
 import p2.j_2;
 import t1.b0_2;
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class ProfileScreens {
     public static final void EmptyMessage(i_2 modifier, h_2 $composer, int $changed, int $default) {
@@ -86,7 +86,7 @@ public final class ProfileScreens {
             } else {
                 // The icon is emitted before the text, so it sits above the description in the
                 // column.
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, $composer2), null, null, null, null, 0.0F,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, $composer2), null, null, null, null, 0.0F,
                         null, $composer2, 56, 124);
                 // Text comes from the V2_PROFILE_EMPTY_CARD_DESCRIPTION key, drawn in the
                 // secondary text colour at size 14 over the theme style.

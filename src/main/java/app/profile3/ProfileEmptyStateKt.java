@@ -23,7 +23,7 @@ import p2.j_2;
 import t1.b0_2;
 import theme.AppColors;
 import v1.w_2$a;
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Composables for a profile that has nothing to show yet.
@@ -137,7 +137,7 @@ public final class ProfileEmptyStateKt {
             } else {
                 // The column places its children in call order, so the icon sits above the
                 // description text.
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, startRestartGroup), null, null, null, null, 0.0f, null, startRestartGroup, 56, 124);
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, startRestartGroup), null, null, null, null, 0.0f, null, startRestartGroup, 56, 124);
                 // The text is looked up by key in Strings and colored with secondaryText. The
                 // style is built from the value read at v5_2.a_5.
                 q5_2.c(Strings.getString("V2_PROFILE_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

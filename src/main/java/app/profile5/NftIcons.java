@@ -16,7 +16,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Each field pairs a distinct integer with one of the singleton lambdas below. The lambdas hold no
@@ -53,7 +53,7 @@ public final class NftIcons {
                 composer.y();
             } else {
                 z_2$b ignored = z_2.a_5;
-                n1_2.a(j_2.G(R.drawable.ic_back_create, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(j_2.G(R.drawable.ic_back_create, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
@@ -76,7 +76,7 @@ public final class NftIcons {
                 composer.y();
             } else {
                 z_2$b ignored = z_2.a_5;
-                n1_2.a(j_2.G(R.drawable.ic_list_detail_share, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(j_2.G(R.drawable.ic_list_detail_share, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
@@ -99,7 +99,7 @@ public final class NftIcons {
                 composer.y();
             } else {
                 z_2$b ignored = z_2.a_5;
-                n1_2.a(j_2.G(R.drawable.ic_more, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(j_2.G(R.drawable.ic_more, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
@@ -122,7 +122,7 @@ public final class NftIcons {
                 composer.y();
             } else {
                 z_2$b ignored = z_2.a_5;
-                n1_2.a(j_2.G(R.drawable.ic_profile_collection, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(j_2.G(R.drawable.ic_profile_collection, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
@@ -145,7 +145,7 @@ public final class NftIcons {
                 composer.y();
             } else {
                 z_2$b ignored = z_2.a_5;
-                n1_2.a(j_2.G(R.drawable.ic_profile_settings, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(j_2.G(R.drawable.ic_profile_settings, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
@@ -168,7 +168,7 @@ public final class NftIcons {
                 composer.y();
             } else {
                 z_2$b ignored = z_2.a_5;
-                n1_2.a(j_2.G(R.drawable.ic_list_detail_share, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(j_2.G(R.drawable.ic_list_detail_share, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }

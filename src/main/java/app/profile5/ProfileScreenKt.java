@@ -43,7 +43,7 @@ import theme.AppColors;
 
 import v1.f;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Profile header composables: profileContent picks collectionSettingsRow when showSettingsRow is
@@ -172,7 +172,7 @@ public final class ProfileScreenKt {
                     // The tick is drawn only for verified users. Otherwise nothing takes its
                     // place, and the row holds just the name.
                     if (isVerified) {
-                        n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, impl), null, t1_2.k(companion, 12),
+                        ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, impl), null, t1_2.k(companion, 12),
                                 null, null, 0.0F, null, impl, 440, 120);
                     }
                     androidx.fragment.app.d1_2.i(impl, false, false, false, true);
@@ -543,7 +543,7 @@ public final class ProfileScreenKt {
                             textStyle, impl, dirty & 14, 0, 32254);
                     impl.e(-564335549);
                     if (isVerified) {
-                        n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, impl), null, t1_2.k(companion, 12),
+                        ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, impl), null, t1_2.k(companion, 12),
                                 null, null, 0.0F, null, impl, 440, 120);
                     }
                     androidx.fragment.app.d1_2.i(impl, false, false, false, true);

@@ -45,7 +45,7 @@ import t1.b0_2;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class AvatarImageItem extends m_2 implements q_2 {
     public final String url;
@@ -131,7 +131,7 @@ public final class AvatarImageItem extends m_2 implements q_2 {
             // This runs on every composition, not just once per load. Callers must accept null and
             // repeated calls with the same drawable.
             onImageLoaded.invoke(drawable);
-            n1_2.a(painter$iv, null, t1_2.e(modifier, 1.0f), null, t1.f.a_2.a, 0.0f, null, $composer, 25008, 104);
+            ImageKt.Image(painter$iv, null, t1_2.e(modifier, 1.0f), null, t1.f.a_2.a, 0.0f, null, $composer, 25008, 104);
             w_2 b3 = w_2.a(((u5_2) $composer.w(v5_2.a_5)).a, 0L, MiscUtils.packInt(16), null, null, null, 0L, 262141);
             a1.b_2 alignment = a1.a_2.a_3.i;
             s1_2$a inspectorInfo = s1_2.a_5;

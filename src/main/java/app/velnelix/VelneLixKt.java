@@ -49,7 +49,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 import yq.b0_2;
@@ -647,7 +647,7 @@ public final class VelneLixKt {
         bj.a_2.i(0, columnContent, d8.a_2.e(composer, viewConfiguration, setViewConfiguration, composer), composer,
                 2058660585, -1163856341);
         // When post is null, a null image source is passed on.
-        n1_2.a(cl.j_2.J(post != null ? post.getImg() : null, composer, 0), null,
+        ImageKt.Image(cl.j_2.J(post != null ? post.getImg() : null, composer, 0), null,
                 ar.b_2.g(t1_2.k(modifierCompanion, 125), h0.f.a(imageCorner)), null, t1.f.a_2.a, 0.0F, null, composer,
                 24624, 104);
         a1.i_2 fieldSize = t1_2.i(bv.h_2.t(t1_2.g(modifierCompanion, 1.0F), padding, 8), 36);

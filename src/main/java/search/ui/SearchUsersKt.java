@@ -58,7 +58,7 @@ import app.util3.AndroidUtils;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class SearchUsersKt {
     /**
@@ -134,7 +134,7 @@ public final class SearchUsersKt {
             } else if (((columnFlags >> 6 & 112 | 6) & 81) == 16 && composerStartRestartGroup.s()) {
                 composerStartRestartGroup.y();
             } else {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_user_empty, composerStartRestartGroup), null, null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_search_user_empty, composerStartRestartGroup), null, null,
                         null, null, 0.0F, null, composerStartRestartGroup, 56, 124);
                 q5_2.c(Strings.getString("V2_SEARCH_USERS_EMPTY_CARD_LABEL"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,

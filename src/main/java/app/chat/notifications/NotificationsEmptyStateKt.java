@@ -35,7 +35,7 @@ import theme.AppColors;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Empty state for the notifications screen.
@@ -97,7 +97,7 @@ public final class NotificationsEmptyStateKt {
             if (((contentFlags >> 9) & 14 & 11) == 2 && composerImpl.s()) {
                 composerImpl.y();
             } else if (((((columnFlags >> 6) & 112) | 6) & 81) != 16 || !composerImpl.s()) {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
                 // The description comes from key V2_NOTIFICATIONS_EMPTY_CARD_DESCRIPTION. It uses
                 // AppColors.SECONDARY_TEXT at size 14, on a style read from the composition.
                 q5_2.c(gc.a_2.E("V2_NOTIFICATIONS_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composerImpl.w(v5_2.a_5)).f, AppColors.SECONDARY_TEXT, n7.b_2.K(14), null, null, null, 0L, 262140), composerImpl, 0, 0, 32766);

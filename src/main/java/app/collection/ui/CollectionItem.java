@@ -1,5 +1,6 @@
 package app.collection.ui;
 
+import androidx.compose.foundation.ImageKt;
 import a1.b_2;
 import a1.i_2;
 
@@ -180,7 +181,7 @@ public final class CollectionItem {
                                     setDensity, startRestartGroup, boxLayoutDirection, setLayoutDirection,
                                     startRestartGroup, boxViewConfiguration, setViewConfiguration, startRestartGroup),
                             startRestartGroup, 2058660585, -2137368960);
-                    y.n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, startRestartGroup), null, null,
+                    ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, startRestartGroup), null, null,
                             null, null, 0.0F, null, startRestartGroup, 56, 124);
                     // These closes must mirror the groups and node opened for the placeholder box,
                     // or the composer's groups go out of balance.

@@ -2,7 +2,7 @@ package app.create.share;
 
 import com.obrador.yoorbit.R;
 import p0.z_2$b;
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class BackIconContent extends oq.m_2 implements nq.p_2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
@@ -19,7 +19,7 @@ public final class BackIconContent extends oq.m_2 implements nq.p_2 {
         if (((((Number) changedArg).intValue() & 11) ^ 2) != 0 || !composer.s()) {
             z_2$b composeKey = p0.z_2.a_5;
             // Draws ic_back_create with a null second argument.
-            n1_2.a(cl.j_2.G(R.drawable.ic_back_create, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(cl.j_2.G(R.drawable.ic_back_create, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
         } else {
             composer.y();
         }

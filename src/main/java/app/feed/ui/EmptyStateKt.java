@@ -36,7 +36,7 @@ import theme.AppColors;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class EmptyStateKt {
     /**
@@ -107,7 +107,7 @@ public final class EmptyStateKt {
             } else if (((columnFlags >> 6 & 0x70 | 6) & 0x51) == 16 && composerImplStartRestartGroup.s()) {
                 composerImplStartRestartGroup.y();
             } else {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message,
                         composerImplStartRestartGroup), null, null, null, null, 0.0F, null,
                         composerImplStartRestartGroup, 56, 124);
                 // The text is looked up by key. Its style uses field f of the value read through

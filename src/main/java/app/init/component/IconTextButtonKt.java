@@ -37,7 +37,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class IconTextButtonKt {
     /**
@@ -147,7 +147,7 @@ public final class IconTextButtonKt {
                         if (num3 != null) {
                             v_2 color24 = color23;
                             // With a color, the icon goes through z1_2.a using color24.a. Without
-                            // one, it goes through n1_2.a.
+                            // one, it goes through ImageKt.Image.
                             if (color24 != null) {
                                 contentComposer.e(-654790568);
                                 // (changedFlags << 3) & 112 moves text to bits 4-6 for the second
@@ -157,7 +157,7 @@ public final class IconTextButtonKt {
                                 contentComposer.H();
                             } else {
                                 contentComposer.e(-654790285);
-                                n1_2.a(cl.j_2.G(num3, contentComposer), text, t1_2.k(companion, 20), null, null, 0.0f, null, contentComposer, ((changedFlags << 3) & 112) | 392, 120);
+                                ImageKt.Image(cl.j_2.G(num3, contentComposer), text, t1_2.k(companion, 20), null, null, 0.0f, null, contentComposer, ((changedFlags << 3) & 112) | 392, 120);
                                 contentComposer.H();
                             }
                             aq.g_2.c(t1_2.m(companion, 5), contentComposer, 6);

@@ -1,5 +1,6 @@
 package app.loyalty.ui;
 
+import androidx.compose.foundation.ImageKt;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -178,7 +179,7 @@ public final class LoyaltyTaskList {
             // These task types get a warning icon before the title
             if (com.google.accompanist.permissions.c_2.u(new String[]{"12", "13", "17"}).contains(item.getType())) {
                 // Matching is exact string equality on the type, so "012" or " 12" gets no icon.
-                y.n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_warning_pop_up, composerImpl), null, t1_2.k(modifierCompanion, 16), null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_warning_pop_up, composerImpl), null, t1_2.k(modifierCompanion, 16), null,
                         null, 0.0F, null, composerImpl, 440, 120);
             }
             composerImpl.T(false);

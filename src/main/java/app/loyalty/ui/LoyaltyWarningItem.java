@@ -25,7 +25,7 @@ import t1.b0_2;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -83,7 +83,7 @@ public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
             ar.b_2.r(composer, layoutDirection, v1.f.a_2.f_3);
             cw.j_2.e(0, materializedModifier, c0.g_2.g(composer, viewConfiguration, v1.f.a_2.g, composer), composer, 2058660585, -2137368960);
             // The warning icon is 36 square, with no content description.
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_warning_pop_up, composer), null, t1_2.k(modifierCompanion, 36), null, null,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_warning_pop_up, composer), null, t1_2.k(modifierCompanion, 36), null, null,
                     0.0F, null, composer, 440, 120);
             String s = gc.a_2.E("V2_LOYALTY_WARNING");
             w_2 textStyle = w_2.a(((u5_2) composer.w(v5_2.a_5)).f, xn.a_2.c, n7.b_2.K(16), null, null, null, 0L, 262140);

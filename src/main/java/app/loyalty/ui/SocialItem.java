@@ -26,7 +26,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -111,7 +111,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
                 w_2.a(((u5_2) $composer.w(localTypography)).f, AppColors.textPrimary, n7.b_2.K(18), null, null, null, 0L, 262140), $composer, 0, 0,
                 32766);
         // The icon modifier gets 24, larger than the card's 16 padding.
-        n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_twitter, $composer), null, t1_2.k(modifier, 24), null, null, 0.0f,
+        ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_twitter, $composer), null, t1_2.k(modifier, 24), null, null, 0.0f,
                 null, $composer, 440, 120);
         $composer.H();
         $composer.H();

@@ -31,7 +31,7 @@ import t1.b0_2;
 
 import theme.AppColors;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -195,7 +195,7 @@ public final class WalletItem extends oq.m_2 implements q_2 {
         q5_2.c(estimatedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                 w_2.a(((u5_2) $composer.w(localTypography)).f, AppColors.textSecondary, n7.b_2.K(14), null, null, null, 0L, 262140), $composer, 0, 0,
                 32766);
-        n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_warning_pop_up, $composer), null, t1_2.k(modifier, padding), null, null,
+        ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_warning_pop_up, $composer), null, t1_2.k(modifier, padding), null, null,
                 0.0f, null, $composer, 440, 120);
         $composer.H();
         $composer.H();

@@ -37,7 +37,7 @@ import app.feed3.UserData;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -101,7 +101,7 @@ public final class UserItemContent extends m_2 implements q_2 {
             // circleShape at size 24.
             j5.c_2 profilePainter = cl.j_2.J(rowUser.getProfilePicture(), composer, 0);
             h0.e_2 circleShape = h0.f.a;
-            n1_2.a(profilePainter, null, t1_2.k(ar.b_2.g(modifierCompanion, circleShape), 24), null, null, 0.0F, null,
+            ImageKt.Image(profilePainter, null, t1_2.k(ar.b_2.g(modifierCompanion, circleShape), 24), null, null, 0.0F, null,
                     composer, 48, 120);
             q5_2.c(rowUser.getUserName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, null,
                     w_2.a(((u5_2) composer.w(v5_2.a_5)).a, AppColors.usernameColor, n7.b_2.K(14), null, null, null,
@@ -110,7 +110,7 @@ public final class UserItemContent extends m_2 implements q_2 {
             // Only verified users get the tick, drawn at size 14 with the same clip. Unverified
             // rows end after the name.
             if (rowUser.isVerified()) {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composer), null,
                         t1_2.k(ar.b_2.g(modifierCompanion, circleShape), 14), null, null, 0.0F, null, composer, 56,
                         120);
             }

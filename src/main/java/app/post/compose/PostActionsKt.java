@@ -1,5 +1,6 @@
 package app.post.compose;
 
+import androidx.compose.foundation.ImageKt;
 import app.feed3.PostData;
 import app.mention.MentionDefaults;
 import theme.AppColors;
@@ -227,7 +228,7 @@ public final class PostActionsKt {
                 }
                 composerImpl.x = false;
                 bj.a_2.i(0, composableLambdaA2, i0.l0.d(composerImpl, boxMeasurePolicy, v1.f.a_2.e_4, composerImpl, density2, v1.f.a_2.d_4, composerImpl, layoutDirection2, v1.f.a_2.f_3, composerImpl, viewConfiguration2, v1.f.a_2.g, composerImpl), composerImpl, 2058660585, -2137368960);
-                y.n1_2.a(DrawableResources.painterResource(R.drawable.ic_more_shadow, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
+                ImageKt.Image(DrawableResources.painterResource(R.drawable.ic_more_shadow, composerImpl), null, null, null, null, 0.0f, null, composerImpl, 56, 124);
                 androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
                 composerImpl.T(false);
             }

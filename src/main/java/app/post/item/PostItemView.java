@@ -1,5 +1,6 @@
 package app.post.item;
 
+import androidx.compose.foundation.ImageKt;
 import a1.i_2;
 
 import androidx.activity.p_2;
@@ -173,7 +174,7 @@ public final class PostItemView {
                     // Avatar, "@username", flexible gap and the rating badge in one row.
                     c_2 avatarPainter = cl.j_2.J(item.getUser().getProfilePicture(), impl, 0);
                     t1.f$a_2$a contentScale = t1.f.a_2.a;
-                    y.n1_2.a(avatarPainter, null, ar.b_2.g(t1_2.k(companion, 48), h0.f.a), null, contentScale, 0.0F, null, impl, 24624, 104);
+                    ImageKt.Image(avatarPainter, null, ar.b_2.g(t1_2.k(companion, 48), h0.f.a), null, contentScale, 0.0F, null, impl, 24624, 104);
                     String username = e1_2.j("@", item.getUser().getUsername());
                     x2_2 localTypography = v5_2.a_5;
                     TextStyle usernameStyle = TextStyle.a(((u5_2) impl.w(localTypography)).a, 0L, n7.b_2.K(16), null, null, null, 0L, 262141);

@@ -1,5 +1,6 @@
 package app.post.sheet;
 
+import androidx.compose.foundation.ImageKt;
 import android.content.Context;
 
 import androidx.activity.p_2;
@@ -176,7 +177,7 @@ public final class WatchOptionsSheet {
                     j5.c_2 iconPainter = cl.j_2.J(data.getIcon(), $composer, 0);
                     a1.i_2 iconModifier = t1_2.k(companion, 54);
                     float iconSpacing = 10;
-                    y.n1_2.a(iconPainter, null, ar.b_2.g(iconModifier, h0.f.a(iconSpacing)), null, t1.f.a_2.a, 0.0F, null, $composer, 24624, 104);
+                    ImageKt.Image(iconPainter, null, ar.b_2.g(iconModifier, h0.f.a(iconSpacing)), null, t1.f.a_2.a, 0.0F, null, $composer, 24624, 104);
                     String name = data.getName();
                     w_2 nameStyle = w_2.a(((u5_2) $composer.w(v5_2.a_5)).a, 0L, n7.b_2.K(16), null, null, null, 0L, 262141);
                     q5_2.c(name, bv.h_2.w(companion, iconSpacing, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L,

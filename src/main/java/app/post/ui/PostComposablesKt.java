@@ -59,7 +59,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 import y.t;
 
 /**
@@ -182,7 +182,7 @@ public final class PostComposablesKt {
             j5.c_2 avatarPainter = cl.j_2.J(profilePicture, composerImpl, flags >> 3 & 0xe);
             a1.i_2 avatarModifier = ar.b_2.g(t1_2.k(modifier, 18), h0.f.a);
             t1.f$a_2$a contentScale = t1.f.a_2.a;
-            n1_2.a(avatarPainter, null, avatarModifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
+            ImageKt.Image(avatarPainter, null, avatarModifier, null, contentScale, 0.0F, null, composerImpl, 24624, 104);
             x2_2 localTypography = v5_2.a_5;
             w_2 nameStyle = ((u5_2) composerImpl.w(localTypography)).a;
             long fontSize = n7.b_2.K(13);
@@ -195,7 +195,7 @@ public final class PostComposablesKt {
             composerImpl.e(-1126617828);
             // An unverified user gets the same name layout with nothing after the name.
             if (isVerified) {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null, t1_2.k(modifier, 12),
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_blue_tick, composerImpl), null, t1_2.k(modifier, 12),
                         null, contentScale, 0.0F, null, composerImpl, 25016, 104);
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
@@ -333,7 +333,7 @@ public final class PostComposablesKt {
                 ar.b_2.r(composerImpl, layoutDirection, v1.f.a_2.f_3);
                 bj.a_2.i(0, boxContent, d8.a_2.e(composerImpl, viewConfiguration, v1.f.a_2.g, composerImpl),
                         composerImpl, 2058660585, -2137368960);
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, composerImpl), "",
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_dashboard_hashtag, composerImpl), "",
                         t1_2.e(a1.i_2.a_2.J, 0.3F), null, null, 0.0F, null, composerImpl, 440, 120);
                 androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
                 composerImpl.T(false);

@@ -12,7 +12,7 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Stateless content that draws the ic_back drawable. The single INSTANCE serves every call.
@@ -33,7 +33,7 @@ public final class BackIcon extends m_2 implements p_2 {
             composer.y();
         } else {
             z_2$b composeKey = z_2.a_5;
-            n1_2.a(j_2.G(com.obrador.yoorbit.R.drawable.ic_back, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(j_2.G(com.obrador.yoorbit.R.drawable.ic_back, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
         }
         return r.a;
     }

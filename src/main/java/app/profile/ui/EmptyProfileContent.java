@@ -32,7 +32,7 @@ import t1.b0_2;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class EmptyProfileContent {
 
@@ -111,7 +111,7 @@ public final class EmptyProfileContent {
             } else if (((composerParameter >> 6 & 0x70 | 6) & 0x51) == 16 && restartComposer.s()) {
                 restartComposer.y();
             } else {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, restartComposer), null, null, null,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, restartComposer), null, null, null,
                         null, 0.0F, null, restartComposer, 56, 124);
                 q5_2.c(gc.a_2.E("V2_PROFILE_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,

@@ -31,7 +31,7 @@ import v1.w_2$a;
 
 import widgets.ClickableCard;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Draws a divider, the localized referee heading, a row with the referee icon and referee name,
@@ -113,7 +113,7 @@ public final class RefereeSection extends oq.m_2 implements nq.q_2 {
             ar.b_2.r($composer, layoutDirection, setLayoutDirection);
             f$a_2$e setViewConfiguration = v1.f.a_2.g;
             cw.j_2.e(0, rowContent, c0.g_2.g($composer, viewConfiguration, setViewConfiguration, $composer), $composer, 2058660585, -678309503);
-            n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_referee, $composer), null, t1_2.k(modifier, largeSpacing), null, null, 0.0F,
+            ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_referee, $composer), null, t1_2.k(modifier, largeSpacing), null, null, 0.0F,
                     null, $composer, 440, 120);
             q5_2.c(event.referee, bv.h_2.u(t1_2.g(modifier, 1.0F), 0.0F, 4, 1), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, null, b2.w_2.a(((u5_2) $composer.w(typography)).h, 0L, n7.b_2.K(16), null, null, null, 0L, 262141), $composer, 48,

@@ -1,5 +1,6 @@
 package app.sports.ui;
 
+import androidx.compose.foundation.ImageKt;
 import a1.i_2;
 
 import androidx.activity.p_2;
@@ -289,7 +290,7 @@ public final class SportsCardKt {
                     -678309503);
             // dirty >> 3 & 0xe moves imageUrl's slot down to the lowest position; for example,
             // 0x20 >> 3 = 4.
-            y.n1_2.a(cl.j_2.J(imageUrl, restartGroup, dirty >> 3 & 0xe), null, t1_2.k(companion, 14), null, null,
+            ImageKt.Image(cl.j_2.J(imageUrl, restartGroup, dirty >> 3 & 0xe), null, t1_2.k(companion, 14), null, null,
                     0.0F, null, restartGroup, 432, 120);
             // dirty >> 6 & 0xe does the same for teamName; for example, 0x100 >> 6 = 4.
             q5_2.c(teamName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 
 import d0.z_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * One thumbnail cell in the post grid.
@@ -38,7 +38,7 @@ public final class PostThumbnailContent extends oq.m_2 implements nq.q_2 {
         // Size 100 with factor 0.75f and corner radius 10.
         a1.i_2 modifier = ar.b_2.g(n7.b_2.m(t1_2.i(a1.i_2.a_2.J, 100), 0.75f), h0.f.a(10));
         // The image is clickable. A click selects this post through ClickPostAction.
-        n1_2.a(painter, null, y.t.d(modifier, false, new ClickPostAction(this.$post, this.$model), 7), null, t1.f.a_2.a, 0.0f, null, composer, 24624, 104);
+        ImageKt.Image(painter, null, y.t.d(modifier, false, new ClickPostAction(this.$post, this.$model), 7), null, t1.f.a_2.a, 0.0f, null, composer, 24624, 104);
         return aq.r.a;
     }
 }

@@ -20,7 +20,7 @@ import p0.z_2;
 
 import t1.b0_2;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Sticky header row for one sport section, with its title followed by its icon. The row is full
@@ -85,7 +85,7 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements nq.q_2 {
         // The title uses the theme text style read from v5_2.a_5, adjusted with the value 16.
         q5_2.c(sportSection.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).f, 0L, n7.b_2.K(16), null, null, null, 0L, 262141), composer, 0, 0, 32766);
         // The section icon is sized 18.
-        n1_2.a(cl.j_2.J(sportSection.logo, composer, 0), null, t1_2.i(companion, 18), null, null, 0.0f, null, composer, 432, 120);
+        ImageKt.Image(cl.j_2.J(sportSection.logo, composer, 0), null, t1_2.i(companion, 18), null, null, 0.0f, null, composer, 432, 120);
         bf.b_2.k(composer);
         return aq.r.a;
     }

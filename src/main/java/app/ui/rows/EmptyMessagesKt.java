@@ -40,7 +40,7 @@ import theme.AppColors;
 
 import v1.w_2$a;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 public final class EmptyMessagesKt {
     /**
@@ -119,7 +119,7 @@ public final class EmptyMessagesKt {
             } else if (((columnChanged >> 6 & 0x70 | 6) & 0x51) == 16 && composerImpl.s()) {
                 composerImpl.y();
             } else {
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, composerImpl), null, null, null, null, 0.0F,
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_empty_message, composerImpl), null, null, null, null, 0.0F,
                         null, composerImpl, 56, 124);
                 q5_2.c(Strings.getString("V2_MESSAGES_EMPTY_CARD_DESCRIPTION"), null, 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, null,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-import y.n1_2;
+import androidx.compose.foundation.ImageKt;
 
 /**
  * Holds the two header icons as lambdas taking a composer and a changed mask. The static block
@@ -36,7 +36,7 @@ public final class MessageIcons {
                 composer.y();
             } else {
                 z_2$b keyTag = z_2.a_5;
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_back_create, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_back_create, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
@@ -57,7 +57,7 @@ public final class MessageIcons {
                 composer.y();
             } else {
                 z_2$b keyTag = z_2.a_5;
-                n1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_new_message, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
+                ImageKt.Image(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_new_message, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
             }
             return Unit.INSTANCE;
         }
