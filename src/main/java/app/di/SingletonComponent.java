@@ -54,6 +54,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import net.norderel.b0_2;
 
 import pu.w_2;
@@ -168,7 +170,7 @@ public final class SingletonComponent extends SingletonComponentBase {
     retrofitBuilder.b(p_2.J[0]);
     w_2.a_2 clientBuilder = SettingsModule.clientBuilder;
     retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
-    retrofitBuilder.a(mw.a_2.c());
+    retrofitBuilder.a(GsonConverterFactory.create());
     Object service = retrofitBuilder.c().b(SettingsApi.class);
     oq.l_2.g(service, "Builder()\n        .baseU\u2026(SettingsApi::class.java)");
     return (SettingsApi) service;
@@ -258,7 +260,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = SearchModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(SearchApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026te(SearchApi::class.java)");
             SearchApi searchApi = (SearchApi) service;
@@ -292,7 +294,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = AuthModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(AuthApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(AuthApi::class.java)");
             return (T) service;
@@ -312,7 +314,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b(p_2.J[0]);
             w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(CollectionApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026ollectionApi::class.java)");
             return (T) service;
@@ -326,7 +328,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = PostModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(PostApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(PostApi::class.java)");
             PostApi postApi = (PostApi) service;
@@ -350,7 +352,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b(p_2.J[0]);
             w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(ProfileApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026e(ProfileApi::class.java)");
             return (T) service;
@@ -364,7 +366,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = WalletModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(WalletApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026te(WalletApi::class.java)");
             return (T) service;
@@ -409,7 +411,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = LogModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(LogApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026reate(LogApi::class.java)");
             LogApi logApi = (LogApi) service;
@@ -431,7 +433,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b(p_2.J[0]);
             w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(QrListApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026te(QrListApi::class.java)");
             return (T) service;
@@ -471,7 +473,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = TimelineModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(TimelineApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026(TimelineApi::class.java)");
             TimelineApi timelineApi = (TimelineApi) service;
@@ -486,7 +488,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             w_2.a_2 clientBuilder = RoomModule.clientBuilder;
             clientBuilder.a(authInterceptor);
             retrofitBuilder.b = new w_2(clientBuilder);
-            retrofitBuilder.a(mw.a_2.c());
+            retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(RoomApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(RoomApi::class.java)");
             RoomApi roomApi = (RoomApi) service;

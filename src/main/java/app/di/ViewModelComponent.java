@@ -60,7 +60,7 @@ import com.obrador.yoorbit.presentation.timeline.component.collection_sheet.Veln
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import converter.ConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.post.create.CreateRepository;
 
@@ -286,7 +286,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
     builder.client = new HttpClient(clientBuilder);
     // The converter must be registered before build(); the API interface created next parses
     // responses with it.
-    builder.addConverterFactory(ConverterFactory.create());
+    builder.addConverterFactory(GsonConverterFactory.create());
     // The cast matches the class literal passed to create(), which returns an implementation of
     // that interface.
     NotificationApi notificationApi = (NotificationApi) builder.build().create(NotificationApi.class);
@@ -306,7 +306,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
     HttpClient.Builder clientBuilder = TrendRateClientModule.clientBuilder;
     addAuthInterceptorOnce(clientBuilder, authInterceptor);
     builder.client = new HttpClient(clientBuilder);
-    builder.addConverterFactory(ConverterFactory.create());
+    builder.addConverterFactory(GsonConverterFactory.create());
     TrendRateApi trendRateApi = (TrendRateApi) builder.build().create(TrendRateApi.class);
     return new TrendRepository(trendRateApi, c.singletonComponent.settingsPrefsProvider.get());
   }
@@ -323,7 +323,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
     HttpClient.Builder clientBuilder = DmClientModule.clientBuilder;
     addAuthInterceptorOnce(clientBuilder, authInterceptor);
     builder.client = new HttpClient(clientBuilder);
-    builder.addConverterFactory(ConverterFactory.create());
+    builder.addConverterFactory(GsonConverterFactory.create());
     DMApi dmApi = (DMApi) builder.build().create(DMApi.class);
     return new DMRepository(dmApi);
   }
@@ -471,7 +471,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           HttpClient.Builder clientBuilder = SurveyClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
-          builder.addConverterFactory(ConverterFactory.create());
+          builder.addConverterFactory(GsonConverterFactory.create());
           SurveyApi surveyApi = (SurveyApi) builder.build().create(SurveyApi.class);
           return (T) new CreateSurveyListViewModel(new SurveyRepository(surveyApi), singletonComponent.searchRepositoryProvider.get(), viewModelComponent.savedStateHandle);
         }
@@ -488,7 +488,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           HttpClient.Builder clientBuilder = CreateClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
-          builder.addConverterFactory(ConverterFactory.create());
+          builder.addConverterFactory(GsonConverterFactory.create());
           CreateApi createApi = (CreateApi) builder.build().create(CreateApi.class);
           return (T) new CreateViewModel(searchRepository, new CreateRepository(createApi), singletonComponent.logRepositoryProvider.get(), singletonComponent.qrListRepositoryProvider.get(), singletonComponent.contextHelperProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
         }
@@ -506,7 +506,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           HttpClient.Builder clientBuilder = InitClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
-          builder.addConverterFactory(ConverterFactory.create());
+          builder.addConverterFactory(GsonConverterFactory.create());
           InitApi initApi = (InitApi) builder.build().create(InitApi.class);
           // The session manager is passed both to InitRepositoryImpl and to the view model itself.
           return (T) new InitViewModel(new InitRepositoryImpl(initApi, singletonComponent.authStorageProvider.get()), singletonComponent.logRepositoryProvider.get(), singletonComponent.authStorageProvider.get(), singletonComponent.settingsPrefsProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule), singletonComponent.sessionRepositoryProvider.get());
@@ -524,7 +524,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           HttpClient.Builder clientBuilder = NftClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
           builder.client = new HttpClient(clientBuilder);
-          builder.addConverterFactory(ConverterFactory.create());
+          builder.addConverterFactory(GsonConverterFactory.create());
           NFTMarketApi nftMarketApi = (NFTMarketApi) builder.build().create(NFTMarketApi.class);
           return (T) new NFTsViewModel(new NftMarketRepository(nftMarketApi));
         }

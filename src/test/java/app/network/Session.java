@@ -71,6 +71,8 @@ import qr.QrListData;
 
 import result.Result;
 
+import retrofit2.converter.gson.GsonConverterFactory;
+
 import server.BackendServer;
 
 /**
@@ -167,7 +169,7 @@ public final class Session {
         w_2.a_2 clientBuilder = new w_2.a_2();
         clientBuilder.a(new AuthInterceptor(authStorage));
         retrofitBuilder.b = new w_2(clientBuilder);
-        retrofitBuilder.a(mw.a_2.c());
+        retrofitBuilder.a(GsonConverterFactory.create());
         return retrofitBuilder.c().b(api);
     }
 
