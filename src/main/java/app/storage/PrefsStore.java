@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 import network.dto.InterestCategory;
 
@@ -24,7 +24,7 @@ public final class PrefsStore {
     public final void saveCategories(List<InterestCategory> categories){
         l_2.h(categories, "categories");
         // Categories are stored as one JSON string under the categories_token key.
-        final String categoriesToken = new JsonCodec().toJson(categories);
+        final String categoriesToken = new Gson().toJson(categories);
         SharedPreferences.Editor editor = prefs.edit();
         l_2.g(editor, "editor");
         editor.putString("categories_token", categoriesToken);
@@ -39,7 +39,7 @@ public final class PrefsStore {
         editor.apply();
     }
     public final void saveLanguageToken(User languageToken){
-        final String languageStr = new JsonCodec().toJson(languageToken);
+        final String languageStr = new Gson().toJson(languageToken);
         SharedPreferences.Editor editor = prefs.edit();
         l_2.g(editor, "editor");
         editor.putString("language_token", languageStr);
