@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-public class SecurePreferences implements settings.AppPreferences {
+public class SecurePreferences implements SharedPreferences {
     private final SharedPreferences prefs;
 
     public SecurePreferences(Context context, String fileName) {

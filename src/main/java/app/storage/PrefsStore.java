@@ -12,12 +12,10 @@ import app.kotlin.oq.l_2;
 
 import app.model.User;
 
-import settings.AppPreferences;
-
 public final class PrefsStore {
     public final SharedPreferences prefs;
 
-    public PrefsStore(AppPreferences prefs) {
+    public PrefsStore(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
