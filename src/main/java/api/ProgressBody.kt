@@ -5,13 +5,13 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okio.BufferedSink
 import okio.source
-import pu.c0_2
+import okhttp3.RequestBody
 
 /**
  * The file as an upload body of the given content type, reporting the share sent so far, in
  * percent, after each chunk.
  */
-fun asProgressBody(file: File, contentType: String, onProgress: (Float) -> Unit): c0_2 = object : c0_2() {
+fun asProgressBody(file: File, contentType: String, onProgress: (Float) -> Unit): RequestBody = object : RequestBody() {
     override fun contentType(): MediaType? = contentType.toMediaTypeOrNull()
 
     override fun contentLength(): Long = file.length()

@@ -15,7 +15,7 @@ import api.asProgressBody
 import media.prepareAssetFile
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import pu.c0_2
+import okhttp3.RequestBody
 import result.Result
 import java.io.File
 
@@ -25,7 +25,7 @@ class RoomRepository(private val api: CommunityApi) {
      * Returns false instead of throwing, so makeComment can fall back to posting the comment
      * without the asset.
      */
-    private suspend fun uploadPostMedia(contentType: String, signedUrl: String, body: c0_2): Boolean {
+    private suspend fun uploadPostMedia(contentType: String, signedUrl: String, body: RequestBody): Boolean {
         try {
             api.uploadPostMedia(contentType, signedUrl, body)
             return true

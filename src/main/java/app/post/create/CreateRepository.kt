@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import media.prepareAssetFile
 import mention.Mention
 import post.PostResponse
-import pu.c0_2
+import okhttp3.RequestBody
 import result.Result
 
 class CreateRepository(private val api: PostApi) {
@@ -251,7 +251,7 @@ class CreateRepository(private val api: PostApi) {
     private suspend fun uploadPostMedia(
         type: String,
         url: String,
-        body: c0_2
+        body: RequestBody
     ): Boolean {
         // Any upload exception is logged and propagated to the caller.
         return try {
