@@ -16,6 +16,7 @@ import b0.d1_2
 import b0.e1_2
 import b0.f1_2
 
+import com.google.gson.Gson
 import com.obrador.yoorbit.R
 
 import content.ModifierContent
@@ -263,7 +264,7 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun errorMessage(exception: retrofit2.HttpException?): String? {
             var message: String? = null
             try {
-                val gson = ke.h_2()
+                val gson = Gson()
                 // The charset comes from the body's content type, falling back to UTF-8. use
                 // closes the source even when reading throws.
                 val errorBody = exception?.response()?.errorBody()?.let { responseBody ->
@@ -271,9 +272,9 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
                         source.readString(source.readBomAsCharset(responseBody.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8))
                     }
                 }
-                // A null result from b throws at the cast and ends in the catch like a parse
+                // A null result from fromJson throws at the cast and ends in the catch like a parse
                 // error.
-                message = (gson.b(ErrorResponse::class.java, errorBody) as ErrorResponse).meta.message
+                message = (gson.fromJson(errorBody, ErrorResponse::class.java) as ErrorResponse).meta.message
             } catch (e: Exception) {
                 // an unreadable or unparsable error body leaves the message null
             }

@@ -1,5 +1,6 @@
 package app.activity;
 
+import com.google.gson.Gson;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import message.PopupNotification;
 
@@ -20,7 +21,7 @@ public final class NewInformHandler implements pp.a_2.a_3 {
             oq.l_2.g(it, "it");
             Object firstOrNull = bq.k_2.K(it);
             String json = firstOrNull != null ? firstOrNull.toString() : null;
-            PopupNotification popupNotification = (PopupNotification) new ke.h_2().b(PopupNotification.class, json);
+            PopupNotification popupNotification = (PopupNotification) new Gson().fromJson(json, PopupNotification.class);
             br.r0_2 stateFlow = mainViewModel.errorState;
             Object current;
             // Re-reads the value on each pass and repeats until i returns true for that value and

@@ -1,6 +1,7 @@
 package app.activity;
 
 import notifications.NotificationItem;
+import com.google.gson.Gson;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import message.LoyaltyDto;
 
@@ -21,7 +22,7 @@ public final class NewLoyaltyTokenHandler implements pp.a_2.a_3 {
             oq.l_2.g(it, "it");
             Object firstOrNull = bq.k_2.K(it);
             String json = firstOrNull != null ? firstOrNull.toString() : null;
-            LoyaltyDto loyaltyDto = (LoyaltyDto) new ke.h_2().b(LoyaltyDto.class, json);
+            LoyaltyDto loyaltyDto = (LoyaltyDto) new Gson().fromJson(json, LoyaltyDto.class);
             // When the DTO or the mapped item is null, nothing is launched.
             NotificationItem notification = loyaltyDto != null ? oq.d0_2.k(loyaltyDto) : null;
             if (notification != null) {

@@ -2,6 +2,7 @@ package app.activity;
 
 import notifications.InAppNotificationItem;
 import notifications.NotificationItem;
+import com.google.gson.Gson;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import message.InAppNotificationDto;
 import message.InAppNotificationPayload;
@@ -27,7 +28,7 @@ public final class NewNotificationHandler implements pp.a_2.a_3 {
             Object firstOrNull = bq.k_2.K(it);
             // json is null when the first element is null.
             String json = firstOrNull != null ? firstOrNull.toString() : null;
-            InAppNotificationDto notificationDto = (InAppNotificationDto) new ke.h_2().b(InAppNotificationDto.class, json);
+            InAppNotificationDto notificationDto = (InAppNotificationDto) new Gson().fromJson(json, InAppNotificationDto.class);
             InAppNotificationPayload payloadData = notificationDto.getPayloadData();
             String roomId = payloadData != null ? payloadData.getRoomId() : null;
             // A null or empty room id skips the open-room check, so the notification always goes

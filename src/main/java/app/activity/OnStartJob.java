@@ -2,6 +2,7 @@ package app.activity;
 
 import android.content.SharedPreferences;
 
+import com.google.gson.Gson;
 import com.google.gson.internal.GsonTypes;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
@@ -55,11 +56,11 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
         PrefsStore settings = this.viewModel.settingsManager;
         User user = null;
         try {
-            ke.h_2 codec = new ke.h_2();
+            Gson codec = new Gson();
             String json = settings.prefs.getString("language_token", null);
             // "language_token" holds a User as JSON. A missing key or bad JSON leaves
             // AppGlobals.profile unchanged.
-            user = (User) codec.b(User.class, json);
+            user = (User) codec.fromJson(json, User.class);
         } catch (Exception exc) {
             exc.printStackTrace();
         }
@@ -71,13 +72,13 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
         PrefsStore storage = this.viewModel.settingsManager;
         List interests = bq.u_2.J;
         try {
-            ke.h_2 codec = new ke.h_2();
+            Gson codec = new Gson();
             String json = storage.prefs.getString("categories_token", null);
             Type[] typeArgs = {InterestCategory.class};
             Type rawType = GsonTypes.canonicalize(GsonTypes.newParameterizedTypeWithOwner(null, List.class, typeArgs));
             GsonTypes.getRawType(rawType);
             rawType.hashCode();
-            interests = (List) codec.c(json, rawType);
+            interests = (List) codec.fromJson(json, rawType);
             // A null parse result falls back to the bq.u_2.J default.
             if (interests == null) {
                 interests = bq.u_2.J;

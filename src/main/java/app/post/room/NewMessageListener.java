@@ -5,6 +5,7 @@ import app.mapper.MessageMapperKt;
 import app.mapper.RoomMessageItem;
 import app.support.MiscUtils;
 
+import com.google.gson.Gson;
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import app.kotlin.oq.Intrinsics;
@@ -26,7 +27,7 @@ public final class NewMessageListener implements pp.a_2.a_3 {
             Intrinsics.checkNotNullExpressionValue(args, "it");
             // Only the first argument is parsed; with no arguments, null is passed to the parser.
             Object firstOrNull = bq.k_2.K(args);
-            MessageDto messageDto = (MessageDto) new ke.h_2().b(MessageDto.class, firstOrNull != null ? firstOrNull.toString() : null);
+            MessageDto messageDto = (MessageDto) new Gson().fromJson(firstOrNull != null ? firstOrNull.toString() : null, MessageDto.class);
             RoomMessageItem messageItem;
             if (messageDto != null) {
                 messageItem = MessageMapperKt.toMessageItem(messageDto);

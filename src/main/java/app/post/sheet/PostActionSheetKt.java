@@ -24,6 +24,7 @@ import b0.t1_2;
 
 import bq.u_2;
 
+import com.google.gson.Gson;
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import java.util.List;
@@ -291,7 +292,7 @@ public final class PostActionSheetKt {
                         // string so characters such as &, = or ? cannot split the share_post
                         // query.
                         if (cPost8 != null) {
-                            onNavigate.invoke("share_post?post=" + Uri.encode(new ke.h_2().g(cPost8)));
+                            onNavigate.invoke("share_post?post=" + Uri.encode(new Gson().toJson(cPost8)));
                         }
                         return r.a;
                     }
