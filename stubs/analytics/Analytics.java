@@ -2,7 +2,7 @@
 package analytics;
 
 public final class Analytics {
-    public Analytics(yo.x_2 moshi) {
+    public Analytics(com.squareup.moshi.Moshi moshi) {
     }
 
     /* The bridge would listen for wallet sessions here; with no wallet app to reach it, nothing starts. */

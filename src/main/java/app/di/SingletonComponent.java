@@ -60,7 +60,7 @@ import net.norderel.b0_2;
 
 import pu.w_2;
 
-import yo.x_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Application-wide bindings. Each provider field gets an integer id, and those ids line up with
@@ -93,7 +93,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public Provider<WalletApi> walletApiProvider;
 
-  public Provider<x_2> moshiProvider;
+  public Provider<Moshi> moshiProvider;
 
   public Provider<w_2> okHttpClientProvider;
 
@@ -374,8 +374,8 @@ public final class SingletonComponent extends SingletonComponentBase {
           // Instance from an empty builder with default settings. Id 13 uses it to read and write
           // the session file.
           case 11: {
-            x_2.a_2 moshiBuilder = new x_2.a_2();
-            return (T) new x_2(moshiBuilder);
+            Moshi.Builder moshiBuilder = new Moshi.Builder();
+            return (T) moshiBuilder.build();
           }
           // Client from a fresh builder, with no auth interceptor attached, unlike the per-service
           // clients.
@@ -390,7 +390,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             if (context == null) {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
-            x_2 moshi = singletonComponent.moshiProvider.get();
+            Moshi moshi = singletonComponent.moshiProvider.get();
             oq.l_2.h(moshi, "moshi");
             // The session file lives in the cache directory, which the system may clear when
             // storage runs low. createNewFile creates the file only when it is absent and leaves

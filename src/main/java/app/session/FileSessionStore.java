@@ -2,7 +2,7 @@ package app.session;
 
 import java.io.File;
 
-import yo.x_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * The session store the app's component provides: the session kept in one JSON file (in the
@@ -10,9 +10,9 @@ import yo.x_2;
  */
 public final class FileSessionStore extends SessionStore {
     public final File file;
-    public final x_2 moshi;
+    public final Moshi moshi;
 
-    public FileSessionStore(File file, x_2 moshi) {
+    public FileSessionStore(File file, Moshi moshi) {
         this.file = file;
         this.moshi = moshi;
     }

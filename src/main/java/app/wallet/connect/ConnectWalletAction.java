@@ -28,7 +28,7 @@ import org.walletconnect.impls.MoshiPayloadAdapter;
 
 import httpclient.ClientConfig;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import coroutines.CoroutineLaunch;
 

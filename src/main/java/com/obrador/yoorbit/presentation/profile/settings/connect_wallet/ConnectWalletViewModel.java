@@ -24,11 +24,11 @@ import pu.w_2;
 
 import app.wallet.repository.WalletRepository;
 
-import yo.x_2;
+import com.squareup.moshi.Moshi;
 
 public final class ConnectWalletViewModel extends k0_2 {
     public final WalletRepository repository;
-    public final x_2 moshi;
+    public final Moshi moshi;
     public final w_2 httpClient;
     public final WalletStorage storage;
     public final r0_2 mutableState;
@@ -44,7 +44,7 @@ public final class ConnectWalletViewModel extends k0_2 {
     public WalletSession walletSession;
     public WalletStatusListener sessionCallback;
 
-    public ConnectWalletViewModel(WalletRepository repository, x_2 moshi, w_2 client, WalletStorage storage) {
+    public ConnectWalletViewModel(WalletRepository repository, Moshi moshi, w_2 client, WalletStorage storage) {
         l_2.h(moshi, "moshi");
         l_2.h(client, "client");
         l_2.h(storage, "storage");
