@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import json.JsonCodec;
+import com.google.gson.Gson;
 
 import network.dto.InterestCategory;
 
@@ -12,19 +12,17 @@ import app.kotlin.oq.l_2;
 
 import app.model.User;
 
-import settings.AppPreferences;
-
 public final class PrefsStore {
     public final SharedPreferences prefs;
 
-    public PrefsStore(AppPreferences prefs) {
+    public PrefsStore(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
     public final void saveCategories(List<InterestCategory> categories){
         l_2.h(categories, "categories");
         // Categories are stored as one JSON string under the categories_token key.
-        final String categoriesToken = new JsonCodec().toJson(categories);
+        final String categoriesToken = new Gson().toJson(categories);
         SharedPreferences.Editor editor = prefs.edit();
         l_2.g(editor, "editor");
         editor.putString("categories_token", categoriesToken);
@@ -39,7 +37,7 @@ public final class PrefsStore {
         editor.apply();
     }
     public final void saveLanguageToken(User languageToken){
-        final String languageStr = new JsonCodec().toJson(languageToken);
+        final String languageStr = new Gson().toJson(languageToken);
         SharedPreferences.Editor editor = prefs.edit();
         l_2.g(editor, "editor");
         editor.putString("language_token", languageStr);
