@@ -65,7 +65,6 @@ import flow.MutableSharedFlow;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontStyleValue;
 import androidx.compose.ui.text.font.FontWeight;
-import font.ItemTransform;
 
 import format.MessageFormat;
 
@@ -361,7 +360,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
      * Defaults mask: bit 1 uses ", " as separator, bit 2 an empty prefix, bit 4 an empty postfix,
      * bit 8 no limit, bit 16 "..." as the truncation marker, and bit 32 no transform.
      */
-    public static String joinItems(ArrayList arrayList, String str, ItemTransform itemTransform, int i) {
+    public static String joinItems(ArrayList arrayList, String str, Function1<Object, CharSequence> itemTransform, int i) {
         try {
             if ((i & 1) != 0) {
                 str = ", ";
