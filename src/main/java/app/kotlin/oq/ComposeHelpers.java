@@ -53,7 +53,6 @@ import duration.DurationControllerImpl;
 import duration.DurationEffect;
 import duration.UpdateMode;
 
-import edge.EdgeEffectCompat;
 import edge.LegacyEdgeEffect;
 
 import factory.SetFactory;
@@ -264,10 +263,10 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
 
     public static EdgeEffect createEdgeEffect(Context context) {
         Intrinsics.checkParameter(context, "context");
-        // On API 31 and later the platform stretch effect is created through the compat helper.
+        // On API 31 and later the platform stretch effect is created directly.
         // Older releases get LegacyEdgeEffect.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectCompat.Api31.create(context, null);
+            return new EdgeEffect(context, null);
         }
         return new LegacyEdgeEffect(context);
     }
@@ -441,7 +440,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(edgeEffect, "<this>");
         // Below API 31 there is no distance query, so 0 is reported.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectCompat.Api31.distance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }
@@ -553,7 +552,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             // Both paths pass a displacement of 0.
-            EdgeEffectCompat.Api31.pull(edgeEffect, f, 0.0f);
+            edgeEffect.onPullDistance(f, 0.0f);
         } else {
             edgeEffect.onPull(f, 0.0f);
         }
