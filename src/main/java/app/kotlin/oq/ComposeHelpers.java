@@ -133,8 +133,6 @@ import text.StringOps;
 import version.VersionInfo;
 import version.VersionProvider;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewMetadata;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -143,7 +141,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -294,8 +291,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     public static final Bitmap drawToBitmap2(View view, Bitmap.Config config) {
         Intrinsics.checkParameter(view, "<this>");
         Intrinsics.checkParameter(config, "config");
-        WeakHashMap<View, ViewMetadata> viewMetadata = ViewCompat.viewMetadata;
-        if (!ViewCompat.LayoutState.isLaidOut(view)) {
+        if (!view.isLaidOut()) {
             throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
         }
         // A laid-out view of zero width or height makes createBitmap throw.

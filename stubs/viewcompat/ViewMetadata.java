@@ -1,5 +1,0 @@
-// Stand-in for the per-view data androidx.core's ViewCompat keeps, under the name the Java files use (viewcompat.ViewMetadata)
-package viewcompat;
-
-public final class ViewMetadata {
-}
