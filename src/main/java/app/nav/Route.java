@@ -16,7 +16,7 @@ import app.model.User;
 import app.settings3.AppGlobals;
 
 import text.Charsets;
-import text.StringOps;
+import kotlin.text.StringsKt;
 import text.Truncator;
 
 /**
@@ -144,7 +144,7 @@ public abstract class Route {
             Intrinsics.h(userId, "userId");
             // Newlines become spaces before the title goes to Truncator.take with a limit of 30,
             // so the path stays on one line.
-            String shortTitle = Truncator.take(30, StringOps.replace(title, "\n", " "));
+            String shortTitle = Truncator.take(30, StringsKt.replace(title, "\n", " ", false));
             // The key is lowercase "userid", which matches the template below.
             return ConcatStrings.concat("search_post?tagId=", tagId, "&categoryId=", categoryId, "&title=")
                     .append(shortTitle).append("&userid=").append(userId).toString();

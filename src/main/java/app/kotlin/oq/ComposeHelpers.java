@@ -128,7 +128,7 @@ import style.SolidColorBrush;
 import style.TextDecorationValue;
 import style.TextGeometry;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import version.VersionInfo;
 import version.VersionProvider;
@@ -159,7 +159,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         try {
             // The second field comes first: "a#b" yields data built from ("b", "a"). Input without
             // "#" fails on get(1) and returns null, and text after a second "#" is ignored.
-            List list = StringOps.split(str, new String[]{"#"}, 0, 6);
+            List list = StringsKt.split(str, new String[]{"#"}, false, 0);
             return new SearchHistoryData((String) list.get(1), (String) list.get(0));
         } catch (Exception e) {
             e.printStackTrace();
@@ -445,9 +445,9 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(str, "<this>");
         // Example: "users/42/photo?size=small" gives "photo". A trailing slash leaves an empty
         // last segment and so an empty result.
-        String segment = (String) Lists.lastOrNull(StringOps.split(str, new String[]{"/"}, 0, 6));
+        String segment = (String) Lists.lastOrNull(StringsKt.split(str, new String[]{"/"}, false, 0));
         if (segment != null) {
-            return StringOps.substringBefore(segment, "?");
+            return StringsKt.substringBefore(segment, "?", segment);
         }
         return null;
     }
