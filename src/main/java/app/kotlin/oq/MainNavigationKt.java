@@ -46,7 +46,7 @@ import runtime.EffectsKt;
 import runtime.ObservedState;
 import runtime.ScopeUpdateRecord;
 import saveable.ResultKt;
-import saver.SaverKt;
+import androidx.compose.runtime.saveable.SaverKt;
 import sheet.SheetStateListener;
 import state.Strings;
 import theme.AppColors;
@@ -112,7 +112,7 @@ public final class MainNavigationKt {
         Intrinsics.checkParameter(navigatorArr3, "navigators");
         composerImpl.startReplaceableGroup(-312215566);
         Context context = (Context) composerImpl.consume(i0_2.b_5);
-        NavController navController = (NavController) ResultKt.rememberSaved(Arrays.copyOf(navigatorArr3, navigatorArr3.length), SaverKt.saver(SaveFunction.INSTANCE, new RestoreFunction(context)), null, new NavControllerInit(context), composerImpl, 4);
+        NavController navController = (NavController) ResultKt.rememberSaved(Arrays.copyOf(navigatorArr3, navigatorArr3.length), SaverKt.Saver(SaveFunction.INSTANCE, new RestoreFunction(context)), null, new NavControllerInit(context), composerImpl, 4);
         for (Navigator navigator2 : navigatorArr3) {
             navController.navigatorProvider.addNavigator(navigator2);
         }
