@@ -15,7 +15,7 @@ import app.kotlin.oq.Intrinsics;
 import app.model.User;
 import app.settings3.AppGlobals;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import text.Truncator;
 
@@ -99,7 +99,7 @@ public abstract class Route {
                 // Base64 with flag 0 (DEFAULT) wraps lines and adds a trailing newline and '='
                 // padding. URLEncoder then escapes these along with '+' and '/', so profilePic
                 // stays a single query value.
-                byte[] bytes = profilePic.getBytes(Charsets.b);
+                byte[] bytes = profilePic.getBytes(Charsets.UTF_8);
                 Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
                 String encodeToString = Base64.encodeToString(bytes, 0);
                 // Only profilePic is encoded. roomId, participantId and userName are appended as
