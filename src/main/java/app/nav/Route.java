@@ -17,7 +17,6 @@ import app.settings3.AppGlobals;
 
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import text.Truncator;
 
 /**
  * Each nested route passes its template pattern to the constructor and has a static
@@ -142,9 +141,9 @@ public abstract class Route {
             Intrinsics.h(categoryId, "categoryId");
             Intrinsics.h(title, "title");
             Intrinsics.h(userId, "userId");
-            // Newlines become spaces before the title goes to Truncator.take with a limit of 30,
+            // Newlines become spaces before the title goes to take with a limit of 30,
             // so the path stays on one line.
-            String shortTitle = Truncator.take(30, StringsKt.replace(title, "\n", " ", false));
+            String shortTitle = StringsKt.take(StringsKt.replace(title, "\n", " ", false), 30);
             // The key is lowercase "userid", which matches the template below.
             return ConcatStrings.concat("search_post?tagId=", tagId, "&categoryId=", categoryId, "&title=")
                     .append(shortTitle).append("&userid=").append(userId).toString();
