@@ -15,9 +15,8 @@ import app.kotlin.oq.Intrinsics;
 import app.model.User;
 import app.settings3.AppGlobals;
 
-import text.Charsets;
-import text.StringOps;
-import text.Truncator;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Each nested route passes its template pattern to the constructor and has a static
@@ -99,7 +98,7 @@ public abstract class Route {
                 // Base64 with flag 0 (DEFAULT) wraps lines and adds a trailing newline and '='
                 // padding. URLEncoder then escapes these along with '+' and '/', so profilePic
                 // stays a single query value.
-                byte[] bytes = profilePic.getBytes(Charsets.b);
+                byte[] bytes = profilePic.getBytes(Charsets.UTF_8);
                 Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
                 String encodeToString = Base64.encodeToString(bytes, 0);
                 // Only profilePic is encoded. roomId, participantId and userName are appended as
@@ -142,9 +141,9 @@ public abstract class Route {
             Intrinsics.h(categoryId, "categoryId");
             Intrinsics.h(title, "title");
             Intrinsics.h(userId, "userId");
-            // Newlines become spaces before the title goes to Truncator.take with a limit of 30,
+            // Newlines become spaces before the title goes to take with a limit of 30,
             // so the path stays on one line.
-            String shortTitle = Truncator.take(30, StringOps.replace(title, "\n", " "));
+            String shortTitle = StringsKt.take(StringsKt.replace(title, "\n", " ", false), 30);
             // The key is lowercase "userid", which matches the template below.
             return ConcatStrings.concat("search_post?tagId=", tagId, "&categoryId=", categoryId, "&title=")
                     .append(shortTitle).append("&userid=").append(userId).toString();

@@ -53,7 +53,6 @@ import duration.DurationControllerImpl;
 import duration.DurationEffect;
 import duration.UpdateMode;
 
-import edge.EdgeEffectCompat;
 import edge.LegacyEdgeEffect;
 
 import factory.SetFactory;
@@ -65,7 +64,6 @@ import flow.MutableSharedFlow;
 import androidx.compose.ui.text.font.FontFamily;
 import font.FontStyleValue;
 import androidx.compose.ui.text.font.FontWeight;
-import font.ItemTransform;
 
 import format.MessageFormat;
 
@@ -130,13 +128,11 @@ import style.SolidColorBrush;
 import style.TextDecorationValue;
 import style.TextGeometry;
 
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import version.VersionInfo;
 import version.VersionProvider;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewMetadata;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -145,7 +141,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -164,7 +159,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         try {
             // The second field comes first: "a#b" yields data built from ("b", "a"). Input without
             // "#" fails on get(1) and returns null, and text after a second "#" is ignored.
-            List list = StringOps.split(str, new String[]{"#"}, 0, 6);
+            List list = StringsKt.split(str, new String[]{"#"}, false, 0);
             return new SearchHistoryData((String) list.get(1), (String) list.get(0));
         } catch (Exception e) {
             e.printStackTrace();
@@ -265,10 +260,10 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
 
     public static EdgeEffect createEdgeEffect(Context context) {
         Intrinsics.checkParameter(context, "context");
-        // On API 31 and later the platform stretch effect is created through the compat helper.
+        // On API 31 and later the platform stretch effect is created directly.
         // Older releases get LegacyEdgeEffect.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectCompat.Api31.create(context, null);
+            return new EdgeEffect(context, null);
         }
         return new LegacyEdgeEffect(context);
     }
@@ -296,8 +291,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     public static final Bitmap drawToBitmap2(View view, Bitmap.Config config) {
         Intrinsics.checkParameter(view, "<this>");
         Intrinsics.checkParameter(config, "config");
-        WeakHashMap<View, ViewMetadata> viewMetadata = ViewCompat.viewMetadata;
-        if (!ViewCompat.LayoutState.isLaidOut(view)) {
+        if (!view.isLaidOut()) {
             throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
         }
         // A laid-out view of zero width or height makes createBitmap throw.
@@ -361,7 +355,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
      * Defaults mask: bit 1 uses ", " as separator, bit 2 an empty prefix, bit 4 an empty postfix,
      * bit 8 no limit, bit 16 "..." as the truncation marker, and bit 32 no transform.
      */
-    public static String joinItems(ArrayList arrayList, String str, ItemTransform itemTransform, int i) {
+    public static String joinItems(ArrayList arrayList, String str, Function1<Object, CharSequence> itemTransform, int i) {
         try {
             if ((i & 1) != 0) {
                 str = ", ";
@@ -442,7 +436,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(edgeEffect, "<this>");
         // Below API 31 there is no distance query, so 0 is reported.
         if (Build.VERSION.SDK_INT >= 31) {
-            return EdgeEffectCompat.Api31.distance(edgeEffect);
+            return edgeEffect.getDistance();
         }
         return 0.0f;
     }
@@ -451,9 +445,9 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(str, "<this>");
         // Example: "users/42/photo?size=small" gives "photo". A trailing slash leaves an empty
         // last segment and so an empty result.
-        String segment = (String) CollectionsKt.lastOrNull(StringOps.split(str, new String[]{"/"}, 0, 6));
+        String segment = (String) CollectionsKt.lastOrNull(StringsKt.split(str, new String[]{"/"}, false, 0));
         if (segment != null) {
-            return StringOps.substringBefore(segment, "?");
+            return StringsKt.substringBefore(segment, "?", segment);
         }
         return null;
     }
@@ -554,7 +548,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Intrinsics.checkParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             // Both paths pass a displacement of 0.
-            EdgeEffectCompat.Api31.pull(edgeEffect, f, 0.0f);
+            edgeEffect.onPullDistance(f, 0.0f);
         } else {
             edgeEffect.onPull(f, 0.0f);
         }
