@@ -13,7 +13,7 @@ import com.obrador.yoorbit.R;
 import app.contact.ContactUser;
 import app.create.contacttype.ContactRateType;
 import network.dto.InterestCategory;
-import graphics.ComposableLambdaUtils;
+import androidx.compose.ui.graphics.ColorKt;
 import localization.Strings;
 import mention.Mention;
 import app.kotlin.oq.l_2;
@@ -205,7 +205,7 @@ public final class TagState {
         hasVideo = this.video != null;
         hasContactUser = this.contactUser != null;
         // The accent colour depends only on whether a contact user is attached.
-        accentColor = hasContactUser ? ComposableLambdaUtils.color(4294690002L) : Color2.defaultColor;
+        accentColor = hasContactUser ? ColorKt.Color(4294690002L) : Color2.defaultColor;
 
 
         String extractYoutubeId = StringUtilsKtKt.extractYoutubeId(youtubeVideo2);
