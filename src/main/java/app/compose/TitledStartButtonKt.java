@@ -17,7 +17,7 @@ import kotlin.Unit;
 import lambdas.ComposableLambda;
 import layout.Arrangement;
 import layout.Box;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Column;
 import layout.SizeModifiers;
 import material.IconButton;
@@ -172,7 +172,7 @@ public final class TitledStartButtonKt {
             if ((boxContentChanged >> 9 & 0xe & 0xb) == 2 && restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
             } else {
-                BoxScope boxScope = BoxScope.INSTANCE;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 int scopeChanged = boxChanged >> 6 & 0x70 | 6;
                 if ((((scopeChanged & 0xe) == 0 ? scopeChanged | (restartComposer.changed(boxScope) ? 4 : 2) : scopeChanged) & 0x5b) == 18 && restartComposer.getSkipping()) {
                     restartComposer.skipToGroupEnd();

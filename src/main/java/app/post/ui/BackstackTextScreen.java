@@ -17,7 +17,7 @@ import composition.ComposableLambda;
 import layout.Arrangement;
 import layout.Box;
 import layout.Column;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Padding;
 
 import functions.Function0;
@@ -182,7 +182,7 @@ public final class BackstackTextScreen {
             AppBarLayout.applyContent((boxFlags >> 3) & 112, boxMaterialized, ComposeNodeHelper.applyUpdates(impl, boxPolicy, setModifier, impl, boxDensity, setDensity, impl, boxLayoutDirection, setLayoutDirection, impl, boxViewConfiguration, setViewConfiguration, impl), impl, 2058660585);
             impl.startReplaceableGroup(-2137368960);
             if (((boxFlags >> 9) & 14 & 11) != 2 || !impl.getSkipping()) {
-                BoxScope columnScope = BoxScope.INSTANCE;
+                BoxScopeInstance columnScope = BoxScopeInstance.INSTANCE;
                 int scopeFlags = ((modifierFlags >> 6) & 112) | 6;
                 if ((((scopeFlags & 14) == 0 ? (impl.changed(columnScope) ? 4 : 2) | scopeFlags : scopeFlags) & 91) != 18 || !impl.getSkipping()) {
                     CompositionLocal typographyLocal = LocalTypography.local;
