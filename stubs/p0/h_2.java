@@ -60,10 +60,10 @@ public abstract class h_2 implements Composer {
 
     /** The real composer every call goes to. */
     public final Composer real;
-    /** The applier, seen as p0.d_2 and the other applier names. */
-    public final d_2 a;
-    public final d_2 applier;
-    public final d_2 startGroup;
+    /** The applier, seen through ApplierView. */
+    public final Applier<Object> a;
+    public final Applier<Object> applier;
+    public final Applier<Object> startGroup;
     public boolean L;
     public boolean inserting;
     public boolean x = true;
@@ -210,7 +210,7 @@ public abstract class h_2 implements Composer {
         return getInserting();
     }
 
-    public d_2 v() {
+    public Applier<Object> v() {
         return a;
     }
 
@@ -282,7 +282,7 @@ public abstract class h_2 implements Composer {
         return getSkipping();
     }
 
-    public d_2 applier() {
+    public Applier<Object> applier() {
         return a;
     }
 
@@ -298,7 +298,7 @@ public abstract class h_2 implements Composer {
     // ---- androidx.compose.runtime.Composer, handed on ----
 
     @Override
-    public d_2 getApplier() {
+    public Applier<Object> getApplier() {
         return a;
     }
 
@@ -707,9 +707,9 @@ public abstract class h_2 implements Composer {
         real.disableSourceInformation();
     }
 
-    /* The real applier seen under the applier name the Java files test with instanceof. */
+    /* The real applier, handed every call on. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class ApplierView implements d_2 {
+    private static final class ApplierView implements Applier<Object> {
         private final Applier real;
 
         ApplierView(Applier<?> real) {

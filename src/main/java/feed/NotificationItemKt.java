@@ -32,7 +32,7 @@ import nq.l_2;
 
 import app.kotlin.oq.m_2;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.v1_2;
 import p0.z_2;
@@ -91,9 +91,9 @@ public final class NotificationItemKt {
         v1.f.E.getClass();
         w_2$a constructor = v1.f.a_2.b_5;
         w0.a_2 rowContent = bv.h_2.q(padded);
-        // A layout node can only be emitted through an applier of type d_2. With any other applier
+        // A layout node can only be emitted through an applier of type Applier. With any other applier
         // this call ends in an exception.
-        if (!(composerImpl.a instanceof d_2)) {
+        if (!(composerImpl.a instanceof Applier)) {
             p_2.q();
             throw null;
         }

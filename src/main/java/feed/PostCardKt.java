@@ -119,7 +119,7 @@ public final class PostCardKt {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(padded);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -184,7 +184,7 @@ public final class PostCardKt {
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(weight);
             // Same applier rule as the row: any applier other than d_2 ends in an exception.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

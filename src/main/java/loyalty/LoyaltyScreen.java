@@ -90,7 +90,7 @@ public final class LoyaltyScreen {
         v1.f.E.getClass();
         v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
         w0.a_2 content = bv.h_2.q(modifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -153,7 +153,7 @@ public final class LoyaltyScreen {
             v1.f.E.getClass();
             v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(e);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

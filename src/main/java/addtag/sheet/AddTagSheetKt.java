@@ -183,9 +183,9 @@ public final class AddTagSheetKt {
             v1.f.E.getClass();
             v1.w_2.a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 materialized = bv.h_2.q(columnModifier);
-            // startRestartGroup.a must be a p0.d_2, otherwise this throws before any node is
+            // startRestartGroup.a must be an Applier, otherwise this throws before any node is
             // emitted. The same check and the L/z/B sequence repeat for the row and the box below.
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -220,7 +220,7 @@ public final class AddTagSheetKt {
                 j_2 rowLayoutDirection = (j_2) startRestartGroup.w(localLayoutDirection);
                 u2_2 rowViewConfiguration = (u2_2) startRestartGroup.w(localViewConfiguration);
                 w0.a_2 rowMaterialized = bv.h_2.q(rowModifier);
-                if (!(startRestartGroup.a instanceof p0.d_2)) {
+                if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }
@@ -341,7 +341,7 @@ public final class AddTagSheetKt {
             j_2 boxLayoutDirection = (j_2) startRestartGroup.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) startRestartGroup.w(localViewConfiguration);
             w0.a_2 boxMaterialized = bv.h_2.q(fieldModifier);
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -28,7 +28,7 @@ import app.navigation.PopBackStackRefD;
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.i_2;
 import p0.v1_2;
@@ -95,9 +95,9 @@ public final class AssetDetailRoute {
             f.E.getClass();
             w_2$a nodeFactory = f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(boxModifier);
-            // The composer must be driving a d_2 applier, otherwise this throws before any node is
+            // The composer must be driving an Applier, otherwise this throws before any node is
             // emitted.
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -61,9 +61,9 @@ public final class ProfileEmptyStates {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(columnModifier);
-            // Requires $composer.a to be a p0.d_2. Otherwise p_2.q() runs and, if it returns,
+            // Requires $composer.a to be an Applier. Otherwise p_2.q() runs and, if it returns,
             // throw null raises a NullPointerException.
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -132,7 +132,7 @@ public final class ProfileEmptyStates {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(columnModifier);
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -195,7 +195,7 @@ public final class ProfileEmptyStates {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(columnModifier);
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -123,9 +123,9 @@ public final class CollectionCardKt {
         f.E.getClass();
         w_2$a nodeFactory = f.a_2.b_5;
         w0.a_2 materializer = bv.h_2.q(clickableModifier);
-        // The layout nodes below can only be built when composerImpl.a is a p0.d_2. Otherwise
+        // The layout nodes below can only be built when composerImpl.a is an Applier. Otherwise
         // p_2.q() runs and the throw of null raises a NullPointerException.
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -163,7 +163,7 @@ public final class CollectionCardKt {
         p2.j_2 gridLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
         ViewConfiguration gridViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         w0.a_2 gridMaterializer = bv.h_2.q(gridModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -190,7 +190,7 @@ public final class CollectionCardKt {
         p2.j_2 firstRowLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
         ViewConfiguration firstRowViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         w0.a_2 firstRowMaterializer = bv.h_2.q(firstRowModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -276,7 +276,7 @@ public final class CollectionCardKt {
         p2.j_2 secondRowLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
         ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         w0.a_2 secondRowMaterializer = bv.h_2.q(secondRowModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -355,7 +355,7 @@ public final class CollectionCardKt {
         p2.j_2 textColumnLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
         ViewConfiguration textColumnViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         w0.a_2 textColumnMaterializer = bv.h_2.q(companion);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

@@ -99,7 +99,7 @@ public final class CollectionEmptyKt {
             ComposableLambda content = bv.h_2.q(modifier);
             // Any applier other than Applier ends here. p_2.q() runs first, and throw null
             // raises a NullPointerException if it returns.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -120,7 +120,7 @@ public final class CollectionEmptyKt {
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composerImpl.w(androidx.compose.ui.platform.d1_2.o_3);
             ComposableLambda content2 = bv.h_2.q(companion);
             // Same applier requirement for the inner node.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

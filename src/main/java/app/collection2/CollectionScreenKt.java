@@ -111,7 +111,7 @@ public final class CollectionScreenKt {
             int nodeConstructorVersion = ((((modifierDirty << 3) & 112) << 9) & 7168) | 6;
             // Any applier other than Applier ends here. p_2.q() runs first, and throw null
             // raises a NullPointerException if it returns.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -68,9 +68,9 @@ public final class BlockedProfileScreen {
             v1.f.E.getClass();
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 canvasNodesModifier = bv.h_2.q(weightedModifier);
-            // Going on needs the field a to be a p0.d_2. If q() returns, throw null still ends the
+            // Going on needs the field a to be an Applier. If q() returns, throw null still ends the
             // call with a NullPointerException.
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -101,7 +101,7 @@ public final class BlockedProfileScreen {
             p2.j_2 columnLayoutDirection = (p2.j_2) startRestartGroup.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) startRestartGroup.w(localViewConfiguration);
             w0.a_2 canvasNodesModifier2 = bv.h_2.q(modifierCompanion);
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -88,7 +88,7 @@ public final class DmWarningBanner {
                     v1.f.E.getClass();
                     w_2$a nodeConstructor = v1.f.a_2.b_5;
                     w0.a_2 canvasNodesModifier = bv.h_2.q(bannerModifier);
-                    if (!(composer.v() instanceof p0.d_2)) {
+                    if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }

@@ -101,7 +101,7 @@ public final class ProfileHeader {
             w0.a_2 canvasNodesModifierBox = bv.h_2.q(modifier);
 
             int boxFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -166,7 +166,7 @@ public final class ProfileHeader {
                     u2_2 rowViewConfiguration = (u2_2) startRestartGroup.w(localViewConfiguration);
 
                     w0.a_2 canvasNodesModifierRow = bv.h_2.q(clickableModifier);
-                    if (!(startRestartGroup.a instanceof p0.d_2)) {
+                    if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }

@@ -283,7 +283,7 @@ public final class ErrorDialogKt {
                         ViewConfiguration viewConfiguration = (ViewConfiguration) content.w(localViewConfiguration);
                         v1.w_2.a nodeFactory = v1.f.a_2.b_5;
                         w0.a_2 columnContent = bv.h_2.q(cardModifier);
-                        if (!(content.v() instanceof p0.d_2)) {
+                        if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                             androidx.activity.p_2.q();
                             throw null;
                         }
@@ -359,7 +359,7 @@ public final class ErrorDialogKt {
                         p2.j_2 rowLayoutDirection = (p2.j_2) content.w(localLayoutDirection);
                         ViewConfiguration rowViewConfiguration = (ViewConfiguration) content.w(localViewConfiguration);
                         w0.a_2 rowContent = bv.h_2.q(modifierCompanion);
-                        if (!(content.v() instanceof p0.d_2)) {
+                        if (!(content.v() instanceof androidx.compose.runtime.Applier)) {
                             androidx.activity.p_2.q();
                             throw null;
                         }

@@ -62,9 +62,9 @@ public final class SheetContents {
         v1.f.E.getClass();
         w_2.a constructor = v1.f.a_2.b_5;
         w0.a_2 materialize = bv.h_2.q(companion);
-        // If the applier is not a p0.d_2, p_2.q() runs, and throw null then ends the call with a
+        // If the applier is not an Applier, p_2.q() runs, and throw null then ends the call with a
         // NullPointerException should it return.
-        if (!(startRestartGroup.a instanceof p0.d_2)) {
+        if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -95,7 +95,7 @@ public final class SheetContents {
         p2.j_2 layoutDirection2 = (p2.j_2) startRestartGroup.w(localLayoutDirection);
         u2_2 viewConfiguration2 = (u2_2) startRestartGroup.w(localViewConfiguration);
         w0.a_2 materialize2 = bv.h_2.q(sheetModifier);
-        if (!(startRestartGroup.a instanceof p0.d_2)) {
+        if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -289,7 +289,7 @@ public final class SheetContents {
             v1.f.E.getClass();
             w_2.a constructor = v1.f.a_2.b_5;
             w0.a_2 materialize = bv.h_2.q(sheetModifier);
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -553,7 +553,7 @@ public final class SheetContents {
                 v1.f.E.getClass();
                 w_2.a constructor = v1.f.a_2.b_5;
                 w0.a_2 materialize = bv.h_2.q(sheetModifier);
-                if (!(composer.v() instanceof p0.d_2)) {
+                if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }

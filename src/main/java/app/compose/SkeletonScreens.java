@@ -49,8 +49,8 @@ public final class SkeletonScreens {
             v1.w_2.a value = v1.f.a_2.b_5;
             w0.a_2 composeClickable = bv.h_2.q(verticalScroll$default);
             // throw null raises a NullPointerException if q() returns normally, so this method
-            // never goes on to emit rows when composerImpl.a is not a p0.d_2.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            // never goes on to emit rows when composerImpl.a is not an Applier.
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -246,7 +246,7 @@ public final class SkeletonScreens {
             v1.w_2.a value = v1.f.a_2.b_5;
             w0.a_2 composeClickable = bv.h_2.q(verticalScroll$default);
             // If q() returns, throw null still ends this branch with a NullPointerException.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -498,7 +498,7 @@ public final class SkeletonScreens {
             v1.w_2.a value = v1.f.a_2.b_5;
             w0.a_2 composeClickable = bv.h_2.q(verticalScroll$default);
             // If q() returns, throw null still ends this branch with a NullPointerException.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -58,9 +58,9 @@ public final class ContextItemContent extends m_2 implements q_2 {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(modifier);
-            // The box can only be emitted into a p0.d_2 applier, and any other applier aborts
+            // The box can only be emitted into an Applier, and any other applier aborts
             // here.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -75,8 +75,8 @@ public final class PostItemKt {
         // columnFlags comes out as 6. For example, 0xe gives 0x70, then 0xE000, then 0, then 6.
         int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
         a1.i_2 finalModifier = resolvedModifier;
-        // Layout is emitted only when p.a is a p0.d_2. Any other value ends in an exception.
-        if (!(p.a instanceof p0.d_2)) {
+        // Layout is emitted only when p.a is an Applier. Any other value ends in an exception.
+        if (!(p.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -131,7 +131,7 @@ public final class PostItemKt {
             p2.j_2 rowLayoutDirection = (p2.j_2) p.w(localLayoutDirection);
             u2_2 rowViewConfiguration = (u2_2) p.w(localViewConfiguration);
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            if (!(p.a instanceof p0.d_2)) {
+            if (!(p.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -107,9 +107,9 @@ public final class PostItemKt2 {
             // This is always 6, because the slot is moved to bits 13-15 before masking with
             // 0x1c00. For example, modifierFlags 4 gives 32, then 16384, then 0 after the mask.
             int nodeFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // Node emission continues only when field a is a p0.d_2; otherwise control ends at
+            // Node emission continues only when field a is an Applier; otherwise control ends at
             // throw null.
-            if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -155,7 +155,7 @@ public final class PostItemKt2 {
                 p2.j_2 layoutDirection2 = (p2.j_2) composerImplStartRestartGroup.w(compositionLocal2);
                 u2_2 viewConfiguration2 = (u2_2) composerImplStartRestartGroup.w(compositionLocal3);
                 w0.a_2 composableLambdaMaterialize2 = bv.h_2.q(rowModifier);
-                if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }

@@ -125,7 +125,7 @@ public final class SearchBarKt {
                 w_2$a constructor = v1.f.a_2.b_5;
                 w0.a_2 content = bv.h_2.q(resolvedModifier);
                 int layoutFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-                if (!(p.a instanceof p0.d_2)) {
+                if (!(p.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -200,7 +200,7 @@ public final class SearchBarKt {
                     p2.j_2 fieldLayoutDirection = (p2.j_2) p.w(localLayoutDirection);
                     u2_2 fieldViewConfiguration = (u2_2) p.w(localViewConfiguration);
                     w0.a_2 fieldContent = bv.h_2.q(clickableModifier);
-                    if (!(p.a instanceof p0.d_2)) {
+                    if (!(p.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -243,7 +243,7 @@ public final class SearchBarKt {
                 v1.f.E.getClass();
                 w_2$a constructor = v1.f.a_2.b_5;
                 w0.a_2 content = bv.h_2.q(boxModifier);
-                if (!(p.a instanceof p0.d_2)) {
+                if (!(p.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }

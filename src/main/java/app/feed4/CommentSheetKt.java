@@ -257,9 +257,9 @@ public final class CommentSheetKt {
                 v1.f.E.getClass();
                 w_2$a nodeFactory = v1.f.a_2.b_5;
                 w0.a_2 materialize = bv.h_2.q(companion);
-                // If composerImpl.a is not a p0.d_2, the box is never built, because throw null
+                // If composerImpl.a is not an Applier, the box is never built, because throw null
                 // ends the call.
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }

@@ -70,7 +70,7 @@ public final class MentionUserItem extends oq.m_2 implements nq.q_2 {
             v1.f.E.getClass();
             v1.w_2.a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(padding);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

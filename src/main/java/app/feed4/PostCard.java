@@ -98,7 +98,7 @@ public final class PostCard {
             v1.f.E.getClass();
             v1.w_2.a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -165,7 +165,7 @@ public final class PostCard {
             p2.j_2 columnLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(baseModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -193,7 +193,7 @@ public final class PostCard {
             p2.j_2 headerLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 headerViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 headerContent = bv.h_2.q(headerModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -258,7 +258,7 @@ public final class PostCard {
             p2.j_2 boxLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 boxContent = bv.h_2.q(bubbleModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -280,7 +280,7 @@ public final class PostCard {
             p2.j_2 bodyLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 bodyViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 bodyContent = bv.h_2.q(bodyModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

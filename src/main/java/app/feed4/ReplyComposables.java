@@ -87,7 +87,7 @@ public final class ReplyComposables {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 materializerOf = bv.h_2.q(modifier);
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -115,7 +115,7 @@ public final class ReplyComposables {
             p2.j_2 layoutDirection2 = (p2.j_2) startRestartGroup.w(localLayoutDirection);
             u2_2 viewConfiguration2 = (u2_2) startRestartGroup.w(localViewConfiguration);
             w0.a_2 materializerOf2 = bv.h_2.q(clickableModifier);
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -247,7 +247,7 @@ public final class ReplyComposables {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 materializerOf = bv.h_2.q(alignModifier);
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -342,7 +342,7 @@ public final class RoomCommentSheetKt {
         d1.w_2 sendFocusRequester = focusRequester;
         w0.a_2 rootContent = bv.h_2.q(modifier);
         String mediaType = assetType;
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -381,7 +381,7 @@ public final class RoomCommentSheetKt {
         p2.j_2 columnLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         u2_2 columnViewConfiguration = (u2_2) composer.w(localViewConfiguration);
         w0.a_2 columnContent = bv.h_2.q(columnModifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -415,7 +415,7 @@ public final class RoomCommentSheetKt {
         p2.j_2 headerLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         u2_2 headerViewConfiguration = (u2_2) composer.w(localViewConfiguration);
         w0.a_2 headerContent = bv.h_2.q(headerModifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -440,7 +440,7 @@ public final class RoomCommentSheetKt {
         p2.j_2 userLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         u2_2 userViewConfiguration = (u2_2) composer.w(localViewConfiguration);
         w0.a_2 userContent = bv.h_2.q(modifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -530,7 +530,7 @@ public final class RoomCommentSheetKt {
         p2.j_2 fieldLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         u2_2 fieldViewConfiguration = (u2_2) composer.w(localViewConfiguration);
         w0.a_2 fieldContent = bv.h_2.q(fieldModifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -692,7 +692,7 @@ public final class RoomCommentSheetKt {
             w_2$a previewFactory = v1.f.a_2.a();
             w0.a_2 previewContent = bv.h_2.q(previewModifier);
             sendText = fieldText;
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -731,7 +731,7 @@ public final class RoomCommentSheetKt {
                 u2_2 playViewConfiguration = (u2_2) composer.w(d1_2.e());
                 w_2$a playFactory = v1.f.a_2.a();
                 w0.a_2 playContent = bv.h_2.q(playModifier);
-                if (!(composer.v() instanceof p0.d_2)) {
+                if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }
@@ -818,7 +818,7 @@ public final class RoomCommentSheetKt {
         u2_2 footerViewConfiguration = (u2_2) composer.w(d1_2.e());
         w_2$a footerFactory = v1.f.a_2.a();
         w0.a_2 footerContent = bv.h_2.q(footerModifier);
-        if (!(composer.v() instanceof p0.d_2)) {
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -848,7 +848,7 @@ public final class RoomCommentSheetKt {
         u2_2 iconsViewConfiguration = (u2_2) composer.w(d1_2.e());
         w_2$a iconsFactory = v1.f.a_2.a();
         w0.a_2 iconsContent = bv.h_2.q(modifier);
-        if (!(composer.v() instanceof p0.d_2)) {
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -956,7 +956,7 @@ public final class RoomCommentSheetKt {
         u2_2 sendViewConfiguration = (u2_2) composer.w(d1_2.e());
         w_2$a sendFactory = v1.f.a_2.a();
         w0.a_2 sendContent = bv.h_2.q(sendModifier);
-        if (!(composer.v() instanceof p0.d_2)) {
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }

@@ -67,7 +67,7 @@ public final class SheetHandle extends Lambda<Unit> implements Function2<p0.h_2,
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 materialize = bv.h_2.q(companion);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -99,7 +99,7 @@ public final class SheetHandle extends Lambda<Unit> implements Function2<p0.h_2,
             w0.a_2 handleMaterialize = bv.h_2.q(handleModifier);
             // The handle box repeats the outer box's setup with its own modifier and alignment. It
             // reuses the same node factory and setters.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -68,9 +68,9 @@ public final class TagOverlayKt {
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(actualModifier);
         int nodeBits = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
-        // Node emission needs an applier of type p0.d_2; any other applier aborts here before a
+        // Node emission needs an applier of type Applier; any other applier aborts here before a
         // node is created.
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -108,7 +108,7 @@ public final class TagOverlayKt {
                 p2.j_2 rowLayoutDirection = (p2.j_2) composerImpl.w(layoutDirectionLocal);
                 u2_2 rowViewConfiguration = (u2_2) composerImpl.w(viewConfigurationLocal);
                 w0.a_2 rowContent = bv.h_2.q(rowModifier);
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }

@@ -172,7 +172,7 @@ public final class FollowComponents {
             v1.f.E.getClass();
             v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
             w0.a_2 boxContent = bv.h_2.q(fillWidth);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -203,7 +203,7 @@ public final class FollowComponents {
             u2_2 viewConfiguration2 = (u2_2) composerImpl.w(compositionLocal3);
             w0.a_2 rowContent = bv.h_2.q(modifier2);
             int rowContentFlags = ((((rowFlags << 3) & 112) << 9) & 7168) | 6;
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -234,7 +234,7 @@ public final class FollowComponents {
                     p2.j_2 layoutDirection3 = (p2.j_2) composerImpl.w(compositionLocal2);
                     u2_2 viewConfiguration3 = (u2_2) composerImpl.w(compositionLocal3);
                     w0.a_2 nameRowContent = bv.h_2.q(nameModifier);
-                    if (!(composerImpl.a instanceof p0.d_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }

@@ -79,9 +79,9 @@ public final class ListItemContent extends m_2 implements q_2 {
             v1.f.E.getClass();
             v1.w_2.a composeSetMeasurePolicy = v1.f.a_2.b_5;
             w0.a_2 composeComposableLambda = bv.h_2.q(modifier);
-            // Emitting a layout node requires composer.v() to be a p0.d_2. Otherwise p_2.q() runs
+            // Emitting a layout node requires composer.v() to be an Applier. Otherwise p_2.q() runs
             // and the method never returns normally.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -116,7 +116,7 @@ public final class ListItemContent extends m_2 implements q_2 {
             p2.j_2 layoutDirection2 = (p2.j_2) composer.w(layoutDirectionLocal);
             u2_2 viewConfiguration2 = (u2_2) composer.w(viewConfigLocal);
             w0.a_2 composeComposableLambda2 = bv.h_2.q(columnModifier);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

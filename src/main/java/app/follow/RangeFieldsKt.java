@@ -205,7 +205,7 @@ public final class RangeFieldsKt {
             w0.a_2 materializer = bv.h_2.q(modifierAlign);
             // Emitting a layout node needs the applier type that this code expects. Any other
             // applier ends in a throw.
-            if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -272,7 +272,7 @@ public final class RangeFieldsKt {
             p2.j_2 layoutDirection2 = (p2.j_2) composerImplStartRestartGroup.w(layoutDirectionLocal);
             u2_2 viewConfiguration2 = (u2_2) composerImplStartRestartGroup.w(viewConfigurationLocal);
             w0.a_2 materializer2 = bv.h_2.q(modifierOnPositioned);
-            if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -473,7 +473,7 @@ public final class RangeFieldsKt {
             v1.f.E.getClass();
             v1.w_2.a constructor = v1.f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(modifierClickable);
-            if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

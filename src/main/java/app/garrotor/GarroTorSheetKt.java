@@ -80,9 +80,9 @@ public final class GarroTorSheetKt {
             u2_2 viewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             v1.w_2.a constructor = v1.f.a_2.b_5;
             w0.a_2 boxContent = bv.h_2.q(fillMaxWidth);
-            // When composerImpl.a is not a p0.d_2 the layout stops here with an exception; throw
+            // When composerImpl.a is not an Applier the layout stops here with an exception; throw
             // null guarantees that even if p_2.q() returns.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -107,7 +107,7 @@ public final class GarroTorSheetKt {
             j_2 columnLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(companion);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -174,7 +174,7 @@ public final class GarroTorSheetKt {
         u2_2 viewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
         v1.w_2.a constructor = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(fillMaxWidth);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -202,7 +202,7 @@ public final class GarroTorSheetKt {
             j_2 boxLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 boxContent = bv.h_2.q(loadingModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -413,7 +413,7 @@ public final class GarroTorSheetKt {
             u2_2 viewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             v1.w_2.a constructor = v1.f.a_2.b_5;
             w0.a_2 boxContent = bv.h_2.q(companion);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -449,7 +449,7 @@ public final class GarroTorSheetKt {
             j_2 columnLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(sheetModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -471,7 +471,7 @@ public final class GarroTorSheetKt {
             j_2 headerLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
             u2_2 headerViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 headerContent = bv.h_2.q(headerModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

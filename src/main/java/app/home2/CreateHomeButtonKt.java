@@ -45,7 +45,7 @@ import modifiers.LayoutModifiers;
 
 import node.NodeUpdates;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.v1_2;
 import p0.x2_2;
@@ -157,7 +157,7 @@ public final class CreateHomeButtonKt {
             v1.f.E.getClass();
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 boxMaterializer = LayoutModifiers.materializerOf(clickableModifier);
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -189,7 +189,7 @@ public final class CreateHomeButtonKt {
             p2.j_2 columnLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 columnMaterializer = LayoutModifiers.materializerOf(columnModifier);
-            if (!(composerImpl.a instanceof d_2)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -129,9 +129,9 @@ public final class LocationMapContent {
     v1.f.E.getClass();
     w_2$a setMeasurePolicy = v1.f.a_2.b_5;
     w0.a_2 boxContent = bv.h_2.q(paddedModifier);
-    // Layout nodes can only go into a p0.d_2 applier; any other applier ends this call with a
+    // Layout nodes can only go into an Applier; any other applier ends this call with a
     // throw.
-    if (!(composerImpl.a instanceof p0.d_2)) {
+    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
       p_2.q();
       throw null;
     }
@@ -231,7 +231,7 @@ public final class LocationMapContent {
         viewConfigurationLocal);
     w0.a_2 stackContent = bv.h_2.q(paddedSurfaceModifier);
 
-    if (!(composerImpl.a instanceof p0.d_2)) {
+    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
       p_2.q();
       throw null;
     }
@@ -262,7 +262,7 @@ public final class LocationMapContent {
         viewConfigurationLocal);
     w0.a_2 columnContent = bv.h_2.q(companion);
 
-    if (!(composerImpl.a instanceof p0.d_2)) {
+    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
       p_2.q();
       throw null;
     }

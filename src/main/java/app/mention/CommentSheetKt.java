@@ -248,7 +248,7 @@ public final class CommentSheetKt {
             // 15, outside 0x1c00, so boxFlags is always 6. For example, with modifierFlags 4: (32
             // << 9) & 0x1c00 = 0, then | 6 gives 6.
             int boxFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -303,7 +303,7 @@ public final class CommentSheetKt {
                     p2.j_2 columnLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
                     u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
                     w0.a_2 columnContent = bv.h_2.q(sheetBackground);
-                    if (!(composerImpl.a instanceof p0.d_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }
@@ -371,7 +371,7 @@ public final class CommentSheetKt {
                                 v1.f.E.getClass();
                                 w_2$a rowConstructor = v1.f.a_2.b_5;
                                 w0.a_2 rowContent = bv.h_2.q(rowModifier);
-                                if (!(contentComposer.v() instanceof p0.d_2)) {
+                                if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                                     androidx.activity.p_2.q();
                                     throw null;
                                 }
@@ -436,7 +436,7 @@ public final class CommentSheetKt {
                     p2.j_2 inputLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
                     u2_2 inputViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
                     w0.a_2 inputContent = bv.h_2.q(inputModifier);
-                    if (!(composerImpl.a instanceof p0.d_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }
@@ -608,7 +608,7 @@ public final class CommentSheetKt {
                     p2.j_2 buttonLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
                     u2_2 buttonViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
                     w0.a_2 buttonContent = bv.h_2.q(buttonModifier);
-                    if (!(composerImpl.a instanceof p0.d_2)) {
+                    if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }

@@ -120,8 +120,8 @@ public final class BottomNavScreenKt {
                     v1.f.E.getClass();
                     w_2$a nodeFactory = v1.f.a_2.b_5;
                     w0.a_2 boxContent = bv.h_2.q(layerModifier);
-                    // The applier must be a p0.d_2; throw null is reached only if q() returns.
-                    if (!(innerComposer.v() instanceof p0.d_2)) {
+                    // The applier must be an Applier; throw null is reached only if q() returns.
+                    if (!(innerComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }
@@ -152,7 +152,7 @@ public final class BottomNavScreenKt {
                     p2.j_2 rowLayoutDirection = (p2.j_2) innerComposer.w(localLayoutDirection);
                     u2_2 rowViewConfiguration = (u2_2) innerComposer.w(localViewConfiguration);
                     w0.a_2 rowContent = bv.h_2.q(rowModifier);
-                    if (!(innerComposer.v() instanceof p0.d_2)) {
+                    if (!(innerComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }
@@ -182,7 +182,7 @@ public final class BottomNavScreenKt {
                     p2.j_2 centerLayoutDirection = (p2.j_2) innerComposer.w(localLayoutDirection);
                     u2_2 centerViewConfiguration = (u2_2) innerComposer.w(localViewConfiguration);
                     w0.a_2 centerContent = bv.h_2.q(centerBoxModifier);
-                    if (!(innerComposer.v() instanceof p0.d_2)) {
+                    if (!(innerComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }
@@ -210,7 +210,7 @@ public final class BottomNavScreenKt {
                     p2.j_2 iconBoxLayoutDirection = (p2.j_2) boxComposer.w(localLayoutDirection);
                     u2_2 iconBoxViewConfiguration = (u2_2) boxComposer.w(localViewConfiguration);
                     w0.a_2 iconBoxContent = bv.h_2.q(iconBoxModifier);
-                    if (!(boxComposer.v() instanceof p0.d_2)) {
+                    if (!(boxComposer.v() instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }

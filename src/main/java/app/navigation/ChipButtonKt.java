@@ -160,7 +160,7 @@ public final class ChipButtonKt {
             v1.w_2.a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(clickableModifier);
             // Composing into any other applier type throws instead of building the layout node.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

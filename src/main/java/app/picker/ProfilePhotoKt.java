@@ -86,9 +86,9 @@ public final class ProfilePhotoKt {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materialized = bv.h_2.q(clickableModifier);
-            // The composer's a must be a p0.d_2. Otherwise p_2.q() runs and null is thrown, so no
+            // The composer's a must be an Applier. Otherwise p_2.q() runs and null is thrown, so no
             // node is emitted.
-            if (!($composer2.a instanceof p0.d_2)) {
+            if (!($composer2.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -116,7 +116,7 @@ public final class ProfilePhotoKt {
                 p2.j_2 layoutDirection2 = (p2.j_2) $composer2.w(localLayoutDirection);
                 u2_2 viewConfiguration2 = (u2_2) $composer2.w(localViewConfiguration);
                 w0.a_2 materialized2 = bv.h_2.q(companion);
-                if (!($composer2.a instanceof p0.d_2)) {
+                if (!($composer2.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }

@@ -112,7 +112,7 @@ public final class ScreenSwitcher {
             w0.a_2 materializerOf = bv.h_2.q(modifier2);
             int i6 = ((((i5 << 3) & 112) << 9) & 7168) | 6;
             // If this check fails the method ends by throwing, and no node is created.
-            if (!(composer2.a instanceof p0.d_2)) {
+            if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -148,7 +148,7 @@ public final class ScreenSwitcher {
                 p2.j_2 layoutDirection2 = (p2.j_2) composer2.w(localLayoutDirection);
                 u2_2 viewConfiguration2 = (u2_2) composer2.w(localViewConfiguration);
                 w0.a_2 materializerOf2 = bv.h_2.q(rowModifier);
-                if (!(composer2.a instanceof p0.d_2)) {
+                if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }

@@ -110,7 +110,7 @@ public final class PostContent {
             v1.f.E.getClass();
             v1.w_2.a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -138,7 +138,7 @@ public final class PostContent {
             LayoutDirection columnLayoutDirection = (LayoutDirection) composerImpl.w(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(columnModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -156,7 +156,7 @@ public final class PostContent {
             LayoutDirection nameLayoutDirection = (LayoutDirection) composerImpl.w(localLayoutDirection);
             ViewConfiguration nameViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
             w0.a_2 nameContent = bv.h_2.q(companion);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -293,7 +293,7 @@ public final class PostContent {
                 v1.f.E.getClass();
                 v1.w_2.a nodeConstructor = v1.f.a_2.b_5;
                 w0.a_2 boxContent = bv.h_2.q(boxModifier);
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -371,7 +371,7 @@ public final class PostContent {
         // by 0x1c00. For example, with changed = 0, columnFlags is 48 and both inner tests fail,
         // so the content is drawn.
         int layoutFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -454,7 +454,7 @@ public final class PostContent {
         v1.f.E.getClass();
         v1.w_2.a nodeConstructor = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(cardModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -480,7 +480,7 @@ public final class PostContent {
         LayoutDirection rowLayoutDirection = (LayoutDirection) composerImpl.w(localLayoutDirection);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composerImpl.w(localViewConfiguration);
         w0.a_2 rowContent = bv.h_2.q(rowModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

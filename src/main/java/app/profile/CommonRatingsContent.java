@@ -55,7 +55,7 @@ public final class CommonRatingsContent extends oq.m_2 implements nq.q_2 {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 skippableUpdate = bv.h_2.q(companion);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

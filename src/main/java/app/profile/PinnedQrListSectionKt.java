@@ -102,9 +102,9 @@ public final class PinnedQrListSectionKt {
             v1.f.E.getClass();
             v1.w_2.a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 columnContent = bv.h_2.q(columnModifier);
-            // restartComposer.a must be a p0.d_2. Otherwise p_2.q() is called and throw null ends
+            // restartComposer.a must be an Applier. Otherwise p_2.q() is called and throw null ends
             // the method.
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -133,7 +133,7 @@ public final class PinnedQrListSectionKt {
             p2.j_2 boxLayoutDirection = (p2.j_2) restartComposer.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) restartComposer.w(localViewConfiguration);
             w0.a_2 boxContent = bv.h_2.q(clickableModifier);
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -303,7 +303,7 @@ public final class PinnedQrListSectionKt {
         v1.f.E.getClass();
         v1.w_2.a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(columnModifier);
-        if (!(restartComposer.a instanceof p0.d_2)) {
+        if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -334,7 +334,7 @@ public final class PinnedQrListSectionKt {
             p2.j_2 boxLayoutDirection = (p2.j_2) restartComposer.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) restartComposer.w(localViewConfiguration);
             w0.a_2 boxContent = bv.h_2.q(placeholderModifier);
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

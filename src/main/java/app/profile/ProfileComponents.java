@@ -99,7 +99,7 @@ public final class ProfileComponents {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 q = bv.h_2.q(modifier22);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -196,7 +196,7 @@ public final class ProfileComponents {
         v1.f.E.getClass();
         w_2$a constructor = v1.f.a_2.b_5;
         w0.a_2 q = bv.h_2.q(padded);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -269,7 +269,7 @@ public final class ProfileComponents {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 q = bv.h_2.q(g);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -450,7 +450,7 @@ public final class ProfileComponents {
         v1.f.E.getClass();
         w_2$a constructor = v1.f.a_2.b_5;
         w0.a_2 q = bv.h_2.q(u);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -551,7 +551,7 @@ public final class ProfileComponents {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 q = bv.h_2.q(d);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

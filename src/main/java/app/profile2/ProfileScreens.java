@@ -60,7 +60,7 @@ public final class ProfileScreens {
             // Always 6. The bits moved up by << 9 land at bits 13 to 15, and the 7168 mask clears
             // them. For example, 438 gives 48, then 24576, then 0 | 6.
             int $changed$iv = (columnChanged << 3 & 112) << 9 & 7168 | 6;
-            if (!($composer2.a instanceof p0.d_2)) {
+            if (!($composer2.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 // throw null raises a NullPointerException, so nothing below runs when the check
                 // fails.

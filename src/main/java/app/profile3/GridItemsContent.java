@@ -54,9 +54,9 @@ public final class GridItemsContent extends m_2 implements r {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materializerOf = bv.h_2.q(companion);
-            // The current applier must be a p0.d_2. Otherwise the call throws before any node is
+            // The current applier must be an Applier. Otherwise the call throws before any node is
             // emitted.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -113,8 +113,8 @@ public final class ProfileEmptyStateKt {
             // With dirty & 14 = 4, columnFlags is 436. Then 436 << 3 & 112 gives 32, and 32 << 9 &
             // 7168 gives 0, so layoutFlags is 6.
             int layoutFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
-            // The current applier must be a p0.d_2, or the call throws before a node is created.
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            // The current applier must be an Applier, or the call throws before a node is created.
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -102,9 +102,9 @@ public final class ProfileScreenKt {
             // The << 9 puts those bits at 13-15, outside 7168, so this is 6 for every
             // modifierFlags.
             int layoutFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
-            // If impl.a is not a p0.d_2, execution never continues: p_2.q() runs and then throw
+            // If impl.a is not an Applier, execution never continues: p_2.q() runs and then throw
             // null raises a NullPointerException.
-            if (!(impl.a instanceof p0.d_2)) {
+            if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -147,7 +147,7 @@ public final class ProfileScreenKt {
                     p2.j_2 nameRowLayoutDirection = (p2.j_2) impl.w(localLayoutDirection);
                     u2_2 nameRowViewConfiguration = (u2_2) impl.w(localViewConfiguration);
                     w0.a_2 nameRowContent = bv.h_2.q(nameRowModifier);
-                    if (!(impl.a instanceof p0.d_2)) {
+                    if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -210,7 +210,7 @@ public final class ProfileScreenKt {
                     p2.j_2 actionsLayoutDirection = (p2.j_2) impl.w(localLayoutDirection);
                     u2_2 actionsViewConfiguration = (u2_2) impl.w(localViewConfiguration);
                     w0.a_2 actionsContent = bv.h_2.q(actionsModifier);
-                    if (!(impl.a instanceof p0.d_2)) {
+                    if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -369,7 +369,7 @@ public final class ProfileScreenKt {
             f.E.getClass();
             v1.w_2.a constructor = f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(companion);
-            if (!(impl.a instanceof p0.d_2)) {
+            if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -477,7 +477,7 @@ public final class ProfileScreenKt {
             w0.a_2 content = bv.h_2.q(modifier);
             // As in verifiedUserHeader, the shifted bits fall outside 7168, so this is always 6.
             int layoutFlags = (modifierFlags << 3 & 112) << 9 & 7168 | 6;
-            if (!(impl.a instanceof p0.d_2)) {
+            if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -519,7 +519,7 @@ public final class ProfileScreenKt {
                     p2.j_2 nameRowLayoutDirection = (p2.j_2) impl.w(localLayoutDirection);
                     u2_2 nameRowViewConfiguration = (u2_2) impl.w(localViewConfiguration);
                     w0.a_2 nameRowContent = bv.h_2.q(nameRowModifier);
-                    if (!(impl.a instanceof p0.d_2)) {
+                    if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }

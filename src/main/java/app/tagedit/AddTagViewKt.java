@@ -174,9 +174,9 @@ public final class AddTagViewKt {
       v1.f.E.getClass();
       v1.w_2.a factory = v1.f.a_2.b_5;
       w0.a_2 columnContent = ComposeHelpers.materialize(columnModifier);
-      // Layout nodes are emitted only when composer2.a is a p0.d_2. Any other applier ends in a
+      // Layout nodes are emitted only when composer2.a is an Applier. Any other applier ends in a
       // throw.
-      if (!(composer2.a instanceof p0.d_2)) {
+      if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
         androidx.activity.p_2.q();
         throw null;
       }
@@ -211,7 +211,7 @@ public final class AddTagViewKt {
       LayoutDirection layoutDirection2 = (LayoutDirection) composer2.w(localLayoutDirection);
       ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.w(localViewConfiguration);
       w0.a_2 boxContent = ComposeHelpers.materialize(fieldBoxModifier);
-      if (!(composer2.a instanceof p0.d_2)) {
+      if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
         androidx.activity.p_2.q();
         throw null;
       }

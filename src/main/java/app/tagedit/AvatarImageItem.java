@@ -84,8 +84,8 @@ public final class AvatarImageItem extends m_2 implements q_2 {
             v1.f.E.getClass();
             w_2$a function0 = v1.f.a_2.b_5;
             w0.a_2 b2 = ComposeHelpers.materializerOf(m2);
-            // The box node is emitted only when the applier is a p0.d_2.
-            boolean invalid$iv = $composer.v() instanceof p0.d_2;
+            // The box node is emitted only when the applier is an Applier.
+            boolean invalid$iv = $composer.v() instanceof androidx.compose.runtime.Applier;
             if (!invalid$iv) {
                 p_2.q();
                 throw null;

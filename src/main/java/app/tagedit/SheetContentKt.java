@@ -204,8 +204,8 @@ public final class SheetContentKt {
                 v1.f.E.getClass();
                 w_2$a function0 = v1.f.a_2.b_5;
                 w0.a_2 b2 = ComposeHelpers.materializerOf(modifier2);
-                // The layout node is emitted only when the composer's applier is a p0.d_2.
-                boolean invalid$iv3 = $composer.a instanceof p0.d_2;
+                // The layout node is emitted only when the composer's applier is an Applier.
+                boolean invalid$iv3 = $composer.a instanceof androidx.compose.runtime.Applier;
                 if (!invalid$iv3) {
                     androidx.activity.p_2.q();
                     throw null;

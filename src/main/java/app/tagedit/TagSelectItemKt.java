@@ -145,9 +145,9 @@ public final class TagSelectItemKt {
       v1.f.E.getClass();
       v1.w_2.a factory = v1.f.a_2.b_5;
       w0.a_2 boxContent = ComposeHelpers.materialize(itemModifier);
-      // Each layout node here requires composer2.a to be a p0.d_2. Any other applier ends in a
+      // Each layout node here requires composer2.a to be an Applier. Any other applier ends in a
       // throw.
-      if (!(composer2.a instanceof p0.d_2)) {
+      if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
         androidx.activity.p_2.q();
         throw null;
       }
@@ -177,7 +177,7 @@ public final class TagSelectItemKt {
       LayoutDirection layoutDirection2 = (LayoutDirection) composer2.w(localLayoutDirection);
       ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.w(localViewConfiguration);
       w0.a_2 rowContent = ComposeHelpers.materialize(rowModifier);
-      if (!(composer2.a instanceof p0.d_2)) {
+      if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
         androidx.activity.p_2.q();
         throw null;
       }
@@ -199,7 +199,7 @@ public final class TagSelectItemKt {
       LayoutDirection layoutDirection3 = (LayoutDirection) composer2.w(localLayoutDirection);
       ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer2.w(localViewConfiguration);
       w0.a_2 iconBoxContent = ComposeHelpers.materialize(iconBoxModifier);
-      if (!(composer2.a instanceof p0.d_2)) {
+      if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
         androidx.activity.p_2.q();
         throw null;
       }
@@ -268,7 +268,7 @@ public final class TagSelectItemKt {
         LayoutDirection layoutDirection4 = (LayoutDirection) composer2.w(localLayoutDirection);
         ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer2.w(localViewConfiguration);
         w0.a_2 voiceContent = ComposeHelpers.materialize(voiceButton);
-        if (!(composer2.a instanceof p0.d_2)) {
+        if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
           androidx.activity.p_2.q();
           throw null;
         }
@@ -301,7 +301,7 @@ public final class TagSelectItemKt {
         LayoutDirection layoutDirection5 = (LayoutDirection) composer2.w(localLayoutDirection);
         ViewConfiguration viewConfiguration5 = (ViewConfiguration) composer2.w(localViewConfiguration);
         w0.a_2 checkContent = ComposeHelpers.materialize(checkModifier);
-        if (!(composer2.a instanceof p0.d_2)) {
+        if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
           androidx.activity.p_2.q();
           throw null;
         }

@@ -90,7 +90,7 @@ public final class TagsSection extends m_2 implements q_2 {
             w0.a_2 columnContent = bv.h_2.q(columnModifier);
             // Each layout node below requires this applier type and throws otherwise. The column,
             // row and box each repeat this check.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -123,7 +123,7 @@ public final class TagsSection extends m_2 implements q_2 {
             p2.j_2 rowLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -147,7 +147,7 @@ public final class TagsSection extends m_2 implements q_2 {
             p2.j_2 boxLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
             w0.a_2 boxContent = bv.h_2.q(badgeModifier);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -119,7 +119,7 @@ public final class TimelineTopBarKt {
             int nodeChanged = 6 | (rowChanged << 3 & 0x70) << 9 & 0x1c00;
             // A layout node can only be emitted with this applier type. Any other applier ends in
             // an exception.
-            if (!(composer.a instanceof p0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -210,7 +210,7 @@ public final class TimelineTopBarKt {
                         j_2 searchLayoutDirection = (j_2) composer.w(localLayoutDirection);
                         u2_2 searchViewConfiguration = (u2_2) composer.w(localViewConfiguration);
                         w0.a_2 searchBoxContent = bv.h_2.q(searchBackground);
-                        if (!(composer.a instanceof p0.d_2)) {
+                        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                             p_2.q();
                             throw null;
                         }
@@ -272,7 +272,7 @@ public final class TimelineTopBarKt {
                     j_2 messageLayoutDirection = (j_2) composer.w(localLayoutDirection);
                     u2_2 messageViewConfiguration = (u2_2) composer.w(localViewConfiguration);
                     w0.a_2 messageBoxContent = bv.h_2.q(messageBackground);
-                    if (!(composer.a instanceof p0.d_2)) {
+                    if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -340,7 +340,7 @@ public final class TimelineTopBarKt {
                         j_2 notificationLayoutDirection = (j_2) composer.w(localLayoutDirection);
                         u2_2 notificationViewConfiguration = (u2_2) composer.w(localViewConfiguration);
                         w0.a_2 notificationBoxContent = bv.h_2.q(notificationBackground);
-                        if (!(composer.a instanceof p0.d_2)) {
+                        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                             p_2.q();
                             throw null;
                         }

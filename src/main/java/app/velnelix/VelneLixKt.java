@@ -248,7 +248,7 @@ public final class VelneLixKt {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 columnContent = bv.h_2.q(backgroundModifier);
-            if (!(composer.a instanceof p0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -280,7 +280,7 @@ public final class VelneLixKt {
             p2.j_2 headerLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             ViewConfiguration headerViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
             w0.a_2 headerContent = bv.h_2.q(headerModifier);
-            if (!(composer.a instanceof p0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -464,7 +464,7 @@ public final class VelneLixKt {
         v1.f.E.getClass();
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(fillModifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -504,7 +504,7 @@ public final class VelneLixKt {
         p2.j_2 buttonLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         ViewConfiguration buttonViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
         w0.a_2 buttonContent = bv.h_2.q(clickableButton);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -537,7 +537,7 @@ public final class VelneLixKt {
             p2.j_2 loadingLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             ViewConfiguration loadingViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
             w0.a_2 loadingContent = bv.h_2.q(loadingModifier);
-            if (!(composer.a instanceof p0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -626,7 +626,7 @@ public final class VelneLixKt {
         v1.f.E.getClass();
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(formModifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -659,7 +659,7 @@ public final class VelneLixKt {
         p2.j_2 fieldLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         ViewConfiguration fieldViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
         w0.a_2 fieldContent = bv.h_2.q(fieldModifier);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -698,7 +698,7 @@ public final class VelneLixKt {
         p2.j_2 buttonLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
         ViewConfiguration buttonViewConfiguration = (ViewConfiguration) composer.w(localViewConfiguration);
         w0.a_2 buttonContent = bv.h_2.q(createButton);
-        if (!(composer.a instanceof p0.d_2)) {
+        if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }

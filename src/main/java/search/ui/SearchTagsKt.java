@@ -112,7 +112,7 @@ public final class SearchTagsKt {
             int contentFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
             // For any other kind of a the call ends in an exception. throw null raises
             // NullPointerException if p_2.q() returns.
-            if (!(composerStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -225,7 +225,7 @@ public final class SearchTagsKt {
         v1.f.E.getClass();
         w_2$a constructor = v1.f.a_2.b_5;
         w0.a_2 materialized = bv.h_2.q(fillModifier);
-        if (!(composerStartRestartGroup.a instanceof p0.d_2)) {
+        if (!(composerStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

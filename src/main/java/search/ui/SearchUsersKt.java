@@ -110,7 +110,7 @@ public final class SearchUsersKt {
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materialized = bv.h_2.q(currentModifier);
             int contentFlags = (columnFlags << 3 & 112) << 9 & 7168 | 6;
-            if (!(composerStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -204,7 +204,7 @@ public final class SearchUsersKt {
         v1.f.E.getClass();
         w_2$a constructor = v1.f.a_2.b_5;
         w0.a_2 materialized = bv.h_2.q(fillModifier);
-        if (!(composerStartRestartGroup.a instanceof p0.d_2)) {
+        if (!(composerStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

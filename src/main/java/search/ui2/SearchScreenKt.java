@@ -53,8 +53,8 @@ public final class SearchScreenKt {
         u2_2 viewConfiguration = (u2_2) startedComposer.w(d1_2.o_3);
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 materializer = bv.h_2.q(modifier);
-        // When startedComposer.a is not a p0.d_2, the method throws before anything below runs.
-        if (!(startedComposer.a instanceof p0.d_2)) {
+        // When startedComposer.a is not an Applier, the method throws before anything below runs.
+        if (!(startedComposer.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

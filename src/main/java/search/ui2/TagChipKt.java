@@ -96,8 +96,8 @@ public final class TagChipKt {
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(modifier);
             // Either the call or the throw null stops composition here unless the applier is a
-            // p0.d_2.
-            if (!(startRestartGroup.a instanceof p0.d_2)) {
+            // Applier.
+            if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -65,8 +65,8 @@ public final class TagFetchItem extends oq.m_2 implements q_2 {
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(modifier);
             // Either the call or the throw null stops composition here, so nothing below runs
-            // unless composer.v() is a p0.d_2.
-            if (!(composer.v() instanceof p0.d_2)) {
+            // unless composer.v() is an Applier.
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

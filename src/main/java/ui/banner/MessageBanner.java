@@ -34,7 +34,7 @@ import k0.z1_2;
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.v1_2;
 import p0.x2_2;
@@ -92,9 +92,9 @@ public final class MessageBanner {
         f.E.getClass();
         w_2$a nodeFactory = f.a_2.b_5;
         w0.a_2 boxMaterializer = bv.h_2.q(boxModifier);
-        // Each node here is emitted only when composerImpl.a is a d_2; otherwise the call never
+        // Each node here is emitted only when composerImpl.a is an Applier; otherwise the call never
         // returns normally.
-        if (!(composerImpl.a instanceof d_2)) {
+        if (!(composerImpl.a instanceof Applier)) {
             p_2.q();
             throw null;
         }
@@ -128,7 +128,7 @@ public final class MessageBanner {
         // The 0x70 bits shifted left by 9 land at 0xE000, outside 0x1c00, so this is always 6
         // whatever rowChanged holds.
         int rowContentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.a instanceof d_2)) {
+        if (!(composerImpl.a instanceof Applier)) {
             p_2.q();
             throw null;
         }
@@ -170,7 +170,7 @@ public final class MessageBanner {
                 p2.j_2 iconLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
                 u2_2 iconViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
                 w0.a_2 iconBoxMaterializer = bv.h_2.q(iconBoxModifier);
-                if (!(composerImpl.a instanceof d_2)) {
+                if (!(composerImpl.a instanceof Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -203,7 +203,7 @@ public final class MessageBanner {
                 p2.j_2 columnLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
                 u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
                 w0.a_2 columnMaterializer = bv.h_2.q(columnModifier);
-                if (!(composerImpl.a instanceof d_2)) {
+                if (!(composerImpl.a instanceof Applier)) {
                     p_2.q();
                     throw null;
                 }

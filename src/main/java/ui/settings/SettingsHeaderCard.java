@@ -115,7 +115,7 @@ public final class SettingsHeaderCard {
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
             // The left shift pushes the masked bits above 0x1c00, so this always evaluates to 6.
             int rowMaterialized = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restarted.a instanceof p0.d_2)) {
+            if (!(restarted.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -151,7 +151,7 @@ public final class SettingsHeaderCard {
                 j_2 columnLayoutDirection = (j_2) restarted.w(localLayoutDirection);
                 u2_2 columnViewConfiguration = (u2_2) restarted.w(localViewConfiguration);
                 w0.a_2 columnContent = bv.h_2.q(columnModifier);
-                if (!(restarted.a instanceof p0.d_2)) {
+                if (!(restarted.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -178,7 +178,7 @@ public final class SettingsHeaderCard {
                 j_2 boxLayoutDirection = (j_2) restarted.w(localLayoutDirection);
                 u2_2 boxViewConfiguration = (u2_2) restarted.w(localViewConfiguration);
                 w0.a_2 boxContent = bv.h_2.q(circle);
-                if (!(restarted.a instanceof p0.d_2)) {
+                if (!(restarted.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -220,7 +220,7 @@ public final class SettingsHeaderCard {
                 j_2 cardLayoutDirection = (j_2) restarted.w(localLayoutDirection);
                 u2_2 cardViewConfiguration = (u2_2) restarted.w(localViewConfiguration);
                 w0.a_2 cardContent = bv.h_2.q(card);
-                if (!(restarted.a instanceof p0.d_2)) {
+                if (!(restarted.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }

@@ -70,7 +70,7 @@ public class ClickableTextTest {
         LayoutDirection layoutDirection = group.w(CompositionLocalsKt.getLocalLayoutDirection());
         ViewConfiguration viewConfiguration = group.w(CompositionLocalsKt.getLocalViewConfiguration());
         w0.a_2 materializer = w0.a_2.of(LayoutKt.materializerOf(Modifier.Companion));
-        if (!(group.a instanceof p0.d_2)) {
+        if (!(group.a instanceof androidx.compose.runtime.Applier)) {
             throw new IllegalStateException("invalid applier");
         }
         group.r();

@@ -34,7 +34,7 @@ import app.kotlin.oq.k_2;
 
 import p0.Composer;
 import p0.ComposerImpl;
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.v1_2;
 import p0.z_2;
 import p0.z_2$b;
@@ -70,9 +70,9 @@ public final class ActivityScreenKt {
 		f.E.getClass();
 		w_2$a constructor = f.a_2.b_5;
 		w0.a_2 materializer = bv.h_2.q(fillModifier);
-		// If composerImpl.a is not a d_2, the method never continues: the throw ends it even if
+		// If composerImpl.a is not an Applier, the method never continues: the throw ends it even if
 		// p_2.q() returns.
-		if (!(composerImpl.a instanceof d_2)) {
+		if (!(composerImpl.a instanceof Applier)) {
 			p_2.q();
 			throw null;
 		}

@@ -94,10 +94,10 @@ public final class NotificationItemKt {
         w_2$a nodeFactory = f.a_2.b_5;
         w0.a_2 rowContent = bv.h_2.q(resolvedModifier);
         int rowContentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        // If a is not a p0.d_2, this method never returns normally: throw null raises a
+        // If a is not an Applier, this method never returns normally: throw null raises a
         // NullPointerException unless p_2.q() throws first. Every nested layout below repeats the
         // same guard.
-        if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+        if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -141,7 +141,7 @@ public final class NotificationItemKt {
                 j_2 avatarLayoutDirection = (j_2) composerImplStartRestartGroup.w(localLayoutDirection);
                 u2_2 avatarViewConfiguration = (u2_2) composerImplStartRestartGroup.w(localViewConfiguration);
                 w0.a_2 avatarContent = bv.h_2.q(modifierCompanion);
-                if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -205,7 +205,7 @@ public final class NotificationItemKt {
                 j_2 columnLayoutDirection = (j_2) composerImplStartRestartGroup.w(localLayoutDirection);
                 u2_2 columnViewConfiguration = (u2_2) composerImplStartRestartGroup.w(localViewConfiguration);
                 w0.a_2 columnContent = bv.h_2.q(columnModifier);
-                if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -268,7 +268,7 @@ public final class NotificationItemKt {
                     j_2 commentLayoutDirection = (j_2) composerImplStartRestartGroup.w(localLayoutDirection);
                     u2_2 commentViewConfiguration = (u2_2) composerImplStartRestartGroup.w(localViewConfiguration);
                     w0.a_2 commentRowContent = bv.h_2.q(commentRowModifier);
-                    if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                    if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -320,7 +320,7 @@ public final class NotificationItemKt {
                     j_2 buttonRowLayoutDirection = (j_2) composerImplStartRestartGroup.w(localLayoutDirection);
                     u2_2 buttonRowViewConfiguration = (u2_2) composerImplStartRestartGroup.w(localViewConfiguration);
                     w0.a_2 buttonRowContent = bv.h_2.q(modifierCompanion);
-                    if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                    if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -367,7 +367,7 @@ public final class NotificationItemKt {
                     j_2 approveLayoutDirection = (j_2) composerImplStartRestartGroup.w(localLayoutDirection);
                     u2_2 approveViewConfiguration = (u2_2) composerImplStartRestartGroup.w(localViewConfiguration);
                     w0.a_2 approveContent = bv.h_2.q(approveModifier);
-                    if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                    if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -417,7 +417,7 @@ public final class NotificationItemKt {
                     j_2 rejectLayoutDirection = (j_2) composerImplStartRestartGroup.w(localLayoutDirection);
                     u2_2 rejectViewConfiguration = (u2_2) composerImplStartRestartGroup.w(localViewConfiguration);
                     w0.a_2 rejectContent = bv.h_2.q(rejectModifier);
-                    if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+                    if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }

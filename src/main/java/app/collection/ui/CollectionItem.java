@@ -110,8 +110,8 @@ public final class CollectionItem {
         w_2$a nodeFactory = f.a_2.b_5;
         w0.a_2 materializer = bv.h_2.q(modifier2);
         int layoutFlags = (rowFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-        // A node can only be emitted under a p0.d_2 applier; otherwise this path ends in a throw.
-        if (!(startRestartGroup.applier instanceof p0.d_2)) {
+        // A node can only be emitted under an Applier; otherwise this path ends in a throw.
+        if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -164,7 +164,7 @@ public final class CollectionItem {
                     p2.j_2 boxLayoutDirection = (p2.j_2) startRestartGroup.consume(localLayoutDirection);
                     u2_2 boxViewConfiguration = (u2_2) startRestartGroup.consume(localViewConfiguration);
                     w0.a_2 boxMaterializer = bv.h_2.q(placeholderModifier);
-                    if (!(startRestartGroup.applier instanceof p0.d_2)) {
+                    if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }
@@ -238,7 +238,7 @@ public final class CollectionItem {
                 p2.j_2 columnLayoutDirection = (p2.j_2) startRestartGroup.consume(localLayoutDirection);
                 u2_2 columnViewConfiguration = (u2_2) startRestartGroup.consume(localViewConfiguration);
                 w0.a_2 columnMaterializer = bv.h_2.q(columnModifier);
-                if (!(startRestartGroup.applier instanceof p0.d_2)) {
+                if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }

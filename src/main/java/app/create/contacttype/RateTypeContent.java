@@ -96,7 +96,7 @@ public final class RateTypeContent extends Lambda implements Function3 {
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.w(localViewConfiguration);
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 boxContent = bv.h_2.q(clickableModifier);
-            if (!(composer2.v() instanceof p0.d_2)) {
+            if (!(composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -127,7 +127,7 @@ public final class RateTypeContent extends Lambda implements Function3 {
             LayoutDirection columnLayoutDirection = (LayoutDirection) composer2.w(localLayoutDirection);
             ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer2.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(columnModifier);
-            if (!(composer2.v() instanceof p0.d_2)) {
+            if (!(composer2.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -56,9 +56,9 @@ public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
             u2_2 viewConfiguration = (u2_2) composer.w(d1_2.o_3);
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(companion);
-            // If composer.v() is not a p0.d_2, q() is called and then throw null raises a
+            // If composer.v() is not an Applier, q() is called and then throw null raises a
             // NullPointerException.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -83,7 +83,7 @@ public final class EmptyStateKt {
             // This is always 6. For example, columnFlags 0x1b4 shifted by 3 and masked with 0x70
             // gives 0x20, then 0x4000, then 0 after masking with 0x1c00.
             int nodeFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImplStartRestartGroup.a instanceof p0.d_2)) {
+            if (!(composerImplStartRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

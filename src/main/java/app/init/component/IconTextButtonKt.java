@@ -122,8 +122,8 @@ public final class IconTextButtonKt {
                         v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
                         w0.a_2 materialized = bv.h_2.q(companion);
                         // If p_2.q() returns, throw null raises a NullPointerException. Nothing
-                        // below runs when v() is not a p0.d_2.
-                        if (!(contentComposer.v() instanceof p0.d_2)) {
+                        // below runs when v() is not an Applier.
+                        if (!(contentComposer.v() instanceof androidx.compose.runtime.Applier)) {
                             p_2.q();
                             throw null;
                         }

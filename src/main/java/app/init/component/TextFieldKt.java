@@ -334,9 +334,9 @@ public final class TextFieldKt {
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 columnContent = bv.h_2.q(modifier2);
             int columnNodeFlags = fieldModifier4 << 9 & 7168 | 6;
-            // The layout node can only be emitted into a composer whose applier is a p0.d_2. Any
+            // The layout node can only be emitted into a composer whose applier is an Applier. Any
             // other applier ends the call here with an exception.
-            if (!(startRestartGroup.applier instanceof p0.d_2)) {
+            if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -404,7 +404,7 @@ public final class TextFieldKt {
                     u2_2 rowViewConfiguration = (u2_2) startRestartGroup.consume(localViewConfiguration);
                     w0.a_2 rowContent = bv.h_2.q(field);
                     int rowNodeFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
-                    if (!(startRestartGroup.applier instanceof p0.d_2)) {
+                    if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }
@@ -911,7 +911,7 @@ public final class TextFieldKt {
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 columnContent = bv.h_2.q(modifier2);
             int columnNodeFlags = (switched << 3 & 112) << 9 & 7168 | 6;
-            if (!(startRestartGroup.applier instanceof p0.d_2)) {
+            if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -970,7 +970,7 @@ public final class TextFieldKt {
                     u2_2 rowViewConfiguration = (u2_2) startRestartGroup.consume(localViewConfiguration);
                     w0.a_2 rowContent = bv.h_2.q(field);
                     int rowNodeFlags = (rowFlags << 3 & 112) << 9 & 7168 | 6;
-                    if (!(startRestartGroup.applier instanceof p0.d_2)) {
+                    if (!(startRestartGroup.applier instanceof androidx.compose.runtime.Applier)) {
                         androidx.activity.p_2.q();
                         throw null;
                     }

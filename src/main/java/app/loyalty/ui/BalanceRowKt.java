@@ -58,9 +58,9 @@ public final class BalanceRowKt {
             v1.f.E.getClass();
             v1.w_2.a constructor = v1.f.a_2.b_5;
             w0.a_2 materializerOf = bv.h_2.q(rowModifier);
-            // Layout nodes need a composer whose a is a p0.d_2. If it is anything else, this
+            // Layout nodes need a composer whose a is an Applier. If it is anything else, this
             // branch ends by throwing.
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

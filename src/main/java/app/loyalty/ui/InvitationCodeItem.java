@@ -72,7 +72,7 @@ public final class InvitationCodeItem extends oq.m_2 implements q_2 {
             w0.a_2 columnMaterializer = bv.h_2.q(cardModifier);
             // throw null raises a NullPointerException if p_2.q() returns normally, so execution
             // never continues past a failed check.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -102,7 +102,7 @@ public final class InvitationCodeItem extends oq.m_2 implements q_2 {
             p2.j_2 rowLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             u2_2 rowViewConfiguration = (u2_2) composer.w(localViewConfiguration);
             w0.a_2 rowMaterializer = bv.h_2.q(rowModifier);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -128,7 +128,7 @@ public final class LoyaltyTaskList {
             v1.f.E.getClass();
             v1.w_2.a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 rowMaterializer = bv.h_2.q(rowModifier);
-            boolean validApplier = composerImpl.a instanceof p0.d_2;
+            boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
             // Stays null unless the limit turns out to be something other than -1, which selects
             // the infinity text below.
             Object shownLimit = null;
@@ -161,7 +161,7 @@ public final class LoyaltyTaskList {
             p2.j_2 titleLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 titleViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 titleMaterializer = bv.h_2.q(titleModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -199,7 +199,7 @@ public final class LoyaltyTaskList {
             p2.j_2 boxLayoutDirection = (p2.j_2) composerImpl.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 boxMaterializer = bv.h_2.q(progressModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -296,7 +296,7 @@ public final class LoyaltyTaskList {
                     v1.f.E.getClass();
                     v1.w_2.a nodeConstructor = v1.f.a_2.b_5;
                     w0.a_2 columnMaterializer = bv.h_2.q(cardModifier);
-                    if (!(composer.v() instanceof p0.d_2)) {
+                    if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                         p_2.q();
                         throw null;
                     }

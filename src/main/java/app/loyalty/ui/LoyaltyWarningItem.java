@@ -63,7 +63,7 @@ public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
             w0.a_2 materializedModifier = bv.h_2.q(boxModifier);
             // The layout node can only be emitted under the expected applier. Any other applier
             // ends in a thrown error.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -64,7 +64,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
         v1.f.E.getClass();
         v1.w_2.a constructor = v1.f.a_2.b_5;
         w0.a_2 materializerOf = bv.h_2.q(cardModifier);
-        if (!($composer.v() instanceof p0.d_2)) {
+        if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -93,7 +93,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
         p2.j_2 rowLayoutDirection = (p2.j_2) $composer.w(localLayoutDirection);
         u2_2 rowViewConfiguration = (u2_2) $composer.w(localViewConfiguration);
         w0.a_2 rowMaterializerOf = bv.h_2.q(titleRowModifier);
-        if (!($composer.v() instanceof p0.d_2)) {
+        if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

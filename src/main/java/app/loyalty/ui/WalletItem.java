@@ -75,9 +75,9 @@ public final class WalletItem extends oq.m_2 implements q_2 {
         v1.f.E.getClass();
         v1.w_2.a constructor = v1.f.a_2.b_5;
         w0.a_2 materializerOf = bv.h_2.q(cardModifier);
-        // Each nested layout repeats this check. Any composer whose v() is not a p0.d_2 ends in a
+        // Each nested layout repeats this check. Any composer whose v() is not an Applier ends in a
         // throw.
-        if (!($composer.v() instanceof p0.d_2)) {
+        if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -110,7 +110,7 @@ public final class WalletItem extends oq.m_2 implements q_2 {
         p2.j_2 $this$currentValue$iv2 = (p2.j_2) $composer.w(localLayoutDirection);
         u2_2 $this$currentValue$iv3 = (u2_2) $composer.w(localViewConfiguration);
         w0.a_2 materializerOf2 = bv.h_2.q(rowModifier);
-        if (!($composer.v() instanceof p0.d_2)) {
+        if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -174,7 +174,7 @@ public final class WalletItem extends oq.m_2 implements q_2 {
         p2.j_2 $this$currentValue$iv5 = (p2.j_2) $composer.w(localLayoutDirection);
         u2_2 $this$currentValue$iv6 = (u2_2) $composer.w(localViewConfiguration);
         w0.a_2 materializerOf3 = bv.h_2.q(valueModifier);
-        if (!($composer.v() instanceof p0.d_2)) {
+        if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

@@ -78,9 +78,9 @@ public final class UserItemContent extends m_2 implements q_2 {
 
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
 
-            // A node may only be emitted into a p0.d_2 applier; any other applier stops
+            // A node may only be emitted into an Applier; any other applier stops
             // composition here.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

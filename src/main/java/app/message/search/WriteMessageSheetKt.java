@@ -175,9 +175,9 @@ public final class WriteMessageSheetKt {
             v1.f.E.getClass();
             w_2$a nodeConstructor = v1.f.a_2.b_5;
             w0.a_2 columnContent = bv.h_2.q(modifier);
-            // A layout node may only be emitted into a p0.d_2 applier; any other applier stops
+            // A layout node may only be emitted into an Applier; any other applier stops
             // composition here.
-            if (!(groupComposer.a instanceof p0.d_2)) {
+            if (!(groupComposer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -242,7 +242,7 @@ public final class WriteMessageSheetKt {
             j_2 layoutDirection2 = (j_2) groupComposer.w(layoutDirectionLocal);
             u2_2 viewConfiguration2 = (u2_2) groupComposer.w(viewConfigurationLocal);
             w0.a_2 contentComposable = bv.h_2.q(contentModifier);
-            if (!(groupComposer.a instanceof p0.d_2)) {
+            if (!(groupComposer.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

@@ -79,7 +79,7 @@ public final class PostActionsKt {
             v1.f.E.getClass();
             v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
             w0.a_2 composableLambdaA = bv.h_2.q(modifierD);
-            if (!(restartGroup.a instanceof p0.d_2)) {
+            if (!(restartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -147,7 +147,7 @@ public final class PostActionsKt {
         v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
         w0.a_2 composableLambdaA = bv.h_2.q(modifier3);
         int i5 = ((((i4 << 3) & 112) << 9) & 7168) | 6;
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -215,7 +215,7 @@ public final class PostActionsKt {
                 p2.j_2 layoutDirection2 = (p2.j_2) composerImpl.w(localLayoutDirection);
                 androidx.compose.ui.platform.u2_2 viewConfiguration2 = (androidx.compose.ui.platform.u2_2) composerImpl.w(localViewConfiguration);
                 w0.a_2 composableLambdaA2 = bv.h_2.q(modifierD4);
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }

@@ -88,7 +88,7 @@ public final class LyricsSheet {
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materializerOf = bv.h_2.q(sheetModifier);
             // If this check fails the method ends by throwing, and no node is created.
-            if (!(composer2.a instanceof p0.d_2)) {
+            if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -116,7 +116,7 @@ public final class LyricsSheet {
             p2.j_2 layoutDirection2 = (p2.j_2) composer2.w(localLayoutDirection);
             u2_2 viewConfiguration2 = (u2_2) composer2.w(localViewConfiguration);
             w0.a_2 materializerOf2 = bv.h_2.q(headerModifier);
-            if (!(composer2.a instanceof p0.d_2)) {
+            if (!(composer2.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -150,7 +150,7 @@ public final class PostOptionsKt {
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(sheetModifier);
             // Column node setup
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

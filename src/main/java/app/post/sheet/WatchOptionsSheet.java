@@ -113,9 +113,9 @@ public final class WatchOptionsSheet {
             u2_2 viewConfiguration = (u2_2) $composer.w(localViewConfiguration);
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 boxContent = bv.h_2.q(boxModifier);
-            // The applier must be a p0.d_2; otherwise p_2.q() runs and throw null raises a
+            // The applier must be an Applier; otherwise p_2.q() runs and throw null raises a
             // NullPointerException.
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -148,7 +148,7 @@ public final class WatchOptionsSheet {
             u2_2 rowViewConfiguration = (u2_2) $composer.w(localViewConfiguration);
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
             int rowContentChanged = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -262,7 +262,7 @@ public final class WatchOptionsSheet {
             u2_2 viewConfiguration = (u2_2) $composer.w(localViewConfiguration);
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 columnContent = bv.h_2.q(backgroundModifier);
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -289,7 +289,7 @@ public final class WatchOptionsSheet {
             p2.j_2 headerLayoutDirection = (p2.j_2) $composer.w(localLayoutDirection);
             u2_2 headerViewConfiguration = (u2_2) $composer.w(localViewConfiguration);
             w0.a_2 headerContent = bv.h_2.q(headerModifier);
-            if (!($composer.a instanceof p0.d_2)) {
+            if (!($composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

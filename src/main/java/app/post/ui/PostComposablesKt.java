@@ -108,9 +108,9 @@ public final class PostComposablesKt {
             u2_2 viewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            // Emitting this node needs composerImpl.a to be a p0.d_2. Any other value ends in the
+            // Emitting this node needs composerImpl.a to be an Applier. Any other value ends in the
             // throw, and this branch never returns normally.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -139,7 +139,7 @@ public final class PostComposablesKt {
             j_2 columnLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
             u2_2 columnViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 columnContent = bv.h_2.q(columnModifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -162,7 +162,7 @@ public final class PostComposablesKt {
             j_2 headerLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
             u2_2 headerViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
             w0.a_2 headerContent = bv.h_2.q(modifier);
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -317,7 +317,7 @@ public final class PostComposablesKt {
                 u2_2 viewConfiguration = (u2_2) composerImpl.w(d1_2.o_3);
                 w_2$a nodeFactory = v1.f.a_2.b_5;
                 w0.a_2 boxContent = bv.h_2.q(boxModifier);
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     p_2.q();
                     throw null;
                 }
@@ -383,7 +383,7 @@ public final class PostComposablesKt {
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(actualModifier);
         int contentFlags = (columnFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -474,7 +474,7 @@ public final class PostComposablesKt {
         u2_2 viewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(cardModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -502,7 +502,7 @@ public final class PostComposablesKt {
         j_2 rowLayoutDirection = (j_2) composerImpl.w(localLayoutDirection);
         u2_2 rowViewConfiguration = (u2_2) composerImpl.w(localViewConfiguration);
         w0.a_2 rowContent = bv.h_2.q(rowModifier);
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

@@ -150,8 +150,8 @@ public final class PrisaRexListScreen {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(columnModifier);
-            // Same applier requirement as in the other layouts: anything but p0.d_2 throws.
-            if (!(composer.a instanceof p0.d_2)) {
+            // Same applier requirement as in the other layouts: anything but Applier throws.
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -195,7 +195,7 @@ public final class PrisaRexListScreen {
             p2.j_2 boxLayoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) composer.w(localViewConfiguration);
             w0.a_2 boxMaterializer = bv.h_2.q(boxModifier);
-            if (!(composer.a instanceof p0.d_2)) {
+            if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

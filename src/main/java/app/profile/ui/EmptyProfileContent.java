@@ -80,9 +80,9 @@ public final class EmptyProfileContent {
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 materializer = bv.h_2.q(modifier2);
             int composerParameterCopy = (composerParameter << 3 & 0x70) << 9 & 0x1c00 | 6;
-            // Layout nodes can only be emitted through a p0.d_2 applier. Any other applier ends in
+            // Layout nodes can only be emitted through an Applier. Any other applier ends in
             // an exception.
-            if (!(restartComposer.a instanceof p0.d_2)) {
+            if (!(restartComposer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -53,9 +53,9 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         u2_2 viewConfiguration = (u2_2) composer.w(d1_2.o_3);
         v1.w_2.a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 rowMaterializer = bv.h_2.q(modifier);
-        // When composer.v() is not a p0.d_2, the row is never built. If androidx.activity.p_2.q()
+        // When composer.v() is not an Applier, the row is never built. If androidx.activity.p_2.q()
         // returns, throw null still ends the call with a NullPointerException.
-        if (!(composer.v() instanceof p0.d_2)) {
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -89,7 +89,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         u2_2 viewConfig = (u2_2) composer.w(d1_2.o_3);
         w0.a_2 columnMaterializer = bv.h_2.q(
                 modifierWeight);
-        if (!(composer.v() instanceof p0.d_2)) {
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -156,7 +156,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         v1.w_2.a nodeFactory2 = v1.f.a_2.b_5;
         w0.a_2 columnMaterializer2 = bv.h_2.q(
                 modifierWeight2);
-        if (!(composer.v() instanceof p0.d_2)) {
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }

@@ -91,9 +91,9 @@ public final class VenueSection extends oq.m_2 implements nq.q_2 {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(weight);
-            // This throws whenever v() is not a p0.d_2. throw null is reached only if q() returns
+            // This throws whenever v() is not an Applier. throw null is reached only if q() returns
             // normally, and it then raises a NullPointerException.
-            if (!($composer.v() instanceof p0.d_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
@@ -135,7 +135,7 @@ public final class VenueSection extends oq.m_2 implements nq.q_2 {
             p2.j_2 boxLayoutDirection = (p2.j_2) $composer.w(localLayoutDirection);
             u2_2 boxViewConfiguration = (u2_2) $composer.w(localViewConfiguration);
             w0.a_2 boxContent = bv.h_2.q(boxModifier);
-            if (!($composer.v() instanceof p0.d_2)) {
+            if (!($composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }

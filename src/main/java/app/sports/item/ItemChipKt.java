@@ -23,7 +23,7 @@ import nq.l_2;
 
 import app.kotlin.oq.m_2;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.v1_2;
 import p0.z_2;
@@ -122,7 +122,7 @@ public final class ItemChipKt {
             v1.f.E.getClass();
             w_2$a constructor = v1.f.a_2.b_5;
             w0.a_2 modifierMaterializerOf = bv.h_2.q(paddingAll);
-            if (!(startRestartGroup.a instanceof d_2)) {
+            if (!(startRestartGroup.a instanceof Applier)) {
                 p_2.q();
                 throw null;
             }

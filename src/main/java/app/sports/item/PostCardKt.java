@@ -90,7 +90,7 @@ public final class PostCardKt {
         f.E.getClass();
         w_2$a constructor = f.a_2.b_5;
         w0.a_2 modifierMaterializerOf = bv.h_2.q(paddingAll);
-        if (!(startRestartGroup.a instanceof p0.d_2)) {
+        if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -122,7 +122,7 @@ public final class PostCardKt {
         u2_2 viewConfiguration2 = (u2_2) startRestartGroup.w(localViewConfiguration);
         w0.a_2 modifierMaterializerOf2 = bv.h_2.q(sizeOf);
         // Same applier check as for the row, repeated for each nested node.
-        if (!(startRestartGroup.a instanceof p0.d_2)) {
+        if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -158,7 +158,7 @@ public final class PostCardKt {
         j_2 layoutDirection3 = (j_2) startRestartGroup.w(localLayoutDirection);
         u2_2 viewConfiguration3 = (u2_2) startRestartGroup.w(localViewConfiguration);
         w0.a_2 modifierMaterializerOf3 = bv.h_2.q(columnModifier);
-        if (!(startRestartGroup.a instanceof p0.d_2)) {
+        if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

@@ -86,9 +86,9 @@ public final class RateCard {
             v1.f.E.getClass();
             final v1.w_2.a setMeasurePolicy = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(companion);
-            // Nodes can only be emitted under a p0.d_2 applier. Any other applier ends in a throw
+            // Nodes can only be emitted under an Applier. Any other applier ends in a throw
             // here.
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -22,7 +22,7 @@ import nq.l_2;
 
 import app.kotlin.oq.m_2;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.i_2;
 import p0.v1_2;
@@ -69,7 +69,7 @@ public final class SportsScreenKt {
         w0.a_2 modifierMaterializerOf = bv.h_2.q(fillMaxSize);
         // Each node opened in this file repeats this check. With any other applier type, p_2.q()
         // runs and the method goes no further.
-        if (!(startRestartGroup.a instanceof d_2)) {
+        if (!(startRestartGroup.a instanceof Applier)) {
             p_2.q();
             throw null;
         }

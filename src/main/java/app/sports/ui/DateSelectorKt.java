@@ -25,7 +25,7 @@ import k0.y1_2;
 
 import nq.l_2;
 
-import p0.d_2;
+import androidx.compose.runtime.Applier;
 import p0.h_2;
 import p0.v1_2;
 import p0.x2_2;
@@ -118,7 +118,7 @@ public final class DateSelectorKt {
             // 0x1c00, and boxFlags is always 6. For example, 6 << 3 = 48, 48 << 9 = 0x6000, and
             // 0x6000 & 0x1c00 = 0.
             int boxFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(restartGroup.a instanceof d_2)) {
+            if (!(restartGroup.a instanceof Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -163,7 +163,7 @@ public final class DateSelectorKt {
                     p2.j_2 rowLayoutDirection = (p2.j_2) restartGroup.w(localLayoutDirection);
                     u2_2 rowViewConfiguration = (u2_2) restartGroup.w(localViewConfiguration);
                     w0.a_2 rowContent = bv.h_2.q(rowModifier);
-                    if (!(restartGroup.a instanceof d_2)) {
+                    if (!(restartGroup.a instanceof Applier)) {
                         p_2.q();
                         throw null;
                     }

@@ -80,7 +80,7 @@ public final class SportsCardKt {
         v1.w_2.a constructor = f.a_2.b_5;
         w0.a_2 columnContent = bv.h_2.q(columnModifier);
         // When this check fails, execution never goes on: the throw runs even if p_2.q returns.
-        if (!(restartGroup.a instanceof p0.d_2)) {
+        if (!(restartGroup.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -234,7 +234,7 @@ public final class SportsCardKt {
             f.E.getClass();
             v1.w_2.a constructor = f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            if (!(restartGroup.a instanceof p0.d_2)) {
+            if (!(restartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -272,7 +272,7 @@ public final class SportsCardKt {
             j_2 teamLayoutDirection = (j_2) restartGroup.w(localLayoutDirection);
             u2_2 teamViewConfiguration = (u2_2) restartGroup.w(localViewConfiguration);
             w0.a_2 teamContent = bv.h_2.q(teamModifier);
-            if (!(restartGroup.a instanceof p0.d_2)) {
+            if (!(restartGroup.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

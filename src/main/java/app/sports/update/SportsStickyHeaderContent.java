@@ -63,8 +63,8 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements nq.q_2 {
         v1.f.E.getClass();
         v1.w_2.a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 content = bv.h_2.q(modifier);
-        // The row can only be emitted when composer.v() is a p0.d_2. Otherwise this throws.
-        if (!(composer.v() instanceof p0.d_2)) {
+        // The row can only be emitted when composer.v() is an Applier. Otherwise this throws.
+        if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }

@@ -124,7 +124,7 @@ public final class CategorySelectionKt {
             u2_2 viewConfiguration = (u2_2) startedComposer.w(d1_2.o_3);
             v1.w_2.a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(containerModifier);
-            if (!(startedComposer.a instanceof p0.d_2)) {
+            if (!(startedComposer.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -86,7 +86,7 @@ public final class InterestHeaderItem extends m_2 implements q_2 {
             u2_2 viewConfiguration = (u2_2) composer.w(viewConfigurationLocal);
             v1.w_2.a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 rowContent = bv.h_2.q(rowModifier);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }
@@ -114,7 +114,7 @@ public final class InterestHeaderItem extends m_2 implements q_2 {
             j_2 columnLayoutDirection = (j_2) composer.w(layoutDirectionLocal);
             u2_2 columnViewConfiguration = (u2_2) composer.w(viewConfigurationLocal);
             w0.a_2 columnContent = bv.h_2.q(modifier);
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

@@ -72,7 +72,7 @@ public final class ShareScreenKt {
         w0.a_2 rowContent = bv.h_2.q(rowModifier);
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // here with an exception.
-        if (!(startedComposer.a instanceof p0.d_2)) {
+        if (!(startedComposer.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }
@@ -161,7 +161,7 @@ public final class ShareScreenKt {
         u2_2 selectorViewConfiguration = (u2_2) startedComposer.w(viewConfigurationLocal);
         w0.a_2 selectorContent = bv.h_2.q(selectorModifier);
         // Same applier check and node create-or-reuse as for the outer row.
-        if (!(startedComposer.a instanceof p0.d_2)) {
+        if (!(startedComposer.a instanceof androidx.compose.runtime.Applier)) {
             p_2.q();
             throw null;
         }

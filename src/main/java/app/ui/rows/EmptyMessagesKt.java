@@ -95,7 +95,7 @@ public final class EmptyMessagesKt {
             // This is always 6. columnChanged << 3 & 0x70 keeps at most bits 4-6, and after << 9
             // those fall outside 0x1c00.
             int nodeChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

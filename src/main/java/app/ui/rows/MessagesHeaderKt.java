@@ -81,7 +81,7 @@ public final class MessagesHeaderKt {
             // above 0x1c00 and are masked out. Since 6 >> 9 is 0, the nodeChanged check below
             // never passes.
             int nodeChanged = (modifierBits << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof p0.d_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

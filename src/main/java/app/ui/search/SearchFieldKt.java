@@ -143,9 +143,9 @@ public final class SearchFieldKt {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 composableLambda = bv.h_2.q(fieldModifier);
-            // The row can only be emitted into a p0.d_2 applier, and any other applier aborts
+            // The row can only be emitted into an Applier, and any other applier aborts
             // here.
-            if (!(p.a instanceof p0.d_2)) {
+            if (!(p.a instanceof androidx.compose.runtime.Applier)) {
                 p_2.q();
                 throw null;
             }

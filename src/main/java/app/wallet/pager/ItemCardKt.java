@@ -91,7 +91,7 @@ public final class ItemCardKt {
         // This always evaluates to 6. The bits kept by & 0x70 move above 0x1c00 after << 9, so the
         // second mask clears them.
         int materializerFlags = (rowChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-        if (!(composerImpl.a instanceof p0.d_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }
@@ -153,7 +153,7 @@ public final class ItemCardKt {
                 p2.j_2 layoutDirection2 = (p2.j_2) composerImpl.w(localLayoutDirection);
                 u2_2 viewConfiguration2 = (u2_2) composerImpl.w(localViewConfiguration);
                 w0.a_2 columnMaterializer = bv.h_2.q(columnModifier);
-                if (!(composerImpl.a instanceof p0.d_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     androidx.activity.p_2.q();
                     throw null;
                 }

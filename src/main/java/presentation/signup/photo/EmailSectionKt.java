@@ -97,7 +97,7 @@ public final class EmailSectionKt {
       w0.a_2 content = bv.h_2.q(columnModifier);
       // An applier of any other type makes p_2.q() run, and the null throw then fails with a
       // NullPointerException.
-      if (!(composer.a instanceof p0.d_2)) {
+      if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
          p_2.q();
          throw null;
       }

@@ -109,7 +109,7 @@ public final class ProfileSectionKt {
       u2_2 viewConfiguration = (u2_2) composer.w(localViewConfiguration);
       v1.w_2.a nodeFactory = v1.f.a_2.b_5;
       w0.a_2 content = bv.h_2.q(columnModifier);
-      if (!(composer.a instanceof p0.d_2)) {
+      if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
          p_2.q();
          throw null;
       }
@@ -150,7 +150,7 @@ public final class ProfileSectionKt {
       j_2 innerLayoutDirection = (j_2) composer.w(localLayoutDirection);
       u2_2 innerViewConfiguration = (u2_2) composer.w(localViewConfiguration);
       w0.a_2 innerContent = bv.h_2.q(innerModifier);
-      if (!(composer.a instanceof p0.d_2)) {
+      if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
          p_2.q();
          throw null;
       }

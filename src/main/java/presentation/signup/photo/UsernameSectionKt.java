@@ -122,7 +122,7 @@ public final class UsernameSectionKt {
         v1.f.E.getClass();
         w_2$a nodeFactory = v1.f.a_2.b_5;
         w0.a_2 composableLambda = bv.h_2.q(columnModifier);
-        if (!(startRestartGroup.a instanceof p0.d_2)) {
+        if (!(startRestartGroup.a instanceof androidx.compose.runtime.Applier)) {
             androidx.activity.p_2.q();
             throw null;
         }

@@ -76,9 +76,9 @@ public final class MainScreenContent extends m_2 implements p_2 {
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
             w0.a_2 content = bv.h_2.q(modifier);
-            // Layout emission continues only when composer.v() is a p0.d_2; otherwise this path
+            // Layout emission continues only when composer.v() is an Applier; otherwise this path
             // throws.
-            if (!(composer.v() instanceof p0.d_2)) {
+            if (!(composer.v() instanceof androidx.compose.runtime.Applier)) {
                 androidx.activity.p_2.q();
                 throw null;
             }
