@@ -2,5 +2,5 @@
 package composition;
 
 /* Every mutable-state name at once: p0.g1_2.of gives this. */
-public interface MutableState<T> extends p0.MutableState<T>, runtime.MutableState<T> {
+public interface MutableState<T> extends runtime.MutableState<T> {
 }

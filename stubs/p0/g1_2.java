@@ -4,7 +4,7 @@ package p0;
 import androidx.compose.runtime.MutableState;
 
 /*
- * A real MutableState seen under the Java files' names: p0.MutableState, runtime.MutableState and
+ * A real MutableState seen under the Java files' names: runtime.MutableState and
  * composition.MutableState extend this; of() wraps a real state so that it is all of them, every
  * read and write going to the real state (so snapshots and recomposition see them). r() and c()
  * are component1() and component2() under their short names.

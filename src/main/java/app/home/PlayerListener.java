@@ -6,7 +6,7 @@ import ja.r;
 
 import java.util.List;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import p8.Player;
 import p8.a2_2;

@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import p8.ExoPlayer;
 import p8.Player;

@@ -6,7 +6,7 @@ import nq.Function0;
 
 import app.kotlin.oq.Lambda;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the flag. settingsRow passes this to notificationStatusRow as its onClick, so it runs

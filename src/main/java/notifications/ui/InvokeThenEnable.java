@@ -6,7 +6,7 @@ import nq.Function0;
 
 import app.kotlin.oq.Lambda;
 
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action built by settingsRow. It runs the caller's callback first and only then sets the

@@ -50,7 +50,7 @@ import app.kotlin.oq.Lambda;
 import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 import p0.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import p0.x2_2;

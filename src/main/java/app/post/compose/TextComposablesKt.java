@@ -42,7 +42,7 @@ import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerImpl;
 import p0.ComposerKt;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 import p0.RecomposeScopeImpl;
 
 import app.util3.AndroidUtils;

@@ -8,7 +8,7 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Does nothing when the effect starts. All work happens in the returned disposer, which shares

@@ -3,7 +3,7 @@ package app.post.compose;
 import android.webkit.WebView;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import p0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The cleanup returned by WebViewDisposeEffect. It runs when the effect leaves the composition.
