@@ -18,7 +18,7 @@ public class RestAdapter extends b0_2 {
 
     /** Retrofit.Builder: net.norderel.b0_2.b_2; client is its client. */
     public static class Builder extends b0_2.b_2 {
-        public http.HttpClient client;
+        public okhttp3.OkHttpClient client;
 
         public final Builder baseUrl(String baseUrl) {
             b(baseUrl);

@@ -4,7 +4,7 @@ package net.norderel;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public class b0_2 {
     /**
@@ -27,7 +27,7 @@ public class b0_2 {
     /** Retrofit.Builder; b is its client. */
     public static class b_2 {
         public final Retrofit.Builder builder = new Retrofit.Builder();
-        public w_2 b;
+        public OkHttpClient b;
 
         /** addConverterFactory */
         public final b_2 a(Converter.Factory factory) {

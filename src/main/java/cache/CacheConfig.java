@@ -2,21 +2,21 @@ package cache;
 
 import java.util.concurrent.TimeUnit;
 
-import client.ClientConfig;
+import okhttp3.OkHttpClient;
 
 public final class CacheConfig {
 
     /**
      * One builder shared by every reader; a change made through it is seen by all later users.
      */
-    public static final ClientConfig.ClientConfigBuilder cacheConfig;
+    public static final OkHttpClient.Builder cacheConfig;
 
     static {
         // The static block runs once, when the class is first loaded.
-        ClientConfig.ClientConfigBuilder clientConfigBuilder = new ClientConfig.ClientConfigBuilder();
+        OkHttpClient.Builder clientConfigBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        clientConfigBuilder.connectTimeout(timeUnit);
-        clientConfigBuilder.readTimeout(timeUnit);
+        clientConfigBuilder.connectTimeout(1, timeUnit);
+        clientConfigBuilder.readTimeout(1, timeUnit);
         cacheConfig = clientConfigBuilder;
     }
 }

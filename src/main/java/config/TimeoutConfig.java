@@ -2,20 +2,20 @@ package config;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class TimeoutConfig {
     /**
      * Holds the unbuilt builder in a static field, so every reader shares one mutable instance.
      */
-    public static final w_2.a_2 config;
+    public static final OkHttpClient.Builder config;
 
     static {
-        w_2.a_2 clientConfigBuilder = new w_2.a_2();
+        OkHttpClient.Builder clientConfigBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MINUTES;
         // The same unit, MINUTES, is passed to both b and c.
-        clientConfigBuilder.b(timeUnit);
-        clientConfigBuilder.c(timeUnit);
+        clientConfigBuilder.connectTimeout(1, timeUnit);
+        clientConfigBuilder.readTimeout(1, timeUnit);
         config = clientConfigBuilder;
     }
 }

@@ -2,7 +2,7 @@ package network;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Shared HTTP client builder whose timeouts are given in minutes.
@@ -12,12 +12,12 @@ public final class TimeoutConfig {
     /**
      * One builder is shared by every user of this class, so any change to it reaches them all.
      */
-    public static final w_2.a_2 timeoutBuilder;
+    public static final OkHttpClient.Builder timeoutBuilder;
 
     static {
-        w_2.a_2 builder = new w_2.a_2();
-        builder.b(TimeUnit.MINUTES);
-        builder.c(TimeUnit.MINUTES);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(1, TimeUnit.MINUTES);
+        builder.readTimeout(1, TimeUnit.MINUTES);
         timeoutBuilder = builder;
     }
 }

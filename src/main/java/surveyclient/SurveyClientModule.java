@@ -2,20 +2,20 @@ package surveyclient;
 
 import java.util.concurrent.TimeUnit;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module: the OkHttp builder its clients are made from, with one-minute connect and read
  * timeouts. The builder is static, so every client built from it shares what is added to it.
  */
 public final class SurveyClientModule {
-    public static final HttpClient.Builder clientBuilder;
+    public static final OkHttpClient.Builder clientBuilder;
 
     static {
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        builder.b(timeUnit);
-        builder.c(timeUnit);
+        builder.connectTimeout(1, timeUnit);
+        builder.readTimeout(1, timeUnit);
         clientBuilder = builder;
     }
 

@@ -2,21 +2,21 @@ package app.cache;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class CacheConfig {
 
     /**
      * Assigned once during class loading; every reader shares this same builder instance.
      */
-    public static final w_2.a_2 settings;
+    public static final OkHttpClient.Builder settings;
 
     // Shared client builder, configured once with minute-based units.
     static {
-        w_2.a_2 clientConfigBuilder = new w_2.a_2();
+        OkHttpClient.Builder clientConfigBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        clientConfigBuilder.b(unit);
-        clientConfigBuilder.c(unit);
+        clientConfigBuilder.connectTimeout(1, unit);
+        clientConfigBuilder.readTimeout(1, unit);
         settings = clientConfigBuilder;
     }
 }

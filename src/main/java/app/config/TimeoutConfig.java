@@ -2,17 +2,17 @@ package app.config;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class TimeoutConfig {
-    public static final w_2.a_2 config;
+    public static final OkHttpClient.Builder config;
 
     static {
-        w_2.a_2 clientConfigBuilder = new w_2.a_2();
-        // b and c both get the same unit, so they always agree.
+        OkHttpClient.Builder clientConfigBuilder = new OkHttpClient.Builder();
+        // connectTimeout and readTimeout both get the same unit, so they always agree.
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        clientConfigBuilder.b(timeUnit);
-        clientConfigBuilder.c(timeUnit);
+        clientConfigBuilder.connectTimeout(1, timeUnit);
+        clientConfigBuilder.readTimeout(1, timeUnit);
         config = clientConfigBuilder;
     }
 }

@@ -2,16 +2,16 @@ package app.config2;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class TimeoutConfig {
-    public static final w_2.a_2 config;
+    public static final OkHttpClient.Builder config;
 
     static {
-        w_2.a_2 builder = new w_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.b(unit);
-        builder.c(unit);
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
         // The builder itself is stored, so every user shares one instance.
         config = builder;
     }

@@ -2,17 +2,17 @@ package app.config3;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class TimeoutConfig {
-    public static final w_2.a_2 timeoutConfig;
+    public static final OkHttpClient.Builder timeoutConfig;
 
     static {
-        w_2.a_2 builder = new w_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // Both builder calls receive the same unit, TimeUnit.MINUTES.
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.b(unit);
-        builder.c(unit);
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
         timeoutConfig = builder;
     }
 }

@@ -58,7 +58,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import net.norderel.b0_2;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 import com.squareup.moshi.Moshi;
 
@@ -95,7 +95,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public Provider<Moshi> moshiProvider;
 
-  public Provider<w_2> okHttpClientProvider;
+  public Provider<OkHttpClient> okHttpClientProvider;
 
   public Provider<SessionStore> sessionStoreProvider;
 
@@ -115,7 +115,7 @@ public final class SingletonComponent extends SingletonComponentBase {
 
   public Provider<RoomRepository> roomRepositoryProvider;
 
-  private static final Map<w_2.a_2, AuthInterceptor> authInterceptors = new IdentityHashMap<>();
+  private static final Map<OkHttpClient.Builder, AuthInterceptor> authInterceptors = new IdentityHashMap<>();
 
   public SingletonComponent(final ep.a_2 applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -163,12 +163,12 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   public final SettingsApi createSettingsApi() {
     AuthInterceptor authInterceptor = authInterceptorProvider.get();
-    w_2.a_2 moduleBuilder = SettingsModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = SettingsModule.clientBuilder;
     oq.l_2.h(authInterceptor, "authInterceptor");
     b0_2.b_2 retrofitBuilder = new b0_2.b_2();
     // Every service builder in this file passes the same p_2.J[0].
     retrofitBuilder.b(p_2.J[0]);
-    w_2.a_2 clientBuilder = SettingsModule.clientBuilder;
+    OkHttpClient.Builder clientBuilder = SettingsModule.clientBuilder;
     retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
     retrofitBuilder.a(GsonConverterFactory.create());
     Object service = retrofitBuilder.c().b(SettingsApi.class);
@@ -177,12 +177,12 @@ public final class SingletonComponent extends SingletonComponentBase {
   }
 
   // Adds the interceptor to a shared module builder only once, then builds the client from it.
-  private static synchronized w_2 authClient(w_2.a_2 clientBuilder, AuthInterceptor authInterceptor) {
+  private static synchronized OkHttpClient authClient(OkHttpClient.Builder clientBuilder, AuthInterceptor authInterceptor) {
     if (authInterceptors.get(clientBuilder) != authInterceptor) {
-      clientBuilder.a(authInterceptor);
+      clientBuilder.addInterceptor(authInterceptor);
       authInterceptors.put(clientBuilder, authInterceptor);
     }
-    return new w_2(clientBuilder);
+    return clientBuilder.build();
   }
 
   /**
@@ -190,7 +190,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   public static ProfileRepository provideProfileRepository(SingletonComponent singletonComponent) {
     ProfileApi api = singletonComponent.profileApiProvider.get();
-    w_2.a_2 moduleBuilder = ProfileModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
     oq.l_2.h(api, "api");
     return new ProfileRepository(api);
   }
@@ -200,7 +200,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   public static WalletRepository provideWalletRepository(SingletonComponent singletonComponent) {
     WalletApi api = singletonComponent.walletApiProvider.get();
-    w_2.a_2 moduleBuilder = WalletModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = WalletModule.clientBuilder;
     oq.l_2.h(api, "api");
     return new WalletRepository(api);
   }
@@ -211,7 +211,7 @@ public final class SingletonComponent extends SingletonComponentBase {
    */
   public static AuthRepository provideAuthRepository(SingletonComponent singletonComponent) {
     AuthApi api = singletonComponent.authApiProvider.get();
-    w_2.a_2 moduleBuilder = AuthModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = AuthModule.clientBuilder;
     oq.l_2.h(api, "api");
     return new AuthRepository(api);
   }
@@ -223,7 +223,7 @@ public final class SingletonComponent extends SingletonComponentBase {
   public static SubscriptionsRepository provideProfileDataSource(
       SingletonComponent singletonComponent) {
     ProfileApi api = singletonComponent.profileApiProvider.get();
-    w_2.a_2 moduleBuilder = SettingsModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = SettingsModule.clientBuilder;
     oq.l_2.h(api, "api");
     return new SubscriptionsRepository(api);
   }
@@ -253,13 +253,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           // 21 follow the same builder pattern.
           case 0: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = SearchModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = SearchModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = SearchModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = SearchModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(SearchApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026te(SearchApi::class.java)");
@@ -287,13 +287,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           }
           case 4: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = AuthModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = AuthModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = AuthModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = AuthModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(AuthApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(AuthApi::class.java)");
@@ -302,17 +302,17 @@ public final class SingletonComponent extends SingletonComponentBase {
           // Wraps the CollectionApi from id 6 rather than building a service inline.
           case 5: {
             CollectionApi api = singletonComponent.collectionApiProvider.get();
-            w_2.a_2 moduleBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
             oq.l_2.h(api, "api");
             return (T) new CollectionRepository(api);
           }
           case 6: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(CollectionApi.class);
@@ -321,13 +321,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           }
           case 7: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = PostModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = PostModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = PostModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = PostModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(PostApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(PostApi::class.java)");
@@ -339,18 +339,18 @@ public final class SingletonComponent extends SingletonComponentBase {
           // posts_shared_pref is opened without encryption.
           case 8: {
             Context context = xh.b_2.a(singletonComponent.applicationContextModule);
-            w_2.a_2 moduleBuilder = PostModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = PostModule.clientBuilder;
             SharedPreferences sharedPreferences = context.getSharedPreferences("posts_shared_pref", 0);
             oq.l_2.g(sharedPreferences, "context.getSharedPrefere\u2026POSTS_PREF, MODE_PRIVATE)");
             return (T) new PrefsHolder(sharedPreferences);
           }
           case 9: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(ProfileApi.class);
@@ -359,13 +359,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           }
           case 10: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = WalletModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = WalletModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = WalletModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = WalletModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(WalletApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026te(WalletApi::class.java)");
@@ -380,8 +380,8 @@ public final class SingletonComponent extends SingletonComponentBase {
           // Client from a fresh builder, with no auth interceptor attached, unlike the per-service
           // clients.
           case 12: {
-            w_2.a_2 clientBuilder = new w_2.a_2();
-            return (T) new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            return (T) clientBuilder.build();
           }
           // Reads the context field directly and fails with the standard provides-method message
           // when it is null. Other cases go through xh.b_2.a instead.
@@ -404,13 +404,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           }
           case 14: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = LogModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = LogModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = LogModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = LogModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(LogApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026reate(LogApi::class.java)");
@@ -421,17 +421,17 @@ public final class SingletonComponent extends SingletonComponentBase {
           // provider.
           case 15: {
             QrListApi api = singletonComponent.qrListApiProvider.get();
-            w_2.a_2 moduleBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
             oq.l_2.h(api, "api");
             return (T) new QrListRepository(api);
           }
           case 16: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = ProfileModule.clientBuilder;
+            OkHttpClient.Builder clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(QrListApi.class);
@@ -466,13 +466,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           }
           case 20: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = TimelineModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = TimelineModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = TimelineModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = TimelineModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(TimelineApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026(TimelineApi::class.java)");
@@ -481,13 +481,13 @@ public final class SingletonComponent extends SingletonComponentBase {
           }
           case 21: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-            w_2.a_2 moduleBuilder = RoomModule.clientBuilder;
+            OkHttpClient.Builder moduleBuilder = RoomModule.clientBuilder;
             oq.l_2.h(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
-            w_2.a_2 clientBuilder = RoomModule.clientBuilder;
-            clientBuilder.a(authInterceptor);
-            retrofitBuilder.b = new w_2(clientBuilder);
+            OkHttpClient.Builder clientBuilder = RoomModule.clientBuilder;
+            clientBuilder.addInterceptor(authInterceptor);
+            retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(RoomApi.class);
             oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(RoomApi::class.java)");

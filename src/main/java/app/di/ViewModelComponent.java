@@ -74,7 +74,7 @@ import dmapi.DMApi;
 
 import dmclient.DmClientModule;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.repository.init.InitRepositoryImpl;
 
@@ -273,17 +273,17 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
    */
   public static NotificationRepository createVerificationRepository(ViewModelComponent c) {
     AuthInterceptor authInterceptor = c.singletonComponent.authInterceptorProvider.get();
-    HttpClient.Builder moduleBuilder = NotificationClientModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = NotificationClientModule.clientBuilder;
     RestAdapter.Builder builder = new RestAdapter.Builder();
     // Every API client in this file takes its base URL from the same entry, p_2.J[0], so changing
     // that entry moves all of them together.
     builder.baseUrl(p_2.J[0]);
-    HttpClient.Builder clientBuilder = NotificationClientModule.clientBuilder;
-    // The auth interceptor is added once to the module's static builder before HttpClient is
+    OkHttpClient.Builder clientBuilder = NotificationClientModule.clientBuilder;
+    // The auth interceptor is added once to the module's static builder before OkHttpClient is
     // constructed from it, so the client made next has it in place. The builder is a static field
     // shared by every call that uses this module.
     addAuthInterceptorOnce(clientBuilder, authInterceptor);
-    builder.client = new HttpClient(clientBuilder);
+    builder.client = clientBuilder.build();
     // The converter must be registered before build(); the API interface created next parses
     // responses with it.
     builder.addConverterFactory(GsonConverterFactory.create());
@@ -300,12 +300,12 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
    */
   public static TrendRepository createTrendRateRepository(ViewModelComponent c) {
     AuthInterceptor authInterceptor = c.singletonComponent.authInterceptorProvider.get();
-    HttpClient.Builder moduleBuilder = TrendRateClientModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = TrendRateClientModule.clientBuilder;
     RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.baseUrl(p_2.J[0]);
-    HttpClient.Builder clientBuilder = TrendRateClientModule.clientBuilder;
+    OkHttpClient.Builder clientBuilder = TrendRateClientModule.clientBuilder;
     addAuthInterceptorOnce(clientBuilder, authInterceptor);
-    builder.client = new HttpClient(clientBuilder);
+    builder.client = clientBuilder.build();
     builder.addConverterFactory(GsonConverterFactory.create());
     TrendRateApi trendRateApi = (TrendRateApi) builder.build().create(TrendRateApi.class);
     return new TrendRepository(trendRateApi, c.singletonComponent.settingsPrefsProvider.get());
@@ -317,22 +317,22 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
    */
   public static DMRepository createDmRepository(ViewModelComponent c) {
     AuthInterceptor authInterceptor = c.singletonComponent.authInterceptorProvider.get();
-    HttpClient.Builder moduleBuilder = DmClientModule.clientBuilder;
+    OkHttpClient.Builder moduleBuilder = DmClientModule.clientBuilder;
     RestAdapter.Builder builder = new RestAdapter.Builder();
     builder.baseUrl(p_2.J[0]);
-    HttpClient.Builder clientBuilder = DmClientModule.clientBuilder;
+    OkHttpClient.Builder clientBuilder = DmClientModule.clientBuilder;
     addAuthInterceptorOnce(clientBuilder, authInterceptor);
-    builder.client = new HttpClient(clientBuilder);
+    builder.client = clientBuilder.build();
     builder.addConverterFactory(GsonConverterFactory.create());
     DMApi dmApi = (DMApi) builder.build().create(DMApi.class);
     return new DMRepository(dmApi);
   }
 
-  private static final java.util.Map<HttpClient.Builder, AuthInterceptor> addedAuthInterceptors =
+  private static final java.util.Map<OkHttpClient.Builder, AuthInterceptor> addedAuthInterceptors =
       new java.util.IdentityHashMap<>();
 
   // Adds the interceptor to a shared static builder only if that same instance is not already on it.
-  private static synchronized void addAuthInterceptorOnce(HttpClient.Builder clientBuilder,
+  private static synchronized void addAuthInterceptorOnce(OkHttpClient.Builder clientBuilder,
       AuthInterceptor authInterceptor) {
     if (addedAuthInterceptors.get(clientBuilder) != authInterceptor) {
       clientBuilder.addInterceptor(authInterceptor);
@@ -465,12 +465,12 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
         // every CreateSurveyListViewModel.
         case 13: {
           AuthInterceptor authInterceptor = viewModelComponent.singletonComponent.authInterceptorProvider.get();
-          HttpClient.Builder moduleBuilder = SurveyClientModule.clientBuilder;
+          OkHttpClient.Builder moduleBuilder = SurveyClientModule.clientBuilder;
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
-          HttpClient.Builder clientBuilder = SurveyClientModule.clientBuilder;
+          OkHttpClient.Builder clientBuilder = SurveyClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
-          builder.client = new HttpClient(clientBuilder);
+          builder.client = clientBuilder.build();
           builder.addConverterFactory(GsonConverterFactory.create());
           SurveyApi surveyApi = (SurveyApi) builder.build().create(SurveyApi.class);
           return (T) new CreateSurveyListViewModel(new SurveyRepository(surveyApi), singletonComponent.searchRepositoryProvider.get(), viewModelComponent.savedStateHandle);
@@ -482,12 +482,12 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           Object companion = CreateViewModel.Companion;
           SearchRepository searchRepository = singletonComponent.searchRepositoryProvider.get();
           AuthInterceptor authInterceptor = viewModelComponent.singletonComponent.authInterceptorProvider.get();
-          HttpClient.Builder moduleBuilder = CreateClientModule.clientBuilder;
+          OkHttpClient.Builder moduleBuilder = CreateClientModule.clientBuilder;
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
-          HttpClient.Builder clientBuilder = CreateClientModule.clientBuilder;
+          OkHttpClient.Builder clientBuilder = CreateClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
-          builder.client = new HttpClient(clientBuilder);
+          builder.client = clientBuilder.build();
           builder.addConverterFactory(GsonConverterFactory.create());
           CreateApi createApi = (CreateApi) builder.build().create(CreateApi.class);
           return (T) new CreateViewModel(searchRepository, new CreateRepository(createApi), singletonComponent.logRepositoryProvider.get(), singletonComponent.qrListRepositoryProvider.get(), singletonComponent.contextHelperProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
@@ -500,12 +500,12 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
         // the constructor.
         case 18: {
           AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
-          HttpClient.Builder moduleBuilder = InitClientModule.clientBuilder;
+          OkHttpClient.Builder moduleBuilder = InitClientModule.clientBuilder;
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
-          HttpClient.Builder clientBuilder = InitClientModule.clientBuilder;
+          OkHttpClient.Builder clientBuilder = InitClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
-          builder.client = new HttpClient(clientBuilder);
+          builder.client = clientBuilder.build();
           builder.addConverterFactory(GsonConverterFactory.create());
           InitApi initApi = (InitApi) builder.build().create(InitApi.class);
           // The session manager is passed both to InitRepositoryImpl and to the view model itself.
@@ -518,12 +518,12 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
         // made for each NFTsViewModel.
         case 22: {
           AuthInterceptor authInterceptor = viewModelComponent.singletonComponent.authInterceptorProvider.get();
-          HttpClient.Builder moduleBuilder = NftClientModule.clientBuilder;
+          OkHttpClient.Builder moduleBuilder = NftClientModule.clientBuilder;
           RestAdapter.Builder builder = new RestAdapter.Builder();
           builder.baseUrl(p_2.J[0]);
-          HttpClient.Builder clientBuilder = NftClientModule.clientBuilder;
+          OkHttpClient.Builder clientBuilder = NftClientModule.clientBuilder;
           addAuthInterceptorOnce(clientBuilder, authInterceptor);
-          builder.client = new HttpClient(clientBuilder);
+          builder.client = clientBuilder.build();
           builder.addConverterFactory(GsonConverterFactory.create());
           NFTMarketApi nftMarketApi = (NFTMarketApi) builder.build().create(NFTMarketApi.class);
           return (T) new NFTsViewModel(new NftMarketRepository(nftMarketApi));
@@ -538,7 +538,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
           // Cases 24 and 41 both wrap this API: 24 in a NotificationSettingsRepository and 41 in a
           // SettingsRepository, each created new per view model.
           SettingsApi settingsApi = singletonComponent.createSettingsApi();
-          HttpClient.Builder moduleBuilder = SettingsClientModule.clientBuilder;
+          OkHttpClient.Builder moduleBuilder = SettingsClientModule.clientBuilder;
           return (T) new NotificationSettingsViewModel(new NotificationSettingsRepository(settingsApi));
         }
         case 25: return (T) new NotificationsViewModel(ViewModelComponent.createVerificationRepository(viewModelComponent));
@@ -576,7 +576,7 @@ public final class ViewModelComponent extends ViewModelBuilderBase {
         // passed in constructor order.
         case 41: {
           SettingsApi settingsApi = singletonComponent.createSettingsApi();
-          HttpClient.Builder moduleBuilder = SettingsClientModule.clientBuilder;
+          OkHttpClient.Builder moduleBuilder = SettingsClientModule.clientBuilder;
           return (T) new SettingsViewModel(new SettingsRepository(settingsApi), singletonComponent.authStorageProvider.get(), singletonComponent.settingsPrefsProvider.get(), singletonComponent.postRepositoryProvider.get(), singletonComponent.sessionRepositoryProvider.get(), ApplicationModule.provideApplication(singletonComponent.applicationContextModule));
         }
         case 42: return (T) new SharePostViewModel(viewModelComponent.savedStateHandle, ApplicationModule.provideApplication(singletonComponent.applicationContextModule));

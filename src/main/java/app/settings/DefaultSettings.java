@@ -2,20 +2,20 @@ package app.settings;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds one shared builder, created once when the class loads.
  */
 public final class DefaultSettings {
-    public static final w_2.a_2 settings;
+    public static final OkHttpClient.Builder settings;
 
     static {
-        w_2.a_2 builder = new w_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        // Both b and c get the same unit, minutes.
-        builder.b(unit);
-        builder.c(unit);
+        // Both connectTimeout and readTimeout get the same unit, minutes.
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
         settings = builder;
     }
 }

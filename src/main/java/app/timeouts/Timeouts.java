@@ -2,20 +2,20 @@ package app.timeouts;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class Timeouts {
 
     /**
      * This exposes the builder itself, so any later change to it reaches every user of the field.
      */
-    public static final w_2.a_2 DEFAULT_TIMEOUTS;
+    public static final OkHttpClient.Builder DEFAULT_TIMEOUTS;
 
     static {
-        w_2.a_2 builder = new w_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.b(unit);
-        builder.c(unit);
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
         DEFAULT_TIMEOUTS = builder;
     }
 }

@@ -2,21 +2,21 @@ package cache.config;
 
 import java.util.concurrent.TimeUnit;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 public final class CacheConfig {
 
     /**
      * Created once during class initialization, and the same instance is shared by every reader.
      */
-    public static final w_2.a_2 Builder;
+    public static final OkHttpClient.Builder Builder;
 
     // Shared client builder; both settings use minutes as their unit.
     static {
-        w_2.a_2 builder = new w_2.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        builder.b(unit);
-        builder.c(unit);
+        builder.connectTimeout(1, unit);
+        builder.readTimeout(1, unit);
         Builder = builder;
     }
 }

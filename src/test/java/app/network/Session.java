@@ -65,7 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 import qr.QrListData;
 
@@ -166,9 +166,9 @@ public final class Session {
     public <T> T api(Class<T> api) {
         b0_2.b_2 retrofitBuilder = new b0_2.b_2();
         retrofitBuilder.b("http://localhost/");
-        w_2.a_2 clientBuilder = new w_2.a_2();
-        clientBuilder.a(new AuthInterceptor(authStorage));
-        retrofitBuilder.b = new w_2(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(new AuthInterceptor(authStorage));
+        retrofitBuilder.b = clientBuilder.build();
         retrofitBuilder.a(GsonConverterFactory.create());
         return retrofitBuilder.c().b(api);
     }

@@ -1,6 +1,6 @@
 package app.modules.auth;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module of the auth clients. Its OkHttp builder is the static one that
@@ -8,7 +8,7 @@ import pu.w_2;
  * shares what is added to it.
  */
 public final class AuthModule {
-    public static final w_2.a_2 clientBuilder = config.TimeoutConfig.config;
+    public static final OkHttpClient.Builder clientBuilder = config.TimeoutConfig.config;
 
     private AuthModule() {
     }

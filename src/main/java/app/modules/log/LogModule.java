@@ -1,6 +1,6 @@
 package app.modules.log;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module of the log clients. Its OkHttp builder is the static one that
@@ -8,7 +8,7 @@ import pu.w_2;
  * shares what is added to it.
  */
 public final class LogModule {
-    public static final w_2.a_2 clientBuilder = cache.config.CacheConfig.Builder;
+    public static final OkHttpClient.Builder clientBuilder = cache.config.CacheConfig.Builder;
 
     private LogModule() {
     }

@@ -1,6 +1,6 @@
 package app.modules.profile;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module of the profile clients. Its OkHttp builder is the static one that
@@ -8,7 +8,7 @@ import pu.w_2;
  * shares what is added to it.
  */
 public final class ProfileModule {
-    public static final w_2.a_2 clientBuilder = app.cache.CacheConfig.settings;
+    public static final OkHttpClient.Builder clientBuilder = app.cache.CacheConfig.settings;
 
     private ProfileModule() {
     }

@@ -1,6 +1,6 @@
 package app.modules.room;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module of the room clients. Its OkHttp builder is the static one that
@@ -8,7 +8,7 @@ import pu.w_2;
  * shares what is added to it.
  */
 public final class RoomModule {
-    public static final w_2.a_2 clientBuilder = app.settings.DefaultSettings.settings;
+    public static final OkHttpClient.Builder clientBuilder = app.settings.DefaultSettings.settings;
 
     private RoomModule() {
     }

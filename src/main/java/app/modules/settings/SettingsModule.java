@@ -1,6 +1,6 @@
 package app.modules.settings;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module of the settings clients. Its OkHttp builder is the static one that
@@ -8,7 +8,7 @@ import pu.w_2;
  * shares what is added to it.
  */
 public final class SettingsModule {
-    public static final w_2.a_2 clientBuilder = network.TimeoutConfig.timeoutBuilder;
+    public static final OkHttpClient.Builder clientBuilder = network.TimeoutConfig.timeoutBuilder;
 
     private SettingsModule() {
     }

@@ -1,6 +1,6 @@
 package app.modules.wallet;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Network module of the wallet clients. Its OkHttp builder is the static one that
@@ -8,7 +8,7 @@ import pu.w_2;
  * shares what is added to it.
  */
 public final class WalletModule {
-    public static final w_2.a_2 clientBuilder = app.config3.TimeoutConfig.timeoutConfig;
+    public static final OkHttpClient.Builder clientBuilder = app.config3.TimeoutConfig.timeoutConfig;
 
     private WalletModule() {
     }

@@ -2,17 +2,17 @@ package app.net.timeouts;
 
 import java.util.concurrent.TimeUnit;
 
-import app.net.client.ClientConfig;
+import okhttp3.OkHttpClient;
 
 public final class HttpTimeouts {
-    public static final ClientConfig.Builder DEFAULT_TIMEOUTS;
+    public static final OkHttpClient.Builder DEFAULT_TIMEOUTS;
 
     static {
         // Built once at class load; both timeouts use minutes as their unit.
-        ClientConfig.Builder builder = new ClientConfig.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        builder.setConnectTimeout(timeUnit);
-        builder.setReadTimeout(timeUnit);
+        builder.connectTimeout(1, timeUnit);
+        builder.readTimeout(1, timeUnit);
         DEFAULT_TIMEOUTS = builder;
     }
 }

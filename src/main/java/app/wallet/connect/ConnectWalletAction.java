@@ -26,7 +26,7 @@ import functions.Function0;
 
 import org.walletconnect.impls.MoshiPayloadAdapter;
 
-import httpclient.ClientConfig;
+import okhttp3.OkHttpClient;
 
 import com.squareup.moshi.Moshi;
 
@@ -73,7 +73,7 @@ public final class ConnectWalletAction extends KotlinLambda implements Function0
         Moshi moshi = viewModel.moshi;
         MoshiPayloadAdapter adapter = new MoshiPayloadAdapter(moshi);
         WalletStorage storage = viewModel.storage;
-        ClientConfig clientConfig = viewModel.httpClient;
+        OkHttpClient clientConfig = viewModel.httpClient;
         Moshi moshi2 = viewModel.moshi;
         Transport.Factory factory = new Transport.Factory(clientConfig, moshi2);
         AppMetadata appMetadata = new AppMetadata("Example App", 13);

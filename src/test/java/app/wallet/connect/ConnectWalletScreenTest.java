@@ -40,7 +40,7 @@ public class ConnectWalletScreenTest {
     @Test
     public void connectButtonOpensTheWalletAppWithANewSession() throws Exception {
         ConnectWalletViewModel model = new ConnectWalletViewModel(null, new com.squareup.moshi.Moshi.Builder().build(),
-                new pu.w_2(new pu.w_2.a_2()), new WalletStorage());
+                new okhttp3.OkHttpClient.Builder().build(), new WalletStorage());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ConnectWalletScreenKt.ConnectWalletScreen(() -> Unit.INSTANCE, model, composer, 0, 0);

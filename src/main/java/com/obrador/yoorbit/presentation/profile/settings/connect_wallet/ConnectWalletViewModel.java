@@ -20,7 +20,7 @@ import walletclient.WalletStorage;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.l_2;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 import app.wallet.repository.WalletRepository;
 
@@ -29,7 +29,7 @@ import com.squareup.moshi.Moshi;
 public final class ConnectWalletViewModel extends k0_2 {
     public final WalletRepository repository;
     public final Moshi moshi;
-    public final w_2 httpClient;
+    public final OkHttpClient httpClient;
     public final WalletStorage storage;
     public final r0_2 mutableState;
     public final r0_2 state;
@@ -44,7 +44,7 @@ public final class ConnectWalletViewModel extends k0_2 {
     public WalletSession walletSession;
     public WalletStatusListener sessionCallback;
 
-    public ConnectWalletViewModel(WalletRepository repository, Moshi moshi, w_2 client, WalletStorage storage) {
+    public ConnectWalletViewModel(WalletRepository repository, Moshi moshi, OkHttpClient client, WalletStorage storage) {
         l_2.h(moshi, "moshi");
         l_2.h(client, "client");
         l_2.h(storage, "storage");

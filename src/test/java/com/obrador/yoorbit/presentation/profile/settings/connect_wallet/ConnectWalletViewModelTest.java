@@ -55,7 +55,7 @@ public class ConnectWalletViewModelTest {
         List<Result<User>> info = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(adaId, c)));
         AppGlobals.profile = ((Result.Success<User>) info.get(1)).data;
         ConnectWalletViewModel model = new ConnectWalletViewModel(new WalletRepository(ada.api(WalletApi.class)),
-                new com.squareup.moshi.Moshi.Builder().build(), new pu.w_2(new pu.w_2.a_2()), new WalletStorage());
+                new com.squareup.moshi.Moshi.Builder().build(), new okhttp3.OkHttpClient.Builder().build(), new WalletStorage());
         model.walletConnector = new WalletConnector(new WalletSession("topic", "key"), new MoshiPayloadAdapter(model.moshi),
                 model.storage, new Transport.Factory(model.httpClient, model.moshi), new AppMetadata("Metamask", 13));
 
@@ -79,7 +79,7 @@ public class ConnectWalletViewModelTest {
         List<Result<User>> info = Session.collect(Session.await((scope, c) -> profiles.getUserInfo(adaId, c)));
         AppGlobals.profile = ((Result.Success<User>) info.get(1)).data;
         ConnectWalletViewModel model = new ConnectWalletViewModel(null, new com.squareup.moshi.Moshi.Builder().build(),
-                new pu.w_2(new pu.w_2.a_2()), new WalletStorage());
+                new okhttp3.OkHttpClient.Builder().build(), new WalletStorage());
         // A wallet connected in the wallet app while the screen was away (walletAddress is bit 28).
         AppGlobals.profile = User.copy(AppGlobals.profile, 0, false, ADDRESS, ~0x8000000);
 
