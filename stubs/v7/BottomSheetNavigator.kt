@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
  * when the user hides the sheet, its entry is popped.
  */
 @Navigator.Name("BottomSheetNavigator")
-open class b_2(val sheetState: ModalBottomSheetState) : nav.Navigator<b_2.a_2>("BottomSheetNavigator") {
+open class b_2(val sheetState: ModalBottomSheetState) : Navigator<b_2.a_2>("BottomSheetNavigator") {
 
     /** BottomSheetNavigator.Destination: content is called with the sheet's column (as b0.u_2), the entry (as e4.h_2), a composer and flags. */
     class a_2(navigator: b_2, val content: Function4<*, *, *, *, *>) : e4.t(navigator)

@@ -4,7 +4,7 @@ package navigation.animation.content;
 import androidx.navigation.Navigator;
 
 @Navigator.Name("animatedComposable")
-public final class ContentNavigator extends nav.Navigator<e4.t> {
+public final class ContentNavigator extends Navigator<e4.t> {
     public ContentNavigator() {
         super("animatedComposable");
     }

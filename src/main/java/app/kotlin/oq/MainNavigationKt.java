@@ -33,7 +33,7 @@ import modifier.ModifierKt;
 import nav.NavBackStackEntry;
 import nav.NavController;
 import nav.NavDestination;
-import nav.Navigator;
+import androidx.navigation.Navigator;
 import navigation.animation.content.ContentNavigator;
 import navsave.NavControllerInit;
 import navsave.RestoreFunction;
