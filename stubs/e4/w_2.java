@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-public class w_2 extends NavGraphBuilder {
+public class w_2 extends androidx.navigation.NavGraphBuilder {
     public final i0_2 g;
 
     /** The destinations added to the graph: adding one hands it to addDestination. */

@@ -23,7 +23,7 @@ import app.compose.TitledStartButtonKt;
 
 import d1.d0_2;
 
-import e4.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 
 import f1.v_2;
 
