@@ -9,7 +9,6 @@ import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
 import androidx.compose.ui.platform.s1_2
-import androidx.lifecycle.k0_2
 import androidx.lifecycle.viewModelScope
 import b0.c1_2
 import c1.m_2
@@ -180,12 +179,6 @@ class MiscUtils : i_2, q1_2 {
          * The view model's viewModelScope, the one its Kotlin code launches in: made on first use
          * and cancelled when the view model is cleared.
          */
-        @JvmStatic
-        fun getViewModelScope(viewModel: k0_2): yq.b0_2 {
-            return yq.b0_2.of(viewModel.viewModelScope)
-        }
-
-        /** The same scope for a view model the Java files see under its real class (PostViewModel's subclasses). */
         @JvmStatic
         fun getViewModelScope(viewModel: androidx.lifecycle.ViewModel): yq.b0_2 {
             return yq.b0_2.of(viewModel.viewModelScope)

@@ -4,7 +4,6 @@ import analytics.ScreenEventTrackingKt;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.k0_2;
 import androidx.lifecycle.q0_2;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;

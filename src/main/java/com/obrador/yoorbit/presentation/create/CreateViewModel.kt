@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contact.ContactUser
 import app.create.contacttype.ContactRateType
@@ -51,7 +51,7 @@ class CreateViewModel(
     @JvmField val qrListRepository: QrListRepository,
     @JvmField val preferencesRepository: UserPreferencesRepository,
     @JvmField val application: Application,
-) : k0_2() {
+) : ViewModel() {
 
     // The posts being shared, each with its upload progress, as the main screen lists them.
     @JvmField

@@ -20,7 +20,7 @@ import yq.f;
 import yq.l0;
 import yq.u1_2;
 
-public final class NotificationsViewModel extends androidx.lifecycle.k0_2 {
+public final class NotificationsViewModel extends ViewModel {
 
     public final NotificationRepository repository;
 

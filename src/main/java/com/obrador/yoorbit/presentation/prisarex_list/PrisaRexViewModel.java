@@ -1,7 +1,7 @@
 package com.obrador.yoorbit.presentation.prisarex_list;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -19,7 +19,7 @@ import app.repository.search.SearchRepository;
 import yq.f;
 import yq.l0;
 
-public final class PrisaRexViewModel extends k0_2 {
+public final class PrisaRexViewModel extends ViewModel {
     public final SearchRepository searchRepository;
     public final r0_2 mutableState;
     public final r0_2 state;

@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.soccer_event;
 import android.app.Application;
 
 import androidx.compose.ui.platform.a0_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -34,7 +34,7 @@ import yq.u1_2;
 /**
  * ViewModel for the soccer event
  */
-public final class SoccerEventViewModel extends k0_2 {
+public final class SoccerEventViewModel extends ViewModel {
     public final TrendRepository trendRepository;
     public final Application application;
     public final kotlinx.coroutines.flow.MutableStateFlow<SoccerState> mutableState;
@@ -86,7 +86,7 @@ public final class SoccerEventViewModel extends k0_2 {
      * Cancels the loadJob coroutine when viewmodel is cleared.
      */
     @Override
-    public final void c() {
+    public final void onCleared() {
         i1_2 job = this.loadJob;
         if (job != null) {
             job.g(null);

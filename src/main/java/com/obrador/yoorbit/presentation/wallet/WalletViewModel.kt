@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.wallet
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.obrador.yoorbit.presentation.core.MainViewModel
 import com.obrador.yoorbit.util.event.UiEvent
@@ -27,7 +27,7 @@ import app.wallet.WalletScreenState
 class WalletViewModel(
         val profileRepository: ProfileRepository,
         val repository: WalletRepository,
-        ) : k0_2() {
+        ) : ViewModel() {
 
     @JvmField
     internal var requestToken: RequestToken? = null

@@ -1,7 +1,7 @@
 package com.obrador.yoorbit.presentation.create.create_contact
 
 import android.app.Application
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.contact.ContactUser
 import app.contact.create.CreateContactState
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  */
 class CreateContactViewModel(
     @JvmField val application: Application,
-) : k0_2() {
+) : ViewModel() {
 
     // The list the screen shows: the search field, the contacts that match it and the rate types.
     @JvmField

@@ -31,7 +31,7 @@ import app.repository.search.SearchRepository
 class CreateLocationViewModel(
     @JvmField val searchRepository: SearchRepository,
     @JvmField val application: Application,
-) : androidx.lifecycle.k0_2(), LocationListener {
+) : ViewModel(), LocationListener {
 
     @JvmField val mutableLocationState = flow.r0_2.of(MutableStateFlow(CreateLocationState())) as MutableStateFlow<CreateLocationState>
     val locationState = mutableLocationState

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.create.create_movie
 
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.presentation.createmovie.CreateMovieState
 import app.presentation.createmovie.UpdateSearchFieldEffect
@@ -18,7 +18,7 @@ import app.repository.search.SearchRepository
 
 class CreateMovieViewModel(
     val searchRepository: SearchRepository,
-) : k0_2() {
+) : ViewModel() {
 
     // Seen by the Java jobs under their name for a state flow (flow.r0_2 wraps the real one).
     @JvmField

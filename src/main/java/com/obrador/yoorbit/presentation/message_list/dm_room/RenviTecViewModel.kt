@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.message_list.dm_room
 
 import android.util.Base64
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.ProfileRepository
 import app.dm.DMRepository
@@ -44,7 +44,7 @@ class RenviTecViewModel(
     val userPreference: UserPreferencesRepository,
     socketHelper: SocketProvider,
     savedStateHandle: SavedStateHandle
-) : k0_2() {
+) : ViewModel() {
 
     val mutableEventFlow = MutableSharedFlow<UiEvent>()
     val eventFlow = mutableEventFlow

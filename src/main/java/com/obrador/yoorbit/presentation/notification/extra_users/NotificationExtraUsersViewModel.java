@@ -21,7 +21,7 @@ import app.preferences.NotificationRepository;
 import yq.f;
 import yq.l0;
 
-public final class NotificationExtraUsersViewModel extends androidx.lifecycle.k0_2 {
+public final class NotificationExtraUsersViewModel extends ViewModel {
 
     public final NotificationRepository repository;
 

@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.post.room;
 import android.app.Application;
 import android.net.Uri;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -37,7 +37,7 @@ import yq.f;
 import yq.l0;
 import yq.u1_2;
 
-public final class PostRoomViewModel extends k0_2 {
+public final class PostRoomViewModel extends ViewModel {
 
     public final Application application;
     public final kotlinx.coroutines.flow.MutableStateFlow<PostRoomState> _roomState;

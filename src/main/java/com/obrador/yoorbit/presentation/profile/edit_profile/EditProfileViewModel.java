@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.profile.edit_profile;
 
 import android.app.Application;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.AuthRepository;
 
@@ -24,7 +24,7 @@ import app.kotlin.oq.l_2;
 import yq.f;
 import yq.u1_2;
 
-public final class EditProfileViewModel extends k0_2 {
+public final class EditProfileViewModel extends ViewModel {
 
     public final AuthRepository profileRepository;
 

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.pin_qr_sheet;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -17,7 +17,7 @@ import app.repository.qrlist.QrListRepository;
  * Holds sheet state only; loading and pageIndex start at false and 0, and this class never changes
  * them.
  */
-public final class GarroTorViewModel extends k0_2 {
+public final class GarroTorViewModel extends ViewModel {
     public final QrListRepository collectionRepository;
     public final r0_2 mutableState;
     public final r0_2 state;

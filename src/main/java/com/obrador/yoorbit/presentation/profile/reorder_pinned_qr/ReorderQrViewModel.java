@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.reorder_pinned_qr;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -24,7 +24,7 @@ import yq.l0;
  * ViewModel that manages the state and data loading for pinned QR codes.
  * Handles the logic for displaying and reordering user's pinned QRs.
  */
-public final class ReorderQrViewModel extends k0_2 {
+public final class ReorderQrViewModel extends ViewModel {
     public final QrListRepository qrRepository;
     public final r0_2 mutableState;
     public final r0_2 state;

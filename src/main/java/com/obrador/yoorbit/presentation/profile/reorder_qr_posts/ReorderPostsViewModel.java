@@ -1,7 +1,7 @@
 package com.obrador.yoorbit.presentation.profile.reorder_qr_posts;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -28,7 +28,7 @@ import yq.l0;
 /**
  * ViewModel that manages the state and data loading for reordering the posts of a QR.
  */
-public final class ReorderPostsViewModel extends k0_2 {
+public final class ReorderPostsViewModel extends ViewModel {
     public final QrListRepository qrListRepository;
     public final MutableStateFlow<ReorderPostsScreenState> mutableState;
     public final r0_2 state;

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.settings.connect_wallet;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics.Analytics;
 
@@ -26,7 +26,7 @@ import app.wallet.repository.WalletRepository;
 
 import com.squareup.moshi.Moshi;
 
-public final class ConnectWalletViewModel extends k0_2 {
+public final class ConnectWalletViewModel extends ViewModel {
     public final WalletRepository repository;
     public final Moshi moshi;
     public final OkHttpClient httpClient;
@@ -76,8 +76,8 @@ public final class ConnectWalletViewModel extends k0_2 {
         }
     }
 
-    @Override // androidx.lifecycle.k0_2
-    public final void c() {
+    @Override
+    public final void onCleared() {
         WalletConnector walletConnector = this.walletConnector;
         if (walletConnector != null) {
             WalletStatusListener walletStatusListener = this.sessionCallback;
@@ -85,7 +85,7 @@ public final class ConnectWalletViewModel extends k0_2 {
                 return;
             }
             // Detaches the stored listener from the connector's listeners; if no listener was
-            // stored, c() returns without touching the connector.
+            // stored, onCleared() returns without touching the connector.
             walletConnector.listeners.remove(walletStatusListener);
         }
     }

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.settings.notification_settings;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import aq.j_2;
 
@@ -22,7 +22,7 @@ import notificationsettings.NotificationSettingsState;
 import yq.f;
 import yq.l0;
 
-public final class NotificationSettingsViewModel extends k0_2 {
+public final class NotificationSettingsViewModel extends ViewModel {
     public final NotificationSettingsRepository repository;
     public final r0_2 mutableState;
     public final r0_2 state;

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.settings.update_interest;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.AuthRepository;
 
@@ -23,7 +23,7 @@ import app.interest.UpdateLoadingStateContinuation;
 import yq.f;
 import yq.l0;
 
-public final class UpdateInterestViewModel extends k0_2 {
+public final class UpdateInterestViewModel extends ViewModel {
     public final InterestRepository interestRepository;
     public final AuthRepository preferences;
     public final r0_2 mutableState;

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.timeline.component.collection_sheet;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import b2.u_2;
 
@@ -16,7 +16,7 @@ import app.kotlin.oq.l_2;
 /**
  * Holds the sheet state and collectionRepository; it starts no loading itself.
  */
-public final class VelneLixViewModel extends k0_2 {
+public final class VelneLixViewModel extends ViewModel {
     public final CollectionRepository collectionRepository;
     public final r0_2 mutableState;
     public final r0_2 state;
