@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ViewModelStoreOwner under its obfuscated name.
 package androidx.lifecycle;
 
-public interface q0_2 extends ViewModelStoreOwner, lifecycle.ScreenOwner {
+public interface q0_2 extends ViewModelStoreOwner {
 }

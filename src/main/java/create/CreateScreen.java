@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import lifecycle.ScreenOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Content of the create rate destination. It takes over the extras left in
@@ -39,9 +39,9 @@ public final class CreateScreen extends Lambda<Unit> implements Function4<NavCon
 
     public final Function0<Unit> onBack;
 
-    public final ScreenOwner owner;
+    public final ViewModelStoreOwner owner;
 
-    public CreateScreen(ScreenOwner screenOwner, CreateViewModel createViewModel, PopBackStackRefA popBackStack, Function1 navigate) {
+    public CreateScreen(ViewModelStoreOwner screenOwner, CreateViewModel createViewModel, PopBackStackRefA popBackStack, Function1 navigate) {
         super(4);
         this.model = createViewModel;
         this.onNavigate = navigate;
@@ -110,7 +110,7 @@ public final class CreateScreen extends Lambda<Unit> implements Function4<NavCon
         Function1<String, Unit> navigate = this.onNavigate;
         Function0<Unit> back = this.onBack;
         CreateViewModel createViewModel = this.model;
-        ScreenOwner screenOwner = this.owner;
+        ViewModelStoreOwner screenOwner = this.owner;
         Function1<? super String, ? extends Job> listener = CreateViewModel.listener;
         CreateRateScreenKt.CreateRateScreen(navigate, back, createViewModel, screenOwner, currentComposer, 4608);
         return Unit.INSTANCE;
