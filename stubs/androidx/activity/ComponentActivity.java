@@ -192,11 +192,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
         return viewModelStore;
     }
 
-    /** getViewModelStore under its obfuscated name. */
-    public final ViewModelStore q() {
-        return getViewModelStore();
-    }
-
     @Override
     public n0_2.b_2 getDefaultViewModelProviderFactory() {
         return j();

@@ -20,7 +20,7 @@ public final class MainViewModelStoreProducer extends m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = this.activity.q();
+        ViewModelStore store = this.activity.getViewModelStore();
         l_2.g(store, "viewModelStore");
         return store;
     }
