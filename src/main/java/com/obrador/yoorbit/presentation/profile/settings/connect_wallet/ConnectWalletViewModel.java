@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.profile.settings.connect_wallet;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import analytics.Analytics;
 
@@ -20,16 +20,16 @@ import walletclient.WalletStorage;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.l_2;
 
-import pu.w_2;
+import okhttp3.OkHttpClient;
 
 import app.wallet.repository.WalletRepository;
 
 import com.squareup.moshi.Moshi;
 
-public final class ConnectWalletViewModel extends k0_2 {
+public final class ConnectWalletViewModel extends ViewModel {
     public final WalletRepository repository;
     public final Moshi moshi;
-    public final w_2 httpClient;
+    public final OkHttpClient httpClient;
     public final WalletStorage storage;
     public final r0_2 mutableState;
     public final r0_2 state;
@@ -44,7 +44,7 @@ public final class ConnectWalletViewModel extends k0_2 {
     public WalletSession walletSession;
     public WalletStatusListener sessionCallback;
 
-    public ConnectWalletViewModel(WalletRepository repository, Moshi moshi, w_2 client, WalletStorage storage) {
+    public ConnectWalletViewModel(WalletRepository repository, Moshi moshi, OkHttpClient client, WalletStorage storage) {
         l_2.h(moshi, "moshi");
         l_2.h(client, "client");
         l_2.h(storage, "storage");
@@ -76,8 +76,8 @@ public final class ConnectWalletViewModel extends k0_2 {
         }
     }
 
-    @Override // androidx.lifecycle.k0_2
-    public final void c() {
+    @Override
+    public final void onCleared() {
         WalletConnector walletConnector = this.walletConnector;
         if (walletConnector != null) {
             WalletStatusListener walletStatusListener = this.sessionCallback;
@@ -85,7 +85,7 @@ public final class ConnectWalletViewModel extends k0_2 {
                 return;
             }
             // Detaches the stored listener from the connector's listeners; if no listener was
-            // stored, c() returns without touching the connector.
+            // stored, onCleared() returns without touching the connector.
             walletConnector.listeners.remove(walletStatusListener);
         }
     }
