@@ -11,7 +11,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import java.util.List;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import measure.Measurable;
 import measure.Placeable;
@@ -49,21 +49,21 @@ public final class VerticalMeasureBlock extends KotlinLambda implements Function
                 // The first pane gets an unbounded width, so its full length can scroll. The limit
                 // lets the offset move until it is fully off-screen. For example, width 300 gives
                 // a limit of -300.
-                Placeable.PlacementScope.place(first, MathUtils.roundToInt(state.getOffset()), 0, 0.0f);
+                Placeable.PlacementScope.place(first, MathKt.roundToInt(state.getOffset()), 0, 0.0f);
                 state.setOffsetLimit(-(float) first.width);
                 Placeable second = measurables.get(1).measure(Constraints.copy(constraints, 0, Constraints.getMaxWidth(constraints), 0, 0, 13));
                 // The offset is read again after the limit is set. With first.width 300 and offset
                 // -120, the second pane starts at x=180.
-                int offset = MathUtils.roundToInt(state.getOffset());
+                int offset = MathKt.roundToInt(state.getOffset());
                 Placeable.PlacementScope.place(second, first.width + offset, 0, 0.0f);
             }
         } else {
             // Stacked: the second pane follows the first one vertically
             Placeable first = measurables.get(0).measure(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
-            Placeable.PlacementScope.place(first, 0, MathUtils.roundToInt(state.getOffset()), 0.0f);
+            Placeable.PlacementScope.place(first, 0, MathKt.roundToInt(state.getOffset()), 0.0f);
             state.setOffsetLimit(-(float) first.height);
             Placeable second = measurables.get(1).measure(Constraints.copy(constraints, 0, 0, 0, Constraints.getMaxHeight(constraints), 7));
-            int offset = MathUtils.roundToInt(state.getOffset());
+            int offset = MathKt.roundToInt(state.getOffset());
             // With first.height 300 and offset -120, the first pane sits at y=-120 and the second
             // at y=180.
             Placeable.PlacementScope.place(second, 0, first.height + offset, 0.0f);
