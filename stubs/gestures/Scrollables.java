@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's ScrollableKt (Modifier.scrollable) under the name the Java files use
 package gestures;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -18,7 +19,7 @@ public final class Scrollables {
      */
     public static Modifier2 scrollable(Modifier2 modifier, ScrollableState state, Orientation orientation, boolean enabled,
             boolean reverseDirection, MutableInteractionSource interactionSource, int defaults) {
-        return a1.i_2.of(ScrollableKt.scrollable(modifier, state, orientation.real, (defaults & 4) != 0 || enabled,
+        return a1.i_2.of(ScrollableKt.scrollable(modifier, state, orientation, (defaults & 4) != 0 || enabled,
                 (defaults & 8) == 0 && reverseDirection, null, (defaults & 32) != 0 ? null : interactionSource));
     }
 }

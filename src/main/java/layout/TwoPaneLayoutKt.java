@@ -14,7 +14,7 @@ import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.Scrollables;
 
 import compose.ComposeHelpers;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
