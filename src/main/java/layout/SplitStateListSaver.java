@@ -5,7 +5,7 @@ import functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import saveable.ContextHolder;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Saves a SplitState as a two-item list: offset first, then offset limit.
@@ -19,7 +19,7 @@ public final class SplitStateListSaver extends KotlinLambda implements Function2
 
     @Override
     public final Object invoke(Object scope, Object value) {
-        ContextHolder contextHolder = (ContextHolder) scope;
+        SaverScope contextHolder = (SaverScope) scope;
         SplitState splitState = (SplitState) value;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$listSaver");
         Intrinsics.checkNotNullParameter(splitState, "it");
