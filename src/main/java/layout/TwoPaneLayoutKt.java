@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 
 import box.Box;
 
-import collections.PostRoomState;
+import kotlin.collections.MapsKt;
 
 import composable.ComposableLambda;
 
@@ -162,7 +162,7 @@ public final class TwoPaneLayoutKt {
                             state);
                     // The container always claims the full maximum size it is given, whatever its
                     // children measure.
-                    return measureScope.layout(maxWidth, maxHeight, PostRoomState.INSTANCE, placeBlock);
+                    return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placeBlock);
                 }
 
                 @Override
