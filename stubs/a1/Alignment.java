@@ -45,7 +45,7 @@ public interface Alignment extends androidx.compose.ui.Alignment {
         public static final b_2.a_2 start = m;
         public static final b_2.a_2 centerHorizontally = n;
         public static final b_2 topStart = a;
-        public static final app.survey.model.VerticalAlignment TOP_START = a;
+        public static final androidx.compose.ui.Alignment TOP_START = a;
         public static final b_2.a_2 end = o;
 
         private Companion() {

@@ -1,8 +1,7 @@
 // Stand-in for Compose's BiasAlignment under a second name the Java files use (a1.b_2 is one)
 package a1;
 
-public interface BiasAlignment extends a_2, app.survey.model.BiasAlignment, app.survey.model.AlignmentValue,
-        app.survey.model.VerticalAlignment {
+public interface BiasAlignment extends a_2, app.survey.model.BiasAlignment, app.survey.model.AlignmentValue {
     interface Vertical extends a_2.c_2, app.survey.model.AxisAlignment.Vertical, app.survey.model.BiasAlignment.Vertical {
     }
 

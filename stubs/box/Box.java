@@ -3,7 +3,7 @@ package box;
 
 import androidx.compose.runtime.Composer;
 
-import app.survey.model.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 
 import measure.LayoutMeasurePolicy;
 
@@ -12,7 +12,7 @@ public final class Box {
     }
 
     /** rememberBoxMeasurePolicy(contentAlignment, propagateMinConstraints). */
-    public static LayoutMeasurePolicy rememberBoxMeasurePolicy(VerticalAlignment contentAlignment, boolean propagateMinConstraints,
+    public static LayoutMeasurePolicy rememberBoxMeasurePolicy(Alignment contentAlignment, boolean propagateMinConstraints,
             Composer composer) {
         return layout.Box.measurePolicy(contentAlignment, propagateMinConstraints, composer);
     }

@@ -51,7 +51,6 @@ import runtime.ScopeUpdateRecord;
 
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
-import app.survey.model.VerticalAlignment;
 
 import unit.Constraints;
 import unit.Density;
@@ -228,7 +227,7 @@ public final class TwoPaneLayoutKt {
 
             // Box holding the first pane
             Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
-            VerticalAlignment topStart = Alignment.Companion.TOP_START;
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.TOP_START;
             // Each pane gets its own top-start Box with a plain modifier. The scroll offset lives
             // on the outer node, not on the panes.
             LayoutMeasurePolicy firstBoxPolicy = Box.rememberBoxMeasurePolicy(topStart, false, restartComposer);
