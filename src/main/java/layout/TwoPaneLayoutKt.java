@@ -2,8 +2,6 @@ package layout;
 
 import androidx.compose.ui.platform.d1_2;
 
-import box.Box;
-
 import kotlin.collections.MapsKt;
 
 import composable.ComposableLambda;
@@ -230,7 +228,7 @@ public final class TwoPaneLayoutKt {
             androidx.compose.ui.Alignment topStart = Alignment.Companion.TOP_START;
             // Each pane gets its own top-start Box with a plain modifier. The scroll offset lives
             // on the outer node, not on the panes.
-            LayoutMeasurePolicy firstBoxPolicy = Box.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+            LayoutMeasurePolicy firstBoxPolicy = Box.measurePolicy(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(1376089335);
             Density firstBoxDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection firstBoxLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
@@ -265,7 +263,7 @@ public final class TwoPaneLayoutKt {
 
             // Box holding the second pane
             restartComposer.startReplaceableGroup(-1990474327);
-            LayoutMeasurePolicy secondBoxPolicy = Box.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+            LayoutMeasurePolicy secondBoxPolicy = Box.measurePolicy(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(1376089335);
             Density secondBoxDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection secondBoxLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
