@@ -6,7 +6,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 @OptIn(ExperimentalMaterialApi::class)
 object SwipeableDefaults {
     @JvmField
-    val a: x.s0_2<Float> = x.s0_2(androidx.compose.material.SwipeableDefaults.AnimationSpec)
+    val a: androidx.compose.animation.core.SpringSpec<Float> = androidx.compose.material.SwipeableDefaults.AnimationSpec
 
     @JvmField
     val b: Float = androidx.compose.material.SwipeableDefaults.VelocityThreshold.value

@@ -98,7 +98,7 @@ import vb.t1_2;
 
 import w2.ResourcesCompat;
 
-import x.s0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import yq.CompletedExceptionally;
 import yq.CoroutineScope;
@@ -658,7 +658,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
         }
         ResistanceConfig resistance = null;
         if ((defaults & 128) != 0) {
-            s0_2<Float> animationSpec = SwipeableDefaults.a;
+            SpringSpec<Float> animationSpec = SwipeableDefaults.a;
             Set anchorKeys = anchors.keySet();
             Intrinsics.checkNotNullParameter(anchorKeys, "anchors");
             // Resistance needs at least two anchors. Anchors 0 and 300 give a basis of 300 with
