@@ -16,7 +16,7 @@ class z4_2(
     private val orientation: Orientation,
     private val interactionSource: MutableInteractionSource?,
     private val resistance: ResistanceConfig?,
-    private val state: SwipeableState<Any?>,
+    private val state: androidx.compose.material.SwipeableState<Any?>,
     private val anchors: Map<Float, Any?>,
     private val thresholds: Function2<Any?, Any?, Any?>,
     private val enabled: Boolean,

@@ -65,7 +65,7 @@ import java.util.TreeSet;
 
 import k0.ResistanceConfig;
 import k0.SwipeableDefaults;
-import k0.SwipeableState;
+import androidx.compose.material.SwipeableState;
 import k0.w4_2;
 import k0.z4_2;
 
