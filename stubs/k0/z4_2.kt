@@ -15,7 +15,7 @@ class z4_2(
     private val velocityThreshold: Float,
     private val orientation: Orientation,
     private val interactionSource: MutableInteractionSource?,
-    private val resistance: ResistanceConfig?,
+    private val resistance: androidx.compose.material.ResistanceConfig?,
     private val state: androidx.compose.material.SwipeableState<Any?>,
     private val anchors: Map<Float, Any?>,
     private val thresholds: Function2<Any?, Any?, Any?>,
@@ -25,5 +25,5 @@ class z4_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier =
         modifier.swipeable(state, anchors, orientation, enabled, reverseDirection, interactionSource,
-            thresholds as (Any?, Any?) -> ThresholdConfig, resistance?.real, velocityThreshold.dp)
+            thresholds as (Any?, Any?) -> ThresholdConfig, resistance, velocityThreshold.dp)
 }

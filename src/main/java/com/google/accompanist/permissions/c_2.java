@@ -63,7 +63,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import k0.ResistanceConfig;
+import androidx.compose.material.ResistanceConfig;
 import k0.SwipeableDefaults;
 import androidx.compose.material.SwipeableState;
 import k0.w4_2;
