@@ -647,7 +647,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
      * w4_2.J as thresholds, 256 uses the default velocity threshold. Resistance is built only when
      * bit 128 is set; otherwise it stays null.
      */
-    public static Modifier E(Modifier modifier, SwipeableState state, Map anchors, Orientation orientation, boolean enabled, boolean reverseDirection, k0.q0_2 thresholdsArg, float velocityThresholdArg, int defaults) {
+    public static Modifier E(Modifier modifier, SwipeableState state, Map anchors, Orientation orientation, boolean enabled, boolean reverseDirection, Function2 thresholdsArg, float velocityThresholdArg, int defaults) {
         boolean resolvedEnabled = (defaults & 8) != 0 ? true : enabled;
         boolean resolvedReverse = (defaults & 16) != 0 ? false : reverseDirection;
         Function2 thresholds;
