@@ -2,9 +2,7 @@ package layout;
 
 import androidx.compose.ui.platform.d1_2;
 
-import box.Box;
-
-import collections.PostRoomState;
+import kotlin.collections.MapsKt;
 
 import composable.ComposableLambda;
 
@@ -14,7 +12,7 @@ import kotlin.Unit;
 import functions.Function1;
 import functions.Function2;
 
-import gestures.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import gestures.Scrollables;
 
 import compose.ComposeHelpers;
@@ -51,7 +49,6 @@ import runtime.ScopeUpdateRecord;
 
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
-import app.survey.model.VerticalAlignment;
 
 import unit.Constraints;
 import unit.Density;
@@ -162,7 +159,7 @@ public final class TwoPaneLayoutKt {
                             state);
                     // The container always claims the full maximum size it is given, whatever its
                     // children measure.
-                    return measureScope.layout(maxWidth, maxHeight, PostRoomState.INSTANCE, placeBlock);
+                    return measureScope.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placeBlock);
                 }
 
                 @Override
@@ -228,10 +225,10 @@ public final class TwoPaneLayoutKt {
 
             // Box holding the first pane
             Modifier2.Companion emptyModifier = Modifier2.Companion.INSTANCE;
-            VerticalAlignment topStart = Alignment.Companion.TOP_START;
+            androidx.compose.ui.Alignment topStart = Alignment.Companion.TOP_START;
             // Each pane gets its own top-start Box with a plain modifier. The scroll offset lives
             // on the outer node, not on the panes.
-            LayoutMeasurePolicy firstBoxPolicy = Box.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+            LayoutMeasurePolicy firstBoxPolicy = Box.measurePolicy(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(1376089335);
             Density firstBoxDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection firstBoxLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);
@@ -266,7 +263,7 @@ public final class TwoPaneLayoutKt {
 
             // Box holding the second pane
             restartComposer.startReplaceableGroup(-1990474327);
-            LayoutMeasurePolicy secondBoxPolicy = Box.rememberBoxMeasurePolicy(topStart, false, restartComposer);
+            LayoutMeasurePolicy secondBoxPolicy = Box.measurePolicy(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(1376089335);
             Density secondBoxDensity = (Density) restartComposer.consume(densityLocal);
             LayoutDirection secondBoxLayoutDirection = (LayoutDirection) restartComposer.consume(layoutDirectionLocal);

@@ -63,9 +63,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
-import k0.ResistanceConfig;
+import androidx.compose.material.ResistanceConfig;
 import k0.SwipeableDefaults;
-import k0.SwipeableState;
+import androidx.compose.material.SwipeableState;
 import k0.w4_2;
 import k0.z4_2;
 
@@ -98,7 +98,7 @@ import vb.t1_2;
 
 import w2.ResourcesCompat;
 
-import x.s0_2;
+import androidx.compose.animation.core.SpringSpec;
 
 import yq.CompletedExceptionally;
 import yq.CoroutineScope;
@@ -647,7 +647,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
      * w4_2.J as thresholds, 256 uses the default velocity threshold. Resistance is built only when
      * bit 128 is set; otherwise it stays null.
      */
-    public static Modifier E(Modifier modifier, SwipeableState state, Map anchors, Orientation orientation, boolean enabled, boolean reverseDirection, k0.q0_2 thresholdsArg, float velocityThresholdArg, int defaults) {
+    public static Modifier E(Modifier modifier, SwipeableState state, Map anchors, Orientation orientation, boolean enabled, boolean reverseDirection, Function2 thresholdsArg, float velocityThresholdArg, int defaults) {
         boolean resolvedEnabled = (defaults & 8) != 0 ? true : enabled;
         boolean resolvedReverse = (defaults & 16) != 0 ? false : reverseDirection;
         Function2 thresholds;
@@ -658,7 +658,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
         }
         ResistanceConfig resistance = null;
         if ((defaults & 128) != 0) {
-            s0_2<Float> animationSpec = SwipeableDefaults.a;
+            SpringSpec<Float> animationSpec = SwipeableDefaults.a;
             Set anchorKeys = anchors.keySet();
             Intrinsics.checkNotNullParameter(anchorKeys, "anchors");
             // Resistance needs at least two anchors. Anchors 0 and 300 give a basis of 300 with
