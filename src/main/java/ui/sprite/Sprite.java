@@ -1,6 +1,7 @@
 package ui.sprite;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
@@ -8,7 +9,6 @@ import android.graphics.Paint;
 
 import app.geometry.MultiRect;
 import app.geometry.PooledMatrix;
-import colors.ColorMath;
 import license.AppContext;
 
 /** A drawable element with a position, an anchor, a rotation and an optional parent transform.
@@ -115,7 +115,7 @@ public abstract class Sprite
             // Invert the colors when the highlight color is too close in luminance to the sprite's color
             boolean invert = this.highlighted
                     && this.getColor() != 0
-                    && Math.abs(ColorMath.luminance(this.getColor()) - ColorMath.luminance(this.highlightColor)) < 0.3;
+                    && Math.abs(Color.luminance(this.getColor()) - Color.luminance(this.highlightColor)) < 0.3;
 
             // The paint is reused between draws, so the filter must be cleared when not inverting.
             paint.setColorFilter(invert ? invertFilter : null);
