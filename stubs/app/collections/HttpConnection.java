@@ -27,9 +27,9 @@ public final class HttpConnection {
     }
 
     /** get(): the page fetched and parsed, redirects followed as a.j says. */
-    public bw.Document a() throws IOException {
+    public org.jsoup.nodes.Document a() throws IOException {
         real.followRedirects(a.j);
-        return new bw.Document(real.get());
+        return real.get();
     }
 
     /* The connection's request settings under their obfuscated names. */

@@ -1,9 +1,9 @@
 package create2;
 
 import flow.r0_2;
-import bw.Document;
-import bw.Element;
-import bw.Node;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 import fq.Continuation;
@@ -77,7 +77,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
             document = new Document("");
         }
         // There is no break, so when several elements match, the last og:image content wins.
-        Iterator<Element> it = document.L().iterator();
+        Iterator<Element> it = document.getAllElements().iterator();
         while (it.hasNext()) {
             Node element = it.next();
             if (Intrinsics.areEqual(element.attr("property"), "og:image")) {
