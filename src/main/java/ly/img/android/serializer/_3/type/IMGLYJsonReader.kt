@@ -6,9 +6,9 @@ import java.io.InputStream
 import java.io.Reader
 import java.nio.charset.Charset
 
-import json.JsonArray
-import json.JsonException
-import json.JsonObject
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 object IMGLYJsonReader {
   @JvmOverloads
@@ -57,20 +57,20 @@ object IMGLYJsonReader {
     return readRawData(input)
   }
 
-  private fun readRawData(rawData: String) = jsonToMap(JsonObject(rawData))
+  private fun readRawData(rawData: String) = jsonToMap(JSONObject(rawData))
 
-  @Throws(JsonException::class)
-  fun jsonToMap(json: JsonObject): Map<String, Any?> {
-    // JsonObject.NULL yields an empty map instead of a conversion.
+  @Throws(JSONException::class)
+  fun jsonToMap(json: JSONObject): Map<String, Any?> {
+    // JSONObject.NULL yields an empty map instead of a conversion.
     var retMap: Map<String, Any?> = HashMap()
 
-    if (json != JsonObject.NULL)
+    if (json != JSONObject.NULL)
       retMap = toMap(json)
     return retMap
   }
 
-  @Throws(JsonException::class)
-  fun toMap(jsonObject: JsonObject): Map<String, Any?> {
+  @Throws(JSONException::class)
+  fun toMap(jsonObject: JSONObject): Map<String, Any?> {
     // HashMap does not keep the JSON key order.
     val map = HashMap<String, Any?>()
 
@@ -81,24 +81,24 @@ object IMGLYJsonReader {
 
       // Nested arrays and objects are converted recursively, so the result holds only maps, lists
       // and leaf values.
-      if (value is JsonArray)
+      if (value is JSONArray)
         value = toList(value)
-      else if (value is JsonObject)
+      else if (value is JSONObject)
         value = toMap(value)
       map[key] = value
     }
     return map
   }
 
-  @Throws(JsonException::class)
-  fun toList(array: JsonArray): List<Any> {
+  @Throws(JSONException::class)
+  fun toList(array: JSONArray): List<Any> {
     val list: MutableList<Any> = ArrayList<Any>()
     // Index order is kept, and nested containers are converted the same way as in toMap.
     for (i in 0..<array.length()) {
       var value = array[i]
-      if (value is JsonArray) {
+      if (value is JSONArray) {
         value = toList(value)
-      } else if (value is JsonObject) {
+      } else if (value is JSONObject) {
         value = toMap(value)
       }
       list.add(value)

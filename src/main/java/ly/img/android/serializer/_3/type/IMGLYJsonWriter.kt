@@ -5,9 +5,9 @@ import java.io.IOException
 import java.io.OutputStream
 import java.io.Writer
 
-import json.JsonArray
-import json.JsonException
-import json.JsonObject
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
 
 object IMGLYJsonWriter {
 
@@ -33,21 +33,21 @@ object IMGLYJsonWriter {
 
   fun writerJsonAsByteArray(data: Map<String, Any?>): ByteArray = writerJsonAsString(data).toByteArray(Charsets.UTF_8)
 
-  @Throws(JsonException::class)
+  @Throws(JSONException::class)
   fun dataToJson(data: Any?): Any? {
     return when {
       data is Map<*, *> -> {
-        JsonObject().also { json ->
+        JSONObject().also { json ->
           data.forEach {
             // Keys of any type are written as their toString().
-            json.put(dataToJson(it.value), it.key.toString())
+            json.put(it.key.toString(), dataToJson(it.value))
           }
         }
       }
 
-      data is List<*> -> JsonArray().also { json -> data.forEach { json.put(dataToJson(it)) } }
+      data is List<*> -> JSONArray().also { json -> data.forEach { json.put(dataToJson(it)) } }
 
-      data is Array<*> -> JsonArray().also { json -> data.forEach { json.put(dataToJson(it)) } }
+      data is Array<*> -> JSONArray().also { json -> data.forEach { json.put(dataToJson(it)) } }
 
       else -> data
     }
