@@ -76,7 +76,7 @@ object IMGLYJsonReader {
 
     val keysItr = jsonObject.keys()
     while (keysItr.hasNext()) {
-      val key = keysItr.next() as String
+      val key = keysItr.next()
       var value = jsonObject[key]
 
       // Nested arrays and objects are converted recursively, so the result holds only maps, lists
