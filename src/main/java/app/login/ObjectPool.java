@@ -52,14 +52,13 @@ public class ObjectPool<T> {
                 Poolable poolable = (Poolable)obj;
                 target.self.setNext(poolable);
                 l_2.h((Poolable)poolable, "<set-?>");
-                target.self = (Poolable)poolable;
+                target.self = poolable;
             } else if (obj instanceof Bitmap) {
                 Bitmap payload = (Bitmap)obj;
-                Object o=PooledObject.POOL.acquire();
-                PooledObject pO = (PooledObject) o;
+                PooledObject pO = (PooledObject) PooledObject.POOL.acquire();
                 pO.payload = payload;
                 target.self.setNext(pO);
-                target.self = (Poolable)pO;
+                target.self = pO;
             } else {
                 if (!(obj instanceof Rect)) {
                                            // Any other type, including null, throws before the
@@ -71,7 +70,7 @@ public class ObjectPool<T> {
                 PooledObject pO=(PooledObject)PooledObject.POOL.acquire();
                 pO.payload = payload;
                 target.self.setNext(pO);
-                target.self = (Poolable)pO;
+                target.self = pO;
             }
         }
 
