@@ -118,7 +118,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
         this.stickerNode = new BitmapPairHandles();
         this.sizeRatio = 2.0F;
         this.textRasterizer = new TextRenderer(stateHandler);
-        this.transformSettings = (TransformSettings) _settings.k(TransformSettings.class);
+        this.transformSettings = _settings.k(TransformSettings.class);
 
         super.enabled = true;
     }
@@ -896,7 +896,7 @@ public final class ObviLixRenderer extends VideoSpriteLayer implements StringLis
                 ObviLixLayerSettings settings = ObviLixRenderer.this.settings2;
                 // Text and design are read from settings2 on every run, so each render uses their
                 // latest values.
-                this.text = (String) settings.text.getValue(settings, ObviLixLayerSettings.PROPERTIES2[4]);
+                this.text = settings.text.getValue(settings, ObviLixLayerSettings.PROPERTIES2[4]);
 
                 this.obviLix = ObviLixRenderer.this.settings2.getStickerConfigValue();
 

@@ -248,7 +248,7 @@ public abstract class TextLayoutBase extends AssetDefinition {
           // Thrown on the first font or asset lookup if no state handler has been bound.
           throw new RuntimeException("You have to call bindStateHandler before you can render the layout");
         } else {
-          return (AssetConfig)handler.getStateModel(AssetConfig.class);
+          return handler.getStateModel(AssetConfig.class);
         }
       }
     });
@@ -294,7 +294,7 @@ public abstract class TextLayoutBase extends AssetDefinition {
         if (handler == null) {
           throw new RuntimeException("You have to call bindStateHandler before you can render the layout");
         } else {
-          return (AssetConfig)handler.getStateModel(AssetConfig.class);
+          return handler.getStateModel(AssetConfig.class);
         }
       }
     });

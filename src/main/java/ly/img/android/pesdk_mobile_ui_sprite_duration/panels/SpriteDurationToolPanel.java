@@ -65,8 +65,8 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
   @Keep
   public SpriteDurationToolPanel(StateHandler stateHandler) {
     super(stateHandler);
-    videoState = (VideoState) stateHandler.getState(VideoState.class);
-    uiConfig = (UiConfigSpriteDuration) stateHandler.getState(UiConfigSpriteDuration.class);
+    videoState = stateHandler.getState(VideoState.class);
+    uiConfig = stateHandler.getState(UiConfigSpriteDuration.class);
     quickListAdapter = new OptionListAdapter();
   }
 
@@ -238,7 +238,7 @@ public class SpriteDurationToolPanel extends AbstractToolPanel {
   @Override
   public void onDetachPrevented(Boolean limitReached) {
     super.onDetachPrevented(limitReached);
-    ((UiStateMenu) getStateHandler().getState(UiStateMenu.class)).E();
+    getStateHandler().getState(UiStateMenu.class).E();
   }
 
   public void onMenuChanged(HistoryState historyState) {

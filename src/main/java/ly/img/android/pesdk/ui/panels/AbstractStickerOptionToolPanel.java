@@ -23,8 +23,8 @@ public abstract class AbstractStickerOptionToolPanel extends ColorOptionToolPane
 
     public AbstractStickerOptionToolPanel(StateHandler stateHandler) {
         super(stateHandler);
-        this.layerListSettings = (LayerListSettings) stateHandler.getSettings(LayerListSettings.class);
-        this.stickerUiConfig = (UiConfigSticker) stateHandler.getSettings(UiConfigSticker.class);
+        this.layerListSettings = stateHandler.getSettings(LayerListSettings.class);
+        this.stickerUiConfig = stateHandler.getSettings(UiConfigSticker.class);
     }
 
     @Override

@@ -20,6 +20,6 @@ extends ThreadUtils.Task {
     @Override
     public final void run() {
         // The state is looked up when the task runs, not when it is created.
-        this.panel.onMenuChanged((HistoryState)this.manager.getState(HistoryState.class));
+        this.panel.onMenuChanged(this.manager.getState(HistoryState.class));
     }
 }

@@ -46,8 +46,8 @@ public class VideoTrimToolPanel extends AbstractToolPanel {
     @Keep
     public VideoTrimToolPanel(StateHandler stateHandler) {
         super(stateHandler);
-        videoState = (VideoState) stateHandler.get(VideoState.class);
-        trimSettings = (TrimSettings) stateHandler.get(TrimSettings.class);
+        videoState = stateHandler.get(VideoState.class);
+        trimSettings = stateHandler.get(TrimSettings.class);
     }
 
     @Override

@@ -43,13 +43,13 @@ public final class EditorSaveState extends ImglyState {
     // After the first call the field holds the resolved value, so later changes to SaveSettings or
     // the load state are ignored unless outputFormat is set back to null or AUTO.
     if (exportFormat == null) {
-      SaveSettings saveSettings = (SaveSettings) getStateModel(SaveSettings.class);
+      SaveSettings saveSettings = getStateModel(SaveSettings.class);
       exportFormat = (ExportSettings) saveSettings.exportFormat.getValue(saveSettings, SaveSettings.propertyReferences[4]);
     }
 
     ExportSettings resolvedFormat;
     if (exportFormat == ExportSettings.AUTO) {
-      LoadState loadState = (LoadState) getStateModel(LoadState.class);
+      LoadState loadState = getStateModel(LoadState.class);
       ImageFileFormat imageFileFormat;
       ExportSettings detectedFormat;
       boolean pngSource;
@@ -78,7 +78,7 @@ public final class EditorSaveState extends ImglyState {
           detectedFormat = ExportSettings.VIDEO_MP4;
       }
 
-      pngSource = ((EditorShowState) getStateModel(EditorShowState.class)).isPngSource;
+      pngSource = getStateModel(EditorShowState.class).isPngSource;
       // The PNG source flag wins over the detected format, even when the status chose video.
       resolvedFormat = pngSource ? ExportSettings.IMAGE_PNG : detectedFormat;
     } else {

@@ -78,7 +78,7 @@ public final class EditorShowState extends ImglyState {
      * Uses the selected layer's scale, or 1 when no layer is selected.
      */
     public final float getLayerScale() {
-        AbsLayerSettings layerSettings = ((LayerListSettings) this.getState(LayerListSettings.class)).selectedLayer;
+        AbsLayerSettings layerSettings = this.getState(LayerListSettings.class).selectedLayer;
         float layerScale = layerSettings == null ? 1.0F : layerSettings.getScale();
         return layerScale;
     }

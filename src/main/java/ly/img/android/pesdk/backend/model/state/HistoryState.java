@@ -223,7 +223,7 @@ public class HistoryState extends ImglyPersistableState {
                 dest.writeSerializable(entry.getKey());
                 if (entry.getValue() != null) {
                     dest.writeByte((byte) 1);
-                    ((Settings.Memento) entry.getValue()).writeToParcel(dest, flags);
+                    entry.getValue().writeToParcel(dest, flags);
                 } else {
                     dest.writeByte((byte) 0);
                 }

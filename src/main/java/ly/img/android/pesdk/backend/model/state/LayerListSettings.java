@@ -243,7 +243,7 @@ public class LayerListSettings extends ImglySettings {
       return;
     }
     int colorRGB;
-    int style = ((UiConfigTheme) getStateModel(UiConfigTheme.class)).getTheme();
+    int style = getStateModel(UiConfigTheme.class).getTheme();
     TypedArray attributes = AppContext.getContext().obtainStyledAttributes(style, new int[]{
         R.attr.imgly_background_color
     });

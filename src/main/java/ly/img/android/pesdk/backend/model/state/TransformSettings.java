@@ -198,7 +198,7 @@ public class TransformSettings extends AbsLayerSettings {
 
     public final double getEffectiveAspectRatio() {
         // With the -1 marker, this falls back to the ratio of the loaded source size.
-        return getAspectRatio() != -1.0 ? getAspectRatio() : ((LoadState) getStateModel(LoadState.class)).getSourceSize().getAspectRatio();
+        return getAspectRatio() != -1.0 ? getAspectRatio() : getStateModel(LoadState.class).getSourceSize().getAspectRatio();
     }
 
     /**
@@ -219,7 +219,7 @@ public class TransformSettings extends AbsLayerSettings {
      * Whether the image is flipped horizontally.
      */
     public final boolean isHorizontalFlipped() {
-        return (Boolean) horizontalFlipSetting.getValue(this, settingsProperties[3]);
+        return horizontalFlipSetting.getValue(this, settingsProperties[3]);
     }
 
     /**
@@ -232,7 +232,7 @@ public class TransformSettings extends AbsLayerSettings {
      * The inverse of {@link CropAsset#isFree()} of the applied aspect.
      */
     public final boolean hasFixedAspect() {
-        return (Boolean) hasFixedAspectSetting.getValue(this, settingsProperties[4]);
+        return hasFixedAspectSetting.getValue(this, settingsProperties[4]);
     }
 
     /**
@@ -435,7 +435,7 @@ public class TransformSettings extends AbsLayerSettings {
                 // aspect and crop rect stay unchanged and only the orientation turns.
                 double currentAspect = 1 / getAspectRatio();
                 boolean aspectStillSupported = false;
-                AssetConfig featureConfig = ((AssetConfig) getStateModel(AssetConfig.class));
+                AssetConfig featureConfig = getStateModel(AssetConfig.class);
 
                 for (CropAsset transformAsset : featureConfig.getAssetMap(CropAsset.class)) {
                     if (Math.abs(transformAsset.getRatio().doubleValue() - currentAspect) < 0.01) {
@@ -674,7 +674,7 @@ public class TransformSettings extends AbsLayerSettings {
     public final PooledMatrix cropTransformation = PooledMatrix.obtainPermanent();
 
     public final RelativeRect getCropRectSetting() {
-        return (RelativeRect) cropRectSetting.getValue(this, settingsProperties[6]);
+        return cropRectSetting.getValue(this, settingsProperties[6]);
     }
 
     public final ReentrantReadWriteLock cropRectLock = new ReentrantReadWriteLock(true);
@@ -858,8 +858,8 @@ public class TransformSettings extends AbsLayerSettings {
         // on each call and follows the current crop.
         CropAsset aspect = aspectSetting.getValue(this, settingsProperties[1]);
         if (aspect == null) {
-            AssetConfig featureConfig = (AssetConfig) getStateModel(AssetConfig.class);
-            LoadState loadState = (LoadState) getStateModel(LoadState.class);
+            AssetConfig featureConfig = getStateModel(AssetConfig.class);
+            LoadState loadState = getStateModel(LoadState.class);
 
             final RelativeRect cropRectSetting = getCropRectSetting();
             MultiRect r = MultiRect.obtain();
@@ -983,7 +983,7 @@ public class TransformSettings extends AbsLayerSettings {
             Lock imageRectLockWriteLock = this.imageRectLock.writeLock();
             imageRectLockWriteLock.lock();
             try {
-                ImageSize loadedImageSize = ((LoadState) getStateModel(LoadState.class)).getSourceSize();
+                ImageSize loadedImageSize = getStateModel(LoadState.class).getSourceSize();
                 imageRect.set(0, 0, loadedImageSize.width, loadedImageSize.height);
             } finally {
                 for (int i = 0; i < readCount; i++) {

@@ -15,7 +15,7 @@ public final class TrimSettingsLookup extends Lambda implements Function0 {
 
   @Override
   public TrimSettings invoke() {
-    return (TrimSettings) manager.k(TrimSettings.class);
+    return manager.k(TrimSettings.class);
   }
 
   public TrimSettingsLookup(b_2 manager) {

@@ -109,7 +109,7 @@ public class VideoCompositionSettings extends ImglySettings {
     // The first part added to an empty timeline also becomes the load source, but only if no load
     // source is set yet. This happens even when composition is unavailable.
     if (getParts().isEmpty()) {
-      LoadSettings loadSettings = (LoadSettings) k(LoadSettings.class);
+      LoadSettings loadSettings = k(LoadSettings.class);
       if (loadSettings.getSource() == null) {
         loadSettings.setSource(videoPart.source.getSourceAsUri());
       }
@@ -205,8 +205,8 @@ public class VideoCompositionSettings extends ImglySettings {
     try {
       long startTime = 0;
       // With ignoreTrim the window starts at 0 and, below, ends at the span of all parts.
-      long minTime = ignoreTrim ? 0 : ((TrimSettings) trimSettings.getValue()).getStartTimeRange();
-      Long trimmedDuration = ((TrimSettings) trimSettings.getValue()).getEffectiveEndTime();
+      long minTime = ignoreTrim ? 0 : trimSettings.getValue().getStartTimeRange();
+      Long trimmedDuration = trimSettings.getValue().getEffectiveEndTime();
       // A negative trimmed duration is treated like ignoreTrim for the end of the window. Example:
       // parts of 3 s and 5 s give maxTime 8 s minus the first start of 0, so 8 s.
       if (!(!ignoreTrim && trimmedDuration >= 0)) {
@@ -236,7 +236,7 @@ public class VideoCompositionSettings extends ImglySettings {
         int counter = 0;
         do {
           int i = counter++;
-          EventListener part = (EventListener) getParts().get(i);
+          EventListener part = getParts().get(i);
           if (part.getEndTime() >= minTime && startIndex == -1) startIndex = i;
           if (startTime <= maxTime) endIndex = i;
           if (startTime <= time) targetIndex = i;
@@ -311,7 +311,7 @@ public class VideoCompositionSettings extends ImglySettings {
     }
     // Parts exist and no reload was requested, so there is nothing to do.
     if (!needsReload && currentPart != null) return;
-    activeVideoSource = ((LoadState) k(LoadState.class)).getActiveVideoSource();
+    activeVideoSource = k(LoadState.class).getActiveVideoSource();
     // needsReload stays set here, so a later call tries again.
     if (activeVideoSource == null) return;
 
@@ -379,7 +379,7 @@ public class VideoCompositionSettings extends ImglySettings {
   @Override
   public final void t() {
     super.t();
-    VideoSource activeVideoSource = ((LoadState) k(LoadState.class)).getActiveVideoSource();
+    VideoSource activeVideoSource = k(LoadState.class).getActiveVideoSource();
     if (activeVideoSource != null) {
       // A part for the active source is added only when the list is empty and the source is not
       // EMPTY.
@@ -398,7 +398,7 @@ public class VideoCompositionSettings extends ImglySettings {
 
   @Override
   public final boolean x() {
-    VideoSource activeVideoSource = ((LoadState) k(LoadState.class)).getActiveVideoSource();
+    VideoSource activeVideoSource = k(LoadState.class).getActiveVideoSource();
     EventListener currentPart = Lists.<EventListener>firstOrNull(getParts());
     // True for several parts, for a single part whose source differs from the loaded one, or for a
     // modified part. False when the list is empty.

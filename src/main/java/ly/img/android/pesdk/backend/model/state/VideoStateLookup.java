@@ -15,7 +15,7 @@ public final class VideoStateLookup extends Lambda implements Function0 {
 
   @Override
   public VideoState invoke() {
-    return (VideoState) manager.k(VideoState.class);
+    return manager.k(VideoState.class);
   }
 
   public VideoStateLookup(b_2 manager) {

@@ -22,6 +22,6 @@ public final class FilterSettingsProvider extends m_2 implements a_2 {
 
     @Override
     public final FilterSettings invoke() {
-        return (FilterSettings) this.$tmp0_arg.getStateHandler().get(FilterSettings.class);
+        return this.$tmp0_arg.getStateHandler().get(FilterSettings.class);
     }
 }
