@@ -43,13 +43,13 @@ public final class FilteredItemList<T extends KeyedItem> extends IdentifiedItemL
             int originalIndex = previousIndex - 1;
             int indexOf = indexOf(sourceItems.get(previousIndex));
             if (indexOf > -1) {
-                add(indexOf + 1, (T) item);
+                add(indexOf + 1, item);
                 return;
             } else {
                 previousIndex = originalIndex;
             }
         }
-        add(0, (T) item);
+        add(0, item);
 
     }
 

@@ -111,18 +111,18 @@ public class IdentifiedItemList<TYPE extends KeyedItem> extends k_2<TYPE> {
         // The old item's key is dropped before the new item is indexed.
         Object remove = super.set(index, item);
         this.itemsById.remove(remove == null ? null : ((KeyedItem) remove).getKey());
-        registerItem((TYPE) item);
+        registerItem(item);
         return (TYPE) remove;
     }
 
     public boolean add(TYPE item) {
         // Indexed before being added, so a failing add leaves an index entry behind.
-        registerItem((TYPE) item);
+        registerItem(item);
         return super.add(item);
     }
 
     public void add(int index, TYPE item) {
-        registerItem((TYPE) item);
+        registerItem(item);
         super.add(index, item);
     }
 

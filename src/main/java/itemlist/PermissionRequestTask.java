@@ -67,7 +67,7 @@ public final class PermissionRequestTask extends ThreadUtils.f {
             }
             EditorArgs.EditorActivityHolder host = this.host;
             String[] strArr = new String[toRequestPermissions.size()];
-            String[] array = (String[]) toRequestPermissions.toArray(strArr);
+            String[] array = toRequestPermissions.toArray(strArr);
             Activity activity4 = host.activity;
             // The result comes back to the activity under requestCode.
             activity4.requestPermissions(array, requestCode);
