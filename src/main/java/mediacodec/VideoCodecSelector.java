@@ -83,7 +83,7 @@ public final class VideoCodecSelector {
                         }
                         // The difference is measured after clamping to the heights allowed for
                         // this width, so a width whose height gets clipped scores worse.
-                        final Integer clampedHeight = (Integer) videoCapabilities.getSupportedHeightsFor(width).clamp(height);
+                        final Integer clampedHeight = videoCapabilities.getSupportedHeightsFor(width).clamp(height);
                         float difference = Math.abs((float) width / clampedHeight - aspectRatio);
                         // The strict comparison keeps the widest width among equal differences,
                         // because the search runs downward.
@@ -224,7 +224,7 @@ public final class VideoCodecSelector {
                     for (String s : mediaCodecInfo.getSupportedTypes()) {
                         if (n_2.g0(s, mimeType)) {
                             final MediaCodecInfo.VideoCapabilities videoCapabilities = mediaCodecInfo.getCapabilitiesForType(mimeType).getVideoCapabilities();
-                            if (videoCapabilities.areSizeAndRateSupported((int) widthIn, (int) heightIn, frameRateIn) || videoCapabilities.areSizeAndRateSupported((int) heightIn, (int) widthIn, frameRateIn)) {
+                            if (videoCapabilities.areSizeAndRateSupported(widthIn, heightIn, frameRateIn) || videoCapabilities.areSizeAndRateSupported(heightIn, widthIn, frameRateIn)) {
                                 return mediaCodecInfo.getName();
                             }
                             // Only the first such candidate is kept. Later ones never replace it.

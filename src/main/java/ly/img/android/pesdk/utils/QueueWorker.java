@@ -42,7 +42,7 @@ public final class QueueWorker extends ThreadUtils.WorkerThread {
                         throw (InterruptedException) null;
                     }
                     // Each removal takes the write lock separately.
-                    ReentrantReadWriteLock.WriteLock writeLock = ((ReentrantReadWriteLock) eventQueue.lock).writeLock();
+                    ReentrantReadWriteLock.WriteLock writeLock = eventQueue.lock.writeLock();
                     writeLock.lock();
                     // Clears the first reference that points to the removed item
                     for (int i = 0; i < ((WeakReference[]) eventQueue.references).length; i++) {

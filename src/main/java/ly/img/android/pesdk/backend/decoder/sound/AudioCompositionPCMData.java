@@ -136,7 +136,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
 
     public final AudioTrackAsset getAudioOverlay() {
         AudioOverlaySettings audioOverlaySettings = getAudioOverlaySettings();
-        return (AudioTrackAsset) audioOverlaySettings.audioOverlaySetting.getValue(audioOverlaySettings, AudioOverlaySettings.properties[0]);
+        return audioOverlaySettings.audioOverlaySetting.getValue(audioOverlaySettings, AudioOverlaySettings.properties[0]);
     }
 
 

@@ -9,7 +9,7 @@ import app.kotlin.oq.n_2;
 public final class DurationInNanoProperty extends n_2 {
     @Override
     public final Object get() {
-        return (long) ((VideoState) this.receiver).getDurationInNano();
+        return ((VideoState) this.receiver).getDurationInNano();
     }
 
     @Override

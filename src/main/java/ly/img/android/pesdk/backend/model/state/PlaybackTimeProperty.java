@@ -10,7 +10,7 @@ import app.kotlin.oq.s_2;
 public final class PlaybackTimeProperty extends s_2 {
     @Override
     public final Object get() {
-        return (long) ((PlaybackClock) this.receiver).getTime();
+        return ((PlaybackClock) this.receiver).getTime();
     }
 
     public PlaybackTimeProperty(PlaybackClock playbackClock) {

@@ -6,7 +6,7 @@ public final class SeekTimeProperty extends n_2 {
 
     @Override
     public final Object get() {
-        return (long) ((VideoState) this.receiver).seekTimeInNano;
+        return ((VideoState) this.receiver).seekTimeInNano;
     }
 
     /**

@@ -181,7 +181,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             getGlScissor(this).setScissor(clipRectPooled, requested.getRect());
         }
         // The target is resized to the request before anything is drawn into it.
-        MipmapTexture targetTexture = (MipmapTexture) getBufferTextures().get(this.currentIndex);
+        MipmapTexture targetTexture = getBufferTextures().get(this.currentIndex);
         targetTexture.setSize(requested.getWidth(), requested.getHeight());
         MipmapTexture.prepare$default(targetTexture, true, 2);
         // Drawn before the image, so a transparent source shows the tiled stage pattern through
@@ -268,7 +268,7 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
         }
         // currentIndex is read again because drawLayer may have advanced it. The result is the
         // last buffer drawn into, not necessarily the one prepared above.
-        MipmapTexture mipmapTexture = (MipmapTexture) getBufferTextures().get(this.currentIndex);
+        MipmapTexture mipmapTexture = getBufferTextures().get(this.currentIndex);
         mipmapTexture.release();
         return mipmapTexture;
     }
@@ -283,9 +283,9 @@ public final class RoxLayerCombineOperation extends RoxGlOperation {
             // A transforming layer reads the previous buffer and writes the other one: for
             // example, index 0 becomes its source and index 1 its new target.
             if (((TransformLayerBase) layer).canTransform()) {
-                mipmapTexture = (MipmapTexture) getBufferTextures().get(this.currentIndex);
+                mipmapTexture = getBufferTextures().get(this.currentIndex);
                 this.currentIndex = (this.currentIndex + 1) % getBufferTextures().size();
-                MipmapTexture targetTexture = (MipmapTexture) getBufferTextures().get(this.currentIndex);
+                MipmapTexture targetTexture = getBufferTextures().get(this.currentIndex);
                 mipmapTexture.release();
                 targetTexture.setPrevious(mipmapTexture);
                 MipmapTexture.prepare$default(targetTexture, false, 3);

@@ -115,8 +115,8 @@ public class RoxWatermarkOperation extends RoxGlOperation {
       poolRef.self.setNext(mappedCrop);
       poolRef.self = mappedCrop;
 
-      float safeWidth = (float) mappedCrop.width();
-      float safeHeight = (float) mappedCrop.height();
+      float safeWidth = mappedCrop.width();
+      float safeHeight = mappedCrop.height();
 
       if (!loadingInProgress &&
           (forceUpdate ||
@@ -165,8 +165,8 @@ public class RoxWatermarkOperation extends RoxGlOperation {
         float xAnchor;
         float yAnchor;
         // Cases are the ordinals of the watermark alignment.
-        switch (((WatermarkSettings.Alignment) settings.alignmentSetting.getValue(settings,
-            WatermarkSettings.watermarkPropertyRefs[3])).ordinal()) {
+        switch (settings.alignmentSetting.getValue(settings,
+            WatermarkSettings.watermarkPropertyRefs[3]).ordinal()) {
           case 2:
             anchorMode = AnchorMode.TOP_RIGHT;
             xAnchor = mappedCrop.right - frameInset;
@@ -292,7 +292,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
     @Override
     public final void run() {
       WatermarkSettings settings = getWatermarkSettings();
-      ImageSource watermark = (ImageSource) settings.imageSetting.getValue(settings,
+      ImageSource watermark = settings.imageSetting.getValue(settings,
           WatermarkSettings.watermarkPropertyRefs[0]);
 
       if (watermark != null) {
