@@ -453,7 +453,7 @@ public class CanvasView extends GlRenderView implements OperationStack.Operation
                         // With the move-canvas setting on, a layer is picked when touchEvent.pendingRecycle is
                         // set and then kept in currentTempMovableLayer for the rest of the
                         // gesture.
-                        if ((Boolean) currentCanvasSettings.moveSpritesSetting.f(currentCanvasSettings, properties[0])
+                        if (currentCanvasSettings.moveSpritesSetting.f(currentCanvasSettings, properties[0])
                                 && (touchEvent.pendingRecycle || this.currentTempMovableLayer != null)) {
                             AbsLayerSettings movableLayer = this.currentTempMovableLayer;
                             if (movableLayer == null) {

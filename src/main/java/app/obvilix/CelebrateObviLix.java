@@ -114,7 +114,7 @@ public final class CelebrateObviLix extends HandycheeraTextLayout {
         // Lines whose total length is under 4 switch this line's preset to the Rasa font before
         // the line is built.
         if (words.totalLength() < 4) {
-            preset.font = (FontHandle) DebugUtils.getAsset((AssetConfig) assetConfig.getValue(),
+            preset.font = (FontHandle) DebugUtils.getAsset(assetConfig.getValue(),
                     DataSourceProvider.forClass(FontHandle.class),
                     "imgly_font_rasa_regular");
         }

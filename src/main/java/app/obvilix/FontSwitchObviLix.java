@@ -96,14 +96,14 @@ public class FontSwitchObviLix extends TextLayoutBase {
      */
     @Override
     public final FontHandle getFontForLine(int lineNumber, StringList line) {
-        FontHandle font = (FontHandle) this.fontPicker.pick();
+        FontHandle font = this.fontPicker.pick();
         String fontId = font.getId();
         String petitFormal = "imgly_font_petit_formal_script";
         // Only the first script-font line of a layout keeps that font. Later ones get Bungee
         // Inline instead, while fontPicker still advances one step for each line.
         if (Intrinsics.areEqual(fontId, petitFormal)) {
             if (this.petitFormalSeen) {
-                FontHandle replacement = (FontHandle) DebugUtils.getAsset((AssetConfig) assetConfig.getValue(),
+                FontHandle replacement = (FontHandle) DebugUtils.getAsset(assetConfig.getValue(),
                         DataSourceProvider.forClass(FontHandle.class),
                         "imgly_font_bungee_inline");
                 font = replacement;

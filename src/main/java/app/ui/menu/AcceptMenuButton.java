@@ -43,7 +43,7 @@ public final class AcceptMenuButton extends BaseButtonView implements View.OnCli
             if (isSaveButton) {
                 // SAVE_CLICKED is sent only while O of the ProgressState in P reads false;
                 // otherwise the click is dropped.
-                if (!((ProgressState) menu.P.getValue()).exporting.get())
+                if (!menu.P.getValue().exporting.get())
                     menu.d("UiStateMenu.SAVE_CLICKED", false);
             } else {
                 menu.d("UiStateMenu.ACCEPT_CLICKED", false);

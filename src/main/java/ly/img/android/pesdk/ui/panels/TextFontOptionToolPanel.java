@@ -121,7 +121,7 @@ public class TextFontOptionToolPanel extends AbstractToolPanel implements Option
         if (layerSettings != null) {
             // If the layer's font id is not found in the font list, selection stays null and the list
             // is not scrolled.
-            selection = (FontItem) config.getFontList().findItem(layerSettings.getStickerConfig().fontHandle.getId(), false);
+            selection = config.getFontList().findItem(layerSettings.getStickerConfig().fontHandle.getId(), false);
             fontAdapter.setSelection(selection);
             bigFontAdapter.setSelection(selection);
             // previewText is static, so it keeps this layer's text after the panel detaches.

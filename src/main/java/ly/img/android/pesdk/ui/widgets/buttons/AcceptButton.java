@@ -52,7 +52,7 @@ public class AcceptButton extends ImageSourceView implements View.OnClickListene
     public void onClick(View v) {
         if (W != null) {
             if (W.z().equals(W.w().getId())) {
-                if (!((ProgressState) W.P.getValue()).exporting.get()) {
+                if (!W.P.getValue().exporting.get()) {
                     W.d("UiStateMenu.SAVE_CLICKED", false);
                 }
             } else {
