@@ -64,8 +64,7 @@ public final class TextLayer extends ImageLayer {
    @Override
    public final ArrayList buildItems() {
       // Only the first entry of words becomes an element.
-      Object first = this.words.get(0);
-      String text = (String)first;
+      String text = this.words.get(0);
       MultiRect contentBounds = this.getContentBounds();
       FontHandle font = this.style.font;
       StickerItem item = new StickerItem(text, contentBounds, font, false, 24);
