@@ -18,8 +18,7 @@ public final class ActivityRefreshHandler extends KotlinLambda implements OneArg
             EditorActivity editorActivity = this.editorActivity;
             editorActivity.finishWithResult();
         }
-      kotlin.Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public ActivityRefreshHandler(EditorActivity editorActivity) {

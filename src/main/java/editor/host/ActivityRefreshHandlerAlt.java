@@ -18,8 +18,7 @@ public final class ActivityRefreshHandlerAlt extends KotlinLambda implements One
             EditorActivity editorActivity = this.editorActivity;
             editorActivity.finishWithResult();
         }
-      kotlin.Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
 

@@ -77,8 +77,7 @@ public class EditorHostActivity extends AppCompatActivity implements EditorHost 
   public final LayoutInflater inflaterForTheme(int paramInt) {
     if (paramInt == 0)
       return this.layoutInflater;
-    LayoutInflater layoutInflater = LayoutInflater.from(new EditorContextWrapper(this, paramInt));
-    return layoutInflater;
+    return LayoutInflater.from(new EditorContextWrapper(this, paramInt));
   }
 
   // Detaches this activity from the state handler that is kept across the configuration change.

@@ -19,8 +19,7 @@ public final class ExportUriHandler extends KotlinLambda implements ThreeArgFunc
         Uri uri = (Uri)p2;
         Uri sourceUri = (Uri)p3;
         this.editorActivity.saveResult(uri, sourceUri, true);
-      kotlin.Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public ExportUriHandler(EditorActivity editorActivity) {

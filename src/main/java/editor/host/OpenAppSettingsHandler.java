@@ -25,11 +25,9 @@ public final class OpenAppSettingsHandler extends KotlinLambda implements OneArg
             // The settings action needs a "package:<name>" URI built from this app's own package
             // name.
             intent.setData(Uri.fromParts("package", editorActivity2.getPackageName(), null));
-          kotlin.Unit unit = Unit.INSTANCE;
             editorActivity.startActivity(intent);
         }
-      kotlin.Unit unit2 = Unit.INSTANCE;
-        return unit2;
+        return Unit.INSTANCE;
     }
 
     public OpenAppSettingsHandler(EditorActivity editorActivity) {

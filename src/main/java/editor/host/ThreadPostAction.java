@@ -17,8 +17,7 @@ public final class ThreadPostAction extends KotlinLambda implements NoArgFunctio
     public final Object invoke() {
       WriteStoragePermissionAction writeStoragePermissionAction = new WriteStoragePermissionAction(editorActivity);
       ThreadUtils.d_2.f(writeStoragePermissionAction);
-      kotlin.Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public ThreadPostAction(EditorActivity editorActivity) {

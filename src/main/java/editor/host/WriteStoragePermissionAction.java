@@ -33,8 +33,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
                 ? false
                 : PermissionCompat.RationaleCheck.shouldShowRationale(editorActivity2, "android.permission.WRITE_EXTERNAL_STORAGE")) {
             Toast.makeText(editorActivity2, editorActivity2.getString(R.string.pesdk_editor_write_permission_denied), Toast.LENGTH_LONG).show();
-          kotlin.Unit unit = Unit.INSTANCE;
-            return unit;
+            return Unit.INSTANCE;
         }
         // Otherwise the dialog is shown. Confirming passes true to OpenAppSettingsHandler, which
         // opens the app's settings page.
@@ -48,8 +47,7 @@ public final class WriteStoragePermissionAction extends KotlinLambda implements 
             throw null;
         }
       mConfirmDialog.showConfirmDialog(rootView, editorActivity2.getString(R.string.pesdk_editor_goto_settings_title), editorActivity2.getString(R.string.pesdk_editor_goto_settings_message), editorActivity2.getString(R.string.pesdk_editor_goto_settings_ok), editorActivity2.getString(R.string.pesdk_editor_goto_settings_cancel));
-      kotlin.Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 
     public WriteStoragePermissionAction(EditorActivity editorActivity) {
