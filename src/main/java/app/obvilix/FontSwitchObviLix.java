@@ -119,8 +119,7 @@ public class FontSwitchObviLix extends TextLayoutBase {
     public final LayoutResult createLayout(String text) {
         // Cleared before every layout, so each new text may use the script font once again.
         this.petitFormalSeen = false;
-        LayoutResult result = super.createLayout(text);
-        return result;
+        return super.createLayout(text);
     }
 
     @Override

@@ -79,8 +79,7 @@ public final class EditorShowState extends ImglyState {
      */
     public final float getLayerScale() {
         AbsLayerSettings layerSettings = this.getState(LayerListSettings.class).selectedLayer;
-        float layerScale = layerSettings == null ? 1.0F : layerSettings.getScale();
-        return layerScale;
+        return layerSettings == null ? 1.0F : layerSettings.getScale();
     }
 
     public final void applyTransform(MultiRect cropRect, PooledMatrix poolMatrix) {

@@ -13,8 +13,7 @@ public final class ProgramFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        SharpnessProgram program = new SharpnessProgram();
-        return program;
+        return new SharpnessProgram();
     }
 
     public ProgramFactory() {

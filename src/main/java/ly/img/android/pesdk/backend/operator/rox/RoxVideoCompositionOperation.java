@@ -66,8 +66,7 @@ public class RoxVideoCompositionOperation extends RoxGlOperation {
             ReleasePlayerAction.INSTANCE, () -> {
         // Created only when first requested, for example by updateAudioPlayback; a reset passes
         // the instance to ReleasePlayerAction.
-        AudioSourcePlayer player = new AudioSourcePlayer(getStateHandler(), new AudioCompositionPCMData(getStateHandler(), false), true, true);
-        return player;
+        return new AudioSourcePlayer(getStateHandler(), new AudioCompositionPCMData(getStateHandler(), false), true, true);
     });
 
     /**
