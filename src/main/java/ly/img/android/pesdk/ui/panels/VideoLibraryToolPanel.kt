@@ -161,7 +161,7 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
             val selectedCategory =
                 categoryListAdapter.dataSource.getOrNull(
                     videoLibraryState.selectedIndex
-                ) as LayoutItem?
+                )
                     ?: categoryListAdapter.dataSource.firstOrNull { it is ModelItem }
 
             // An empty list, or one with no ModelItem, leaves nothing selected.
