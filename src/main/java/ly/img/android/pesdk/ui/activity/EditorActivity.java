@@ -206,7 +206,7 @@ public class EditorActivity extends EditorHostActivity {
             UiConfigMainMenu menuConfig = (UiConfigMainMenu) getStateHandler().getModel(
                     Reflection.getOrCreateKotlinClass(UiConfigMainMenu.class));
             // Added last, so the configured item opens after any forced trim or transform step.
-            String currentMenuItem = (String) menuConfig.initialToolValue.getValue(menuConfig,
+            String currentMenuItem = menuConfig.initialToolValue.getValue(menuConfig,
                     UiConfigMainMenu.$$delegatedProperties[0]);
             if (currentMenuItem != null)
                 items.add(currentMenuItem);
@@ -626,7 +626,7 @@ public class EditorActivity extends EditorHostActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Removing the entry fires each request code's callback at most once. Unknown codes are
         // ignored.
-        PermissionRequests.CallbackHolder holder = (PermissionRequests.CallbackHolder) PermissionRequests.pendingRequests.remove(Integer.valueOf(requestCode));
+        PermissionRequests.CallbackHolder holder = PermissionRequests.pendingRequests.remove(Integer.valueOf(requestCode));
         if (holder != null) {
             int length = permissions.length;
 
