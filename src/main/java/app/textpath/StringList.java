@@ -106,7 +106,7 @@ public final class StringList extends ArrayList<String> {
         while (true) {
           int index = i + 1;
           // Prepending reverses the order, so entries a, b, c become "c b a".
-          chunk = (i == startIndex ? (String) get(i) : get(i) + " ") + chunk;
+          chunk = (i == startIndex ? get(i) : get(i) + " ") + chunk;
           if (index >= endIndex) {
             break;
           }
