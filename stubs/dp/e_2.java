@@ -4,7 +4,7 @@ package dp;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Map;
 import java.util.Set;
@@ -19,10 +19,10 @@ public final class e_2 implements CreationExtras {
     }
 
     private final Set<String> hiltViewModelKeys;
-    private final n0_2.b_2 delegateFactory;
+    private final ViewModelProvider.Factory delegateFactory;
     private final cp.a_2 viewModelComponentBuilder;
 
-    public e_2(Set<String> hiltViewModelKeys, n0_2.b_2 delegateFactory, cp.a_2 viewModelComponentBuilder) {
+    public e_2(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory, cp.a_2 viewModelComponentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.viewModelComponentBuilder = viewModelComponentBuilder;
@@ -58,20 +58,9 @@ public final class e_2 implements CreationExtras {
     }
 
     /** The Hilt factory of the activity's component over the given factory. */
-    public static e_2 forActivity(android.app.Activity activity, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
+    public static e_2 forActivity(android.app.Activity activity, ViewModelProvider.Factory delegateFactory) {
         dp.b_2 factories = gp.b_2.entryPoint(activity, a_2.class).a();
-        n0_2.b_2 delegate;
-        if (delegateFactory instanceof n0_2.b_2) {
-            delegate = (n0_2.b_2) delegateFactory;
-        } else {
-            delegate = new n0_2.b_2() {
-                @Override
-                public <T extends ViewModel> T create(KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
-                    return delegateFactory.create(modelClass, extras);
-                }
-            };
-        }
-        return new e_2(factories.a, delegate, factories.b);
+        return new e_2(factories.a, delegateFactory, factories.b);
     }
 
     /** The handle of the owner's saved state, or an empty one when the extras name no saved-state owner. */

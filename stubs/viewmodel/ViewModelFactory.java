@@ -1,5 +1,5 @@
 // Stand-in for Hilt's HiltViewModelFactory as some files name it (viewmodel.ViewModelFactory); dp.e_2 is the class.
 package viewmodel;
 
-public interface ViewModelFactory extends androidx.lifecycle.n0_2.b_2 {
+public interface ViewModelFactory extends androidx.lifecycle.ViewModelProvider.Factory {
 }

@@ -20,7 +20,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n0_2;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -55,7 +54,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
     private final CopyOnWriteArrayList<d.b_2> contextAvailableListeners = new CopyOnWriteArrayList<>();
     private boolean contextAvailable;
     private ViewModelStore viewModelStore;
-    private n0_2.b_2 defaultFactory;
+    private ViewModelProvider.Factory defaultFactory;
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
 
     /** Starts each request: a known result is handed back at once, a permission request asks the system. */
@@ -193,12 +192,12 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
     }
 
     @Override
-    public n0_2.b_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return j();
     }
 
     /** getDefaultViewModelProviderFactory under its obfuscated name. */
-    public n0_2.b_2 j() {
+    public ViewModelProvider.Factory j() {
         if (defaultFactory == null) {
             defaultFactory = new DefaultFactory(getApplication());
         }
@@ -247,7 +246,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
      * The activity's default factory: a view model is built from a constructor that takes the
      * Application, the SavedStateHandle, or nothing.
      */
-    static final class DefaultFactory implements n0_2.b_2 {
+    static final class DefaultFactory implements ViewModelProvider.Factory {
         private final Application application;
 
         DefaultFactory(Application application) {

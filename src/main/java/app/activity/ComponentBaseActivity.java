@@ -2,7 +2,7 @@ package app.activity;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.a0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
@@ -32,8 +32,8 @@ public abstract class ComponentBaseActivity extends ComponentActivity implements
     }
 
     @Override
-    public final n0_2.b_2 j() {
-        n0_2.b_2 defaultFactory = super.j();
+    public final ViewModelProvider.Factory j() {
+        ViewModelProvider.Factory defaultFactory = super.j();
         dp.b_2 factoryFactory = ((dp.a_2) a0_2.x(this, dp.a_2.class)).a();
         if (getIntent() != null) {
             getIntent().getExtras();

@@ -1,7 +1,7 @@
 package com.obrador.yoorbit.presentation.core;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -20,7 +20,7 @@ public final class MainViewModelFactoryProducer extends m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        n0_2.b_2 factory = this.activity.j();
+        ViewModelProvider.Factory factory = this.activity.j();
         l_2.g(factory, "defaultViewModelProviderFactory");
         return factory;
     }
