@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedState;
 import androidx.savedstate.SavedStateRegistry;
@@ -17,7 +17,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.io.Serializable;
 import java.util.Map;
 
-public class NavBackStackEntry implements LifecycleOwner, q0_2, HasDefaultViewModelProviderFactory,
+public class NavBackStackEntry implements LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
         SavedStateRegistryOwner {
     public final androidx.navigation.NavBackStackEntry entry;
     /** The entry's arguments, or null when it has none. */

@@ -2,13 +2,13 @@
 package viewmodelowner;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ViewModelStoreLocal {
     private ViewModelStoreLocal() {
     }
 
-    public static q0_2 current(Composer composer) {
+    public static ViewModelStoreOwner current(Composer composer) {
         return z3.a_2.a(composer);
     }
 }

@@ -2,13 +2,13 @@
 package z3;
 
 import androidx.compose.runtime.Composer;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class LocalViewModelStoreOwner {
     private LocalViewModelStoreOwner() {
     }
 
-    public static q0_2 a(Composer composer) {
+    public static ViewModelStoreOwner a(Composer composer) {
         return a_2.a(composer);
     }
 }

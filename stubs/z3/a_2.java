@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner under its obfuscated name (z3.a_2): the current owner, seen as q0_2.
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner under its obfuscated name (z3.a_2): the current owner, a navigation entry seen as e4.h_2.
 package z3;
 
 import androidx.compose.runtime.Composer;
@@ -6,7 +6,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.q0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -15,22 +14,25 @@ public final class a_2 {
     }
 
     /** LocalViewModelStoreOwner.current, or null when none is provided. */
-    public static q0_2 a(Composer composer) {
+    public static ViewModelStoreOwner a(Composer composer) {
         return of(LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0));
     }
 
-    /** The owner as q0_2: a navigation entry as e4.h_2, any other owner handing on its store and defaults. */
-    public static q0_2 of(ViewModelStoreOwner owner) {
-        if (owner == null || owner instanceof q0_2) {
-            return (q0_2) owner;
-        }
+    /**
+     * The owner as the Java files take it: a navigation entry as e4.h_2, an owner with no defaults
+     * handing on its store with the default ones, any other owner itself.
+     */
+    public static ViewModelStoreOwner of(ViewModelStoreOwner owner) {
         if (owner instanceof androidx.navigation.NavBackStackEntry) {
             return e4.h_2.of((androidx.navigation.NavBackStackEntry) owner);
+        }
+        if (owner == null || owner instanceof HasDefaultViewModelProviderFactory) {
+            return owner;
         }
         return new Owner(owner);
     }
 
-    private static final class Owner implements q0_2, HasDefaultViewModelProviderFactory {
+    private static final class Owner implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
         private final ViewModelStoreOwner owner;
 
         Owner(ViewModelStoreOwner owner) {

@@ -21,7 +21,7 @@ import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import androidx.savedstate.SavedStateRegistry;
@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public class ComponentActivity extends Activity implements LifecycleOwner, q0_2,
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner,
         HasDefaultViewModelProviderFactory, SavedStateRegistryOwner, OnBackPressedDispatcherOwner,
         ActivityResultRegistryOwner {
 

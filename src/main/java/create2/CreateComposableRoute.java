@@ -23,7 +23,7 @@ public final class CreateComposableRoute extends Lambda implements Function4 {
     public final Function1<String, Unit> onTagSelected;
     public final Function0<Unit> onBack;
     public final CreateViewModel model;
-    public final androidx.lifecycle.q0_2 savedStateHandle;
+    public final androidx.lifecycle.ViewModelStoreOwner savedStateHandle;
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         w.v_2 composable = (w.v_2) obj;
@@ -48,7 +48,7 @@ public final class CreateComposableRoute extends Lambda implements Function4 {
      * onBack is the PopBackStackFifth given here, and the same savedStateHandle is passed on to
      * CreateScreen.
      */
-    public CreateComposableRoute(androidx.lifecycle.q0_2 savedStateHandle, CreateViewModel createViewModel, PopBackStackFifth popBackStackFifth, Function1 function1) {
+    public CreateComposableRoute(androidx.lifecycle.ViewModelStoreOwner savedStateHandle, CreateViewModel createViewModel, PopBackStackFifth popBackStackFifth, Function1 function1) {
         super(4);
         this.onTagSelected = function1;
         this.onBack = popBackStackFifth;

@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.r;
 
@@ -84,7 +84,7 @@ public final class NotificationSettingsScreen {
             // With no model passed, the model is looked up through LocalViewModelStoreOwner. If no
             // owner is provided, this throws instead of composing.
             restartGroup.e(-550968255);
-            q0_2 storeOwner = z3.a_2.a(restartGroup);
+            ViewModelStoreOwner storeOwner = z3.a_2.a(restartGroup);
             if (storeOwner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }

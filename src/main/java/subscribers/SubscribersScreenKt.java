@@ -1,6 +1,6 @@
 package subscribers;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.r;
 
@@ -79,7 +79,7 @@ public final class SubscribersScreenKt {
                 comprImpl.e(-550968255);
                 // A missing store owner is a hard failure; without one, no view model can be
                 // resolved.
-                q0_2 storeOwner = z3.a_2.a(comprImpl);
+                ViewModelStoreOwner storeOwner = z3.a_2.a(comprImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.kotlin.oq.KotlinLambda;
 
@@ -33,7 +33,7 @@ public final class CreateLocationRoute extends KotlinLambda implements Function4
     public final Function1<String, Unit> onSearchChange;
     public final Function0<Unit> onBack;
     public final CreateViewModel viewModel;
-    public final q0_2 owner;
+    public final ViewModelStoreOwner owner;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -56,7 +56,7 @@ public final class CreateLocationRoute extends KotlinLambda implements Function4
      * The parameter order (owner, viewModel, back callback, search callback) differs from the
      * field order.
      */
-    public CreateLocationRoute(q0_2 owner, CreateViewModel createViewModel, PopBackStackCallback popBackStackCallback, Function1 function1) {
+    public CreateLocationRoute(ViewModelStoreOwner owner, CreateViewModel createViewModel, PopBackStackCallback popBackStackCallback, Function1 function1) {
         super(4);
         this.onSearchChange = function1;
         this.onBack = popBackStackCallback;

@@ -101,7 +101,7 @@ import app.browser.BrowserScreenKt;
 public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
     public final nq.l_2 $onNavigateClearBackstack;
     public final nq.l_2 $onNavigate;
-    public final androidx.lifecycle.q0_2 $owner;
+    public final androidx.lifecycle.ViewModelStoreOwner $owner;
     public final e4.y_2 $navController;
     public final nq.l_2 $setBottomBarVisibility;
     public final CreateViewModel $createViewModel;
@@ -111,7 +111,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
      * onNavigate and setBottomBarVisibility at the call site still compiles. Only behaviour would
      * show the mistake.
      */
-    public AppNavGraph(androidx.lifecycle.q0_2 owner, e4.y_2 navController, CreateViewModel createViewModel, nq.l_2 onNavigateClearBackstack, nq.l_2 onNavigate, nq.l_2 setBottomBarVisibility) {
+    public AppNavGraph(androidx.lifecycle.ViewModelStoreOwner owner, e4.y_2 navController, CreateViewModel createViewModel, nq.l_2 onNavigateClearBackstack, nq.l_2 onNavigate, nq.l_2 setBottomBarVisibility) {
         super(1);
         this.$onNavigateClearBackstack = onNavigateClearBackstack;
         this.$onNavigate = onNavigate;

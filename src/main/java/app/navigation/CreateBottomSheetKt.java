@@ -60,7 +60,7 @@ public final class CreateBottomSheetKt {
 
         // AppNavGraph captures this owner, so a missing one must fail here, before the sheet
         // content is built.
-        androidx.lifecycle.q0_2 owner = z3.a_2.a(startedComposer);
+        ViewModelStoreOwner owner = z3.a_2.a(startedComposer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

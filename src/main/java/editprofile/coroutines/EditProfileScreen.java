@@ -3,7 +3,7 @@ package editprofile.coroutines;
 import analytics.ScreenEventTrackingKt;
 
 import p0.Composer;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import e4.NavBackStackEntry;
 
 import app.navigation.PopBackStackRef13;
@@ -27,9 +27,9 @@ import w.v_2;
  */
 public final class EditProfileScreen extends Lambda implements r {
     public final Function0<Unit> onNavigateBack;
-    public final q0_2 viewModel;
+    public final ViewModelStoreOwner viewModel;
 
-    public EditProfileScreen(PopBackStackRef13 popBackStackRef13, q0_2 viewModel) {
+    public EditProfileScreen(PopBackStackRef13 popBackStackRef13, ViewModelStoreOwner viewModel) {
         super(4);
         this.onNavigateBack = popBackStackRef13;
         this.viewModel = viewModel;

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.r;
 
@@ -109,7 +109,7 @@ public final class WriteMessageSheetKt {
                 resolvedViewModel = viewModel;
             } else if (mask0 != 0) {
                 groupComposer.e(-550968255);
-                q0_2 owner = z3.a_2.a(groupComposer);
+                ViewModelStoreOwner owner = z3.a_2.a(groupComposer);
                 // The default view model needs an owner. Without one, composition stops with
                 // IllegalStateException.
                 if (owner == null) {

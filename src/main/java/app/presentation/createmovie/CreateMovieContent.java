@@ -1,6 +1,6 @@
 package app.presentation.createmovie;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.Unit;
 
@@ -25,7 +25,7 @@ public final class CreateMovieContent extends Lambda implements Function2 {
     public final Function0<Unit> onBack;
     public final Function1<String, Unit> onSearchFieldChange;
     public final CreateViewModel createViewModel;
-    public final q0_2 storeOwner;
+    public final ViewModelStoreOwner storeOwner;
     public final CreateMovieViewModel movieViewModel;
 
 
@@ -33,7 +33,7 @@ public final class CreateMovieContent extends Lambda implements Function2 {
      * Parameter order is the search callback, then the back callback. The fields are named to
      * match.
      */
-    public CreateMovieContent(Function1<? super String, Unit> function1, Function0<Unit> function0, CreateViewModel createViewModel, q0_2 storeOwner, CreateMovieViewModel createMovieViewModel, int $changed, int $default) {
+    public CreateMovieContent(Function1<? super String, Unit> function1, Function0<Unit> function0, CreateViewModel createViewModel, ViewModelStoreOwner storeOwner, CreateMovieViewModel createMovieViewModel, int $changed, int $default) {
         super(2);
         this.onSearchFieldChange = (Function1<String, Unit>) function1;
         this.onBack = function0;

@@ -1,6 +1,6 @@
 package app.presentation.createmovie;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.Unit;
 
@@ -32,13 +32,13 @@ public final class CreateMovieDestination extends Lambda implements Function4 {
     public final Function0<Unit> onBack;
     public final Function1<String, Unit> onSearchFieldChange;
     public final CreateViewModel createViewModel;
-    public final q0_2 backStackEntry;
+    public final ViewModelStoreOwner backStackEntry;
 
 
     /**
      * The pop-back reference becomes onBack, and storeOwner is kept as backStackEntry.
      */
-    public CreateMovieDestination(q0_2 storeOwner, CreateViewModel createViewModel, PopBackStackRefI popBackStackRefI, Function1 function1) {
+    public CreateMovieDestination(ViewModelStoreOwner storeOwner, CreateViewModel createViewModel, PopBackStackRefI popBackStackRefI, Function1 function1) {
         super(4);
         this.onSearchFieldChange = function1;
         this.onBack = popBackStackRefI;
@@ -59,7 +59,7 @@ public final class CreateMovieDestination extends Lambda implements Function4 {
         Function1<String, Unit> function1 = this.onSearchFieldChange;
         Function0<Unit> function0 = this.onBack;
         CreateViewModel createViewModel = this.createViewModel;
-        q0_2 storeOwner = this.backStackEntry;
+        ViewModelStoreOwner storeOwner = this.backStackEntry;
         Function1<? super String, ? extends Job> pasteHandler = CreateViewModel.pasteHandler;
         // The movie view model is passed as null with default mask 16 (binary 10000, the fifth
         // parameter). CreateMovieScreen uses its own default for that parameter instead.

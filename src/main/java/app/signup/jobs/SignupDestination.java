@@ -4,7 +4,7 @@ import analytics.ScreenEventTrackingKt;
 
 import android.os.BaseBundle;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
@@ -25,7 +25,7 @@ import p0.z_2$b;
 import screen.ScreenType;
 
 public final class SignupDestination extends m_2 implements r {
-    public final q0_2 storeOwner;
+    public final ViewModelStoreOwner storeOwner;
     public final l_2<String, aq.r> onCodeChange;
     public final l_2<String, aq.r> onPasswordChange;
     public final a_2<aq.r> onBack;
@@ -34,7 +34,7 @@ public final class SignupDestination extends m_2 implements r {
      * function1 becomes onCodeChange and function12 becomes onPasswordChange, so swapping the
      * arguments at the call site swaps the handlers.
      */
-    public SignupDestination(q0_2 storeOwner, BackNavigationCallback backNavigationCallback, l_2 function1, l_2 function12) {
+    public SignupDestination(ViewModelStoreOwner storeOwner, BackNavigationCallback backNavigationCallback, l_2 function1, l_2 function12) {
         super(4);
         this.storeOwner = storeOwner;
         this.onCodeChange = function1;
@@ -53,7 +53,7 @@ public final class SignupDestination extends m_2 implements r {
         // With no bundle, page is null and step 0 is used; a bundle without "page" also yields 0,
         // because getInt defaults to 0.
         Integer page = bundle != null ? Integer.valueOf(bundle.getInt("page")) : null;
-        q0_2 owner = this.storeOwner;
+        ViewModelStoreOwner owner = this.storeOwner;
         composer.e(-550968255);
         dp.e_2 factory = aq.g_2.l(owner, composer);
         composer.e(564614654);

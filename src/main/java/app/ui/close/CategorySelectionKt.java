@@ -3,7 +3,7 @@ package app.ui.close;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.r;
 
@@ -76,7 +76,7 @@ public final class CategorySelectionKt {
                 currentModel = model;
             } else if (modelDefault != 0) {
                 startedComposer.e(-550968255);
-                q0_2 storeOwner = z3.a_2.a(startedComposer);
+                ViewModelStoreOwner storeOwner = z3.a_2.a(startedComposer);
                 // With no ViewModelStoreOwner in scope, the model cannot be created and this
                 // throws.
                 if (storeOwner == null) {
