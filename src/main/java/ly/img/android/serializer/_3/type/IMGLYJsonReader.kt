@@ -7,7 +7,7 @@ import java.io.Reader
 import java.nio.charset.Charset
 
 import json.JsonArray
-import json.JsonException
+import org.json.JSONException
 import json.JsonObject
 
 object IMGLYJsonReader {
@@ -59,7 +59,7 @@ object IMGLYJsonReader {
 
   private fun readRawData(rawData: String) = jsonToMap(JsonObject(rawData))
 
-  @Throws(JsonException::class)
+  @Throws(JSONException::class)
   fun jsonToMap(json: JsonObject): Map<String, Any?> {
     // JsonObject.NULL yields an empty map instead of a conversion.
     var retMap: Map<String, Any?> = HashMap()
@@ -69,7 +69,7 @@ object IMGLYJsonReader {
     return retMap
   }
 
-  @Throws(JsonException::class)
+  @Throws(JSONException::class)
   fun toMap(jsonObject: JsonObject): Map<String, Any?> {
     // HashMap does not keep the JSON key order.
     val map = HashMap<String, Any?>()
@@ -90,7 +90,7 @@ object IMGLYJsonReader {
     return map
   }
 
-  @Throws(JsonException::class)
+  @Throws(JSONException::class)
   fun toList(array: JsonArray): List<Any> {
     val list: MutableList<Any> = ArrayList<Any>()
     // Index order is kept, and nested containers are converted the same way as in toMap.

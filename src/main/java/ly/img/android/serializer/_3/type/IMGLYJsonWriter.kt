@@ -6,7 +6,7 @@ import java.io.OutputStream
 import java.io.Writer
 
 import json.JsonArray
-import json.JsonException
+import org.json.JSONException
 import json.JsonObject
 
 object IMGLYJsonWriter {
@@ -33,7 +33,7 @@ object IMGLYJsonWriter {
 
   fun writerJsonAsByteArray(data: Map<String, Any?>): ByteArray = writerJsonAsString(data).toByteArray(Charsets.UTF_8)
 
-  @Throws(JsonException::class)
+  @Throws(JSONException::class)
   fun dataToJson(data: Any?): Any? {
     return when {
       data is Map<*, *> -> {
