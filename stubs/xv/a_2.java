@@ -16,11 +16,7 @@ public class a_2 extends JSONArray {
     }
 
     /* get(index). */
-    public Object a(int index) throws b_2 {
-        try {
-            return get(index);
-        } catch (JSONException e) {
-            throw new b_2(e.getMessage());
-        }
+    public Object a(int index) throws JSONException {
+        return get(index);
     }
 }

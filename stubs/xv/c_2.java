@@ -19,22 +19,14 @@ public class c_2 extends JSONObject {
     }
 
     /* put(key, value). */
-    public c_2 y(Object value, String key) throws b_2 {
-        try {
-            put(key, value);
-            return this;
-        } catch (JSONException e) {
-            throw new b_2(e.getMessage());
-        }
+    public c_2 y(Object value, String key) throws JSONException {
+        put(key, value);
+        return this;
     }
 
     /* get(key). */
-    public Object a(String key) throws b_2 {
-        try {
-            return get(key);
-        } catch (JSONException e) {
-            throw new b_2(e.getMessage());
-        }
+    public Object a(String key) throws JSONException {
+        return get(key);
     }
 
     /* keys(). */

@@ -140,7 +140,7 @@ class MultiFormatAdapter(@JvmField val kind: Int) : e7.m_2.a_2, ia.q_2.a_2<Any>,
                 r6.d_2.b as String
                 o6.b0_2.i(behavior)
                 request.d()
-            } catch (e: xv.b_2) {
+            } catch (e: org.json.JSONException) {
                 r6.d_2.b as String
                 AudioFileHelper.describe(e)
                 o6.b0_2.i(behavior)

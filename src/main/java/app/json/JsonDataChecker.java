@@ -5,7 +5,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import xv.a_2;
-import xv.b_2;
+import org.json.JSONException;
 import xv.c_2;
 
 public final class JsonDataChecker {
@@ -29,7 +29,7 @@ public final class JsonDataChecker {
             try {
                // Elements equal to c_2.b count as null and never match.
                item = c_2.b.equals(array.i(i)) ? null : array.a(i);
-            } catch (b_2 e) {
+            } catch (JSONException e) {
                logger.log(Level.WARNING, "An error occured while retrieving data from JSONArray", e);
                return false;
             }
@@ -45,7 +45,7 @@ public final class JsonDataChecker {
             Object item;
             try {
                item = object.a(key);
-            } catch (b_2 e) {
+            } catch (JSONException e) {
                logger.log(Level.WARNING, "An error occured while retrieving data from JSONObject", e);
                return false;
             }
