@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-public final class e_2 implements CreationExtras {
+public final class e_2 implements ViewModelProvider.Factory {
     /** Entry point of a view-model component: each view model's provider under its class name. */
     public interface b_2 {
         Map viewModelProviders();

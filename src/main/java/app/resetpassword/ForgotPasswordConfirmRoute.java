@@ -1,6 +1,7 @@
 package app.resetpassword;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.LazyFactory;
@@ -12,7 +13,6 @@ import lifecycleviewmodel.ComposableLambdaUtils;
 
 import app.navigation.PopBackStackRef14;
 
-import dp.CreationExtras;
 
 import e4.NavBackStackEntry;
 
@@ -59,7 +59,7 @@ public final class ForgotPasswordConfirmRoute extends Lambda implements Function
         // The two groups must close in reverse order before the screen call. An unbalanced pair
         // would break the composition's group structure.
         $composer.startReplaceableGroup(-550968255);
-        CreationExtras checkHasDefaultViewModelProviderFactory = LazyFactory.creationExtras(viewModelStoreOwner, $composer);
+        ViewModelProvider.Factory checkHasDefaultViewModelProviderFactory = LazyFactory.creationExtras(viewModelStoreOwner, $composer);
         $composer.startReplaceableGroup(564614654);
         // Asking the same owner again returns the same view model instance across recompositions.
         ViewModel viewModel = ComposableLambdaUtils.viewModel(SignupViewModel.class, viewModelStoreOwner, checkHasDefaultViewModelProviderFactory, $composer);

@@ -1,6 +1,7 @@
 package app.wallet;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import analytics.ScreenEventTrackingKt;
@@ -29,7 +30,6 @@ import lifecycleviewmodel.ComposableLambdaUtils;
 
 import e4.NavBackStackEntry;
 
-import viewmodelargs.ViewModelCreationExtras;
 
 public final class WalletScreen extends KotlinLambda implements Function4 {
     public final Function1<String, Unit> onLinkClick;
@@ -58,7 +58,7 @@ public final class WalletScreen extends KotlinLambda implements Function4 {
         ViewModelStoreOwner viewModelStoreOwner = this.storeOwner;
         // Obtains the Hilt-provided WalletViewModel for this back stack owner
         content.startReplaceableGroup(-550968255);
-        ViewModelCreationExtras createHiltViewModelExtras = LazyFactory.creationExtras(viewModelStoreOwner, content);
+        ViewModelProvider.Factory createHiltViewModelExtras = LazyFactory.creationExtras(viewModelStoreOwner, content);
         content.startReplaceableGroup(564614654);
         ViewModel viewModel = ComposableLambdaUtils.viewModel(WalletViewModel.class, viewModelStoreOwner, createHiltViewModelExtras, content);
         content.endReplaceableGroup();

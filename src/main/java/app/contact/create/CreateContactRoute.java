@@ -6,6 +6,7 @@ import kotlin.Unit;
 import analytics.ScreenEventTrackingKt;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.contact.ContactUser;
@@ -21,7 +22,6 @@ import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewM
 
 import composables.ComposableLambdaUtils;
 
-import viewmodel.ViewModelFactory;
 
 import e4.NavBackStackEntry;
 
@@ -78,7 +78,7 @@ public final class CreateContactRoute extends KotlinLambda implements Function4 
         // lookups for the same entry return the same instance across recompositions. Both groups
         // are closed before the instance is used.
         composer.startReplaceableGroup(-550968255);
-        final ViewModelFactory factory = LazyFactory.createViewModelFactory(backStackEntry, composer);
+        final ViewModelProvider.Factory factory = LazyFactory.createViewModelFactory(backStackEntry, composer);
         composer.startReplaceableGroup(564614654);
         final ViewModel t = ComposableLambdaUtils.viewModel(CreateContactViewModel.class, backStackEntry, factory, composer);
         composer.endReplaceableGroup();
