@@ -59,10 +59,10 @@ public final class ForgotPasswordConfirmRoute extends Lambda implements Function
         // The two groups must close in reverse order before the screen call. An unbalanced pair
         // would break the composition's group structure.
         $composer.startReplaceableGroup(-550968255);
-        ViewModelProvider.Factory checkHasDefaultViewModelProviderFactory = LazyFactory.creationExtras(viewModelStoreOwner, $composer);
+        ViewModelProvider.Factory factory = LazyFactory.creationExtras(viewModelStoreOwner, $composer);
         $composer.startReplaceableGroup(564614654);
         // Asking the same owner again returns the same view model instance across recompositions.
-        ViewModel viewModel = ComposableLambdaUtils.viewModel(SignupViewModel.class, viewModelStoreOwner, checkHasDefaultViewModelProviderFactory, $composer);
+        ViewModel viewModel = ComposableLambdaUtils.viewModel(SignupViewModel.class, viewModelStoreOwner, factory, $composer);
         $composer.endReplaceableGroup();
         $composer.endReplaceableGroup();
         forgot.ForgotConfirmScreenKt.ForgotConfirmScreen(function1, function12, function0, (SignupViewModel) viewModel, $composer, 4096,  0);

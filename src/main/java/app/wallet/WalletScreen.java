@@ -58,9 +58,9 @@ public final class WalletScreen extends KotlinLambda implements Function4 {
         ViewModelStoreOwner viewModelStoreOwner = this.storeOwner;
         // Obtains the Hilt-provided WalletViewModel for this back stack owner
         content.startReplaceableGroup(-550968255);
-        ViewModelProvider.Factory createHiltViewModelExtras = LazyFactory.creationExtras(viewModelStoreOwner, content);
+        ViewModelProvider.Factory factory = LazyFactory.creationExtras(viewModelStoreOwner, content);
         content.startReplaceableGroup(564614654);
-        ViewModel viewModel = ComposableLambdaUtils.viewModel(WalletViewModel.class, viewModelStoreOwner, createHiltViewModelExtras, content);
+        ViewModel viewModel = ComposableLambdaUtils.viewModel(WalletViewModel.class, viewModelStoreOwner, factory, content);
         content.endReplaceableGroup();
         content.endReplaceableGroup();
         WalletScreenKt.WalletScreen(linkClickHandler, backClickHandler, (WalletViewModel) viewModel, content, 512, 0);

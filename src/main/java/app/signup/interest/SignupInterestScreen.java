@@ -50,10 +50,10 @@ public final class SignupInterestScreen extends Lambda implements Function4 {
         // Two groups are opened here and closed by the two H() calls below; opens and closes must
         // stay paired and in reverse order.
         composer.e(-550968255);
-        // The creation extras come from the same owner that the view model lookup below uses.
-        e_2 defaultViewModelCreationExtras = g_2.l(this.viewModelStoreOwner, composer);
+        // The factory comes from the same owner that the view model lookup below uses.
+        e_2 factory = g_2.l(this.viewModelStoreOwner, composer);
         composer.e(564614654);
-        ViewModel viewModel = lifecycleviewmodel.ComposableLambdaUtils.viewModel(SignupViewModel.class, this.viewModelStoreOwner, defaultViewModelCreationExtras, composer);
+        ViewModel viewModel = lifecycleviewmodel.ComposableLambdaUtils.viewModel(SignupViewModel.class, this.viewModelStoreOwner, factory, composer);
         composer.H();
         composer.H();
         // The view model is cast to SignupViewModel, so the class passed to the lookup must stay
