@@ -2,6 +2,7 @@
 package e4;
 
 import androidx.navigation.NavOptions;
+import androidx.navigation.PopUpToBuilder;
 
 public final class d0_2 {
     /** launchSingleTop. */
@@ -18,10 +19,10 @@ public final class d0_2 {
     /** popUpTo$default(builder, 0): pop up to id 0 with the default (empty) block. */
     public static void a(d0_2 builder) {
         builder.c = 0;
-        k0_2 popUpTo = new k0_2();
+        PopUpToBuilder popUpTo = new PopUpToBuilder();
         b0_2.J.invoke(popUpTo);
-        builder.e = popUpTo.a;
-        builder.f = popUpTo.b;
+        builder.e = popUpTo.getInclusive();
+        builder.f = popUpTo.getSaveState();
     }
 
     public NavOptions build() {

@@ -1,8 +1,8 @@
 package app.navigation;
 
+import androidx.navigation.PopUpToBuilder;
 import e4.b0_2;
 import e4.d0_2;
-import e4.k0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,11 +25,11 @@ public final class PopUpToOptions extends Lambda implements Function1 {
         b0_2 popUpToBuilder = b0_2.J;
         Intrinsics.checkNotNullParameter(popUpToBuilder, "popUpToBuilder");
         navigate.c = 0;
-        // A new k0_2 is filled on every call, so nothing carries over from an earlier navigation
+        // A new PopUpToBuilder is filled on every call, so nothing carries over from an earlier navigation
         // into e.
-        k0_2 popUpToOptions = new k0_2();
+        PopUpToBuilder popUpToOptions = new PopUpToBuilder();
         popUpToBuilder.invoke(popUpToOptions);
-        navigate.e = popUpToOptions.a;
+        navigate.e = popUpToOptions.getInclusive();
         return Unit.INSTANCE;
     }
 }
