@@ -1,6 +1,7 @@
 package notificationsettings;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import aq.r;
 
@@ -84,7 +85,7 @@ public final class NotificationSettingsScreen {
             // With no model passed, the model is looked up through LocalViewModelStoreOwner. If no
             // owner is provided, this throws instead of composing.
             restartGroup.e(-550968255);
-            ViewModelStoreOwner storeOwner = z3.a_2.a(restartGroup);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartGroup, LocalViewModelStoreOwner.$stable);
             if (storeOwner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }

@@ -1,6 +1,7 @@
 package subscribers;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import aq.r;
 
@@ -79,7 +80,7 @@ public final class SubscribersScreenKt {
                 comprImpl.e(-550968255);
                 // A missing store owner is a hard failure; without one, no view model can be
                 // resolved.
-                ViewModelStoreOwner storeOwner = z3.a_2.a(comprImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(comprImpl, LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());

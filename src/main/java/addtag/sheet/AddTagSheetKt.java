@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -100,7 +101,7 @@ public final class AddTagSheetKt {
             } else if (modelDefault != 0) {
                 startRestartGroup.e(-550968255);
                 // Without an owner no model can be produced, so this throws instead of rendering.
-                ViewModelStoreOwner owner = z3.a_2.a(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }

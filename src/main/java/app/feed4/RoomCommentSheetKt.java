@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.navigation.UrlImageKt;
 import app.mention.ClearTextAfterSheetClosed;
@@ -100,7 +101,7 @@ public final class RoomCommentSheetKt {
         // Without an explicit model, the view model comes from the local ViewModelStoreOwner.
         if ((defaults & 0x100) != 0) {
             composer.e(-550968255);
-            ViewModelStoreOwner storeOwner = z3.a_2.a(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (storeOwner == null) {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import aq.r;
 
@@ -338,7 +339,7 @@ public final class GarroTorSheetKt {
                 composerImpl.e(-550968255);
                 // With no owner, an IllegalStateException is thrown instead of creating a view
                 // model.
-                ViewModelStoreOwner storeOwner = z3.a_2.a(composerImpl);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 if (storeOwner == null) {
                     String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                     throw new IllegalStateException(message);

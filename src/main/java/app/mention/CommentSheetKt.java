@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import a1.Modifier;
 
@@ -153,7 +154,7 @@ public final class CommentSheetKt {
                     // A view model is resolved here only when the caller left it out. This needs a
                     // ViewModelStoreOwner in the composition; without one, IllegalStateException
                     // is thrown before anything is laid out.
-                    ViewModelStoreOwner owner = z3.a_2.a(composerImpl);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                     if (owner == null) {
                         String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                         throw new IllegalStateException(message);

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class CreateBottomSheetKt {
 
         // AppNavGraph captures this owner, so a missing one must fail here, before the sheet
         // content is built.
-        ViewModelStoreOwner owner = z3.a_2.a(startedComposer);
+        ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

@@ -4,6 +4,7 @@ import analytics.ScreenEventTrackingKt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.navigation.NavigateRoute2;
 import app.navigation.PopBackStackRef8;
@@ -43,7 +44,7 @@ public final class NowScreenContent extends m_2 implements nq.r {
         l_2<String, r> function1 = this.$onNavigate;
         a_2<r> popBackStack = this.$onBack;
         $composer.e(-550968255);
-        ViewModelStoreOwner current$iv = z3.a_2.a($composer);
+        ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
         // Fails with IllegalStateException unless a ViewModelStoreOwner is provided, so this
         // content must be placed under one.
         if (current$iv == null) {

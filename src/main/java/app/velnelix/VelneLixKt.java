@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.x1_2;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.collection2.CollectionEmptyKt;
 import app.feed3.PostData;
@@ -111,7 +112,7 @@ public final class VelneLixKt {
                 composer.e(-550968255);
                 // A defaulted viewModel needs an owner from the composition. Without one this
                 // throws rather than building the sheet with no model.
-                ViewModelStoreOwner owner = z3.a_2.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                     throw new IllegalStateException(message);

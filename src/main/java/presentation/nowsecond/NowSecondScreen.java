@@ -4,6 +4,7 @@ import analytics.ScreenEventTrackingKt;
 import p0.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import e4.NavBackStackEntry;
 import app.navigation.NavigateRoute3;
 import app.navigation.PopBackStackRef11;
@@ -37,7 +38,7 @@ public final class NowSecondScreen extends Lambda implements Function4 {
         Function1<String, Unit> function1 = this.onNavigateToPost;
         Function0<Unit> function0 = this.onBack;
         composer.startReplaceableGroup(-550968255);
-        ViewModelStoreOwner viewModelStoreOwner = z3.a_2.a(composer);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // The screen must be composed under a LocalViewModelStoreOwner. Without one, it fails
         // during composition.
         if (viewModelStoreOwner == null) {

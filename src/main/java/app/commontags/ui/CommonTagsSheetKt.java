@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import a1.Alignment;
 import a1.Modifier;
@@ -128,7 +129,7 @@ public final class CommonTagsSheetKt {
                 viewModel = model;
             } else if (modelDefault != 0) {
                 composer2.e(-550968255);
-                ViewModelStoreOwner viewModelStoreOwner = z3.a_2.a(composer2);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, LocalViewModelStoreOwner.$stable);
                 // A defaulted model needs a ViewModelStoreOwner. Without one, the call fails with
                 // IllegalStateException.
                 if (viewModelStoreOwner == null) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelStoreOwner;
-import z3.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.compose.TitledStartButtonKt;
 import app.contact.ContactUser;
@@ -77,7 +77,7 @@ public final class CreateContactTypeScreenKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(111487197);
         if ((defaults & 8) != 0) {
             composerImpl.startReplaceableGroup(-550968255);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
             // There is no fallback: the screen cannot run outside a ViewModelStoreOwner.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import aq.r;
 
@@ -109,7 +110,7 @@ public final class WriteMessageSheetKt {
                 resolvedViewModel = viewModel;
             } else if (mask0 != 0) {
                 groupComposer.e(-550968255);
-                ViewModelStoreOwner owner = z3.a_2.a(groupComposer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(groupComposer, LocalViewModelStoreOwner.$stable);
                 // The default view model needs an owner. Without one, composition stops with
                 // IllegalStateException.
                 if (owner == null) {

@@ -7,6 +7,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import compose.ComposeHelpers;
 
@@ -76,7 +77,7 @@ public final class NFTsScreenKt {
                 currentViewModel = viewModel;
             } else if (viewModelDefault != 0) {
                 composerImpl.e(-550968255);
-                ViewModelStoreOwner owner = z3.a_2.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // The default model cannot be resolved without a ViewModelStoreOwner, so this
                 // throws IllegalStateException instead of continuing with no model.
                 if (owner == null) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.dto.Repost;
 import app.post.ui.BackstackTextScreen;
@@ -92,7 +93,7 @@ public final class PrisaRexListScreen {
                 model1 = model;
             } else if (defaultModel != 0) {
                 composer.e(-550968255);
-                ViewModelStoreOwner storeOwner = z3.a_2.a(composer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a ViewModelStoreOwner in scope no model can be obtained, so this fails
                 // at once.
                 if (storeOwner == null) {

@@ -51,7 +51,7 @@ import theme.AppColors;
 
 import viewmodel.ViewModelUtils;
 
-import z3.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class SubscriptionsScreenKt {
 
@@ -99,7 +99,7 @@ public final class SubscriptionsScreenKt {
             } else if (i6 != 0) {
                 // No view model was passed: obtain it from the current ViewModelStoreOwner.
                 composerImpl.e(-550968255);
-                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(composerImpl);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, LocalViewModelStoreOwner.$stable);
                 // The screen must be hosted under a ViewModelStoreOwner when no view model is
                 // passed; otherwise this fails at once.
                 if (viewModelStoreOwner == null) {

@@ -126,7 +126,7 @@ import util.Misc;
 
 import viewmodel.ViewModelProviders;
 
-import viewmodelowner.ViewModelStoreLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the add-to-list sheet. A header row holds back, title and close. Below it, a
@@ -224,7 +224,7 @@ public final class UserQrSheetKt {
                     composerImplStartRestartGroup.startReplaceableGroup(-550968255);
                     // Without a ViewModelStoreOwner in the composition this fails hard instead of
                     // falling back.
-                    ViewModelStoreOwner viewModelStoreOwnerCurrent = ViewModelStoreLocal.current(composerImplStartRestartGroup);
+                    ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImplStartRestartGroup, LocalViewModelStoreOwner.$stable);
                     if (viewModelStoreOwnerCurrent == null) {
                         String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                         throw new IllegalStateException(message);

@@ -4,6 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import aq.r;
 
@@ -76,7 +77,7 @@ public final class CategorySelectionKt {
                 currentModel = model;
             } else if (modelDefault != 0) {
                 startedComposer.e(-550968255);
-                ViewModelStoreOwner storeOwner = z3.a_2.a(startedComposer);
+                ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startedComposer, LocalViewModelStoreOwner.$stable);
                 // With no ViewModelStoreOwner in scope, the model cannot be created and this
                 // throws.
                 if (storeOwner == null) {
