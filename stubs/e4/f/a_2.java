@@ -2,11 +2,12 @@
 package e4.f;
 
 import androidx.navigation.NavArgument;
+import androidx.navigation.NavType;
 
 public final class a_2 {
     /** type. */
     @SuppressWarnings("rawtypes")
-    public e4.e0_2 a;
+    public NavType a;
     /** isNullable. */
     public boolean b;
     /** defaultValue. */
@@ -18,7 +19,7 @@ public final class a_2 {
     public NavArgument build() {
         NavArgument.Builder builder = new NavArgument.Builder();
         if (a != null) {
-            builder.setType((e4.e0_2<Object>) a);
+            builder.setType((NavType<Object>) a);
         }
         builder.setIsNullable(b);
         if (d) {

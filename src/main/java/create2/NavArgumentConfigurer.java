@@ -1,7 +1,7 @@
 package create2;
 
 import e4.NavArgumentBuilder;
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +17,12 @@ public final class NavArgumentConfigurer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        e0_2 type = e0_2.j;
+        NavType type = NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgument.a;
         // Fails with a NullPointerException here if the builder's options are missing, before any
         // field is written.
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (e0_2<Object>) type;
+        navArgumentOptions.a = (NavType<Object>) type;
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

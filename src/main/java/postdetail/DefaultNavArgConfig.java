@@ -1,7 +1,7 @@
 package postdetail;
 
 /**
- * Sets the argument type to e4.e0_2.h instead of j. Other options keep their defaults.
+ * Sets the argument type to NavType.BoolType instead of NavType.StringType. Other options keep their defaults.
  */
 public final class DefaultNavArgConfig extends oq.m_2 implements nq.l_2 {
     public static final DefaultNavArgConfig INSTANCE = new DefaultNavArgConfig();
@@ -10,10 +10,10 @@ public final class DefaultNavArgConfig extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgumentBuilder = (e4.g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        e4.e0_2 navType = e4.e0_2.h;
+        androidx.navigation.NavType navType = androidx.navigation.NavType.Companion.getBoolType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (e4.e0_2<Object>) (e4.e0_2) navType;
+        navArgumentOptions.a = (androidx.navigation.NavType<Object>) (androidx.navigation.NavType) navType;
         return aq.r.a;
     }
 

@@ -11,10 +11,10 @@ public final class NullableStringNavArgConfig extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgumentBuilder = (e4.g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        e4.e0_2 navType = e4.e0_2.j;
+        androidx.navigation.NavType navType = androidx.navigation.NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (e4.e0_2<Object>) (e4.e0_2) navType;
+        navArgumentOptions.a = (androidx.navigation.NavType<Object>) (androidx.navigation.NavType) navType;
         navArgumentBuilder.a.b = true;
         return aq.r.a;
     }

@@ -1,6 +1,6 @@
 package renvitec;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,9 +22,9 @@ public final class NavArgNullableTwo extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         g_2 navArgument = (g_2) obj;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        e0_2 navType = e0_2.j;
+        NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = navArgument.a;
-        argumentBuilder.a = (e0_2<Object>) (e0_2) navType;
+        argumentBuilder.a = (NavType<Object>) (NavType) navType;
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package subscribers;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
- * Shared singleton that sets the type of the navArgument being built to e0_2.j.
+ * Shared singleton that sets the type of the navArgument being built to NavType.StringType.
  */
 public final class StringNavArgumentBuilder extends oq.m_2 implements nq.l_2 {
     public static final StringNavArgumentBuilder Instance = new StringNavArgumentBuilder();
@@ -14,11 +14,11 @@ public final class StringNavArgumentBuilder extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object o) {
         e4.g_2 navArgument = (e4.g_2) o;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 type = e0_2.j;
+        NavType type = NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = navArgument.a;
         // getClass() throws if argumentBuilder is null, before the assignment runs.
         argumentBuilder.getClass();
-        argumentBuilder.a = (e0_2<Object>) (e0_2) type;
+        argumentBuilder.a = (NavType<Object>) (NavType) type;
         return r.a;
     }
 

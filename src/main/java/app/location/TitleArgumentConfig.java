@@ -2,7 +2,7 @@ package app.location;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 import nq.l_2;
@@ -23,7 +23,7 @@ public final class TitleArgumentConfig extends m_2 implements l_2 {
     oq.l_2.h(builder, "$this$navArgument");
     // The route reads "title" with getString; a null title is still accepted and shown as empty
     // text.
-    e0_2 navType = e0_2.j;
+    NavType navType = NavType.Companion.getStringType();
     e4.f.a_2 options = builder.a;
     options.getClass();
     options.a = navType;

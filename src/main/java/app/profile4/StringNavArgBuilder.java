@@ -15,9 +15,9 @@ public final class StringNavArgBuilder extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e4.e0_2 type = e4.e0_2.j;
+        androidx.navigation.NavType type = androidx.navigation.NavType.Companion.getStringType();
         e4.f.a_2 builder = navArgument.a;
-        builder.a = (e4.e0_2<Object>) (e4.e0_2) type;
+        builder.a = (androidx.navigation.NavType<Object>) (androidx.navigation.NavType) type;
         return aq.r.a;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,11 +20,11 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     e4.g_2 builder = (e4.g_2) o;
     Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
-    e0_2 argumentType = e0_2.j;
+    NavType argumentType = NavType.Companion.getStringType();
     e4.f.a_2 options = builder.a;
     // Throws on null options before either field is written.
     options.getClass();
-    options.a = (e0_2<Object>) (e0_2) argumentType;
+    options.a = (NavType<Object>) (NavType) argumentType;
     builder.a.b = true;
     return Unit.INSTANCE;
   }

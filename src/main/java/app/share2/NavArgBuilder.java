@@ -2,7 +2,7 @@ package app.share2;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 public final class NavArgBuilder extends oq.m_2 implements nq.l_2 {
@@ -17,7 +17,7 @@ public final class NavArgBuilder extends oq.m_2 implements nq.l_2 {
         g_2 navArgumentBuilder = (g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
         // Only the type is set here. Unlike the nullable builders, b is left untouched.
-        navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
+        navArgumentBuilder.a.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
         return r.a;
     }
 }

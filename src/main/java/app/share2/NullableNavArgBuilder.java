@@ -2,7 +2,7 @@ package app.share2;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 public final class NullableNavArgBuilder extends oq.m_2 implements nq.l_2 {
@@ -16,7 +16,7 @@ public final class NullableNavArgBuilder extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
+        navArgumentBuilder.a.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
         // This has the same type as NavArgBuilder but also sets b to true.
         // NullableNavArgBuilderAlt has an identical body.
         navArgumentBuilder.a.b = true;

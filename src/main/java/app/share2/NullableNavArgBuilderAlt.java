@@ -2,7 +2,7 @@ package app.share2;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 public final class NullableNavArgBuilderAlt extends oq.m_2 implements nq.l_2 {
@@ -16,8 +16,8 @@ public final class NullableNavArgBuilderAlt extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        // This body is identical to NullableNavArgBuilder: type e0_2.j, with b set to true.
-        navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
+        // This body is identical to NullableNavArgBuilder: type NavType.StringType, with b set to true.
+        navArgumentBuilder.a.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
         navArgumentBuilder.a.b = true;
         return r.a;
     }

@@ -1,9 +1,9 @@
 package belnelix.screen;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
- * Shared singleton used as a navArgument block; it writes type e0_2.j and b = true into the
+ * Shared singleton used as a navArgument block; it writes type NavType.StringType and b = true into the
  * builder's options.
  */
 public final class NullableNavArgConfig extends oq.m_2 implements nq.l_2 {
@@ -17,10 +17,10 @@ public final class NullableNavArgConfig extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object p1) {
         e4.g_2 navArgumentBuilder = (e4.g_2) p1;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        e0_2 navType = e0_2.j;
+        NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (e0_2<Object>) (e0_2) navType;
+        navArgumentOptions.a = (NavType<Object>) (NavType) navType;
         navArgumentBuilder.a.b = true;
         return aq.r.a;
     }

@@ -1,7 +1,7 @@
 package editprofile.coroutines;
 
 import e4.NavArgumentBuilder;
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class NavArgTypeConfig extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        e0_2 navType = e0_2.b;
+        NavType navType = NavType.Companion.getIntType();
         // Throws before the type is written if builder is null.
         navArgumentBuilder.a.getClass();
         navArgumentBuilder.a.a = navType;

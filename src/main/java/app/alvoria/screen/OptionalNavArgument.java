@@ -2,7 +2,7 @@ package app.alvoria.screen;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
  * Stateless configurator for a navigation argument; it edits the builder it receives in place.
@@ -16,10 +16,10 @@ public final class OptionalNavArgument extends oq.m_2 implements nq.l_2 {
 
     public final kotlin.Unit invoke(e4.g_2 navArgument) {
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 type = e0_2.j;
+        NavType type = NavType.Companion.getStringType();
         e4.f.a_2 options = navArgument.a;
         options.getClass();
-        options.a = (e0_2<Object>) (e0_2) type;
+        options.a = (NavType<Object>) (NavType) type;
         // Writes b directly on navArgument.a, the same options object whose type was set above.
         navArgument.a.b = true;
         return r.a;

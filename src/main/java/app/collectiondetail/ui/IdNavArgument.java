@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Singleton navArgument builder block that sets the type to e4.e0_2.j and changes nothing else,
+ * Singleton navArgument builder block that sets the type to NavType.StringType and changes nothing else,
  * the same effect as StringNavArgument.
  */
 public final class IdNavArgument extends Lambda implements Function1 {
@@ -20,7 +20,7 @@ public final class IdNavArgument extends Lambda implements Function1 {
     public final Object invoke(Object argument) {
         e4.g_2 navArgumentBuilder = (e4.g_2) argument;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        e4.e0_2 navType = e4.e0_2.j;
+        androidx.navigation.NavType navType = androidx.navigation.NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = navArgumentBuilder.a;
         // Sets the argument's navigation type.
         argumentBuilder.a = navType;

@@ -21,7 +21,7 @@ public final class StringNavArgument extends Lambda implements Function1 {
         e4.g_2 navArgumentBuilder = (e4.g_2) argument;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // This is the same type constant that IdNavArgument uses.
-        e4.e0_2 navType = e4.e0_2.j;
+        androidx.navigation.NavType navType = androidx.navigation.NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = navArgumentBuilder.a;
         // Sets the argument's navigation type.
         argumentBuilder.a = navType;

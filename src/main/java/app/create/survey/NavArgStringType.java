@@ -1,6 +1,6 @@
 package app.create.survey;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless, so use INSTANCE. It sets the argument type to e0_2.j and sets the b flag.
+ * Stateless, so use INSTANCE. It sets the argument type to NavType.StringType and sets the b flag.
  * NavArgTypeDefault has the same body, so keep the two in step.
  */
 public final class NavArgStringType extends Lambda implements Function1 {
@@ -23,9 +23,9 @@ public final class NavArgStringType extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         g_2 navArgument = (g_2) obj;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        e0_2 navType = e0_2.j;
+        NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = navArgument.a;
-        argumentBuilder.a = (e0_2<Object>) (e0_2) navType;
+        argumentBuilder.a = (NavType<Object>) (NavType) navType;
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.notification.extrausers;
 
 import e4.NavArgumentBuilder;
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,12 +23,12 @@ public final class NavArgumentTypeConfigurer extends Lambda implements Function1
     public final Object invoke(Object p0) {
         NavArgumentBuilder navArgument = (NavArgumentBuilder) p0;
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        e0_2 type = e0_2.j;
+        NavType type = NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgument.a;
         navArgumentOptions.getClass();
         // Only the type is set here. Nullability and default value keep whatever the builder
         // already holds.
-        navArgumentOptions.a = (e0_2<Object>) type;
+        navArgumentOptions.a = (NavType<Object>) type;
         return Unit.INSTANCE;
     }
 }

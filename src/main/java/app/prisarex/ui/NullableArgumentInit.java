@@ -4,7 +4,7 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import functions.Function1;
 import e4.NavArgumentBuilder;
-import e4.e0_2;
+import androidx.navigation.NavType;
 import kotlin.Unit;
 
 public final class NullableArgumentInit extends KotlinLambda implements Function1 {
@@ -29,7 +29,7 @@ public final class NullableArgumentInit extends KotlinLambda implements Function
 		NavArgumentBuilder builder2 = (NavArgumentBuilder) builder;
 		Intrinsics.checkNotNullParameter(builder2, "$this$navArgument");
 		e4.f.a_2 navArgumentOptions = builder2.a;
-		navArgumentOptions.a = e0_2.j;
+		navArgumentOptions.a = NavType.Companion.getStringType();
 		// Null is accepted as a value for this argument only because this flag is set alongside
 		// StringType.
 		builder2.a.b = true;

@@ -2,7 +2,7 @@ package app.prisarex.ui;
 
 import aq.r;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 import nq.l_2;
 
@@ -18,11 +18,11 @@ public final class StringNavArgumentBuilder extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 builder = (e4.g_2) obj;
         oq.l_2.h(builder, "$this$navArgument");
-        e0_2 type = e0_2.j;
+        NavType type = NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = builder.a;
         argumentBuilder.getClass();
-        // The type is set to e0_2.j on builder.a, then flag b is set to true on that same object.
-        argumentBuilder.a = (e0_2<Object>) (e0_2) type;
+        // The type is set to NavType.StringType on builder.a, then flag b is set to true on that same object.
+        argumentBuilder.a = (NavType<Object>) (NavType) type;
         builder.a.b = true;
         return r.a;
     }

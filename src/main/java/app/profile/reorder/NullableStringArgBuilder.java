@@ -1,7 +1,7 @@
 package app.profile.reorder;
 
 import aq.r;
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
  * Same as RequiredStringArgBuilder, but it also sets navArgument.a.b to true.
@@ -13,7 +13,7 @@ public final class NullableStringArgBuilder extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 stringType = e0_2.j;
+        NavType stringType = NavType.Companion.getStringType();
         e4.f.a_2 builder = navArgument.a;
         builder.a = stringType;
         navArgument.a.b = true;

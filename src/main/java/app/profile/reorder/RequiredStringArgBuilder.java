@@ -1,10 +1,10 @@
 package app.profile.reorder;
 
 import aq.r;
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
- * Navigation argument setup that only sets the argument type to e0_2.j.
+ * Navigation argument setup that only sets the argument type to NavType.StringType.
  */
 public final class RequiredStringArgBuilder extends oq.m_2 implements nq.l_2 {
     public static final RequiredStringArgBuilder INSTANCE = new RequiredStringArgBuilder();
@@ -13,7 +13,7 @@ public final class RequiredStringArgBuilder extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 stringType = e0_2.j;
+        NavType stringType = NavType.Companion.getStringType();
         e4.f.a_2 builder = navArgument.a;
         builder.a = stringType;
         return r.a;

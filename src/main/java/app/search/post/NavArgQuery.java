@@ -1,6 +1,6 @@
 package app.search.post;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures one navigation argument, with the same settings as NavArgPostId: type e0_2.j and b
+ * Configures one navigation argument, with the same settings as NavArgPostId: type NavType.StringType and b
  * set to true.
  */
 public final class NavArgQuery extends Lambda implements Function1 {
@@ -22,11 +22,11 @@ public final class NavArgQuery extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
-        e0_2 navType = e0_2.j;
+        NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
 
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (e0_2<Object>) navType;
+        navArgumentOptions.a = (NavType<Object>) navType;
         navArgumentBuilder.a.b = true;
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.sharepost.ui;
 import kotlin.Unit;
 
 import e4.NavArgumentBuilder;
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 import nq.Function1;
 
@@ -24,8 +24,8 @@ public final class NullableStringArgument extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
-        // Sets the builder's type field to e0_2.j and its b flag to true.
-        navArgument.a.a = e0_2.j;
+        // Sets the builder's type field to NavType.StringType and its b flag to true.
+        navArgument.a.a = NavType.Companion.getStringType();
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.signup.jobs;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 import e4.g_2;
 
 import nq.l_2;
@@ -8,7 +8,7 @@ import nq.l_2;
 import app.kotlin.oq.m_2;
 
 /**
- * Shared builder for the page navigation argument; it sets the argument type to e0_2.b and changes
+ * Shared builder for the page navigation argument; it sets the argument type to NavType.IntType and changes
  * nothing else.
  */
 public final class PageArgumentBuilder extends m_2 implements l_2 {
@@ -22,10 +22,10 @@ public final class PageArgumentBuilder extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         g_2 navArgument = (g_2) obj;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 navType = e0_2.b;
+        NavType navType = NavType.Companion.getIntType();
         e4.f.a_2 navArgumentOptions = navArgument.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (e0_2<Object>) (e0_2) navType;
+        navArgumentOptions.a = (NavType<Object>) (NavType) navType;
         return aq.r.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.timeline.coroutines;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
  * Makes the same two changes as NavArgDefaultsCopy. Edit both together if they must stay equal.
@@ -16,7 +16,7 @@ public final class NavArgDefaults extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 navType = e0_2.j;
+        NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 options = navArgument.a;
         // getClass() throws if options is null, so no field is written in that case.
         options.getClass();

@@ -1,9 +1,9 @@
 package app.timeline.coroutines;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 /**
- * Identical body to NavArgDefaults: it sets the type to e0_2.j and sets b to true.
+ * Identical body to NavArgDefaults: it sets the type to NavType.StringType and sets b to true.
  */
 public final class NavArgDefaultsCopy extends oq.m_2 implements nq.l_2 {
     public static final NavArgDefaultsCopy Instance = new NavArgDefaultsCopy();
@@ -16,7 +16,7 @@ public final class NavArgDefaultsCopy extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
         oq.l_2.h(navArgument, "$this$navArgument");
-        e0_2 navType = e0_2.j;
+        NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 options = navArgument.a;
         // getClass() throws if options is null, before either field is written.
         options.getClass();

@@ -1,6 +1,6 @@
 package soccer.event.coroutines;
 
-import e4.e0_2;
+import androidx.navigation.NavType;
 
 public final class NavArgumentNullableConfig extends oq.m_2 implements nq.l_2 {
     /**
@@ -16,9 +16,9 @@ public final class NavArgumentNullableConfig extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 navArgumentBuilder = (e4.g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        // The receiver must be non-null. The type is set to e0_2.j and the flag b to true.
+        // The receiver must be non-null. The type is set to NavType.StringType and the flag b to true.
         e4.f.a_2 options = navArgumentBuilder.a;
-        options.a = (e0_2<Object>) (e0_2) e0_2.j;
+        options.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
         navArgumentBuilder.a.b = true;
         return aq.r.a;
     }
