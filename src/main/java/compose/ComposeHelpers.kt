@@ -17,6 +17,7 @@ import b0.e1_2
 import b0.f1_2
 
 import com.google.gson.Gson
+import com.google.gson.internal.ObjectConstructor
 import com.obrador.yoorbit.R
 
 import content.ModifierContent
@@ -57,7 +58,7 @@ import y.q_2
 
 import z.p0_2
 
-class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
+class ComposeHelpers : gs0, lu.j_2, ObjectConstructor<Any>, q1_2, p0_2 {
 
     override fun q1.c_2.a(event: q1.l_2): Long {
         val changes = event.a
@@ -69,7 +70,7 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         return e1.c_2.i(scrollDelta.a, -b0(64))
     }
 
-    override fun g(): Any = ArrayList<Any?>()
+    override fun construct(): Any = ArrayList<Any?>()
 
     override fun zza_4(): Any {
         t1_2.a

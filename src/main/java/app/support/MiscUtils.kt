@@ -46,7 +46,7 @@ import kotlin.concurrent.withLock
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.ceil
-import me.i_2
+import com.google.gson.internal.ObjectConstructor
 import nb.ga_2
 import app.create.contacttype.ContactRateType
 import o6.b0_2
@@ -76,7 +76,7 @@ import app.sport.SoccerSubstitution
 import app.sport.SoccerTeamLineup
 import x.e0_2
 
-class MiscUtils : i_2, q1_2 {
+class MiscUtils : ObjectConstructor<Any>, q1_2 {
     companion object {
         var strings: Array<String>? = null
         val DEFAULT = MiscUtils()
@@ -1179,7 +1179,7 @@ class MiscUtils : i_2, q1_2 {
     /**
      * Each call returns a new, empty map.
      */
-    override fun g(): Any = ConcurrentHashMap<Any, Any>()
+    override fun construct(): Any = ConcurrentHashMap<Any, Any>()
 
     fun logVerbose(message: String) {
         if (isLoggable(Log.VERBOSE)) {

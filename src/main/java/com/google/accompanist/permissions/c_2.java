@@ -35,6 +35,8 @@ import c.ManagedActivityResultLauncher;
 
 import c0.l0;
 
+import com.google.gson.internal.ObjectConstructor;
+
 import d1.d0_2;
 
 import dr.Segment;
@@ -112,7 +114,7 @@ import zb.Task;
  * Stateless helper; the singletons J, K, P, Q and R carry no fields, so any of them behaves the
  * same.
  */
-public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutHelper, vb.e_2, q1_2 {
+public class c_2 implements m00, gs0, id.h_2, ObjectConstructor<Object>, Continuation, PopupLayoutHelper, vb.e_2, q1_2 {
     public static j1.c_2 O;
     public static final c_2 J = new c_2();
     public static final c_2 K = new c_2();
@@ -497,7 +499,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
     }
 
     @Override
-    public Object g() {
+    public Object construct() {
         // Each call returns a new, empty sorted set.
         return new TreeSet<>();
     }
