@@ -63,6 +63,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import okhttp3.internal.parseHexDigit
 import app.feed3.toPostData
 import app.football.dto.TrendSectionDto
 import app.sport.TrendSection
@@ -354,7 +355,7 @@ class MiscUtils : fs2, gs0 {
                 i = groupOffset
                 var value = 0
                 while (i < limit) {
-                    val digit = qu.b_2.r(input[i])
+                    val digit = input[i].parseHexDigit()
                     if (digit == -1) {
                         break
                     }
