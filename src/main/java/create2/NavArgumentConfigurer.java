@@ -22,7 +22,7 @@ public final class NavArgumentConfigurer extends Lambda implements Function1 {
         // Fails with a NullPointerException here if the builder's options are missing, before any
         // field is written.
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (NavType<Object>) type;
+        navArgumentOptions.a = type;
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

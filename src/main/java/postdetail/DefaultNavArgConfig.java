@@ -13,7 +13,7 @@ public final class DefaultNavArgConfig extends oq.m_2 implements nq.l_2 {
         androidx.navigation.NavType navType = androidx.navigation.NavType.Companion.getBoolType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (androidx.navigation.NavType<Object>) (androidx.navigation.NavType) navType;
+        navArgumentOptions.a = navType;
         return aq.r.a;
     }
 

@@ -14,7 +14,7 @@ public final class NullableStringNavArgConfig extends oq.m_2 implements nq.l_2 {
         androidx.navigation.NavType navType = androidx.navigation.NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (androidx.navigation.NavType<Object>) (androidx.navigation.NavType) navType;
+        navArgumentOptions.a = navType;
         navArgumentBuilder.a.b = true;
         return aq.r.a;
     }

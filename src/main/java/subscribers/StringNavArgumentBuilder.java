@@ -18,7 +18,7 @@ public final class StringNavArgumentBuilder extends oq.m_2 implements nq.l_2 {
         e4.f.a_2 argumentBuilder = navArgument.a;
         // getClass() throws if argumentBuilder is null, before the assignment runs.
         argumentBuilder.getClass();
-        argumentBuilder.a = (NavType<Object>) (NavType) type;
+        argumentBuilder.a = type;
         return r.a;
     }
 

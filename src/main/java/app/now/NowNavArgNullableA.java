@@ -21,7 +21,7 @@ public final class NowNavArgNullableA extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         e4.g_2 $this$navArgument = (e4.g_2) obj;
         // set the argument type and mark it nullable
-        $this$navArgument.a.a = (androidx.navigation.NavType) androidx.navigation.NavType.Companion.getStringType();
+        $this$navArgument.a.a = androidx.navigation.NavType.Companion.getStringType();
         $this$navArgument.a.b = true;
         return r.a;
     }

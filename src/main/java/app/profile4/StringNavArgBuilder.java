@@ -17,7 +17,7 @@ public final class StringNavArgBuilder extends oq.m_2 implements nq.l_2 {
         oq.l_2.h(navArgument, "$this$navArgument");
         androidx.navigation.NavType type = androidx.navigation.NavType.Companion.getStringType();
         e4.f.a_2 builder = navArgument.a;
-        builder.a = (androidx.navigation.NavType<Object>) (androidx.navigation.NavType) type;
+        builder.a = type;
         return aq.r.a;
     }
 }

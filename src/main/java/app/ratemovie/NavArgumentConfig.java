@@ -24,7 +24,7 @@ public final class NavArgumentConfig extends Lambda implements Function1 {
     e4.f.a_2 options = builder.a;
     // Throws on null options before either field is written.
     options.getClass();
-    options.a = (NavType<Object>) (NavType) argumentType;
+    options.a = argumentType;
     builder.a.b = true;
     return Unit.INSTANCE;
   }

@@ -17,7 +17,7 @@ public final class NavArgBuilder extends oq.m_2 implements nq.l_2 {
         g_2 navArgumentBuilder = (g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
         // Only the type is set here. Unlike the nullable builders, b is left untouched.
-        navArgumentBuilder.a.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
+        navArgumentBuilder.a.a = NavType.Companion.getStringType();
         return r.a;
     }
 }

@@ -16,7 +16,7 @@ public final class NullableNavArgBuilder extends oq.m_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
-        navArgumentBuilder.a.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
+        navArgumentBuilder.a.a = NavType.Companion.getStringType();
         // This has the same type as NavArgBuilder but also sets b to true.
         // NullableNavArgBuilderAlt has an identical body.
         navArgumentBuilder.a.b = true;

@@ -17,7 +17,7 @@ public final class NullableNavArgBuilderAlt extends oq.m_2 implements nq.l_2 {
         g_2 navArgumentBuilder = (g_2) obj;
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
         // This body is identical to NullableNavArgBuilder: type NavType.StringType, with b set to true.
-        navArgumentBuilder.a.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
+        navArgumentBuilder.a.a = NavType.Companion.getStringType();
         navArgumentBuilder.a.b = true;
         return r.a;
     }

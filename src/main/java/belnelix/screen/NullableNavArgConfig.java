@@ -20,7 +20,7 @@ public final class NullableNavArgConfig extends oq.m_2 implements nq.l_2 {
         NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (NavType<Object>) (NavType) navType;
+        navArgumentOptions.a = navType;
         navArgumentBuilder.a.b = true;
         return aq.r.a;
     }

@@ -19,7 +19,7 @@ public final class OptionalNavArgument extends oq.m_2 implements nq.l_2 {
         NavType type = NavType.Companion.getStringType();
         e4.f.a_2 options = navArgument.a;
         options.getClass();
-        options.a = (NavType<Object>) (NavType) type;
+        options.a = type;
         // Writes b directly on navArgument.a, the same options object whose type was set above.
         navArgument.a.b = true;
         return r.a;

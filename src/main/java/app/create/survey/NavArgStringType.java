@@ -25,7 +25,7 @@ public final class NavArgStringType extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         NavType navType = NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = navArgument.a;
-        argumentBuilder.a = (NavType<Object>) (NavType) navType;
+        argumentBuilder.a = navType;
         navArgument.a.b = true;
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class NavArgumentTypeConfigurer extends Lambda implements Function1
         navArgumentOptions.getClass();
         // Only the type is set here. Nullability and default value keep whatever the builder
         // already holds.
-        navArgumentOptions.a = (NavType<Object>) type;
+        navArgumentOptions.a = type;
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class StringNavArgumentBuilder extends m_2 implements l_2 {
         e4.f.a_2 argumentBuilder = builder.a;
         argumentBuilder.getClass();
         // The type is set to NavType.StringType on builder.a, then flag b is set to true on that same object.
-        argumentBuilder.a = (NavType<Object>) (NavType) type;
+        argumentBuilder.a = type;
         builder.a.b = true;
         return r.a;
     }

@@ -26,7 +26,7 @@ public final class NavArgIndex extends Lambda implements Function1 {
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
 
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (NavType<Object>) navType;
+        navArgumentOptions.a = navType;
         navArgumentBuilder.a.b = true;
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class PageArgumentBuilder extends m_2 implements l_2 {
         NavType navType = NavType.Companion.getIntType();
         e4.f.a_2 navArgumentOptions = navArgument.a;
         navArgumentOptions.getClass();
-        navArgumentOptions.a = (NavType<Object>) (NavType) navType;
+        navArgumentOptions.a = navType;
         return aq.r.a;
     }
 }

@@ -18,7 +18,7 @@ public final class NavArgumentNullableConfig extends oq.m_2 implements nq.l_2 {
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
         // The receiver must be non-null. The type is set to NavType.StringType and the flag b to true.
         e4.f.a_2 options = navArgumentBuilder.a;
-        options.a = (NavType<Object>) (NavType) NavType.Companion.getStringType();
+        options.a = NavType.Companion.getStringType();
         navArgumentBuilder.a.b = true;
         return aq.r.a;
     }
