@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 
 /* A real Painter under the files' name: of() wraps one, and the wrapper draws it at its size. */
-open class c_2(@JvmField val real: Painter) : i1.Painter() {
+open class c_2(@JvmField val real: Painter) : Painter() {
     override val intrinsicSize: Size
         get() = real.intrinsicSize
 

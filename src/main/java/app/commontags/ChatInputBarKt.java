@@ -18,7 +18,7 @@ import f1.SolidColor;
 
 import i0.BasicTextFieldKt;
 
-import i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.settings3.KeyboardState;
 
