@@ -4,7 +4,7 @@ import aq.Unit;
 
 import x.AnimationScope;
 
-import z.ScrollScope;
+import androidx.compose.foundation.gestures.ScrollScope;
 import z.e1_2$b$b;
 
 import kotlin.jvm.internal.Ref.FloatRef;
