@@ -3,18 +3,16 @@
 
 package material
 
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** TextButton(onClick, modifier) with its other defaults; the content gets its row as layout.TextButtonScope. */
+/** TextButton(onClick, modifier) with its other defaults; the content gets its row (the real RowScope). */
 @Composable
 fun textButton(onClick: () -> Unit, modifier: Modifier?, content: Any) {
     val block = w.Blocks.arity3<Any, androidx.compose.runtime.Composer, Int, Any?>(content)!!
     TextButton(onClick, modifier ?: Modifier) {
-        val row: RowScope = this
-        block(object : layout.TextButtonScope, RowScope by row {}, currentComposer, 0)
+        block(this, currentComposer, 0)
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import app.support.MiscUtils;
-import layout.TextButtonScope;
+import androidx.compose.foundation.layout.RowScope;
 import textstyle.TextStyle;
 import localization.Strings;
 import material.LocalTypography;
@@ -26,7 +26,7 @@ public final class ManualConnectButton extends KotlinLambda implements Function3
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextButtonScope TextButton = (TextButtonScope) obj;
+        RowScope TextButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
