@@ -8,7 +8,7 @@ public final class AnimatedState {
     }
 
     /** animateColorAsState(color) as the Java files call it, with the composer alone. */
-    public static anim.AnimationState<graphics.Color2> animateColor(long color, Composer composer) {
+    public static androidx.compose.runtime.State<graphics.Color2> animateColor(long color, Composer composer) {
         return AnimatedColorKt.animateColorState(color, composer, 0);
     }
 }

@@ -74,7 +74,6 @@ import node.LayoutNode;
 import coloranim.AnimatedState;
 
 import anim.AnimateFloat;
-import anim.AnimationState;
 
 import gesture.Clickable;
 
@@ -105,10 +104,10 @@ public final class ContactItemKt {
         ComposerKt.ComposeKey key = ComposerKt.key;
         // Animates toward 1.5 only when the category is user-selected and showSelection is true,
         // otherwise toward 0. The value is used as the alpha of the background box below.
-        AnimationState borderWidth = AnimateFloat.animateFloat(category.isUserSelected() && showSelection ? 1.5F : 0.0F, null, 0.0F, null, composerImpl, 0, 30);
+        State borderWidth = AnimateFloat.animateFloat(category.isUserSelected() && showSelection ? 1.5F : 0.0F, null, 0.0F, null, composerImpl, 0, 30);
         // Animates to Highlight when the category is selected and shown, otherwise to
         // unselectedContent. The title text takes its colour from this value.
-        AnimationState backgroundColor = AnimatedState.animateColor(category.isUserSelected() && showSelection ? Color2.Highlight : AppColors.unselectedContent, composerImpl);
+        State backgroundColor = AnimatedState.animateColor(category.isUserSelected() && showSelection ? Color2.Highlight : AppColors.unselectedContent, composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         Object rememberedValue = composerImpl.nextSlot();
         // A coroutine scope is obtained only when the slot holds Empty. Any other slot value is
@@ -128,7 +127,7 @@ public final class ContactItemKt {
                     Modifier2.Companion companion = Modifier2.Companion.instance;
                     // The background box takes weight 1. Its alpha follows the animated value read
                     // here on each pass.
-                    Modifier2 modifier = Strings.background(AppUtils.applyShape(ResultKt.alpha(Padding.weight(companion, 1.0F), ((Number) ((State) borderWidth).getValue()).floatValue()), PaddingValues.Default), AppColors.cardBackground);
+                    Modifier2 modifier = Strings.background(AppUtils.applyShape(ResultKt.alpha(Padding.weight(companion, 1.0F), ((Number) borderWidth.getValue()).floatValue()), PaddingValues.Default), AppColors.cardBackground);
                     composer1.startReplaceableGroup(733328855);
                     // The box has no children and only draws the card background.
                     LayoutMeasurePolicy boxPolicy = Box.measurePolicy(Alignment.Companion.TopStart, false, composer1);
@@ -177,7 +176,7 @@ public final class ContactItemKt {
                     BiasAlignment.Horizontal startAlignment = Alignment.Companion.Start;
                     Arrangement.Vertical startArrangement = Arrangement.Top;
                     InterestCategory itemCategory = category;
-                    State<Color2> colorState = (State) backgroundColor;
+                    State<Color2> colorState = backgroundColor;
                     composer1.startReplaceableGroup(-483455358);
                     LayoutMeasurePolicy columnPolicy = Column.measurePolicy(startArrangement, startAlignment, composer1);
                     composer1.startReplaceableGroup(-1323940314);
