@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 /* Places a Column's child at the horizontal alignment given: the real ColumnScope.align modifier. */
 public final class ColumnAlignment extends a1.i_2.Wrapped {
-    public ColumnAlignment(app.survey.model.HorizontalAlignment alignment) {
+    public ColumnAlignment(androidx.compose.ui.Alignment.Horizontal alignment) {
         super(ColumnScopeInstance.INSTANCE.align(Modifier.Companion, alignment));
     }
 }

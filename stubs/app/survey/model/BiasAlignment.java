@@ -5,6 +5,6 @@ public interface BiasAlignment extends androidx.compose.ui.Alignment {
     interface Vertical extends androidx.compose.ui.Alignment.Vertical {
     }
 
-    interface Horizontal extends androidx.compose.ui.Alignment.Horizontal, HorizontalAlignment {
+    interface Horizontal extends androidx.compose.ui.Alignment.Horizontal {
     }
 }

@@ -20,7 +20,7 @@ import app.support.MiscUtils;
 import app.util.AppUtils;
 
 import app.survey.model.Alignment;
-import app.survey.model.HorizontalAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.survey.model.Modifier2;
 
 import layout.Arrangement;
@@ -202,7 +202,7 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             Text.render(item.phone, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, TextStyle.copy(((Theme)composer.consume(typographyLocal)).body, contentColor, MiscUtils.packInt(12), null, null, null, 0L, 262140), composer, 0, 0, 32766);
             Separator.close(composer);
             final long dividerColor = AppColors.divider;
-            final HorizontalAlignment centerHorizontally = Alignment.Companion.centerHorizontally;
+            final Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             final s1_2$a inspectorInfo = s1_2.a_5;
             // Divider in the divider color, centred horizontally inside the column.
             Spacer.show(0.0f, 0.0f, 0, 12, dividerColor, composer, new ColumnAlignment(centerHorizontally));
@@ -211,7 +211,7 @@ public final class ContactItemContent extends KotlinLambda implements Function3 
             // The rate circle reuses the same n = 16 value in its padding, is aligned to the end,
             // and is sized 32.
             final Modifier2 paddedEnd = ComposeHelpers.paddingWithDefaults(companion, 0.0f, 0.0f, n, 0.0f, 11);
-            final HorizontalAlignment end = Alignment.Companion.end;
+            final Horizontal end = Alignment.Companion.end;
             Intrinsics.checkNotNullParameter((Object)paddedEnd, "<this>");
             RatingCircle.show(Padding.size(paddedEnd.then(new ColumnAlignment(end)), 32), rate, rateStyle, 0L, null, composer, 0, 24);
             Separator.close(composer);
