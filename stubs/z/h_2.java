@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/* The real ScrollableState(consumer), seen as z.c1_2: every call is handed on. */
-public final class h_2 implements c1_2 {
+/* The real ScrollableState(consumer): every call is handed on. */
+public final class h_2 implements ScrollableState {
     private final ScrollableState real;
 
     public h_2(Function1<Float, Float> consumeScrollDelta) {

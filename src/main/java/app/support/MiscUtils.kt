@@ -8,6 +8,7 @@ import android.os.Build
 import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.offset
 import androidx.compose.ui.Modifier
@@ -565,7 +566,7 @@ class MiscUtils : i_2, q1_2 {
          * later recompositions get the same one back.
          */
         @JvmStatic
-        fun rememberScrollConsumer(consumeScrollDelta: (Float) -> Float, composer: p0.h_2): z.c1_2 {
+        fun rememberScrollConsumer(consumeScrollDelta: (Float) -> Float, composer: p0.h_2): ScrollableState {
             composer.e(-180460798)
             val latest = Strings.Q(consumeScrollDelta, composer)
             composer.e(-492369756)
@@ -576,7 +577,7 @@ class MiscUtils : i_2, q1_2 {
                 value = created
             }
             composer.H()
-            val scrollState = value as z.c1_2
+            val scrollState = value as ScrollableState
             composer.H()
             return scrollState
         }
