@@ -15,24 +15,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-private class WrappedButtonColors(val real: ButtonColors) : r, ButtonColors by real {
-    override fun equals(other: Any?) = other is WrappedButtonColors && other.real == real
-    override fun hashCode() = real.hashCode()
-}
-
-private class WrappedButtonElevation(val real: ButtonElevation) : v_2, ButtonElevation by real {
-    override fun equals(other: Any?) = other is WrappedButtonElevation && other.real == real
-    override fun hashCode() = real.hashCode()
-}
-
-/** ButtonDefaults.buttonColors(backgroundColor), as k0.r. */
+/** ButtonDefaults.buttonColors(backgroundColor). */
 @Composable
-fun buttonColors(backgroundColor: Long): r = WrappedButtonColors(ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong())))
+fun buttonColors(backgroundColor: Long): ButtonColors = ButtonDefaults.buttonColors(backgroundColor = Color(backgroundColor.toULong()))
 
-/** ButtonDefaults.elevation(defaultElevation, pressedElevation), as k0.v_2. */
+/** ButtonDefaults.elevation(defaultElevation, pressedElevation). */
 @Composable
-fun buttonElevation(defaultElevation: Float, pressedElevation: Float): v_2 =
-    WrappedButtonElevation(ButtonDefaults.elevation(defaultElevation.dp, pressedElevation.dp))
+fun buttonElevation(defaultElevation: Float, pressedElevation: Float): ButtonElevation =
+    ButtonDefaults.elevation(defaultElevation.dp, pressedElevation.dp)
 
 /** Button; a null argument takes Button's own default. The content gets its row as b0.n1_2. */
 @Suppress("UNCHECKED_CAST")

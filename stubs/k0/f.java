@@ -1,6 +1,8 @@
 // Stand-in for Compose material's ButtonDefaults under the name the Java files use
 package k0;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
 import androidx.compose.runtime.Composer;
 
 import b0.f1_2;
@@ -13,12 +15,12 @@ public final class f {
     }
 
     /** buttonColors(backgroundColor); the other colours are ButtonDefaults'. */
-    public static r a(long backgroundColor, Composer composer, int changed, int mask) {
+    public static ButtonColors a(long backgroundColor, Composer composer, int changed, int mask) {
         return ButtonsKt.buttonColors(backgroundColor, composer, 0);
     }
 
     /** elevation(defaultElevation, pressedElevation) in dp; bit 1 of mask leaves the default at 2, bit 2 the pressed at 8. */
-    public static v_2 b(float defaultElevation, float pressedElevation, Composer composer, int mask) {
+    public static ButtonElevation b(float defaultElevation, float pressedElevation, Composer composer, int mask) {
         return ButtonsKt.buttonElevation((mask & 1) != 0 ? 2f : defaultElevation, (mask & 2) != 0 ? 8f : pressedElevation, composer, 0);
     }
 }

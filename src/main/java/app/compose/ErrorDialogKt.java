@@ -9,6 +9,7 @@ import b0.t1_2;
 
 import d1.d0_2;
 
+import androidx.compose.material.ButtonElevation;
 import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
@@ -85,7 +86,7 @@ public final class ErrorDialogKt {
                 buttonModifier = a1.i_2.a_2.J;
             }
             z_2.b composeKey = z_2.a_5;
-            k0.v_2 elevation = k0.f.b(0, 2, restartComposer, 28);
+            ButtonElevation elevation = k0.f.b(0, 2, restartComposer, 28);
             h0.e_2 shape = h0.f.a(15);
             // Moves backgroundColor's slot to bits 1-3 and modifier's to bits 4-6, the places the
             // calls below read for the arguments they receive.

@@ -26,6 +26,8 @@ import d1.d0_2;
 
 import i0.l0;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
 import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
@@ -205,12 +207,12 @@ public final class DropdownField {
             Modifier buttonModifier = t1_2.i(modifier, 44);
             // Shared by the button elevation and the border width.
             float smallDp = 2;
-            k0.v_2 elevation = k0.f.b(0, smallDp, composerImpl, 28);
+            ButtonElevation elevation = k0.f.b(0, smallDp, composerImpl, 28);
             // Shared by the button shape and the popup column's modifier.
             float mediumDp = 15;
             h0.e_2 shape = h0.f.a(mediumDp);
             q_2 border = bv.h_2.b(AppColors.fieldBorder, smallDp);
-            k0.r colors = k0.f.a(AppColors.fieldBackground, composerImpl, 32774, 14);
+            ButtonColors colors = k0.f.a(AppColors.fieldBackground, composerImpl, 32774, 14);
             // Copies for the local classes below. Java captures only effectively final locals, and
             // $dirty and modifier are reassigned above.
             int capturedDirty = $dirty;

@@ -7,10 +7,11 @@ import b2.w_2;
 
 import d1.d0_2;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
 import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
-import k0.v_2;
 
 import localization.Strings;
 
@@ -187,10 +188,10 @@ public final class ProfileActions {
         } else {
             currentModifier = modifierDefault != 0 ? a1.i_2.a_2.J : currentModifier;
             z_2$b composeKey = z_2.a_5;
-            v_2 elevation = k0.f.b(0, 2, composerImpl, 28);
+            ButtonElevation elevation = k0.f.b(0, 2, composerImpl, 28);
             h0.e_2 shape = h0.f.a(15);
             y.q_2 border = bv.h_2.b(AppColors.border, 1);
-            k0.r colors = k0.f.a(AppColors.surface, composerImpl, 32774, 14);
+            ButtonColors colors = k0.f.a(AppColors.surface, composerImpl, 32774, 14);
             w0.a_2 content = d0_2.q(composerImpl, 1656842968, new CommonRatingsContent(i));
             // The shift drops the count slot and moves onClick to bits 1-3 and modifier to bits
             // 4-6, matching the callee's order. Example: onClick changed gives 32, and 32 >> 3 =
@@ -249,7 +250,7 @@ public final class ProfileActions {
             String title = i != -1
                     ? i != 0 ? Strings.get("V2_CANCEL_REQUEST_SHORT_ACTION_TITLE")
                     : Strings.get("V2_UNSUBSCRIBE_ACTION_TITLE") : Strings.get("V2_SUBSCRIBE_ACTION_TITLE");
-            v_2 elevation = k0.f.b(0, 2, composerImpl, 28);
+            ButtonElevation elevation = k0.f.b(0, 2, composerImpl, 28);
             h0.e_2 shape = h0.f.a(15);
             float width = ((p2.d_2) borderWidth.getValue()).J;
             // dirty >> 6 & 0xe moves onClick from bits 7-9 to 1-3, and dirty & 0x70 keeps modifier

@@ -29,6 +29,7 @@ import i0.l0;
 
 import java.util.List;
 
+import androidx.compose.material.ButtonColors;
 import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
@@ -185,7 +186,7 @@ public final class WatchOptionsSheet {
                     aq.g_2.c(rowScope.a(companion, 1.0F, true), $composer, 0);
                     a1.i_2 buttonModifier = t1_2.l(companion, 110, 30);
                     f1_2 buttonPadding = k0.f.a;
-                    k0.r buttonColors = k0.f.a(AppColors.accent, $composer, 32774, 14);
+                    ButtonColors buttonColors = k0.f.a(AppColors.accent, $composer, 32774, 14);
                     // Shifting $dirty right by 6 moves onClick's slot (bits 6–8) into bits 0–2,
                     // the slot of k0.j_2.b's first argument, onClick. For example, 0x100 becomes
                     // 4.
