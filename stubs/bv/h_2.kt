@@ -70,4 +70,4 @@ fun h(modifier: Modifier): i_2 = with(compose.ComposeHelpers) { i_2.of(modifier)
 fun p(composer: p0.h_2): p0.g1_2<app.settings3.KeyboardState> = compose.ComposeHelpers.keyboardState(composer)
 
 /** padding(paddingValues), as compose.ComposeHelpers.padding. */
-fun r(modifier: Modifier, paddingValues: b0.e1_2): i_2 = with(compose.ComposeHelpers) { i_2.of(modifier).padding(paddingValues) }
+fun r(modifier: Modifier, paddingValues: PaddingValues): i_2 = with(compose.ComposeHelpers) { i_2.of(modifier).padding(paddingValues) }

@@ -16,7 +16,7 @@ import b0.f1_2
 
 /*
  * Scaffold with Scaffold's parameters in its order; colours arrive as longs. The slots given are
- * the Java files' composable lambdas; the content gets its inner padding as b0.f1_2 (a b0.e1_2).
+ * the Java files' composable lambdas; the content gets its inner padding as b0.f1_2 (a PaddingValues).
  * The drawer and the scaffold state the Java files never give are left to Scaffold's defaults.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -10,10 +10,10 @@ import androidx.compose.ui.draw.clipToBounds as clipToBoundsOf
 import androidx.compose.foundation.layout.calculateStartPadding as startPaddingOf
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.platform.s1_2
 
 import b0.d1_2
-import b0.e1_2
 import b0.f1_2
 
 import com.google.gson.Gson
@@ -198,11 +198,11 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
          * For Ltr, start reads d and end reads b; any other direction swaps them.
          */
         @JvmStatic
-        fun e1_2.startPadding(layoutDirection: p2.j_2): Float =
+        fun PaddingValues.startPadding(layoutDirection: p2.j_2): Float =
             (if (layoutDirection == p2.j_2.a) calculateLeftPadding(layoutDirection.real) else calculateRightPadding(layoutDirection.real)).value
 
         @JvmStatic
-        fun e1_2.endPadding(layoutDirection: p2.j_2): Float =
+        fun PaddingValues.endPadding(layoutDirection: p2.j_2): Float =
             (if (layoutDirection == p2.j_2.a) calculateRightPadding(layoutDirection.real) else calculateLeftPadding(layoutDirection.real)).value
 
         /**
@@ -380,7 +380,7 @@ class ComposeHelpers : gs0, lu.j_2, me.i_2, q1_2, p0_2 {
         fun createComposableLambda(modifier: androidx.compose.ui.Modifier): w0.a_2 = materializerOf(modifier)
 
         @JvmStatic
-        fun a1.i_2.padding(paddingValues: e1_2): a1.i_2 {
+        fun a1.i_2.padding(paddingValues: PaddingValues): a1.i_2 {
             s1_2.a_5
             return this.R(b0.g1_2(paddingValues))
         }

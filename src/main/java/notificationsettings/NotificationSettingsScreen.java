@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import aq.r;
 
-import b0.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
@@ -156,7 +156,7 @@ public final class NotificationSettingsScreen {
          final class Content extends oq.m_2 implements q_2 {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-               e1_2 padding = (e1_2) paddingArg;
+               PaddingValues padding = (PaddingValues) paddingArg;
                p0.h_2 contentComposer = (p0.h_2) composerArg;
                int contentChanged = ((Number) changedArg).intValue();
                oq.l_2.h(padding, "values");

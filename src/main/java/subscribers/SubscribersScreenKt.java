@@ -4,7 +4,7 @@ import androidx.lifecycle.q0_2;
 
 import aq.r;
 
-import b0.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.f1_2;
 import b0.t1_2;
 
@@ -134,7 +134,7 @@ public final class SubscribersScreenKt {
             final class ScaffoldContent extends oq.m_2 implements q_2 {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
-                    e1_2 innerPadding = (e1_2) o;
+                    PaddingValues innerPadding = (PaddingValues) o;
                     p0.h_2 contentComposer = (p0.h_2) o1;
                     int intValue = ((Number) o2).intValue();
                     oq.l_2.h(innerPadding, "it");

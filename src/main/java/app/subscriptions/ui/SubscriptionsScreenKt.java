@@ -10,7 +10,7 @@ import aq.Unit;
 
 import app.callbacks.c0_2;
 
-import b0.e1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import b0.f1_2;
 import b0.t1_2;
 
@@ -175,7 +175,7 @@ public final class SubscriptionsScreenKt {
             final class ListContent extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
-                    e1_2 paddingValues = (e1_2) o1;
+                    PaddingValues paddingValues = (PaddingValues) o1;
                     Composer contentComposer = (Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(paddingValues, "it");
