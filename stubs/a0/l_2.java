@@ -4,5 +4,5 @@ package a0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /* A MutableInteractionSource under the Java files' name; a0.m_2 makes one. */
-public interface l_2 extends MutableInteractionSource, a0.MutableInteractionSource {
+public interface l_2 extends MutableInteractionSource {
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
 
-import a0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import layout.Arrangement;
 import layout.BoxMeasure;

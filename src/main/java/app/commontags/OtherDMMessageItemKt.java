@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
 
-import a0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import a1.Alignment;
 import a1.Modifier;

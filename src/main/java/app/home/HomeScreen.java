@@ -1,6 +1,6 @@
 package app.home;
 
-import a0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import a1.Alignment;
 import a1.BiasAlignment;

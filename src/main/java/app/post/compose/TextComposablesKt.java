@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.ComposeChecks;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import a0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import a1.Modifier;
 
