@@ -4,7 +4,7 @@ package w
 import androidx.compose.animation.AnimatedVisibilityScope
 
 /* A real AnimatedContentScope seen as an AnimatedVisibilityScope under the Java files' name: of() wraps one. */
-interface v_2 : AnimatedVisibilityScope, w.NavContentScope, animation.NavContentScope, transitions.NavContentScope, navigation.NavContentScope {
+interface v_2 : AnimatedVisibilityScope {
     private class Wrapped(val real: AnimatedVisibilityScope) : v_2, AnimatedVisibilityScope by real {
         override fun equals(other: Any?) = other is Wrapped && other.real == real
         override fun hashCode() = real.hashCode()

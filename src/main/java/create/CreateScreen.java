@@ -7,7 +7,7 @@ import analytics.ScreenEventTrackingKt;
 import p0.Composer;
 import e4.NavBackStackEntry;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation.PopBackStackRefA;
 import app.util2.BuilderAppender;
@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Content of the create rate destination. It takes over the extras left in
  * CreateViewModel.extraCache.
  */
-public final class CreateScreen extends Lambda<Unit> implements Function4<NavContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+public final class CreateScreen extends Lambda<Unit> implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
 
     public final CreateViewModel model;
 
@@ -50,12 +50,12 @@ public final class CreateScreen extends Lambda<Unit> implements Function4<NavCon
     }
 
     @Override
-    public final Unit invoke(NavContentScope navContentScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
+    public final Unit invoke(AnimatedVisibilityScope navContentScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
         String image;
         String tag;
         String eventId;
         Uri bmpUri;
-        NavContentScope contentScope = navContentScope;
+        AnimatedVisibilityScope contentScope = navContentScope;
         NavBackStackEntry backStackEntry = navBackStackEntry;
         Composer currentComposer = composer;
         BuilderAppender.checkArguments(num, contentScope, "$this$composable", backStackEntry, "it");

@@ -5,7 +5,7 @@ import analytics.ScreenEventTrackingKt;
 import p0.Composer;
 import e4.NavBackStackEntry;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation.PopBackStackRefQ;
 import app.util2.q40;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Body of the notification destination. It holds only the navigate and back callbacks.
  */
-public final class NotificationScreen extends Lambda<Unit> implements Function4<NavContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+public final class NotificationScreen extends Lambda<Unit> implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
 
     public final Function1<String, Unit> onNavigate;
 
@@ -32,8 +32,8 @@ public final class NotificationScreen extends Lambda<Unit> implements Function4<
     }
 
     @Override
-    public final Unit invoke(NavContentScope navContentScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
-        NavContentScope contentScope = navContentScope;
+    public final Unit invoke(AnimatedVisibilityScope navContentScope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
+        AnimatedVisibilityScope contentScope = navContentScope;
         NavBackStackEntry backStackEntry = navBackStackEntry;
         Composer currentComposer = composer;
         q40.b(num, contentScope, "$this$composable", backStackEntry, "it");

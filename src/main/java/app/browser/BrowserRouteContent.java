@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import w.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -32,7 +32,7 @@ public final class BrowserRouteContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavContentScope composable = (NavContentScope) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         NavBackStackEntry backStack = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecks.checkComposableArgs((Number) obj4, composable, "$this$composable", backStack, "backStack");

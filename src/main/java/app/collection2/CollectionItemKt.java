@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.e1_2;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import collections.Lists;
 

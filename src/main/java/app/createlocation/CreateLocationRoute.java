@@ -22,7 +22,7 @@ import runtime.Composer;
 import runtime.ComposeKeys;
 import runtime.ComposeKeys.ComposeKey;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class CreateLocationRoute extends KotlinLambda implements Function4
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavContentScope navContentScope = (NavContentScope) obj;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Checks the changed-flags argument and requires a non-null content scope and back stack

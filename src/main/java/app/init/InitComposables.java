@@ -2,7 +2,7 @@ package app.init;
 
 import lambdas.ComposableLambdaUtils;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import w0.a_2;
 
@@ -27,7 +27,7 @@ public final class InitComposables {
 
         @Override
         public final Object invoke(Object scope, Object composer, Object changed) {
-            NavContentScope navContentScope = (NavContentScope) scope;
+            AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) scope;
             ((Number) changed).intValue();
             Intrinsics.h(navContentScope, "$this$AnimatedVisibility");
             z_2$b marker = z_2.a_5;

@@ -24,7 +24,6 @@ import app.init.component.InitScreenItems
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
-import animation.NavContentScope
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.airbnb.lottie.compose.LottieAnimation
@@ -97,7 +96,7 @@ fun InitScreen(
             enter = slideInVertically(tween(1000, 500)) { it },
             exit = slideOutVertically(tween(1000)) { -it },
         ) {
-            InitComposables.initScreen.invoke(object : NavContentScope, AnimatedVisibilityScope by this {}, currentComposer, 0)
+            InitComposables.initScreen.invoke(this, currentComposer, 0)
         }
         // The buttons start one full height below, slide in over 1000 ms after a 500 ms delay, and
         // leave upward over 1000 ms.

@@ -17,7 +17,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Composable body for the init destination. It reports a screen event named "Init Screen", then
@@ -29,7 +29,7 @@ public final class InitScreenContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
-        NavContentScope navContentScope = (NavContentScope) scope;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer = (Composer) composerObject;
         ParameterChecks.checkComposableArgs((Number) changed, navContentScope, "$this$composable", backStackEntry, "it");

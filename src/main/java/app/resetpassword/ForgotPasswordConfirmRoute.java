@@ -30,7 +30,7 @@ import p0.ComposeKey;
 import p0.Composer;
 import p0.ComposerKt;
 
-import w.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Destination body for the confirm step. It logs a screen-view event, then shows
@@ -44,7 +44,7 @@ public final class ForgotPasswordConfirmRoute extends Lambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object i) {
-        final NavContentScope composable = (NavContentScope) obj;
+        final AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         final NavBackStackEntry it = (NavBackStackEntry) obj2;
         final Composer $composer = (Composer) obj3;
         Number number = (Number) i;

@@ -1,7 +1,7 @@
 package app.search2;
 
 import analytics.ScreenEventTrackingKt;
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.kotlin.oq.KotlinLambda;
 import app.navigation.PopBackStackAction;
 import functions.Function0;
@@ -26,7 +26,7 @@ public final class SearchScreenContent extends KotlinLambda implements Function4
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
-        ComposableArgs.check((Number) changedArg, (NavContentScope) scopeArg, "$this$composable", backStackEntry, "it");
+        ComposableArgs.check((Number) changedArg, (AnimatedVisibilityScope) scopeArg, "$this$composable", backStackEntry, "it");
         ComposeKey key = ComposerKt.key;
         // The screen event is sent before the search UI on every run of this lambda.
         ScreenEventTrackingKt.FirebaseScreenEvent("Search Screen", composer, 6);

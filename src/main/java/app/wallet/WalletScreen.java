@@ -13,7 +13,7 @@ import app.util2.BuilderAppender;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import w.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import composeruntime.Composer;
 import composeruntime.ComposerKeys;
@@ -45,11 +45,11 @@ public final class WalletScreen extends KotlinLambda implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        invoke((NavContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, (Number) changed);
+        invoke((AnimatedVisibilityScope) scope, (NavBackStackEntry) entry, (Composer) composer, (Number) changed);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(NavContentScope repeat, NavBackStackEntry it, Composer content, Number changed) {
+    public final void invoke(AnimatedVisibilityScope repeat, NavBackStackEntry it, Composer content, Number changed) {
         BuilderAppender.invokeContent(changed, repeat, "$this$composable", it, "");
         ComposerKeys.Key composerKey = ComposerKeys.key;
         ScreenEventTrackingKt.FirebaseScreenEvent("Wallet Screen", content, 6);

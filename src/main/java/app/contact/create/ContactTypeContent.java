@@ -29,7 +29,7 @@ import runtime.ComposeKey;
 import runtime.ComposerKt;
 import runtime.Composer;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import theme.AppColors;
 
@@ -50,7 +50,7 @@ public final class ContactTypeContent extends KotlinLambda implements Function4 
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final NavContentScope navContentScope = (NavContentScope)o;
+        final AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope)o;
         final boolean booleanValue = (Boolean)o2;
         final Composer composer = (Composer)o3;
         ((Number)o4).intValue();

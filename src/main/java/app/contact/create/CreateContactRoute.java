@@ -33,7 +33,7 @@ import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlinx.coroutines.Job;
 
@@ -60,7 +60,7 @@ public final class CreateContactRoute extends KotlinLambda implements Function4 
 
     @Override
     public Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-        final NavContentScope navContentScope = (NavContentScope)o;
+        final AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope)o;
         final NavBackStackEntry navBackStackEntry = (NavBackStackEntry)o2;
         final Composer composer = (Composer)o3;
         ((Number)o4).intValue();

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
-import navigation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import outlined.LambdaArgChecks;
 
@@ -39,7 +39,7 @@ public final class CreateContactTypeDestination extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object param1, Object param2, Object param3, Object param4) {
-        NavContentScope scope = (NavContentScope) param1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) param1;
         final NavBackStackEntry it = (NavBackStackEntry) param2;
         Composer $composer = (Composer) param3;
         // Fails fast when the scope or the entry is null.

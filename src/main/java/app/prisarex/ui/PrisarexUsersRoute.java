@@ -1,7 +1,7 @@
 package app.prisarex.ui;
 
 import analytics.ScreenEventTrackingKt;
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.kotlin.oq.KotlinLambda;
 import app.navigation.NavigateRef;
 import app.navigation.PopBackStackRefE;
@@ -23,7 +23,7 @@ public final class PrisarexUsersRoute extends KotlinLambda implements Function4 
 
 	@Override
 	public final Object invoke(Object $this$composable, Object it, Object $composer, Object p3) {
-		NavContentScope $this$composable2 = (NavContentScope) $this$composable;
+		AnimatedVisibilityScope $this$composable2 = (AnimatedVisibilityScope) $this$composable;
 		NavBackStackEntry it2 = (NavBackStackEntry) it;
 		Composer $composer2 = (Composer) $composer;
 		BuilderAppender.checkArgs((Number) p3, $this$composable2, "$this$composable", it2, "it");

@@ -20,7 +20,7 @@ import runtime.ComposerSupport.ComposeKey;
 
 import kotlin.Unit;
 
-import transitions.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination body for the reorder screen.
@@ -40,7 +40,7 @@ public final class ReorderQrRoute extends KotlinLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NavContentScope navContentScope = (NavContentScope) obj;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecks.checkArguments((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");

@@ -71,7 +71,7 @@ import measure.LayoutMeasurePolicy;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import composables.ComposableLambda;
 
@@ -429,7 +429,7 @@ public final class QrListDetailAppbarKt {
                     final class EndIconAnimatedContent extends KotlinLambda implements Function3 {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
-                            NavContentScope navContentScope = (NavContentScope) obj;
+                            AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
                             Composer contentComposer = (Composer) obj2;
                             ((Number) obj3).intValue();
                             Intrinsics.checkNotNullParameter(navContentScope, "$this$AnimatedVisibility");

@@ -11,7 +11,7 @@ import functions.Function4;
 import app.util2.q40;
 import app.kotlin.oq.KotlinLambda;
 import e4.NavBackStackEntry;
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import analytics.ScreenEventTrackingKt;
 
@@ -28,7 +28,7 @@ public final class VerificationScreen extends KotlinLambda implements Function4 
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-		NavContentScope composable = (NavContentScope)p1;
+		AnimatedVisibilityScope composable = (AnimatedVisibilityScope)p1;
 		NavBackStackEntry navBackStackEntry = (NavBackStackEntry)p2;
 		Composer composer = (Composer)p3;
 		Number changed = (Number)p4;

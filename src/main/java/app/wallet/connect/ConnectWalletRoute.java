@@ -17,7 +17,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;
 
-import w.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination body for the connect-wallet screen. It reports a screen event, then shows
@@ -34,7 +34,7 @@ public final class ConnectWalletRoute extends KotlinLambda implements Function4 
 
     @Override
     public final Object invoke(Object navBackStackEntry, Object it, Object composer, Object changed) {
-        NavContentScope composable = (NavContentScope) navBackStackEntry;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) navBackStackEntry;
         NavBackStackEntry it2 = (NavBackStackEntry) it;
         Composer composer2 = (Composer) composer;
         BuilderAppender.checkNotNullParameters((Number) changed, composable, "$this$composable", it2, "it");

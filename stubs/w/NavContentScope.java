@@ -1,7 +1,0 @@
-// Stand-in for Compose's AnimatedContentScope, as a navigation destination gets it, under a second name the Java files use (w.v_2 is one)
-package w;
-
-import androidx.compose.animation.AnimatedVisibilityScope;
-
-public interface NavContentScope extends AnimatedVisibilityScope {
-}
