@@ -2,14 +2,15 @@
 package animation;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class AnimateFloat {
     private AnimateFloat() {
     }
 
     /** animateFloatAsState(target, spec, visibilityThreshold, finishedListener) (x.d_2.c). */
-    public static FloatState animateFloatAsState(float target, Object spec, float visibilityThreshold, Object finishedListener,
+    public static State<Float> animateFloatAsState(float target, Object spec, float visibilityThreshold, Object finishedListener,
             Composer composer, int changed, int defaults) {
-        return FloatState.of(x.d_2.c(target, spec, visibilityThreshold, finishedListener, composer, changed, defaults));
+        return x.d_2.c(target, spec, visibilityThreshold, finishedListener, composer, changed, defaults);
     }
 }

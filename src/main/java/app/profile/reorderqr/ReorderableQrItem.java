@@ -1,7 +1,7 @@
 package app.profile.reorderqr;
 
 import animation.AnimateFloat;
-import animation.AnimatedState;
+import androidx.compose.runtime.State;
 
 import app.collection.ui.CollectionItem;
 import app.kotlin.oq.Intrinsics;
@@ -61,7 +61,7 @@ public final class ReorderableQrItem extends KotlinLambda implements Function4 {
             // A dragged row targets 1.05 of its size and an idle row 1.0; the animated value eases
             // between them.
             float f = z ? 1.05f : 1.0f;
-            AnimatedState animateFloatAsState = AnimateFloat.animateFloatAsState(f, null, 0.0f, null, composer, 0, 30);
+            State animateFloatAsState = AnimateFloat.animateFloatAsState(f, null, 0.0f, null, composer, 0, 30);
             QrListData qrListData = this.qrItem;
             float f2 = 15;
             Modifier withBorder = MiscUtils.withBorder(Extensions.scale(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0f), ((Number) animateFloatAsState.getValue()).floatValue()), 1, AppColors.border, Shapes.rounded(f2));

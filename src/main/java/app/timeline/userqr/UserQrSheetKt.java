@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import animatedcontent.AnimatedContentKt;
 
 import animation.AnimateFloat;
-import animation.FloatState;
+import androidx.compose.runtime.State;
 
 import app.support.MiscUtils;
 import app.util.AppUtils;
@@ -268,7 +268,7 @@ public final class UserQrSheetKt {
             final Function1 onStateChange = mutableState.getSetter();
             // Target 1 when expanded and 0 when collapsed. The animated value becomes the back
             // button's alpha, so the button fades in with the editor.
-            FloatState floatStateAnimateFloatAsState = AnimateFloat.animateFloatAsState(isExpanded ? 1.0F : 0.0F, null,
+            State<Float> floatStateAnimateFloatAsState = AnimateFloat.animateFloatAsState(isExpanded ? 1.0F : 0.0F, null,
                     0.0F, null, composerImplStartRestartGroup, 0, 30);
             composerImplStartRestartGroup.startReplaceableGroup(1157296644);
             boolean zChanged = composerImplStartRestartGroup.changed(onStateChange);
