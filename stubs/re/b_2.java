@@ -1,6 +1,7 @@
 // Stand-in for Maps Compose's CameraPositionState under the name the Java files use
 package re;
 
+import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverScope;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -9,7 +10,7 @@ import com.google.maps.android.compose.CameraPositionState;
 /* The state as the Java files make it (with the default position) and save it (f, its Saver). */
 public class b_2 extends CameraPositionState {
     /** Saves the camera position and restores a state at it. */
-    public static final x0.n_2<b_2, CameraPosition> f = new x0.n_2<b_2, CameraPosition>() {
+    public static final Saver<b_2, CameraPosition> f = new Saver<b_2, CameraPosition>() {
         @Override
         public CameraPosition save(SaverScope scope, b_2 value) {
             return value.getPosition();

@@ -60,7 +60,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import x0.n_2;
+import androidx.compose.runtime.saveable.Saver;
 
 import y.t;
 
@@ -81,7 +81,7 @@ public final class LocationMapContent {
     Context viewerContext = (Context) composerImpl.w(i0_2.b_5);
 
     composerImpl.e(-1911106014);
-    n_2 mapKey = re.b_2.f;
+    Saver mapKey = re.b_2.f;
     Integer zero = 0;
     final class CameraInit extends m_2 implements nq.a_2 {
 
