@@ -4,7 +4,7 @@ package c0
 import androidx.compose.foundation.lazy.LazyItemScope
 
 /* A real LazyItemScope under the Java files' name: of() wraps one, and the wrapper hands every call on. */
-interface h_2 : c0.LazyItemScope, lazy.LazyItemScope {
+interface h_2 : LazyItemScope {
     /** Modifier.fillParentMaxSize(fraction): the item as large as the list's viewport. */
     fun d(fraction: Float): a1.i_2 = a1.i_2.of(androidx.compose.ui.Modifier.fillParentMaxSize(fraction))
 

@@ -29,7 +29,7 @@ import app.kotlin.oq.Lambda;
 import a1.Alignment;
 import a1.Modifier;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import nq.Function2;
 import nq.Function4;

@@ -19,7 +19,7 @@ import layout.Arrangement;
 import layout.RowMeasure;
 import layout.SizeModifiers;
 import lazy.ComposeUpdates;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import material.Text;
 import material.Theme;
 import material.Typography;

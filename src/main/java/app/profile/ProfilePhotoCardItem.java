@@ -8,7 +8,7 @@ import functions.Function3;
 import app.kotlin.oq.Intrinsics;
 import internal.Lambda;
 import kotlin.Unit;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import localization.Strings;
 import runtime.Composer;
 

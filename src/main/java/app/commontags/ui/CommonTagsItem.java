@@ -25,7 +25,7 @@ import b0.y0_2;
 
 import b2.TextStyle;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import c0.g_2;
 
 import app.navigation.RatingCircle;

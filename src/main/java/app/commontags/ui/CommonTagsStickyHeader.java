@@ -18,7 +18,7 @@ import b0.SizeKt;
 
 import b2.TextStyle;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import c0.g_2;
 
 import app.navigation.UrlImageKt;

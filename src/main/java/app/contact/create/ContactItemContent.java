@@ -33,7 +33,7 @@ import text.TextStyle;
 
 import containers.Separator;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.LazyItems;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;

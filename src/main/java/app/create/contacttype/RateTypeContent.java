@@ -16,7 +16,7 @@ import b0.t1_2;
 import b2.TextStyle;
 
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 

@@ -8,7 +8,7 @@ import b0.t1_2;
 
 import b2.TextStyle;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import k0.Typography;
 import k0.TypographyKt;

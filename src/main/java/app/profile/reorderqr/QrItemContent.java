@@ -12,7 +12,7 @@ import functions.Function3;
 
 import lambdas.ComposableLambda;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import qr.QrListData;
 

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewM
 
 import functions.Function3;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import runtime.Composer;
 import runtime.ComposerSupport;

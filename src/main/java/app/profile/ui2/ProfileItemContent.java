@@ -8,7 +8,7 @@ import b0.SizeKt;
 
 import c.PermissionLauncher;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import h0.RoundedCornerShapeKt;
 

@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import aq.Unit;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import nq.Function0;
 import nq.Function3;

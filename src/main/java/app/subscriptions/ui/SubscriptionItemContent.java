@@ -6,7 +6,7 @@ import aq.Unit;
 
 import b0.t1_2;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel;
 

@@ -3,7 +3,7 @@ package app.wallet.connect;
 import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lambdas.ComposableLambda;
 import k0.d3_2;
 import material.TextButtonKt;
