@@ -2,7 +2,7 @@
 package c0
 
 /* A real LazyListScope under the Java files' name: of() wraps one, and the wrapper hands every call on. */
-interface LazyListScope : l0 {
+interface LazyListScope : androidx.compose.foundation.lazy.LazyListScope {
     private class Wrapped(val real: androidx.compose.foundation.lazy.LazyListScope) :
         LazyListScope, androidx.compose.foundation.lazy.LazyListScope by real
 

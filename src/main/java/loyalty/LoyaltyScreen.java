@@ -12,7 +12,7 @@ import b0.t1_2;
 
 import b2.w_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.google.accompanist.permissions.c_2;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -202,7 +202,7 @@ public final class LoyaltyScreen {
 
         @Override
         public final Object invoke(Object scopeArg) {
-            l0 scope = (l0) scopeArg;
+            LazyListScope scope = (LazyListScope) scopeArg;
             oq.l_2.h(scope, "$this$LazyColumn");
             WalletScreenState walletState = this.state;
             Iterable records = walletState.activityData;

@@ -10,7 +10,7 @@ import b0.f1_2;
 import b0.t;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -82,7 +82,7 @@ public final class TasksPage {
 
         @Override
         public final Object invoke(Object scopeArg) {
-            l0 scope = (l0) scopeArg;
+            LazyListScope scope = (LazyListScope) scopeArg;
             oq.l_2.h(scope, "$this$LazyColumn");
             nq.a_2<r> onClick = this.toggleWebViewWarning;
             oq.l_2.h(onClick, "onClick");

@@ -5,7 +5,7 @@ import aq.r;
 import b0.f1_2;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import localization.Strings;
 
@@ -59,7 +59,7 @@ public final class TasksScreen {
 
         @Override
         public final Object invoke(Object scopeArg) {
-            l0 scope = (l0) scopeArg;
+            LazyListScope scope = (LazyListScope) scopeArg;
             oq.l_2.h(scope, "$this$LazyColumn");
             // Only the all-tasks section receives onEvent. The tasks section below always gets
             // NoOpEventHandler, whatever the caller passes.

@@ -4,7 +4,7 @@ import aq.r;
 
 import b0.t;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
 
@@ -26,7 +26,7 @@ public final class SettingsListBuilder extends oq.m_2 implements nq.l_2 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      l0 listScope = (l0) scopeArg;
+      LazyListScope listScope = (LazyListScope) scopeArg;
       oq.l_2.h(listScope, "$this$LazyColumn");
       t.d(listScope, this.state.settings.size(), SettingIdSelector.INSTANCE, d0_2.r(1642798635, new SettingItemsContent(this.state, this.model), true), 4);
       return r.a;

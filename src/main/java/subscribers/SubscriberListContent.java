@@ -4,7 +4,7 @@ import aq.r;
 
 import b0.t;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
 
@@ -23,7 +23,7 @@ public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        l0 lazyListScope = (l0) o;
+        LazyListScope lazyListScope = (LazyListScope) o;
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         Iterable iterable = this.$state.subs;
         nq.l_2<String, r> function1 = this.$onNavigate;

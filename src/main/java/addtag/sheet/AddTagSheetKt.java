@@ -1,6 +1,7 @@
 package addtag.sheet;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
@@ -311,7 +312,7 @@ public final class AddTagSheetKt {
                 final class SampleTagList extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object content) {
-                        c0.l0 scope = (c0.l0) content;
+                        LazyListScope scope = (LazyListScope) content;
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         Iterable iterable = list;
                         Function2<? super String, ? super Boolean, Unit> select = selectTag;

@@ -6,7 +6,7 @@ import aq.r;
 
 import b0.t;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -29,7 +29,7 @@ public final class MentionUserList extends oq.m_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 lazyListScope = (l0) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         for (UserData userData : this.users) {
             // Items are keyed by user id, so ids must be unique within the list.

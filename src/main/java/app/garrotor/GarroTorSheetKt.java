@@ -1,6 +1,7 @@
 package app.garrotor;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
@@ -238,7 +239,7 @@ public final class GarroTorSheetKt {
             final class GarroTorListContent extends m_2 implements l_2 {
                 @Override
                 public final Object invoke(Object obj) {
-                    c0.l0 listScope = (c0.l0) obj;
+                    LazyListScope listScope = (LazyListScope) obj;
                     oq.l_2.h(listScope, "$this$LazyColumn");
                     // Items come from state.qrLists, with 2 and 16 passed to k_2.s; each item is
                     // drawn by GarroTorGridItemContent.

@@ -6,7 +6,7 @@ import aq.r;
 
 import b0.t;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -45,7 +45,7 @@ public final class ItemListKt {
         final class ListContent extends m_2 implements nq.l_2 {
             @Override
             public final Object invoke(Object o) {
-                l0 $this$LazyColumn = (l0) o;
+                LazyListScope $this$LazyColumn = (LazyListScope) o;
                 oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
                 // One row per element. Each row reads items by index, so the count must come from
                 // this same list.

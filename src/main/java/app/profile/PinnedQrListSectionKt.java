@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
@@ -209,7 +210,7 @@ public final class PinnedQrListSectionKt {
             final class LazyRowContent extends oq.m_2 implements nq.l_2 {
                 @Override
                 public final Object invoke(Object scopeArg) {
-                    c0.l0 rowScope = (c0.l0) scopeArg;
+                    LazyListScope rowScope = (LazyListScope) scopeArg;
                     oq.l_2.h(rowScope, "$this$LazyRow");
                     if (editable) {
                         nq.l_2<ProfileAction, aq.r> handler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;

@@ -13,7 +13,7 @@ import b2.w_2;
 
 import kotlin.collections.EmptyList;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.R;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -358,7 +358,7 @@ public final class ProfileComponents {
                 rememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        l0 lazyListScope = (l0) obj;
+                        LazyListScope lazyListScope = (LazyListScope) obj;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                         // The photo card comes first and the bio card second, in the order of
                         // these calls. Both receive the full i and function1.

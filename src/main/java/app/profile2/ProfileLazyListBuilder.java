@@ -3,7 +3,7 @@ package app.profile2;
 import aq.r;
 import b0.t1_2;
 import bq.s_2;
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 import nq.l_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
@@ -18,7 +18,7 @@ public final class ProfileLazyListBuilder extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 $this$LazyColumn = (l0) obj;
+        LazyListScope $this$LazyColumn = (LazyListScope) obj;
         oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
         // Twelve grid cells, three per row.
         k_2.s($this$LazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1), ProfileContentHolder.lazyItemContent);

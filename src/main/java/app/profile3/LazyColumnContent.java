@@ -2,7 +2,7 @@ package app.profile3;
 
 import aq.r;
 import bq.s_2;
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 import nq.l_2;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
@@ -18,7 +18,7 @@ public final class LazyColumnContent extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 lazyListScope = (l0) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         // The range only sets how many cells there are. Each cell renders the same
         // ProfileComposables.composableLambda and ignores its index.

@@ -1,6 +1,7 @@
 package app.tagedit;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 
@@ -234,7 +235,7 @@ public final class TagSelectItemKt {
         final class ListContent extends Lambda implements Function1 {
           @Override
           public final Object invoke(Object value) {
-            c0.l0 listScope = (c0.l0) value;
+            LazyListScope listScope = (LazyListScope) value;
             Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             b0.t.c(listScope, null, d1.d0_2.r(325992170, new TextItemContent(title, itemDirty), true), 3);
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.velnelix;
 import app.feed3.PostData;
 import app.kotlin.oq.ComposeHelpers;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.timeline.component.collection_sheet.VelneLixViewModel;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * List body for the sheet: turns the state's collections into grid cells drawn by
  * CollectionGridItemContent.
  */
-public final class CollectionListContent extends Lambda<Unit> implements Function1<l0, Unit> {
+public final class CollectionListContent extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ Function1<Boolean, Unit> $onResult;
     public final /* synthetic */ VelneLixState $state;
@@ -31,8 +31,8 @@ public final class CollectionListContent extends Lambda<Unit> implements Functio
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Unit invoke(l0 lazyListScope) {
-        l0 LazyColumn = lazyListScope;
+    public final Unit invoke(LazyListScope lazyListScope) {
+        LazyListScope LazyColumn = lazyListScope;
         // The list scope is the receiver and must not be null.
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Passes the collections, 2 and a 16 value to gridItems; every cell shares the same view

@@ -15,7 +15,7 @@ import b2.w_2;
 
 import app.init.component.PrimaryButtonKt;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import common.Strings;
 
@@ -291,7 +291,7 @@ public final class SearchTagsKt {
             final class TagListContent extends m_2 implements l_2 {
                 @Override
                 public final Object invoke(Object o1) {
-                    l0 lazyListScope = (l0) o1;
+                    LazyListScope lazyListScope = (LazyListScope) o1;
                     oq.l_2.h(lazyListScope, "$this$LazyColumn");
                     Iterable tags = state.tagResponse;
                     nq.p_2<? super String, ? super String, r> saveHistory = saveTagHistory;

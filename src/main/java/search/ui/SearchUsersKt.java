@@ -17,7 +17,7 @@ import b2.w_2;
 
 import app.init.component.PrimaryButtonKt;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import common.Strings;
 
@@ -280,7 +280,7 @@ public final class SearchUsersKt {
             final class UserListContent extends m_2 implements nq.l_2 {
                 @Override
                 public final Object invoke(Object o1) {
-                    l0 lazyListScope = (l0) o1;
+                    LazyListScope lazyListScope = (LazyListScope) o1;
                     l_2.h(lazyListScope, "$this$LazyColumn");
                     Iterable users = state.userResponse;
                     nq.p_2<? super String, ? super String, r> saveHistory = saveUserHistory;

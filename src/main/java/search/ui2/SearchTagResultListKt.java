@@ -3,7 +3,7 @@ package search.ui2;
 import b0.t;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -37,7 +37,7 @@ public final class SearchTagResultListKt {
         final class LazyColumnContent extends oq.m_2 implements nq.l_2 {
             @Override
             public final Object invoke(Object obj) {
-                l0 lazyColumn = (l0) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 oq.l_2.h(lazyColumn, "$this$LazyColumn");
                 // The header goes first, so it stays at the top even when items is empty.
                 t.c(lazyColumn, null, d0_2.r(639638762, new HeaderItemContent(firstItem, onClick, highlighted, changed), true), 3);

@@ -5,7 +5,7 @@ import aq.Unit;
 import b0.t;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -43,7 +43,7 @@ public final class TagListKt {
         final class ListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                l0 scope = (l0) o;
+                LazyListScope scope = (LazyListScope) o;
                 Intrinsics.h(scope, "$this$LazyColumn");
                 // Keys are each tag's hashCode, so tags equal to one another share a key.
                 ItemKeyLambda itemKey = new ItemKeyLambda(items);

@@ -1,6 +1,7 @@
 package app.create.share;
 
 import app.tagedit.AvatarImageItem;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.tagedit.CollectionItem;
 import app.tagedit.TagsSection;
 import app.tagedit.TokenInfoItem;
@@ -32,7 +33,7 @@ public final class CreateLazyListContent extends oq.m_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        c0.l0 LazyColumn = (c0.l0) scopeArg;
+        LazyListScope LazyColumn = (LazyListScope) scopeArg;
         oq.l_2.h(LazyColumn, "$this$LazyColumn");
         String mediaPath = this.state.mediaPath;
         String rate = this.state.rate;

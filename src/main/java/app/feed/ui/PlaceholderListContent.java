@@ -6,7 +6,7 @@ import b0.t1_2;
 
 import bq.s_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import nq.l_2;
 
@@ -23,7 +23,7 @@ public final class PlaceholderListContent extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object o) {
-        l0 lazyColumn = (l0) o;
+        LazyListScope lazyColumn = (LazyListScope) o;
         oq.l_2.h(lazyColumn, "$this$LazyColumn");
         // Twelve placeholder cells in a three-column grid.
         k_2.s(lazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1),

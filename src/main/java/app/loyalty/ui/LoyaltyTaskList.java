@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -264,7 +265,7 @@ public final class LoyaltyTaskList {
      * Adds one item to lazyListScope holding a card with the heading and a row for each limit
      * whose type resolves to a non-empty title.
      */
-    public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, nq.l_2<? super WalletDialogState, r> onEvent) {
+    public static final void TaskList(LazyListScope lazyListScope, List<Limit> dailyLimits, String title, nq.l_2<? super WalletDialogState, r> onEvent) {
         oq.l_2.h(lazyListScope, "<this>");
         oq.l_2.h(dailyLimits, "dailyLimits");
         oq.l_2.h(onEvent, "onEvent");

@@ -4,7 +4,7 @@ import aq.r;
 
 import b0.t;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
 
@@ -34,7 +34,7 @@ public final class UserListContent extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 lazyColumnScope = (l0) obj;
+        LazyListScope lazyColumnScope = (LazyListScope) obj;
         oq.l_2.h(lazyColumnScope, "$this$LazyColumn");
         WriteMessageViewModel model = viewModel;
         for (UserData it : users) {

@@ -1,6 +1,7 @@
 package app.post.compose;
 
 import app.feed3.PostData;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class PostListContent extends oq.m_2 implements nq.l_2 {
     public final PostData post;
@@ -14,7 +15,7 @@ public final class PostListContent extends oq.m_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object $this$LazyColumn) {
-        c0.l0 $this$LazyColumn_ = (c0.l0) $this$LazyColumn;
+        LazyListScope $this$LazyColumn_ = (LazyListScope) $this$LazyColumn;
         PostData post1 = post;
         int i = index;
         oq.l_2.h($this$LazyColumn_, "$this$LazyColumn");

@@ -1,6 +1,7 @@
 package app.post.sheet;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -159,7 +160,7 @@ public final class LyricsSheet {
                 final class LyricsListContent extends m_2 implements nq.l_2 {
                     @Override
                     public final Object invoke(Object obj) {
-                        c0.l0 lazyColumn = (c0.l0) obj;
+                        LazyListScope lazyColumn = (LazyListScope) obj;
                         l_2.h(lazyColumn, "$this$LazyColumn");
                         t.c(lazyColumn, null, d0_2.r(103318657, new LyricsItem(lyrics, flags), true), 3);
                         return r.a;

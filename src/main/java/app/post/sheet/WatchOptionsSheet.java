@@ -1,6 +1,7 @@
 package app.post.sheet;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 
 import androidx.activity.p_2;
@@ -338,7 +339,7 @@ public final class WatchOptionsSheet {
             final class ListContent extends m_2 implements nq.l_2 {
                 @Override
                 public final Object invoke(Object object) {
-                    c0.l0 listScope = (c0.l0) object;
+                    LazyListScope listScope = (LazyListScope) object;
                     l_2.h(listScope, "$this$LazyColumn");
                     // The provider list is read each time the list content runs, not once per
                     // composition of the sheet. An empty list adds no items.

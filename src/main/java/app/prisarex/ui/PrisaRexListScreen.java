@@ -1,6 +1,7 @@
 package app.prisarex.ui;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -227,7 +228,7 @@ public final class PrisaRexListScreen {
                 final class ListContent extends m_2 implements l_2 {
                     @Override
                     public final Object invoke(Object obj) {
-                        c0.l0 lazyListScope = (c0.l0) obj;
+                        LazyListScope lazyListScope = (LazyListScope) obj;
                         oq.l_2.h(lazyListScope, "$this$LazyColumn");
                         Iterable items = value.list;
                         l_2 navigate = onNavigate::invoke;

@@ -6,7 +6,7 @@ import b0.t1_2;
 
 import bq.s_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import nq.l_2;
 
@@ -27,7 +27,7 @@ public final class EmptyListContentLambda extends m_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 lazyListScope = (l0) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         // The range 1..12 becomes the item list, laid out 3 per row: 12 cells in 4 rows. The
         // values are never shown because the cell content ignores them.

@@ -3,7 +3,7 @@ package app.roster.ui;
 import b0.f1_2;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -34,7 +34,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     final class TeamInfoContent extends oq.m_2 implements nq.l_2 {
         @Override
         public final Object invoke(Object obj) {
-            l0 lazyListScope = (l0) obj;
+            LazyListScope lazyListScope = (LazyListScope) obj;
             oq.l_2.h(lazyListScope, "$this$LazyColumn");
             // The team_info item is always added, even when every list is empty.
             b0.t.c(lazyListScope, "team_info", d0_2.r(1702313289, new DetailContent(data), true), 2);

@@ -8,7 +8,7 @@ import app.sport.SoccerGoalData;
 import app.sport.SoccerSubstitution;
 import b0.f1_2;
 import b0.t1_2;
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 import d1.d0_2;
 import interaction.InteractionSources;
 import p0.v1_2;
@@ -63,7 +63,7 @@ public final class TeamInfoSection {
              */
             @Override
             public Object invoke(Object obj) {
-                l0 lazyColumn = (l0) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 oq.l_2.h(lazyColumn, "$this$LazyColumn");
 
                 String itemKey = "team_info";

@@ -6,7 +6,7 @@ import localization.Strings;
 
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.google.accompanist.permissions.c_2;
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel;
@@ -50,7 +50,7 @@ public final class SettingsListContent extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        l0 lazyListScope = (l0) scopeArg;
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         // Throws at once when the LazyColumn receiver is null.
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         a1.i_2.a_2 modifier = a1.i_2.a_2.J;

@@ -4,7 +4,7 @@ import app.dto3.MainPageTrendCategory;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -26,7 +26,7 @@ public final class TimelineRowContent extends oq.m_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        l0 listScope = (l0) obj;
+        LazyListScope listScope = (LazyListScope) obj;
         oq.l_2.h(listScope, "$this$LazyRow");
         Iterable iterable = trends;
         TimelineViewModel timelineViewModel = viewModel;

@@ -2,7 +2,7 @@ package app.timeline.userqr;
 
 import b0.t;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
@@ -37,11 +37,11 @@ public final class QrListContent extends oq.m_2 implements nq.l_2 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      this.invoke((l0)scopeArg);
+      this.invoke((LazyListScope)scopeArg);
       return aq.r.a;
    }
 
-   public final void invoke(l0 scope) {
+   public final void invoke(LazyListScope scope) {
       oq.l_2.h(scope, "$this$LazyColumn");
       List<QrListData> qrLists = this.$state.qrLists;
       QrGridItemContent itemContent = new QrGridItemContent(this.$qrItem, this.$onSubmit, this.$viewModel, this.$onDone);

@@ -11,7 +11,7 @@ import b0.j_2;
 import b0.t;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.category.CategoryViewModel;
 
@@ -183,7 +183,7 @@ public final class CategorySelectionKt {
         final class ListContent extends m_2 implements l_2 {
             @Override
             public final Object invoke(Object o) {
-                l0 listScope = (l0) o;
+                LazyListScope listScope = (LazyListScope) o;
                 oq.l_2.h(listScope, "$this$LazyColumn");
                 // The header is keyed "title".
                 t.c(listScope, "title",

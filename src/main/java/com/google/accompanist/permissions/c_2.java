@@ -33,7 +33,7 @@ import kotlin.collections.EmptyList;
 import c.ActivityResultRegistryKt;
 import c.ManagedActivityResultLauncher;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -131,7 +131,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
      * Bits in defaults replace arguments: 2 gives a null subtitle, 4 the default modifier, 16 the
      * default end item. The flag comes only from bit 8 and is true only when that bit is set.
      */
-    public static void D(l0 scope, String title, String subtitle, Modifier modifier, w0.a_2 endItem, int defaults) {
+    public static void D(LazyListScope scope, String title, String subtitle, Modifier modifier, w0.a_2 endItem, int defaults) {
         String resolvedSubtitle = (defaults & 2) != 0 ? null : subtitle;
         Modifier resolvedModifier = (defaults & 4) != 0 ? Modifier.Companion.J : modifier;
         boolean flag = (defaults & 8) != 0;
