@@ -47,7 +47,7 @@ import p2.Density;
 import p2.Dp;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 

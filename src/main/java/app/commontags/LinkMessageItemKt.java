@@ -45,7 +45,7 @@ import p2.LayoutDirection;
 
 import app.util3.AndroidUtils;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 

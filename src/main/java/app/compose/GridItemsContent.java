@@ -16,7 +16,7 @@ import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.SkippableUpdater;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 import v1.w_2$a;

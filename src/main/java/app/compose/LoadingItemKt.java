@@ -32,7 +32,7 @@ import app.kotlin.oq.Intrinsics;
 import a1.Alignment;
 import a1.Modifier;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import d6.LottieCompositionResult;
 import d6.LottieCompositionSpec;

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.LayoutWeightImpl;
 import b0.RowKt;
 import b0.SizeKt;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNode$Companion$a;

@@ -45,7 +45,7 @@ import p2.LayoutDirection;
 
 import p8.ExoPlayer;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 

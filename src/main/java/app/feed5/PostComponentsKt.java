@@ -88,7 +88,7 @@ import p2.LayoutDirection;
 
 import t1.ContentScale;
 import t1.f$a_2$a;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import flow.FlowLayout;
 

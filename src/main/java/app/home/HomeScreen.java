@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.notification.extrausers.DrawableResources;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.AppColors;
 

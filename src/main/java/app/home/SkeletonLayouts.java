@@ -28,7 +28,7 @@ import layout.SizeKt;
 
 import materialize.Materializers;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 

@@ -13,7 +13,7 @@ import p0.Composer;
 import p0.ComposerImpl;
 import p2.Density;
 import p2.LayoutDirection;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import v1.ComposeUiNode;
 import theme.AppColors;
 

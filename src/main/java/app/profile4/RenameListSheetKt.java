@@ -33,7 +33,7 @@ import layout.BoxAlignmentModifier;
 import foundation.Box;
 import layout.Padding;
 import layout.TextRanges;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.LayoutNode;
 import nodes.ComposeNodeHelper;

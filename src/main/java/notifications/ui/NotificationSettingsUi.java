@@ -66,7 +66,7 @@ import resources.Strings;
 import app.support.MiscUtils;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.AppColors;
 

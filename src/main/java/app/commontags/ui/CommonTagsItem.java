@@ -55,7 +55,7 @@ import p2.Density;
 import p2.LayoutDirection;
 
 import t1.ContentScale;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import t5.ImageRequest;
 

@@ -42,7 +42,7 @@ import p0.z_2$b;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.AppColors;
 

@@ -44,7 +44,7 @@ import p0.z_2$b;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.f;
 import v1.w_2$a;
