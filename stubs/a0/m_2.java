@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /* A new interaction source: every call handed on to the real one MutableInteractionSource() makes. */
-public final class m_2 implements l_2 {
+public final class m_2 implements MutableInteractionSource {
     private final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
 
     @Override

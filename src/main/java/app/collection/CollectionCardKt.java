@@ -1,6 +1,7 @@
 package app.collection;
 
 import a1.i_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -109,7 +110,7 @@ public final class CollectionCardKt {
         }
         // Every click on the card reports item.getId() to onCollectionSelected, and the interaction
         // source is shared with the click handling.
-        i_2 clickableModifier = t.c(cardModifier, (a0.l_2) interactionSource, null, false, null, new SelectCollection(), 28);
+        i_2 clickableModifier = t.c(cardModifier, (MutableInteractionSource) interactionSource, null, false, null, new SelectCollection(), 28);
         composerImpl.e(-483455358);
         a1.b_2.a_2 start = a1.a_2.a_3.m;
         b0_2 columnPolicy = b0.r.a(cardSpacing, start, composerImpl);

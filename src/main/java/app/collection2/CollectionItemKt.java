@@ -1,6 +1,7 @@
 package app.collection2;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.e1_2;
@@ -132,7 +133,7 @@ public final class CollectionItemKt {
         }
         // The click is attached to the outer column's modifier, so the image grid and the text
         // body share one click target.
-        Modifier2 clickableRow = y.t.c(modifier2, (a0.l_2) interactionSource, null, false, null, new OnClick(), 28);
+        Modifier2 clickableRow = y.t.c(modifier2, (MutableInteractionSource) interactionSource, null, false, null, new OnClick(), 28);
         currentComposer.startReplaceableGroup(-483455358);
         LayoutMeasurePolicy columnPolicy = Column.columnMeasurePolicy(columnArrangement, Alignment.Companion.start, currentComposer);
         currentComposer.startReplaceableGroup(-1323940314);

@@ -1,6 +1,7 @@
 package app.commontags;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
@@ -155,7 +156,7 @@ public final class ProfileHeader {
 
                     // Only the centred row is clickable. The back and more buttons below are
                     // placed outside it and don't trigger onUserClick.
-                    a1.i_2 clickableModifier = t.c(centerModifier, (a0.l_2) interactionSource, null, false, null, onUserClick, 28);
+                    a1.i_2 clickableModifier = t.c(centerModifier, (MutableInteractionSource) interactionSource, null, false, null, onUserClick, 28);
 
                     b0_2 rowMeasurePolicy = bd.a_2.k(5, startRestartGroup, 693286680, a1.a_2.a_3.k, startRestartGroup, -1323940314);
 

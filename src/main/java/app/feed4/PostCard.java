@@ -1,6 +1,7 @@
 package app.feed4;
 
 import android.net.Uri;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -130,7 +131,7 @@ public final class PostCard {
             // marker. Later passes reuse it.
             Object sourceValue = rememberedSource == empty ? bf.b_2.f(composerImpl) : rememberedSource;
             composerImpl.T(false);
-            a0.l_2 interactionSource = (a0.l_2) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             composerImpl.e(511388516);
             boolean profileChanged = composerImpl.J(onNavigate) | composerImpl.J(data);
             Object onAvatarClick = composerImpl.d0();

@@ -1,6 +1,7 @@
 package app.feed4;
 
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function7;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -13,7 +14,7 @@ import slider.SliderComposables;
 import theme.AppColors;
 
 public final class SliderThumbComposable extends Lambda<Unit>
-        implements Function7<a1.i_2, p2.d_2, a0.l_2, Boolean, p2.f, p0.h_2, Integer, Unit> {
+        implements Function7<a1.i_2, p2.d_2, MutableInteractionSource, Boolean, p2.f, p0.h_2, Integer, Unit> {
     public static final SliderThumbComposable INSTANCE = new SliderThumbComposable();
 
     public SliderThumbComposable() {
@@ -21,7 +22,7 @@ public final class SliderThumbComposable extends Lambda<Unit>
     }
 
     @Override
-    public final Unit invoke(a1.i_2 modifier, p2.d_2 dp, a0.l_2 interactionSource, Boolean enabled,
+    public final Unit invoke(a1.i_2 modifier, p2.d_2 dp, MutableInteractionSource interactionSource, Boolean enabled,
             p2.f packed, p0.h_2 composer, Integer changed) {
         float dpValue = dp.J;
         boolean booleanValue = enabled;

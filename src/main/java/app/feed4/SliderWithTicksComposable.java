@@ -1,6 +1,7 @@
 package app.feed4;
 
 import java.util.List;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function7;
@@ -19,7 +20,7 @@ import theme.AppColors;
  * fixed 2.5f value. This lambda has no skip check, so it always calls through.
  */
 public final class SliderWithTicksComposable extends Lambda<Unit>
-        implements Function7<a1.i_2, Float, a0.l_2, List<? extends Float>, Boolean, p0.h_2, Integer, Unit> {
+        implements Function7<a1.i_2, Float, MutableInteractionSource, List<? extends Float>, Boolean, p0.h_2, Integer, Unit> {
     public static final SliderWithTicksComposable INSTANCE = new SliderWithTicksComposable();
 
     public SliderWithTicksComposable() {
@@ -27,7 +28,7 @@ public final class SliderWithTicksComposable extends Lambda<Unit>
     }
 
     @Override
-    public final Unit invoke(a1.i_2 modifier, Float fraction, a0.l_2 interactionSource,
+    public final Unit invoke(a1.i_2 modifier, Float fraction, MutableInteractionSource interactionSource,
             List<? extends Float> tickFractions, Boolean enabled, p0.h_2 composer, Integer changed) {
         float floatValue = fraction.floatValue();
         boolean booleanValue = enabled;

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import k0.q5_2;
 import k0.u5_2;
@@ -147,7 +148,7 @@ public final class ChipButtonKt {
             Object remembered = composerImpl.d0();
             Object interactionSource = remembered == p0.h_2.a_2.a ? bf.b_2.f(composerImpl) : remembered;
             composerImpl.T(false);
-            a1.i_2 clickableModifier = y.t.c(modifierValue, (a0.l_2) interactionSource,
+            a1.i_2 clickableModifier = y.t.c(modifierValue, (MutableInteractionSource) interactionSource,
                     o0.r.a(false, 0.0F, 0L, composerImpl, 6, 6), false, null, onClick, 28);
             composerImpl.e(-483455358);
             t1.b0_2 measurePolicy = b0.r.a(arrangement, alignment, composerImpl);

@@ -1,6 +1,7 @@
 package app.picker;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
@@ -70,7 +71,7 @@ public final class ProfilePhotoKt {
             // reused after that.
             Object state = it$iv == p0.h_2.a_2.a ? bf.b_2.f($composer2) : it$iv;
             $composer2.T(false);
-            a0.l_2 interactionSource = (a0.l_2) state;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) state;
             a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
             a1.i_2.a_2 companion = a1.i_2.a_2.J;
             a1.i_2 clickableModifier = t.c(companion, interactionSource, null, false, null, onClick, 28);

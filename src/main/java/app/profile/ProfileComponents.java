@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.content.Context;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.d1_2;
@@ -82,7 +83,7 @@ public final class ProfileComponents {
                 rememberedValue = bf.b_2.f(composerImpl);
             }
             composerImpl.T(false);
-            final a0.l_2 scopeState = (a0.l_2) rememberedValue;
+            final MutableInteractionSource scopeState = (MutableInteractionSource) rememberedValue;
             final b0.d_2.h_2 spacing = b0.d_2.h(5);
             final a1.i_2.a_2 modifier2 = a1.i_2.a_2.J;
             a1.i_2 modifier22 = y.t.c(modifier2, scopeState, null, false, null, new Function0() {

@@ -1,6 +1,7 @@
 package app.timeline;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -165,7 +166,7 @@ public final class TimelineTopBarKt {
                     composer.T(false);
                     long accent;
                     // accent is captured here and reused for both badge dots below.
-                    z1_2.a(logoPainter, null, t.c(logoModifier, (a0.l_2) interactionSource, null, false, null, onStartIconClick, 28), accent = AppColors.accentColor, composer, 56, 0);
+                    z1_2.a(logoPainter, null, t.c(logoModifier, (MutableInteractionSource) interactionSource, null, false, null, onStartIconClick, 28), accent = AppColors.accentColor, composer, 56, 0);
                     // A weight 1 spacer with fill takes all leftover width, which pushes the
                     // buttons after it to the end of the row.
                     aq.g_2.c(rowScope.a(modifierCompanion, 1.0F, true), composer, 0);

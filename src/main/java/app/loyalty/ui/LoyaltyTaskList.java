@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
@@ -86,7 +87,7 @@ public final class LoyaltyTaskList {
             // the stored one is reused.
             Object interactionValue = remembered == empty ? bf.b_2.f(composerImpl) : remembered;
             composerImpl.T(false);
-            a0.l_2 interactionSource = (a0.l_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             // Float division of userCount by limit, e.g. 3 of 10 gives 0.3. A limit of 0 gives
             // Infinity, or NaN when userCount is also 0, rather than throwing.
             x.j_2 progress = x.d_2.c((float) item.getUserCount() / item.getLimit(), null, 0.0F, null, composerImpl, 0, 30);

@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
@@ -137,7 +138,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
         $composer.H();
         // onFollow is already a no-argument callback, so it is passed straight in with no wrapper
         // object to cache.
-        a1.i_2 followClickable = t.c(followModifier, (a0.l_2) followState, null, false, null, onFollow, 28);
+        a1.i_2 followClickable = t.c(followModifier, (MutableInteractionSource) followState, null, false, null, onFollow, 28);
         m2.h_2 textDecoration = m2.h_2.c;
         q5_2.c(followText, followClickable, 0L, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, null, twitterStyle, $composer, 100663296, 0, 32508);
         String checkText = gc.a_2.E("V2_TWITTER_FOLLOW_CHECK_BUTTON");
@@ -150,7 +151,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
             $composer.D(checkState);
         }
         $composer.H();
-        q5_2.c(checkText, t.c(checkModifier, (a0.l_2) checkState, null, false, null, onCheck, 28), 0L, 0L, null, null, null, 0L, textDecoration, null, 0L,
+        q5_2.c(checkText, t.c(checkModifier, (MutableInteractionSource) checkState, null, false, null, onCheck, 28), 0L, 0L, null, null, null, 0L, textDecoration, null, 0L,
                 0, false, 0, null, checkStyle, $composer, 100663296, 0, 32508);
         bf.b_2.k($composer);
     }

@@ -1,6 +1,7 @@
 package app.roster.ui;
 
 import app.sport.SoccerGoalData;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import b0.t1_2;
 import k0.q5_2;
 import k0.u5_2;
@@ -14,12 +15,12 @@ import soccer.event.coroutines.SoccerEventRateType;
  */
 public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
     public final SoccerGoalData player;
-    public final a0.l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
 
     public LineupPlayerItem(
             SoccerGoalData player,
-            a0.l_2 interactionSource,
+            MutableInteractionSource interactionSource,
             nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
             int changed) {
         super(3);
@@ -41,7 +42,7 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
             z_2$b key = z_2.a_5;
             String fullText = this.player.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
-            a0.l_2 interactionSource = this.interactionSource;
+            MutableInteractionSource interactionSource = this.interactionSource;
             nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
             SoccerGoalData player = this.player;
 

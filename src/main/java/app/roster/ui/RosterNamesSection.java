@@ -1,6 +1,7 @@
 package app.roster.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -40,7 +41,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class RosterNamesSection extends Lambda implements Function3 {
     public final Function3<SoccerEventRateType, String, String, Unit> $onPlayerClick;
     public final SoccerEvent $roster;
-    public final a0.l_2 $interactionSource;
+    public final MutableInteractionSource $interactionSource;
 
     /**
      * Runs each time the lazy list composes this item. It receives the item scope, the composer
@@ -61,7 +62,7 @@ public final class RosterNamesSection extends Lambda implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = t1_2.g(modifierCompanion, 1.0f);
             SoccerEvent roster = this.$roster;
-            a0.l_2 interactionSource = this.$interactionSource;
+            MutableInteractionSource interactionSource = this.$interactionSource;
             Function3<SoccerEventRateType, String, String, Unit> onPlayerClick = this.$onPlayerClick;
             // The run of H() and I() calls after the loops closes every group and node opened from
             // here on. Openings and closings must stay paired, closed in reverse order.
@@ -228,7 +229,7 @@ public final class RosterNamesSection extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public RosterNamesSection(SoccerEvent $roster, a0.l_2 $interactionSource, Function3<? super SoccerEventRateType, ? super String, ? super String, Unit> function3, int changed) {
+    public RosterNamesSection(SoccerEvent $roster, MutableInteractionSource $interactionSource, Function3<? super SoccerEventRateType, ? super String, ? super String, Unit> function3, int changed) {
         // Arity 3 matches invoke, which takes the item scope, the composer and the change flags.
         super(3);
         this.$roster = $roster;

@@ -1,6 +1,7 @@
 package app.roster.ui;
 
 import app.sport.SoccerCardData;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import b0.t1_2;
 import k0.q5_2;
 import k0.u5_2;
@@ -11,12 +12,12 @@ import soccer.event.coroutines.SoccerEventRateType;
 
 public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
     public final SoccerCardData substitute;
-    public final a0.l_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
 
     public SubstitutePlayerItem(
             SoccerCardData substitute,
-            a0.l_2 interactionSource,
+            MutableInteractionSource interactionSource,
             nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
             int changed) {
         super(3);
@@ -37,7 +38,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
             z_2$b key = z_2.a_5;
             String fullText = this.substitute.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
-            a0.l_2 interactionSource = this.interactionSource;
+            MutableInteractionSource interactionSource = this.interactionSource;
             nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
             SoccerCardData substitute = this.substitute;
 

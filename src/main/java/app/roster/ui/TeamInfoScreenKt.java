@@ -1,6 +1,7 @@
 package app.roster.ui;
 
 import b0.f1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import b0.t1_2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -26,7 +27,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     // otherwise the stored one is reused. All three item sections receive this same instance.
     Object value = remembered == p0.h_2.a_2.a ? bf.b_2.f(composerImpl) : remembered;
     composerImpl.T(false);
-    a0.l_2 scrollState = (a0.l_2) value;
+    MutableInteractionSource scrollState = (MutableInteractionSource) value;
     a1.i_2 fillSize = t1_2.e(a1.i_2.a_2.J, 1.0F);
     a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
     // The same 8 pads all four sides.

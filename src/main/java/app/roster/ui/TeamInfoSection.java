@@ -1,6 +1,7 @@
 package app.roster.ui;
 
 import android.graphics.drawable.Drawable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.sport.SoccerCardData;
 import app.sport.SoccerEvent;
@@ -44,7 +45,7 @@ public final class TeamInfoSection {
             rememberedValue = InteractionSources.rememberInteractionSource(restartComposer);
         }
         restartComposer.T(false);
-        a0.l_2 interactionSource = (a0.l_2) rememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
 
         a1.i_2 modifier = t1_2.e(a1.i_2.a_2.J, 1f);
         a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
@@ -76,7 +77,7 @@ public final class TeamInfoSection {
                 if (!data.goals.isEmpty()) {
                     b0.t.c(lazyColumn, null, MatchEventTabs.goalsTab, 3);
                     Iterable goals = data.goals;
-                    a0.l_2 interactionSourceLocal = interactionSource;
+                    MutableInteractionSource interactionSourceLocal = interactionSource;
                     nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     // Goals are drawn as LineupPlayerItem rows and cards as SubstitutePlayerItem
@@ -90,7 +91,7 @@ public final class TeamInfoSection {
                 if (!data.cards.isEmpty()) {
                     b0.t.c(lazyColumn, null, MatchEventTabs.cardsTab, 3);
                     Iterable cards = data.cards;
-                    a0.l_2 interactionSourceLocal = interactionSource;
+                    MutableInteractionSource interactionSourceLocal = interactionSource;
                     nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     for (SoccerCardData card : (Iterable<SoccerCardData>) cards) {

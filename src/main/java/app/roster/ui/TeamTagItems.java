@@ -1,6 +1,7 @@
 package app.roster.ui;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
@@ -28,7 +29,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
     public final SoccerEvent teamInfo;
     public final nq.q_2<SoccerEventRateType, String, String, aq.r> getTagImageToRate;
-    public final a0.l_2 scrollState;
+    public final MutableInteractionSource scrollState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -214,7 +215,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         return aq.r.a;
     }
 
-    public TeamTagItems(SoccerEvent teamInfo, a0.l_2 scrollState,
+    public TeamTagItems(SoccerEvent teamInfo, MutableInteractionSource scrollState,
             nq.q_2<? super SoccerEventRateType, ? super String, ? super String, aq.r> getTagImageToRate, int changed) {
         // 3 matches the three arguments that invoke unpacks.
         super(3);

@@ -1,6 +1,7 @@
 package app.ui.collection;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.d1_2;
@@ -138,7 +139,7 @@ public final class CollectionItemKt {
         }
         // The click handler sits on the outermost column, so a tap anywhere on the card calls
         // onCollectionSelected with item.id.
-        a1.i_2 clickableModifier = y.t.c(modifier3, (a0.l_2) interactionSource, null, false, null, new ItemClickHandler(), 28);
+        a1.i_2 clickableModifier = y.t.c(modifier3, (MutableInteractionSource) interactionSource, null, false, null, new ItemClickHandler(), 28);
         $composer2.startReplaceableGroup(-483455358);
         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
         MeasurePolicy measurePolicy = MeasurePolicy.of(ColumnPolicies.columnMeasurePolicy(vertical, horizontalAlignment, $composer2));

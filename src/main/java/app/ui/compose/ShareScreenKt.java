@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
@@ -126,7 +127,7 @@ public final class ShareScreenKt {
         // The interaction source is created once and kept for later compositions.
         Object interactionSourceValue = remembered == empty ? bf.b_2.f(startedComposer) : remembered;
         startedComposer.T(false);
-        a0.l_2 interactionSource = (a0.l_2) interactionSourceValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
         startedComposer.e(1157296644);
         // The selector click is remembered against viewModelEvent, not onEvent.
         boolean viewModelEventChanged = startedComposer.J(viewModelEvent);
