@@ -8,13 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import f1.v_2
 
-private class ColorState(val real: State<Color>) : x.j_2<v_2> {
+private class ColorState(val real: State<Color>) : State<v_2> {
     override val value: v_2 get() = v_2(real.value.value.toLong())
 }
 
 /** animateColorAsState(target), its values boxed as f1.v_2. */
 @Composable
-fun animatedColor(target: Long): x.j_2<v_2> {
+fun animatedColor(target: Long): State<v_2> {
     val state = animateColorAsState(Color(target.toULong()), label = "ColorAnimation")
     return remember(state) { ColorState(state) }
 }

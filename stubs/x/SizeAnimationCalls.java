@@ -2,13 +2,14 @@
 package x;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class SizeAnimationCalls {
     private SizeAnimationCalls() {
     }
 
     /** animatedIntSize(target, finishedListener) in the caller's composition. */
-    public static j_2<p2.i_2> animate(long target, Object finishedListener, Composer composer) {
+    public static State<p2.i_2> animate(long target, Object finishedListener, Composer composer) {
         return SizeAnimationsKt.animatedIntSize(target, finishedListener, composer, 0);
     }
 }

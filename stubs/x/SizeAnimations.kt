@@ -9,14 +9,14 @@ import androidx.compose.ui.unit.IntSize
 
 private fun IntSize.packed(): Long = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
 
-private class SizeState(val real: State<IntSize>) : j_2<p2.i_2> {
+private class SizeState(val real: State<IntSize>) : State<p2.i_2> {
     override val value: p2.i_2 get() = p2.i_2(real.value.packed())
 }
 
 /** animateIntSizeAsState(target, finishedListener) of a packed size; the listener gets the end size boxed. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun animatedIntSize(target: Long, finishedListener: Any?): j_2<p2.i_2> {
+fun animatedIntSize(target: Long, finishedListener: Any?): State<p2.i_2> {
     val state = animateIntSizeAsState(
         IntSize((target shr 32).toInt(), target.toInt()),
         label = "IntSizeAnimation",

@@ -15,18 +15,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import p2.d_2
 
-private class FloatState(val real: State<Float>) : j_2<Float> {
+private class FloatState(val real: State<Float>) : State<Float> {
     override val value: Float get() = real.value
 }
 
-private class DpState(val real: State<Dp>) : j_2<d_2> {
+private class DpState(val real: State<Dp>) : State<d_2> {
     override val value: d_2 get() = d_2(real.value.value)
 }
 
 /** animateFloatAsState(target, spec, visibilityThreshold, finishedListener); a null spec is the default spring. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun c(target: Float, spec: Any? = null, visibilityThreshold: Float = 0.01f, finishedListener: Any? = null): j_2<Float> {
+fun c(target: Float, spec: Any? = null, visibilityThreshold: Float = 0.01f, finishedListener: Any? = null): State<Float> {
     val state = animateFloatAsState(
         target, (spec as? AnimationSpec<Float>) ?: spring(visibilityThreshold = visibilityThreshold),
         visibilityThreshold, "FloatAnimation", finishedListener as? (Float) -> Unit
@@ -37,7 +37,7 @@ fun c(target: Float, spec: Any? = null, visibilityThreshold: Float = 0.01f, fini
 /** animateDpAsState(target, spec, finishedListener), its values boxed as p2.d_2; a null spec is the default spring. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun a(target: Float, spec: Any? = null, finishedListener: Any? = null): j_2<d_2> {
+fun a(target: Float, spec: Any? = null, finishedListener: Any? = null): State<d_2> {
     val listener = finishedListener as? (d_2) -> Unit
     val state = animateDpAsState(
         target.dp, (spec as? AnimationSpec<Dp>) ?: spring(visibilityThreshold = Dp.VisibilityThreshold),
@@ -47,5 +47,5 @@ fun a(target: Float, spec: Any? = null, finishedListener: Any? = null): j_2<d_2>
 }
 
 /** animateIntSizeAsState(target, finishedListener) as the Java files call it, with their composer. */
-fun e(target: Long, finishedListener: Any?, composer: androidx.compose.runtime.Composer): j_2<p2.i_2> =
+fun e(target: Long, finishedListener: Any?, composer: androidx.compose.runtime.Composer): State<p2.i_2> =
     SizeAnimationCalls.animate(target, finishedListener, composer)

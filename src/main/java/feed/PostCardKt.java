@@ -56,7 +56,7 @@ import v1.f$a_2$e;
 import v1.w_2$a;
 
 import x.d_2;
-import x.j_2;
+import androidx.compose.runtime.State;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -96,7 +96,7 @@ public final class PostCardKt {
                 cardModifier = i_2.a_2.J;
             }
             z_2$b composeKey = z_2.a_5;
-            j_2 progress = d_2.c(post.getProgress(), null, 0.0F, null, composerImpl, 0, 30);
+            State progress = d_2.c(post.getProgress(), null, 0.0F, null, composerImpl, 0, 30);
             i_2 fillWidth = t1_2.h(cardModifier);
             float cornerRadius = 15;
             i_2 sized = t1_2.i(ar.b_2.g(fillWidth, f.a(cornerRadius)), 72);

@@ -1,6 +1,7 @@
 package app.commontags;
 
 import androidx.activity.p_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -109,11 +110,11 @@ public final class ChatInputBarKt {
             }
             p0.z_2.b traceKey = p0.z_2.a_5;
             // The input grows while the keyboard is open
-            x.j_2 fieldHeight = AnimateAsStateKt.animateDpAsState(
+            State fieldHeight = AnimateAsStateKt.animateDpAsState(
                     (KeyboardState) bv.h_2.p(current).getValue() == KeyboardState.Opened ? 88 : 44, null, null, current, 0, 14);
             // Icon and label fade to 40% opacity while notBlank is false, and the change animates.
             // Only the tint depends on it, because the click handler is always sendMessage.
-            x.j_2 sendAlpha = AnimateAsStateKt.animateFloatAsState(textState.notBlank ? 1.0F : 0.4F, null, 0.0F, null, current, 0, 30);
+            State sendAlpha = AnimateAsStateKt.animateFloatAsState(textState.notBlank ? 1.0F : 0.4F, null, 0.0F, null, current, 0, 30);
             Modifier.Companion companion = Modifier.Companion.J;
             Modifier columnModifier = b0.t1_2.g(companion, 1.0F);
             a1.b_2.a_2 columnAlignment = Alignment.Companion.o;

@@ -203,7 +203,7 @@ public final class ErrorDialogKt {
             float targetOffset = !((Boolean) shownState.getValue()).booleanValue() ? (float) 96 : 0;
             // Drives the move between 96 and 0 with the tween built from 500.
             k1_2 tween = bb.a_2.O(500, 0, null, 6);
-            x.j_2 offsetAnimation = x.d_2.a(targetOffset, tween, null, restartComposer, 48, 12);
+            State offsetAnimation = x.d_2.a(targetOffset, tween, null, restartComposer, 48, 12);
             kotlin.Unit unit = aq.r.a;
             restartComposer.e(1157296644);
             boolean shownChanged = restartComposer.J(shownState);

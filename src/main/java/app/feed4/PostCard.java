@@ -1,6 +1,7 @@
 package app.feed4;
 
 import android.net.Uri;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.platform.d1_2;
@@ -81,7 +82,7 @@ public final class PostCard {
         } else {
             z_2.b marker = z_2.a_5;
             // Posts that are still being sent are drawn half transparent.
-            x.j_2 alphaState = x.d_2.c(data.isSending() ? 0.5F : 1.0F, null, 0.0F, null, composerImpl, 0, 30);
+            State alphaState = x.d_2.c(data.isSending() ? 0.5F : 1.0F, null, 0.0F, null, composerImpl, 0, 30);
             float spacing = 8;
             b0.d_2.h_2 rowArrangement = b0.d_2.h(spacing);
             // The animated alpha is applied to the whole row, so the avatar, bubble and actions
@@ -556,7 +557,7 @@ public final class PostCard {
      * Reads the current animated value as a float between 0.5 and 1.0, as driven by isSending
      * above.
      */
-    public static final float getAlpha(x.j_2 alphaState) {
+    public static final float getAlpha(State alphaState) {
         return ((Number) alphaState.getValue()).floatValue();
     }
 }

@@ -46,7 +46,7 @@ import util.Strings;
 
 import w.o1_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 public final class FollowComponents {
     /**
@@ -75,11 +75,11 @@ public final class FollowComponents {
             // -1: not subscribed, 0: subscribed, otherwise a pending request
             String label = followStatus != -1 ? followStatus != 0 ? Strings.get("V2_CANCEL_REQUEST_SHORT_ACTION_TITLE") : Strings.get("V2_UNSUBSCRIBE_ACTION_TITLE") : Strings.get("V2_SUBSCRIBE_ACTION_TITLE");
             // Status -1 swaps the text and container colors compared with every other status.
-            j_2 animateColorAsState = o1_2.a(followStatus == -1 ? AppColors.background : AppColors.content, composerImpl);
-            j_2 animateColorAsState2 = o1_2.a(followStatus == -1 ? AppColors.content : AppColors.background, composerImpl);
+            State animateColorAsState = o1_2.a(followStatus == -1 ? AppColors.background : AppColors.content, composerImpl);
+            State animateColorAsState2 = o1_2.a(followStatus == -1 ? AppColors.content : AppColors.background, composerImpl);
             // Only statuses 0 and 1 get an AppColors.outline border. Status -1 and any other value
             // get v_2.f.
-            j_2 animateColorAsState3 = o1_2.a(com.google.accompanist.permissions.c_2.u(new Integer[]{0, 1}).contains(Integer.valueOf(followStatus)) ? AppColors.outline : v_2.f, composerImpl);
+            State animateColorAsState3 = o1_2.a(com.google.accompanist.permissions.c_2.u(new Integer[]{0, 1}).contains(Integer.valueOf(followStatus)) ? AppColors.outline : v_2.f, composerImpl);
             a1.i_2 m = t1_2.l(a1.i_2.a_2.J, 110, 30);
             f1_2 contentPadding = k0.f.a;
             // (changed >> 3) & 14 moves onClick's bits 4–6 down to the callee's first parameter

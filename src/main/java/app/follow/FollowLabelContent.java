@@ -21,7 +21,6 @@ import p0.h_2;
 import androidx.compose.runtime.State;
 import p0.z_2;
 
-import x.j_2;
 
 /**
  * Button label body. The label text is fixed per instance, while the color comes from a state
@@ -52,7 +51,7 @@ public final class FollowLabelContent extends m_2 implements q_2 {
         return r.a;
     }
 
-    public FollowLabelContent(String label, j_2 labelColor) {
+    public FollowLabelContent(String label, State labelColor) {
         super(3);
         this.label = label;
         this.labelColor = labelColor;

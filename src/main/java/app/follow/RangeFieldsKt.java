@@ -45,7 +45,7 @@ import theme.AppColors;
 
 import w.o1_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 import y.t;
 
@@ -183,11 +183,11 @@ public final class RangeFieldsKt {
             composerImplStartRestartGroup.T(false);
             // The target follows fillRow and isActive, and the listener fires after each size
             // change has finished animating.
-            j_2 animatedSize = x.d_2.e(targetSize, (nq.l_2) rememberedListener, composerImplStartRestartGroup);
+            State animatedSize = x.d_2.e(targetSize, (nq.l_2) rememberedListener, composerImplStartRestartGroup);
             // The two labels swap these animated colours: the selected one gets v_2.c and the
             // other gets AppColors.Background.
-            j_2 activeTextColor = o1_2.a(isActive ? v_2.c : AppColors.Background, composerImplStartRestartGroup);
-            j_2 disableTextColor = o1_2.a(!isActive ? v_2.c : AppColors.Background, composerImplStartRestartGroup);
+            State activeTextColor = o1_2.a(isActive ? v_2.c : AppColors.Background, composerImplStartRestartGroup);
+            State disableTextColor = o1_2.a(!isActive ? v_2.c : AppColors.Background, composerImplStartRestartGroup);
             Context context = (Context) composerImplStartRestartGroup.w(i0_2.b_5);
             i_2.a_2 modifierCompanion = i_2.a_2.J;
             i_2 modifierAlign = columnScope.i(modifierCompanion, a1.a_2.a_3.f);

@@ -1,6 +1,7 @@
 package app.mention;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -287,7 +288,7 @@ public final class CommentSheetKt {
                     h2.w_2 value1 = (h2.w_2) gc.a_2.s(currentViewModel.mentionState, composerImpl)
                             .getValue();
                     // lifts the sheet above the keyboard while it is open
-                    x.j_2 keyboardOffset = x.d_2.a(
+                    State keyboardOffset = x.d_2.a(
                             (KeyboardState) bv.h_2.p(composerImpl).getValue() == KeyboardState.Opened ? 54 : 0, null,
                             null, composerImpl, 0, 14);
                     a1.i_2.a_2 companion = Modifier.a_2.J;

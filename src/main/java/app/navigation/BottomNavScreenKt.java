@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.u2_2;
 
 import app.settings3.AppGlobals;
@@ -89,8 +90,8 @@ public final class BottomNavScreenKt {
                     // setters and flips them itself.
                     p0.q0_2.e(unit, new TokenEarnAnimEffect(setShown, setExpanded, viewModel, null), innerComposer);
                     // expanded picks 1.4 or 1.0 (spec 1000); shown picks -20 or 0 (spec 3000).
-                    x.j_2 scale = x.d_2.c(expanded ? 1.4F : 1.0F, bb.a_2.O(1000, 0, null, 6), 0.0F, null, innerComposer, 48, 28);
-                    x.j_2 offset = x.d_2.a(shown ? (float) -20 : 0, bb.a_2.O(3000, 0, null, 6), null, innerComposer, 48, 12);
+                    State scale = x.d_2.c(expanded ? 1.4F : 1.0F, bb.a_2.O(1000, 0, null, 6), 0.0F, null, innerComposer, 48, 28);
+                    State offset = x.d_2.a(shown ? (float) -20 : 0, bb.a_2.O(3000, 0, null, 6), null, innerComposer, 48, 12);
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                     a1.i_2 fillModifier = b0.t1_2.e(modifierCompanion, 1.0F);
                     oq.l_2.h(fillModifier, "<this>");

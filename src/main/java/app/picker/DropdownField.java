@@ -126,7 +126,7 @@ public final class DropdownField {
             modifier = ($defaultMask & 32) != 0 ? Modifier.Companion : modifier;
             z_2$b marker = z_2.a_5;
             // Arrow rotation follows the expanded state
-            x.j_2 rotation = x.d_2.c(isExpanded ? -180.0f : 0.0f, null, 0.0f, null, composerImpl, 0, 30);
+            State rotation = x.d_2.c(isExpanded ? -180.0f : 0.0f, null, 0.0f, null, composerImpl, 0, 30);
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = t1_2.e(companion, 1.0f);
             composerImpl.startReplaceableGroup(-483455358);
@@ -216,7 +216,7 @@ public final class DropdownField {
             // Copies for the local classes below. Java captures only effectively final locals, and
             // $dirty and modifier are reassigned above.
             int capturedDirty = $dirty;
-            x.j_2 capturedRotation = rotation;
+            State capturedRotation = rotation;
             // Button content: the text (or the placeholder) followed by the rotating arrow
             final class ButtonContentLambda extends Lambda implements Function3 {
                 @Override

@@ -89,7 +89,7 @@ public final class NotificationContent extends oq.m_2 implements nq.q_2 {
         return aq.r.a;
     }
 
-    public NotificationContent(String str, x.j_2 colorState) {
+    public NotificationContent(String str, State colorState) {
         super(3);
         this.label = str;
         this.tint = colorState;

@@ -1,6 +1,7 @@
 package app.profile;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.u2_2;
 
 import b2.w_2;
@@ -242,11 +243,11 @@ public final class ProfileActions {
             currentModifier = modifierDefault != 0 ? a1.i_2.a_2.J : currentModifier;
             z_2$b composeKey = z_2.a_5;
             // State -1 shows "subscribe", 0 "unsubscribe", anything else "cancel request"
-            x.j_2 contentColor = o1_2.a(i == -1 ? f1.v_2.c : AppColors.primary, composerImpl);
-            x.j_2 backgroundColor = o1_2.a(i == -1 ? AppColors.primary : AppColors.surface, composerImpl);
+            State contentColor = o1_2.a(i == -1 ? f1.v_2.c : AppColors.primary, composerImpl);
+            State backgroundColor = o1_2.a(i == -1 ? AppColors.primary : AppColors.surface, composerImpl);
             // State -1 gets a zero-width border on a primary background. Every other state gets
             // width 2 on the surface background, with primary content.
-            x.j_2 borderWidth = x.d_2.a(i == -1 ? (float) 0 : 2, null, null, composerImpl, 0, 14);
+            State borderWidth = x.d_2.a(i == -1 ? (float) 0 : 2, null, null, composerImpl, 0, 14);
             String title = i != -1
                     ? i != 0 ? Strings.get("V2_CANCEL_REQUEST_SHORT_ACTION_TITLE")
                     : Strings.get("V2_UNSUBSCRIBE_ACTION_TITLE") : Strings.get("V2_SUBSCRIBE_ACTION_TITLE");

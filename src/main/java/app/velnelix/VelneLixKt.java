@@ -1,6 +1,7 @@
 package app.velnelix;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -143,7 +144,7 @@ public final class VelneLixKt {
             nq.l_2 setCreating = creatingState.c();
             // Targets 1 while creating and 0 otherwise. The value is applied to the back button's
             // modifier below.
-            x.j_2 backButtonProgress = x.d_2.c(creating ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
+            State backButtonProgress = x.d_2.c(creating ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
             composer.e(1157296644);
             boolean setCreatingChanged = composer.J(setCreating);
             Object onSystemBack = composer.d0();

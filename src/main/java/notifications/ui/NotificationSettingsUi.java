@@ -377,12 +377,12 @@ public final class NotificationSettingsUi {
                 startRestartGroup.updateRememberedValue(rememberedValue5);
             }
             startRestartGroup.end(false);
-            x.j_2 animate = d_2.e(j, (Function1) rememberedValue5, startRestartGroup);
+            State animate = d_2.e(j, (Function1) rememberedValue5, startRestartGroup);
             // The colors mirror each other: the text that matches checked gets Color.c and the
             // other gets AppColors.secondary. animateColor goes to onText and animateColor2 to
             // offText.
-            x.j_2 animateColor = o1_2.a(checked ? Color.c : AppColors.secondary, startRestartGroup);
-            x.j_2 animateColor2 = o1_2.a(!checked ? Color.c : AppColors.secondary, startRestartGroup);
+            State animateColor = o1_2.a(checked ? Color.c : AppColors.secondary, startRestartGroup);
+            State animateColor2 = o1_2.a(!checked ? Color.c : AppColors.secondary, startRestartGroup);
             Context context = (Context) startRestartGroup.consume(i0_2.b_5);
             startRestartGroup.startReplaceableGroup(733328855);
             Modifier.Companion companion = Modifier.Companion.J;

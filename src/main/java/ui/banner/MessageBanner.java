@@ -56,7 +56,7 @@ import v1.w_2$a;
 
 import w.o1_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 /**
  * Search result row: a coloured icon box, a title with an optional category, and a rating circle,
@@ -77,7 +77,7 @@ public final class MessageBanner {
         z_2$b composeKey = z_2.a_5;
         // One animated colour chosen from isSelected drives both the icon box background and the
         // title text, so the two always change together.
-        j_2 animatedColor = o1_2.a(data.isSelected ? AppColors.selectedColor : AppColors.unselectedColor, composerImpl);
+        State animatedColor = o1_2.a(data.isSelected ? AppColors.selectedColor : AppColors.unselectedColor, composerImpl);
         i_2.a_2 companion = i_2.a_2.J;
         i_2 boxModifier = t1_2.g(companion, 1.0F);
         composerImpl.e(733328855);

@@ -29,7 +29,7 @@ import theme.AppColors;
 
 import w.o1_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 public final class PrimaryButtonKt {
     /**
@@ -81,8 +81,8 @@ public final class PrimaryButtonKt {
                 color = AppColors.primary;
             }
             z_2.b compositionLocal = z_2.a_5;
-            j_2 backgroundColor = o1_2.a(enabled ? color : AppColors.disabledBackground, composer2);
-            j_2 textColor = o1_2.a(enabled ? AppColors.onPrimary : AppColors.disabledContent, composer2);
+            State backgroundColor = o1_2.a(enabled ? color : AppColors.disabledBackground, composer2);
+            State textColor = o1_2.a(enabled ? AppColors.onPrimary : AppColors.disabledContent, composer2);
             Boolean enabled2 = enabled;
             composer2.e(511388516);
             // The click wrapper is rebuilt only when enabled or function0 tests different, or the
@@ -132,11 +132,11 @@ public final class PrimaryButtonKt {
     static final class PrimaryButtonKtPrimaryButton3 implements q_2<m1_2, h_2, Integer, kotlin.Unit> {
         final String text;
 
-        final j_2 textColor;
+        final State textColor;
 
         final int changedFlags;
 
-        PrimaryButtonKtPrimaryButton3(String text, j_2 textColor, int changedFlags) {
+        PrimaryButtonKtPrimaryButton3(String text, State textColor, int changedFlags) {
             this.text = text;
             this.textColor = textColor;
             this.changedFlags = changedFlags;

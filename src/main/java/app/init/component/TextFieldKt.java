@@ -64,7 +64,7 @@ import v1.w_2$a;
 
 import w.o1_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 import theme.AppColors;
 
@@ -311,11 +311,11 @@ public final class TextFieldKt {
             z_2$b composerKey = z_2.a_5;
             // Animates toward 1 only for a password field whose text is non-empty, and toward 0
             // otherwise. The toggle icon's modifier receives this value.
-            j_2 labelPos$delegate = x.d_2.c(isPassword && value.a_5.J.length() > 0 ? 1.0F : 0.0F, null, 0.0F,
+            State labelPos$delegate = x.d_2.c(isPassword && value.a_5.J.length() > 0 ? 1.0F : 0.0F, null, 0.0F,
                     null, startRestartGroup, 0, 30);
             // The colour of the typed text follows the supporting message: ActiveColor while a
             // message is present, InactiveColor otherwise.
-            j_2 supportingTextColor$delegate = o1_2.a(
+            State supportingTextColor$delegate = o1_2.a(
                     supportingText2.length() > 0 ? AppColors.ActiveColor : AppColors.InactiveColor, startRestartGroup);
             // Moves modifier from slot 2 (bits 7-9) down to slot 0, a shift of 6 followed by mask
             // 14.
@@ -892,9 +892,9 @@ public final class TextFieldKt {
             startRestartGroup.endDefaults();
             z_2$b composerKey = z_2.a_5;
             // Same animation as TextField, driven by the string value.
-            j_2 labelPos$delegate = x.d_2.c(isPassword && value2.length() > 0 ? 1.0F : 0.0F, null, 0.0F, null,
+            State labelPos$delegate = x.d_2.c(isPassword && value2.length() > 0 ? 1.0F : 0.0F, null, 0.0F, null,
                     startRestartGroup, 0, 30);
-            j_2 supportingTextColor$delegate = o1_2.a(
+            State supportingTextColor$delegate = o1_2.a(
                     supportingText2.length() > 0 ? AppColors.ActiveColor : AppColors.InactiveColor, startRestartGroup);
             // modifier is already in slot 0 here, so no shift is needed.
             int switched = defaultsInvalid & 14;

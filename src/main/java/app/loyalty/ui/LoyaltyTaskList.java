@@ -1,6 +1,7 @@
 package app.loyalty.ui;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.p_2;
@@ -90,7 +91,7 @@ public final class LoyaltyTaskList {
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             // Float division of userCount by limit, e.g. 3 of 10 gives 0.3. A limit of 0 gives
             // Infinity, or NaN when userCount is also 0, rather than throwing.
-            x.j_2 progress = x.d_2.c((float) item.getUserCount() / item.getLimit(), null, 0.0F, null, composerImpl, 0, 30);
+            State progress = x.d_2.c((float) item.getUserCount() / item.getLimit(), null, 0.0F, null, composerImpl, 0, 30);
             a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
             a1.i_2 fullWidth = t1_2.g(modifierCompanion, 1.0F);
             composerImpl.e(511388516);

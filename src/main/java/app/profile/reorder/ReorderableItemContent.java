@@ -1,6 +1,7 @@
 package app.profile.reorder;
 
 import app.feed3.PostData;
+import androidx.compose.runtime.State;
 import app.feed5.PostComponentsKt;
 import theme.AppColors;
 import b0.t1_2;
@@ -27,7 +28,7 @@ public final class ReorderableItemContent extends oq.m_2 implements r {
         } else {
             z_2.b companion = z_2.a_5;
             // Target scale is 1.05 while dragging and 1.0 otherwise.
-            x.j_2 scale = x.d_2.c(isDragging ? 1.05F : 1.0F, null, 0.0F, null, composer, 0, 30);
+            State scale = x.d_2.c(isDragging ? 1.05F : 1.0F, null, 0.0F, null, composer, 0, 30);
             PostData postData = this.post;
             a1.i_2 modifier = bb.a_2.H(t1_2.g(a1.i_2.a_2.J, 1.0F), ((Number) scale.getValue()).floatValue());
             long borderColor = AppColors.borderColor;

@@ -37,7 +37,7 @@ import share.ShareScreenState;
 
 import t1.b0_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 import y.t;
 
@@ -54,7 +54,7 @@ public final class ShareScreenKt {
         oq.l_2.h(state, "state");
         i_2 startedComposer = composer.p(461932314);
         // Animated angle of the down arrow: 180 while the selector is expanded, 0 otherwise.
-        j_2 rotation = x.d_2.c(state.selectorExpanded ? 180.0F : 0.0F, null, 0.0F, null, startedComposer, 0, 30);
+        State rotation = x.d_2.c(state.selectorExpanded ? 180.0F : 0.0F, null, 0.0F, null, startedComposer, 0, 30);
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
         // The outer row fills the width and is 54 high.
         a1.i_2 rowModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0F), 54);
