@@ -15,13 +15,12 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    /** LazyColumn(...): the content gets the list's scope as lazy.LazyListScope, which the Java blocks cast to. */
+    /** LazyColumn(...): the content gets the list's scope (a c0.LazyListScope), which the Java blocks cast to. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int mask) {
-        Function1<c0.LazyListScope, Object> scoped = scope -> content.invoke(LazyListScope.of(scope));
         c0.f.a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, scoped, composer, changed, mask);
+                userScrollEnabled, content, composer, changed, mask);
     }
 }

@@ -9,7 +9,7 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import lambdas.ComposableLambdaUtils;
 import layout.LazyItems;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import app.feed3.UserData;
 
 /**

@@ -9,7 +9,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import layout.Row;
 
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 

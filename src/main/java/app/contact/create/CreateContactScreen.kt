@@ -83,7 +83,7 @@ fun CreateContactScreen(
         }
         // One row per contact (ContactListContent): name, phone and the rate given; a tap picks it.
         LazyColumn(Modifier.fillMaxSize()) {
-            ContactListContent(state, createViewModel) { onNavigate(it); null }.invoke(lazy.LazyListScope.of(this))
+            ContactListContent(state, createViewModel) { onNavigate(it); null }.invoke(this)
         }
     }
 }

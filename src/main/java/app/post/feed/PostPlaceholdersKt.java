@@ -19,7 +19,7 @@ import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.SizeModifiers;
 import lazy.LazyDslKt;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import material.Text;
 import material.Theme;
 import material.Typography;
