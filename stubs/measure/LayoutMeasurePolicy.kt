@@ -7,18 +7,18 @@ import androidx.compose.ui.unit.Constraints
 
 /*
  * A real MeasurePolicy under this name: of() wraps one, and the wrapper hands every call on.
- * A Java policy writes measure and the intrinsic sizes in their plain forms (the scope, measurables
- * and result under their measure.* and node.* names, the constraints as their packed long): the
+ * A Java policy writes measure and the intrinsic sizes in their plain forms (the scope and measurables
+ * under their measure.* and node.* names, the constraints as their packed long): the
  * real measure and intrinsic sizes call those, and those default to the real ones.
  */
 interface LayoutMeasurePolicy : t1.b0_2 {
-    fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult =
-        MeasureResult(scope.real.measure(measurables, Constraints(constraints)))
+    fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): androidx.compose.ui.layout.MeasureResult =
+        scope.real.measure(measurables, Constraints(constraints))
 
     override fun androidx.compose.ui.layout.MeasureScope.measure(
         measurables: List<androidx.compose.ui.layout.Measurable>, constraints: Constraints
     ): androidx.compose.ui.layout.MeasureResult =
-        measure(MeasureScope(this), measurables.map { Measurable.of(it) }, unit.Constraints.valueOf(constraints)).real
+        measure(MeasureScope(this), measurables.map { Measurable.of(it) }, unit.Constraints.valueOf(constraints))
 
     fun minIntrinsicWidth(scope: node.IntrinsicMeasureScope, measurables: List<*>, height: Int): Int =
         intrinsics.MeasurePolicyDefaults.minIntrinsicWidth(this, scope, measurables, height)

@@ -2,6 +2,7 @@
 package measure
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
 
 /* The real scope a measure policy measures in, as a Java policy's measure(scope, measurables, constraints) takes it. */
 class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) {
@@ -12,7 +13,7 @@ class MeasureScope(@JvmField val real: androidx.compose.ui.layout.MeasureScope) 
      */
     @Suppress("UNCHECKED_CAST")
     fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<Any?, *>): MeasureResult =
-        MeasureResult(real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
+        real.layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
             Placeable.PlacementScope.placing(this, placementBlock)
-        })
+        }
 }

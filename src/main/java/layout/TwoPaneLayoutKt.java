@@ -26,7 +26,7 @@ import java.util.List;
 
 import measure.LayoutMeasurePolicy;
 import measure.Measurable;
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.MeasureScope;
 
 import app.support.MiscUtils;
