@@ -11,5 +11,5 @@ import coil.compose.rememberAsyncImagePainter
 fun painterResource(model: String?): Painter = rememberAsyncImagePainter(model)
 
 /** painterResource(id): the app's drawable as a painter (painter.Painters.painterResource). */
-fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): painter.Painter =
-    painter.Painter(painter.Painters.painterResource(id, composer))
+fun painterResource(id: Int, composer: androidx.compose.runtime.Composer): Painter =
+    painter.Painters.painterResource(id, composer)

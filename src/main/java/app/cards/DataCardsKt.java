@@ -52,7 +52,7 @@ import modifiers.ModifierHelpers;
 import node.ComposeUiNode;
 import node.LayoutNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import rating.RatingCircleKt;
 
