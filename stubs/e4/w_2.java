@@ -45,7 +45,7 @@ public class w_2 extends androidx.navigation.NavGraphBuilder {
 
     /**
      * composable(builder, route, arguments, content): adds a destination whose content the Java
-     * files write; it receives the scope as w.v_2 and the entry as e4.h_2.
+     * files write; it receives the scope (an AnimatedVisibilityScope) and the entry as e4.h_2.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void composable(androidx.navigation.NavGraphBuilder builder, String route, List<?> arguments,
@@ -58,7 +58,7 @@ public class w_2 extends androidx.navigation.NavGraphBuilder {
         }
         Function4<AnimatedContentScope, androidx.navigation.NavBackStackEntry, Composer, Integer, Unit> destination =
                 (scope, entry, composer, changed) -> {
-                    content.invoke(w.v_2.of(scope), h_2.of(entry), composer, changed);
+                    content.invoke(scope, h_2.of(entry), composer, changed);
                     return Unit.INSTANCE;
                 };
         NavGraphBuilderKt.composable(builder, route, namedArguments, Collections.emptyList(), null, null, null, null,

@@ -34,7 +34,7 @@ private fun real(transform: c0_2): ContentTransform {
 
 /**
  * AnimatedContent: transitionSpec gets its scope as w.o_2 and gives a w.c0_2 (null: the default
- * fade and scale); content gets its scope as w.v_2 and the state shown.
+ * fade and scale); content gets its scope (an AnimatedVisibilityScope) and the state shown.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -54,5 +54,5 @@ fun a(
                 ?: ((fadeIn(tween(220, 90)) + scaleIn(tween(220, 90), 0.92f)) togetherWith fadeOut(tween(90)))
         },
         contentAlignment = contentAlignment ?: Alignment.TopStart, label = "AnimatedContent"
-    ) { state -> block(v_2.of(this), state, currentComposer, 0) }
+    ) { state -> block(this, state, currentComposer, 0) }
 }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/* enter and exit are w.h0_2's boxes (or real transitions); null takes AnimatedVisibility's default. The content gets its scope as w.v_2. */
+/* enter and exit are w.h0_2's boxes (or real transitions); null takes AnimatedVisibility's default. The content gets its AnimatedVisibilityScope. */
 
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -33,7 +33,7 @@ fun f(
     AnimatedVisibility(
         visible, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandIn()),
         ExitWrapper.real(exit) ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility"
-    ) { block(v_2.of(this), currentComposer, 0) }
+    ) { block(this, currentComposer, 0) }
 }
 
 /** ColumnScope.AnimatedVisibility. */
@@ -53,7 +53,7 @@ fun b(
         AnimatedVisibility(
             visible, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandVertically()),
             ExitWrapper.real(exit) ?: (fadeOut() + shrinkVertically()), label ?: "AnimatedVisibility"
-        ) { block(v_2.of(this), currentComposer, 0) }
+        ) { block(this, currentComposer, 0) }
     }
 }
 
@@ -72,5 +72,5 @@ fun d(
     AnimatedVisibility(
         visibleState, modifier ?: Modifier, EnterWrapper.real(enter) ?: (fadeIn() + expandIn()),
         ExitWrapper.real(exit) ?: (shrinkOut() + fadeOut()), label ?: "AnimatedVisibility"
-    ) { block(v_2.of(this), currentComposer, 0) }
+    ) { block(this, currentComposer, 0) }
 }

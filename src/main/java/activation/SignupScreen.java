@@ -25,7 +25,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation body for the activation destination. It tracks the screen event, builds the view
@@ -45,7 +45,7 @@ public final class SignupScreen extends m_2 implements r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 navContentScope = (v_2) obj;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
         h_2 navBackStackEntry = (h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         q40.b((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");

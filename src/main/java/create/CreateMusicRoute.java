@@ -17,7 +17,7 @@ import p0.z_2$b;
 
 import ui.ScreenComposables;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlinx.coroutines.Job;
 
@@ -38,7 +38,7 @@ public final class CreateMusicRoute extends m_2 implements r {
 
     @Override
     public final Object P(Object $this$composable, Object it, Object $composer, Object $changed) {
-        v_2 scope = (v_2) $this$composable;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) $this$composable;
         e4.h_2 entry = (e4.h_2) it;
         p0.h_2 composer = (p0.h_2) $composer;
         // The names given are the ones used when scope or entry fails the check.

@@ -1,6 +1,7 @@
 package create2;
 
 import e4.NavBackStackEntry;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation.PopBackStackFifth;
 import app.util2.BuilderAppender;
@@ -26,7 +27,7 @@ public final class CreateComposableRoute extends Lambda implements Function4 {
     public final androidx.lifecycle.q0_2 savedStateHandle;
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 composable = (w.v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         BuilderAppender.checkArgs((Number) obj4, composable, "$this$composable", it, "it");

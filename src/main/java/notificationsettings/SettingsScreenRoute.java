@@ -11,7 +11,7 @@ import nq.r;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content of the notification_settings destination. It logs the screen event, then shows the
@@ -27,7 +27,7 @@ public final class SettingsScreenRoute extends oq.m_2 implements r {
 
    @Override
    public final Object P(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-      v_2 contentScope = (v_2) scopeArg;
+      AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scopeArg;
       e4.h_2 backStackEntry = (e4.h_2) entryArg;
       p0.h_2 composer = (p0.h_2) composerArg;
       q40.b((Number) changedArg, contentScope, "$this$composable", backStackEntry, "it");

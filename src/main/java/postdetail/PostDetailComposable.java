@@ -1,6 +1,7 @@
 package postdetail;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation.PopBackStackRefJ;
 
@@ -18,7 +19,7 @@ public final class PostDetailComposable extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 contentScope = (w.v_2) obj;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
         e4.h_2 backStackEntry = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         q40.b((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");

@@ -19,7 +19,7 @@ import p0.z_2$b;
 
 import theme.AppColors;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Content for an AnimatedContent keyed by AudioStatus. The change-flags argument is read and
@@ -34,7 +34,7 @@ public final class AudioStatusContent extends m_2 implements r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 animatedContentScope = (v_2) obj;
+        AnimatedVisibilityScope animatedContentScope = (AnimatedVisibilityScope) obj;
         AudioStatus audioStatus = (AudioStatus) obj2;
         h_2 composer = (h_2) obj3;
         ((Number) obj4).intValue();

@@ -11,7 +11,7 @@ import nq.r;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SubscribersRouteContent extends oq.m_2 implements r {
     public final nq.l_2<String, aq.r> $onNavigate;
@@ -19,7 +19,7 @@ public final class SubscribersRouteContent extends oq.m_2 implements r {
 
     @Override
     public final Object P(Object o, Object o1, Object o2, Object o3) {
-        v_2 composable = (v_2) o;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) o;
         e4.h_2 backStackEntry = (e4.h_2) o1;
         p0.h_2 composer = (p0.h_2) o2;
         q40.b((Number) o3, composable, "$this$composable", backStackEntry, "it");

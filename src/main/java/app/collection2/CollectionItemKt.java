@@ -352,7 +352,7 @@ public final class CollectionItemKt {
         final class AnimatedBody extends Lambda implements Function4 {
             @Override
             public final Object invoke(Object scopeArg, Object deleteModeArg, Object composerArg, Object changedArg) {
-                w.v_2 scope = (w.v_2) scopeArg;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                 // deleteMode is the state AnimatedContent is currently showing, which is not
                 // always the latest isDeleteMode while a transition runs.
                 boolean deleteMode = (Boolean) deleteModeArg;

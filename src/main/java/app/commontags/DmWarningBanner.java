@@ -36,7 +36,7 @@ import v1.w_2$a;
 
 import w.h0_2;
 import w.u_2;
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class DmWarningBanner {
     /**
@@ -70,7 +70,7 @@ public final class DmWarningBanner {
             final class DmWarningContentLambda extends m_2 implements q_2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    v_2 animatedScope = (v_2) obj;
+                    AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
                     p0.h_2 composer = (p0.h_2) obj2;
                     ((Number) obj3).intValue();
                     l_2.h(animatedScope, "$this$AnimatedVisibility");

@@ -13,7 +13,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class CreateMessageRoute extends m_2 implements r {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClose;
@@ -27,7 +27,7 @@ public final class CreateMessageRoute extends m_2 implements r {
 
     @Override // nq.r
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 scope = (v_2) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         e4.h_2 navBackStackEntry = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         // Checks the destination's scope and back-stack entry before any UI is built.

@@ -15,7 +15,7 @@ import p0.z_2$b;
 
 import w.h0_2;
 import w.u_2;
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AnimatedSheetKt {
     /**
@@ -66,9 +66,9 @@ public final class AnimatedSheetKt {
             // Enter and exit both use 300. visible keeps its slot, and modifier moves from bits
             // 7-9 to the second slot (>> 3, mask 112).
             u_2.f(visible, resolvedModifier, h0_2.f(bb.a_2.O(300, 0, null, 6), 0.0F, 6), h0_2.g(bb.a_2.O(300, 0, null, 6), 0.0F, 6), null,
-                    d0_2.q(composerImpl, -1209056546, new Function3<v_2, p0.h_2, Integer, Unit>() {
+                    d0_2.q(composerImpl, -1209056546, new Function3<AnimatedVisibilityScope, p0.h_2, Integer, Unit>() {
                         @Override
-                        public Unit invoke(v_2 scope, p0.h_2 innerComposer, Integer innerChanged) {
+                        public Unit invoke(AnimatedVisibilityScope scope, p0.h_2 innerComposer, Integer innerChanged) {
                             z_2$b innerComposerKt = z_2.a_5;
                             // onClick moves from bits 10-12 to the first slot (>> 9, mask 14).
                             y1_2.a(onClick, null, false, null, d0_2.q(innerComposer, -1052133510, new SheetHandle(showDivider)), innerComposer, ((finalDirty >> 9) & 14) | 24576, 14);

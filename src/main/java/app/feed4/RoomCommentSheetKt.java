@@ -1,6 +1,7 @@
 package app.feed4;
 
 import android.content.Context;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.d1_2;
@@ -494,7 +495,7 @@ public final class RoomCommentSheetKt {
         final class MentionSelectionPopup extends oq.m_2 implements r {
             @Override
             public final Object P(Object scope, Object visible, Object contentComposer, Object contentChanged) {
-                w.v_2 animatedScope = (w.v_2) scope;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 boolean isVisible = (Boolean) visible;
                 p0.h_2 popupComposer = (p0.h_2) contentComposer;
                 ((Number) contentChanged).intValue();

@@ -13,7 +13,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination body. It takes four arguments (scope, back stack entry, composer and
@@ -29,7 +29,7 @@ public final class UpdateInterestScreenContent extends m_2 implements r {
 
     @Override
     public final Object P(Object scope, Object entry, Object composerArg, Object changed) {
-        v_2 composable = (v_2) scope;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) scope;
         e4.h_2 it = (e4.h_2) entry;
         p0.h_2 composer = (p0.h_2) composerArg;
         // Checks the receiver and the back stack entry for null

@@ -20,7 +20,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class LocationDetailRoute extends m_2 implements r {
 
@@ -36,7 +36,7 @@ public final class LocationDetailRoute extends m_2 implements r {
 
   @Override
   public final Object P(Object o1, Object o2, Object o3, Object o4) {
-    v_2 scope = (v_2) o1;
+    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
     h_2 entry = (h_2) o2;
     p0.h_2 composer = (p0.h_2) o3;
     q40.b((Number) o4, scope, "$this$composable", entry, "backStackEntry");

@@ -1,6 +1,7 @@
 package app.mention;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.s1_2;
@@ -341,7 +342,7 @@ public final class CommentSheetKt {
                     final class SuggestionsContent extends Lambda implements nq.r {
                         @Override
                         public final Object P(Object scope, Object state, Object composerArg, Object changedArg) {
-                            w.v_2 contentScope = (w.v_2) scope;
+                            AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
                             boolean booleanValue = (Boolean) state;
                             Composer contentComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.u2_2;
 
@@ -55,7 +56,7 @@ public final class BottomNavScreenKt {
             final class BannerContent extends oq.m_2 implements nq.q_2 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                    w.v_2 visibilityScope = (w.v_2) scopeArg;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     p0.h_2 innerComposer = (p0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     oq.l_2.h(visibilityScope, "$this$AnimatedVisibility");

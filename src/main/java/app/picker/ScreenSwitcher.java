@@ -1,6 +1,7 @@
 package app.picker;
 
 import androidx.activity.p_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -168,7 +169,7 @@ public final class ScreenSwitcher {
                 final class AnimatedContentBody extends m_2 implements nq.r {
                     @Override
                     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-                        w.v_2 animatedContent = (w.v_2) obj;
+                        AnimatedVisibilityScope animatedContent = (AnimatedVisibilityScope) obj;
                         int intValue = ((Number) obj2).intValue();
                         p0.h_2 composer3 = (p0.h_2) obj3;
                         ((Number) obj4).intValue();

@@ -1,6 +1,7 @@
 package app.profile4;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
     public final nq.l_2<String, aq.r> onUserClick;
@@ -20,7 +21,7 @@ public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 composable = (w.v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         e4.h_2 it = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         eb.q40.b((Number) obj4, composable, "$this$composable", it, "it");

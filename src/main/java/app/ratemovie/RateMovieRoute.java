@@ -24,7 +24,7 @@ import p0.z_2$b;
 
 import p0.Composer;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class RateMovieRoute extends Lambda implements Function4 {
   public final Function1<String, Unit> onNavigate;
@@ -32,7 +32,7 @@ public final class RateMovieRoute extends Lambda implements Function4 {
 
   @Override
   public final Object invoke(Object scope, Object entry, Object composer, Object index) {
-    v_2 navScope = (v_2) scope;
+    AnimatedVisibilityScope navScope = (AnimatedVisibilityScope) scope;
     NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
     Composer composerValue = (Composer) composer;
     BuilderAppender.checkComposableArgs((Number) index, navScope, "$this$composable", backStackEntry, "it");

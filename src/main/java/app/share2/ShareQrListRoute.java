@@ -9,7 +9,7 @@ import nq.r;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class ShareQrListRoute extends oq.m_2 implements r {
     public final nq.a_2<aq.r> $onBack;
@@ -28,7 +28,7 @@ public final class ShareQrListRoute extends oq.m_2 implements r {
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
         e4.h_2 navBackStackEntry = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
-        q40.b((Number) obj4, (v_2) obj, "$this$composable", navBackStackEntry, "it");
+        q40.b((Number) obj4, (AnimatedVisibilityScope) obj, "$this$composable", navBackStackEntry, "it");
         z_2$b composerMarker = z_2.a_5;
         // The screen event is sent on every run of P, before the screen itself is composed.
         ScreenEventTrackingKt.FirebaseScreenEvent("Share Qr List Screen", composer, 6);

@@ -1,6 +1,7 @@
 package app.velnelix;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
@@ -381,7 +382,7 @@ public final class VelneLixKt {
             final class SheetPage extends oq.m_2 implements nq.r {
                 @Override
                 public final Object P(Object scope, Object target, Object pageComposerValue, Object pageChanged) {
-                    w.v_2 contentScope = (w.v_2) scope;
+                    AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
                     boolean showCreateForm = (Boolean) target;
                     p0.h_2 pageComposer = (p0.h_2) pageComposerValue;
                     ((Number) pageChanged).intValue();

@@ -1,6 +1,7 @@
 package app.zenvevex;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import p0.Composer;
 import e4.NavBackStackEntry;
 import app.navigation.PopBackStackRef9;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Destination body: it logs a screen event and then renders ZenveVexScreen with the captured
  * search and back callbacks.
  */
-public final class ZenveVexScreenContent extends Lambda<Unit> implements Function4<w.v_2, NavBackStackEntry, Composer, Integer, Unit> {
+public final class ZenveVexScreenContent extends Lambda<Unit> implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Function1<? super String, Unit> $onSearch;
     public final Function0<Unit> $onBack;
 
@@ -26,12 +27,12 @@ public final class ZenveVexScreenContent extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public Unit invoke(w.v_2 scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
+    public Unit invoke(AnimatedVisibilityScope scope, NavBackStackEntry navBackStackEntry, Composer composer, Integer num) {
         invoke(scope, navBackStackEntry, composer, num.intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(w.v_2 scope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+    public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         // The back stack entry is only null-checked here and is never read for route arguments.
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");

@@ -9,7 +9,7 @@ import app.navigation.BackNavigationAction;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
     public final nq.l_2<String, aq.r> onQueryChange;
@@ -23,7 +23,7 @@ public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object p1, Object p2, Object p3, Object p4) {
-        v_2 navContentScope = (v_2) p1;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) p1;
         e4.h_2 navBackStackEntry = (e4.h_2) p2;
         p0.h_2 composer = (p0.h_2) p3;
         q40.b((Number) p4, navContentScope, "$this$composable", navBackStackEntry, "it");

@@ -19,7 +19,7 @@ import nq.r;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Four-argument composable body for the edit-profile destination. It receives the content scope,
@@ -36,7 +36,7 @@ public final class EditProfileScreen extends Lambda implements r {
     }
 
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 navContentScope = (v_2) obj;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         BuilderAppender.invokeComposable((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");

@@ -1,6 +1,7 @@
 package presentation.nowsecond;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import p0.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,7 +29,7 @@ public final class NowSecondScreen extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 composable = (w.v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         BuilderAppender.checkParameters((Number) obj4, composable, "$this$composable", it, "it");

@@ -11,7 +11,7 @@ import app.navigation.PopBackStackThird;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination that records the screen event and then draws the rate music screen.
@@ -31,7 +31,7 @@ public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
         this.onSelect = onClick;
     }
 
-    public final kotlin.Unit invoke(v_2 composable, e4.h_2 it, p0.h_2 composer, Number i) {
+    public final kotlin.Unit invoke(AnimatedVisibilityScope composable, e4.h_2 it, p0.h_2 composer, Number i) {
         q40.b(i, composable, "$this$composable", it, "it");
         z_2$b key = z_2.a_5;
         // Tracking runs on every composition of this destination, before the content is drawn.
@@ -42,7 +42,7 @@ public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object p1, Object p2, Object p3, Object i) {
-        return invoke((v_2) p1, (e4.h_2) p2, (p0.h_2) p3, (Number) i);
+        return invoke((AnimatedVisibilityScope) p1, (e4.h_2) p2, (p0.h_2) p3, (Number) i);
     }
 
 }

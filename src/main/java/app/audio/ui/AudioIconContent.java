@@ -23,7 +23,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class AudioIconContent extends Lambda implements Function4 {
     public static final AudioIconContent INSTANCE = new AudioIconContent();
@@ -35,11 +35,11 @@ public final class AudioIconContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The fourth argument arrives boxed as a Number and is unboxed before dispatch.
-        invoke((v_2) obj, (AudioStatus) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((AnimatedVisibilityScope) obj, (AudioStatus) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v_2 AnimatedContent, AudioStatus it, Composer composer, int i) {
+    public final void invoke(AnimatedVisibilityScope AnimatedContent, AudioStatus it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(AnimatedContent, "$this$AnimatedContent");
         Intrinsics.checkNotNullParameter(it, "it");
         z_2$b traceKey = z_2.a_5;

@@ -1,6 +1,7 @@
 package app.collectiondetail.ui;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import p0.Composer;
 
@@ -29,11 +30,11 @@ public final class CollectionDetailScreen extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object contentScope, Object backStackEntry, Object composer, Object changed) {
-        invoke((w.v_2) contentScope, (e4.h_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
+        invoke((AnimatedVisibilityScope) contentScope, (e4.h_2) backStackEntry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(w.v_2 contentScope, e4.h_2 backStackEntry, Composer composer, int changed) {
+    public final void invoke(AnimatedVisibilityScope contentScope, e4.h_2 backStackEntry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         p0.z_2.b composeMarker = p0.z_2.a_5;

@@ -147,6 +147,6 @@ fun NavGraphBuilder.addCollectionDetailRoute(
             }
         )
     ) {
-        CollectionDetailScreen(popBackStack, onNavigate).invoke(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
+        CollectionDetailScreen(popBackStack, onNavigate).invoke(this, e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

@@ -1,6 +1,7 @@
 package app.create.share;
 
 import app.createlocation.CreateLocationScreenKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import p0.z_2$b;
 
@@ -20,7 +21,7 @@ public final class AnimatedTagsContent extends oq.m_2 implements nq.q_2 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        w.v_2 AnimatedVisibility = (w.v_2) scopeArg;
+        AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         oq.l_2.h(AnimatedVisibility, "$this$AnimatedVisibility");
         z_2$b composeKey = p0.z_2.a_5;

@@ -1,6 +1,7 @@
 package app.create.share;
 
 import app.ui.close.CategorySelectionKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
@@ -20,11 +21,11 @@ public final class AnimatedVisibilityContent extends oq.m_2 implements nq.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((w.v_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
+        invoke((AnimatedVisibilityScope) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
         return aq.r.a;
     }
 
-    public final void invoke(w.v_2 AnimatedVisibility, p0.h_2 composer, int i) {
+    public final void invoke(AnimatedVisibilityScope AnimatedVisibility, p0.h_2 composer, int i) {
         oq.l_2.h(AnimatedVisibility, "$this$AnimatedVisibility");
         z_2$b composeKey = p0.z_2.a_5;
         CategorySelectionKt.CategorySelection(null, new SelectCategoryAction(this.$viewModel), composer, 0, 1);

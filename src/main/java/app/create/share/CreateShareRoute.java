@@ -1,6 +1,7 @@
 package app.create.share;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.util2.BuilderAppender;
 
@@ -34,7 +35,7 @@ public final class CreateShareRoute extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 composable = (w.v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         e4.h_2 it = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         BuilderAppender.checkArgs((Number) obj4, composable, "$this$composable", it, "it");

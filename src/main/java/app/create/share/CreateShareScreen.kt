@@ -88,11 +88,11 @@ fun CreateShareScreen(
             }
             // The place search, opened from the location row.
             AnimatedVisibility(state.isAddLocationViewVisible) {
-                AnimatedTagsContent(viewModel, 0).invoke(w.v_2.of(this), p0.h_2.of(currentComposer), 0)
+                AnimatedTagsContent(viewModel, 0).invoke(this, p0.h_2.of(currentComposer), 0)
             }
             // The category picker, opened from the category row.
             AnimatedVisibility(state.isCategoryViewVisible) {
-                AnimatedVisibilityContent(viewModel).invoke(w.v_2.of(this), p0.h_2.of(currentComposer), 0)
+                AnimatedVisibilityContent(viewModel).invoke(this, p0.h_2.of(currentComposer), 0)
             }
         }
     }

@@ -20,7 +20,7 @@ import nq.r;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Four-argument composable entry. The constructor stores popBackStackRef as onBack, so the list
@@ -41,7 +41,7 @@ public final class CreateSurveyScreen extends Lambda implements r {
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
         NavBackStackEntry it = (NavBackStackEntry) obj2;
-        v_2 composable = (v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj3;
         // The composable scope and the back-stack entry are only checked. Neither is passed on to
         // the list screen.

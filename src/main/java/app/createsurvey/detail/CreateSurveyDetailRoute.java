@@ -16,7 +16,7 @@ import nq.r;
 
 import p0.Composer;
 import e4.NavBackStackEntry;
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * The "create_survey_detail" destination's body: it reports the screen, then shows the picked
@@ -37,7 +37,7 @@ public final class CreateSurveyDetailRoute extends Lambda implements r {
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
         Composer composer = (Composer) obj3;
-        BuilderAppender.checkArguments((Number) obj4, (v_2) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
+        BuilderAppender.checkArguments((Number) obj4, (AnimatedVisibilityScope) obj, "$this$composable", (NavBackStackEntry) obj2, "it");
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Survey Detail Screen", composer, 6);
         CreateSurveyDetailScreenKt.CreateSurveyDetailScreen(this.onNavigate, this.clearBackStack, this.viewModel, composer, 512);
         return Unit.INSTANCE;

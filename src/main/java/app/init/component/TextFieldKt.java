@@ -1,6 +1,7 @@
 package app.init.component;
 
 import a1.i_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
@@ -592,7 +593,7 @@ public final class TextFieldKt {
                     final class SupportingTextContent extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                            w.v_2 visibilityScope = (w.v_2) scopeArg;
+                            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                             Composer textComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -1171,7 +1172,7 @@ public final class TextFieldKt {
                     final class SupportingTextContent extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                            w.v_2 visibilityScope = (w.v_2) scopeArg;
+                            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                             Composer textComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");

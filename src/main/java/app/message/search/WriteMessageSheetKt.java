@@ -1,6 +1,7 @@
 package app.message.search;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
@@ -206,7 +207,7 @@ public final class WriteMessageSheetKt {
             final class SuggestionsContent extends m_2 implements nq.r {
                 @Override
                 public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-                    w.v_2 contentScope = (w.v_2) obj;
+                    AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
                     boolean show = (Boolean) obj2;
                     h_2 innerComposer = (h_2) obj3;
                     ((Number) obj4).intValue();

@@ -18,7 +18,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination body that logs the screen event first and then shows NFTsScreen with the
@@ -36,7 +36,7 @@ public final class NFTsScreenRoute extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        v_2 contentScope = (v_2) scopeArg;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scopeArg;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Route content for the extra-users list. It holds the two navigation callbacks captured when the
@@ -29,7 +29,7 @@ public final class NotificationExtraUsersScreen extends Lambda implements Functi
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        v_2 composable = (v_2) p0;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) p0;
         NavBackStackEntry it = (NavBackStackEntry) p1;
         Composer composer = (Composer) p2;
         // A null receiver or back-stack entry fails here, before tracking or drawing.

@@ -24,7 +24,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import kotlinx.coroutines.Job;
 
@@ -48,7 +48,7 @@ public final class CreateMovieDestination extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 $this$composable = (v_2) obj;
+        AnimatedVisibilityScope $this$composable = (AnimatedVisibilityScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         q40.b((Number) obj4, $this$composable, "$this$composable", it, "it");

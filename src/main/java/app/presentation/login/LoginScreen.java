@@ -27,7 +27,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination for login. It receives the content scope, the back stack entry, the
@@ -49,7 +49,7 @@ public final class LoginScreen extends m_2 implements r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 contentScope = (v_2) obj;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
         h_2 navBackStackEntry = (h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         q40.b((Number) obj4, contentScope, "$this$composable", navBackStackEntry, "it");

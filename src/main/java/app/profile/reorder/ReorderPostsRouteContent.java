@@ -4,7 +4,7 @@ import analytics.ScreenEventTrackingKt;
 import app.util2.q40;
 import nq.r;
 import p0.z_2;
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Destination body: it logs the screen event before drawing the reorder screen on every
@@ -16,7 +16,7 @@ public final class ReorderPostsRouteContent extends oq.m_2 implements r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 composable = (v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         e4.h_2 it = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         q40.b((Number) obj4, composable, "$this$composable", it, "it");

@@ -166,6 +166,6 @@ fun NavGraphBuilder.addReorderPostsRoute(
         )
     ) {
         val back = object : nq.a_2<Unit> { override fun invoke() = popBackStackRef() }
-        ReorderPostsRouteContent(back, onNavigate).P(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
+        ReorderPostsRouteContent(back, onNavigate).P(this, e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SearchPostDestination extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 navContentScope = (v_2) obj;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // This check runs before anything is drawn.

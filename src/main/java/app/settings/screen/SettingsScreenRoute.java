@@ -1,6 +1,7 @@
 package app.settings.screen;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.navigation.PopBackStackReference3;
 
 import app.util2.q40;
@@ -31,7 +32,7 @@ public final class SettingsScreenRoute extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        w.v_2 animatedScope = (w.v_2) scopeArg;
+        AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scopeArg;
         e4.h_2 backStackEntry = (e4.h_2) entryArg;
         p0.h_2 composer = p0.h_2.of((androidx.compose.runtime.Composer) composerArg);
         q40.b((Number) changedArg, animatedScope, "$this$composable", backStackEntry, "it");

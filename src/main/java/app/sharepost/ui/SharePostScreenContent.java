@@ -18,7 +18,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SharePostScreenContent extends Lambda implements Function4 {
     public final Function1<String, Unit> onShareTarget;
@@ -35,11 +35,11 @@ public final class SharePostScreenContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((v_2) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke((AnimatedVisibilityScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(v_2 composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedVisibilityScope composable, NavBackStackEntry it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         z_2$b traceKey = z_2.a_5;

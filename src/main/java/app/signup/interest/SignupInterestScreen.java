@@ -1,6 +1,7 @@
 package app.signup.interest;
 
 import androidx.lifecycle.ViewModel;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.Unit;
@@ -38,7 +39,7 @@ public final class SignupInterestScreen extends Lambda implements Function4 {
     }
 
     public Object invoke(Object scopeObject, Object entryObject, Object composerObject, Object changedObject) {
-        w.v_2 contentScope = (w.v_2) scopeObject;
+        AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scopeObject;
         e4.h_2 backStackEntry = (e4.h_2) entryObject;
         p0.h_2 composer = (p0.h_2) composerObject;
         // backStackEntry goes only to this call; the view model is looked up through

@@ -1,6 +1,7 @@
 package app.signup.jobs;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import android.os.BaseBundle;
 
@@ -44,7 +45,7 @@ public final class SignupDestination extends m_2 implements r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 composable = (w.v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         e4.h_2 backStackEntry = (e4.h_2) obj2;
         h_2 composer = (h_2) obj3;
         q40.b((Number) obj4, composable, "$this$composable", backStackEntry, "backStackEntry");

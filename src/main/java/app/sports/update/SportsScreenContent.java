@@ -9,7 +9,7 @@ import app.util2.q40;
 
 import p0.z_2;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination for the sports screen.
@@ -26,7 +26,7 @@ public final class SportsScreenContent extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 composable = (v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         e4.h_2 it = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         q40.b((Number) obj4, composable, "$this$composable", it, "it");

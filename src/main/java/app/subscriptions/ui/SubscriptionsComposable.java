@@ -20,7 +20,7 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class SubscriptionsComposable extends Lambda implements Function4 {
 
@@ -35,7 +35,7 @@ public final class SubscriptionsComposable extends Lambda implements Function4 {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-    v_2 composable = (v_2) obj;
+    AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
     NavBackStackEntry it = (NavBackStackEntry) obj2;
     Composer composer = (Composer) obj3;
     q40.b((Number) obj4, composable, "$this$composable", it, "it");

@@ -1,6 +1,7 @@
 package app.timeline.coroutines;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation.PopBackStackRefG;
 
@@ -26,7 +27,7 @@ public final class TimelineComposable extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        w.v_2 navContentScope = (w.v_2) scopeArg;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) scopeArg;
         e4.h_2 backStackEntry = (e4.h_2) entryArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         q40.b((Number) changedArg, navContentScope, "$this$composable", backStackEntry, "it");

@@ -269,6 +269,6 @@ fun WalletConnectSection(
 fun NavGraphBuilder.registerConnectWalletRoute(popBackStack: PopBackStackRefB) {
     // The route string must match the one used when navigating here.
     composable("connect_wallet") {
-        ConnectWalletRoute(popBackStack).invoke(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
+        ConnectWalletRoute(popBackStack).invoke(this, e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

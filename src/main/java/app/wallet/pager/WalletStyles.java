@@ -12,14 +12,14 @@ import p0.Composer;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class WalletStyles {
     /**
      * The lambda reads its arguments and returns Unit, so it adds nothing to the visibility scope.
      */
     public static w0.a_2 visibilityContent = d0_2.r(-1823522183, (Function3) (obj, obj2, obj3) -> {
-        v_2 scope = (v_2) obj;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.h(scope, "$this$AnimatedVisibility");

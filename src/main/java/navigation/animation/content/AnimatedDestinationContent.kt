@@ -3,7 +3,7 @@ package navigation.animation.content
 import androidx.compose.runtime.Composable
 import com.google.accompanist.navigation.animation.AnimatedComposeNavigator
 import e4.h_2
-import w.v_2
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Throws ClassCastException when invoked unless destination.K is an
@@ -11,7 +11,7 @@ import w.v_2
  */
 class AnimatedDestinationContent(
 	val destination: h_2,
-	val contentState: v_2
+	val contentState: AnimatedVisibilityScope
 ) : @Composable () -> Unit {
 	@Composable
 	override fun invoke() {

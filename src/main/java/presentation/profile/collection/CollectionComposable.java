@@ -16,7 +16,7 @@ import navigation.NavigateBack;
 import p0.z_2;
 import p0.z_2$b;
 
-import w.v_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Navigation destination content for the collection screen. It reports the screen to analytics,
@@ -28,7 +28,7 @@ public final class CollectionComposable extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        v_2 composable = (v_2) obj;
+        AnimatedVisibilityScope composable = (AnimatedVisibilityScope) obj;
         e4.h_2 it = (e4.h_2) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

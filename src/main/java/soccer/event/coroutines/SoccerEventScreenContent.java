@@ -1,6 +1,7 @@
 package soccer.event.coroutines;
 
 import analytics.ScreenEventTrackingKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation.NavigateReference;
 import app.navigation.PopBackStackReference2;
@@ -20,7 +21,7 @@ public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
-        w.v_2 navContentScope = (w.v_2) obj;
+        AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
         e4.h_2 navBackStackEntry = (e4.h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         app.util2.q40.b((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
