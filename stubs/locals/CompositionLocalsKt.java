@@ -3,7 +3,7 @@ package locals;
 
 import p0.x2_2;
 
-/* consume() gives the real values under the Java files' names: p2.b_2 (a unit.Density), p2.j_2 (a unit.LayoutDirection), u2_2. */
+/* consume() gives the real values under the Java files' names: p2.b_2 (a Density), p2.j_2 (a unit.LayoutDirection), u2_2. */
 public final class CompositionLocalsKt {
     private CompositionLocalsKt() {
     }

@@ -51,7 +51,7 @@ import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import app.util.AppUtils;

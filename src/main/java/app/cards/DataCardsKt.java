@@ -82,7 +82,7 @@ import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import util.ComposeSupport;

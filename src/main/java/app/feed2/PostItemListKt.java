@@ -60,7 +60,7 @@ import app.sport.TrendSection;
 import app.survey.model.Alignment;
 import app.survey.model.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import v1.w_2$a;

@@ -78,7 +78,7 @@ import theme.AppColors;
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import app.util.AppUtils;

@@ -53,7 +53,7 @@ import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier2;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import app.util.AppUtils;

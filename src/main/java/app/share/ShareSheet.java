@@ -49,7 +49,7 @@ import shape.PaddingValues;
 import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;

@@ -61,7 +61,7 @@ import runtime.ScopeUpdateRecord;
 import androidx.compose.runtime.State;
 import runtime.CompositionLocal;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;

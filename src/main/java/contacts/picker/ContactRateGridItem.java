@@ -39,7 +39,7 @@ import androidx.compose.runtime.Applier;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;

@@ -39,7 +39,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ScopeUpdateRecord;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;

@@ -34,7 +34,7 @@ import material.LocalTypography;
 import material.Text;
 import material.Typography;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import node.ComposeNode;

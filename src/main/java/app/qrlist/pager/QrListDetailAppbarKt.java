@@ -63,7 +63,7 @@ import composition.ScopeUpdateRecord;
 import composition.MutableState;
 import composition.Effects;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;

@@ -119,7 +119,7 @@ import app.survey.model.Alignment;
 import app.survey.model.AlignmentValue;
 import app.survey.model.Modifier2;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import util.Misc;
