@@ -1,4 +1,4 @@
-// Stand-in for Compose's Measurable (androidx.compose.ui.layout.Measurable) under a second name the Java files use (t1.a0_2 is one)
+// Stand-in for Compose's Measurable (androidx.compose.ui.layout.Measurable) under the name the Java files use
 package measure
 
 import androidx.compose.ui.unit.Constraints

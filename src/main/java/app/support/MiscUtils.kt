@@ -11,6 +11,8 @@ import android.view.MotionEvent
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.layout.LayoutIdParentData
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.s1_2
 import androidx.compose.ui.platform.testTag
@@ -59,9 +61,7 @@ import app.football.dto.SoccerCard
 import app.football.dto.SoccerEvent as SoccerEventDto
 import app.football.dto.SoccerPlayerDto
 import app.football.dto.SubstituteDto
-import t1.a0_2
 import t1.j0_2
-import t1.q_2
 import v1.g_2
 import v1.h1_2
 import v1.n0_2
@@ -122,8 +122,8 @@ class MiscUtils : i_2, q1_2 {
             )
         }
 
-        fun unwrapValue(measurable: a0_2): Any? {
-            return (measurable.x() as? q_2)?.a()
+        fun unwrapValue(measurable: Measurable): Any? {
+            return (measurable.parentData as? LayoutIdParentData)?.layoutId
         }
 
         /**
