@@ -1,6 +1,7 @@
 package app.tagedit;
 
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -224,7 +225,7 @@ public final class TagSelectItemKt {
       s1_2.a inspectorInfo = s1_2.a_5;
       w1_2 heightLimit = new w1_2(0.0F, 0, 0.0F, 200, 5);
       modifierCompanion.R(heightLimit);
-      a1.i_2 listModifier = v0_2.c(heightLimit, androidx.activity.p_2.w(composer2), z.l0.Vertical, false, false, null, 60);
+      a1.i_2 listModifier = v0_2.c(heightLimit, androidx.activity.p_2.w(composer2), Orientation.Vertical, false, false, null, 60);
       composer2.e(1157296644);
       boolean titleChanged = composer2.J(title);
       Object listContent = composer2.d0();
