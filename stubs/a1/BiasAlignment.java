@@ -1,11 +1,10 @@
 // Stand-in for Compose's BiasAlignment under a second name the Java files use (a1.b_2 is one)
 package a1;
 
-public interface BiasAlignment extends a_2, app.survey.model.BiasAlignment, app.survey.model.AlignmentValue {
-    interface Vertical extends a_2.c_2, app.survey.model.AxisAlignment.Vertical, app.survey.model.BiasAlignment.Vertical {
+public interface BiasAlignment extends a_2, app.survey.model.BiasAlignment {
+    interface Vertical extends a_2.c_2, app.survey.model.BiasAlignment.Vertical {
     }
 
-    interface Horizontal extends androidx.compose.ui.Alignment.Horizontal, app.survey.model.AxisAlignment.Horizontal, app.survey.model.BiasAlignment.Horizontal,
-            app.survey.model.AlignmentValue.Horizontal {
+    interface Horizontal extends androidx.compose.ui.Alignment.Horizontal, app.survey.model.BiasAlignment.Horizontal {
     }
 }

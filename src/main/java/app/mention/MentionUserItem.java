@@ -37,7 +37,7 @@ import app.support.MiscUtils;
 import text.TextStyle;
 import theme.AppColors;
 import app.survey.model.Alignment;
-import app.survey.model.AxisAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import app.survey.model.Modifier2;
 import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
@@ -74,7 +74,7 @@ public final class MentionUserItem extends KotlinLambda implements Function3 {
          // The click target spans the full width of the row, so a tap on the avatar, name or tick
          // selects the same user.
          Modifier2 rowModifier = ComposeHelpers.applyPadding(Clickable.clickable(SizeModifiers.fillMaxWidth(companion, 1.0F), false, new MentionUserClickHandler(this.viewModel, this.user), 7), 4, 10);
-         AxisAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
+         Vertical centerVertically = Alignment.Companion.centerVertically;
          // Avatar, name and tick are placed 5 apart and centred vertically.
          Arrangement.Spaced horizontalArrangement = Arrangement.spacedBy(5);
          UserData currentUser = this.user;

@@ -38,7 +38,7 @@ import app.support.MiscUtils;
 import text.TextStyle;
 import theme.AppColors;
 import app.survey.model.Alignment;
-import app.survey.model.AxisAlignment;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.survey.model.Modifier2;
 import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
@@ -78,7 +78,7 @@ public final class PostPlaceholdersKt {
          }
 
          ComposerKt.Marker marker = ComposerKt.marker;
-         AxisAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
+         Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
          Arrangement.Vertical top = Arrangement.top;
          // Children are placed 10 apart with the group centred vertically, and each child is
          // centred horizontally.

@@ -116,7 +116,7 @@ import textinput.TextFields;
 import theme.AppColors;
 
 import app.survey.model.Alignment;
-import app.survey.model.AlignmentValue;
+import androidx.compose.ui.Alignment.Horizontal;
 import app.survey.model.Modifier2;
 
 import androidx.compose.ui.unit.Density;
@@ -372,7 +372,7 @@ public final class UserQrSheetKt {
             float cornerRadius = 15;
             Modifier2 sheetModifier = Strings.background(AppUtils.applyShape(modifier2S,
                     RoundedCorners.top(cornerRadius, cornerRadius)), AppColors.Surface);
-            AlignmentValue.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+            Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicyColumn = MeasurePolicy.of(Column.measurePolicy(Arrangements.Top, centerHorizontally,
                     composerImplStartRestartGroup));
@@ -455,7 +455,7 @@ public final class UserQrSheetKt {
             }
             composerImplStartRestartGroup.endReplaceableGroup(false);
             Function0 onBackClick = (Function0) objRememberedValue3;
-            AlignmentValue centerStart = Alignment.Companion.CenterStart;
+            androidx.compose.ui.Alignment centerStart = Alignment.Companion.CenterStart;
             s1_2$a backInspectorInfo = s1_2.a_5;
             BoxAlignModifier backAlign = new BoxAlignModifier(centerStart);
             companion2.then(backAlign);
@@ -470,7 +470,7 @@ public final class UserQrSheetKt {
             ComposeTrace.Marker titleTraceMarker = ComposeTrace.marker;
             TextStyle titleStyle = TextStyle.copy(((Theme) composerImplStartRestartGroup.consume(LocalTypography.current)).titleStyle,
                     Color2.Primary, MiscUtils.packInt(20), null, null, null, 0L, 262140);
-            AlignmentValue center = Alignment.Companion.Center;
+            androidx.compose.ui.Alignment center = Alignment.Companion.Center;
             s1_2$a titleInspectorInfo = s1_2.a_5;
             BoxAlignModifier titleAlign;
             companion2.then(titleAlign = new BoxAlignModifier(center));
@@ -503,13 +503,13 @@ public final class UserQrSheetKt {
             }
             composerImplStartRestartGroup.endReplaceableGroup(false);
             Function0 onCloseClick = (Function0) objRememberedValue4;
-            AlignmentValue centerEnd = Alignment.Companion.CenterEnd;
+            androidx.compose.ui.Alignment centerEnd = Alignment.Companion.CenterEnd;
             s1_2$a closeInspectorInfo = s1_2.a_5;
             BoxAlignModifier closeAlign = new BoxAlignModifier(centerEnd);
             companion2.then(closeAlign);
             ComposableLambda closeIcon = UserQrSheetIcons.closeIconComposable;
             IconButtons.iconButton(onCloseClick, closeAlign, false, null, closeIcon, composerImplStartRestartGroup, 24576, 12);
-            AlignmentValue bottomCenter = Alignment.Companion.BottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.BottomCenter;
             s1_2$a dividerInspectorInfo = s1_2.a_5;
             BoxAlignModifier dividerAlign = new BoxAlignModifier(bottomCenter);
             companion2.then(dividerAlign);
@@ -662,7 +662,7 @@ public final class UserQrSheetKt {
         }
         composerImplStartRestartGroup.endReplaceableGroup(false);
         Modifier2 modifier2Clickable = Clickable.clickable(buttonModifier, false, (Function0) objRememberedValue, 7);
-        AlignmentValue center = Alignment.Companion.Center;
+        androidx.compose.ui.Alignment center = Alignment.Companion.Center;
         MeasurePolicy measurePolicyButton = MeasurePolicy.of(b2.g_2.e(composerImplStartRestartGroup, 733328855, center, false,
                 composerImplStartRestartGroup, -1323940314));
         Density density2 = (Density) composerImplStartRestartGroup.consume(localDensity);
@@ -698,7 +698,7 @@ public final class UserQrSheetKt {
         TextStyle chooseBelowStyle = TextStyle.copy(((Theme) composerImplStartRestartGroup.consume(localTypography)).bodyStyle,
                 textColor, MiscUtils.packInt(16), null, null, null, 0L, 262140);
         Modifier2 labelPadding = ComposeHelpers.padding$default(companion, 0.0F, 0, 0.0F, spacing, 5);
-        AlignmentValue.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+        Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
         s1_2$a labelInspectorInfo = s1_2.a_5;
         Text.Text(chooseBelowLabel, labelPadding.then(new HorizontalAlignModifier(centerHorizontally)), 0L, 0L, null, null,
                 null, 0L, null, new TextAlign(3), 0L, 0, false, 0, null, chooseBelowStyle, composerImplStartRestartGroup,
@@ -803,7 +803,7 @@ public final class UserQrSheetKt {
         Modifier2 background = Strings.background(Sizes.fillMaxSize(companion, 1.0F), AppColors.Surface);
         float spacing = 16;
         Modifier2 columnModifier = bv.h_2.t(background, 24, spacing);
-        AlignmentValue.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+        Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
         float itemSpacing;
         // itemSpacing and imageCorner are the same 15. itemSpacing goes to the column's measure
         // policy and imageCorner to the image shape.
