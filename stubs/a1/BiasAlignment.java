@@ -2,7 +2,7 @@
 package a1;
 
 public interface BiasAlignment extends a_2, app.survey.model.BiasAlignment {
-    interface Vertical extends a_2.c_2, app.survey.model.BiasAlignment.Vertical {
+    interface Vertical extends app.survey.model.BiasAlignment.Vertical {
     }
 
     interface Horizontal extends androidx.compose.ui.Alignment.Horizontal, app.survey.model.BiasAlignment.Horizontal {

@@ -9,10 +9,6 @@ import androidx.compose.ui.Alignment;
  * Start, CenterHorizontally, End.
  */
 public interface a_2 extends a1.Alignment {
-    /* Alignment.Vertical (a_3.j to l are ones). */
-    interface c_2 extends androidx.compose.ui.Alignment.Vertical {
-    }
-
     final class a_3 {
         public static final b_2 a = new b_2(-1f, -1f);
         public static final b_2 b = new b_2(0f, -1f);

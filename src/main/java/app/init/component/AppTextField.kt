@@ -36,10 +36,9 @@ fun AppTextField(
 ) {
     var field by remember { mutableStateOf(TextFieldValue(value, TextRange(value.length))) }
     if (field.text != value) field = TextFieldValue(value, TextRange(value.length))
-    val alignment = object : a1.a_2.c_2, Alignment.Vertical by verticalAlignment {}
     TextFieldKt.TextField(
         h2.w_2(field), { next: h2.w_2 -> field = next.real; onValueChange(next.real.text) },
         a1.i_2.of(modifier), null, label, placeholder, error, null, singleLine, false, maxLines, minHeight.value,
-        alignment, null, 0, false, false, null, p0.h_2.of(currentComposer), 0, 0, 0x3E288,
+        verticalAlignment, null, 0, false, false, null, p0.h_2.of(currentComposer), 0, 0, 0x3E288,
     )
 }

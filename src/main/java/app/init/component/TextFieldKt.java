@@ -1,6 +1,7 @@
 package app.init.component;
 
 import a1.i_2;
+import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.platform.d1_2;
@@ -84,7 +85,7 @@ public final class TextFieldKt {
     public static final void TextField(w_2 value, Function1<? super w_2, Unit> onValueChange, i_2 modifier,
             d1.w_2 mutableInteractionSource, String label, String placeholder, String supportingText,
             b2.w_2 textStyle, boolean singleLine, boolean enabled, int maxLines, float minHeight,
-            a1.a_2.c_2 verticalAlignment, Function2<? super Composer, ? super Integer, Unit> leadingIcon, int imeAction,
+            Alignment.Vertical verticalAlignment, Function2<? super Composer, ? super Integer, Unit> leadingIcon, int imeAction,
             boolean isPassword, boolean passwordVisible, Function1<? super Boolean, Unit> onPasswordVisibilityChange,
             Composer composer, int changed, int changed1, int defaultsFlags) {
         // defaultsInvalid holds the change state of value through enabled, and changed2 that of
@@ -196,7 +197,7 @@ public final class TextFieldKt {
         String placeholder2;
         String supportingText2;
         b2.w_2 textStyle2;
-        a1.a_2.c_2 verticalAlignment2;
+        Alignment.Vertical verticalAlignment2;
         Function2 leadingIcon2;
         Function1 onPasswordVisibilityChange2;
         String label2;
@@ -645,7 +646,7 @@ public final class TextFieldKt {
             final boolean restartEnabled = enabled;
             final int restartMaxLines = maxLines;
             final float restartMinHeight = minHeight;
-            final a1.a_2.c_2 restartVerticalAlignment = verticalAlignment2;
+            final Alignment.Vertical restartVerticalAlignment = verticalAlignment2;
             final Function2 restartLeadingIcon = leadingIcon2;
             final int restartImeAction = imeAction;
             final boolean restartIsPassword = isPassword;
@@ -683,7 +684,7 @@ public final class TextFieldKt {
      */
     public static final void FilteredTextField(i_2 modifier, d1.w_2 mutableInteractionSource, String value,
             String label, String supportText, String supportingText, b2.w_2 textStyle, boolean singleLine,
-            boolean enabled, int maxLines, float minHeight, a1.a_2.c_2 verticalAlignment,
+            boolean enabled, int maxLines, float minHeight, Alignment.Vertical verticalAlignment,
             Function2<? super Composer, ? super Integer, Unit> leadingIcon, int imeAction, boolean isPassword,
             boolean passwordVisible, Function1<? super Boolean, Unit> onPasswordVisibilityChange,
             Function1<? super String, Boolean> filter, Function1<? super String, Unit> onValueChange,
@@ -791,7 +792,7 @@ public final class TextFieldKt {
         String supportText2;
         String supportingText2;
         b2.w_2 textStyle2;
-        a1.a_2.c_2 verticalAlignment2;
+        Alignment.Vertical verticalAlignment2;
         Function2 leadingIcon2;
         Function1 onPasswordVisibilityChange2;
         Function1 filter2;
@@ -1218,7 +1219,7 @@ public final class TextFieldKt {
             final boolean restartEnabled = enabled;
             final int restartMaxLines = maxLines;
             final float restartMinHeight = minHeight;
-            final a1.a_2.c_2 restartVerticalAlignment = verticalAlignment2;
+            final Alignment.Vertical restartVerticalAlignment = verticalAlignment2;
             final Function2 restartLeadingIcon = leadingIcon2;
             final int restartImeAction = imeAction;
             final boolean restartIsPassword = isPassword;
