@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyGridItemScope under a second name the Java files use (d0.z_2 is one)
+// Stand-in for Compose foundation's LazyGridItemScope under the name the Java files use (layout.LazyGridItemScope)
 package layout;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 /* A real LazyGridItemScope under this name: of() wraps one, and the wrapper hands every call on. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface LazyGridItemScope extends d0.z_2 {
+public interface LazyGridItemScope extends androidx.compose.foundation.lazy.grid.LazyGridItemScope {
     static LazyGridItemScope of(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope) {
         return scope instanceof LazyGridItemScope ? (LazyGridItemScope) scope : new Wrapped(scope);
     }

@@ -5,7 +5,7 @@ import app.cards.DataCardsKt;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import aq.r;
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import nq.l_2;
 import nq.q_2;
 import app.kotlin.oq.m_2;
@@ -27,7 +27,7 @@ public final class PostItemContent extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 $this$item = (z_2) obj;
+        LazyGridItemScope $this$item = (LazyGridItemScope) obj;
         runtime.Composer $composer = (runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
         oq.l_2.h($this$item, "$this$item");

@@ -4,7 +4,7 @@ import a1.i_2;
 import app.compose.LoadingItemKt;
 import app.profile4.ProfileAction;
 import aq.r;
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import nq.l_2;
 import nq.q_2;
 import app.kotlin.oq.m_2;
@@ -24,7 +24,7 @@ public final class ProfileItemBlock extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 $this$item = (z_2) obj;
+        LazyGridItemScope $this$item = (LazyGridItemScope) obj;
         h_2 $composer = (h_2) obj2;
         int $changed = ((Number) obj3).intValue();
         oq.l_2.h($this$item, "$this$item");

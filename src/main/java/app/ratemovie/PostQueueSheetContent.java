@@ -10,7 +10,7 @@ import app.compose.LoadingItemKt;
 
 import com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +26,7 @@ public final class PostQueueSheetContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    z_2 scope = (z_2) o;
+    LazyGridItemScope scope = (LazyGridItemScope) o;
     Composer composer = (Composer) o1;
     int intValue = ((Number) o2).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -12,7 +12,7 @@ import app.util2.FeedMapper;
 
 import com.obrador.yoorbit.presentation.rate_movie.RateMovieViewModel;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import kotlin.jvm.functions.Function3;
 
@@ -30,7 +30,7 @@ public final class QueueItemContent extends Lambda implements Function3 {
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    z_2 scope = (z_2) o;
+    LazyGridItemScope scope = (LazyGridItemScope) o;
     Composer composer = (Composer) o1;
     int intValue = ((Number) o2).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$item");

@@ -126,14 +126,14 @@ fun RateMovieScreen(
                         ) {
                             uiState.posts.forEach { post ->
                                 item(key = post.actualPostId) {
-                                    QueueItemContent(post, model).invoke(d0.z_2.of(this), p0.h_2.of(currentComposer), 0)
+                                    QueueItemContent(post, model).invoke(this, p0.h_2.of(currentComposer), 0)
                                 }
                             }
                             // The loading cell goes after the last post and takes one of the three
                             // columns.
                             if (uiState.hasNext) {
                                 item {
-                                    PostQueueSheetContent(model).invoke(d0.z_2.of(this), p0.h_2.of(currentComposer), 0)
+                                    PostQueueSheetContent(model).invoke(this, p0.h_2.of(currentComposer), 0)
                                 }
                             }
                         }

@@ -13,10 +13,10 @@ public final class b_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void d(androidx.compose.foundation.lazy.grid.LazyGridScope scope, Object key,
             kotlin.jvm.functions.Function3 content, int defaults) {
-        // The item's content sees its scope as d0.z_2, the name the Java files cast it to.
+        // The item's content gets the real LazyGridItemScope, which the Java files cast it to.
         kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.grid.LazyGridItemScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> scoped =
                 (itemScope, composer, changed) -> {
-                    content.invoke(d0.z_2.of(itemScope), composer, changed);
+                    content.invoke(itemScope, composer, changed);
                     return kotlin.Unit.INSTANCE;
                 };
         scope.item((defaults & 1) != 0 ? null : key, null, null, scoped);

@@ -4,7 +4,7 @@ import a1.i_2;
 
 import aq.r;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import app.compose.LoadingItemKt;
 
@@ -26,7 +26,7 @@ public final class ErrorItem extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        z_2 item = (z_2) o;
+        LazyGridItemScope item = (LazyGridItemScope) o;
         h_2 composer = (h_2) o1;
         int changed = ((Number) o2).intValue();
         oq.l_2.h(item, "$this$item");

@@ -4,7 +4,7 @@ import a1.i_2;
 
 import aq.r;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import nq.l_2;
 import nq.q_2;
@@ -29,7 +29,7 @@ public final class PostItemContent extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        z_2 item = (z_2) o;
+        LazyGridItemScope item = (LazyGridItemScope) o;
         runtime.Composer composer = (runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
         oq.l_2.h(item, "$this$item");

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import app.compose.LoadingItemKt;
@@ -27,7 +27,7 @@ public final class PostCard extends KotlinLambda implements Function3 {
 
    @Override
    public final Object invoke(Object o, Object o1, Object o2) {
-      z_2 itemScope = (z_2)o;
+      LazyGridItemScope itemScope = (LazyGridItemScope)o;
       Composer composer = (Composer)o1;
       int changed = ((Number)o2).intValue();
       Intrinsics.checkNotNullParameter(itemScope, "$this$item");

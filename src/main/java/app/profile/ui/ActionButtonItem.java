@@ -7,7 +7,7 @@ import app.profile4.ProfileAction;
 
 import aq.r;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import nq.l_2;
 import nq.q_2;
@@ -25,7 +25,7 @@ public final class ActionButtonItem extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 itemScope = (z_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         h_2 composer = (h_2) obj2;
         int intValue = ((Number) obj3).intValue();
         oq.l_2.h(itemScope, "$this$item");

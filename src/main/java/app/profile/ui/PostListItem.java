@@ -8,7 +8,7 @@ import app.profile4.ProfileAction;
 
 import aq.r;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import nq.l_2;
 import nq.q_2;
@@ -24,7 +24,7 @@ public final class PostListItem extends m_2 implements q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 itemScope = (z_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         oq.l_2.h(itemScope, "$this$item");

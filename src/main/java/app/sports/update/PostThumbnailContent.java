@@ -6,7 +6,7 @@ import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 
-import d0.z_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -25,7 +25,7 @@ public final class PostThumbnailContent extends oq.m_2 implements nq.q_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        z_2 itemScope = (z_2) obj;
+        LazyGridItemScope itemScope = (LazyGridItemScope) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
         oq.l_2.h(itemScope, "$this$item");
