@@ -8,6 +8,7 @@ import androidx.compose.foundation.gestures.ScrollableDefaults
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -16,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/* The content function gets the list's scope as c0.LazyListScope, which the Java blocks cast to. */
+/* The content function gets the list's LazyListScope, which the Java blocks cast to. */
 
 @Composable
 fun a(
@@ -33,7 +34,7 @@ fun a(
     modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
     verticalArrangement ?: Arrangement.Top, horizontalAlignment ?: Alignment.Start,
     flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled
-) { content(LazyListScope.of(this)) }
+) { content(this) }
 
 @Composable
 fun b(
@@ -50,4 +51,4 @@ fun b(
     modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
     horizontalArrangement ?: Arrangement.Start, verticalAlignment ?: Alignment.Top,
     flingBehavior ?: ScrollableDefaults.flingBehavior(), userScrollEnabled
-) { content(LazyListScope.of(this)) }
+) { content(this) }

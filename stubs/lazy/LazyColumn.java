@@ -15,7 +15,7 @@ public final class LazyColumn {
     private LazyColumn() {
     }
 
-    /** LazyColumn(...): the content gets the list's scope as c0.LazyListScope, as c0.f.a gives it. */
+    /** LazyColumn(...): the content gets the list's LazyListScope, as c0.f.a gives it. */
     @SuppressWarnings("rawtypes")
     public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,

@@ -15,7 +15,7 @@ public final class LazyDslKt {
     private LazyDslKt() {
     }
 
-    /** LazyColumn(...): the content gets the list's scope (a c0.LazyListScope), which the Java blocks cast to. */
+    /** LazyColumn(...): the content gets the list's LazyListScope, which the Java blocks cast to. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void LazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,

@@ -17,7 +17,7 @@ import b0.j_2;
 import b0.t;
 import b0.t1_2;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 

@@ -18,7 +18,7 @@ import b0.SizeKt;
 import b0.t;
 
 import c0.LazyDslKt;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.common_tags.CommonTagsViewModel;
 

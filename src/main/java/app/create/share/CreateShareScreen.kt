@@ -72,7 +72,7 @@ fun CreateShareScreen(
                     (ComposableSingletons.backIconContent as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 3)
                 }
                 LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-                    CreateLazyListContent(state, viewModel, scope, onResult, sheetState).invoke(c0.LazyListScope.of(this))
+                    CreateLazyListContent(state, viewModel, scope, onResult, sheetState).invoke(this)
                 }
                 Button(
                     onClick = {

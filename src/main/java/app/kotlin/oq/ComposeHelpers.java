@@ -84,7 +84,7 @@ import layout.IntrinsicMaxModifier;
 import layout.IntrinsicMinModifier;
 import layout.Row;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.collections.CollectionsKt;
 

@@ -31,7 +31,7 @@ import b0.t;
 import b2.TextStyle;
 
 import c0.LazyDslKt;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.ComposableLambdaKt;
 

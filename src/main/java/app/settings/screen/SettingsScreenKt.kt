@@ -131,7 +131,7 @@ fun SettingsScreen(
                 onNavigate,
                 context,
                 lang
-            ).invoke(c0.LazyListScope.of(this))
+            ).invoke(this)
         }
     }
 

@@ -4,7 +4,7 @@ import aq.Unit;
 
 import b0.t;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel;
 

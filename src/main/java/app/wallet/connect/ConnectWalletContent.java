@@ -8,7 +8,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import layout.Row;
 
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
 

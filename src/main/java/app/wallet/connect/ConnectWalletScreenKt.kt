@@ -248,7 +248,7 @@ fun WalletConnectSection(
                     verticalArrangement = Arrangement.spacedBy(15.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    ConnectWalletContent(stateFlow, viewModel, context, yq.b0_2.of(scope), k0.d3_2(sheetState)).invoke(c0.LazyListScope.of(this))
+                    ConnectWalletContent(stateFlow, viewModel, context, yq.b0_2.of(scope), k0.d3_2(sheetState)).invoke(this)
                 }
                 // Drawn over the bottom of the list. It shows nothing when no address is set.
                 Text(
