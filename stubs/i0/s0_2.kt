@@ -7,13 +7,13 @@ import androidx.compose.foundation.text.KeyboardActions
 /*
  * A real KeyboardActions, held (real). The Java files give only onDone (the compiled
  * KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend) with its default mask, bit 0
- * clear); the action gets the scope as i0.r0_2.
+ * clear); the action gets the real KeyboardActionScope.
  */
 class s0_2(@JvmField val real: KeyboardActions) {
     @Suppress("UNCHECKED_CAST")
     constructor(onDone: Any?, mask: Int) : this(
         if (mask and 1 != 0 || onDone == null) KeyboardActions.Default
-        else KeyboardActions(onDone = { (onDone as (r0_2) -> Any?).invoke(r0_2.of(this)) })
+        else KeyboardActions(onDone = { (onDone as (KeyboardActionScope) -> Any?).invoke(this) })
     )
 
     companion object {

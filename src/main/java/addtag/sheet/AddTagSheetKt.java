@@ -19,7 +19,7 @@ import d1.y_2;
 import f1.v_2;
 
 import i0.l0;
-import i0.r0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import i0.s0_2;
 import i0.t0_2;
 
@@ -362,7 +362,7 @@ public final class AddTagSheetKt {
             final class DoneAction extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object receiver) {
-                    Intrinsics.checkNotNullParameter((r0_2) receiver, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$$receiver");
                     // Passes the text from this pass's state with TRUE. Empty or blank text is
                     // passed as it is.
                     selectTag.invoke(doneState.tagText, Boolean.TRUE);

@@ -37,7 +37,7 @@ import f1.v_2;
 
 import h2.w_2;
 
-import i0.r0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import i0.s0_2;
 import i0.t0_2;
 
@@ -589,7 +589,7 @@ public final class RoomCommentSheetKt {
         final class SendCommentAction extends oq.m_2 implements nq.l_2 {
             @Override
             public final Object invoke(Object action) {
-                oq.l_2.h((r0_2) action, "$this$$receiver");
+                oq.l_2.h((KeyboardActionScope) action, "$this$$receiver");
                 // The keyboard action does nothing only when the text is empty and no asset is
                 // attached. A single space therefore still sends from the keyboard, unlike the
                 // send button, which checks the processed text.

@@ -30,7 +30,7 @@ import f1.v_2;
 
 
 import i0.l0;
-import i0.r0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import i0.s0_2;
 import i0.t0_2;
 
@@ -498,7 +498,7 @@ public final class CommentSheetKt {
                     final class SendAction extends Lambda implements Function1 {
                         @Override
                         public final Object invoke(Object scope) {
-                            Intrinsics.h((r0_2) scope, "$this$$receiver");
+                            Intrinsics.h((KeyboardActionScope) scope, "$this$$receiver");
                             // Sends only when the trimmed text is not empty, the same test the
                             // send button uses.
                             if (xq.r.R0(textValue.a_5.J).toString().length() > 0) {

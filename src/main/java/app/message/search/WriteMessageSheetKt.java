@@ -1,6 +1,7 @@
 package app.message.search;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
@@ -321,7 +322,7 @@ public final class WriteMessageSheetKt {
             final class DoneAction extends m_2 implements nq.l_2 {
                 @Override
                 public final Object invoke(Object obj) {
-                    l_2.h((i0.r0_2) obj, "$this$$receiver");
+                    l_2.h((KeyboardActionScope) obj, "$this$$receiver");
                     l2_2 currentController = controller;
                     if (currentController != null) {
                         currentController.c();

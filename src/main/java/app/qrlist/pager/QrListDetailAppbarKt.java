@@ -1,6 +1,7 @@
 package app.qrlist.pager;
 
 import app.survey.model.Modifier2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.survey.model.Alignment;
 
@@ -363,7 +364,7 @@ public final class QrListDetailAppbarKt {
                         final class TitleClearCallback extends KotlinLambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
-                                Intrinsics.checkNotNullParameter((i0.r0_2) obj, "$this$$receiver");
+                                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
                                 // Edit mode is always left first, whichever branch follows.
                                 setEditing.invoke(Boolean.FALSE);
                                 // An empty field is refilled with the title and nothing is
