@@ -26,7 +26,7 @@ import java.util.List;
 
 import measure.LayoutMeasurePolicy;
 import measure.Measurable;
-import measure.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 import measure.MeasureScope;
 
 import app.support.MiscUtils;
@@ -51,7 +51,7 @@ import app.survey.model.Alignment;
 import app.survey.model.Modifier2;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import app.util.AppUtils;

@@ -1,6 +1,7 @@
 package addtag.sheet;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
@@ -19,7 +20,7 @@ import d1.y_2;
 import f1.v_2;
 
 import i0.l0;
-import i0.r0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import i0.s0_2;
 import i0.t0_2;
 
@@ -312,7 +313,7 @@ public final class AddTagSheetKt {
                 final class SampleTagList extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object content) {
-                        c0.l0 scope = (c0.l0) content;
+                        LazyListScope scope = (LazyListScope) content;
                         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                         Iterable iterable = list;
                         Function2<? super String, ? super Boolean, Unit> select = selectTag;
@@ -362,7 +363,7 @@ public final class AddTagSheetKt {
             final class DoneAction extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object receiver) {
-                    Intrinsics.checkNotNullParameter((r0_2) receiver, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) receiver, "$this$$receiver");
                     // Passes the text from this pass's state with TRUE. Empty or blank text is
                     // passed as it is.
                     selectTag.invoke(doneState.tagText, Boolean.TRUE);

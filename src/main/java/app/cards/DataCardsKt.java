@@ -52,7 +52,7 @@ import modifiers.ModifierHelpers;
 import node.ComposeUiNode;
 import node.LayoutNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import rating.RatingCircleKt;
 
@@ -82,7 +82,7 @@ import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import util.ComposeSupport;

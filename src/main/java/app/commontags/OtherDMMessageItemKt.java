@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
 
-import a0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import a1.Alignment;
 import a1.Modifier;
@@ -47,7 +47,7 @@ import p0.RecomposeScopeImpl;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.SkippableUpdater;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 import v1.w_2$a;
@@ -29,7 +29,7 @@ import app.kotlin.oq.Lambda;
 import a1.Alignment;
 import a1.Modifier;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import nq.Function2;
 import nq.Function4;

@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.LayoutWeightImpl;
 import b0.RowKt;
 import b0.SizeKt;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 import node.ComposeUiNode$Companion$a;
@@ -60,7 +60,7 @@ import app.sport.TrendSection;
 import app.survey.model.Alignment;
 import app.survey.model.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import v1.w_2$a;

@@ -1,6 +1,6 @@
 package app.home;
 
-import a0.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import a1.Alignment;
 import a1.BiasAlignment;
@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import app.notification.extrausers.DrawableResources;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.AppColors;
 

@@ -1,6 +1,8 @@
 package app.mention;
 
 import androidx.compose.ui.platform.d1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
@@ -29,7 +31,7 @@ import f1.v_2;
 
 
 import i0.l0;
-import i0.r0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import i0.s0_2;
 import i0.t0_2;
 
@@ -288,7 +290,7 @@ public final class CommentSheetKt {
                     h2.w_2 value1 = (h2.w_2) gc.a_2.s(currentViewModel.mentionState, composerImpl)
                             .getValue();
                     // lifts the sheet above the keyboard while it is open
-                    x.j_2 keyboardOffset = x.d_2.a(
+                    State keyboardOffset = x.d_2.a(
                             (KeyboardState) bv.h_2.p(composerImpl).getValue() == KeyboardState.Opened ? 54 : 0, null,
                             null, composerImpl, 0, 14);
                     a1.i_2.a_2 companion = Modifier.a_2.J;
@@ -341,7 +343,7 @@ public final class CommentSheetKt {
                     final class SuggestionsContent extends Lambda implements nq.r {
                         @Override
                         public final Object P(Object scope, Object state, Object composerArg, Object changedArg) {
-                            w.v_2 contentScope = (w.v_2) scope;
+                            AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
                             boolean booleanValue = (Boolean) state;
                             Composer contentComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
@@ -497,7 +499,7 @@ public final class CommentSheetKt {
                     final class SendAction extends Lambda implements Function1 {
                         @Override
                         public final Object invoke(Object scope) {
-                            Intrinsics.h((r0_2) scope, "$this$$receiver");
+                            Intrinsics.h((KeyboardActionScope) scope, "$this$$receiver");
                             // Sends only when the trimmed text is not empty, the same test the
                             // send button uses.
                             if (xq.r.R0(textValue.a_5.J).toString().length() > 0) {

@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.content.Context;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import android.net.Uri;
 
 import androidx.compose.ui.platform.d1_2;
@@ -13,7 +14,7 @@ import b2.w_2;
 
 import kotlin.collections.EmptyList;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.R;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -82,7 +83,7 @@ public final class ProfileComponents {
                 rememberedValue = bf.b_2.f(composerImpl);
             }
             composerImpl.T(false);
-            final a0.l_2 scopeState = (a0.l_2) rememberedValue;
+            final MutableInteractionSource scopeState = (MutableInteractionSource) rememberedValue;
             final b0.d_2.h_2 spacing = b0.d_2.h(5);
             final a1.i_2.a_2 modifier2 = a1.i_2.a_2.J;
             a1.i_2 modifier22 = y.t.c(modifier2, scopeState, null, false, null, new Function0() {
@@ -358,7 +359,7 @@ public final class ProfileComponents {
                 rememberedValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
-                        l0 lazyListScope = (l0) obj;
+                        LazyListScope lazyListScope = (LazyListScope) obj;
                         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                         // The photo card comes first and the bio card second, in the order of
                         // these calls. Both receive the full i and function1.

@@ -33,7 +33,7 @@ import layout.BoxAlignmentModifier;
 import foundation.Box;
 import layout.Padding;
 import layout.TextRanges;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import node.ComposeNode;
 import node.LayoutNode;
 import nodes.ComposeNodeHelper;
@@ -51,7 +51,7 @@ import theme.AppColors;
 import app.survey.model.Alignment;
 import app.survey.model.BiasAlignment;
 import app.survey.model.Modifier;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 import updates.ComposeUpdater;
 

@@ -8,8 +8,11 @@ import android.os.Build
 import android.util.Base64
 import android.util.Log
 import android.view.MotionEvent
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.layout.LayoutIdParentData
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.s1_2
 import androidx.compose.ui.platform.testTag
@@ -58,9 +61,7 @@ import app.football.dto.SoccerCard
 import app.football.dto.SoccerEvent as SoccerEventDto
 import app.football.dto.SoccerPlayerDto
 import app.football.dto.SubstituteDto
-import t1.a0_2
 import t1.j0_2
-import t1.q_2
 import v1.g_2
 import v1.h1_2
 import v1.n0_2
@@ -121,8 +122,8 @@ class MiscUtils : ObjectConstructor<Any>, q1_2 {
             )
         }
 
-        fun unwrapValue(measurable: a0_2): Any? {
-            return (measurable.x() as? q_2)?.a()
+        fun unwrapValue(measurable: Measurable): Any? {
+            return (measurable.parentData as? LayoutIdParentData)?.layoutId
         }
 
         /**
@@ -565,7 +566,7 @@ class MiscUtils : ObjectConstructor<Any>, q1_2 {
          * later recompositions get the same one back.
          */
         @JvmStatic
-        fun rememberScrollConsumer(consumeScrollDelta: (Float) -> Float, composer: p0.h_2): z.c1_2 {
+        fun rememberScrollConsumer(consumeScrollDelta: (Float) -> Float, composer: p0.h_2): ScrollableState {
             composer.e(-180460798)
             val latest = Strings.Q(consumeScrollDelta, composer)
             composer.e(-492369756)
@@ -576,7 +577,7 @@ class MiscUtils : ObjectConstructor<Any>, q1_2 {
                 value = created
             }
             composer.H()
-            val scrollState = value as z.c1_2
+            val scrollState = value as ScrollableState
             composer.H()
             return scrollState
         }

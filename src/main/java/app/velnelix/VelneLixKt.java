@@ -1,6 +1,8 @@
 package app.velnelix;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -144,7 +146,7 @@ public final class VelneLixKt {
             nq.l_2 setCreating = creatingState.c();
             // Targets 1 while creating and 0 otherwise. The value is applied to the back button's
             // modifier below.
-            x.j_2 backButtonProgress = x.d_2.c(creating ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
+            State backButtonProgress = x.d_2.c(creating ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
             composer.e(1157296644);
             boolean setCreatingChanged = composer.J(setCreating);
             Object onSystemBack = composer.d0();
@@ -381,7 +383,7 @@ public final class VelneLixKt {
             final class SheetPage extends oq.m_2 implements nq.r {
                 @Override
                 public final Object P(Object scope, Object target, Object pageComposerValue, Object pageChanged) {
-                    w.v_2 contentScope = (w.v_2) scope;
+                    AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
                     boolean showCreateForm = (Boolean) target;
                     p0.h_2 pageComposer = (p0.h_2) pageComposerValue;
                     ((Number) pageChanged).intValue();

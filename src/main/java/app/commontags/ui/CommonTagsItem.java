@@ -25,7 +25,7 @@ import b0.y0_2;
 
 import b2.TextStyle;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import c0.g_2;
 
 import app.navigation.RatingCircle;
@@ -55,7 +55,7 @@ import p2.Density;
 import p2.LayoutDirection;
 
 import t1.ContentScale;
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import t5.ImageRequest;
 

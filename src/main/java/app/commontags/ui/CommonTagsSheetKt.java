@@ -19,7 +19,7 @@ import b0.SizeKt;
 import b0.t;
 
 import c0.LazyDslKt;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import com.obrador.yoorbit.presentation.profile.common_tags.CommonTagsViewModel;
 
@@ -50,7 +50,7 @@ import p0.z_2;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 

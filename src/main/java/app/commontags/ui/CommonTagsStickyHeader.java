@@ -18,7 +18,7 @@ import b0.SizeKt;
 
 import b2.TextStyle;
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import c0.g_2;
 
 import app.navigation.UrlImageKt;
@@ -42,7 +42,7 @@ import p0.z_2;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 

@@ -16,7 +16,7 @@ import b0.t1_2;
 import b2.TextStyle;
 
 
-import c0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
@@ -42,7 +42,7 @@ import p0.z_2$b;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import theme.AppColors;
 

@@ -1,6 +1,8 @@
 package app.init.component;
 
 import a1.i_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
@@ -64,7 +66,7 @@ import v1.w_2$a;
 
 import w.o1_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 import theme.AppColors;
 
@@ -83,7 +85,7 @@ public final class TextFieldKt {
     public static final void TextField(w_2 value, Function1<? super w_2, Unit> onValueChange, i_2 modifier,
             d1.w_2 mutableInteractionSource, String label, String placeholder, String supportingText,
             b2.w_2 textStyle, boolean singleLine, boolean enabled, int maxLines, float minHeight,
-            a1.a_2.c_2 verticalAlignment, Function2<? super Composer, ? super Integer, Unit> leadingIcon, int imeAction,
+            Alignment.Vertical verticalAlignment, Function2<? super Composer, ? super Integer, Unit> leadingIcon, int imeAction,
             boolean isPassword, boolean passwordVisible, Function1<? super Boolean, Unit> onPasswordVisibilityChange,
             Composer composer, int changed, int changed1, int defaultsFlags) {
         // defaultsInvalid holds the change state of value through enabled, and changed2 that of
@@ -195,7 +197,7 @@ public final class TextFieldKt {
         String placeholder2;
         String supportingText2;
         b2.w_2 textStyle2;
-        a1.a_2.c_2 verticalAlignment2;
+        Alignment.Vertical verticalAlignment2;
         Function2 leadingIcon2;
         Function1 onPasswordVisibilityChange2;
         String label2;
@@ -311,11 +313,11 @@ public final class TextFieldKt {
             z_2$b composerKey = z_2.a_5;
             // Animates toward 1 only for a password field whose text is non-empty, and toward 0
             // otherwise. The toggle icon's modifier receives this value.
-            j_2 labelPos$delegate = x.d_2.c(isPassword && value.a_5.J.length() > 0 ? 1.0F : 0.0F, null, 0.0F,
+            State labelPos$delegate = x.d_2.c(isPassword && value.a_5.J.length() > 0 ? 1.0F : 0.0F, null, 0.0F,
                     null, startRestartGroup, 0, 30);
             // The colour of the typed text follows the supporting message: ActiveColor while a
             // message is present, InactiveColor otherwise.
-            j_2 supportingTextColor$delegate = o1_2.a(
+            State supportingTextColor$delegate = o1_2.a(
                     supportingText2.length() > 0 ? AppColors.ActiveColor : AppColors.InactiveColor, startRestartGroup);
             // Moves modifier from slot 2 (bits 7-9) down to slot 0, a shift of 6 followed by mask
             // 14.
@@ -592,7 +594,7 @@ public final class TextFieldKt {
                     final class SupportingTextContent extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                            w.v_2 visibilityScope = (w.v_2) scopeArg;
+                            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                             Composer textComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -644,7 +646,7 @@ public final class TextFieldKt {
             final boolean restartEnabled = enabled;
             final int restartMaxLines = maxLines;
             final float restartMinHeight = minHeight;
-            final a1.a_2.c_2 restartVerticalAlignment = verticalAlignment2;
+            final Alignment.Vertical restartVerticalAlignment = verticalAlignment2;
             final Function2 restartLeadingIcon = leadingIcon2;
             final int restartImeAction = imeAction;
             final boolean restartIsPassword = isPassword;
@@ -682,7 +684,7 @@ public final class TextFieldKt {
      */
     public static final void FilteredTextField(i_2 modifier, d1.w_2 mutableInteractionSource, String value,
             String label, String supportText, String supportingText, b2.w_2 textStyle, boolean singleLine,
-            boolean enabled, int maxLines, float minHeight, a1.a_2.c_2 verticalAlignment,
+            boolean enabled, int maxLines, float minHeight, Alignment.Vertical verticalAlignment,
             Function2<? super Composer, ? super Integer, Unit> leadingIcon, int imeAction, boolean isPassword,
             boolean passwordVisible, Function1<? super Boolean, Unit> onPasswordVisibilityChange,
             Function1<? super String, Boolean> filter, Function1<? super String, Unit> onValueChange,
@@ -790,7 +792,7 @@ public final class TextFieldKt {
         String supportText2;
         String supportingText2;
         b2.w_2 textStyle2;
-        a1.a_2.c_2 verticalAlignment2;
+        Alignment.Vertical verticalAlignment2;
         Function2 leadingIcon2;
         Function1 onPasswordVisibilityChange2;
         Function1 filter2;
@@ -892,9 +894,9 @@ public final class TextFieldKt {
             startRestartGroup.endDefaults();
             z_2$b composerKey = z_2.a_5;
             // Same animation as TextField, driven by the string value.
-            j_2 labelPos$delegate = x.d_2.c(isPassword && value2.length() > 0 ? 1.0F : 0.0F, null, 0.0F, null,
+            State labelPos$delegate = x.d_2.c(isPassword && value2.length() > 0 ? 1.0F : 0.0F, null, 0.0F, null,
                     startRestartGroup, 0, 30);
-            j_2 supportingTextColor$delegate = o1_2.a(
+            State supportingTextColor$delegate = o1_2.a(
                     supportingText2.length() > 0 ? AppColors.ActiveColor : AppColors.InactiveColor, startRestartGroup);
             // modifier is already in slot 0 here, so no shift is needed.
             int switched = defaultsInvalid & 14;
@@ -1171,7 +1173,7 @@ public final class TextFieldKt {
                     final class SupportingTextContent extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                            w.v_2 visibilityScope = (w.v_2) scopeArg;
+                            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                             Composer textComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
@@ -1217,7 +1219,7 @@ public final class TextFieldKt {
             final boolean restartEnabled = enabled;
             final int restartMaxLines = maxLines;
             final float restartMinHeight = minHeight;
-            final a1.a_2.c_2 restartVerticalAlignment = verticalAlignment2;
+            final Alignment.Vertical restartVerticalAlignment = verticalAlignment2;
             final Function2 restartLeadingIcon = leadingIcon2;
             final int restartImeAction = imeAction;
             final boolean restartIsPassword = isPassword;

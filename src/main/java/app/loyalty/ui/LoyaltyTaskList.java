@@ -1,6 +1,9 @@
 package app.loyalty.ui;
 
 import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
@@ -85,10 +88,10 @@ public final class LoyaltyTaskList {
             // the stored one is reused.
             Object interactionValue = remembered == empty ? bf.b_2.f(composerImpl) : remembered;
             composerImpl.T(false);
-            a0.l_2 interactionSource = (a0.l_2) interactionValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) interactionValue;
             // Float division of userCount by limit, e.g. 3 of 10 gives 0.3. A limit of 0 gives
             // Infinity, or NaN when userCount is also 0, rather than throwing.
-            x.j_2 progress = x.d_2.c((float) item.getUserCount() / item.getLimit(), null, 0.0F, null, composerImpl, 0, 30);
+            State progress = x.d_2.c((float) item.getUserCount() / item.getLimit(), null, 0.0F, null, composerImpl, 0, 30);
             a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
             a1.i_2 fullWidth = t1_2.g(modifierCompanion, 1.0F);
             composerImpl.e(511388516);
@@ -264,7 +267,7 @@ public final class LoyaltyTaskList {
      * Adds one item to lazyListScope holding a card with the heading and a row for each limit
      * whose type resolves to a non-empty title.
      */
-    public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, nq.l_2<? super WalletDialogState, r> onEvent) {
+    public static final void TaskList(LazyListScope lazyListScope, List<Limit> dailyLimits, String title, nq.l_2<? super WalletDialogState, r> onEvent) {
         oq.l_2.h(lazyListScope, "<this>");
         oq.l_2.h(dailyLimits, "dailyLimits");
         oq.l_2.h(onEvent, "onEvent");

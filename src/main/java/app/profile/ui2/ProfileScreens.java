@@ -31,7 +31,7 @@ import b0.t;
 import b2.TextStyle;
 
 import c0.LazyDslKt;
-import c0.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.ComposableLambdaKt;
 
@@ -57,7 +57,7 @@ import p0.RecomposeScopeImpl;
 import p2.Density;
 import p2.LayoutDirection;
 
-import t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import v1.ComposeUiNode;
 import v1.w_2$a;

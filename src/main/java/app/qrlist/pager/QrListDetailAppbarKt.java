@@ -1,6 +1,7 @@
 package app.qrlist.pager;
 
 import app.survey.model.Modifier2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import app.survey.model.Alignment;
 
@@ -63,7 +64,7 @@ import composition.ScopeUpdateRecord;
 import composition.MutableState;
 import composition.Effects;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.LayoutDirection;
 
 import measure.LayoutMeasurePolicy;
@@ -71,7 +72,7 @@ import measure.LayoutMeasurePolicy;
 import node.ComposeNode;
 import node.LayoutNode;
 
-import animation.NavContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import composables.ComposableLambda;
 
@@ -363,7 +364,7 @@ public final class QrListDetailAppbarKt {
                         final class TitleClearCallback extends KotlinLambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
-                                Intrinsics.checkNotNullParameter((i0.r0_2) obj, "$this$$receiver");
+                                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
                                 // Edit mode is always left first, whichever branch follows.
                                 setEditing.invoke(Boolean.FALSE);
                                 // An empty field is refilled with the title and nothing is
@@ -429,7 +430,7 @@ public final class QrListDetailAppbarKt {
                     final class EndIconAnimatedContent extends KotlinLambda implements Function3 {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
-                            NavContentScope navContentScope = (NavContentScope) obj;
+                            AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
                             Composer contentComposer = (Composer) obj2;
                             ((Number) obj3).intValue();
                             Intrinsics.checkNotNullParameter(navContentScope, "$this$AnimatedVisibility");

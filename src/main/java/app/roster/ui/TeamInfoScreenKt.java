@@ -1,9 +1,10 @@
 package app.roster.ui;
 
 import b0.f1_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import b0.t1_2;
 
-import c0.l0;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import d1.d0_2;
 
@@ -26,7 +27,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     // otherwise the stored one is reused. All three item sections receive this same instance.
     Object value = remembered == p0.h_2.a_2.a ? bf.b_2.f(composerImpl) : remembered;
     composerImpl.T(false);
-    a0.l_2 scrollState = (a0.l_2) value;
+    MutableInteractionSource scrollState = (MutableInteractionSource) value;
     a1.i_2 fillSize = t1_2.e(a1.i_2.a_2.J, 1.0F);
     a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
     // The same 8 pads all four sides.
@@ -34,7 +35,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     final class TeamInfoContent extends oq.m_2 implements nq.l_2 {
         @Override
         public final Object invoke(Object obj) {
-            l0 lazyListScope = (l0) obj;
+            LazyListScope lazyListScope = (LazyListScope) obj;
             oq.l_2.h(lazyListScope, "$this$LazyColumn");
             // The team_info item is always added, even when every list is empty.
             b0.t.c(lazyListScope, "team_info", d0_2.r(1702313289, new DetailContent(data), true), 2);

@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import androidx.activity.p_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
@@ -36,7 +37,7 @@ import share.ShareScreenState;
 
 import t1.b0_2;
 
-import x.j_2;
+import androidx.compose.runtime.State;
 
 import y.t;
 
@@ -53,7 +54,7 @@ public final class ShareScreenKt {
         oq.l_2.h(state, "state");
         i_2 startedComposer = composer.p(461932314);
         // Animated angle of the down arrow: 180 while the selector is expanded, 0 otherwise.
-        j_2 rotation = x.d_2.c(state.selectorExpanded ? 180.0F : 0.0F, null, 0.0F, null, startedComposer, 0, 30);
+        State rotation = x.d_2.c(state.selectorExpanded ? 180.0F : 0.0F, null, 0.0F, null, startedComposer, 0, 30);
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
         // The outer row fills the width and is 54 high.
         a1.i_2 rowModifier = t1_2.i(t1_2.g(modifierCompanion, 1.0F), 54);
@@ -126,7 +127,7 @@ public final class ShareScreenKt {
         // The interaction source is created once and kept for later compositions.
         Object interactionSourceValue = remembered == empty ? bf.b_2.f(startedComposer) : remembered;
         startedComposer.T(false);
-        a0.l_2 interactionSource = (a0.l_2) interactionSourceValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceValue;
         startedComposer.e(1157296644);
         // The selector click is remembered against viewModelEvent, not onEvent.
         boolean viewModelEventChanged = startedComposer.J(viewModelEvent);

@@ -248,7 +248,7 @@ fun WalletConnectSection(
                     verticalArrangement = Arrangement.spacedBy(15.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    ConnectWalletContent(stateFlow, viewModel, context, yq.b0_2.of(scope), k0.d3_2(sheetState)).invoke(c0.LazyListScope.of(this))
+                    ConnectWalletContent(stateFlow, viewModel, context, yq.b0_2.of(scope), k0.d3_2(sheetState)).invoke(this)
                 }
                 // Drawn over the bottom of the list. It shows nothing when no address is set.
                 Text(
@@ -269,6 +269,6 @@ fun WalletConnectSection(
 fun NavGraphBuilder.registerConnectWalletRoute(popBackStack: PopBackStackRefB) {
     // The route string must match the one used when navigating here.
     composable("connect_wallet") {
-        ConnectWalletRoute(popBackStack).invoke(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
+        ConnectWalletRoute(popBackStack).invoke(this, e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }
