@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class f0_2$a_2$a {
     /* VisualTransformation.None: the text as it is. */
-    public static final f0_2 J = text -> VisualTransformation.Companion.getNone().filter(text);
+    public static final VisualTransformation J = text -> VisualTransformation.Companion.getNone().filter(text);
 
     private f0_2$a_2$a() {
     }

@@ -3,10 +3,11 @@ package h2;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TransformedText;
 
 /* The text shown as bullets; the compiled default-mask argument keeps the default bullet. */
-public final class q_2 implements f0_2 {
+public final class q_2 implements VisualTransformation {
     private final PasswordVisualTransformation real = new PasswordVisualTransformation('\u2022');
 
     public q_2(int defaults) {

@@ -26,7 +26,7 @@ import app.util2.dd_2;
 
 import f1.r0_2;
 
-import h2.f0_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 import h2.f0_2$a_2$a;
 import h2.q_2;
 import h2.w_2;
@@ -444,13 +444,13 @@ public final class TextFieldKt {
                                     262142);
                             // imeAction is the only parameter carried into the keyboard options.
                             t0_2 keyboardOptions = new t0_2(imeAction, 0, 11);
-                            f0_2 visualTransformation;
+                            VisualTransformation visualTransformation;
                             // Text is masked with q_2 only when isPassword is true and
                             // passwordVisible is false; every other combination uses f0_2$a_2$a.J.
                             if (!passwordVisible && isPassword) {
                                 visualTransformation = new q_2(0);
                             } else {
-                                f0_2.l.getClass();
+                                VisualTransformation.Companion.getClass();
                                 visualTransformation = f0_2$a_2$a.J;
                             }
                             // mutableInteractionSource2 is attached to the input's modifier, not
@@ -1009,11 +1009,11 @@ public final class TextFieldKt {
                             // Only this variant sets a cursor brush, built from InactiveColor.
                             r0_2 cursorBrush = new r0_2(AppColors.InactiveColor);
                             t0_2 keyboardOptions = new t0_2(imeAction, 0, 11);
-                            f0_2 visualTransformation;
+                            VisualTransformation visualTransformation;
                             if (!passwordVisible && isPassword) {
                                 visualTransformation = new q_2(0);
                             } else {
-                                f0_2.l.getClass();
+                                VisualTransformation.Companion.getClass();
                                 visualTransformation = f0_2$a_2$a.J;
                             }
                             i_2 weight = y_2.a(rowScope.a(modifierCompanion, 1.0F, true), mutableInteractionSource2);
