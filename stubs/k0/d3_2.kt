@@ -11,7 +11,7 @@ class d3_2(@JvmField val real: ModalBottomSheetState) : material.ModalSheetState
 
     fun m(): Boolean = real.isVisible
 
-    /** currentValue (k0.e3_2 names its values). */
+    /** currentValue. */
     fun f(): androidx.compose.material.ModalBottomSheetValue = real.currentValue
 
     /** hide(): the sheet's close clicks call it. */

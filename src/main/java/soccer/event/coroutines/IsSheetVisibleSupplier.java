@@ -1,7 +1,7 @@
 package soccer.event.coroutines;
 
+import androidx.compose.material.ModalBottomSheetValue;
 import k0.d3_2;
-import k0.e3_2;
 
 public final class IsSheetVisibleSupplier extends oq.m_2 implements nq.a_2 {
     public final d3_2 sheetState$inlined;
@@ -14,6 +14,6 @@ public final class IsSheetVisibleSupplier extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         // Every sheet state except Hidden counts as visible. The result is boxed as a Boolean.
-        return Boolean.valueOf(this.sheetState$inlined.f() != e3_2.Hidden);
+        return Boolean.valueOf(this.sheetState$inlined.f() != ModalBottomSheetValue.Hidden);
     }
 }
