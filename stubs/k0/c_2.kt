@@ -4,9 +4,9 @@ package k0
 import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 
-/* A real DrawerState, held; f() is its current value (as k0.d_2), n() isOpen. */
+/* A real DrawerState, held; f() is its current value, n() isOpen. */
 class c_2(@JvmField val real: DrawerState) {
-    fun f(): d_2 = if (real.currentValue == DrawerValue.Open) d_2.Open else d_2.Closed
+    fun f(): DrawerValue = real.currentValue
 
     fun n(): Boolean = real.isOpen
 
@@ -15,8 +15,7 @@ class c_2(@JvmField val real: DrawerState) {
      * every caller hands in) snaps there, any other spec opens or closes with the drawer's own one.
      */
     @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-    suspend fun b(target: d_2, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
-        val value = if (target == d_2.Open) DrawerValue.Open else DrawerValue.Closed
+    suspend fun b(value: DrawerValue, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
         // A tween comes as it is, or held as x.k1_2 (bb.a_2.O's).
         val tween = (spec as? x.k1_2<*>)?.real ?: spec
         if (tween is androidx.compose.animation.core.TweenSpec && tween.durationMillis == 0) real.snapTo(value)

@@ -8,7 +8,7 @@ public final class IsSocketNotClosed extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        return Boolean.valueOf(this.socket.f() != k0.d_2.Closed);
+        return Boolean.valueOf(this.socket.f() != androidx.compose.material.DrawerValue.Closed);
     }
 
     public IsSocketNotClosed(k0.c_2 state) {

@@ -1,6 +1,7 @@
 package app.zenvevex;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.material.DrawerValue;
 import kotlin.jvm.internal.Lambda;
 
 public final class IsNotClosedCheck extends Lambda<Boolean> implements Function0<Boolean> {
@@ -14,6 +15,6 @@ public final class IsNotClosedCheck extends Lambda<Boolean> implements Function0
     @Override
     public final Boolean invoke() {
         // Any value of f() other than Closed gives true.
-        return this.$this_with.f() != k0.d_2.Closed;
+        return this.$this_with.f() != DrawerValue.Closed;
     }
 }

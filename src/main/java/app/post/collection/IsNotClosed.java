@@ -1,7 +1,7 @@
 package app.post.collection;
 
 import k0.c_2;
-import k0.d_2;
+import androidx.compose.material.DrawerValue;
 
 import nq.a_2;
 
@@ -18,6 +18,6 @@ public final class IsNotClosed extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Counts every sheet value except Closed as open, so intermediate values also give true.
-        return Boolean.valueOf(this.$sheetState.f() != d_2.Closed);
+        return Boolean.valueOf(this.$sheetState.f() != DrawerValue.Closed);
     }
 }

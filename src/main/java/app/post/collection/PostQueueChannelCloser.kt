@@ -1,7 +1,7 @@
 package app.post.collection
 
 import k0.c_2
-import k0.d_2
+import androidx.compose.material.DrawerValue
 
 /**
  * Holds only the queue, which closePostQueue moves to the Closed state.
@@ -13,5 +13,5 @@ class PostQueueChannelCloser(val queue: c_2, completion: kotlin.coroutines.Conti
 // Moves the queue state to Closed
 internal suspend fun PostQueueChannelCloser.closePostQueue()
 {
-	queue.b(d_2.Closed, bb.a_2.O(0, 0, null, 6))
+	queue.b(DrawerValue.Closed, bb.a_2.O(0, 0, null, 6))
 }

@@ -10,7 +10,7 @@ public final class IsSheetVisible extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        // Every state other than k0.d_2.Closed counts as visible.
-        return this.sheetState.f() != k0.d_2.Closed;
+        // Every state other than DrawerValue.Closed counts as visible.
+        return this.sheetState.f() != androidx.compose.material.DrawerValue.Closed;
     }
 }
