@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.util2.dd_2;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.d1_2;
 
 import app.kotlin.oq.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
