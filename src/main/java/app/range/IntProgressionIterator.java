@@ -1,10 +1,10 @@
 package app.range;
 
-import bq.x_2;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 
-public final class IntProgressionIterator extends x_2 {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasNextValue;

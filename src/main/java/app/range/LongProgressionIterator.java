@@ -1,10 +1,10 @@
 package app.range;
 
-import bq.y_2;
+import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;
 
-public final class LongProgressionIterator extends y_2 {
+public final class LongProgressionIterator extends LongIterator {
     public final long step;
     public final long last;
     public boolean hasNextValue;
