@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The shared scroll offset of the two-pane layout. The offset runs from 0 (the first pane fully

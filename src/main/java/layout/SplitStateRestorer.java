@@ -1,6 +1,6 @@
 package layout;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function1;
 

@@ -53,7 +53,7 @@ import v1.ComposeUiNode;
 
 import theme.AppColors;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OtherDMMessageItemKt {
     /**

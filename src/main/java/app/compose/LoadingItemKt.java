@@ -14,7 +14,7 @@ import p0.RecomposeScopeImpl;
 import v1.ComposeUiNode;
 import v1.w_2$a;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import continuations.Continuation;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

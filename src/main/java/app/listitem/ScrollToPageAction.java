@@ -3,7 +3,7 @@ package app.listitem;
 import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function0;
 

@@ -56,7 +56,7 @@ import units.Dimensions;
 
 import xq.StringsKt;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose entry point for the tag input block: a title, a rounded text field, an optional counter

@@ -11,7 +11,7 @@ import continuations.Continuation;
 import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;

@@ -13,7 +13,7 @@ import continuations.Continuation;
 import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatchersIO;
 
 import coroutinesjvm.DebugMetadata;

@@ -12,7 +12,7 @@ import continuations.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;

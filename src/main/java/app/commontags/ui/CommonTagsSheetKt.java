@@ -55,7 +55,7 @@ import v1.ComposeUiNode;
 
 import theme.AppColors;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yq.f;
 import yq.l0;
 

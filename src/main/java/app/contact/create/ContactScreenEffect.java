@@ -13,7 +13,7 @@ import suspending.SuspendLambda;
 
 import functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that runs the captured action once per launch.

@@ -9,7 +9,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.PostViewModel$addCollection$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AddCollectionContinuation extends SuspendLambda implements Function2 {

@@ -8,7 +8,7 @@ import nq.Function0;
 
 import app.kotlin.oq.Lambda;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that clears the sheet asynchronously in the captured scope.

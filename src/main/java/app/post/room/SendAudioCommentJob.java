@@ -15,7 +15,7 @@ import nq.Function2;
 
 import app.kotlin.oq.Intrinsics;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a recorded audio file as a comment with no text.

@@ -13,7 +13,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins the room at most once per view model and starts loading its info and messages.

@@ -19,7 +19,7 @@ import nq.Function2;
 
 import app.kotlin.oq.Lambda;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the invalid-comment warning popup through the view model's event handler.

@@ -11,7 +11,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$onResume$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribeRoomJob extends SuspendLambda implements Function2 {

@@ -11,7 +11,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Leaves the room chat when the room is paused, undoing what SubscribeRoomJob set up.

@@ -13,7 +13,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that calls onRefresh once each time it runs.

@@ -15,7 +15,7 @@ import nq.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ImageResultHandler extends Lambda implements Function1 {

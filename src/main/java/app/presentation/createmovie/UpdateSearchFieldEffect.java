@@ -15,7 +15,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of updateSearchField. It stores the new text in the movie state and then restarts

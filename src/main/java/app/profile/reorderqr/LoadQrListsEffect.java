@@ -6,7 +6,7 @@ import common.Extensions;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Function2;
 

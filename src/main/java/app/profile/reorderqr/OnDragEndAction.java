@@ -11,7 +11,7 @@ import common.Extensions;
 import continuations.Continuation;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatchersIO;
 
 import functions.Function2;

@@ -8,7 +8,7 @@ import common.Extensions;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.MutableState;
 

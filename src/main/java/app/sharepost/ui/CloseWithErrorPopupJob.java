@@ -18,7 +18,7 @@ import hq.SuspendLambda;
 import nq.Function1;
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.share_post.SharePostViewModel$closeWithErrorPopup$1", f = "SharePostViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CloseWithErrorPopupJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -17,7 +17,7 @@ import hq.SuspendLambda;
 import nq.Function1;
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel$showErrorPopup$1", f = "SubscriptionsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShowErrorPopupContinuation extends SuspendLambda implements Function2 {

@@ -13,7 +13,7 @@ import hq.SuspendLambda;
 
 import nq.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel$updateLoadingState$1", f = "SubscriptionsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateLoadingStateContinuation extends SuspendLambda implements Function2 {

@@ -3,7 +3,7 @@ package app.timeline.coroutines
 import d6.w_2
 import k0.c_2
 import w7.i_2
-import yq.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Closes the state when it is open, otherwise passes the other two arguments on to w_2.i.

@@ -10,7 +10,7 @@ import continuations.Continuation;
 import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the screen state from the wallet address of the global profile.

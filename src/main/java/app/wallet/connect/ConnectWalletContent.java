@@ -24,7 +24,7 @@ import wallet.ConnectIntroContent;
 import wallet.WalletAddressEntry;
 import wallet.WalletSetupSteps;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Lambda from composable code
 public final class ConnectWalletContent extends KotlinLambda implements Function1 {

@@ -11,7 +11,7 @@ import functions.Function3;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Lazy list item holding the manual connect button
 public final class ConnectWalletItem extends KotlinLambda implements Function3 {

@@ -5,7 +5,7 @@ import app.kotlin.oq.KotlinLambda;
 import k0.d3_2;
 import functions.Function0;
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handler that launches WalletActionContinuation with the bottom-sheet state in the given

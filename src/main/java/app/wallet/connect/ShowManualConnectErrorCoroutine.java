@@ -10,7 +10,7 @@ import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
 import functions.Function1;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the invalid-address popup for the manual connect flow, with a title, a description and an

@@ -10,7 +10,7 @@ import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
 import functions.Function1;
 import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Popup shown when no installed app could open the session URI. ConnectWalletAction launches it

@@ -101,7 +101,7 @@ import w2.ResourcesCompat;
 import androidx.compose.animation.core.SpringSpec;
 
 import yq.CompletedExceptionally;
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.gestures.Orientation;
 
