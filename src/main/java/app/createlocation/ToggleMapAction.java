@@ -12,7 +12,7 @@ import create2.ImageFromFoursquareUrl;
 import create2.ShareLocation;
 import create2.TagState;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function0;
 
@@ -42,7 +42,7 @@ public final class ToggleMapAction extends KotlinLambda implements Function0 {
         Intrinsics.checkNotNullParameter(searchLocationItem, "data");
         // Raises loadingState to true, then loads the location image on the IO dispatcher.
         if (z) {
-            MutableState mutableState2 = createViewModel.loadingState;
+            MutableStateFlow mutableState2 = createViewModel.loadingState;
             Boolean bool = Boolean.TRUE;
             Object value = mutableState2.getValue();
             ((Boolean) value).booleanValue();
@@ -58,7 +58,7 @@ public final class ToggleMapAction extends KotlinLambda implements Function0 {
             ref.element = "";
             CoroutineLaunch.launch(MiscUtils.getViewModelScope(createViewModel), DispatchersIO.io, 0, new ImageFromFoursquareUrl(searchLocationItem, ref, createViewModel, null), 2);
         } else {
-            MutableState mutableState = flow.r0_2.of(createViewModel.uiStateFlow);
+            MutableStateFlow mutableState = flow.r0_2.of(createViewModel.uiStateFlow);
             Object value2;
             TagState tagState;
             String str;

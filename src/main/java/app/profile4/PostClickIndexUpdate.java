@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 

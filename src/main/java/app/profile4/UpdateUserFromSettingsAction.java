@@ -9,7 +9,7 @@ import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.User;
 import app.settings3.AppGlobals;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
@@ -34,7 +34,7 @@ public final class UpdateUserFromSettingsAction extends SuspendLambda implements
 		ResultKt.throwOnFailure(result);
 		// isCurrentUser is read once, before the loop. Retries do not check it again.
 		if (((ProfileScreenState)this.viewModel.state.getValue()).isCurrentUser) {
-			MutableState state = (MutableState) this.viewModel.state;
+			MutableStateFlow state = (MutableStateFlow) this.viewModel.state;
 			Object current;
 			ProfileScreenState screenState;
 			User profile;

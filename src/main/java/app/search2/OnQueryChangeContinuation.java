@@ -5,7 +5,7 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import enums.ProductType;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.Function2;
 import input.TextFieldValue;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class OnQueryChangeContinuation extends SuspendLambda implements Fu
         if (Intrinsics.areEqual(currentQuery, textFieldValue.text.text)) {
             return Unit.INSTANCE;
         }
-        MutableState mutableState = (MutableState) searchViewModel.searchState;
+        MutableStateFlow mutableState = (MutableStateFlow) searchViewModel.searchState;
         TextFieldValue newQuery = textFieldValue;
         // Retries until compareAndSet lands on the latest state; mask 62 swaps in the query and
         // sets both has-next flags true, keeping results and histories.

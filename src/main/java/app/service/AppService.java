@@ -2,7 +2,7 @@ package app.service;
 
 import app.model.InitData;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import fq.Continuation;
 

@@ -537,7 +537,7 @@ class MiscUtils : i_2, q1_2 {
         }
 
         // Emits the value, then always throws.
-        suspend fun emitValue(collector: br.d_2<Any?>, value: Any?) {
+        suspend fun emitValue(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, value: Any?) {
             collector.emit(value)
             throw cr.a_2(collector)
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import okio.Path
 import flags.FlagRegistry
 import flags.FlagValueSupplier
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.roundToInt
 import flow.ThrowingCollector
 import font.AppConfig

@@ -22,7 +22,7 @@ import localization.Strings;
 
 import kotlin.ResultKt;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import twitter4j.TwitterFactory;
 import twitter4j.auth.RequestToken;
@@ -51,7 +51,7 @@ public final class ConnectTwitterJob extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState state = (MutableState) this.viewModel.state;
+        MutableStateFlow state = (MutableStateFlow) this.viewModel.state;
         Object value;
         // Marks the Twitter connection as loading
         do {
@@ -64,7 +64,7 @@ public final class ConnectTwitterJob extends SuspendLambda implements Function2 
             RequestToken oAuthRequestToken = twitterFactory.getInstance().getOAuthRequestToken();
             WalletViewModel model = this.viewModel;
             model.requestToken = oAuthRequestToken;
-            MutableState modelState = (MutableState) model.state;
+            MutableStateFlow modelState = (MutableStateFlow) model.state;
             Object current;
             String twitterAuthUrl;
             do {
@@ -78,7 +78,7 @@ public final class ConnectTwitterJob extends SuspendLambda implements Function2 
             String title = Strings.getString("V2_INIT_ERROR_LABEL");
             String message = Strings.getString("ERROR_UNCAUGHT");
             CoroutineLaunch.launch(MiscUtils.getViewModelScope(model), null, 0, new ShowWarningPopupJob(model, 2, title, message, null), 3);
-            MutableState modelState = (MutableState) this.viewModel.state;
+            MutableStateFlow modelState = (MutableStateFlow) this.viewModel.state;
             Object current;
             do {
                 current = modelState.getValue();

@@ -23,7 +23,7 @@ import kotlintext.StringsKt;
 
 import kotlin.ResultKt;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.wallet.WalletViewModel$setUserWallet$1", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetUserWalletJob extends SuspendLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class SetUserWalletJob extends SuspendLambda implements Function2 {
         Object valueObject;
         String shortAddress;
         ResultKt.throwOnFailure(result);
-        MutableState mutableState = (MutableState) this.viewModel.state;
+        MutableStateFlow mutableState = (MutableStateFlow) this.viewModel.state;
         do {
             valueObject = mutableState.getValue();
             walletScreenState = (WalletScreenState) valueObject;

@@ -15,7 +15,7 @@ import functions.Function2;
 
 import kotlin.ResultKt;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.wallet.WalletViewModel$toggleWebViewWarning$1", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ToggleWebViewWarningJob extends SuspendLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class ToggleWebViewWarningJob extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableState state = (MutableState) this.viewModel.state;
+        MutableStateFlow state = (MutableStateFlow) this.viewModel.state;
         state.setValue(WalletScreenState.copy((WalletScreenState) state.getValue(), null, 0.0, false, false, !((WalletScreenState) this.viewModel.state.getValue()).isWarningWebViewActive, null, null, null, false, null, false, false, 32639));
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.create.contacttype;
 
 import aq.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_contact.choose_type.CreateContactTypeViewModel;
 

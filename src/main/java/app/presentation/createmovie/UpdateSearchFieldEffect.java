@@ -4,7 +4,7 @@ import aq.Unit;
 
 import bb.a_2;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
 

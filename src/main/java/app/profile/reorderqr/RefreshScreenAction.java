@@ -10,7 +10,7 @@ import continuations.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -45,7 +45,7 @@ public final class RefreshScreenAction extends SuspendLambda implements Function
         Object value;
         ReorderQrScreenState reorderQrScreenState;
         Extensions.throwOnFailure(obj);
-        MutableState mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.mutableState;
         // The compare-and-set loop retries if another update lands between read and write, so that
         // update is not overwritten. The list is kept and both isRefreshing and hasNext become
         // true; an empty list therefore shows the empty-loading state.

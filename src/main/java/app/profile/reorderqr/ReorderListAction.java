@@ -10,7 +10,7 @@ import continuations.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function2;
 
@@ -53,7 +53,7 @@ public final class ReorderListAction extends SuspendLambda implements Function2 
         try {
             // The copy is taken on each attempt, from the state read in that attempt.
             ArrayList arrayList;
-            MutableState mutableState = this.viewModel.mutableState;
+            MutableStateFlow mutableState = this.viewModel.mutableState;
             int i = this.fromIndex;
             int i2 = this.toIndex;
             Object value;

@@ -39,7 +39,7 @@ import divider.Dividers;
 
 import app.collection2.CollectionEmptyKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.ComposableLambdaUtils;
 import focus.FocusModifiers;

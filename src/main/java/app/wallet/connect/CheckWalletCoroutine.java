@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
 import app.model.User;
 import app.settings3.AppGlobals;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import continuations.Continuation;
 import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
@@ -40,7 +40,7 @@ public final class CheckWalletCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is read or written.
         ResultKt.throwOnFailure(obj);
-        MutableState mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.mutableState;
         ConnectWalletState value = (ConnectWalletState) mutableState.getValue();
         User profile = AppGlobals.profile;
         // With no profile or no address, the state is left as it is, so an address already shown

@@ -37,7 +37,7 @@ class WalletViewModel(
     internal lateinit var twitter: Twitter
 
 
-    // The Java jobs hold this as the obfuscated state flow (flow.MutableState), which the object is.
+    // Held as the obfuscated state flow (flow.r0_2).
     @JvmField
     val state = flow.r0_2.of(MutableStateFlow(WalletScreenState(0))) as MutableStateFlow<WalletScreenState>
     val uiState: MutableStateFlow<WalletScreenState> = state
