@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * every call goes on to it.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public interface r0_2<T> extends MutableStateFlow, h0_2<T>, br.r0_2<T> {
+public interface r0_2<T> extends MutableStateFlow, h0_2<T> {
     /* compareAndSet under its obfuscated name. */
     default boolean i(Object expect, Object update) {
         return compareAndSet(expect, update);

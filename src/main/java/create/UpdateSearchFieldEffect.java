@@ -2,7 +2,7 @@ package create;
 
 import aq.r;
 
-import br.r0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
@@ -31,11 +31,11 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         bb.a_2.L($result);
-        r0_2 state = this_run.mutableUiState;
+        MutableStateFlow state = this_run.mutableUiState;
         String query = $query;
         Object value;
         // Retries until the new search field is stored atomically.
-        while (!state.i(value = state.getValue(), CreateMusicState.copy((CreateMusicState) value, query, null, null, false, 29))) {}
+        while (!state.compareAndSet(value = state.getValue(), CreateMusicState.copy((CreateMusicState) value, query, null, null, false, 29))) {}
         CreateMusicViewModel model = this_run;
         // Reset before the next search is launched.
         model.searchStarted = false;

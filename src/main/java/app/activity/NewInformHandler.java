@@ -22,13 +22,13 @@ public final class NewInformHandler implements pp.a_2.a_3 {
             Object firstOrNull = bq.k_2.K(it);
             String json = firstOrNull != null ? firstOrNull.toString() : null;
             PopupNotification popupNotification = (PopupNotification) new Gson().fromJson(json, PopupNotification.class);
-            br.r0_2 stateFlow = mainViewModel.errorState;
+            kotlinx.coroutines.flow.MutableStateFlow stateFlow = mainViewModel.errorState;
             Object current;
-            // Re-reads the value on each pass and repeats until i returns true for that value and
+            // Re-reads the value on each pass and repeats until compareAndSet returns true for that value and
             // popupNotification.
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.i(current, popupNotification));
+            } while (!stateFlow.compareAndSet(current, popupNotification));
         } catch (Exception e) {
             e.printStackTrace();
         }

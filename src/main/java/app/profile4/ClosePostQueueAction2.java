@@ -27,7 +27,7 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        br.r0_2 mutableState = (br.r0_2) this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.state;
 
         // Re-reads and rebuilds on every pass until i accepts, so the copy always derives from the
         // value passed to i.
@@ -36,7 +36,7 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements nq.p_2 {
             ProfileScreenState profileScreenState = (ProfileScreenState) value;
             // 4190207 is 4194303 minus 4096, the postQueueViewVisible bit. The queue type and
             // initial index are kept, not reset to 0.
-            if (mutableState.i(value, ProfileScreenState.copy(
+            if (mutableState.compareAndSet(value, ProfileScreenState.copy(
                     profileScreenState, null, null, null, false, null,
                     false, null, null, null, null,
                     null, null, false, 0, 0, false, false, false,

@@ -29,7 +29,7 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements nq.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        br.r0_2 mutableState = (br.r0_2) this.viewModel.state;
+        kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.state;
         boolean z = this.isLoading;
 
         // The state is re-read and the copy rebuilt on every pass. The loop ends only once i
@@ -39,7 +39,7 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements nq.p_2 {
             ProfileScreenState profileScreenState = (ProfileScreenState) value;
             // 4194295 is 4194303 minus 8. Only isLoading is replaced, and the other false, 0 and
             // null arguments are ignored.
-            if (mutableState.i(value, ProfileScreenState.copy(
+            if (mutableState.compareAndSet(value, ProfileScreenState.copy(
                     profileScreenState, null, null, null, z, null,
                     false, null, null, null, null, null, null,
                     false, 0, 0, false, false, false,
