@@ -8,7 +8,7 @@ public final class Clickable {
     }
 
     /** modifier.clickable(enabled, onClick) with the mask's defaults, as interaction.Clickable. */
-    public static a1.i_2 clickable(Modifier modifier, boolean enabled, functions.Function0 onClick, int mask) {
+    public static a1.i_2 clickable(Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {
         return interaction.Clickable.clickable(modifier, enabled, onClick, mask);
     }
 }

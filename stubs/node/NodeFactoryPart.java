@@ -3,7 +3,7 @@ package node;
 
 /* Makes a layout node (ComposeUiNode.Constructor). */
 @SuppressWarnings("rawtypes")
-public final class NodeFactoryPart implements NodeConstructor, NodeFactory, LayoutNode.Factory, LayoutNode.NodeConstructor, functions.Function0,
+public final class NodeFactoryPart implements NodeConstructor, NodeFactory, LayoutNode.Factory, LayoutNode.NodeConstructor, kotlin.jvm.functions.Function0,
         UiNode.Factory, LayoutNodes.Factory, SetMeasurePolicy {
     public static final NodeFactoryPart INSTANCE = new NodeFactoryPart();
 

@@ -60,7 +60,7 @@ public final class NodePart implements
         node.ComposeUiNode.Companion.LayoutDirectionSetter,
         node.ComposeUiNode.Companion.MeasurePolicySetter,
         node.ComposeUiNode.Companion.ViewConfigurationSetter,
-        functions.Function2, kotlin.jvm.internal.FunctionBase {
+        kotlin.jvm.functions.Function2, kotlin.jvm.internal.FunctionBase {
     public static final NodePart INSTANCE = new NodePart();
 
     private NodePart() {

@@ -30,8 +30,8 @@ import material.TypographyLocals;
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;

@@ -30,8 +30,8 @@ import loading.LoadingIndicator;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;

@@ -2,7 +2,7 @@ package layout;
 
 import app.kotlin.oq.KotlinLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two-pane layout's default panes, built once at class load and shared by every use. A pane

@@ -2,7 +2,7 @@ package layout;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.KotlinLambda;
 

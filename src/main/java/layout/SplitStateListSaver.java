@@ -1,6 +1,6 @@
 package layout;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

@@ -2,7 +2,7 @@ package layout;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

@@ -9,8 +9,8 @@ import composable.ComposableLambda;
 
 import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.gestures.Orientation;
 import gestures.Scrollables;

@@ -2,7 +2,7 @@ package layout;
 
 import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.gestures.Orientation;
 

@@ -32,11 +32,11 @@ public class TwoPaneLayoutTest {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void bothPanesShowAndADragMovesTheSplit() throws Exception {
         SplitState state = new SplitState(null, 0.0f, 0.0f);
-        functions.Function2 first = d1.d0_2.r(1, (nq.p_2<Composer, Integer, Unit>) (composer, changed) -> {
+        kotlin.jvm.functions.Function2 first = d1.d0_2.r(1, (nq.p_2<Composer, Integer, Unit>) (composer, changed) -> {
             TextContentKt.TextContent("First pane", composer, 0);
             return Unit.INSTANCE;
         }, true);
-        functions.Function2 second = d1.d0_2.r(2, (nq.p_2<Composer, Integer, Unit>) (composer, changed) -> {
+        kotlin.jvm.functions.Function2 second = d1.d0_2.r(2, (nq.p_2<Composer, Integer, Unit>) (composer, changed) -> {
             TextContentKt.TextContent("Second pane", composer, 0);
             return Unit.INSTANCE;
         }, true);

@@ -21,10 +21,10 @@ fun Capturable(
     ScreenshotUtils.ScreenshotContent(
         controller,
         a1.i_2.of(modifier),
-        object : functions.Function2<CaptureResult?, Throwable?, Unit?> {
+        object : Function2<CaptureResult?, Throwable?, Unit?> {
             override fun invoke(result: CaptureResult?, error: Throwable?): Unit? { onCaptured(result, error); return null }
         },
-        object : functions.Function2<runtime.Composer, Int, Unit?> {
+        object : Function2<runtime.Composer, Int, Unit?> {
             override fun invoke(composer: runtime.Composer, changed: Int): Unit? { composable(composer, changed); return null }
         },
         p0.h_2.of(currentComposer), 0, 0

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.kotlin.oq.KotlinLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import loading.LoadingIndicatorKt;
 import runtime.ComposeKey;

@@ -18,6 +18,6 @@ fun titledStartButton(
     modifier: Modifier = Modifier,
     showDivider: Boolean = true,
 ) = TitledStartButtonKt.titledStartButton(
-    title, resTitleId, functions.Function0 { callback() }, a1.i_2.of(modifier), showDivider,
+    title, resTitleId, { callback() }, a1.i_2.of(modifier), showDivider,
     p0.h_2.of(currentComposer), 0, 0
 )

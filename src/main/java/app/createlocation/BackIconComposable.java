@@ -6,7 +6,7 @@ import app.notification.extrausers.DrawableResources;
 
 import material.IconButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeKeys;

@@ -14,9 +14,9 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import e4.NavBackStackEntry;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 import runtime.ComposeKeys;

@@ -2,8 +2,8 @@ package app.createlocation;
 
 import app.kotlin.oq.KotlinLambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 

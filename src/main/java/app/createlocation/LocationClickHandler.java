@@ -8,7 +8,7 @@ import app.support.MiscUtils;
 import com.google.android.gms.maps.model.LatLng;
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapmodel.MapMarker;
 

@@ -11,7 +11,7 @@ import mapmodel.MarkerIcon;
 import maps.MarkerPosition;
 import maps.RadiusCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeKeys;

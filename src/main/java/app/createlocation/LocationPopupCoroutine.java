@@ -14,7 +14,7 @@ import coroutineinternal.SuspendLambda;
 
 import continuations.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

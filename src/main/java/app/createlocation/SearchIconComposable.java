@@ -12,7 +12,7 @@ import compose.ComposeHelpers;
 
 import material.IconButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeKeys;

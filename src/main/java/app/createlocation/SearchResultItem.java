@@ -13,7 +13,7 @@ import compose.ComposeHelpers;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import runtime.Composer;
 import runtime.ComposeKeys;

@@ -14,7 +14,7 @@ import create2.TagState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import search.model.SearchLocationItem;
 

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 

@@ -3,7 +3,7 @@ package app.feed2;
 import coil.AsyncImagePainter;
 import coil.SubcomposeAsyncImageScope;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import internal.Lambda;

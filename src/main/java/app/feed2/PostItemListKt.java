@@ -10,8 +10,8 @@ import app.util2.dd_2;
 
 import foundation.ClickableKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import i0.l0;
 

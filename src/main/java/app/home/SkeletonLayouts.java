@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.d1_2;
 
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import groups.RowGroup;
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import p0.z_2;
 import p0.z_2$b;

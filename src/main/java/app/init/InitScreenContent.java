@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import p0.Composer;
 import p0.z_2;

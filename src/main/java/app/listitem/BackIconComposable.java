@@ -4,7 +4,7 @@ import com.obrador.yoorbit.R;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.KotlinLambda;
 

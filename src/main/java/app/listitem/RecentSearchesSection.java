@@ -18,9 +18,9 @@ import focus.ComposableLambdaUtils;
 
 import interaction.Clickable;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.support.MiscUtils;
 

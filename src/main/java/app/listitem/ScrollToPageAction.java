@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLaunch;
 import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.KotlinLambda;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import input.TextFieldValue;
 

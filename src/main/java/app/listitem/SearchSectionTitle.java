@@ -2,7 +2,7 @@ package app.listitem;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.support.MiscUtils;
 

@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -3,7 +3,7 @@ package app.mention;
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 import kotlin.Unit;
 import coroutines.CoroutineLaunch;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import app.feed3.UserData;

@@ -11,7 +11,7 @@ import content.ContentGroups;
 import kotlin.Unit;
 import foundation.Clickable;
 import foundation.Icon2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.compose.GroupEnds;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

@@ -2,7 +2,7 @@ package app.mention;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import app.kotlin.oq.Intrinsics;

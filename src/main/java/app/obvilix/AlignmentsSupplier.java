@@ -2,7 +2,7 @@ package app.obvilix;
 
 import android.graphics.Paint;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

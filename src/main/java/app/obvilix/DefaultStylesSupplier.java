@@ -1,6 +1,6 @@
 package app.obvilix;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import style.StyleSet;
 

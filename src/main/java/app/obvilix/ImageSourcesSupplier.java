@@ -4,7 +4,7 @@ import java.util.List;
 
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -3,7 +3,7 @@ package app.obvilix;
 import java.util.ArrayList;
 
 import collections.Lists;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.textpath.StringList;
 

@@ -1,7 +1,7 @@
 package app.obvilix;
 
 import collections.Lists;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.textpath.StringList;

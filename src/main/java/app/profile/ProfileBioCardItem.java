@@ -2,9 +2,9 @@ package app.profile;
 
 import com.obrador.yoorbit.R;
 import com.obrador.yoorbit.util.event.UiEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.oq.Intrinsics;
 import internal.Lambda;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ProfileBioCardItem extends Lambda implements Function3 {
         Object objRememberedValue = composer.rememberedValue();
         // The Empty sentinel means nothing has been stored yet, as on the first pass.
         if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = new OpenEditProfileAction((functions.Function1<UiEvent, Unit>) function1::invoke);
+            objRememberedValue = new OpenEditProfileAction((kotlin.jvm.functions.Function1<UiEvent, Unit>) function1::invoke);
             composer.updateRememberedValue(objRememberedValue);
         }
         composer.endReplaceableGroup();

@@ -2,9 +2,9 @@ package app.profile;
 
 import com.obrador.yoorbit.R;
 import com.obrador.yoorbit.util.event.UiEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.oq.Intrinsics;
 import internal.Lambda;
 import kotlin.Unit;

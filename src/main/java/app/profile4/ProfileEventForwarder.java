@@ -1,7 +1,7 @@
 package app.profile4;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;
 

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import continuation.Continuation;
 import coroutines.DebugMetadata;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.User;
 import app.settings3.AppGlobals;

@@ -9,7 +9,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 

@@ -11,7 +11,7 @@ import app.settings4.SettingsHolder;
 
 import graphics.CaptureResult;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.EffectsKt;

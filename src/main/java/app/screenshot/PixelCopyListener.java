@@ -5,7 +5,7 @@ import android.view.PixelCopy;
 
 import app.kotlin.oq.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exactly one of the two callbacks runs for each copy result.

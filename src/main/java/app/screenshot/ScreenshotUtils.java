@@ -18,8 +18,8 @@ import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import app.settings4.SettingsHolder;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.CaptureResult;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import enums.ProductType;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.ResultKt;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 import app.sharepost.ui.ShareEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the link option; ShareSheet keeps it until onEvent or closeSheet changes.

@@ -33,10 +33,10 @@ import util.Strings;
 import material.BottomSheetState;
 import material.ModalBottomSheetKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import composables.ComposableLambdaUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

@@ -18,13 +18,13 @@ import material.BottomSheetState
 fun ShareSheet(sheetState: ModalBottomSheetState, onEvent: (ShareEvent) -> Unit, onCancel: () -> Unit) {
     ShareSheet.ShareSheetContent(
         BottomSheetState(sheetState),
-        object : functions.Function1<ShareEvent, Unit?> {
+        object : Function1<ShareEvent, Unit?> {
             override fun invoke(p1: ShareEvent): Unit? {
                 onEvent(p1)
                 return null
             }
         },
-        object : functions.Function0<Unit?> {
+        object : Function0<Unit?> {
             override fun invoke(): Unit? {
                 onCancel()
                 return null

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import localization.Strings;
 

@@ -21,7 +21,7 @@ import coroutinesjvm.SuspendLambda;
 
 import dispatchers.IoDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 

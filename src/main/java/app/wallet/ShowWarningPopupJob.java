@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import localization.Strings;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 

@@ -21,9 +21,9 @@ import composeruntime.ComposerKeys;
 import aq.LazyFactory;
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import lifecycleviewmodel.ComposableLambdaUtils;
 

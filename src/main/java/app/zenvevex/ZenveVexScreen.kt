@@ -161,12 +161,12 @@ fun ZenveVexScreen(
     }
 }
 
-/* A Kotlin action as the Java composables take it (functions.Function0; its Unit result is never read). */
+/* A Kotlin action as the Java composables take it (Function0; its Unit result is never read). */
 @Suppress("UNCHECKED_CAST")
-private fun javaAction(block: () -> Unit): functions.Function0<Unit> =
-    object : functions.Function0<Any?> {
+private fun javaAction(block: () -> Unit): Function0<Unit> =
+    object : Function0<Any?> {
         override fun invoke(): Any? = block()
-    } as functions.Function0<Unit>
+    } as Function0<Unit>
 
 fun NavGraphBuilder.addZenveVexRoute(
     onNavigate: (String) -> Unit,

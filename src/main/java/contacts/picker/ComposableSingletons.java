@@ -9,7 +9,7 @@ import layout.Padding;
 
 import lambdas.ComposableLambdaUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.KotlinLambda;
 
@@ -32,7 +32,7 @@ public final class ComposableSingletons {
             super(2);
         }
 
-        @Override // functions.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             // The body is skipped only when the flags masked with 11 equal 2 and the composer

@@ -28,9 +28,9 @@ import widgets.Text;
 import widgets.Theme;
 import widgets.LocalTypography;
 
-import functions.Function1;
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

@@ -6,8 +6,8 @@ import app.create.contacttype.ContactRateType;
 
 import app.kotlin.oq.KotlinLambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click callback. Both fields are final, so every call passes the same contactType

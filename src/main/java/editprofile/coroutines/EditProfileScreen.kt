@@ -225,8 +225,8 @@ fun NavGraphBuilder.addEditProfileDestination(owner: ViewModelStoreOwner, naviga
     }
 }
 
-/** A Kotlin callback as the edit-profile Java composables take it (functions.Function0 of Unit). */
-private fun javaCallback(block: () -> Unit): functions.Function0<Unit?> = object : functions.Function0<Unit?> {
+/** A Kotlin callback as the edit-profile Java composables take it (Function0 of Unit). */
+private fun javaCallback(block: () -> Unit): Function0<Unit?> = object : Function0<Unit?> {
     override fun invoke(): Unit? {
         block()
         return null

@@ -273,7 +273,7 @@ public final class SearchTagsKt {
                 composerStartRestartGroup.H0(rememberedValue);
             }
             composerStartRestartGroup.T(false);
-            RecentSearchesSection.showRecentSearches(tagHistory, (l_2) rememberedValue, (functions.Function0) clearTagHistory,
+            RecentSearchesSection.showRecentSearches(tagHistory, (l_2) rememberedValue, (kotlin.jvm.functions.Function0) clearTagHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
         } else if (state.showTagEmpty) {

@@ -252,7 +252,7 @@ public final class SearchUsersKt {
                 composerStartRestartGroup.H0(rememberedValue);
             }
             composerStartRestartGroup.T(false);
-            RecentSearchesSection.showRecentSearches(userHistory, (nq.l_2) rememberedValue, (functions.Function0) clearUserHistory,
+            RecentSearchesSection.showRecentSearches(userHistory, (nq.l_2) rememberedValue, (kotlin.jvm.functions.Function0) clearUserHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
         } else if (state.showUserEmpty) {

@@ -10,7 +10,7 @@ import com.obrador.yoorbit.R;
 
 import material.IconButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeKey;

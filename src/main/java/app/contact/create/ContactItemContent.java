@@ -50,8 +50,8 @@ import material.LocalTypography;
 import material.Text;
 import material.Theme;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeKey;

@@ -15,7 +15,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import composables.ComposableLambdaUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ContactListContent extends KotlinLambda implements Function1 {
     public final CreateContactState state;

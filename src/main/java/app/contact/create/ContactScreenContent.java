@@ -8,9 +8,9 @@ import app.kotlin.oq.KotlinLambda;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

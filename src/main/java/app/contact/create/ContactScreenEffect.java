@@ -11,7 +11,7 @@ import continuations.Continuation;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -23,7 +23,7 @@ import modifiers.Strings;
 
 import java.util.List;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import runtime.ComposeKey;
 import runtime.ComposerKt;

@@ -25,9 +25,9 @@ import viewmodel.ViewModelFactory;
 
 import e4.NavBackStackEntry;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import runtime.ComposeKey;
 import runtime.Composer;

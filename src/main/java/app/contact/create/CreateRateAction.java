@@ -8,8 +8,8 @@ import app.kotlin.oq.KotlinLambda;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CreateRateAction extends KotlinLambda implements Function0 {
     public final CreateViewModel viewModel;

@@ -8,7 +8,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import graphics.Color2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import systemui.ManagedLauncher;
 import systemui.ResultLauncher;

@@ -13,7 +13,7 @@ import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLaunch;

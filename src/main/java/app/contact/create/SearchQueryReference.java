@@ -9,7 +9,7 @@ import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineLaunch;
 

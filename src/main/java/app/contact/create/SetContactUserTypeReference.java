@@ -9,7 +9,7 @@ import app.kotlin.oq.Intrinsics;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to CreateViewModel.setContactUserType. invoke rejects a null type before

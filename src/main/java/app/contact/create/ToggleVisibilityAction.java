@@ -6,7 +6,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import app.perf2.SnapMath;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 

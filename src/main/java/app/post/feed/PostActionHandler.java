@@ -1,8 +1,8 @@
 package app.post.feed;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.KotlinLambda;
 import app.profile4.ProfileAction;
 

@@ -1,9 +1,9 @@
 package app.post.feed;
 
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import d0.z_2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

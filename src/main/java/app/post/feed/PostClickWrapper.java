@@ -1,7 +1,7 @@
 package app.post.feed;
 
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import app.feed3.PostData;

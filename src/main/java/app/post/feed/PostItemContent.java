@@ -2,8 +2,8 @@ package app.post.feed;
 
 import app.cards.DataCardsKt;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import d0.z_2;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

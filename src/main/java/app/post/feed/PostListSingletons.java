@@ -3,7 +3,7 @@ package app.post.feed;
 import androidx.activity.p_2;
 import composable.ComposableLambda;
 import kotlin.Unit;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
 import lambdas.ComposableLambdaUtils;

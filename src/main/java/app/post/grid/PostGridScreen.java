@@ -125,13 +125,13 @@ public final class PostGridScreen {
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {
                             android.support.v4.media.b_2.d(gridScope, post.getPostId(),
-                                    d0_2.r(-845145045, new PostItemContent(post, (functions.Function1) profileEvents), true), 6);
+                                    d0_2.r(-845145045, new PostItemContent(post, (kotlin.jvm.functions.Function1) profileEvents), true), 6);
                         }
                     }
                     // Added after every post, so the load-more item always sits in the last
                     // position.
                     if (gridState.showReRatesLoader) {
-                        android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new PostCard((functions.Function1) profileEvents), true), 7);
+                        android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new PostCard((kotlin.jvm.functions.Function1) profileEvents), true), 7);
                     }
                     return Unit.a;
                 }

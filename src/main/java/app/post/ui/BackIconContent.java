@@ -4,7 +4,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import app.notification.extrausers.DrawableResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.Icon2;
 

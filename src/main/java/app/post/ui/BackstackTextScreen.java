@@ -20,8 +20,8 @@ import layout.Column;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.Padding;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import gc.BackgroundKt;
 

@@ -2,7 +2,7 @@ package app.prisarex.ui;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import e4.NavArgumentBuilder;
 import e4.e0_2;
 import kotlin.Unit;

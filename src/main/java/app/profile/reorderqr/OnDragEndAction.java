@@ -14,7 +14,7 @@ import coroutines.CoroutineLaunch;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatchersIO;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

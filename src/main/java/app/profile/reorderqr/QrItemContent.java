@@ -8,7 +8,7 @@ import cards.CardStyle;
 
 import composables.ComposableLambdaUtils;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambda;
 

@@ -5,7 +5,7 @@ import app.kotlin.oq.KotlinLambda;
 
 import com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewModel;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazy.LazyItemScope;
 

@@ -6,9 +6,9 @@ import app.kotlin.oq.KotlinLambda;
 
 import checks.ArgumentChecks;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import e4.NavBackStackEntry;
 

@@ -13,7 +13,7 @@ import common.Extensions;
 
 import drawing.Strings;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import layout.ReorderableItemScope;
 import layout.SizeKt;

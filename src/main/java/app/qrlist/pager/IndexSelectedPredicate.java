@@ -2,7 +2,7 @@ package app.qrlist.pager;
 
 import app.kotlin.oq.KotlinLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import composition.MutableState;
 

@@ -10,7 +10,7 @@ import graphics.Color2;
 
 import material.IconButton;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import composition.ComposeKey;
 import composition.Composer;

@@ -49,10 +49,10 @@ import material.TypographySet;
 
 import style.TextAlign;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Applier;
 import composition.ComposeKey;

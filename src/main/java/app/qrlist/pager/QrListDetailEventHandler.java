@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each UI event to the view model's onEvent. The Job that onEvent returns is dropped, so

@@ -9,7 +9,7 @@ import app.timeline.coroutines.PostEvent;
 
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each post event to the view model's onPostEvent. The returned Job is dropped, so the

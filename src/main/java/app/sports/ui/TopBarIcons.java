@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import k0.z1_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import p0.Composer;
 import p0.z_2;

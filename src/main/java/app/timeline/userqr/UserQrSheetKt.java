@@ -48,9 +48,9 @@ import focus.FocusRequester;
 import foundation.Clickable;
 import foundation.Images;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 import graphics.SolidColor;
@@ -525,7 +525,7 @@ public final class UserQrSheetKt {
             // child composables.
             final int sheetDirty = dirty;
             // Shows the collection editor when expanded, the collection list otherwise.
-            final class SheetContent extends KotlinLambda implements functions.Function4 {
+            final class SheetContent extends KotlinLambda implements kotlin.jvm.functions.Function4 {
                 @Override
                 public final Object invoke(Object scope, Object expanded, Object composerArg, Object changedArg) {
                     boolean showEditor = (Boolean) expanded;

@@ -21,10 +21,10 @@ import content.ContentHelpers;
 
 import foundation.Clickable;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import graphics.RectangleShapes;
 

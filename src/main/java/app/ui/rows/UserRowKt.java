@@ -14,8 +14,8 @@ import compose.ComposeHelpers;
 
 import content.ContentInvoker;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeNodeHelper;
 

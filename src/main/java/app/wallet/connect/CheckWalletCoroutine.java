@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import continuations.Continuation;
 import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +31,7 @@ public final class CheckWalletCoroutine extends SuspendLambda implements Functio
     }
 
 
-    @Override  // functions.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CheckWalletCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

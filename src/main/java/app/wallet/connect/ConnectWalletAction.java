@@ -22,7 +22,7 @@ import walletclient.Transport;
 import walletclient.WalletConnector;
 import walletclient.WalletStorage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.walletconnect.impls.MoshiPayloadAdapter;
 
@@ -46,7 +46,7 @@ public final class ConnectWalletAction extends KotlinLambda implements Function0
 
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ConnectWalletViewModel viewModel = this.viewModel;
         Context appContext = this.appContext;

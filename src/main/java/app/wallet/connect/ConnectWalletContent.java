@@ -18,7 +18,7 @@ import lambdas.ComposableLambda;
 
 import k0.d3_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wallet.ConnectIntroContent;
 import wallet.WalletAddressEntry;

@@ -7,7 +7,7 @@ import c0.LazyItemScope;
 import lambdas.ComposableLambda;
 import k0.d3_2;
 import material.TextButtonKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;
@@ -27,7 +27,7 @@ public final class ConnectWalletItem extends KotlinLambda implements Function3 {
     }
 
 
-    @Override  // functions.Function3
+    @Override  // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope Row = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

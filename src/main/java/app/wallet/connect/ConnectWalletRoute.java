@@ -10,8 +10,8 @@ import app.util2.BuilderAppender;
 
 import e4.NavBackStackEntry;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 import runtime.ComposerKt;

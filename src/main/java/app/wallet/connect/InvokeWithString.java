@@ -2,8 +2,8 @@ package app.wallet.connect;
 
 import kotlin.Unit;
 import app.kotlin.oq.KotlinLambda;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that hands a string fixed at construction to onSelect each time it runs.

@@ -3,7 +3,7 @@ package app.wallet.connect;
 import kotlin.Unit;
 import app.kotlin.oq.KotlinLambda;
 import k0.d3_2;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineLaunch;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,7 +23,7 @@ public final class LaunchInScopeAction extends KotlinLambda implements Function0
         this.state = state;
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         CoroutineLaunch.launch(this.scope, null, 0, new WalletActionContinuation(this.state, null), 3);
         return Unit.INSTANCE;

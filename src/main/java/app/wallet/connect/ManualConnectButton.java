@@ -10,7 +10,7 @@ import localization.Strings;
 import material.LocalTypography;
 import material.Text;
 import material.Theme;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;

@@ -8,8 +8,8 @@ import continuations.Continuation;
 import localization.Strings;
 import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +28,7 @@ public final class ShowManualConnectErrorCoroutine extends SuspendLambda impleme
         return (Continuation<Unit>) (Continuation) new ShowManualConnectErrorCoroutine((Continuation) continuation);
     }
 
-    @Override  // functions.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ShowManualConnectErrorCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -3,8 +3,8 @@ package app.wallet.connect;
 import kotlin.Unit;
 import app.kotlin.oq.KotlinLambda;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * OK action of the wallet-app-not-found popup. It passes null to the global state handler. The
@@ -14,7 +14,7 @@ public final class ShowWalletAppNotFoundDismiss extends KotlinLambda implements 
 
     public static final ShowWalletAppNotFoundDismiss INSTANCE = new ShowWalletAppNotFoundDismiss();
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ((Function1)MainViewModel.onStateHandler).invoke(null);
         return Unit.INSTANCE;

@@ -25,8 +25,8 @@ import editor.CanvasView;
 
 import extras.BundleWriter;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.geometry.MultiRect;
 

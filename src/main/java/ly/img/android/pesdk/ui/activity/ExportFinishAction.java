@@ -2,7 +2,7 @@ package ly.img.android.pesdk.ui.activity;
 
 import app.context.StateHandler;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import jvm.Reflection;

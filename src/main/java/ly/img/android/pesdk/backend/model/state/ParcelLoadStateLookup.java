@@ -4,7 +4,7 @@ import ly.img.android.pesdk.backend.model.state.manager.StateModelManager;
 
 import app.kotlin.oq.KotlinLambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves LoadState from the held manager each time it is invoked; no result is cached here.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the partList delegate a callback that releases partListLock's read lock; every call must

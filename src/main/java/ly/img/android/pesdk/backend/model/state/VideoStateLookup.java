@@ -4,7 +4,7 @@ import ly.img.android.pesdk.backend.model.state.manager.b_2;
 
 import internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves VideoState through the given manager on each call; videoState in

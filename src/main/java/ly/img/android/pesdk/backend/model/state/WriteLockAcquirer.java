@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Locks partListLock's write lock directly. Unlike addVideo, it does not give up read holds first,

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import masking.CropMaskProgram;
 

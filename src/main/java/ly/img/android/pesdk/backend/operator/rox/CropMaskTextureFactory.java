@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import android.opengl.GLES20;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.KotlinLambda;
 

@@ -1,5 +1,0 @@
-// Kotlin's kotlin.jvm.functions.Function0 under the name the Java files use
-package functions;
-
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
-}

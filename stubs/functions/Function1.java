@@ -1,5 +1,0 @@
-// Kotlin's kotlin.jvm.functions.Function1 under the name the Java files use
-package functions;
-
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
