@@ -17,7 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /* The real field's inner text field under the Java files' Function2 name, which their decoration boxes cast it to. */
-private class InnerTextField(val real: Function2<Composer, Int, Unit>) : nq.Function2<Any?, Any?, Any?> {
+private class InnerTextField(val real: Function2<Composer, Int, Unit>) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? = real.invoke(composer as Composer, changed as Int)
 }
 

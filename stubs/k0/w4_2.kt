@@ -7,7 +7,7 @@ import androidx.compose.material.ThresholdConfig
 import androidx.compose.ui.unit.dp
 
 @OptIn(ExperimentalMaterialApi::class)
-class w4_2 private constructor() : nq.Function2<Any?, Any?, ThresholdConfig> {
+class w4_2 private constructor() : Function2<Any?, Any?, ThresholdConfig> {
     override fun invoke(from: Any?, to: Any?): ThresholdConfig = FixedThreshold(56.dp)
 
     companion object {

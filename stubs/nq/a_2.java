@@ -1,6 +1,6 @@
 // Kotlin's kotlin.jvm.functions.Function0 under the name the Java files use
 package nq;
 
-/* Kotlin's Function0; it extends nq.Function0, so a value of this type is also one of that. */
-public interface a_2<R> extends nq.Function0<R> {
+/* Kotlin's Function0; it extends kotlin.jvm.functions.Function0, so a value of this type is also one of that. */
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
 }

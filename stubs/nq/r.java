@@ -2,7 +2,7 @@
 package nq;
 
 /* Kotlin's Function4; the obfuscated build renamed its invoke to P, and invoke hands on to it. */
-public interface r<P1, P2, P3, P4, R> extends nq.Function4<P1, P2, P3, P4, R> {
+public interface r<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
     R P(P1 p1, P2 p2, P3 p3, P4 p4);
 
     @Override

@@ -5,8 +5,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 
-/* Makes a layout node: hands on to ComposeUiNode.Constructor. v1.w_2.a is this class; it is also an nq.Function0. */
-public class w_2$a implements Function0<ComposeUiNode>, nq.Function0<ComposeUiNode> {
+/* Makes a layout node: hands on to ComposeUiNode.Constructor. v1.w_2.a is this class. */
+public class w_2$a implements Function0<ComposeUiNode> {
     @Override
     public ComposeUiNode invoke() {
         return ComposeUiNode.Companion.getConstructor().invoke();

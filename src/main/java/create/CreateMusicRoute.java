@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job;
  */
 public final class CreateMusicRoute extends m_2 implements r {
     public final nq.l_2<String, aq.r> $onSearchFieldChange;
-    public final nq.Function0<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
     public final CreateViewModel $viewModel;
 
     public CreateMusicRoute(nq.l_2 $onSearchFieldChange, PopBackStackRefU $onBack, CreateViewModel $viewModel) {
@@ -47,7 +47,7 @@ public final class CreateMusicRoute extends m_2 implements r {
         // Fires on every invocation of this route body.
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Music Screen", composer, 6);
         nq.l_2<String, aq.r> onSearchFieldChange = this.$onSearchFieldChange;
-        nq.Function0<aq.r> onBack = this.$onBack;
+        kotlin.jvm.functions.Function0<aq.r> onBack = this.$onBack;
         CreateViewModel viewModel = this.$viewModel;
         nq.l_2<? super String, ? extends Job> searchAction = CreateViewModel.pasteHandler;
         // The CreateMusicViewModel slot gets null along with mask 8, which leaves that argument to

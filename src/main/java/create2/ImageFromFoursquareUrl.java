@@ -10,7 +10,7 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 import aq.Unit;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import search.model.SearchLocationItem;

@@ -12,7 +12,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that may ask for a review and may load a rewarded interstitial before a post is

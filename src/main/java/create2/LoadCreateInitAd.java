@@ -10,7 +10,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that may load a rewarded interstitial when the create flow starts.

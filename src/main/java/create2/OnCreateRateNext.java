@@ -10,7 +10,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the screen after rating: survey detail first, then the contact hand-off, otherwise

@@ -58,7 +58,7 @@ public final class TaskItem extends m_2 implements q_2 {
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b key = z_2.a_5;
             // flags & 112 forwards bits 4–6 of the caller's flags, and 8 is OR'ed in.
-            ItemCardKt.ItemCard(this.item, (nq.Function1) this.onEvent, bv.h_2.t(t1_2.g(i_2.a_2.J, 1.0f), 10, 8), p0.h_2.of(composer), (flags & 112) | 8, 0);
+            ItemCardKt.ItemCard(this.item, (kotlin.jvm.functions.Function1) this.onEvent, bv.h_2.t(t1_2.g(i_2.a_2.J, 1.0f), 10, 8), p0.h_2.of(composer), (flags & 112) | 8, 0);
             // Divider below the record unless its index equals activityCount
             if (this.index != this.state.activityCount) {
                 w_2.c(0.0f, 0.0f, 48, 13, AppColors.divider, composer, null);

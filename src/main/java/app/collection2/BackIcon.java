@@ -6,7 +6,7 @@ import app.notification.extrausers.DrawableResources;
 
 import com.obrador.yoorbit.R;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.KotlinLambda;
 

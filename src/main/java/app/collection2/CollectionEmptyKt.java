@@ -35,7 +35,7 @@ import localization.Strings;
 
 import app.support.MiscUtils;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.KotlinLambda;
 

@@ -36,9 +36,9 @@ import localization.Strings;
 
 import app.support.MiscUtils;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.KotlinLambda;

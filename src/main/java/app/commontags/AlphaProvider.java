@@ -1,6 +1,6 @@
 package app.commontags;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FlingDecayListener extends Lambda implements Function1 {
     public final FloatRef $previousValue;
@@ -25,7 +25,7 @@ public final class FlingDecayListener extends Lambda implements Function1 {
         this.$velocityRef = floatRef2;
     }
 
-    @Override // nq.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AnimationScope animationScope = (AnimationScope) obj;
         Intrinsics.checkNotNullParameter(animationScope, "$this$animateDecay");

@@ -31,8 +31,8 @@ import a1.Modifier;
 
 import c0.LazyItemScope;
 
-import nq.Function2;
-import nq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import p2.Density;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -63,7 +63,7 @@ public final class GridItemsContent extends Lambda implements Function4 {
         this.$items = list;
     }
 
-    @Override // nq.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int i2 = ((Number) obj2).intValue();

@@ -24,7 +24,7 @@ import hq.DebugMetadata;
 import hq.SuspendLambda;
 
 import kotlin.jvm.functions.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 import app.kotlin.oq.Intrinsics;
@@ -162,7 +162,7 @@ public final class LoadingItemKt {
                             super(0);
                         }
 
-                        @Override // nq.Function0
+                        @Override // kotlin.jvm.functions.Function0
                         public final Object invoke() {
                             // Reads the value when the animation asks for it, so frame updates do
                             // not recompose this item.
@@ -190,7 +190,7 @@ public final class LoadingItemKt {
                     super(2);
                 }
 
-                @Override // nq.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     LoadingItemKt.gridLoadingItem(restartModifier, function0, restartComposer, i2 | 1, i10);
@@ -303,7 +303,7 @@ public final class LoadingItemKt {
                         super(0);
                     }
 
-                    @Override // nq.Function0
+                    @Override // kotlin.jvm.functions.Function0
                     public final Object invoke() {
                         return Float.valueOf(((Number) ((d6.j_2) rememberDurationScale).getValue()).floatValue());
                     }
@@ -328,7 +328,7 @@ public final class LoadingItemKt {
                     super(2);
                 }
 
-                @Override // nq.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     LoadingItemKt.listLoadingItem(restartModifier, function0, restartComposer, i2 | 1, i10);

@@ -3,12 +3,12 @@ package app.compose;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class PageSnapTargetFinder extends Lambda implements Function3 {
     public static final PageSnapTargetFinder INSTANCE = new PageSnapTargetFinder();
 
-    @Override // nq.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The second argument is the page moved from; the third limits the result to one page
         // beyond it. For 3 and 2 with offset -80, the result is min(4, 3) = 3.

@@ -24,8 +24,8 @@ import app.util2.dd_2;
 
 import i0.l0;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;

@@ -28,8 +28,8 @@ import app.util2.dd_2;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -70,8 +70,8 @@ import k0.TypographyKt;
 
 import app.support.ComposeExtensions;
 
-import nq.Function2;
-import nq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -47,9 +47,9 @@ import modifiers.Strings;
 
 import nodes.ComposeNodeHelper;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

@@ -45,11 +45,11 @@ import app.settings3.KeyboardState;
 import mention.Mention;
 import app.mentioninput.MentionTextFieldKt;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
-import nq.Function3;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

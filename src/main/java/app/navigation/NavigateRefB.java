@@ -3,7 +3,7 @@ package app.navigation;
 import aq.Unit;
 import e4.NavController;
 import e4.NavHostController;
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;
 

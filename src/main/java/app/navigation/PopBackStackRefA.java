@@ -2,7 +2,7 @@ package app.navigation;
 
 import aq.Unit;
 import e4.NavHostController;
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.a_2;
 
 /**

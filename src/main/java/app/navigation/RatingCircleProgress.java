@@ -1,6 +1,6 @@
 package app.navigation;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.Lambda;
 
 /**

@@ -38,8 +38,8 @@ import k0.LocalTypography;
 import k0.Text;
 import k0.Typography;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

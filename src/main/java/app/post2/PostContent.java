@@ -33,8 +33,8 @@ import k0.v5_2;
 
 import app.nav.Route;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.m_2;

@@ -6,8 +6,8 @@ import app.feed3.TagData;
 
 import app.nav.Route;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 

@@ -14,15 +14,15 @@ import compose.ComposeHelpers;
 import app.compose.ErrorDialogKt;
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t1_2;
 
 import i0.l0;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;
@@ -48,12 +48,6 @@ import v1.f$a_2$e;
 import v1.w_2$a;
 
 public final class ActionSheetKt {
-    /** ActionSheet with the clicks as the profile's sheet gives them (Kotlin's Function0). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static final void ActionSheet(String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, Composer composer, int changed, int defaults) {
-        ActionSheet(firstButtonText, secondButtonText, (Function0) firstButtonClick::invoke, secondButtonClick == null ? null : (Function0) secondButtonClick::invoke, (Function0) closeSheet::invoke, composer, changed, defaults);
-    }
-
     /**
      * Sheet with a full-width first button, an optional second button and a close button. Bit 2 of
      * defaults makes the second text empty, and bit 8 makes the second click a no-op. An empty

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.R;
 
 import d1.d0_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

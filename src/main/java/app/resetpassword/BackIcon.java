@@ -4,7 +4,7 @@ import aq.Unit;
 
 import app.notification.extrausers.DrawableResources;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

@@ -2,7 +2,7 @@ package app.tagedit;
 
 import aq.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

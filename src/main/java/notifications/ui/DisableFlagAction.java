@@ -2,7 +2,7 @@ package notifications.ui;
 
 import aq.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class DisableFlagAction extends Lambda implements Function0 {
     public final MutableState<Boolean> flagState;
 
-    @Override // nq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.flagState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package notifications.ui;
 
 import aq.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 
@@ -16,7 +16,7 @@ public final class InvokeThenEnable extends Lambda implements Function0 {
     public final Function0<Unit> onInvoke;
     public final MutableState<Boolean> flagState;
 
-    @Override // nq.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onInvoke.invoke();
         this.flagState.setValue(Boolean.TRUE);

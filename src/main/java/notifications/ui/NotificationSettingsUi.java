@@ -41,9 +41,9 @@ import layout.ConcatStrings;
 
 import nodes.ComposeNodeHelper;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 
@@ -359,7 +359,7 @@ public final class NotificationSettingsUi {
             if (changed3 || rememberedValue5 == empty) {
                 // Moves the highlight to the checked side once the size animation has finished
                 final class SizeAnimationFinished extends Lambda implements Function1 {
-                    @Override // nq.Function1
+                    @Override // kotlin.jvm.functions.Function1
                     public final Object invoke(Object value) {
                         // This runs after every finished animation, including the shrink back to
                         // text size. Then it sets the same alignment again and calls onClick
@@ -426,7 +426,7 @@ public final class NotificationSettingsUi {
                 if (changed4 || rememberedValue6 == empty) {
                     // Stores the size of the whole row
                     final class FirstSizeListener extends Lambda implements Function1 {
-                        @Override // nq.Function1
+                        @Override // kotlin.jvm.functions.Function1
                         public final Object invoke(Object value) {
                             LayoutCoordinates coordinates = (LayoutCoordinates) value;
                             long size = IntSize.sizeOf(coordinates);
@@ -474,7 +474,7 @@ public final class NotificationSettingsUi {
                     if (changed5 || rememberedValue7 == empty) {
                         // Stores the size of the off text
                         final class SecondSizeListener extends Lambda implements Function1 {
-                            @Override // nq.Function1
+                            @Override // kotlin.jvm.functions.Function1
                             public final Object invoke(Object value) {
                                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
                                 long size = IntSize.sizeOf(coordinates);
@@ -504,7 +504,7 @@ public final class NotificationSettingsUi {
                     if (changed6 || rememberedValue8 == empty) {
                         // Stores the size of the on text
                         final class ThirdSizeListener extends Lambda implements Function1 {
-                            @Override // nq.Function1
+                            @Override // kotlin.jvm.functions.Function1
                             public final Object invoke(Object value) {
                                 LayoutCoordinates coordinates = (LayoutCoordinates) value;
                                 long size = IntSize.sizeOf(coordinates);
@@ -544,7 +544,7 @@ public final class NotificationSettingsUi {
             // unchanged, so the default is applied again on restart anyway.
             Modifier finalModifier = modifier;
             final class RestartStatusRow extends Lambda implements Function2 {
-                @Override // nq.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     // changed | 1 sets bit 0, so the restart always runs the body instead of

@@ -4,8 +4,8 @@ import a1.Modifier;
 
 import aq.Unit;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 
@@ -24,7 +24,7 @@ public final class SettingsRowContent extends Lambda implements Function2 {
     public final Function0<Unit> $onClick;
     public final String $title;
 
-    @Override // nq.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Setting bit 0 of changed makes the skip check fail, so a restart always runs the body.

@@ -2,7 +2,7 @@ package search.ui2;
 
 import aq.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import nq.r;
 
 import app.kotlin.oq.Lambda;

@@ -2,7 +2,7 @@ package search.ui2;
 
 import java.util.List;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

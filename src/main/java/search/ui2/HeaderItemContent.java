@@ -6,8 +6,8 @@ import b0.t1_2;
 
 import d6.w_2;
 
-import nq.Function0;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;

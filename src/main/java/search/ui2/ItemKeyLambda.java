@@ -4,7 +4,7 @@ import app.dto.SearchTagExplore;
 
 import java.util.List;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

@@ -10,7 +10,7 @@ import app.dto.SearchTagExplore;
 
 import java.util.List;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;

@@ -16,8 +16,8 @@ import app.dto.SearchTagExplore;
 
 import java.util.List;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;

@@ -4,7 +4,7 @@ import aq.Unit;
 
 import app.dto.SearchTagExplore;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import nq.r;
 
 import app.kotlin.oq.Lambda;

@@ -13,8 +13,8 @@ import app.dto.SearchTagExplore;
 
 import java.util.List;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;

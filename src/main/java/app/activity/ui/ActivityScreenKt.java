@@ -25,8 +25,8 @@ import d1.d0_2;
 
 import java.util.List;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

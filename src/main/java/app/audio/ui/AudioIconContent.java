@@ -14,7 +14,7 @@ import com.obrador.yoorbit.R;
 
 import k0.z1_2;
 
-import nq.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -41,8 +41,8 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.z1_2;
 
-import nq.Function2;
-import nq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import k0.z1_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

@@ -41,7 +41,7 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -29,7 +29,7 @@ import k0.Typography;
 import k0.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

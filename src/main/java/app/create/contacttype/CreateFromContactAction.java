@@ -7,8 +7,8 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import app.contact.ContactUser;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

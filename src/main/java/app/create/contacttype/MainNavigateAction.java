@@ -4,8 +4,8 @@ import aq.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

@@ -28,8 +28,8 @@ import k0.q5_2;
 
 import app.navigation.RatingCircle;
 
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

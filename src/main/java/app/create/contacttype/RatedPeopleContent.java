@@ -14,7 +14,7 @@ import k0.Typography;
 import k0.TypographyKt;
 import k0.q5_2;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

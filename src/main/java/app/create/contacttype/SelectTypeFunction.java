@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_contact.choose_type.CreateContactTypeViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.oq.Intrinsics;

@@ -9,8 +9,8 @@ import app.contact.ContactUser;
 
 import app.compose.ErrorState;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

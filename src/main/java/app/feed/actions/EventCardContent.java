@@ -7,8 +7,8 @@ import aq.Unit;
 import app.cards.DataCardsKt;
 import app.feed3.PostData;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

@@ -1,6 +1,6 @@
 package app.init.component;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -2,7 +2,7 @@ package app.init.component;
 
 import aq.Unit;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

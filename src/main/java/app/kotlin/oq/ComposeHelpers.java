@@ -68,7 +68,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import format.MessageFormat;
 
 import kotlin.jvm.functions.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 import graphics.ColorState;

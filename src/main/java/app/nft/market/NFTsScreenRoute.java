@@ -7,9 +7,9 @@ import aq.Unit;
 
 import e4.NavBackStackEntry;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

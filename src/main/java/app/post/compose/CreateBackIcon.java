@@ -6,7 +6,7 @@ import app.notification.extrausers.DrawableResources;
 
 import k0.IconKt;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

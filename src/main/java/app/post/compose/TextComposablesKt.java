@@ -31,9 +31,9 @@ import k0.TextKt;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -20,8 +20,8 @@ import k0.TypographyKt;
 
 import app.support.MiscUtils;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

@@ -2,7 +2,7 @@ package app.post.compose;
 
 import android.webkit.WebView;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

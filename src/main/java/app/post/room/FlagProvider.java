@@ -1,6 +1,6 @@
 package app.post.room;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

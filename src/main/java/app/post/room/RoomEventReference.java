@@ -4,7 +4,7 @@ import aq.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;

@@ -4,7 +4,7 @@ import a1.i_2;
 
 import aq.Unit;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

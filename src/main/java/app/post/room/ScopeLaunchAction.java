@@ -4,7 +4,7 @@ import aq.Unit;
 
 import k0.d3_2;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

@@ -6,7 +6,7 @@ import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import java.util.List;
 
-import nq.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;

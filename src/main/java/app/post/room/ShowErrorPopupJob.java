@@ -14,8 +14,8 @@ import localization.Strings;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

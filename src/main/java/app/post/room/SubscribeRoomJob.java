@@ -9,7 +9,7 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

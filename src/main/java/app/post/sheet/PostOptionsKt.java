@@ -14,7 +14,7 @@ import kotlin.Unit;
 import b0.t1_2;
 
 import kotlin.jvm.functions.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
 

@@ -12,9 +12,9 @@ import e4.NavBackStackEntry;
 
 import app.util2.q40;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import analytics.ScreenEventTrackingKt;
 

@@ -16,7 +16,7 @@ import d1.d0_2;
 
 import k0.z1_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

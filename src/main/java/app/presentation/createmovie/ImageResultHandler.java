@@ -10,7 +10,7 @@ import gallery.sheet.GalleryEvent;
 
 import k0.d3_2;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

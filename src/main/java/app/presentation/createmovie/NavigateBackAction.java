@@ -6,7 +6,7 @@ import app.callbacks.c0_2;
 
 import f1.v_2;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

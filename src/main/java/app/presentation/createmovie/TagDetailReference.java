@@ -8,7 +8,7 @@ import create2.TagDetailJob;
 
 import app.support.b_2;
 
-import nq.Function4;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.kotlin.oq.Intrinsics;

@@ -4,7 +4,7 @@ import aq.Unit;
 
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

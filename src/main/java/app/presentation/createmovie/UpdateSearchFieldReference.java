@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel
 
 import app.support.b_2;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import app.kotlin.oq.Intrinsics;

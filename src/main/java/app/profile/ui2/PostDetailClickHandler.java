@@ -10,8 +10,8 @@ import app.kotlin.oq.Lambda;
 
 import app.survey.model.SurveyItem;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for a survey item. It opens post detail when the item has a post id. Otherwise it

@@ -9,8 +9,8 @@ import app.kotlin.oq.Lambda;
 
 import app.feed3.PostData;
 
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import p0.Composer;
 import p0.ComposerKt;

@@ -20,8 +20,8 @@ import app.kotlin.oq.Lambda;
 import app.survey.model.SurveyItem;
 import theme.AppColors;
 
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import p0.Composer;
 import p0.ComposerKt;

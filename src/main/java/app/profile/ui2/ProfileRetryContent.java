@@ -4,8 +4,8 @@ import aq.Unit;
 
 import c0.LazyItemScope;
 
-import nq.Function0;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import p0.Composer;
 import p0.ComposerKt;

@@ -144,10 +144,10 @@ fun RateSurveyPage(
                         // throw.
                         item(key = surveyItem.id) {
                             // The Java row takes its callbacks under the Java files' function type.
-                            val navigate = object : nq.Function1<String, aq.Unit?> {
+                            val navigate = object : Function1<String, aq.Unit?> {
                                 override fun invoke(route: String): aq.Unit? { onNavigate(route); return null }
                             }
-                            val pick = object : nq.Function1<SurveyItem, aq.Unit?> {
+                            val pick = object : Function1<SurveyItem, aq.Unit?> {
                                 override fun invoke(item: SurveyItem): aq.Unit? { setPickedItem(item); return null }
                             }
                             ProfileItemContent(surveyItem, navigate, pick, permissionsLauncher as c.PermissionLauncher<Array<String>, Map<String, Boolean>>)

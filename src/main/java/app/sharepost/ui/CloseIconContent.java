@@ -10,7 +10,7 @@ import com.obrador.yoorbit.R;
 
 import k0.z1_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Lambda;
 

@@ -6,8 +6,8 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.share_post.SharePostViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import e4.NavArgumentBuilder;
 import e4.e0_2;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

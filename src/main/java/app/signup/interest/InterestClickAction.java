@@ -4,8 +4,8 @@ import aq.Unit;
 
 import network.dto.InterestCategory;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 

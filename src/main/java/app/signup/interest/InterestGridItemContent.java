@@ -6,8 +6,8 @@ import contacts.item.ContactItemKt;
 
 import network.dto.InterestCategory;
 
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -16,8 +16,8 @@ import dp.e_2;
 
 import app.util2.q40;
 
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Lambda;
 

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.profile.settings.subscriptions.Subscript
 
 import app.feed3.UserData;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

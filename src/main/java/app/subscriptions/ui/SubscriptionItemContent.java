@@ -14,9 +14,9 @@ import app.follow.FollowComponents;
 
 import app.feed3.UserData;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -10,9 +10,9 @@ import app.util2.q40;
 
 import app.navigation.PopBackStackFourth;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Lambda;
 

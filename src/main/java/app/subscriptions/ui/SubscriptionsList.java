@@ -12,7 +12,7 @@ import d1.d0_2;
 
 import app.feed3.UserData;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -31,10 +31,10 @@ import k0.m3_2;
 
 import app.navigation.PopBackStackFourth;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -4,7 +4,7 @@ import aq.Unit;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.a_2;
 

@@ -2,7 +2,7 @@ package app.wallet.pager;
 
 import aq.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.Lambda;
 

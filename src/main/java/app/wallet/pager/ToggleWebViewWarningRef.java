@@ -6,7 +6,7 @@ import app.wallet.ToggleWebViewWarningJob;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.a_2;
 

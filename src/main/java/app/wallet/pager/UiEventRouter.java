@@ -5,7 +5,7 @@ import aq.Unit;
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;

@@ -6,7 +6,7 @@ import app.wallet.WalletEvent;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.j_2;

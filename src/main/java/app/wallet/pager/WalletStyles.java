@@ -4,7 +4,7 @@ import aq.Unit;
 
 import d1.d0_2;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
 

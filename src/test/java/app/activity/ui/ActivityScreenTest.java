@@ -38,11 +38,11 @@ public class ActivityScreenTest {
         ProfileScreenState state = ProfileScreenState.copy(new ProfileScreenState(), null, null, null, false, null, false, null,
                 null, null, null, lists, null, false, 0, 0, false, false, false, false, false, false, 4194303 & ~1024);
         List<Object> events = new ArrayList<>();
-        nq.Function1 onEvent = event -> {
+        kotlin.jvm.functions.Function1 onEvent = event -> {
             events.add(event);
             return Unit.INSTANCE;
         };
-        nq.Function1 onProfileEvent = action -> Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 onProfileEvent = action -> Unit.INSTANCE;
         Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
             ActivityScreenKt.ActivityScreen(state, onEvent, onProfileEvent, p0.h_2.of(composer), 0);
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import aq.Unit;
 
 import java.util.Map;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -76,9 +76,9 @@ import n0.p_2;
 
 import nb.kb_2;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.comparisons.ComparisonsKt;
 import app.kotlin.oq.Intrinsics;

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import c.ManagedActivityResultLauncher;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

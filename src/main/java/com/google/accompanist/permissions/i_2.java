@@ -2,7 +2,7 @@ package com.google.accompanist.permissions;
 
 import c.ManagedActivityResultLauncher;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -2,7 +2,7 @@ package com.google.accompanist.permissions;
 
 import aq.Unit;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 
