@@ -12,7 +12,7 @@ public final class BackHandlerKt {
     /** BackHandler(enabled, onBack) (c.e_2.a). */
     @SuppressWarnings("rawtypes")
     public static void BackHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        nq.a_2<Object> back = onBack::invoke;
+        kotlin.jvm.functions.Function0<Object> back = onBack::invoke;
         c.e_2.a(enabled, back, composer, changed, defaults);
     }
 }

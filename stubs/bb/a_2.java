@@ -104,7 +104,7 @@ public final class a_2 {
     }
 
     /* rememberSaveable(*inputs, saver, key, init): the value restored by saver, else made by init (key null: the call site's own). */
-    public static Object F(Object[] inputs, x0.n_2 saver, String key, nq.a_2 init, androidx.compose.runtime.Composer composer,
+    public static Object F(Object[] inputs, x0.n_2 saver, String key, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer,
             int changed) {
         return saveable.ResultKt.rememberSaved(inputs, saver, key, init, p0.h_2.unwrap(composer), changed);
     }

@@ -10,7 +10,7 @@ public final class d_2 {
 
     /** rememberLauncherForActivityResult(contract, onResult): a launcher registered while the composition holds it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static j_2 a(ActivityResultContract contract, nq.l_2 onResult, Composer composer, int changed) {
+    public static j_2 a(ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, p0.h_2.unwrap(composer), changed);
     }
 }

@@ -9,7 +9,7 @@ public final class e_2 {
     }
 
     /** BackHandler(enabled, onBack): while enabled, a back press runs onBack; bit 1 of defaults leaves enabled true. */
-    public static void a(boolean enabled, nq.a_2 onBack, Composer composer, int changed, int defaults) {
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         ActivityComposeKt.BackHandler(enabled, onBack, p0.h_2.unwrap(composer), changed, defaults);
     }
 }

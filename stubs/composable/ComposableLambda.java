@@ -3,5 +3,5 @@ package composable;
 
 /* w0.a_2, the one class made, implements this. */
 @SuppressWarnings("rawtypes")
-public interface ComposableLambda extends nq.p_2, nq.q_2, nq.r {
+public interface ComposableLambda extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, nq.r {
 }

@@ -99,7 +99,7 @@ fun a(
     decoration(decorationBox)
 )
 
-/* A decoration box as the Java files pass it (a composable lambda of the inner field, which Kotlin's own cast refuses), or the field alone; the inner field is handed as their composable lambda (w0.a_2, an nq.p_2 too). */
+/* A decoration box as the Java files pass it (a composable lambda of the inner field, which Kotlin's own cast refuses), or the field alone; the inner field is handed as their composable lambda (w0.a_2, an Function2 too). */
 private fun decoration(box: Any?): @Composable (@Composable () -> Unit) -> Unit {
     val block = w.Blocks.arity3<Any, androidx.compose.runtime.Composer, Int, Any?>(box) ?: return { inner -> inner() }
     return { inner -> block(w0.a_2.of((inner as Any) as androidx.compose.runtime.internal.ComposableLambda), androidx.compose.runtime.currentComposer, 0) }

@@ -16,7 +16,7 @@ public interface g1_2<T> extends MutableState<T> {
     }
 
     /** The setter (component2). */
-    default nq.l_2<T, kotlin.Unit> c() {
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> c() {
         kotlin.jvm.functions.Function1<T, kotlin.Unit> setter = component2();
         return setter::invoke;
     }

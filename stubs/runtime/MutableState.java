@@ -3,7 +3,7 @@ package runtime;
 
 public interface MutableState<T> extends p0.g1_2<T> {
     /** The setter (component2) under the name some files read it by. */
-    default nq.l_2<T, kotlin.Unit> getSetter() {
+    default kotlin.jvm.functions.Function1<T, kotlin.Unit> getSetter() {
         return c();
     }
 }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function7;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 implements ComposableLambda, composition.ComposableLambda, lambdas.ComposableLambda,
         composables.ComposableLambda, composable.ComposableLambda, lambda.ComposableLambda, lambdaruntime.ComposableLambda,
-        internal.ComposableLambda, composeruntime.ComposableLambdaHandle, app.compose.ComposableContent, nq.p_2, nq.q_2, nq.r, Function5,
+        internal.ComposableLambda, composeruntime.ComposableLambdaHandle, app.compose.ComposableContent, kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, nq.r, Function5,
         Function6, Function7 {
     private static final Map<Object, a_2> WRAPPERS = new WeakHashMap<>();
 
@@ -91,7 +91,7 @@ public final class a_2 implements ComposableLambda, composition.ComposableLambda
             if (block instanceof kotlin.jvm.internal.FunctionBase) {
                 return ((kotlin.jvm.internal.FunctionBase) block).getArity();
             }
-            // A block that is no Lambda (an anonymous nq.q_2, say) has the arity of the Function it is.
+            // A block that is no Lambda (an anonymous kotlin.jvm.functions.Function3, say) has the arity of the Function it is.
             return block instanceof Function7 ? 7 : block instanceof Function6 ? 6 : block instanceof Function5 ? 5
                     : block instanceof kotlin.jvm.functions.Function4 ? 4 : block instanceof kotlin.jvm.functions.Function3 ? 3 : 2;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's ComposableLambda (a layout node's materializer lambda) under the name the survey panel gives it (w0.a_2 implements it)
 package app.compose;
 
-public interface ComposableContent extends nq.p_2, nq.q_2, nq.r {
+public interface ComposableContent extends kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3, nq.r {
 }

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import nb.d2_2;
 import nb.l2_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -49,7 +49,7 @@ public final class ScreenEventTrackingKt {
                 restartComposer.H0(listener);
             }
             restartComposer.T(false);
-            LifecycleEffects.OnLifecycleEvent((p_2) listener, restartComposer, 0);
+            LifecycleEffects.OnLifecycleEvent((Function2) listener, restartComposer, 0);
         } else {
             restartComposer.y();
         }
@@ -61,7 +61,7 @@ public final class ScreenEventTrackingKt {
         scope.d = new RestartLambda(screenName, i);
     }
 
-    static final class RestartLambda extends m_2 implements p_2 {
+    static final class RestartLambda extends m_2 implements Function2 {
         public final String $screenName;
         public final int $$changed;
 
@@ -84,7 +84,7 @@ public final class ScreenEventTrackingKt {
     }
 
     // Logs a screen_view event each time the lifecycle reaches ON_RESUME
-    static final class ScreenResumeListener extends m_2 implements p_2 {
+    static final class ScreenResumeListener extends m_2 implements Function2 {
         public final String $screenName;
 
         ScreenResumeListener(String screenName) {

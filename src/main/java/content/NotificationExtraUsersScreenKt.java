@@ -127,7 +127,7 @@ public final class NotificationExtraUsersScreenKt {
                         for (PostData postData : (Iterable<PostData>) movieRatesData) {
                             // Posts are added in list order, and each post's id is passed with its
                             // item.
-                            android.support.v4.media.b_2.d(lazyGridScope, postData.getPostId(), d1.d0_2.r(-47898602, new PostItemContent(postData, (nq.l_2) function1), true), 6);
+                            android.support.v4.media.b_2.d(lazyGridScope, postData.getPostId(), d1.d0_2.r(-47898602, new PostItemContent(postData, (kotlin.jvm.functions.Function1) function1), true), 6);
                         }
                     }
                     // The loader cell is added after all posts, so it always sits last in the

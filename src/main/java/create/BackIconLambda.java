@@ -4,7 +4,7 @@ import aq.r;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import oq.m_2;
 
@@ -16,7 +16,7 @@ import ui.ScreenComposables;
 /**
  * Stateless composable body whose single INSTANCE is reused.
  */
-public final class BackIconLambda extends m_2 implements p_2 {
+public final class BackIconLambda extends m_2 implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 
     @Override

@@ -5,7 +5,7 @@ import aq.r;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import oq.m_2;
 
@@ -15,9 +15,9 @@ import ui.ScreenComposables;
  * Captures CreateMusicScreen's arguments so the screen can be called again with the same values
  * and default mask.
  */
-public final class CreateMusicContent extends m_2 implements p_2 {
-    public final nq.a_2<r> $onBack;
-    public final nq.l_2<String, r> $onSearchFieldChange;
+public final class CreateMusicContent extends m_2 implements Function2 {
+    public final kotlin.jvm.functions.Function0<r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, r> $onSearchFieldChange;
     public final CreateViewModel $viewModel;
     public final CreateMusicViewModel $createMusicViewModel;
     public final int $$changed;
@@ -33,10 +33,10 @@ public final class CreateMusicContent extends m_2 implements p_2 {
         return r.a;
     }
 
-    public CreateMusicContent(nq.l_2<? super String, r> onSearchFieldChange, nq.a_2<r> onBack, CreateViewModel viewModel,
+    public CreateMusicContent(kotlin.jvm.functions.Function1<? super String, r> onSearchFieldChange, kotlin.jvm.functions.Function0<r> onBack, CreateViewModel viewModel,
             CreateMusicViewModel createMusicViewModel, int changed, int defaults) {
         super(2);
-        $onSearchFieldChange = (nq.l_2<String, r>) onSearchFieldChange;
+        $onSearchFieldChange = (kotlin.jvm.functions.Function1<String, r>) onSearchFieldChange;
         $onBack = onBack;
         $viewModel = viewModel;
         $createMusicViewModel = createMusicViewModel;

@@ -4,12 +4,12 @@ import aq.r;
 
 import d1.w_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_song.CreateMusicScreenKt$CreateMusicScreen$1", f = "CreateMusicScreen.kt", l = {}, m = "invokeSuspend")
-public final class CreateMusicScreenEffect extends hq.i_2 implements p_2 {
+public final class CreateMusicScreenEffect extends hq.i_2 implements Function2 {
     public final w_2 $controller;
 
     public CreateMusicScreenEffect(w_2 $controller, fq.d_2<? super CreateMusicScreenEffect> continuation) {

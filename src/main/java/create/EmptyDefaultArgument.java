@@ -7,7 +7,7 @@ import oq.m_2;
 /**
  * Stateless, with a shared INSTANCE. It puts an empty string into both builder.b and argument.c.
  */
-public final class EmptyDefaultArgument extends m_2 implements nq.l_2 {
+public final class EmptyDefaultArgument extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final EmptyDefaultArgument INSTANCE = new EmptyDefaultArgument();
 
     @Override

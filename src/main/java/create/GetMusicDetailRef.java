@@ -4,11 +4,11 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import create2.GetMusicDetailCoroutine;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.l0;
 
-public final class GetMusicDetailRef extends oq.a_2 implements p_2 {
+public final class GetMusicDetailRef extends oq.a_2 implements Function2 {
 
     public GetMusicDetailRef(Object obj) {
         super(2, obj, CreateViewModel.class, "getMusicDetail", "getMusicDetail(Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);

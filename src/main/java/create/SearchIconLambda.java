@@ -6,7 +6,7 @@ import b0.t1_2;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import oq.m_2;
 
@@ -20,7 +20,7 @@ import ui.ScreenComposables;
 /**
  * Stateless composable body whose single INSTANCE is reused.
  */
-public final class SearchIconLambda extends m_2 implements p_2 {
+public final class SearchIconLambda extends m_2 implements Function2 {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 
     @Override

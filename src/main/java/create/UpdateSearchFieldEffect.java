@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 import kotlinx.coroutines.Job;
 import yq.l0;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel$updateSearchField$1", f = "CreateMusicViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSearchFieldEffect extends hq.i_2 implements p_2 {
+public final class UpdateSearchFieldEffect extends hq.i_2 implements Function2 {
     public final String $query;
     public final CreateMusicViewModel this_run;
 

@@ -4,7 +4,7 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
-public final class UpdateSearchFieldRef extends oq.a_2 implements nq.l_2 {
+public final class UpdateSearchFieldRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public UpdateSearchFieldRef(CreateMusicViewModel viewModel) {
         super(1, (Object) viewModel, CreateMusicViewModel.class, "updateSearchField", "updateSearchField(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the category popup by posting a null message in place of it, through the same onEvent
  * path that showed it.
  */
-public final class CategoryRequireDismissAction extends Lambda implements nq.a_2 {
+public final class CategoryRequireDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel model;
     @Override
     public final Object invoke() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Posts a null message to close the paste link warning; it holds only the model and no other
  * state.
  */
-public final class ClipboardPopupDismissAction extends Lambda implements nq.a_2 {
+public final class ClipboardPopupDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel model;
     @Override
     public final Object invoke() {

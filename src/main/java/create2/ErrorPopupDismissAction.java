@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Closes the error popup by posting a null message; the error itself is not retried or reported
  * here.
  */
-public final class ErrorPopupDismissAction extends Lambda implements nq.a_2 {
+public final class ErrorPopupDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel model;
     @Override
     public final Object invoke() {

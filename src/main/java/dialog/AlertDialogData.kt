@@ -17,10 +17,10 @@ fun AlertDialogData(
     secondButtonClick: () -> Unit
 ): ErrorState = ErrorState(
     type, title, subTitle, firstButtonText, secondButtonText,
-    object : nq.a_2<Unit> {
+    object : Function0<Unit> {
         override fun invoke() = firstButtonClick()
     },
-    object : nq.a_2<Unit> {
+    object : Function0<Unit> {
         override fun invoke() = secondButtonClick()
     },
     false, false

@@ -28,7 +28,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -50,7 +50,7 @@ import v1.w_2$a;
 import y.t;
 
 public final class NotificationItemKt {
-    public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final l_2<? super InAppNotificationItem, r> onClick, h_2 composer, final int changed, final int defaults) {
+    public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final Function1<? super InAppNotificationItem, r> onClick, h_2 composer, final int changed, final int defaults) {
         oq.l_2.h(notificationItem, "notificationItem");
         oq.l_2.h(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(1643310262);
@@ -70,7 +70,7 @@ public final class NotificationItemKt {
         float borderWidth = 1;
         long borderColor = AppColors.border;
         i_2 bordered = n7.b_2.o(background, borderWidth, borderColor, f.a(cornerRadius));
-        final class ClickLambda extends m_2 implements nq.a_2 {
+        final class ClickLambda extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onClick.invoke(notificationItem);
@@ -151,7 +151,7 @@ public final class NotificationItemKt {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // Recomposes this item with the same arguments
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 restartComposer = (h_2) o;

@@ -220,7 +220,7 @@ public final class PostCardKt {
         if (scope != null) {
             final i_2 restartModifier = cardModifier;
             // Recomposes this card with the same arguments
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h_2 restartComposer = (h_2) o1;

@@ -4,7 +4,7 @@ import a1.i_2;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -15,14 +15,14 @@ import app.survey.model.TextButtonKt;
 /**
  * Restart block for TextButton. It reruns TextButton with the arguments captured at construction.
  */
-public final class TextButtonLambda extends m_2 implements p_2 {
+public final class TextButtonLambda extends m_2 implements Function2 {
     public final String $text;
     public final i_2 $modifier;
-    public final nq.a_2<r> $onClick;
+    public final kotlin.jvm.functions.Function0<r> $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public TextButtonLambda(int changed, int defaults, i_2 modifier, String text, nq.a_2 onClick) {
+    public TextButtonLambda(int changed, int defaults, i_2 modifier, String text, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.$text = text;
         this.$modifier = modifier;

@@ -11,7 +11,7 @@ import aq.r;
 
 import java.io.File;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a tweet off screen: an embed page holding the wrapper the tweet script fills and the
@@ -25,7 +25,7 @@ public final class WebViewLoader {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public static void load(Context context, String tweetScript, l_2<File, r> callback) {
+    public static void load(Context context, String tweetScript, Function1<File, r> callback) {
         WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new EmbedWebViewClient(new w_2(), webView, tweetScript, callback, context));

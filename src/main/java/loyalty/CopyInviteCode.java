@@ -14,7 +14,7 @@ import app.wallet.WalletScreenState;
  * Click callback passing state.invitationCode to AndroidUtils.shareAppInvite. The code is read at
  * click time from the state given here.
  */
-public final class CopyInviteCode extends m_2 implements nq.a_2 {
+public final class CopyInviteCode extends m_2 implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final WalletScreenState state;
 

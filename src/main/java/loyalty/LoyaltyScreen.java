@@ -25,8 +25,8 @@ import k0.v5_2;
 
 import n0.o_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -55,7 +55,7 @@ public final class LoyaltyScreen {
      * Full-size lazy column whose items come from LazyListBuilder. The flag word is handed on to
      * each record and loading item.
      */
-    public static final void showLoyaltyList(final WalletScreenState state, final l_2<? super UiEvent, r> onEvent,  l_2<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
+    public static final void showLoyaltyList(final WalletScreenState state, final Function1<? super UiEvent, r> onEvent,  Function1<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
         i_2 composerImpl = composer.p(-1007270062);
         z_2.b key = z_2.a_5;
         c0.f.a(t1_2.e(a1.i_2.a_2.J, 1.0f), null, bv.h_2.e(0.0f, 0.0f, 0.0f, 70, 7), false, null, null, null, false, new LazyListBuilder(state, onEvent, changed, onWalletEvent), composerImpl, 390, 250);
@@ -68,7 +68,7 @@ public final class LoyaltyScreen {
     /**
      * All four arguments are null-checked before anything is composed.
      */
-    public static final void showLoyaltyScreen(final WalletScreenState state, final l_2<? super UiEvent, r> onEvent, final nq.a_2<r> onRefresh,  l_2<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
+    public static final void showLoyaltyScreen(final WalletScreenState state, final Function1<? super UiEvent, r> onEvent, final kotlin.jvm.functions.Function0<r> onRefresh,  Function1<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(onRefresh, "onRefresh");
@@ -186,13 +186,13 @@ public final class LoyaltyScreen {
     }
 
     // Adds one item per wallet record and, when more can be loaded, a loading item at the end
-    static final class LazyListBuilder extends m_2 implements l_2 {
+    static final class LazyListBuilder extends m_2 implements Function1 {
          WalletScreenState state;
-         l_2<? super UiEvent, r> onEvent;
+         Function1<? super UiEvent, r> onEvent;
          int changed;
-         l_2<? super WalletDialogState, r> onWalletEvent;
+         Function1<? super WalletDialogState, r> onWalletEvent;
 
-        LazyListBuilder(WalletScreenState state, l_2<? super UiEvent, r> onEvent, int changed, l_2<? super WalletDialogState, r> onWalletEvent) {
+        LazyListBuilder(WalletScreenState state, Function1<? super UiEvent, r> onEvent, int changed, Function1<? super WalletDialogState, r> onWalletEvent) {
             super(1);
             this.state = state;
             this.onEvent = onEvent;
@@ -232,13 +232,13 @@ public final class LoyaltyScreen {
     /**
      * Restarts showLoyaltyList with the stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock extends m_2 implements p_2 {
-         l_2<? super UiEvent, r> onEvent;
-         l_2<? super WalletDialogState, r> onWalletEvent;
+    static final class RecomposeBlock extends m_2 implements Function2 {
+         Function1<? super UiEvent, r> onEvent;
+         Function1<? super WalletDialogState, r> onWalletEvent;
          int changed;
          WalletScreenState state;
 
-        RecomposeBlock(WalletScreenState state, l_2<? super UiEvent, r> onEvent, l_2<? super WalletDialogState, r> onWalletEvent, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super UiEvent, r> onEvent, Function1<? super WalletDialogState, r> onWalletEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -258,14 +258,14 @@ public final class LoyaltyScreen {
     /**
      * Restarts showLoyaltyScreen with all four stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock2 extends m_2 implements p_2 {
-         nq.a_2<r> onRefresh;
-         l_2<? super UiEvent, r> onEvent;
-         l_2<? super WalletDialogState, r> onWalletEvent;
+    static final class RecomposeBlock2 extends m_2 implements Function2 {
+         kotlin.jvm.functions.Function0<r> onRefresh;
+         Function1<? super UiEvent, r> onEvent;
+         Function1<? super WalletDialogState, r> onWalletEvent;
          int changed;
          WalletScreenState state;
 
-        RecomposeBlock2(WalletScreenState state, l_2<? super UiEvent, r> onEvent, nq.a_2<r> onRefresh, l_2<? super WalletDialogState, r> onWalletEvent, int changed) {
+        RecomposeBlock2(WalletScreenState state, Function1<? super UiEvent, r> onEvent, kotlin.jvm.functions.Function0<r> onRefresh, Function1<? super WalletDialogState, r> onWalletEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -286,7 +286,7 @@ public final class LoyaltyScreen {
     /**
      * Restarts showEmptyState. Since changed | 1 is nonzero, the body always runs.
      */
-    static final class RecomposeBlock3 extends m_2 implements p_2 {
+    static final class RecomposeBlock3 extends m_2 implements Function2 {
          int changed;
 
         RecomposeBlock3(int changed) {

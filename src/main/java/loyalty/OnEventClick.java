@@ -2,7 +2,7 @@ package loyalty;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -11,12 +11,12 @@ import app.wallet.WalletDialogState;
 /**
  * Click callback that always passes WalletDialogState.HiddenState to onEvent.
  */
-public final class OnEventClick extends m_2 implements nq.a_2 {
-    public final  l_2<WalletDialogState, r> onEvent;
+public final class OnEventClick extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final  Function1<WalletDialogState, r> onEvent;
 
-    public OnEventClick(l_2<? super WalletDialogState, r> onEvent) {
+    public OnEventClick(Function1<? super WalletDialogState, r> onEvent) {
         super(0);
-        this.onEvent = (l_2<WalletDialogState, r>) onEvent;
+        this.onEvent = (Function1<WalletDialogState, r>) onEvent;
     }
 
     @Override 

@@ -12,7 +12,7 @@ import app.kotlin.oq.m_2;
  * Click callback that opens one fixed link through AndroidUtils.openLink using the captured
  * context.
  */
-public final class OpenTwitter extends m_2 implements nq.a_2 {
+public final class OpenTwitter extends m_2 implements kotlin.jvm.functions.Function0 {
     public final  Context context;
 
     public OpenTwitter(Context context) {

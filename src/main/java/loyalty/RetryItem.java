@@ -4,8 +4,8 @@ import app.compose.LoadingItemKt;
 
 import aq.r;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -16,10 +16,10 @@ import app.wallet.WalletDialogState;
 /**
  * Trailing loading item of the wallet list. Its click goes through OnEventClick.
  */
-public final class RetryItem extends m_2 implements q_2 {
-    public final  l_2<WalletDialogState, r> onEvent;
+public final class RetryItem extends m_2 implements Function3 {
+    public final  Function1<WalletDialogState, r> onEvent;
 
-    public RetryItem(int flags, l_2 onEvent) {
+    public RetryItem(int flags, Function1 onEvent) {
         super(3);
         this.onEvent = onEvent;
     }
@@ -34,7 +34,7 @@ public final class RetryItem extends m_2 implements q_2 {
         // emitted.
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b key = z_2.a_5;
-            l_2<WalletDialogState, r> onEvent = this.onEvent;
+            Function1<WalletDialogState, r> onEvent = this.onEvent;
             // Remember the click handler for as long as onEvent stays the same
             composer.e(1157296644);
             boolean changed = composer.J(onEvent);
@@ -47,7 +47,7 @@ public final class RetryItem extends m_2 implements q_2 {
             }
             // Closes the group opened with key 1157296644; the two calls must stay paired.
             composer.H();
-            LoadingItemKt.listLoadingItem(null, (nq.a_2) remembered, composer, 0, 1);
+            LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) remembered, composer, 0, 1);
         } else {
             composer.y();
         }

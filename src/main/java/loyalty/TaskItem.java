@@ -12,8 +12,8 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import d6.w_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -28,20 +28,20 @@ import app.wallet.WalletScreenState;
 /**
  * Content of one wallet record in the lazy list: the record card, then an optional divider.
  */
-public final class TaskItem extends m_2 implements q_2 {
+public final class TaskItem extends m_2 implements Function3 {
     public final  int flags;
     public final  WalletRecordData item;
-    public final  l_2<UiEvent, r> onEvent;
+    public final  Function1<UiEvent, r> onEvent;
     public final  WalletScreenState state;
     /**
      * The record's zero-based position in state.activityData.
      */
     public final  int index;
 
-    public TaskItem(WalletRecordData item, l_2<? super UiEvent, r> onEvent, int flags, int index, WalletScreenState state) {
+    public TaskItem(WalletRecordData item, Function1<? super UiEvent, r> onEvent, int flags, int index, WalletScreenState state) {
         super(3);
         this.item = item;
-        this.onEvent = (l_2<UiEvent, r>) onEvent;
+        this.onEvent = (Function1<UiEvent, r>) onEvent;
         this.flags = flags;
         this.index = index;
         this.state = state;

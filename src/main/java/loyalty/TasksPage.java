@@ -16,8 +16,8 @@ import d1.d0_2;
 
 import localization.Strings;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -43,7 +43,7 @@ import app.wallet.WalletScreenState;
  */
 public final class TasksPage {
 
-    public static final void showTasksPage(WalletScreenState state, final l_2<? super WalletDialogState, r> onEvent, nq.a_2<r> toggleWebViewWarning, nq.a_2<r> connectTwitter, p0.h_2 composer, int changed) {
+    public static final void showTasksPage(WalletScreenState state, final Function1<? super WalletDialogState, r> onEvent, kotlin.jvm.functions.Function0<r> toggleWebViewWarning, kotlin.jvm.functions.Function0<r> connectTwitter, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(toggleWebViewWarning, "toggleWebViewWarning");
@@ -64,14 +64,14 @@ public final class TasksPage {
     }
 
     // Warning, wallet, then either the invitation code or the task list, then the optional social item
-    static final class LazyListBuilder extends m_2 implements l_2 {
-         nq.a_2<r> toggleWebViewWarning;
+    static final class LazyListBuilder extends m_2 implements Function1 {
+         kotlin.jvm.functions.Function0<r> toggleWebViewWarning;
          WalletScreenState state;
-         l_2<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, r> onEvent;
          Context context;
-         nq.a_2<r> connectTwitter;
+         kotlin.jvm.functions.Function0<r> connectTwitter;
 
-        LazyListBuilder(nq.a_2<r> toggleWebViewWarning, WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, Context context, nq.a_2<r> connectTwitter) {
+        LazyListBuilder(kotlin.jvm.functions.Function0<r> toggleWebViewWarning, WalletScreenState state, Function1<? super WalletDialogState, r> onEvent, Context context, kotlin.jvm.functions.Function0<r> connectTwitter) {
             super(1);
             this.toggleWebViewWarning = toggleWebViewWarning;
             this.state = state;
@@ -84,12 +84,12 @@ public final class TasksPage {
         public final Object invoke(Object scopeArg) {
             l0 scope = (l0) scopeArg;
             oq.l_2.h(scope, "$this$LazyColumn");
-            nq.a_2<r> onClick = this.toggleWebViewWarning;
+            kotlin.jvm.functions.Function0<r> onClick = this.toggleWebViewWarning;
             oq.l_2.h(onClick, "onClick");
             // The warning item is always first and has a null key.
             t.c(scope, null, d0_2.r(-1519503636, new LoyaltyWarningItem(onClick), true), 3);
             WalletScreenState walletState = this.state;
-            l_2<? super WalletDialogState, r> eventHandler = this.onEvent;
+            Function1<? super WalletDialogState, r> eventHandler = this.onEvent;
             oq.l_2.h(walletState, "state");
             oq.l_2.h(eventHandler, "onEvent");
             t.c(scope, null, d0_2.r(-927877301, new WalletItem(walletState, eventHandler), true), 3);
@@ -107,7 +107,7 @@ public final class TasksPage {
             }
             // this.state is the same object as current, so both flags come from one snapshot.
             if (this.state.showLimitWarning) {
-                nq.a_2<r> connect = this.connectTwitter;
+                kotlin.jvm.functions.Function0<r> connect = this.connectTwitter;
                 // A new OpenTwitter is built on every builder run, while connectTwitter is passed
                 // through as given.
                 OpenTwitter openTwitter = new OpenTwitter(this.context);
@@ -118,14 +118,14 @@ public final class TasksPage {
         }
     }
 
-    static final class RecomposeBlock extends m_2 implements p_2 {
-         nq.a_2<r> toggleWebViewWarning;
-         nq.a_2<r> connectTwitter;
-         l_2<? super WalletDialogState, r> onEvent;
+    static final class RecomposeBlock extends m_2 implements Function2 {
+         kotlin.jvm.functions.Function0<r> toggleWebViewWarning;
+         kotlin.jvm.functions.Function0<r> connectTwitter;
+         Function1<? super WalletDialogState, r> onEvent;
          WalletScreenState state;
          int changed;
 
-        RecomposeBlock(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, nq.a_2<r> toggleWebViewWarning, nq.a_2<r> connectTwitter, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, r> onEvent, kotlin.jvm.functions.Function0<r> toggleWebViewWarning, kotlin.jvm.functions.Function0<r> connectTwitter, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;

@@ -9,8 +9,8 @@ import c0.l0;
 
 import localization.Strings;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -31,7 +31,7 @@ import app.wallet.WalletScreenState;
  */
 public final class TasksScreen {
 
-    public static final void showTasks(WalletScreenState state,  l_2<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
+    public static final void showTasks(WalletScreenState state,  Function1<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         i_2 composerImpl = composer.p(-585732569);
@@ -47,11 +47,11 @@ public final class TasksScreen {
         }
     }
 
-    static final class LazyListBuilder extends m_2 implements l_2 {
+    static final class LazyListBuilder extends m_2 implements Function1 {
          WalletScreenState state;
-         l_2<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, r> onEvent;
 
-        LazyListBuilder(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent) {
+        LazyListBuilder(WalletScreenState state, Function1<? super WalletDialogState, r> onEvent) {
             super(1);
             this.state = state;
             this.onEvent = onEvent;
@@ -72,12 +72,12 @@ public final class TasksScreen {
     /**
      * Restarts showTasks with the stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock extends m_2 implements p_2 {
+    static final class RecomposeBlock extends m_2 implements Function2 {
          int changed;
-         l_2<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, r> onEvent;
          WalletScreenState state;
 
-        RecomposeBlock(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, r> onEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;

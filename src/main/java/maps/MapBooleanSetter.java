@@ -2,12 +2,12 @@ package maps;
 
 import android.os.RemoteException;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
 
-public final class MapBooleanSetter extends m_2 implements p_2 {
+public final class MapBooleanSetter extends m_2 implements Function2 {
     public final qb.a_2 map;
 
     public MapBooleanSetter(qb.a_2 map) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Hides the error popup by sending an empty popup event. */
-public final class DismissPopupAction extends Lambda<Unit> implements nq.a_2<Unit> {
+public final class DismissPopupAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final NotificationsViewModel model;
 
     public DismissPopupAction(NotificationsViewModel model) {

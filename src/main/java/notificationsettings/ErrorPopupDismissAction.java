@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
  * Dismiss action of the error popup. It passes null to the shared state handler to clear what is
  * shown.
  */
-public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
+public final class ErrorPopupDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
    public static final ErrorPopupDismissAction INSTANCE;
 
    static {
@@ -21,7 +21,7 @@ public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
 
    @Override
    public final Object invoke() {
-      ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
+      ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
       return r.a;
    }
 }

@@ -22,8 +22,8 @@ import k0.m3_2;
 
 import app.navigation.BackNavigationHandler;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p0.v1_2;
 import p0.z_2;
@@ -51,7 +51,7 @@ public final class NotificationSettingsScreen {
     * Bit 1 of defaults means clearBackStack uses its default. Bit 2 means the model is taken from
     * the current ViewModelStoreOwner and the model argument is ignored.
     */
-   public static final void showScreen(final nq.a_2<r> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
+   public static final void showScreen(final kotlin.jvm.functions.Function0<r> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
       int dirty = changed;
       oq.l_2.h(clearBackStack, "clearBackStack");
       p0.i_2 restartGroup = composer.p(-1824394224);
@@ -112,7 +112,7 @@ public final class NotificationSettingsScreen {
          // The remembered lambda is rebuilt only when clearFocus changes, so every recomposition
          // passes the same instance to the effect.
          if (controllerChanged || remembered == p0.h_2.a_2.a) {
-            final class SystemUiEffect extends oq.m_2 implements nq.a_2 {
+            final class SystemUiEffect extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                @Override
                public final Object invoke() {
                   as.c0_2.j((y7.b_2) clearFocus, v_2.f, true);
@@ -128,10 +128,10 @@ public final class NotificationSettingsScreen {
          }
 
          restartGroup.T(false);
-         p0.q0_2.h((nq.a_2) remembered, restartGroup);
+         p0.q0_2.h((kotlin.jvm.functions.Function0) remembered, restartGroup);
          final int changedFlags = flags;
          final NotificationSettingsViewModel screenModel = viewModel;
-         final class TopBar extends oq.m_2 implements p_2 {
+         final class TopBar extends oq.m_2 implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                p0.h_2 barComposer = (p0.h_2) composerArg;
@@ -153,7 +153,7 @@ public final class NotificationSettingsScreen {
                super(2);
             }
          }
-         final class Content extends oq.m_2 implements q_2 {
+         final class Content extends oq.m_2 implements Function3 {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                e1_2 padding = (e1_2) paddingArg;
@@ -185,7 +185,7 @@ public final class NotificationSettingsScreen {
       v1_2 scope = restartGroup.W();
       if (scope != null) {
          final NotificationSettingsViewModel restartModel = viewModel;
-         final class Restart extends oq.m_2 implements p_2 {
+         final class Restart extends oq.m_2 implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                p0.h_2 restartComposer = (p0.h_2) composerArg;

@@ -13,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
@@ -25,7 +25,7 @@ import yq.b0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class SetSettingsContinuation extends hq.i_2 implements p_2 {
+public final class SetSettingsContinuation extends hq.i_2 implements Function2 {
    public final List<NotificationSettingDto> settings;
    public final NotificationSettingsViewModel model;
 

@@ -18,7 +18,7 @@ import w.v_2;
  * screen with defaults 2, so the model comes from the store owner.
  */
 public final class SettingsScreenRoute extends oq.m_2 implements r {
-   public final nq.a_2<aq.r> onClearBackStack;
+   public final kotlin.jvm.functions.Function0<aq.r> onClearBackStack;
 
    public SettingsScreenRoute(BackNavigationHandler clearBackStack) {
       super(4);

@@ -9,7 +9,7 @@ import app.compose.ErrorState;
 
 import java.util.Map;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
@@ -21,7 +21,7 @@ import yq.b0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowErrorPopupContinuation extends hq.i_2 implements p_2 {
+public final class ShowErrorPopupContinuation extends hq.i_2 implements Function2 {
    public final NotificationSettingsViewModel model;
 
    public ShowErrorPopupContinuation(NotificationSettingsViewModel model, fq.d_2<? super ShowErrorPopupContinuation> continuation) {
@@ -47,7 +47,7 @@ public final class ShowErrorPopupContinuation extends hq.i_2 implements p_2 {
       // Clearing the loading flag is launched as a separate coroutine, so it may run after the
       // popup is posted.
       yq.f.c(n7.b_2.L(viewModel), null, 0, new UpdateLoadingContinuation(viewModel, false, null), 3);
-      ((nq.l_2) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.localized("V2_INIT_ERROR_LABEL"), null, null, Strings.localized("V2_OK"), null, ErrorPopupDismissAction.INSTANCE, false, false, 428));
+      ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.localized("V2_INIT_ERROR_LABEL"), null, null, Strings.localized("V2_OK"), null, ErrorPopupDismissAction.INSTANCE, false, false, 428));
       return r.a;
    }
 }

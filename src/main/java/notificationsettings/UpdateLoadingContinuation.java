@@ -6,7 +6,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -16,7 +16,7 @@ import yq.b0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateLoadingContinuation extends hq.i_2 implements p_2 {
+public final class UpdateLoadingContinuation extends hq.i_2 implements Function2 {
    public final boolean isLoading;
    public final NotificationSettingsViewModel model;
 

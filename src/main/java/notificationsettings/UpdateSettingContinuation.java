@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.profile.settings.notification_settings.N
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 import yq.l0;
@@ -22,7 +22,7 @@ import yq.l0;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
+public final class UpdateSettingContinuation extends hq.i_2 implements Function2 {
    public final boolean isActive;
    public final NotificationSettingsViewModel model;
    public final int settingId;

@@ -13,8 +13,8 @@ import p0.z_2$b;
  * Content of the post-detail route. It logs a screen event and then shows the screen.
  */
 public final class PostDetailComposable extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onBack;
-    public final nq.a_2<aq.r> onRetry;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onBack;
+    public final kotlin.jvm.functions.Function0<aq.r> onRetry;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -34,7 +34,7 @@ public final class PostDetailComposable extends oq.m_2 implements nq.r {
      * The arguments are stored crosswise: the pop-back-stack reference becomes onRetry and the
      * function becomes onBack.
      */
-    public PostDetailComposable(PopBackStackRefJ popBackStackRefJ, nq.l_2 function1) {
+    public PostDetailComposable(PopBackStackRefJ popBackStackRefJ, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.onBack = function1;
         this.onRetry = popBackStackRefJ;

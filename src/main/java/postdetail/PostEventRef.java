@@ -7,7 +7,7 @@ import app.timeline.coroutines.PostEvent;
  * Passes a post event to the view model's onPostEvent. The returned job is dropped and unit is
  * returned.
  */
-public final class PostEventRef extends oq.a_2 implements nq.l_2 {
+public final class PostEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;

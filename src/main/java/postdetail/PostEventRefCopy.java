@@ -6,7 +6,7 @@ import app.timeline.coroutines.PostEvent;
 /**
  * Behaves the same as PostEventRef: forwards to onPostEvent and drops the returned job.
  */
-public final class PostEventRefCopy extends oq.a_2 implements nq.l_2 {
+public final class PostEventRefCopy extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel;
  * Passes a sheet type to the view model's setSheetType. The job it returns is dropped and unit is
  * returned.
  */
-public final class SheetTypeRef extends oq.a_2 implements nq.l_2 {
+public final class SheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoomWriteMessage sheetType = (RoomWriteMessage) obj;

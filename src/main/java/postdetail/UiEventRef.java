@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Does not call onEvent directly. It launches the event coroutine in the view model's scope and
  * returns before the coroutine runs.
  */
-public final class UiEventRef extends oq.a_2 implements nq.l_2 {
+public final class UiEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;

@@ -1,10 +1,10 @@
 package recording;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class NegateInt extends m_2 implements l_2 {
+public final class NegateInt extends m_2 implements Function1 {
     public static final NegateInt INSTANCE = new NegateInt();
 
     public NegateInt() {

@@ -2,12 +2,12 @@ package recording;
 
 import android.media.MediaPlayer;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public final l_2 onStop;
+    public final Function1 onStop;
 
-    public PlaybackCompletionListener(l_2 onStop) {
+    public PlaybackCompletionListener(Function1 onStop) {
         this.onStop = onStop;
     }
 

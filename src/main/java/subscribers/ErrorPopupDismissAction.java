@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 /**
  * Shared singleton. On dismiss, it passes null to MainViewModel.onStateHandler.
  */
-public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
+public final class ErrorPopupDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public static final ErrorPopupDismissAction Instance = new ErrorPopupDismissAction();
 
     public ErrorPopupDismissAction() {
@@ -16,7 +16,7 @@ public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
+        ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
         return r.a;
     }
 }

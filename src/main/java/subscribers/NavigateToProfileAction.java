@@ -9,8 +9,8 @@ import app.nav.Route;
 /**
  * Click action that sends the profile path for one subscriber's id to onNavigate.
  */
-public final class NavigateToProfileAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2<String, r> $onNavigate;
+public final class NavigateToProfileAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, r> $onNavigate;
     public final UserData $subscriber;
 
     @Override
@@ -19,7 +19,7 @@ public final class NavigateToProfileAction extends oq.m_2 implements nq.a_2 {
         return r.a;
     }
 
-    public NavigateToProfileAction(UserData userData, nq.l_2 function1) {
+    public NavigateToProfileAction(UserData userData, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.$onNavigate = function1;
         this.$subscriber = userData;

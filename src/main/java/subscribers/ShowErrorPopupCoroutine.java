@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel
 
 import app.compose.ErrorState;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -16,7 +16,7 @@ import yq.b0_2;
  * MainViewModel.onStateHandler.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel$showErrorPopup$1", f = "SubscribersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorPopupCoroutine extends hq.i_2 implements p_2 {
+public final class ShowErrorPopupCoroutine extends hq.i_2 implements Function2 {
     public final SubscribersViewModel this$0;
 
     public ShowErrorPopupCoroutine(SubscribersViewModel subscribersViewModel, fq.d_2<? super ShowErrorPopupCoroutine> continuation) {
@@ -39,7 +39,7 @@ public final class ShowErrorPopupCoroutine extends hq.i_2 implements p_2 {
         bb.a_2.L(obj);
         // This call comes before the popup is shown.
         SubscribersViewModel.notifyFollowChanged(this.this$0, false);
-        ((nq.l_2) MainViewModel.onStateHandler).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null,
+        ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null,
                 gc.a_2.E("V2_OK"), null, ErrorPopupDismissAction.Instance, true, true, 44));
         return r.a;
     }

@@ -10,7 +10,7 @@ import app.follow.FollowComponents;
 
 import app.feed3.UserData;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -21,9 +21,9 @@ import y.t;
  * Builds one list row: tapping the row navigates to the profile, and the follow control calls the
  * view model.
  */
-public final class SubscriberItemContent extends oq.m_2 implements q_2 {
+public final class SubscriberItemContent extends oq.m_2 implements Function3 {
     public final UserData $subscriber;
-    public final nq.l_2<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, r> $onNavigate;
     public final SubscribersViewModel $viewModel;
 
     @Override
@@ -39,7 +39,7 @@ public final class SubscriberItemContent extends oq.m_2 implements q_2 {
             z_2$b key = z_2.a_5;
             UserData subscriber = this.$subscriber;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
-            nq.l_2<String, r> navigate = this.$onNavigate;
+            kotlin.jvm.functions.Function1<String, r> navigate = this.$onNavigate;
             UserData rememberedSubscriber = this.$subscriber;
             // Remembers the click action, recreated only when its inputs change.
             composer.e(511388516);
@@ -52,7 +52,7 @@ public final class SubscriberItemContent extends oq.m_2 implements q_2 {
             composer.H();
             // Unlike the click action, the follow action is created anew on every composition of
             // the row.
-            FollowComponents.followerRow(subscriber, bv.h_2.t(t.d(modifier, false, (nq.a_2) onClick, 7), 15, 6),
+            FollowComponents.followerRow(subscriber, bv.h_2.t(t.d(modifier, false, (kotlin.jvm.functions.Function0) onClick, 7), 15, 6),
                     false, new FollowSubscriberAction(this.$viewModel, this.$subscriber), composer, 0, 4);
         }
         return r.a;
@@ -61,11 +61,11 @@ public final class SubscriberItemContent extends oq.m_2 implements q_2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public SubscriberItemContent(UserData userData, nq.l_2<? super String, r> function1, int changed,
+    public SubscriberItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, r> function1, int changed,
             SubscribersViewModel subscribersViewModel) {
         super(3);
         this.$subscriber = userData;
-        this.$onNavigate = (nq.l_2<String, r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, r>) function1;
         this.$viewModel = subscribersViewModel;
     }
 }

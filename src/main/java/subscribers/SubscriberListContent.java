@@ -15,9 +15,9 @@ import app.feed3.UserData;
 /**
  * Adds one lazy item per entry in state.subs. An empty list adds no items.
  */
-public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
+public final class SubscriberListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
     public final SubscribersState $state;
-    public final nq.l_2<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, r> $onNavigate;
     public final int $changed;
     public final SubscribersViewModel $viewModel;
 
@@ -26,7 +26,7 @@ public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
         l0 lazyListScope = (l0) o;
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         Iterable iterable = this.$state.subs;
-        nq.l_2<String, r> function1 = this.$onNavigate;
+        kotlin.jvm.functions.Function1<String, r> function1 = this.$onNavigate;
         int i = this.$changed;
         SubscribersViewModel subscribersViewModel = this.$viewModel;
         for (UserData userData : (Iterable<UserData>) iterable) {
@@ -39,11 +39,11 @@ public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
         return r.a;
     }
 
-    public SubscriberListContent(SubscribersState subscribersState, nq.l_2<? super String, r> function1, int i,
+    public SubscriberListContent(SubscribersState subscribersState, kotlin.jvm.functions.Function1<? super String, r> function1, int i,
             SubscribersViewModel subscribersViewModel) {
         super(1);
         this.$state = subscribersState;
-        this.$onNavigate = (nq.l_2<String, r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, r>) function1;
         this.$changed = i;
         this.$viewModel = subscribersViewModel;
     }

@@ -14,8 +14,8 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class SubscribersRouteContent extends oq.m_2 implements r {
-    public final nq.l_2<String, aq.r> $onNavigate;
-    public final nq.a_2<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, aq.r> $onNavigate;
+    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
 
     @Override
     public final Object P(Object o, Object o1, Object o2, Object o3) {
@@ -33,7 +33,7 @@ public final class SubscribersRouteContent extends oq.m_2 implements r {
         return aq.r.a;
     }
 
-    public SubscribersRouteContent(PopBackStackSixth popBackStackSixth, nq.l_2 function1) {
+    public SubscribersRouteContent(PopBackStackSixth popBackStackSixth, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$onNavigate = function1;
         this.$onBack = popBackStackSixth;

@@ -21,8 +21,8 @@ import k0.m3_2;
 
 import app.navigation.PopBackStackSixth;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p0.v1_2;
 import p0.z_2;
@@ -35,7 +35,7 @@ import theme.AppColors;
  * mark onNavigate, clearBackStack and viewModel as defaulted.
  */
 public final class SubscribersScreenKt {
-    public static final void SubscribersScreen(nq.l_2<? super String, r> onNavigate, nq.a_2<r> clearBackStack,
+    public static final void SubscribersScreen(kotlin.jvm.functions.Function1<? super String, r> onNavigate, kotlin.jvm.functions.Function0<r> clearBackStack,
             SubscribersViewModel viewModel, p0.h_2 composer, int changed, int defaults) {
         p0.i_2 comprImpl = mo.b_2.b(onNavigate, "onNavigate", clearBackStack, "clearBackStack", composer, 402418641);
         int dirty;
@@ -106,7 +106,7 @@ public final class SubscribersScreenKt {
             comprImpl.T(false);
             int dirtyFlags = dirty;
             SubscribersViewModel screenViewModel = currentViewModel;
-            final class TopBarContent extends oq.m_2 implements p_2 {
+            final class TopBarContent extends oq.m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 topBarComposer = (p0.h_2) o;
@@ -131,7 +131,7 @@ public final class SubscribersScreenKt {
                     super(2);
                 }
             }
-            final class ScaffoldContent extends oq.m_2 implements q_2 {
+            final class ScaffoldContent extends oq.m_2 implements Function3 {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     e1_2 innerPadding = (e1_2) o;
@@ -171,7 +171,7 @@ public final class SubscribersScreenKt {
         v1_2 scopeUpdateRecord = comprImpl.W();
         if (scopeUpdateRecord != null) {
             SubscribersViewModel restartViewModel = currentViewModel;
-            final class RestartContent extends oq.m_2 implements p_2 {
+            final class RestartContent extends oq.m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;
@@ -193,7 +193,7 @@ public final class SubscribersScreenKt {
      * Registers "subscribers/{userid}" with a single argument, userid, whose type is set by
      * StringNavArgumentBuilder.
      */
-    public static final void subscribersRoute(w_2 builder, nq.l_2 onNavigate, PopBackStackSixth onBack) {
+    public static final void subscribersRoute(w_2 builder, kotlin.jvm.functions.Function1 onNavigate, PopBackStackSixth onBack) {
         oq.l_2.h(builder, "<this>");
         oq.l_2.h(onNavigate, "onNavigate");
         gc.a_2.t(builder, "subscribers/{userid}",

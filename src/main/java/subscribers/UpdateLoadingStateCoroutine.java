@@ -6,7 +6,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -15,7 +15,7 @@ import yq.b0_2;
  * subs.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel$updateLoadingState$1", f = "SubscribersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
+public final class UpdateLoadingStateCoroutine extends hq.i_2 implements Function2 {
     public final SubscribersViewModel this$0;
     public final boolean $loading;
 

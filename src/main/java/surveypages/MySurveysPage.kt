@@ -18,14 +18,14 @@ fun MySurveysPage(
     onBack: () -> Unit,
 ) {
     ProfileScreens.InsightsContent(
-        object : nq.l_2<String, aq.Unit?> {
+        object : Function1<String, aq.Unit?> {
             override fun invoke(route: String): aq.Unit? { onNavigate(route); return null }
         },
         state,
-        object : nq.a_2<aq.Unit?> {
+        object : Function0<aq.Unit?> {
             override fun invoke(): aq.Unit? { onLoadNext(); return null }
         },
-        object : nq.a_2<aq.Unit?> {
+        object : Function0<aq.Unit?> {
             override fun invoke(): aq.Unit? { onBack(); return null }
         },
         p0.h_2.of(currentComposer), 0

@@ -52,7 +52,7 @@ public class CreateRateScreenTest {
                 new QrListRepository(session.api(SelreVikApi.class)), new UserPreferencesRepository(app), app);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<String> routes = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateRateScreenKt.CreateRateScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

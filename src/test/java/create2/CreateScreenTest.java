@@ -53,7 +53,7 @@ public class CreateScreenTest {
         activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GallerySheetViewModel.class.getCanonicalName(),
                 new GallerySheetViewModel(app, new UserPreferencesRepository(app)));
         List<String> routes = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateScreenKt.CreateScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

@@ -32,15 +32,15 @@ public class TwoPaneLayoutTest {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void bothPanesShowAndADragMovesTheSplit() throws Exception {
         SplitState state = new SplitState(null, 0.0f, 0.0f);
-        kotlin.jvm.functions.Function2 first = d1.d0_2.r(1, (nq.p_2<Composer, Integer, Unit>) (composer, changed) -> {
+        kotlin.jvm.functions.Function2 first = d1.d0_2.r(1, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
             TextContentKt.TextContent("First pane", composer, 0);
             return Unit.INSTANCE;
         }, true);
-        kotlin.jvm.functions.Function2 second = d1.d0_2.r(2, (nq.p_2<Composer, Integer, Unit>) (composer, changed) -> {
+        kotlin.jvm.functions.Function2 second = d1.d0_2.r(2, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
             TextContentKt.TextContent("Second pane", composer, 0);
             return Unit.INSTANCE;
         }, true);
-        nq.p_2<Composer, Integer, Unit> screen = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<Composer, Integer, Unit> screen = (composer, changed) -> {
             TwoPaneLayoutKt.verticalTwoPaneLayout(null, state, first, second, p0.h_2.of(composer), 0, 1);
             return Unit.INSTANCE;
         };

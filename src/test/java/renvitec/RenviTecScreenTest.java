@@ -52,7 +52,7 @@ public class RenviTecScreenTest {
         RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)),
                 new DMRepository(ada.api(DmApi.class)), new UserPreferencesRepository(app),
                 new SocketProvider(ada.authStorage, app), new SavedStateHandle(Map.of("participantId", bobId)));
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             RenviTecScreenKt.RenviTecScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

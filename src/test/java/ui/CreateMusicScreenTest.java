@@ -77,7 +77,7 @@ public class CreateMusicScreenTest {
             sleep();
         }
         music.mutableUiState.setValue(state);
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ScreenComposables.CreateMusicScreen(route -> routes.add(route), () -> Unit.INSTANCE, createModel, music, (p0.Composer) composer, 0, 0);
             return Unit.INSTANCE;
         };

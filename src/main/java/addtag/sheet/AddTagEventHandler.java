@@ -13,7 +13,7 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.l0;
 
@@ -22,7 +22,7 @@ import yq.l0;
  * create() can build a fresh copy for each run.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.add_tag.AddTagViewModel$onEvent$1", f = "AddTagViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddTagEventHandler extends i_2 implements p_2 {
+public final class AddTagEventHandler extends i_2 implements Function2 {
     public final TagEvent $event;
     public final AddTagViewModel this$0;
 

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
  * Coroutine body that registers the three socket event handlers on the view model's socket.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.MainViewModel$setupSocket$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetupSocketCoroutine extends hq.i_2 implements nq.p_2 {
+public final class SetupSocketCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
 
     public SetupSocketCoroutine(MainViewModel mainViewModel, fq.d_2<? super SetupSocketCoroutine> continuation) {

@@ -56,7 +56,7 @@ public final class AppInitializer implements m_2.a_2, i_2.a_2, g_2, l_2, vc.a_2.
     }
 
     // Checks both parameters for null, then opens the group with the given key on the composer.
-    public static p0.i_2 startCheckedRestartGroup(String first, String firstName, nq.a_2 second, String secondName, h_2 composer, int key) {
+    public static p0.i_2 startCheckedRestartGroup(String first, String firstName, kotlin.jvm.functions.Function0 second, String secondName, h_2 composer, int key) {
         oq.l_2.h(first, firstName);
         oq.l_2.h(second, secondName);
         return composer.p(key);

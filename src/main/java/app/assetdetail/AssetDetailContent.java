@@ -24,7 +24,7 @@ import p0.z_2$b;
  * composer and the change flags.
  */
 public final class AssetDetailContent extends m_2 implements r {
-    public final nq.a_2<aq.r> popBack;
+    public final kotlin.jvm.functions.Function0<aq.r> popBack;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {

@@ -61,7 +61,7 @@ public final class AssetDetailRoute {
         graphBuilder.i.add(destination);
     }
 
-    public static final void AssetDetailScreen(String str, boolean isVideo, nq.a_2<r> popBack, h_2 composer, int i) {
+    public static final void AssetDetailScreen(String str, boolean isVideo, kotlin.jvm.functions.Function0<r> popBack, h_2 composer, int i) {
         int i2;
         i_2 composerImpl = bj.a_2.h(str, "url", popBack, "popBack", composer, -1422741786);
         // Each parameter owns three bits of the change mask: bits 1 to 3 for str, 4 to 6 for
@@ -133,7 +133,7 @@ public final class AssetDetailRoute {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // Re-runs this screen with the same arguments on recomposition.
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     h_2 restartComposer = (h_2) composerObject;

@@ -6,7 +6,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import ly.img.android.pesdk.utils.WorkerLoop;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -14,7 +14,7 @@ import app.kotlin.oq.m_2;
  * Worker body that keeps filling a buffer and writing it to the track while the loop runs and
  * sources exist.
  */
-public final class MixerLoop extends m_2 implements l_2 {
+public final class MixerLoop extends m_2 implements Function1 {
     public final AudioMixer mixer;
 
     @Override

@@ -2,14 +2,14 @@ package app.audio;
 
 import ly.img.android.pesdk.utils.LoopThread;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Starts playback and the mixer thread when invoked.
  */
-public final class PlaybackStarter extends m_2 implements a_2 {
+public final class PlaybackStarter extends m_2 implements Function0 {
     public final AudioMixer mixer;
 
     public PlaybackStarter(AudioMixer mixer) {

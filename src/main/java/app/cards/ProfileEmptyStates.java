@@ -22,7 +22,7 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -95,7 +95,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class BlockedProfileRestart extends m_2 implements nq.p_2 {
+            final class BlockedProfileRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -161,7 +161,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class OtherProfileEmptyRestart extends m_2 implements nq.p_2 {
+            final class OtherProfileEmptyRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -224,7 +224,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class PrivateProfileEmptyRestart extends m_2 implements nq.p_2 {
+            final class PrivateProfileEmptyRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -245,8 +245,8 @@ public final class ProfileEmptyStates {
      * Chooses between the blocked content, the private empty content and the pager section using
      * two flags of state.
      */
-    public static final void ProfileScreen(ProfileScreenState state, l_2<? super UiEvent, r> onEvent,
-            l_2<? super ProfileAction, r> onProfileEvent, p0.h_2 composer, int $changed) {
+    public static final void ProfileScreen(ProfileScreenState state, Function1<? super UiEvent, r> onEvent,
+            Function1<? super ProfileAction, r> onProfileEvent, p0.h_2 composer, int $changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(onProfileEvent, "onProfileEvent");
@@ -277,7 +277,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this screen when the runtime restarts the group.
-            final class ProfileScreenRestart extends m_2 implements nq.p_2 {
+            final class ProfileScreenRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;

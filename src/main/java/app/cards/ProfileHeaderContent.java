@@ -2,11 +2,11 @@ package app.cards;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
-public final class ProfileHeaderContent extends m_2 implements p_2 {
+public final class ProfileHeaderContent extends m_2 implements Function2 {
     public final int changedBits;
     public final String description;
     public final int defaultBits;

@@ -24,7 +24,7 @@ fun NotificationExtraUsersContent(
     )
 }
 
-/** A Kotlin callback as the nq.l_2 the Java pages hand on to their items. */
-fun <P> pageCallback(block: (P) -> Unit): nq.l_2<P, r> = object : nq.l_2<P, Any?> {
+/** A Kotlin callback as the Function1 the Java pages hand on to their items. */
+fun <P> pageCallback(block: (P) -> Unit): Function1<P, r> = object : Function1<P, Any?> {
     override fun invoke(p: P): Any? = block(p)
-} as nq.l_2<P, r>
+} as Function1<P, r>

@@ -10,7 +10,7 @@ import yq.b0_2;
  * Zero-argument callback. Each invoke starts a fresh ScrollToPageEffect with the stateHolder and
  * retryCount captured at construction.
  */
-public final class ScopedLoadAction extends m_2 implements nq.a_2 {
+public final class ScopedLoadAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final b0_2 scope;
     public final w7.i_2 stateHolder;
     public final int retryCount;

@@ -40,7 +40,7 @@ import localization.Strings;
 
 import gi.CollectionList;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -65,7 +65,7 @@ import v1.w_2$a;
 import y.t;
 
 public final class CollectionCardKt {
-    public static final void CollectionCard(CollectionList item, i_2 modifier, l_2<? super String, r> onCollectionSelected, h_2 composer, int changed, int defaults) {
+    public static final void CollectionCard(CollectionList item, i_2 modifier, Function1<? super String, r> onCollectionSelected, h_2 composer, int changed, int defaults) {
         oq.l_2.h(item, "item");
         oq.l_2.h(onCollectionSelected, "onCollectionSelected");
         p0.i_2 composerImpl = composer.p(743779785);
@@ -96,7 +96,7 @@ public final class CollectionCardKt {
         // Otherwise the stored one is reused, so the click state survives recomposition.
         Object interactionSource = remembered == h_2.a_2.a ? b_2.f(composerImpl) : remembered;
         composerImpl.T(false);
-        final class SelectCollection extends m_2 implements nq.a_2 {
+        final class SelectCollection extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onCollectionSelected.invoke(item.getId());
@@ -389,7 +389,7 @@ public final class CollectionCardKt {
         // without a recompose callback.
         if (restartScope != null) {
             // Recomposes the card with the same arguments
-            final class RecomposeCard extends m_2 implements nq.p_2 {
+            final class RecomposeCard extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 nextComposer = (h_2) composerArg;

@@ -145,7 +145,7 @@ public final class BlockedProfileScreen {
         // W() can return null; then no re-run lambda is stored and the method just returns.
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class BlockedProfileLambda extends m_2 implements nq.p_2 {
+            final class BlockedProfileLambda extends m_2 implements kotlin.jvm.functions.Function2 {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {

@@ -10,7 +10,7 @@ import f1.v_2;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -24,7 +24,7 @@ public final class CloseIcons {
      */
     public static final w0.a_2 closeIcon = d0_2.r(-663565949, CloseIconLambda.INSTANCE, false);
 
-    public static final class CloseIconLambda extends m_2 implements p_2 {
+    public static final class CloseIconLambda extends m_2 implements Function2 {
         public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 
         public CloseIconLambda() {

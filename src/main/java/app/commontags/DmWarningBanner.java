@@ -21,7 +21,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -43,7 +43,7 @@ public final class DmWarningBanner {
      * The banner shows while visible is true, and its button runs close. Changes of visible go
      * through u_2.f with the h0_2 enter and exit specs.
      */
-    public static final void showDmWarning(final boolean visible, nq.a_2<r> close, p0.h_2 $composer, final int $changed) {
+    public static final void showDmWarning(final boolean visible, kotlin.jvm.functions.Function0<r> close, p0.h_2 $composer, final int $changed) {
         l_2.h(close, "close");
         p0.i_2 startRestartGroup = $composer.p(1356392841);
 
@@ -67,7 +67,7 @@ public final class DmWarningBanner {
             // single-assignment copy can be.
             int dirtyFlags = $dirty;
             // Content of the animated banner: warning text with a close button in the top end corner
-            final class DmWarningContentLambda extends m_2 implements q_2 {
+            final class DmWarningContentLambda extends m_2 implements Function3 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     v_2 animatedScope = (v_2) obj;
@@ -77,7 +77,7 @@ public final class DmWarningBanner {
                     z_2$b contentMarker = z_2.a_5;
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                     a1.i_2 bannerModifier = gc.a_2.k(t1_2.g(modifierCompanion, 1.0F), AppColors.warningBackground);
-                    nq.a_2<r> onClose = close;
+                    kotlin.jvm.functions.Function0<r> onClose = close;
                     int flags = dirtyFlags;
                     composer.e(733328855);
                     b0_2 measurePolicy = b0.j_2.c(a1.a_2.a_3.a, false, composer);
@@ -138,7 +138,7 @@ public final class DmWarningBanner {
 
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class DmWarningLambda extends m_2 implements nq.p_2 {
+            final class DmWarningLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

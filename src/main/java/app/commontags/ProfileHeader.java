@@ -45,7 +45,7 @@ public final class ProfileHeader {
      * The picture and username together form one click target for onUserClick. clearBackStack and
      * showOptionSheet drive the backIcon and moreIcon buttons.
      */
-    public static final void showProfileHeader(final a1.i_2 modifier, final nq.a_2<r> clearBackStack, final nq.a_2<r> showOptionSheet, final String username, final String profilePic, final nq.a_2<r> onUserClick, p0.h_2 $composer, final int $changed) {
+    public static final void showProfileHeader(final a1.i_2 modifier, final kotlin.jvm.functions.Function0<r> clearBackStack, final kotlin.jvm.functions.Function0<r> showOptionSheet, final String username, final String profilePic, final kotlin.jvm.functions.Function0<r> onUserClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
         l_2.h(modifier, "modifier");
         l_2.h(clearBackStack, "clearBackStack");
@@ -215,7 +215,7 @@ public final class ProfileHeader {
 
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class ProfileHeaderLambda extends oq.m_2 implements nq.p_2 {
+            final class ProfileHeaderLambda extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

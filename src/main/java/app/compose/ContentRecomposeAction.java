@@ -3,8 +3,8 @@ package app.compose;
 /**
  * Stored re-run for SheetHost.showSheet. Bit 0 is added to changedFlags on each call.
  */
-public final class ContentRecomposeAction extends oq.m_2 implements nq.p_2 {
-    public final nq.a_2<aq.r> closeSheet;
+public final class ContentRecomposeAction extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0<aq.r> closeSheet;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -12,7 +12,7 @@ public final class ContentRecomposeAction extends oq.m_2 implements nq.p_2 {
      * The argument order differs from showSheet, which takes the flags first, then the composer,
      * then closeSheet.
      */
-    public ContentRecomposeAction(int changedFlags, int defaultFlags, nq.a_2 closeSheet) {
+    public ContentRecomposeAction(int changedFlags, int defaultFlags, kotlin.jvm.functions.Function0 closeSheet) {
         super(2);
         this.closeSheet = closeSheet;
         this.changedFlags = changedFlags;
@@ -23,7 +23,7 @@ public final class ContentRecomposeAction extends oq.m_2 implements nq.p_2 {
     public final Object invoke(Object o, Object o1) {
         p0.h_2 composer = (p0.h_2) o;
         ((Number) o1).intValue();
-        nq.a_2<aq.r> closeSheet = this.closeSheet;
+        kotlin.jvm.functions.Function0<aq.r> closeSheet = this.closeSheet;
         SheetHost.showSheet(this.changedFlags | 1, this.defaultFlags, composer, closeSheet);
         return aq.r.a;
     }

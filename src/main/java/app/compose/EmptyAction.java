@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Shared action that does nothing and returns aq.r.a.
  */
-public final class EmptyAction extends oq.m_2 implements nq.a_2 {
+public final class EmptyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

@@ -94,7 +94,7 @@ public final class ErrorDialogKt {
             // text is that call's first argument.
             int labelDirty = dirty;
             // Draws the button's label with the given text color.
-            final class ButtonLabel extends oq.m_2 implements nq.q_2 {
+            final class ButtonLabel extends oq.m_2 implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                     m1_2 scope = (m1_2) rowScope;
@@ -132,7 +132,7 @@ public final class ErrorDialogKt {
         v1_2 scope = restartComposer.W();
         if (scope != null) {
             a1.i_2 restartModifier = buttonModifier;
-            final class RestartDialogButton extends oq.m_2 implements nq.p_2 {
+            final class RestartDialogButton extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -156,7 +156,7 @@ public final class ErrorDialogKt {
      * Shows state as a card with the icon chosen by state.type. Slots are state at bits 1-3 and
      * onDismiss at 4-6. Setting bit 2 in defaults swaps onDismiss for EmptyDismissAction.INSTANCE.
      */
-    public static final void ErrorDialog(ErrorState state, nq.a_2<aq.r> onDismiss, p0.h_2 composer, int changed,
+    public static final void ErrorDialog(ErrorState state, kotlin.jvm.functions.Function0<aq.r> onDismiss, p0.h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         oq.l_2.h(state, "state");
@@ -167,7 +167,7 @@ public final class ErrorDialogKt {
             dirty = (restartComposer.J(state) ? 4 : 2) | changed;
         }
         int dismissDefault = defaults & 2;
-        nq.a_2 dismissAction;
+        kotlin.jvm.functions.Function0 dismissAction;
         if (dismissDefault != 0) {
             dirty |= 0x30;
             dismissAction = onDismiss;
@@ -212,7 +212,7 @@ public final class ErrorDialogKt {
             if (shownChanged || showEffect == empty) {
                 // Marks the dialog as shown, which starts the slide-in animation.
                 @hq.e_2(c = "com.obrador.yoorbit.util.component.ErrorDialogKt$ErrorDialog$2$1", f = "ErrorDialog.kt", l = {}, m = "invokeSuspend")
-                final class ShowDialogEffect extends hq.i_2 implements nq.p_2 {
+                final class ShowDialogEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
                     private final g1_2 shown;
 
                     @Override
@@ -244,9 +244,9 @@ public final class ErrorDialogKt {
             }
             restartComposer.T(false);
             // Keyed on the constant aq.r.a, not on state.
-            q0_2.e(unit, (nq.p_2) showEffect, restartComposer);
+            q0_2.e(unit, (kotlin.jvm.functions.Function2) showEffect, restartComposer);
             // Card with icon, title, subtitle and up to two buttons.
-            final class DialogContent extends oq.m_2 implements nq.p_2 {
+            final class DialogContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 content = (p0.h_2) composerArg;
@@ -270,7 +270,7 @@ public final class ErrorDialogKt {
                         }
                         content.H();
                         a1.i_2 cardModifier = bv.h_2.s(
-                                gc.a_2.j(bb.a_2.s(fullWidth, (nq.l_2) layerBlock), f1.v_2.c, h0.f.a(25)), 15);
+                                gc.a_2.j(bb.a_2.s(fullWidth, (kotlin.jvm.functions.Function1) layerBlock), f1.v_2.c, h0.f.a(25)), 15);
                         ErrorState dialogState = state;
                         content.e(-483455358);
                         t1.b0_2 columnPolicy = b0.r.a(columnArrangement, centerHorizontally, content);
@@ -417,8 +417,8 @@ public final class ErrorDialogKt {
         }
         v1_2 scope = restartComposer.W();
         if (scope != null) {
-            nq.a_2 restartDismiss = dismissAction;
-            final class RestartErrorDialog extends oq.m_2 implements nq.p_2 {
+            kotlin.jvm.functions.Function0 restartDismiss = dismissAction;
+            final class RestartErrorDialog extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;

@@ -7,11 +7,11 @@ import app.util2.q40;
  * the dialog unchanged. equals and hashCode cover all nine fields.
  */
 public final class ErrorState {
-    public final nq.a_2<aq.r> firstButtonClick;
+    public final kotlin.jvm.functions.Function0<aq.r> firstButtonClick;
     public final String firstButtonText;
     public final boolean dismissOnBackPressed;
     public final boolean dismissOnOutClick;
-    public final nq.a_2<aq.r> secondButtonClick;
+    public final kotlin.jvm.functions.Function0<aq.r> secondButtonClick;
     public final String secondButtonText;
     public final String subTitle;
     public final String title;
@@ -24,7 +24,7 @@ public final class ErrorState {
     }
 
     // Bits of defaultMask select the default value for the matching argument.
-    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, nq.a_2 firstButtonClick, nq.a_2 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick, int defaultMask) {
+    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick, int defaultMask) {
         // Bit 1 is never read, so type has no default. Texts default to null, clicks to
         // EmptyFirstAction and EmptySecondAction, and flags to false. A mask of 0x1fe keeps only
         // type.
@@ -66,7 +66,7 @@ public final class ErrorState {
      * Texts may be null and are then left out of the dialog. Both callbacks are passed to oq.l_2.h
      * before any field is set.
      */
-    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, nq.a_2 firstButtonClick, nq.a_2 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick) {
+    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick) {
         android.support.v4.media.b_2.j(type, "type");
         oq.l_2.h(firstButtonClick, "firstButtonClick");
         oq.l_2.h(secondButtonClick, "secondButtonClick");

@@ -37,7 +37,7 @@ import theme.AppColors;
 public final class SheetContents {
 
     /** Sheet with one button per item, followed by a close button. */
-    public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         // items may be empty, in which case only the close button is drawn. Each pair supplies its
         // button text in J and its action in K.
         oq.l_2.h(items, "items");
@@ -133,7 +133,7 @@ public final class SheetContents {
             startRestartGroup.T(false);
             // 3504 is 48 | 384 | 3072. These are the same bits this file sets for a defaulted
             // parameter, placed in the slots of the second to fourth arguments.
-            ErrorDialogKt.DialogButton(text, background, textColor, height, (nq.a_2) rememberedValue, startRestartGroup, 3504, 0);
+            ErrorDialogKt.DialogButton(text, background, textColor, height, (kotlin.jvm.functions.Function0) rememberedValue, startRestartGroup, 3504, 0);
         }
         startRestartGroup.T(false);
 
@@ -160,7 +160,7 @@ public final class SheetContents {
     }
 
     /** Runs the item's action and, if requested, closes the sheet. */
-    public static final class ItemClick extends oq.m_2 implements nq.a_2 {
+    public static final class ItemClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
         public final aq.j_2 item;
         public final boolean closeOnClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
@@ -174,7 +174,7 @@ public final class SheetContents {
 
         @Override
         public final Object invoke() {
-            ((nq.a_2) this.item.K).invoke();
+            ((kotlin.jvm.functions.Function0) this.item.K).invoke();
             // The item's own action always runs first. Closing follows only when closeOnClick was
             // set.
             if (this.closeOnClick) {
@@ -188,14 +188,14 @@ public final class SheetContents {
      * Re-runs showItemsSheet with the captured arguments. changedFlags | 1 sets bit 0, which the
      * skip checks in this file require to be clear.
      */
-    public static final class ItemsSheetUpdate extends oq.m_2 implements nq.p_2 {
-        public final List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items;
+    public static final class ItemsSheetUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+        public final List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<aq.r>>> items;
         public final boolean closeOnClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public ItemsSheetUpdate(List<? extends aq.j_2<String, ? extends nq.a_2<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
+        public ItemsSheetUpdate(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
             super(2);
             this.items = items;
             this.closeOnClick = closeOnClick;
@@ -318,7 +318,7 @@ public final class SheetContents {
             startRestartGroup.T(false);
             // flags & 14 is firstButtonText's slot, which is already the slot of DialogButton's
             // first argument.
-            ErrorDialogKt.DialogButton(firstButtonText, background, textColor, height, (nq.a_2) rememberedValue, startRestartGroup, (flags & 14) | 3504, 0);
+            ErrorDialogKt.DialogButton(firstButtonText, background, textColor, height, (kotlin.jvm.functions.Function0) rememberedValue, startRestartGroup, (flags & 14) | 3504, 0);
             startRestartGroup.e(660979126);
             // An empty second text, whether passed or defaulted, drops the second button and its
             // stored click. Key 660979126 is entered and closed either way.
@@ -334,7 +334,7 @@ public final class SheetContents {
                 startRestartGroup.T(false);
                 // (flags >> 3) & 14 moves secondButtonText's slot from bits 4 to 6 down to bits 1
                 // to 3.
-                ErrorDialogKt.DialogButton(secondText, background, textColor, height2, (nq.a_2) rememberedValue2, startRestartGroup, ((flags >> 3) & 14) | 3504, 0);
+                ErrorDialogKt.DialogButton(secondText, background, textColor, height2, (kotlin.jvm.functions.Function0) rememberedValue2, startRestartGroup, ((flags >> 3) & 14) | 3504, 0);
             }
             startRestartGroup.T(false);
             a1.i_2 height3 = t1_2.i(t1_2.g(companion, 1.0F), buttonHeight);
@@ -353,7 +353,7 @@ public final class SheetContents {
     }
 
     /** Runs the first button's action, then closes the sheet. */
-    public static final class ActionClick extends oq.m_2 implements nq.a_2 {
+    public static final class ActionClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
         public final kotlin.jvm.functions.Function0 action;
         public final kotlin.jvm.functions.Function0 closeSheet;
 
@@ -373,7 +373,7 @@ public final class SheetContents {
     }
 
     /** Runs the second button's action, then closes the sheet. */
-    public static final class SecondActionClick extends oq.m_2 implements nq.a_2 {
+    public static final class SecondActionClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
         public final kotlin.jvm.functions.Function0 action;
         public final kotlin.jvm.functions.Function0 closeSheet;
 
@@ -395,7 +395,7 @@ public final class SheetContents {
      * Re-runs showActionSheet with the captured arguments and bit 0 set, so that run never takes
      * the skip branch.
      */
-    public static final class ActionUpdate extends oq.m_2 implements nq.p_2 {
+    public static final class ActionUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
         public final String firstButtonText;
         public final String secondButtonText;
         public final kotlin.jvm.functions.Function0 firstButtonClick;
@@ -506,7 +506,7 @@ public final class SheetContents {
     }
 
     /** Column of buttons shown inside the modal bottom sheet. */
-    public static final class ModalContent extends oq.m_2 implements nq.q_2 {
+    public static final class ModalContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
         public final String firstButtonText;
         public final kotlin.jvm.functions.Function0 firstButtonClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
@@ -580,7 +580,7 @@ public final class SheetContents {
                     composer.D(rememberedValue);
                 }
                 composer.H();
-                nq.a_2 firstClick = (nq.a_2) rememberedValue;
+                kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 // Shifting by 3 maps showModalSheet's slots one place down onto DialogButton's.
                 // firstButtonText moves from bits 4 to 6 to bits 1 to 3, and closeSheet moves from
                 // bits 16 to 18 to bits 13 to 15.
@@ -598,7 +598,7 @@ public final class SheetContents {
                     }
                     composer.H();
                     // secondButtonText sits in bits 7 to 9, so it needs a shift of 6.
-                    ErrorDialogKt.DialogButton(this.secondButtonText, background, textColor, height2, (nq.a_2) rememberedValue2, composer, ((this.flags >> 6) & 14) | 3504, 0);
+                    ErrorDialogKt.DialogButton(this.secondButtonText, background, textColor, height2, (kotlin.jvm.functions.Function0) rememberedValue2, composer, ((this.flags >> 6) & 14) | 3504, 0);
                 }
                 composer.H();
                 a1.i_2 height3 = t1_2.i(t1_2.g(companion, 1.0F), buttonHeight);
@@ -612,7 +612,7 @@ public final class SheetContents {
     /**
      * Re-runs showModalSheet with the captured arguments and bit 0 of changedFlags set.
      */
-    public static final class ModalUpdate extends oq.m_2 implements nq.p_2 {
+    public static final class ModalUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
         public final d3_2 sheetState;
         public final String firstButtonText;
         public final String secondButtonText;

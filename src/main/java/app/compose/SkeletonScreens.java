@@ -76,7 +76,7 @@ public final class SkeletonScreens {
             // remove both together with the row.
             if (changed2 || nextSlotForCache == p0.h_2.a_2.a) {
                 // Supplies the current animation progress
-                final class ProgressSupplier1 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier1 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier1() {
                         super(0);
                     }
@@ -95,14 +95,14 @@ public final class SkeletonScreens {
             composerImpl.T(false);
             // All five rows share one composition and one progress state, so they always show the
             // same frame. Only the cached supplier object differs from row to row.
-            d0_2.c(lottieComposition, (nq.a_2) nextSlotForCache, t1_2.i(fillModifier2, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition, (kotlin.jvm.functions.Function0) nextSlotForCache, t1_2.i(fillModifier2, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier3 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition2 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed3 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache2 = composerImpl.d0();
             if (changed3 || nextSlotForCache2 == p0.h_2.a_2.a) {
-                final class ProgressSupplier2 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier2 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier2() {
                         super(0);
                     }
@@ -116,14 +116,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache2);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition2, (nq.a_2) nextSlotForCache2, t1_2.i(fillModifier3, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition2, (kotlin.jvm.functions.Function0) nextSlotForCache2, t1_2.i(fillModifier3, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier4 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition3 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed4 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache3 = composerImpl.d0();
             if (changed4 || nextSlotForCache3 == p0.h_2.a_2.a) {
-                final class ProgressSupplier3 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier3 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier3() {
                         super(0);
                     }
@@ -137,14 +137,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache3);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition3, (nq.a_2) nextSlotForCache3, t1_2.i(fillModifier4, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition3, (kotlin.jvm.functions.Function0) nextSlotForCache3, t1_2.i(fillModifier4, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier5 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition4 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed5 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache4 = composerImpl.d0();
             if (changed5 || nextSlotForCache4 == p0.h_2.a_2.a) {
-                final class ProgressSupplier4 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier4 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier4() {
                         super(0);
                     }
@@ -158,14 +158,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache4);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition4, (nq.a_2) nextSlotForCache4, t1_2.i(fillModifier5, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition4, (kotlin.jvm.functions.Function0) nextSlotForCache4, t1_2.i(fillModifier5, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier6 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition5 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed6 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache5 = composerImpl.d0();
             if (changed6 || nextSlotForCache5 == p0.h_2.a_2.a) {
-                final class ProgressSupplier5 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier5 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier5() {
                         super(0);
                     }
@@ -179,7 +179,7 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache5);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition5, (nq.a_2) nextSlotForCache5, t1_2.i(fillModifier6, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition5, (kotlin.jvm.functions.Function0) nextSlotForCache5, t1_2.i(fillModifier6, 50), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             composerImpl.T(false);
         } else {
@@ -190,7 +190,7 @@ public final class SkeletonScreens {
         v1_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this skeleton when its scope is invalidated
-            final class UpdateScopeBlock extends oq.m_2 implements nq.p_2 {
+            final class UpdateScopeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 UpdateScopeBlock() {
                     super(2);
                 }
@@ -270,7 +270,7 @@ public final class SkeletonScreens {
             // marker. Keep the e(1157296644) and T(false) of each row paired.
             if (changed2 || nextSlotForCache == p0.h_2.a_2.a) {
                 // Supplies the current animation progress
-                final class ProgressSupplier1 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier1 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier1() {
                         super(0);
                     }
@@ -289,14 +289,14 @@ public final class SkeletonScreens {
             // The first cycle uses compositions one to four with sizes 70, 100, 75 and 153. The
             // second cycle repeats the same triples in the same order, so rows 1 and 5, 2 and 6,
             // and so on are identical.
-            d0_2.c(lottieComposition, (nq.a_2) nextSlotForCache, t1_2.i(fillModifier2, 70), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition, (kotlin.jvm.functions.Function0) nextSlotForCache, t1_2.i(fillModifier2, 70), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier3 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition2 = (z5.c_2) rememberLottieComposition2.getValue();
             composerImpl.e(1157296644);
             boolean changed3 = composerImpl.J(rememberDurationScale2);
             Object nextSlotForCache2 = composerImpl.d0();
             if (changed3 || nextSlotForCache2 == p0.h_2.a_2.a) {
-                final class ProgressSupplier2 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier2 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier2() {
                         super(0);
                     }
@@ -310,14 +310,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache2);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition2, (nq.a_2) nextSlotForCache2, t1_2.i(fillModifier3, 100), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition2, (kotlin.jvm.functions.Function0) nextSlotForCache2, t1_2.i(fillModifier3, 100), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier4 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition3 = (z5.c_2) rememberLottieComposition3.getValue();
             composerImpl.e(1157296644);
             boolean changed4 = composerImpl.J(rememberDurationScale3);
             Object nextSlotForCache3 = composerImpl.d0();
             if (changed4 || nextSlotForCache3 == p0.h_2.a_2.a) {
-                final class ProgressSupplier3 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier3 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier3() {
                         super(0);
                     }
@@ -331,14 +331,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache3);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition3, (nq.a_2) nextSlotForCache3, t1_2.i(fillModifier4, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition3, (kotlin.jvm.functions.Function0) nextSlotForCache3, t1_2.i(fillModifier4, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier5 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition4 = (z5.c_2) rememberLottieComposition4.getValue();
             composerImpl.e(1157296644);
             boolean changed5 = composerImpl.J(rememberDurationScale4);
             Object nextSlotForCache4 = composerImpl.d0();
             if (changed5 || nextSlotForCache4 == p0.h_2.a_2.a) {
-                final class ProgressSupplier4 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier4 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier4() {
                         super(0);
                     }
@@ -354,7 +354,7 @@ public final class SkeletonScreens {
             composerImpl.T(false);
             // 153 is the largest row. It belongs with notification_skeleton_four in both cycles
             // and must change in both places together.
-            d0_2.c(lottieComposition4, (nq.a_2) nextSlotForCache4, t1_2.i(fillModifier5, 153), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition4, (kotlin.jvm.functions.Function0) nextSlotForCache4, t1_2.i(fillModifier5, 153), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier6 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             // From here the four animations repeat. The composition, the state passed to J and the
             // state read in invoke must all still come from the same index.
@@ -363,7 +363,7 @@ public final class SkeletonScreens {
             boolean changed6 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache5 = composerImpl.d0();
             if (changed6 || nextSlotForCache5 == p0.h_2.a_2.a) {
-                final class ProgressSupplier5 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier5 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier5() {
                         super(0);
                     }
@@ -377,14 +377,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache5);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition5, (nq.a_2) nextSlotForCache5, t1_2.i(fillModifier6, 70), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition5, (kotlin.jvm.functions.Function0) nextSlotForCache5, t1_2.i(fillModifier6, 70), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier7 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition6 = (z5.c_2) rememberLottieComposition2.getValue();
             composerImpl.e(1157296644);
             boolean changed7 = composerImpl.J(rememberDurationScale2);
             Object nextSlotForCache6 = composerImpl.d0();
             if (changed7 || nextSlotForCache6 == p0.h_2.a_2.a) {
-                final class ProgressSupplier6 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier6 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier6() {
                         super(0);
                     }
@@ -398,14 +398,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache6);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition6, (nq.a_2) nextSlotForCache6, t1_2.i(fillModifier7, 100), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition6, (kotlin.jvm.functions.Function0) nextSlotForCache6, t1_2.i(fillModifier7, 100), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier8 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition7 = (z5.c_2) rememberLottieComposition3.getValue();
             composerImpl.e(1157296644);
             boolean changed8 = composerImpl.J(rememberDurationScale3);
             Object nextSlotForCache7 = composerImpl.d0();
             if (changed8 || nextSlotForCache7 == p0.h_2.a_2.a) {
-                final class ProgressSupplier7 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier7 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier7() {
                         super(0);
                     }
@@ -419,14 +419,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache7);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition7, (nq.a_2) nextSlotForCache7, t1_2.i(fillModifier8, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition7, (kotlin.jvm.functions.Function0) nextSlotForCache7, t1_2.i(fillModifier8, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier9 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition8 = (z5.c_2) rememberLottieComposition4.getValue();
             composerImpl.e(1157296644);
             boolean changed9 = composerImpl.J(rememberDurationScale4);
             Object nextSlotForCache8 = composerImpl.d0();
             if (changed9 || nextSlotForCache8 == p0.h_2.a_2.a) {
-                final class ProgressSupplier8 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier8 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier8() {
                         super(0);
                     }
@@ -440,7 +440,7 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache8);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition8, (nq.a_2) nextSlotForCache8, t1_2.i(fillModifier9, 153), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition8, (kotlin.jvm.functions.Function0) nextSlotForCache8, t1_2.i(fillModifier9, 153), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             composerImpl.T(false);
         } else {
@@ -451,7 +451,7 @@ public final class SkeletonScreens {
         v1_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this skeleton when its scope is invalidated
-            final class UpdateScopeBlock extends oq.m_2 implements nq.p_2 {
+            final class UpdateScopeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 public UpdateScopeBlock() {
                     super(2);
                 }
@@ -522,7 +522,7 @@ public final class SkeletonScreens {
             // marker. Keep the e(1157296644) and T(false) of each row paired.
             if (changed2 || nextSlotForCache == p0.h_2.a_2.a) {
                 // Supplies the current animation progress
-                final class ProgressSupplier1 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier1 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier1() {
                         super(0);
                     }
@@ -538,14 +538,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition, (nq.a_2) nextSlotForCache, t1_2.i(fillModifier2, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition, (kotlin.jvm.functions.Function0) nextSlotForCache, t1_2.i(fillModifier2, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier3 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition2 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed3 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache2 = composerImpl.d0();
             if (changed3 || nextSlotForCache2 == p0.h_2.a_2.a) {
-                final class ProgressSupplier2 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier2 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier2() {
                         super(0);
                     }
@@ -559,14 +559,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache2);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition2, (nq.a_2) nextSlotForCache2, t1_2.i(fillModifier3, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition2, (kotlin.jvm.functions.Function0) nextSlotForCache2, t1_2.i(fillModifier3, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier4 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition3 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed4 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache3 = composerImpl.d0();
             if (changed4 || nextSlotForCache3 == p0.h_2.a_2.a) {
-                final class ProgressSupplier3 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier3 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier3() {
                         super(0);
                     }
@@ -580,14 +580,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache3);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition3, (nq.a_2) nextSlotForCache3, t1_2.i(fillModifier4, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition3, (kotlin.jvm.functions.Function0) nextSlotForCache3, t1_2.i(fillModifier4, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier5 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition4 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed5 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache4 = composerImpl.d0();
             if (changed5 || nextSlotForCache4 == p0.h_2.a_2.a) {
-                final class ProgressSupplier4 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier4 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier4() {
                         super(0);
                     }
@@ -601,14 +601,14 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache4);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition4, (nq.a_2) nextSlotForCache4, t1_2.i(fillModifier5, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition4, (kotlin.jvm.functions.Function0) nextSlotForCache4, t1_2.i(fillModifier5, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             a1.i_2 fillModifier6 = t1_2.g(a1.i_2.a_2.J, 1.0f);
             z5.c_2 lottieComposition5 = (z5.c_2) rememberLottieComposition.getValue();
             composerImpl.e(1157296644);
             boolean changed6 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache5 = composerImpl.d0();
             if (changed6 || nextSlotForCache5 == p0.h_2.a_2.a) {
-                final class ProgressSupplier5 extends oq.m_2 implements nq.a_2 {
+                final class ProgressSupplier5 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier5() {
                         super(0);
                     }
@@ -622,7 +622,7 @@ public final class SkeletonScreens {
                 composerImpl.H0(nextSlotForCache5);
             }
             composerImpl.T(false);
-            d0_2.c(lottieComposition5, (nq.a_2) nextSlotForCache5, t1_2.i(fillModifier6, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
+            d0_2.c(lottieComposition5, (kotlin.jvm.functions.Function0) nextSlotForCache5, t1_2.i(fillModifier6, 75), false, false, false, 0, false, null, null, null, false, composerImpl, 392, 0, 4088);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             composerImpl.T(false);
         } else {
@@ -632,7 +632,7 @@ public final class SkeletonScreens {
         v1_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this skeleton when its scope is invalidated
-            final class UpdateScopeBlock extends oq.m_2 implements nq.p_2 {
+            final class UpdateScopeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 UpdateScopeBlock() {
                     super(2);
                 }

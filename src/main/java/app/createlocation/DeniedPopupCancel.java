@@ -7,14 +7,14 @@ import app.util3.AndroidUtils;
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Popup action that opens app settings and then hides the popup.
  */
-public final class DeniedPopupCancel extends KotlinLambda implements a_2 {
+public final class DeniedPopupCancel extends KotlinLambda implements Function0 {
     public final CreateLocationViewModel viewModel;
 
     @Override

@@ -5,14 +5,14 @@ import app.kotlin.oq.KotlinLambda;
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Popup action that clears the back stack and then hides the popup.
  */
-public final class DeniedPopupConfirm extends KotlinLambda implements a_2 {
+public final class DeniedPopupConfirm extends KotlinLambda implements Function0 {
     public final CreateLocationViewModel viewModel;
 
     @Override

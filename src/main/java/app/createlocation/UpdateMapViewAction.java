@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.create.create_location.CreateLocationVie
 import yq.b0_2;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel$updateMapView$1", f = "CreateLocationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMapViewAction extends hq.i_2 implements nq.p_2 {
+public final class UpdateMapViewAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final CreateLocationViewModel model;
 
     public UpdateMapViewAction(CreateLocationViewModel createLocationViewModel, fq.d_2<? super UpdateMapViewAction> continuation) {

@@ -14,7 +14,7 @@ import search.model.SearchLocationItem;
 import yq.b0_2;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel$updateSelectedState$1", f = "CreateLocationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
+public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final LatLng $location;
     public final CreateLocationViewModel model;
 

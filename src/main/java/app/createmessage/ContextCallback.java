@@ -8,7 +8,7 @@ import app.kotlin.oq.m_2;
 
 import app.util3.AndroidUtils;
 
-public final class ContextCallback extends m_2 implements nq.a_2 {
+public final class ContextCallback extends m_2 implements kotlin.jvm.functions.Function0 {
     public final Context $context;
 
     public ContextCallback(Context context) {
@@ -16,7 +16,7 @@ public final class ContextCallback extends m_2 implements nq.a_2 {
         this.$context = context;
     }
 
-    @Override // nq.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The empty-state action shares an app invite using this context.
         AndroidUtils.shareAppInvite(this.$context, "");

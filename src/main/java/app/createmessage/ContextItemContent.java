@@ -10,7 +10,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -26,7 +26,7 @@ import v1.w_2$a;
 /**
  * List item that fills the width and shows UsersEmptyState, whose action shares an app invite.
  */
-public final class ContextItemContent extends m_2 implements q_2 {
+public final class ContextItemContent extends m_2 implements Function3 {
     public final Context $context;
 
     public ContextItemContent(Context context) {
@@ -34,7 +34,7 @@ public final class ContextItemContent extends m_2 implements q_2 {
         this.$context = context;
     }
 
-    @Override // nq.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;

@@ -8,12 +8,12 @@ import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessag
  * Adapts CreateMessageViewModel.onSearchTextChange into a one-argument function that can be handed
  * to the search bar.
  */
-public final class SearchTextChangeFunction extends oq.a_2 implements nq.l_2 {
+public final class SearchTextChangeFunction extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public SearchTextChangeFunction(CreateMessageViewModel createMessageViewModel) {
         super(1, createMessageViewModel, CreateMessageViewModel.class, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
     }
 
-    @Override // nq.l_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
         oq.l_2.h(str2, "p0");

@@ -8,19 +8,19 @@ import app.kotlin.oq.m_2;
 
 import app.nav.Route;
 
-public final class SelectUserAction extends m_2 implements nq.a_2 {
-    public final nq.l_2<String, r> $onSelect;
+public final class SelectUserAction extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, r> $onSelect;
     public final UserData $user;
 
-    public SelectUserAction(UserData userData, nq.l_2 function1) {
+    public SelectUserAction(UserData userData, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.$onSelect = function1;
         this.$user = userData;
     }
 
-    @Override // nq.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        nq.l_2<String, r> function1 = this.$onSelect;
+        kotlin.jvm.functions.Function1<String, r> function1 = this.$onSelect;
         String id2 = this.$user.getId();
         String userName = this.$user.getUserName();
         // The callback receives a DM room route built from the user's picture, name and id, not

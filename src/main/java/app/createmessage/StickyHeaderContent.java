@@ -4,7 +4,7 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -17,7 +17,7 @@ import app.ui.rows.SearchBarKt;
  * Sticky list header that keeps the search bar pinned. It is rebuilt from the current state's
  * text.
  */
-public final class StickyHeaderContent extends m_2 implements q_2 {
+public final class StickyHeaderContent extends m_2 implements Function3 {
     public final CreateMessageState $state;
     public final CreateMessageViewModel $viewModel;
 
@@ -27,7 +27,7 @@ public final class StickyHeaderContent extends m_2 implements q_2 {
         this.$viewModel = createMessageViewModel;
     }
 
-    @Override // nq.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;

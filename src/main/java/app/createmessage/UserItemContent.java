@@ -4,7 +4,7 @@ import aq.r;
 
 import app.feed3.UserData;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -13,17 +13,17 @@ import p0.z_2$b;
 
 import app.ui.rows.UserRowKt;
 
-public final class UserItemContent extends m_2 implements q_2 {
-    public final nq.l_2<String, r> $onUserSelected;
+public final class UserItemContent extends m_2 implements Function3 {
+    public final kotlin.jvm.functions.Function1<String, r> $onUserSelected;
     public final UserData $user;
 
-    public UserItemContent(UserData userData, nq.l_2<? super String, r> function1, int index) {
+    public UserItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, r> function1, int index) {
         super(3);
         this.$user = userData;
-        this.$onUserSelected = (nq.l_2<String, r>) function1;
+        this.$onUserSelected = (kotlin.jvm.functions.Function1<String, r>) function1;
     }
 
-    @Override // nq.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
@@ -35,7 +35,7 @@ public final class UserItemContent extends m_2 implements q_2 {
             z_2$b composeKey = z_2.a_5;
             UserData userData = this.$user;
             a1.i_2 modifier = c0.g_2.e(lazyItemScope, a1.i_2.a_2.J);
-            nq.l_2<String, r> function1 = this.$onUserSelected;
+            kotlin.jvm.functions.Function1<String, r> function1 = this.$onUserSelected;
             UserData userData2 = this.$user;
             // The action is remembered with the callback and the user as keys. A new
             // SelectUserAction is built only when either changes or nothing is stored yet, so
@@ -50,7 +50,7 @@ public final class UserItemContent extends m_2 implements q_2 {
                 composer.D(remembered);
             }
             composer.H();
-            UserRowKt.UserRow(userData, modifier, (nq.a_2) remembered, composer, 0, 0);
+            UserRowKt.UserRow(userData, modifier, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
         }
         return r.a;
     }

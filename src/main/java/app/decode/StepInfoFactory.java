@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies StepInfoPool with new instances. Each call returns a distinct StepInfo.
  */
-public final class StepInfoFactory extends Lambda implements nq.a_2 {
+public final class StepInfoFactory extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final StepInfoFactory INSTANCE = new StepInfoFactory();
 
     public StepInfoFactory() {

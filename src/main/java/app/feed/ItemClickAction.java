@@ -3,17 +3,17 @@ package app.feed;
 import app.feed3.UserData;
 import app.nav.Route;
 import aq.r;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
 /**
  * Click callback for a user row: opens the profile route of the clicked user.
  */
-public final class ItemClickAction extends m_2 implements nq.a_2 {
-    public final l_2<String, r> onSelect;
+public final class ItemClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, r> onSelect;
     public final UserData item;
 
-    public ItemClickAction(UserData item, l_2 onSelect) {
+    public ItemClickAction(UserData item, Function1 onSelect) {
         super(0);
         this.onSelect = onSelect;
         this.item = item;

@@ -6,8 +6,8 @@ import app.ui.rows.UserRowKt;
 import aq.r;
 import c0.h_2;
 import d6.w_2;
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.oq.m_2;
 import p0.z_2;
 
@@ -15,14 +15,14 @@ import p0.z_2;
  * One user row followed by a surface-coloured w_2.c call. Each user row gets its own instance
  * holding that row's item and callback.
  */
-public final class ListItemContent extends m_2 implements q_2 {
+public final class ListItemContent extends m_2 implements Function3 {
     public final UserData item;
-    public final l_2<String, r> onSelect;
+    public final Function1<String, r> onSelect;
 
-    public ListItemContent(UserData item, l_2<? super String, r> onSelect) {
+    public ListItemContent(UserData item, Function1<? super String, r> onSelect) {
         super(3);
         this.item = item;
-        this.onSelect = (l_2<String, r>) onSelect;
+        this.onSelect = (Function1<String, r>) onSelect;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class ListItemContent extends m_2 implements q_2 {
                 composer2.D(it$iv);
             }
             composer2.H();
-            UserRowKt.UserRow(this.item, null, (nq.a_2) it$iv, composer2, 0, 2);
+            UserRowKt.UserRow(this.item, null, (kotlin.jvm.functions.Function0) it$iv, composer2, 0, 2);
             w_2.c(0.0F, 0.0F, 48, 13, AppColors.surface, $composer, null);
         }
         return r.a;

@@ -3,8 +3,8 @@ package app.feed;
 import app.compose.LoadingItemKt;
 import aq.r;
 import c0.h_2;
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import notifications.NotificationEvent;
 import app.kotlin.oq.m_2;
 import p0.z_2;
@@ -13,10 +13,10 @@ import p0.z_2;
  * List item for the loading row. A click on it goes through ProfileClickAction and asks for the
  * next page.
  */
-public final class ProfileItemContent extends m_2 implements q_2 {
-    public final l_2<NotificationEvent, r> onClick;
+public final class ProfileItemContent extends m_2 implements Function3 {
+    public final Function1<NotificationEvent, r> onClick;
 
-    public ProfileItemContent(l_2<NotificationEvent, r> onClick) {
+    public ProfileItemContent(Function1<NotificationEvent, r> onClick) {
         super(3);
         this.onClick = onClick;
     }
@@ -44,7 +44,7 @@ public final class ProfileItemContent extends m_2 implements q_2 {
             composer2.H();
             // Gets the stored ProfileClickAction, so the loading item sees the same callback
             // object until onClick changes.
-            LoadingItemKt.listLoadingItem(null, (nq.a_2) it$iv, composer2, 0, 1);
+            LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) it$iv, composer2, 0, 1);
         }
         return r.a;
     }

@@ -7,7 +7,7 @@ import app.kotlin.oq.m_2;
 /**
  * This does nothing; PostItem hands it to the section header as its action.
  */
-public final class NoOpAction extends m_2 implements nq.a_2 {
+public final class NoOpAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

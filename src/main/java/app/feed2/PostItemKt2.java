@@ -17,7 +17,7 @@ import app.util2.dd_2;
 
 import i0.l0;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -47,7 +47,7 @@ import y.t;
  */
 public final class PostItemKt2 {
     public static final void PostItem(a1.i_2 modifier, TrendSection trendSection, boolean isFirst,
-            p_2<? super TrendSection, ? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
+            Function2<? super TrendSection, ? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(trendSection, "data");
         oq.l_2.h(onPostClick, "onPostClick");
@@ -178,10 +178,10 @@ public final class PostItemKt2 {
                 a1.i_2 firstPostModifier = t1_2.d(rowScope.a(companion, 1.0F, true));
                 // Both cards pass this to h0.f.a, which keeps them alike.
                 float cornerRadius = 10;
-                final class OpenFirstPost extends m_2 implements nq.a_2 {
+                final class OpenFirstPost extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        p_2 callback = onPostClick;
+                        Function2 callback = onPostClick;
                         TrendSection section = trendSection;
                         // The post is read from the section again at click time rather than taken
                         // from postData.
@@ -202,10 +202,10 @@ public final class PostItemKt2 {
                 FeedComposables.PostItem(clickableFirstPost, postData, isFirst, false,
                         composerImplStartRestartGroup, postFlags, 0);
                 PostData postData2 = s_2.b0(trendSection.posts);
-                final class OpenLastPost extends m_2 implements nq.a_2 {
+                final class OpenLastPost extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        p_2 callback = onPostClick;
+                        Function2 callback = onPostClick;
                         TrendSection section = trendSection;
                         callback.invoke(section, s_2.b0(section.posts));
                         return r.a;
@@ -234,7 +234,7 @@ public final class PostItemKt2 {
         if (scopeUpdateRecordW != null) {
             a1.i_2 modifier4 = modifier2;
             // Recomposes this item with the same arguments.
-            final class RestartPostItem extends m_2 implements p_2 {
+            final class RestartPostItem extends m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 composer2 = (p0.h_2) o;

@@ -2,7 +2,7 @@ package app.feed2;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -10,11 +10,11 @@ import app.kotlin.oq.m_2;
  * Holds the arguments of one cl.j_2.i call and repeats that call with changed | 1 each time it is
  * invoked.
  */
-public final class SearchBarContent extends m_2 implements p_2 {
+public final class SearchBarContent extends m_2 implements Function2 {
     public final a1.i_2 modifier;
     public final String title;
     public final boolean enabled;
-    public final nq.a_2<r> onClick;
+    public final kotlin.jvm.functions.Function0<r> onClick;
     public final int changed;
     public final int defaultFlags;
 
@@ -25,7 +25,7 @@ public final class SearchBarContent extends m_2 implements p_2 {
         a1.i_2 modifierValue = this.modifier;
         String titleValue = this.title;
         boolean enabledValue = this.enabled;
-        nq.a_2<r> onClickValue = this.onClick;
+        kotlin.jvm.functions.Function0<r> onClickValue = this.onClick;
         // The call order is changed, defaultFlags, composer, modifier, title, onClick, enabled.
         // The constructor order is different, so match arguments by name.
         cl.j_2.i(this.changed | 1, this.defaultFlags, composer, modifierValue, titleValue, onClickValue,
@@ -33,7 +33,7 @@ public final class SearchBarContent extends m_2 implements p_2 {
         return r.a;
     }
 
-    public SearchBarContent(int changed, int defaultFlags, a1.i_2 modifier, String title, nq.a_2 onClick,
+    public SearchBarContent(int changed, int defaultFlags, a1.i_2 modifier, String title, kotlin.jvm.functions.Function0 onClick,
             boolean enabled) {
         super(2);
         this.modifier = modifier;

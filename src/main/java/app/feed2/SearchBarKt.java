@@ -50,8 +50,8 @@ import y.t;
  * optional back button, the title, and a divider.
  */
 public final class SearchBarKt {
-    public static final void SearchBar(nq.a_2<r> clearBackStack, boolean showBackButton, String title,
-            nq.l_2<? super String, r> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
+    public static final void SearchBar(kotlin.jvm.functions.Function0<r> clearBackStack, boolean showBackButton, String title,
+            kotlin.jvm.functions.Function1<? super String, r> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
             int defaultFlags) {
         int dirty = changed;
         oq.l_2.h(clearBackStack, "clearBackStack");
@@ -174,7 +174,7 @@ public final class SearchBarKt {
                     boolean navigateChanged = p.J(onNavigate);
                     Object onSearchClick = p.d0();
                     if (navigateChanged || onSearchClick == p0.h_2.a_2.a) {
-                        final class SearchClick extends m_2 implements nq.a_2 {
+                        final class SearchClick extends m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 // "search" is the only value this bar ever passes to onNavigate.
@@ -190,7 +190,7 @@ public final class SearchBarKt {
                         p.H0(onSearchClick);
                     }
                     p.T(false);
-                    a1.i_2 clickableModifier = bv.h_2.u(t.d(fieldModifier, false, (nq.a_2) onSearchClick, 7),
+                    a1.i_2 clickableModifier = bv.h_2.u(t.d(fieldModifier, false, (kotlin.jvm.functions.Function0) onSearchClick, 7),
                             largePadding, 0.0F, 2);
                     b0.d_2.h_2 fieldArrangement = b0.d_2.i(12, a1.a_2.a_3.n);
                     p.e(693286680);
@@ -293,7 +293,7 @@ public final class SearchBarKt {
         v1_2 updateScope = p.W();
         if (updateScope != null) {
             a1.i_2 capturedModifier = resolvedModifier;
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;

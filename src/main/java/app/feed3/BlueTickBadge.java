@@ -4,7 +4,7 @@ import aq.r;
 
 import d1.d0_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.h_2;
 
@@ -15,9 +15,9 @@ public final class BlueTickBadge {
      * Built once at class load, wrapping the shared BlueTickIconContent instance under a fixed
      * key.
      */
-    public static q_2<String, h_2, Integer, r> lambda_1 = d0_2.r(-1624900311, BlueTickIconContent.INSTANCE, false);
+    public static Function3<String, h_2, Integer, r> lambda_1 = d0_2.r(-1624900311, BlueTickIconContent.INSTANCE, false);
 
-    public final q_2<String, h_2, Integer, r> getLambda_1$app_prodRelease() {
+    public final Function3<String, h_2, Integer, r> getLambda_1$app_prodRelease() {
         return lambda_1;
     }
 }

@@ -137,7 +137,7 @@ public final class PostCard {
             // The click action is rebuilt when onNavigate or data differ, or when nothing was
             // stored yet. This keeps the handler tied to the current post and callback.
             if (profileChanged || onAvatarClick == empty) {
-                final class OpenProfileAction extends oq.m_2 implements nq.a_2 {
+                final class OpenProfileAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, data.getUserId(), null, 5));
@@ -153,7 +153,7 @@ public final class PostCard {
             }
             composerImpl.T(false);
             UrlImageKt.UrlImage(userProfilePicture,
-                    t.c(avatarModifier, interactionSource, null, false, null, (nq.a_2) onAvatarClick, 28), composerImpl,
+                    t.c(avatarModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onAvatarClick, 28), composerImpl,
                     0, 0);
 
             b0.d_2.h_2 columnArrangement = b0.d_2.h(4);
@@ -316,7 +316,7 @@ public final class PostCard {
                 // This handler depends only on onNavigate, because the user id arrives as the
                 // click argument rather than from data.
                 if (navigateChanged || onMentionClick == empty) {
-                    final class OpenMentionAction extends oq.m_2 implements nq.l_2 {
+                    final class OpenMentionAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
                         @Override
                         public final Object invoke(Object value) {
                             String userId = (String) value;
@@ -335,7 +335,7 @@ public final class PostCard {
                 }
                 composerImpl.T(false);
                 TextComposablesKt.MentionableText(content.real, contentStyle, textModifier, 10, contentHeight,
-                        (nq.l_2) onMentionClick, composerImpl, 27648, 0);
+                        (kotlin.jvm.functions.Function1) onMentionClick, composerImpl, 27648, 0);
             }
             composerImpl.T(false);
 
@@ -374,7 +374,7 @@ public final class PostCard {
                 boolean assetChanged = composerImpl.J(onNavigate) | composerImpl.J(data);
                 Object onAssetClick = composerImpl.d0();
                 if (assetChanged || onAssetClick == empty) {
-                    final class OpenAssetAction extends oq.m_2 implements nq.a_2 {
+                    final class OpenAssetAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             kotlin.jvm.functions.Function1<? super String, ?> navigate = onNavigate;
@@ -403,7 +403,7 @@ public final class PostCard {
                     composerImpl.H0(onAssetClick);
                 }
                 composerImpl.T(false);
-                MessageAssetKt.MessageAsset(imageUrl, hasVideo, null, (nq.a_2) onAssetClick, composerImpl, 0, 4);
+                MessageAssetKt.MessageAsset(imageUrl, hasVideo, null, (kotlin.jvm.functions.Function0) onAssetClick, composerImpl, 0, 4);
                 composerImpl.T(false);
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -433,7 +433,7 @@ public final class PostCard {
             boolean replyChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onReply = composerImpl.d0();
             if (replyChanged || onReply == empty) {
-                final class ReplyAction extends oq.m_2 implements nq.a_2 {
+                final class ReplyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Replying to your own post is ignored silently: no event is sent.
@@ -451,12 +451,12 @@ public final class PostCard {
                 composerImpl.H0(onReply);
             }
             composerImpl.T(false);
-            nq.a_2 replyAction = (nq.a_2) onReply;
+            kotlin.jvm.functions.Function0 replyAction = (kotlin.jvm.functions.Function0) onReply;
             composerImpl.e(511388516);
             boolean upVoteChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onUpVote = composerImpl.d0();
             if (upVoteChanged || onUpVote == empty) {
-                final class UpVoteAction extends oq.m_2 implements nq.a_2 {
+                final class UpVoteAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         if (!data.isSelf()) {
@@ -474,12 +474,12 @@ public final class PostCard {
                 composerImpl.H0(onUpVote);
             }
             composerImpl.T(false);
-            nq.a_2 upVoteAction = (nq.a_2) onUpVote;
+            kotlin.jvm.functions.Function0 upVoteAction = (kotlin.jvm.functions.Function0) onUpVote;
             composerImpl.e(511388516);
             boolean downVoteChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onDownVote = composerImpl.d0();
             if (downVoteChanged || onDownVote == empty) {
-                final class DownVoteAction extends oq.m_2 implements nq.a_2 {
+                final class DownVoteAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         if (!data.isSelf()) {
@@ -497,14 +497,14 @@ public final class PostCard {
                 composerImpl.H0(onDownVote);
             }
             composerImpl.T(false);
-            nq.a_2 downVoteAction = (nq.a_2) onDownVote;
+            kotlin.jvm.functions.Function0 downVoteAction = (kotlin.jvm.functions.Function0) onDownVote;
             composerImpl.e(511388516);
             // The options sheet is not gated on isSelf. Instead the flag is passed along with the
             // id, so the sheet can offer different choices for own posts.
             boolean optionsChanged = composerImpl.J(showOptionsSheet) | composerImpl.J(data);
             Object onOptions = composerImpl.d0();
             if (optionsChanged || onOptions == empty) {
-                final class ShowOptionsAction extends oq.m_2 implements nq.a_2 {
+                final class ShowOptionsAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         showOptionsSheet.invoke(data.getId(), data.isSelf());
@@ -521,7 +521,7 @@ public final class PostCard {
             composerImpl.T(false);
             // The vote counts and the user's current vote are passed through unchanged. This card
             // does no counting of its own.
-            PostActionsKt.PostActions(rowScope, replyAction, upVoteAction, downVoteAction, (nq.a_2) onOptions, 0,
+            PostActionsKt.PostActions(rowScope, replyAction, upVoteAction, downVoteAction, (kotlin.jvm.functions.Function0) onOptions, 0,
                     data.getUpVoteCount(), data.getDownVoteCount(), data.getUserVote(), composerImpl, 196614, 0);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
@@ -532,7 +532,7 @@ public final class PostCard {
         // A null scope means there is nothing to register and the method simply returns.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class RecomposeAction extends oq.m_2 implements nq.p_2 {
+            final class RecomposeAction extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     p0.h_2 recomposer = (p0.h_2) nextComposer;

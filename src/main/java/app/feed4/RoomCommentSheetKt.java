@@ -125,7 +125,7 @@ public final class RoomCommentSheetKt {
         composer.T(false);
         g1_2 assetUriState = (g1_2) assetUriSlot;
         Uri assetUri = (Uri) assetUriState.r();
-        nq.l_2 setAssetUri = assetUriState.c();
+        kotlin.jvm.functions.Function1 setAssetUri = assetUriState.c();
         composer.e(-492369756);
         Object assetTypeSlot = composer.d0();
         // Same rule as the asset uri: initialAssetType seeds the type only on the first pass.
@@ -137,7 +137,7 @@ public final class RoomCommentSheetKt {
         composer.T(false);
         g1_2 assetTypeState = (g1_2) assetTypeSlot;
         String assetType = (String) assetTypeState.r();
-        nq.l_2 setAssetType = assetTypeState.c();
+        kotlin.jvm.functions.Function1 setAssetType = assetTypeState.c();
         composer.e(-492369756);
         Object capturedUriSlot = composer.d0();
         if (capturedUriSlot == empty) {
@@ -163,7 +163,7 @@ public final class RoomCommentSheetKt {
         // The picker callback is rebuilt whenever either setter changes. Otherwise a cached
         // callback would keep writing through the old setters.
         if (settersChanged || onMediaPickedSlot == empty) {
-            final class OnMediaPicked extends oq.m_2 implements nq.l_2 {
+            final class OnMediaPicked extends oq.m_2 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object argument) {
                     ImageEditorContract.Result result = (ImageEditorContract.Result) argument;
@@ -172,8 +172,8 @@ public final class RoomCommentSheetKt {
                     // A result with no uri leaves the current asset and type untouched. Every uri
                     // that arrives here is recorded with the type "image".
                     if (pickedUri != null) {
-                        nq.l_2<Uri, aq.r> uriSetter = setAssetUri;
-                        nq.l_2<String, aq.r> typeSetter = setAssetType;
+                        kotlin.jvm.functions.Function1<Uri, aq.r> uriSetter = setAssetUri;
+                        kotlin.jvm.functions.Function1<String, aq.r> typeSetter = setAssetType;
                         uriSetter.invoke(pickedUri);
                         typeSetter.invoke("image");
                     }
@@ -188,10 +188,10 @@ public final class RoomCommentSheetKt {
             composer.H0(onMediaPickedSlot);
         }
         composer.T(false);
-        c.j_2 imageLauncher = c.d_2.a(imageContract, (nq.l_2) onMediaPickedSlot, composer, 8);
+        c.j_2 imageLauncher = c.d_2.a(imageContract, (kotlin.jvm.functions.Function1) onMediaPickedSlot, composer, 8);
         e.e_2 takePicture = new e.e_2();
-        nq.l_2 assetTypeSetter = setAssetType;
-        final class OnPictureTaken extends oq.m_2 implements nq.l_2 {
+        kotlin.jvm.functions.Function1 assetTypeSetter = setAssetType;
+        final class OnPictureTaken extends oq.m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 // Runs only when the camera reports success and a capture uri was actually
@@ -222,7 +222,7 @@ public final class RoomCommentSheetKt {
             }
         }
         c.j_2 cameraLauncher = c.d_2.a(takePicture, new OnPictureTaken(), composer, 8);
-        final class OnPermissionsResult extends oq.m_2 implements nq.l_2 {
+        final class OnPermissionsResult extends oq.m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 Map grants = (Map) argument;
@@ -265,7 +265,7 @@ public final class RoomCommentSheetKt {
         kotlin.Unit unit = aq.r.a;
         loaderBuilder.c = componentsBuilder.c();
         i5.h_2 imageLoader = loaderBuilder.a();
-        nq.l_2 assetUriSetter = setAssetUri;
+        kotlin.jvm.functions.Function1 assetUriSetter = setAssetUri;
         List mentionList = mentions;
         Uri selectedUri = assetUri;
         MentionCommentViewModel sheetModel = viewModel;
@@ -274,7 +274,7 @@ public final class RoomCommentSheetKt {
         c.j_2 permissionRequest = permissionLauncher;
         // Loads the mentioned user and moves focus and the keyboard with the sheet state.
         @hq.e_2(c = "com.obrador.yoorbit.presentation.post.room.component.RoomCommentSheetKt$RoomCommentSheet$3", f = "RoomCommentSheet.kt", l = {}, m = "invokeSuspend")
-        final class OpenEffect extends hq.i_2 implements nq.p_2 {
+        final class OpenEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 return ((OpenEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
@@ -552,7 +552,7 @@ public final class RoomCommentSheetKt {
         composer.e(2058660585);
         composer.e(-2137368960);
         MentionCommentViewModel commentModel = fieldModel;
-        final class SpanChangeHandler extends oq.a_2 implements nq.p_2 {
+        final class SpanChangeHandler extends oq.a_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object spans, Object selection) {
                 List spanList = (List) spans;
@@ -570,7 +570,7 @@ public final class RoomCommentSheetKt {
         // Span and text changes go straight to the view model, which owns both the text state and
         // the mention spans read back as textValue.
         SpanChangeHandler spanChangeHandler = new SpanChangeHandler(commentModel);
-        final class TextChangeHandler extends oq.a_2 implements nq.l_2 {
+        final class TextChangeHandler extends oq.a_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 w_2 state = (w_2) argument;
@@ -585,7 +585,7 @@ public final class RoomCommentSheetKt {
             }
         }
         TextChangeHandler textChangeHandler = new TextChangeHandler(commentModel);
-        final class SendCommentAction extends oq.m_2 implements nq.l_2 {
+        final class SendCommentAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object action) {
                 oq.l_2.h((r0_2) action, "$this$$receiver");
@@ -622,10 +622,10 @@ public final class RoomCommentSheetKt {
         d1.w_2 fieldFocusRequester = sendFocusRequester;
         a1.i_2 focusModifier = y_2.a(fillModifier, fieldFocusRequester);
         w_2 fieldText = currentText;
-        final class PlaceholderDecoration extends oq.m_2 implements nq.q_2 {
+        final class PlaceholderDecoration extends oq.m_2 implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object invoke(Object field, Object decorationComposer, Object decorationChanged) {
-                nq.p_2 innerTextField = (nq.p_2) field;
+                kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) field;
                 p0.h_2 innerComposer = (p0.h_2) decorationComposer;
                 int changedFlags = ((Number) decorationChanged).intValue();
                 oq.l_2.h(innerTextField, "innerTextField");
@@ -762,21 +762,21 @@ public final class RoomCommentSheetKt {
             }
             composer.H();
             composer.e(511388516);
-            nq.l_2 uriSetter = assetUriSetter;
+            kotlin.jvm.functions.Function1 uriSetter = assetUriSetter;
             boolean uriSetterChanged = composer.J(uriSetter);
-            nq.l_2 typeSetter = assetTypeSetter;
+            kotlin.jvm.functions.Function1 typeSetter = assetTypeSetter;
             boolean removeSettersChanged = uriSetterChanged | composer.J(typeSetter);
             Object removeSlot = composer.f();
             // The remove callback is rebuilt when either setter changes, so it always writes
             // through the current setters.
             if (removeSettersChanged || removeSlot == empty) {
-                final class RemoveAsset extends oq.m_2 implements nq.a_2 {
+                final class RemoveAsset extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Clearing writes Uri.EMPTY and "", the same values that mean "no
                         // attachment" everywhere else in this sheet. This also hides the preview
                         // on the next pass.
-                        nq.l_2<Uri, aq.r> clearUri = uriSetter;
+                        kotlin.jvm.functions.Function1<Uri, aq.r> clearUri = uriSetter;
                         Uri clearedUri = Uri.EMPTY;
                         oq.l_2.g(clearedUri, "EMPTY");
                         clearUri.invoke(clearedUri);
@@ -792,7 +792,7 @@ public final class RoomCommentSheetKt {
                 composer.D(removeSlot);
             }
             composer.H();
-            nq.a_2 removeAsset = (nq.a_2) removeSlot;
+            kotlin.jvm.functions.Function0 removeAsset = (kotlin.jvm.functions.Function0) removeSlot;
             a1.b_2 removeAlignment = a1.a_2.a_3.c;
             s1_2$a removeInspectorInfo = s1_2.a_5;
             b0.i_2 removeAlign = new b0.i_2(removeAlignment);
@@ -869,7 +869,7 @@ public final class RoomCommentSheetKt {
         iconsContent.invoke(i2_2.a(composer), composer, zero);
         composer.e(2058660585);
         composer.e(-678309503);
-        final class RequestCameraPermissions extends oq.m_2 implements nq.a_2 {
+        final class RequestCameraPermissions extends oq.m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Both permissions are requested together. The camera launch itself happens in
@@ -890,7 +890,7 @@ public final class RoomCommentSheetKt {
         Object gallerySlot = composer.f();
         // Rebuilt when setSheetType changes, so the icon never calls a stale setter.
         if (sheetSetterChanged || gallerySlot == empty) {
-            final class OpenGallery extends oq.m_2 implements nq.a_2 {
+            final class OpenGallery extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // The gallery icon switches the parent sheet to the gallery type instead of
@@ -908,7 +908,7 @@ public final class RoomCommentSheetKt {
             composer.D(gallerySlot);
         }
         composer.H();
-        z1_2.a(galleryIcon, null, y.t.d(modifier, false, (nq.a_2) gallerySlot, 7), 0L, composer, 56, 8);
+        z1_2.a(galleryIcon, null, y.t.d(modifier, false, (kotlin.jvm.functions.Function0) gallerySlot, 7), 0L, composer, 56, 8);
         composer.H();
         composer.H();
         composer.I();
@@ -926,7 +926,7 @@ public final class RoomCommentSheetKt {
         // Order: the keyboard is hidden and focus is cleared before sending, and the text is
         // cleared only after sendComment returns. The attached asset is not cleared here, so it
         // stays in place after a send.
-        final class SendClick extends oq.m_2 implements nq.a_2 {
+        final class SendClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 l2_2 controller = sendKeyboard;
@@ -1010,7 +1010,7 @@ public final class RoomCommentSheetKt {
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartSheet extends oq.m_2 implements nq.p_2 {
+            final class RestartSheet extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
                     p0.h_2 nextComposer = (p0.h_2) restartComposer;

@@ -39,7 +39,7 @@ import v1.f$a_2$e;
 import v1.w_2$a;
 
 public final class TagOverlayKt {
-    public static final void TagOverlay(PostRoomState state, nq.a_2<r> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
+    public static final void TagOverlay(PostRoomState state, kotlin.jvm.functions.Function0<r> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onClose, "onClose");
         p0.i_2 composerImpl = composer.p(2020140278);
@@ -175,7 +175,7 @@ public final class TagOverlayKt {
             // restart swaps it for the default again.
             a1.i_2 capturedModifier = actualModifier;
             // Re-runs this composable when its scope is invalidated.
-            final class RestartGroup extends oq.m_2 implements nq.p_2 {
+            final class RestartGroup extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;

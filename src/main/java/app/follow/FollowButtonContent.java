@@ -2,7 +2,7 @@ package app.follow;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -11,9 +11,9 @@ import p0.h_2;
 /**
  * Restart lambda that calls followButton again with the captured arguments.
  */
-public final class FollowButtonContent extends m_2 implements p_2 {
+public final class FollowButtonContent extends m_2 implements Function2 {
     public final int followStatus;
-    public final nq.a_2<r> onClick;
+    public final kotlin.jvm.functions.Function0<r> onClick;
     public final int changedFlags;
 
     @Override
@@ -25,7 +25,7 @@ public final class FollowButtonContent extends m_2 implements p_2 {
         return r.a;
     }
 
-    public FollowButtonContent(int followStatus, int changedFlags, nq.a_2 onClick) {
+    public FollowButtonContent(int followStatus, int changedFlags, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.followStatus = followStatus;
         this.onClick = onClick;

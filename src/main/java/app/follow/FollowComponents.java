@@ -54,7 +54,7 @@ public final class FollowComponents {
      * onClick. When the caller leaves a field at zero, it is filled here: 4 means changed and 2
      * means same.
      */
-    public static final void followButton(int followStatus, int changedFlags, h_2 composer, nq.a_2 onClick) {
+    public static final void followButton(int followStatus, int changedFlags, h_2 composer, kotlin.jvm.functions.Function0 onClick) {
         int changed;
         i_2 composerImpl = composer.p(-727432758);
         if ((changedFlags & 14) == 0) {
@@ -98,7 +98,7 @@ public final class FollowComponents {
      * defaultFlags bits 1, 2, 4 and 8 mark item, modifier, showDivider and onFollowClick as
      * defaulted. A defaulted parameter is treated as static and is not compared.
      */
-    public static final void followerRow(UserData item, a1.i_2 modifier, boolean showDivider, nq.a_2<aq.r> onFollowClick, h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void followerRow(UserData item, a1.i_2 modifier, boolean showDivider, kotlin.jvm.functions.Function0<aq.r> onFollowClick, h_2 composer, int changedFlags, int defaultFlags) {
         int changed;
         int changed2;
         boolean withDivider;
@@ -266,7 +266,7 @@ public final class FollowComponents {
                     // always created and stored then. Reusing the stored wrapper lets
                     // followButton's comparison of onClick report it as unchanged.
                     if (callbackChanged || clickCallback == h_2.a_2.a) {
-                        final class FollowClickLambda extends m_2 implements nq.a_2 {
+                        final class FollowClickLambda extends m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onFollowClick.invoke();
@@ -283,7 +283,7 @@ public final class FollowComponents {
                     composerImpl.T(false);
                     // Passing 0 as changedFlags makes followButton compute both parameter fields
                     // itself.
-                    followButton(followStatus, 0, composerImpl, (nq.a_2) clickCallback);
+                    followButton(followStatus, 0, composerImpl, (kotlin.jvm.functions.Function0) clickCallback);
                 }
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -308,7 +308,7 @@ public final class FollowComponents {
             a1.i_2 finalModifier = modifier2;
             boolean finalWithDivider = withDivider;
             // Re-invoked by the runtime when this scope recomposes
-            final class FollowerRowRestart extends m_2 implements nq.p_2 {
+            final class FollowerRowRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

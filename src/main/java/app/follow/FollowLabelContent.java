@@ -12,7 +12,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -27,7 +27,7 @@ import x.j_2;
  * Button label body. The label text is fixed per instance, while the color comes from a state
  * holder.
  */
-public final class FollowLabelContent extends m_2 implements q_2 {
+public final class FollowLabelContent extends m_2 implements Function3 {
     public final String label;
     public final State<v_2> labelColor;
 

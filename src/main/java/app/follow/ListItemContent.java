@@ -23,7 +23,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -42,10 +42,10 @@ import state.Strings;
  * optional divider and the caller's trailing content inside one box. Every field is read on each
  * invocation, so a new instance is needed to change what is shown.
  */
-public final class ListItemContent extends m_2 implements q_2 {
+public final class ListItemContent extends m_2 implements Function3 {
     public final i_2 modifier;
     public final boolean withDivider;
-    public final q_2<l_2, h_2, Integer, r> content;
+    public final Function3<l_2, h_2, Integer, r> content;
     public final String title;
     public final String subtitle;
 
@@ -63,7 +63,7 @@ public final class ListItemContent extends m_2 implements q_2 {
             z_2.b composeKey = z_2.a_5;
             i_2 modifier = this.modifier;
             boolean withDivider = this.withDivider;
-            q_2<l_2, h_2, Integer, r> content = this.content;
+            Function3<l_2, h_2, Integer, r> content = this.content;
             String title = this.title;
             String subtitle = this.subtitle;
             // Box holding the text column, the optional divider and the trailing content
@@ -163,12 +163,12 @@ public final class ListItemContent extends m_2 implements q_2 {
         return r.a;
     }
 
-    public ListItemContent(i_2 modifier, boolean withDivider, q_2<? super l_2, ? super h_2, ? super Integer, r> content, String title, String subtitle) {
+    public ListItemContent(i_2 modifier, boolean withDivider, Function3<? super l_2, ? super h_2, ? super Integer, r> content, String title, String subtitle) {
         // The 3 passed to super matches the three arguments of invoke.
         super(3);
         this.modifier = modifier;
         this.withDivider = withDivider;
-        this.content = (q_2<l_2, h_2, Integer, r>) content;
+        this.content = (Function3<l_2, h_2, Integer, r>) content;
         this.title = title;
         this.subtitle = subtitle;
     }

@@ -56,7 +56,7 @@ public final class RangeFieldsKt {
      * isActive. onSettled runs each time the size animation ends.
      */
     public static final void RangeInputRow(l_2 columnScope, boolean isActive, boolean fillRow, String activeText,
-            String disableText, i_2 modifier, nq.a_2<r> onSettled, h_2 composer, int changed, int defaults) {
+            String disableText, i_2 modifier, kotlin.jvm.functions.Function0<r> onSettled, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composerImplStartRestartGroup = composer.p(1819125043);
         // The sign bit of defaults marks the receiver scope as default, so its group is treated as
@@ -161,7 +161,7 @@ public final class RangeFieldsKt {
                     | composerImplStartRestartGroup.J(onSettled);
             Object rememberedListener = composerImplStartRestartGroup.d0();
             if (listenerChanged || rememberedListener == empty) {
-                final class AnimationEndListener extends m_2 implements nq.l_2 {
+                final class AnimationEndListener extends m_2 implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object size) {
                         // The highlight's alignment changes only once a size animation ends. Until
@@ -183,7 +183,7 @@ public final class RangeFieldsKt {
             composerImplStartRestartGroup.T(false);
             // The target follows fillRow and isActive, and the listener fires after each size
             // change has finished animating.
-            j_2 animatedSize = x.d_2.e(targetSize, (nq.l_2) rememberedListener, composerImplStartRestartGroup);
+            j_2 animatedSize = x.d_2.e(targetSize, (kotlin.jvm.functions.Function1) rememberedListener, composerImplStartRestartGroup);
             // The two labels swap these animated colours: the selected one gets v_2.c and the
             // other gets AppColors.Background.
             j_2 activeTextColor = o1_2.a(isActive ? v_2.c : AppColors.Background, composerImplStartRestartGroup);
@@ -243,7 +243,7 @@ public final class RangeFieldsKt {
             boolean rowSizeChanged = composerImplStartRestartGroup.J(rowSize);
             Object rememberedRowListener = composerImplStartRestartGroup.d0();
             if (rowSizeChanged || rememberedRowListener == empty) {
-                final class RowSizeListener extends m_2 implements nq.l_2 {
+                final class RowSizeListener extends m_2 implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
@@ -263,7 +263,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedRowListener);
             }
             composerImplStartRestartGroup.T(false);
-            i_2 modifierOnPositioned = n7.b_2.Z(currentModifier, (nq.l_2) rememberedRowListener);
+            i_2 modifierOnPositioned = n7.b_2.Z(currentModifier, (kotlin.jvm.functions.Function1) rememberedRowListener);
             b0.d_2.h_2 spacing = b0.d_2.h(22);
             composerImplStartRestartGroup.e(693286680);
             b0_2 rowMeasurePolicy = k1_2.a(spacing, a1.a_2.a_3.j, composerImplStartRestartGroup);
@@ -297,7 +297,7 @@ public final class RangeFieldsKt {
             boolean disableSizeChanged = composerImplStartRestartGroup.J(disableTextSize);
             Object rememberedDisableListener = composerImplStartRestartGroup.d0();
             if (disableSizeChanged || rememberedDisableListener == empty) {
-                final class DisableTextSizeListener extends m_2 implements nq.l_2 {
+                final class DisableTextSizeListener extends m_2 implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
@@ -315,7 +315,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedDisableListener);
             }
             composerImplStartRestartGroup.T(false);
-            q5_2.c(disableText, n7.b_2.Z(modifierCompanion, (nq.l_2) rememberedDisableListener), 0L, 0L, null, null, null,
+            q5_2.c(disableText, n7.b_2.Z(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedDisableListener), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, disableTextStyle, composerImplStartRestartGroup,
                     textFlags & 0xe, 0, 32764);
             w_2 textStyle2 = ((u5_2) composerImplStartRestartGroup.w(typographyLocal)).f;
@@ -326,7 +326,7 @@ public final class RangeFieldsKt {
             boolean activeSizeChanged = composerImplStartRestartGroup.J(activeTextSize);
             Object rememberedActiveListener = composerImplStartRestartGroup.d0();
             if (activeSizeChanged || rememberedActiveListener == empty) {
-                final class ActiveTextSizeListener extends m_2 implements nq.l_2 {
+                final class ActiveTextSizeListener extends m_2 implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
@@ -344,7 +344,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedActiveListener);
             }
             composerImplStartRestartGroup.T(false);
-            q5_2.c(activeText, n7.b_2.Z(modifierCompanion, (nq.l_2) rememberedActiveListener), 0L, 0L, null, null, null,
+            q5_2.c(activeText, n7.b_2.Z(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedActiveListener), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, activeTextStyle, composerImplStartRestartGroup,
                     dirty >> 9 & 0xe, 0, 32764);
             androidx.fragment.app.d1_2.i(composerImplStartRestartGroup, false, false, true, false);
@@ -357,7 +357,7 @@ public final class RangeFieldsKt {
             // The restart lambda keeps the modifier as it stood at this point. The defaults mask
             // is passed through unchanged, so a defaulted modifier is replaced again on restart.
             i_2 restartModifier = currentModifier;
-            final class Restarter extends m_2 implements nq.p_2 {
+            final class Restarter extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     h_2 composer2 = (h_2) composerArg;
@@ -382,7 +382,7 @@ public final class RangeFieldsKt {
      * highlight shrinks back after it settles.
      */
     public static final void SelectableItem(SettingItem settingItem, i_2 modifier, boolean showDivider,
-            nq.a_2<r> onClick, h_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(settingItem, "item");
         oq.l_2.h(onClick, "onClick");
@@ -444,7 +444,7 @@ public final class RangeFieldsKt {
             boolean clickChanged = composerImplStartRestartGroup.J(onClick) | composerImplStartRestartGroup.J(fillRowState);
             Object rememberedClick = composerImplStartRestartGroup.d0();
             if (clickChanged || rememberedClick == empty) {
-                final class ClickHandler extends m_2 implements nq.a_2 {
+                final class ClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // onClick runs first and the highlight is widened afterwards. Any change
@@ -463,7 +463,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedClick);
             }
             composerImplStartRestartGroup.T(false);
-            i_2 modifierClickable = t.d(currentModifier, false, (nq.a_2) rememberedClick, 7);
+            i_2 modifierClickable = t.d(currentModifier, false, (kotlin.jvm.functions.Function0) rememberedClick, 7);
             composerImplStartRestartGroup.e(733328855);
             b0_2 boxMeasurePolicy = b0.j_2.c(a1.a_2.a_3.a, false, composerImplStartRestartGroup);
             composerImplStartRestartGroup.e(-1323940314);
@@ -509,7 +509,7 @@ public final class RangeFieldsKt {
             Object rememberedSettled = composerImplStartRestartGroup.d0();
             if (fillRowChanged || rememberedSettled == empty) {
                 // Once the highlight has grown over the row, let it shrink back to the selected label.
-                final class SettleHandler extends m_2 implements nq.a_2 {
+                final class SettleHandler extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Setting false when it is already false does nothing, so repeated
@@ -529,7 +529,7 @@ public final class RangeFieldsKt {
             // The constant 6 marks the scope argument as static for the callee, and 0 leaves no
             // parameter defaulted.
             RangeInputRow(boxScope, isActive, fillRow, activeText, disableText, toggleModifier,
-                    (nq.a_2) rememberedSettled, composerImplStartRestartGroup, 6, 0);
+                    (kotlin.jvm.functions.Function0) rememberedSettled, composerImplStartRestartGroup, 6, 0);
             if (showDivider) {
                 d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, composerImplStartRestartGroup,
                         boxScope.i(gc.a_2.k(t1_2.i(modifierCompanion, 1), AppColors.Divider), a1.a_2.a_3.h));
@@ -542,7 +542,7 @@ public final class RangeFieldsKt {
             i_2 restartModifier = currentModifier;
             // The divider flag is captured after its default has been applied.
             boolean restartShowDivider = showDivider;
-            final class ItemRestarter extends m_2 implements nq.p_2 {
+            final class ItemRestarter extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     h_2 composer2 = (h_2) composerArg;

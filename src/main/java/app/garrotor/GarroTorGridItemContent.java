@@ -6,7 +6,7 @@ import app.ui.collection.CollectionItemKt;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
 import app.kotlin.oq.m_2;

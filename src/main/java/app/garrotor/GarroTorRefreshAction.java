@@ -11,7 +11,7 @@ import yq.l0;
 /**
  * No-argument action; every call starts a new GetQrListsAction on the view model.
  */
-public final class GarroTorRefreshAction extends m_2 implements nq.a_2 {
+public final class GarroTorRefreshAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final GarroTorViewModel viewModel;
 
     public GarroTorRefreshAction(GarroTorViewModel garroTorViewModel) {

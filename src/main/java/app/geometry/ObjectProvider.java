@@ -2,10 +2,10 @@ package app.geometry;
 
 import ly.img.android.pesdk.backend.model.state.FocusSettings;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the pooled MultiRect instances (kind 0) or the FocusSettings class.
-public final class ObjectProvider implements a_2 {
+public final class ObjectProvider implements Function0 {
     public final int kind;
 
     public ObjectProvider(int i) {

@@ -1,13 +1,13 @@
 package app.geometry;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Creates a new PooledObject whenever PooledObject.POOL needs another instance.
  */
-public final class PooledObjectFactory extends m_2 implements a_2 {
+public final class PooledObjectFactory extends m_2 implements Function0 {
     public static final PooledObjectFactory INSTANCE = new PooledObjectFactory();
 
     @Override

@@ -2,14 +2,14 @@ package app.geometry;
 
 import android.graphics.Rect;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Creates a new empty Rect whenever RectPool needs another instance.
  */
-public final class RectFactory extends m_2 implements a_2 {
+public final class RectFactory extends m_2 implements Function0 {
     public static final RectFactory INSTANCE = new RectFactory();
 
     @Override

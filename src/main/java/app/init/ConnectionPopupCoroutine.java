@@ -32,7 +32,7 @@ public final class ConnectionPopupCoroutine extends SuspendLambda implements Fun
     public final InitViewModel viewModel;
 
     // Action attached to the popup; it calls checkNetworkAndNavigate on the same view model again.
-    public static final class RetryAction extends Lambda implements nq.a_2 {
+    public static final class RetryAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final InitViewModel viewModel;
 
         public RetryAction(InitViewModel initViewModel) {

@@ -9,8 +9,8 @@ import com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateI
 
 import hq.i_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -21,7 +21,7 @@ import yq.b0_2;
  * in one step.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateInterestViewModel$showErrorPopup$1", f = "UpdateInterestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowErrorPopupContinuation extends i_2 implements p_2 {
+public final class ShowErrorPopupContinuation extends i_2 implements Function2 {
     public final UpdateInterestViewModel this$0;
 
     public ShowErrorPopupContinuation(UpdateInterestViewModel updateInterestViewModel, fq.d_2<? super ShowErrorPopupContinuation> continuation) {
@@ -41,7 +41,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements p_2 {
         // loading state behind the error. The popup's dismiss action is
         // ShowErrorPopupDismissAction.
         UpdateInterestViewModel.updateLoadingState(this.this$0, false);
-        ((l_2) MainViewModel.showPopup).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null, gc.a_2.E("V2_OK"), null, ShowErrorPopupDismissAction.INSTANCE, true, true, 44));
+        ((Function1) MainViewModel.showPopup).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null, gc.a_2.E("V2_OK"), null, ShowErrorPopupDismissAction.INSTANCE, true, true, 44));
         return r.a;
     }
 
@@ -52,7 +52,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements p_2 {
     }
 
     // Dismiss callback. It sends null to showPopup, and it is shared as a single instance.
-    public static final class ShowErrorPopupDismissAction extends m_2 implements nq.a_2 {
+    public static final class ShowErrorPopupDismissAction extends m_2 implements kotlin.jvm.functions.Function0 {
         public static final ShowErrorPopupDismissAction INSTANCE = new ShowErrorPopupDismissAction();
 
         public ShowErrorPopupDismissAction() {
@@ -61,7 +61,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements p_2 {
 
         @Override
         public final Object invoke() {
-            ((l_2) MainViewModel.showPopup).invoke(null);
+            ((Function1) MainViewModel.showPopup).invoke(null);
             return r.a;
         }
     }

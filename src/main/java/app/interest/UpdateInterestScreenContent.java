@@ -20,7 +20,7 @@ import w.v_2;
  * change flags) and renders the update interest screen.
  */
 public final class UpdateInterestScreenContent extends m_2 implements r {
-    public final nq.a_2<aq.r> onStartIconClick;
+    public final kotlin.jvm.functions.Function0<aq.r> onStartIconClick;
 
     public UpdateInterestScreenContent(PopBackStackSecond onStartIconClick) {
         super(4);

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateI
 
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -17,7 +17,7 @@ import yq.b0_2;
  * is.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateInterestViewModel$updateLoadingState$1", f = "UpdateInterestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLoadingStateContinuation extends i_2 implements p_2 {
+public final class UpdateLoadingStateContinuation extends i_2 implements Function2 {
     public final boolean $isLoading;
     public final UpdateInterestViewModel this$0;
 

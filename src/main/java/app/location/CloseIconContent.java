@@ -8,7 +8,7 @@ import com.obrador.yoorbit.R;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -16,7 +16,7 @@ import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CloseIconContent extends m_2 implements p_2 {
+public final class CloseIconContent extends m_2 implements Function2 {
 
   /**
    * It holds no state, so this single shared instance serves every caller.

@@ -12,7 +12,7 @@ import app.util2.q40;
 
 import app.navigation.PopBackStackRefS;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
 import app.kotlin.oq.m_2;
@@ -24,11 +24,11 @@ import w.v_2;
 
 public final class LocationDetailRoute extends m_2 implements r {
 
-  public final nq.a_2<aq.r> onBack;
+  public final kotlin.jvm.functions.Function0<aq.r> onBack;
 
-  public final l_2<String, aq.r> onNavigate;
+  public final Function1<String, aq.r> onNavigate;
 
-  public LocationDetailRoute(PopBackStackRefS onBack, l_2 onNavigate) {
+  public LocationDetailRoute(PopBackStackRefS onBack, Function1 onNavigate) {
     super(4);
     this.onBack = onBack;
     this.onNavigate = onNavigate;

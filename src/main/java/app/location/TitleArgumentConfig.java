@@ -5,11 +5,11 @@ import aq.r;
 import e4.e0_2;
 import e4.g_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class TitleArgumentConfig extends m_2 implements l_2 {
+public final class TitleArgumentConfig extends m_2 implements Function1 {
 
   public static final TitleArgumentConfig instance = new TitleArgumentConfig();
 

@@ -38,7 +38,7 @@ public class ObjectPool<T> {
                   if (++start_indx >= len_arr) break;
               }
           }
-          return ((nq.a_2) creator).invoke();
+          return ((kotlin.jvm.functions.Function0) creator).invoke();
 
       }
     /**
@@ -145,7 +145,7 @@ public class ObjectPool<T> {
         }
         return;
     }
-    public     ObjectPool(int size, nq.a_2 creator) {
+    public     ObjectPool(int size, kotlin.jvm.functions.Function0 creator) {
         l_2.h(creator, "creator");
         // With size 0 there are no slots: acquire always uses creator and release keeps nothing.
         pool = new AtomicReferenceArray(size);

@@ -91,7 +91,7 @@ fun MentionTextField(
         decorationBox = { inner ->
             if (decorationBox == null) inner()
             else {
-                val field = object : nq.p_2<Any?, Any?, Any?> {
+                val field = object : Function2<Any?, Any?, Any?> {
                     override fun invoke(composer: Any?, changed: Any?): Any? {
                         (inner as Function2<Composer, Int, Unit>).invoke(composer as Composer, changed as Int)
                         return Unit

@@ -98,12 +98,12 @@ import app.browser.BrowserScreenKt;
  * Registers the whole nav graph in one call. The six values captured here are handed to many
  * screens, so changing one field affects every route that receives it.
  */
-public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
-    public final nq.l_2 $onNavigateClearBackstack;
-    public final nq.l_2 $onNavigate;
+public final class AppNavGraph extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 $onNavigateClearBackstack;
+    public final kotlin.jvm.functions.Function1 $onNavigate;
     public final androidx.lifecycle.q0_2 $owner;
     public final e4.y_2 $navController;
-    public final nq.l_2 $setBottomBarVisibility;
+    public final kotlin.jvm.functions.Function1 $setBottomBarVisibility;
     public final CreateViewModel $createViewModel;
 
     /**
@@ -111,7 +111,7 @@ public final class AppNavGraph extends oq.m_2 implements nq.l_2 {
      * onNavigate and setBottomBarVisibility at the call site still compiles. Only behaviour would
      * show the mistake.
      */
-    public AppNavGraph(androidx.lifecycle.q0_2 owner, e4.y_2 navController, CreateViewModel createViewModel, nq.l_2 onNavigateClearBackstack, nq.l_2 onNavigate, nq.l_2 setBottomBarVisibility) {
+    public AppNavGraph(androidx.lifecycle.q0_2 owner, e4.y_2 navController, CreateViewModel createViewModel, kotlin.jvm.functions.Function1 onNavigateClearBackstack, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function1 setBottomBarVisibility) {
         super(1);
         this.$onNavigateClearBackstack = onNavigateClearBackstack;
         this.$onNavigate = onNavigate;

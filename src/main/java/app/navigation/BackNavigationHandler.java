@@ -1,7 +1,7 @@
 package app.navigation;
 
 /** Function reference to the navigation controller's popBackStack. */
-public final class BackNavigationHandler extends oq.a_2 implements nq.a_2 {
+public final class BackNavigationHandler extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public BackNavigationHandler(e4.y_2 navController) {
         super(0, navController, e4.y_2.class, "popBackStack", "popBackStack()Z", 8);
     }

@@ -51,7 +51,7 @@ public final class BottomNavScreenKt {
             // GraphicsLayerFlip.
             final boolean contains = com.google.accompanist.permissions.c_2.u(new PlanType[]{PlanType.PREMIUM, PlanType.FREE}).contains(AppGlobals.resolvePlan());
             // Banner shown inside the animated visibility block
-            final class BannerContent extends oq.m_2 implements nq.q_2 {
+            final class BannerContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     w.v_2 visibilityScope = (w.v_2) scopeArg;
@@ -71,7 +71,7 @@ public final class BottomNavScreenKt {
                     innerComposer.H();
                     p0.g1_2 expandState = (p0.g1_2) expandStateSlot;
                     boolean expanded = (Boolean) expandState.r();
-                    nq.l_2 setExpanded = expandState.c();
+                    kotlin.jvm.functions.Function1 setExpanded = expandState.c();
                     // Second stored flag, same pattern; it must follow the first so each slot is
                     // read in the same order.
                     innerComposer.e(-492369756);
@@ -83,7 +83,7 @@ public final class BottomNavScreenKt {
                     innerComposer.H();
                     p0.g1_2 showState = (p0.g1_2) showStateSlot;
                     boolean shown = (Boolean) showState.r();
-                    nq.l_2 setShown = showState.c();
+                    kotlin.jvm.functions.Function1 setShown = showState.c();
                     kotlin.Unit unit = aq.r.a;
                     // Keyed on the constant unit, so the key never changes; the effect gets both
                     // setters and flips them itself.
@@ -107,7 +107,7 @@ public final class BottomNavScreenKt {
                         innerComposer.D(layerBlock);
                     }
                     innerComposer.H();
-                    a1.i_2 layerModifier = bb.a_2.s(composedModifier, (nq.l_2) layerBlock);
+                    a1.i_2 layerModifier = bb.a_2.s(composedModifier, (kotlin.jvm.functions.Function1) layerBlock);
                     innerComposer.e(733328855);
                     a1.b_2 boxAlignment = a1.a_2.a_3.a;
                     t1.b0_2 boxPolicy = b0.j_2.c(boxAlignment, false, innerComposer);
@@ -264,7 +264,7 @@ public final class BottomNavScreenKt {
         p0.v1_2 updateRecord = restartGroup.W();
         if (updateRecord != null) {
             // Recomposes this screen with the same arguments
-            final class RestartBlock extends oq.m_2 implements nq.p_2 {
+            final class RestartBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer2 = (p0.h_2) obj;

@@ -23,7 +23,7 @@ public final class ChipButtonKt {
      * starting at bit 1 for modifier.
      */
     public static final void ChipButton(a1.i_2 modifier, Integer icon, Integer activeIcon, String text, boolean active,
-            boolean highlighted, nq.a_2<aq.r> onClick, p0.h_2 composer, int changed, int defaults) {
+            boolean highlighted, kotlin.jvm.functions.Function0<aq.r> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         // onClick is checked for null before any composition work starts.
         oq.l_2.h(onClick, "onClick");
@@ -224,7 +224,7 @@ public final class ChipButtonKt {
             boolean finalActive = active;
             boolean finalHighlighted = highlighted;
             // Re-invokes the composable when its scope is recomposed
-            final class ChipButtonRestart extends oq.m_2 implements nq.p_2 {
+            final class ChipButtonRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;

@@ -11,7 +11,7 @@ import app.kotlin.oq.a_2;
  * Bound reference to navigate(route) on the held controller. The route must be non-null; null is
  * passed as the second argument and the remaining argument is left defaulted.
  */
-public final class NavigateRefB extends a_2 implements nq.l_2 {
+public final class NavigateRefB extends a_2 implements kotlin.jvm.functions.Function1 {
     @Override
 
     public final Object invoke(Object p0) {

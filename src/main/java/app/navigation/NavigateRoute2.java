@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Bound reference to the controller's navigate(String, NavOptions, Navigator.Extras). Only the
  * route is taken, so callers cannot supply options or extras.
  */
-public final class NavigateRoute2 extends AdaptedFunctionReference implements nq.l_2 {
+public final class NavigateRoute2 extends AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
 
     public NavigateRoute2(y_2 navController) {
         super(1, navController, y_2.class, "navigate",

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class PopBackStackAction extends oq.a_2 implements nq.a_2 {
+public final class PopBackStackAction extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public PopBackStackAction(e4.y_2 navController) {
         super(0, navController, e4.y_2.class, "popBackStack", "popBackStack()Z", 8);
     }

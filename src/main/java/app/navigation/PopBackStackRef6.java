@@ -8,7 +8,7 @@ import kotlin.jvm.internal.AdaptedFunctionReference;
 /**
  * Declared as a reference to popBackStack()Z, but callers always get Unit, never the Boolean.
  */
-public final class PopBackStackRef6 extends AdaptedFunctionReference implements nq.a_2 {
+public final class PopBackStackRef6 extends AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
 
     public PopBackStackRef6(y_2 navController) {
         super(0, navController, y_2.class, "popBackStack", "popBackStack()Z", 8);

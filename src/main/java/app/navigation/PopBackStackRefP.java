@@ -9,7 +9,7 @@ import app.kotlin.oq.a_2;
  * Bound reference to popBackStack() on the held controller; the boolean result is dropped and Unit
  * returned.
  */
-public final class PopBackStackRefP extends a_2 implements nq.a_2 {
+public final class PopBackStackRefP extends a_2 implements kotlin.jvm.functions.Function0 {
     @Override
 
     public final Object invoke() {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class PopBackStackSixth extends oq.a_2 implements nq.a_2 {
+public final class PopBackStackSixth extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((e4.y_2) this.J).k();

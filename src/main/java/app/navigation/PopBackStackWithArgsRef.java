@@ -12,7 +12,7 @@ import app.kotlin.oq.a_2;
  * is looked up by the hash code of the route built from the string, and the boolean result is
  * dropped.
  */
-public final class PopBackStackWithArgsRef extends a_2 implements nq.q_2 {
+public final class PopBackStackWithArgsRef extends a_2 implements kotlin.jvm.functions.Function3 {
     @Override
 
     public final Object invoke(Object routeArg, Object inclusiveArg, Object saveStateArg) {

@@ -4,7 +4,7 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-public final class NowClosePostQueueRefA extends oq.a_2 implements nq.a_2 {
+public final class NowClosePostQueueRefA extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public NowClosePostQueueRefA(NowViewModel nowViewModel) {
         super(0, nowViewModel, NowViewModel.class, "closePostQueue", "closePostQueue()Lkotlinx/coroutines/Job;", 8);
     }

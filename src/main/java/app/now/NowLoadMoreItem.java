@@ -8,7 +8,7 @@ import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -17,7 +17,7 @@ import p0.h_2;
 /**
  * Trailing list item that shows listLoadingItem and gives it getNextPage as its callback.
  */
-public final class NowLoadMoreItem extends m_2 implements q_2 {
+public final class NowLoadMoreItem extends m_2 implements Function3 {
     public final NowViewModel $viewModel;
 
     public NowLoadMoreItem(NowViewModel nowViewModel) {

@@ -2,7 +2,7 @@ package app.now;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
  * Shared stateless singleton; every argument configured with it gets the same type and nullable
  * flag.
  */
-public final class NowNavArgNullableB extends m_2 implements l_2 {
+public final class NowNavArgNullableB extends m_2 implements Function1 {
     public static final NowNavArgNullableB INSTANCE = new NowNavArgNullableB();
 
     public NowNavArgNullableB() {

@@ -5,14 +5,14 @@ import aq.r;
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
 /**
  * One-argument reference that forwards a UiEvent to onEvent; the returned Job is dropped.
  */
-public final class NowOnEventRef extends a_2 implements l_2 {
+public final class NowOnEventRef extends a_2 implements Function1 {
     public NowOnEventRef(NowViewModel nowViewModel) {
         super(1, nowViewModel, NowViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }

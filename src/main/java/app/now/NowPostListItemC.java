@@ -9,7 +9,7 @@ import b0.t1_2;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -19,7 +19,7 @@ import p0.h_2;
  * Item content drawn with PostCard, which also gets the queue visibility from the NowState
  * captured at construction.
  */
-public final class NowPostListItemC extends m_2 implements q_2 {
+public final class NowPostListItemC extends m_2 implements Function3 {
     public final TrendSection $section;
     public final NowState $state;
     public final NowViewModel $viewModel;

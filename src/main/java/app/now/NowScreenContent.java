@@ -12,23 +12,23 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 import p0.h_2;
 
 public final class NowScreenContent extends m_2 implements nq.r {
-    public final l_2<String, r> $onNavigate;
-    public final a_2<r> $onBack;
-    public final l_2<Boolean, r> $onRefresh;
+    public final Function1<String, r> $onNavigate;
+    public final Function0<r> $onBack;
+    public final Function1<Boolean, r> $onRefresh;
 
     /**
      * Parameter order differs from field order: the back callback comes first, then navigation,
      * then refresh.
      */
-    public NowScreenContent(PopBackStackRef8 popBackStackRef8, NavigateRoute2 navigateRoute2, l_2 function1) {
+    public NowScreenContent(PopBackStackRef8 popBackStackRef8, NavigateRoute2 navigateRoute2, Function1 function1) {
         super(4);
         this.$onNavigate = navigateRoute2;
         this.$onBack = popBackStackRef8;
@@ -40,8 +40,8 @@ public final class NowScreenContent extends m_2 implements nq.r {
         // Only the third argument is used; obj, obj2 and obj4 are ignored.
         h_2 $composer = (h_2) obj3;
         ScreenEventTrackingKt.FirebaseScreenEvent("Now Screen", $composer, 6);
-        l_2<String, r> function1 = this.$onNavigate;
-        a_2<r> popBackStack = this.$onBack;
+        Function1<String, r> function1 = this.$onNavigate;
+        Function0<r> popBackStack = this.$onBack;
         $composer.e(-550968255);
         ViewModelStoreOwner current$iv = z3.a_2.a($composer);
         // Fails with IllegalStateException unless a ViewModelStoreOwner is provided, so this

@@ -6,14 +6,14 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.j_2;
 
 /**
  * Function reference that forwards to NowViewModel.seeMore.
  */
-public final class NowSeeMoreRefB extends j_2 implements p_2 {
+public final class NowSeeMoreRefB extends j_2 implements Function2 {
     public NowSeeMoreRefB(NowViewModel nowViewModel) {
         super(2, nowViewModel, NowViewModel.class, "seeMore", "seeMore(ILcom/obrador/yoorbit/domain/model/trend/TrendSection;)V", 0);
     }

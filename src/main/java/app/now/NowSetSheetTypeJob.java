@@ -13,14 +13,14 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body started by NowSetSheetTypeRef; create() copies the view model and sheet type into
  * a new instance for each run.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.now.NowViewModel$setSheetType$1", f = "NowViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NowSetSheetTypeJob extends i_2 implements p_2 {
+public final class NowSetSheetTypeJob extends i_2 implements Function2 {
     public final RoomWriteMessage $sheetType;
     public final NowViewModel this$0;
 

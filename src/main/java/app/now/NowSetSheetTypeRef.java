@@ -6,11 +6,11 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
-public final class NowSetSheetTypeRef extends a_2 implements l_2 {
+public final class NowSetSheetTypeRef extends a_2 implements Function1 {
     public NowSetSheetTypeRef(NowViewModel nowViewModel) {
         super(1, nowViewModel, NowViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
     }

@@ -7,7 +7,7 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.a_2;
 
@@ -15,7 +15,7 @@ import app.kotlin.oq.a_2;
  * Two-argument reference bound to a NowViewModel; the Job returned by updateSelectedPost is
  * dropped.
  */
-public final class NowUpdateSelectedPostRefD extends a_2 implements p_2 {
+public final class NowUpdateSelectedPostRefD extends a_2 implements Function2 {
     public NowUpdateSelectedPostRefD(NowViewModel nowViewModel) {
         super(2, nowViewModel, NowViewModel.class, "updateSelectedPost", "updateSelectedPost(Lcom/obrador/yoorbit/domain/model/trend/TrendSection;Lcom/obrador/yoorbit/domain/model/post/PostData;)Lkotlinx/coroutines/Job;", 8);
     }

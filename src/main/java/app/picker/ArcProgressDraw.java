@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Canvas draw block for a ring with a track and a progress arc.
  */
-public final class ArcProgressDraw extends Lambda implements nq.l_2 {
+public final class ArcProgressDraw extends Lambda implements kotlin.jvm.functions.Function1 {
     public final float $strokeWidth;
     public final long $color;
     public final float $sweepFraction;

@@ -14,7 +14,7 @@ import f1.v_2;
 
 import java.util.List;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -27,7 +27,7 @@ import p0.z_2$b;
  * clicable que llama a `onSelect` con su valor.
  */
 public final class ItemListKt {
-    public static final void ItemList(final List<String> items, a1.i_2 modifier, final nq.l_2<? super String, r> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
+    public static final void ItemList(final List<String> items, a1.i_2 modifier, final kotlin.jvm.functions.Function1<? super String, r> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
         oq.l_2.h(items, "items");
         oq.l_2.h(onSelect, "onSelect");
         p0.i_2 $composer2 = $composer.p(484565914);
@@ -42,7 +42,7 @@ public final class ItemListKt {
         long background = AppColors.background;
         // The same radius goes to both shape calls, so the two outlines match.
         float cornerRadius = 10;
-        final class ListContent extends m_2 implements nq.l_2 {
+        final class ListContent extends m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 l0 $this$LazyColumn = (l0) o;
@@ -63,7 +63,7 @@ public final class ItemListKt {
         if (endRestartGroup != null) {
             final a1.i_2 modifier3 = modifier2;
             // Vuelve a componer con los mismos argumentos.
-            final class Restart extends m_2 implements p_2 {
+            final class Restart extends m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 $composer3 = (p0.h_2) o;

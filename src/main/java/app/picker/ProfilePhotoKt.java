@@ -43,7 +43,7 @@ import y.t;
  * cambiarla; si no, muestra un icono y un texto para añadirla.
  */
 public final class ProfilePhotoKt {
-    public static final void ProfilePhoto(final String photoUri, final boolean showSpinner, final nq.a_2<r> onClick, p0.h_2 $composer, final int $changed) {
+    public static final void ProfilePhoto(final String photoUri, final boolean showSpinner, final kotlin.jvm.functions.Function0<r> onClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
         p0.i_2 $composer2 = bj.a_2.h(photoUri, "photoUri", onClick, "onClick", $composer, -3204029);
         // Each argument has a 3-bit slot: photoUri uses 0xe (4 changed, 2 same), showSpinner uses
@@ -167,7 +167,7 @@ public final class ProfilePhotoKt {
         v1_2 endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // Vuelve a componer con los mismos argumentos.
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     p0.h_2 $composer3 = (p0.h_2) o2;

@@ -205,7 +205,7 @@ public final class ScreenSwitcher {
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             final a1.i_2 modifier4 = modifier2;
-            final class ScreenSwitcherUpdate extends m_2 implements nq.p_2 {
+            final class ScreenSwitcherUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer3 = (p0.h_2) obj;
@@ -284,7 +284,7 @@ public final class ScreenSwitcher {
             }
             composer2.T(false);
             // (i3 >> 9) & 14 moves the modifier slot down to slot 0.
-            r.a(modifier2, (nq.l_2) rememberedValue, composer2, (i3 >> 9) & 14);
+            r.a(modifier2, (kotlin.jvm.functions.Function1) rememberedValue, composer2, (i3 >> 9) & 14);
         }
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {

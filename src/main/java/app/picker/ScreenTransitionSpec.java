@@ -10,7 +10,7 @@ import w.s1_2;
 /**
  * Picks the counter's enter and exit slides from the old and new step numbers.
  */
-public final class ScreenTransitionSpec extends m_2 implements nq.l_2 {
+public final class ScreenTransitionSpec extends m_2 implements kotlin.jvm.functions.Function1 {
     public static final ScreenTransitionSpec instance = new ScreenTransitionSpec();
 
     @Override

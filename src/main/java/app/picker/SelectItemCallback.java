@@ -7,15 +7,15 @@ import app.kotlin.oq.m_2;
 /**
  * Callback de una casilla de la lista: llama a `onSelect` con su ítem.
  */
-public final class SelectItemCallback extends m_2 implements nq.a_2 {
-    public final nq.l_2<String, r> onSelect;
+public final class SelectItemCallback extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, r> onSelect;
     public final String item;
 
     /**
      * The item is fixed when the callback is built, so each row always reports its own value.
      */
     @SuppressWarnings("unchecked")
-    public SelectItemCallback(String item, nq.l_2 onSelect) {
+    public SelectItemCallback(String item, kotlin.jvm.functions.Function1 onSelect) {
         super(0);
         this.onSelect = onSelect;
         this.item = item;

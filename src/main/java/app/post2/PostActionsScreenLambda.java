@@ -6,21 +6,21 @@ import aq.r;
 
 import app.feed3.PostData;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
 import p0.h_2;
 
-public final class PostActionsScreenLambda extends m_2 implements p_2 {
+public final class PostActionsScreenLambda extends m_2 implements Function2 {
     public final int changedFlags;
     public final int changedBits;
     public final PostData post;
     public final i_2 modifier;
-    public final l_2<String, r> onAction;
+    public final Function1<String, r> onAction;
 
-    public PostActionsScreenLambda(int changedFlags, int changedBits, i_2 modifier, PostData post, l_2 function1) {
+    public PostActionsScreenLambda(int changedFlags, int changedBits, i_2 modifier, PostData post, Function1 function1) {
         // The 2 matches the two parameters that invoke takes.
         super(2);
         this.post = post;
@@ -37,7 +37,7 @@ public final class PostActionsScreenLambda extends m_2 implements p_2 {
 
         PostData post = this.post;
         i_2 modifier = this.modifier;
-        l_2<String, r> onAction = this.onAction;
+        Function1<String, r> onAction = this.onAction;
         // Same shape as PostDetailScreenLambda, but it calls PostCard with onAction. The lowest
         // bit of changedFlags is set and the other bits pass through.
         PostContent.PostCard(this.changedFlags | 1, this.changedBits, composer, modifier, post, onAction);

@@ -412,7 +412,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // The restart keeps the resolved modifier together with the original defaults.
-            scope.d = new PostDetailScreenLambda(changed, defaults, actualModifier, data, (nq.l_2) onTagClick);
+            scope.d = new PostDetailScreenLambda(changed, defaults, actualModifier, data, (kotlin.jvm.functions.Function1) onTagClick);
         }
     }
 
@@ -438,7 +438,7 @@ public final class PostContent {
         // content corners differ.
         float cornerRadius = 20;
         a1.i_2 cardModifier = bv.h_2.s(t.d(ar.b_2.g(n7.b_2.o(fullWidth, 1, borderColor, h0.f.a(cornerRadius)), h0.f.a(cornerRadius)), false,
-                new PostDetailNavAction(data, (nq.l_2) onNavigate), 7), 10);
+                new PostDetailNavAction(data, (kotlin.jvm.functions.Function1) onNavigate), 7), 10);
         // This one spacing is used for both the card column and the top row.
         float itemSpacing = 8;
         Arrangement.h_2 columnSpacing = Arrangement.h(itemSpacing);
@@ -541,7 +541,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // The restart keeps the resolved modifier together with the original defaults.
-            scope.d = new PostActionsScreenLambda(changed, defaults, actualModifier, data, (nq.l_2) onNavigate);
+            scope.d = new PostActionsScreenLambda(changed, defaults, actualModifier, data, (kotlin.jvm.functions.Function1) onNavigate);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.profile;
 import app.profile4.ProfileAction;
 import app.profile5.ListAction;
 
-public final class AddButtonClickAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
+public final class AddButtonClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
 
     @Override
     public final Object invoke() {
@@ -14,8 +14,8 @@ public final class AddButtonClickAction extends oq.m_2 implements nq.a_2 {
         return aq.r.a;
     }
 
-    public AddButtonClickAction(nq.l_2<? super ProfileAction, aq.r> onProfileEvent) {
+    public AddButtonClickAction(kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent) {
         super(0);
-        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
     }
 }

@@ -9,8 +9,8 @@ import p0.z_2;
  * Trailing lazy-row item with no visible content. It hands a remembered PinnedQrListEffect, keyed
  * on the constant unit, to q0_2.e.
  */
-public final class AddButtonEffectItem extends oq.m_2 implements nq.q_2 {
-    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
+public final class AddButtonEffectItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -25,7 +25,7 @@ public final class AddButtonEffectItem extends oq.m_2 implements nq.q_2 {
         } else {
             z_2.b composeMarker = z_2.a_5;
             kotlin.Unit unit = aq.r.a;
-            nq.l_2<ProfileAction, aq.r> handler = onProfileEvent;
+            kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = onProfileEvent;
             composer.e(1157296644);
             boolean handlerChanged = composer.J(handler);
             Object remembered = composer.f();
@@ -36,12 +36,12 @@ public final class AddButtonEffectItem extends oq.m_2 implements nq.q_2 {
                 composer.D(remembered);
             }
             composer.H();
-            q0_2.e(unit, (nq.p_2) remembered, composer);
+            q0_2.e(unit, (kotlin.jvm.functions.Function2) remembered, composer);
         }
         return aq.r.a;
     }
 
-    public AddButtonEffectItem(int changed, nq.l_2 onProfileEvent) {
+    public AddButtonEffectItem(int changed, kotlin.jvm.functions.Function1 onProfileEvent) {
         super(3);
         this.onProfileEvent = onProfileEvent;
     }

@@ -12,8 +12,8 @@ import theme.AppColors;
  * Lazy-row item for the add button: AddPinnedQrButton sized 64, clipped to h0.f.a and given a 0.5
  * muted border. Only onProfileEvent is kept.
  */
-public final class AddButtonItem extends oq.m_2 implements nq.q_2 {
-    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
+public final class AddButtonItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -33,7 +33,7 @@ public final class AddButtonItem extends oq.m_2 implements nq.q_2 {
             a1.i_2 sized = t1_2.k(a1.i_2.a_2.J, 64);
             h0.e_2 shape = h0.f.a;
             a1.i_2 bordered = n7.b_2.o(ar.b_2.g(sized, shape), (float) 0.5, AppColors.muted, shape);
-            nq.l_2<ProfileAction, aq.r> handler = onProfileEvent;
+            kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = onProfileEvent;
             composer.e(1157296644);
             boolean handlerChanged = composer.J(handler);
             Object remembered = composer.f();
@@ -46,12 +46,12 @@ public final class AddButtonItem extends oq.m_2 implements nq.q_2 {
             composer.H();
             // Only the scope slot (0xe) is forwarded. defaults 0 means modifier and onClick are
             // always given explicitly.
-            PinnedQrListSectionKt.AddPinnedQrButton(scope, bordered, (nq.a_2) remembered, composer, changed & 0xe, 0);
+            PinnedQrListSectionKt.AddPinnedQrButton(scope, bordered, (kotlin.jvm.functions.Function0) remembered, composer, changed & 0xe, 0);
         }
         return aq.r.a;
     }
 
-    public AddButtonItem(int changed, nq.l_2 onProfileEvent) {
+    public AddButtonItem(int changed, kotlin.jvm.functions.Function1 onProfileEvent) {
         super(3);
         this.onProfileEvent = onProfileEvent;
     }

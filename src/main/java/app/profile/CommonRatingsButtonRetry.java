@@ -3,11 +3,11 @@ package app.profile;
 /**
  * Restart lambda for commonRatingsButton. buttonId holds the count argument, not an identifier.
  */
-public final class CommonRatingsButtonRetry extends oq.m_2 implements nq.p_2 {
+public final class CommonRatingsButtonRetry extends oq.m_2 implements kotlin.jvm.functions.Function2 {
     public final int buttonId;
     public final int changedBits;
     public final int defaultBits;
-    public final nq.a_2<aq.r> onClick;
+    public final kotlin.jvm.functions.Function0<aq.r> onClick;
     public final a1.i_2 modifier;
 
     @Override
@@ -15,13 +15,13 @@ public final class CommonRatingsButtonRetry extends oq.m_2 implements nq.p_2 {
         p0.h_2 composer = (p0.h_2) obj;
         ((Number) obj2).intValue();
         int i = this.buttonId;
-        nq.a_2<aq.r> function0 = this.onClick;
+        kotlin.jvm.functions.Function0<aq.r> function0 = this.onClick;
         // Adding | 1 sets bit 0, so the rerun fails the skip test and redraws.
         ProfileActions.commonRatingsButton(i, this.changedBits | 1, this.defaultBits, composer, this.modifier, function0);
         return aq.r.a;
     }
 
-    public CommonRatingsButtonRetry(int i, int i1, int i2, a1.i_2 modifier, nq.a_2 function0) {
+    public CommonRatingsButtonRetry(int i, int i1, int i2, a1.i_2 modifier, kotlin.jvm.functions.Function0 function0) {
         super(2);
         this.buttonId = i;
         this.onClick = function0;

@@ -9,8 +9,8 @@ import yq.b0_2;
  * suspending call.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.component.info_section.PinnedQrListSectionKt$PinnedQrListSection$1$3$1$1", f = "PinnedQrListSection.kt", l = {}, m = "invokeSuspend")
-public final class PinnedQrListEffect extends hq.i_2 implements nq.p_2 {
-    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
+public final class PinnedQrListEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
@@ -25,10 +25,10 @@ public final class PinnedQrListEffect extends hq.i_2 implements nq.p_2 {
         return aq.r.a;
     }
 
-    public PinnedQrListEffect(nq.l_2<? super ProfileAction, aq.r> onProfileEvent,
+    public PinnedQrListEffect(kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent,
             fq.d_2<? super PinnedQrListEffect> continuation) {
         super(2, (fq.d_2) continuation);
-        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
     }
 
     // Each create builds a fresh instance with the same handler, so every start sends Load again.

@@ -19,11 +19,11 @@ import java.util.Arrays;
  * PinnedQrSectionCoroutine is attached through h0_2.b with editable, both handlers and the item as
  * they are at this composition.
  */
-public final class PinnedQrListItem extends oq.m_2 implements nq.q_2 {
+public final class PinnedQrListItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final QrListData qrItem;
     public final boolean editable;
-    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
-    public final nq.l_2<UiEvent, aq.r> onEvent;
+    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
+    public final kotlin.jvm.functions.Function1<UiEvent, aq.r> onEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -50,12 +50,12 @@ public final class PinnedQrListItem extends oq.m_2 implements nq.q_2 {
         return aq.r.a;
     }
 
-    public PinnedQrListItem(QrListData qrItem, boolean editable, nq.l_2<? super ProfileAction, aq.r> onProfileEvent,
-            nq.l_2<? super UiEvent, aq.r> onEvent) {
+    public PinnedQrListItem(QrListData qrItem, boolean editable, kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent,
+            kotlin.jvm.functions.Function1<? super UiEvent, aq.r> onEvent) {
         super(3);
         this.qrItem = qrItem;
         this.editable = editable;
-        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
-        this.onEvent = (nq.l_2<UiEvent, aq.r>) onEvent;
+        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
+        this.onEvent = (kotlin.jvm.functions.Function1<UiEvent, aq.r>) onEvent;
     }
 }

@@ -43,7 +43,7 @@ public final class PinnedQrListSectionKt {
      * below it. The caller's modifier goes on the box, not on the column. scope and onClick must
      * be non-null.
      */
-    public static final void AddPinnedQrButton(c0.h_2 scope, a1.i_2 modifier, nq.a_2<aq.r> onClick,
+    public static final void AddPinnedQrButton(c0.h_2 scope, a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> onClick,
             p0.h_2 composer, int changed, int defaults) {
         // dirty keeps one 3-bit slot per parameter: scope in 0xe, modifier in 0x70, onClick in
         // 0x380. A slot holds 4 or 2 from J, or 6, 0x30 or 0x180 when the matching defaults bit is
@@ -171,7 +171,7 @@ public final class PinnedQrListSectionKt {
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class AddPinnedQrButtonRestart extends oq.m_2 implements nq.p_2 {
+            final class AddPinnedQrButtonRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -195,7 +195,7 @@ public final class PinnedQrListSectionKt {
      * non-empty. qrLists and both handlers must be non-null.
      */
     public static final void PinnedQrListSection(List<QrListData> qrLists, boolean editable, boolean visible,
-            nq.l_2<? super ProfileAction, aq.r> onProfileEvent, nq.l_2<? super UiEvent, aq.r> onEvent,
+            kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent, kotlin.jvm.functions.Function1<? super UiEvent, aq.r> onEvent,
             p0.h_2 composer, int changed) {
         oq.l_2.h(qrLists, "qrLists");
         oq.l_2.h(onProfileEvent, "onProfileEvent");
@@ -206,13 +206,13 @@ public final class PinnedQrListSectionKt {
         if (visible) {
             a1.i_2 rowModifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
             b0.d_2.h_2 spacing = b0.d_2.h(16);
-            final class LazyRowContent extends oq.m_2 implements nq.l_2 {
+            final class LazyRowContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     c0.l0 rowScope = (c0.l0) scopeArg;
                     oq.l_2.h(rowScope, "$this$LazyRow");
                     if (editable) {
-                        nq.l_2<ProfileAction, aq.r> handler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+                        kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
                         int changedFlags = changed;
                         // The fixed key "add_List" keeps the add button apart from the entries,
                         // which are keyed by id.
@@ -221,8 +221,8 @@ public final class PinnedQrListSectionKt {
                     }
                     Iterable iterable = qrLists;
                     boolean isEditable = editable;
-                    nq.l_2<ProfileAction, aq.r> handler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
-                    nq.l_2<UiEvent, aq.r> eventHandler = (nq.l_2<UiEvent, aq.r>) onEvent;
+                    kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
+                    kotlin.jvm.functions.Function1<UiEvent, aq.r> eventHandler = (kotlin.jvm.functions.Function1<UiEvent, aq.r>) onEvent;
                     for (QrListData qrList : (Iterable<QrListData>) iterable) {
                         // Keys come from qrList.id. When editable, an id equal to "add_List" would
                         // share the add button's key.
@@ -234,7 +234,7 @@ public final class PinnedQrListSectionKt {
                     if (!qrLists.isEmpty()) {
                         // With an empty qrLists this trailing item is absent, so
                         // ProfileAction.Load is never sent from the row. The item's key is null.
-                        nq.l_2<ProfileAction, aq.r> effectHandler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+                        kotlin.jvm.functions.Function1<ProfileAction, aq.r> effectHandler = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
                         int changedFlags = changed;
                         b0.t.c(rowScope, null,
                                 d0_2.r(-1504920226, new AddButtonEffectItem(changedFlags, effectHandler), true), 3);
@@ -252,7 +252,7 @@ public final class PinnedQrListSectionKt {
         }
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
-            final class PinnedQrListSectionRestart extends oq.m_2 implements nq.p_2 {
+            final class PinnedQrListSectionRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -410,7 +410,7 @@ public final class PinnedQrListSectionKt {
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class PinnedQrItemRestart extends oq.m_2 implements nq.p_2 {
+            final class PinnedQrItemRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;

@@ -38,7 +38,7 @@ public final class ProfileActions {
      * Bit 0 of i2 marks modifier as defaulted and bit 1 marks function0; i holds the caller's
      * per-parameter bits in slots 1-3 and 4-6.
      */
-    public static final void blockedAccountButton(a1.i_2 modifier, nq.a_2<aq.r> function0, p0.h_2 composer, int i, int i2) {
+    public static final void blockedAccountButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-1928380771);
@@ -78,7 +78,7 @@ public final class ProfileActions {
             // sentinel value. Otherwise the stored instance is reused, so the clickable modifier
             // gets the same object across recompositions.
             if (onClickChanged || remembered == p0.h_2.a_2.a) {
-                final class BlockedAccountClick extends oq.m_2 implements nq.a_2 {
+                final class BlockedAccountClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         function0.invoke();
@@ -93,7 +93,7 @@ public final class ProfileActions {
                 composerImpl.H0(remembered);
             }
             composerImpl.T(false);
-            a1.i_2 clickableModifier = y.t.d(currentModifier, false, (nq.a_2) remembered, 7);
+            a1.i_2 clickableModifier = y.t.d(currentModifier, false, (kotlin.jvm.functions.Function0) remembered, 7);
             b0_2 measurePolicy = b2.g_2.e(composerImpl, 733328855, a1.a_2.a_3.e, false, composerImpl, -1323940314);
             p2.b_2 density = (p2.b_2) composerImpl.w(d1_2.e_4);
             p2.j_2 layoutDirection = (p2.j_2) composerImpl.w(d1_2.k_3);
@@ -131,7 +131,7 @@ public final class ProfileActions {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class BlockedAccountRestart extends oq.m_2 implements nq.p_2 {
+            final class BlockedAccountRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -152,7 +152,7 @@ public final class ProfileActions {
      * Argument order differs from the other buttons. i is the count shown on the button, i2 the
      * changed bits, and i3 the defaults mask (bit 0 count, bit 1 onClick, bit 2 modifier).
      */
-    public static final void commonRatingsButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier, nq.a_2 function0) {
+    public static final void commonRatingsButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier, kotlin.jvm.functions.Function0 function0) {
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-992740632);
         int dirty;
@@ -208,7 +208,7 @@ public final class ProfileActions {
      * i is the subscription state. Slots: state bits 1-3, modifier 4-6, onClick 7-9. i3 bit 0
      * defaults the state, bit 1 the modifier, bit 2 onClick.
      */
-    public static final void subscribeButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier, nq.a_2 function0) {
+    public static final void subscribeButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier, kotlin.jvm.functions.Function0 function0) {
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(919205892);
         int dirty;
@@ -268,7 +268,7 @@ public final class ProfileActions {
      * Same bit layout and restart rule as blockedAccountButton; it draws an icon inside a
      * bordered, clickable box.
      */
-    public static final void messageButton(a1.i_2 modifier, nq.a_2<aq.r> function0, p0.h_2 composer, int i, int i2) {
+    public static final void messageButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-2014556793);
@@ -305,7 +305,7 @@ public final class ProfileActions {
             boolean onClickChanged = composerImpl.J(function0);
             Object remembered = composerImpl.d0();
             if (onClickChanged || remembered == p0.h_2.a_2.a) {
-                final class MessageClick extends oq.m_2 implements nq.a_2 {
+                final class MessageClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         function0.invoke();
@@ -320,7 +320,7 @@ public final class ProfileActions {
                 composerImpl.H0(remembered);
             }
             composerImpl.T(false);
-            a1.i_2 clickableModifier = y.t.d(borderedModifier, false, (nq.a_2) remembered, 7);
+            a1.i_2 clickableModifier = y.t.d(borderedModifier, false, (kotlin.jvm.functions.Function0) remembered, 7);
             b0_2 measurePolicy = b2.g_2.e(composerImpl, 733328855, a1.a_2.a_3.e, false, composerImpl, -1323940314);
             p2.b_2 density = (p2.b_2) composerImpl.w(d1_2.e_4);
             p2.j_2 layoutDirection = (p2.j_2) composerImpl.w(d1_2.k_3);
@@ -351,7 +351,7 @@ public final class ProfileActions {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class MessageRestart extends oq.m_2 implements nq.p_2 {
+            final class MessageRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -372,7 +372,7 @@ public final class ProfileActions {
      * Same bit layout as blockedAccountButton, but the button content is the shared static lambda
      * instead of one built per call.
      */
-    public static final void unblockButton(a1.i_2 modifier, nq.a_2<aq.r> function0, p0.h_2 composer, int i, int i2) {
+    public static final void unblockButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(762537882);
@@ -412,7 +412,7 @@ public final class ProfileActions {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class UnblockRestart extends oq.m_2 implements nq.p_2 {
+            final class UnblockRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;

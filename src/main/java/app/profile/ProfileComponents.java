@@ -231,7 +231,7 @@ public final class ProfileComponents {
             // to 10–12 for the fourth argument, for example 896 << 3 = 7168. (i << 9) & 57344
             // carries bits 4–6 to 13–15 for the fifth, for example 112 << 9 = 57344. A null
             // pinnedQrListData is swapped for EmptyList.INSTANCE.
-            PinnedQrListSectionKt.PinnedQrListSection(list == null ? EmptyList.INSTANCE : list, profileScreenState.isCurrentUser, profileScreenState.showDefaultTab, (nq.l_2) function12, (nq.l_2) function1, composerImpl, 8 | ((i << 3) & 7168) | (57344 & (i << 9)));
+            PinnedQrListSectionKt.PinnedQrListSection(list == null ? EmptyList.INSTANCE : list, profileScreenState.isCurrentUser, profileScreenState.showDefaultTab, (kotlin.jvm.functions.Function1) function12, (kotlin.jvm.functions.Function1) function1, composerImpl, 8 | ((i << 3) & 7168) | (57344 & (i << 9)));
             composerImpl.T(false);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);

@@ -378,7 +378,7 @@ public final class ProfileScreenKt {
             boolean callbackChanged = composerImpl.changed(onProfileEvent);
             Object unblockClick = composerImpl.rememberedValue();
             if (callbackChanged || unblockClick == Composer.Companion.getEmpty()) {
-                unblockClick = new nq.a_2<Unit>() {
+                unblockClick = new kotlin.jvm.functions.Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         onProfileEvent.invoke(ProfileAction.Back.INSTANCE);
@@ -388,12 +388,12 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(unblockClick);
             }
             composerImpl.end(false);
-            ProfileActions.unblockButton(unblockModifier, (nq.a_2) unblockClick, composerImpl, 6, 0);
+            ProfileActions.unblockButton(unblockModifier, (kotlin.jvm.functions.Function0) unblockClick, composerImpl, 6, 0);
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceableGroup(1219358521);
             float buttonSize = 38;
-            ProfileActions.messageButton(SizeKt.size(companion, buttonSize), (nq.a_2) new nq.a_2<Unit>() {
+            ProfileActions.messageButton(SizeKt.size(companion, buttonSize), (kotlin.jvm.functions.Function0) new kotlin.jvm.functions.Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     Function1<? super UiEvent, Unit> eventHandler = onEvent;
@@ -420,7 +420,7 @@ public final class ProfileScreenKt {
             boolean callbackChanged = composerImpl.changed(onProfileEvent);
             Object subscribeClick = composerImpl.rememberedValue();
             if (callbackChanged || subscribeClick == Composer.Companion.getEmpty()) {
-                subscribeClick = new nq.a_2<Unit>() {
+                subscribeClick = new kotlin.jvm.functions.Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         onProfileEvent.invoke(ProfileAction.Confirm.INSTANCE);
@@ -430,7 +430,7 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(subscribeClick);
             }
             composerImpl.end(false);
-            ProfileActions.subscribeButton(isFollowing, 48, 0, composerImpl, subscribeModifier, (nq.a_2) subscribeClick);
+            ProfileActions.subscribeButton(isFollowing, 48, 0, composerImpl, subscribeModifier, (kotlin.jvm.functions.Function0) subscribeClick);
             composerImpl.end(false);
         }
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -446,7 +446,7 @@ public final class ProfileScreenKt {
             boolean callbackChanged = composerImpl.changed(onProfileEvent);
             Object bannerClick = composerImpl.rememberedValue();
             if (callbackChanged || bannerClick == Composer.Companion.getEmpty()) {
-                bannerClick = new nq.a_2<Unit>() {
+                bannerClick = new kotlin.jvm.functions.Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         onProfileEvent.invoke(ProfileAction.Back.INSTANCE);
@@ -456,7 +456,7 @@ public final class ProfileScreenKt {
                 composerImpl.updateRememberedValue(bannerClick);
             }
             composerImpl.end(false);
-            ProfileActions.blockedAccountButton(bannerModifier, (nq.a_2) bannerClick, composerImpl, 0, 0);
+            ProfileActions.blockedAccountButton(bannerModifier, (kotlin.jvm.functions.Function0) bannerClick, composerImpl, 0, 0);
             composerImpl.end(false);
         } else {
             User ratingsUser = state.currentUser;
@@ -469,7 +469,7 @@ public final class ProfileScreenKt {
                 boolean callbackChanged = composerImpl.changed(onProfileEvent);
                 Object ratingsClick = composerImpl.rememberedValue();
                 if (callbackChanged || ratingsClick == Composer.Companion.getEmpty()) {
-                    ratingsClick = new nq.a_2<Unit>() {
+                    ratingsClick = new kotlin.jvm.functions.Function0<Unit>() {
                         @Override
                         public final Unit invoke() {
                             onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CloseAction.INSTANCE));
@@ -479,7 +479,7 @@ public final class ProfileScreenKt {
                     composerImpl.updateRememberedValue(ratingsClick);
                 }
                 composerImpl.end(false);
-                nq.a_2 showCommonRatings = (nq.a_2) ratingsClick;
+                kotlin.jvm.functions.Function0 showCommonRatings = (kotlin.jvm.functions.Function0) ratingsClick;
                 ProfileActions.commonRatingsButton(commonCount, 384, 0, composerImpl, SizeKt.height(SizeKt.fillMaxWidth(companion, 1.0F), 30), showCommonRatings);
                 composerImpl.end(false);
             } else {

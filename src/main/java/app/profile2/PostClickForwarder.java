@@ -3,19 +3,19 @@ package app.profile2;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import aq.r;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
 /**
  * Wraps the clicked post in ProfileAction.PostClick and passes it to onPostClick. The second
  * argument is always 4.
  */
-public final class PostClickForwarder extends m_2 implements l_2 {
-    public final l_2<ProfileAction, r> onPostClick;
+public final class PostClickForwarder extends m_2 implements Function1 {
+    public final Function1<ProfileAction, r> onPostClick;
 
-    public PostClickForwarder(l_2<? super ProfileAction, r> function1) {
+    public PostClickForwarder(Function1<? super ProfileAction, r> function1) {
         super(1);
-        this.onPostClick = (l_2<ProfileAction, r>) function1;
+        this.onPostClick = (Function1<ProfileAction, r>) function1;
     }
 
     @Override

@@ -6,8 +6,8 @@ import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import aq.r;
 import d0.z_2;
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.oq.m_2;
 import p0.h_2;
 
@@ -15,14 +15,14 @@ import p0.h_2;
  * Renders one post as a DataCard. The card's clicks are forwarded as ProfileAction.PostClick
  * through a stored PostClickForwarder.
  */
-public final class PostItemContent extends m_2 implements q_2 {
+public final class PostItemContent extends m_2 implements Function3 {
     public final PostData post;
-    public final l_2<ProfileAction, r> onPostClick;
+    public final Function1<ProfileAction, r> onPostClick;
 
-    public PostItemContent(PostData post, l_2<? super ProfileAction, r> function1) {
+    public PostItemContent(PostData post, Function1<? super ProfileAction, r> function1) {
         super(3);
         this.post = post;
-        this.onPostClick = (l_2<ProfileAction, r>) function1;
+        this.onPostClick = (Function1<ProfileAction, r>) function1;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PostItemContent extends m_2 implements q_2 {
         } else {
             p0.z_2.b groupMarker = p0.z_2.a_5;
             PostData $this$PostCard_u24lambda_u240 = this.post;
-            l_2<ProfileAction, r> function1 = this.onPostClick;
+            Function1<ProfileAction, r> function1 = this.onPostClick;
             h_2 composer2 = $composer;
             // The click callback is remembered until the callback changes.
             composer2.e(1157296644);
@@ -51,7 +51,7 @@ public final class PostItemContent extends m_2 implements q_2 {
             composer2.H();
             // The card gets the post and the stored forwarder. The forwarder object stays the same
             // until onPostClick changes.
-            DataCardsKt.DataCard(392, 0, $composer, n7.b_2.m(i_2.a_2.J, 0.75F), $this$PostCard_u24lambda_u240, (l_2) it$iv);
+            DataCardsKt.DataCard(392, 0, $composer, n7.b_2.m(i_2.a_2.J, 0.75F), $this$PostCard_u24lambda_u240, (Function1) it$iv);
         }
         return r.a;
     }

@@ -5,8 +5,8 @@ import app.compose.LoadingItemKt;
 import app.profile4.ProfileAction;
 import aq.r;
 import d0.z_2;
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.oq.m_2;
 import p0.h_2;
 
@@ -14,7 +14,7 @@ import p0.h_2;
  * Loading item at the end of the profile list. A click on it sends ClearSelection through a stored
  * ProfileClickAction.
  */
-public final class ProfileItemBlock extends m_2 implements q_2 {
+public final class ProfileItemBlock extends m_2 implements Function3 {
     public final kotlin.jvm.functions.Function1 onClick;
 
     public ProfileItemBlock(kotlin.jvm.functions.Function1 function1) {
@@ -47,7 +47,7 @@ public final class ProfileItemBlock extends m_2 implements q_2 {
             composer2.H();
             // The loading item gets a new ProfileClickAction only when onClick changes. Otherwise
             // it receives the stored one.
-            LoadingItemKt.gridLoadingItem(feedCardElevation$default, (nq.a_2) it$iv, $composer, 6, 0);
+            LoadingItemKt.gridLoadingItem(feedCardElevation$default, (kotlin.jvm.functions.Function0) it$iv, $composer, 6, 0);
         }
         return r.a;
     }

@@ -4,12 +4,12 @@ import aq.r;
 import b0.t1_2;
 import bq.s_2;
 import c0.l0;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
 import kotlin.ranges.IntRange;
 
-public final class ProfileLazyListBuilder extends m_2 implements l_2 {
+public final class ProfileLazyListBuilder extends m_2 implements Function1 {
     public static final ProfileLazyListBuilder instance = new ProfileLazyListBuilder();
 
     public ProfileLazyListBuilder() {

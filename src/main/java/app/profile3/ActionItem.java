@@ -4,13 +4,13 @@ import app.profile4.ProfileAction;
 import aq.r;
 import c0.h_2;
 import app.compose.LoadingItemKt;
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class ActionItem extends m_2 implements q_2 {
+public final class ActionItem extends m_2 implements Function3 {
 
     public final kotlin.jvm.functions.Function1 onEvent;
 
@@ -47,7 +47,7 @@ public final class ActionItem extends m_2 implements q_2 {
 
         composer.H();
 
-        LoadingItemKt.listLoadingItem(null, (nq.a_2) rememberedValue, composer, 0, 1);
+        LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 1);
         return r.a;
 
     }

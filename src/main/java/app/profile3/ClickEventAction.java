@@ -2,13 +2,13 @@ package app.profile3;
 
 import app.profile4.ProfileAction;
 import aq.r;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
 /**
  * Callback with no arguments that always sends ProfileAction.Close to onEvent.
  */
-public final class ClickEventAction extends m_2 implements nq.a_2 {
+public final class ClickEventAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onEvent;
     public ClickEventAction(kotlin.jvm.functions.Function1 function1) {
         super(0);

@@ -3,7 +3,7 @@ package app.profile3;
 import a1.i_2;
 import app.ui.collection.CollectionItemKt;
 import com.obrador.yoorbit.util.event.UiEvent;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 import app.kotlin.oq.m_2;
 import p0.h_2;

@@ -3,12 +3,12 @@ package app.profile3;
 import aq.r;
 import bq.s_2;
 import c0.l0;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
 import app.range.IntRange;
 
-public final class LazyColumnContent extends m_2 implements l_2 {
+public final class LazyColumnContent extends m_2 implements Function1 {
 
     public static final LazyColumnContent INSTANCE = new LazyColumnContent();
 

@@ -3,11 +3,11 @@ package app.profile3;
 import android.net.Uri;
 import aq.r;
 import com.obrador.yoorbit.util.event.UiEvent;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 import qr.QrListData;
 
-public final class ZenveVexClickHandler extends m_2 implements l_2 {
+public final class ZenveVexClickHandler extends m_2 implements Function1 {
     public final kotlin.jvm.functions.Function1 onEvent;
     public final QrListData item;
 

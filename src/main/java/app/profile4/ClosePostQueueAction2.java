@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
  * Sets postQueueViewVisible to false and keeps every other stored field.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.ProfileViewModel$closePostQueue$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueAction2 extends hq.i_2 implements nq.p_2 {
+public final class ClosePostQueueAction2 extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel viewModel;
 
     @Override

@@ -11,7 +11,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 /**
  * Bound reference that forwards each UiEvent to the ProfileViewModel given at construction.
  */
-public final class ProfileEventForwarder extends FunctionReferenceImpl implements Function1, nq.l_2 {
+public final class ProfileEventForwarder extends FunctionReferenceImpl implements Function1 {
 	@Override
 	public final Object invoke(Object p1) {
 		UiEvent event = (UiEvent)p1;

@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
  * Bound reference to onProfileAction on the given view model. The Job it returns is discarded, and
  * the call yields Unit.
  */
-public final class ProfileListEventRef extends FunctionReferenceImpl implements nq.l_2 {
+public final class ProfileListEventRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProfileAction profileEvent = (ProfileAction) obj;

@@ -22,7 +22,7 @@ internal fun ProfileViewModel.dismiss() = loadMusicRates()
 internal fun ProfileViewModel.clearSelection() = loadMovieRates()
 
 /** A popup button: the popup closes, then the given job runs. */
-private fun ProfileViewModel.popupButton(job: () -> Unit) = object : nq.a_2<Unit> {
+private fun ProfileViewModel.popupButton(job: () -> Unit) = object : Function0<Unit> {
     override fun invoke() {
         sendEvent(UiEvent.ShowMessageEvent(null))
         job()

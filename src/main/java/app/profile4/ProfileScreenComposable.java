@@ -3,15 +3,15 @@ package app.profile4;
 import analytics.ScreenEventTrackingKt;
 
 public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onUserClick;
-    public final nq.a_2<aq.r> onBackClick;
-    public final nq.l_2<Boolean, aq.r> onRefreshChange;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onUserClick;
+    public final kotlin.jvm.functions.Function0<aq.r> onBackClick;
+    public final kotlin.jvm.functions.Function1<Boolean, aq.r> onRefreshChange;
 
     /**
      * The constructor takes the back action first, but ProfileScreen receives the user-click
      * callback first. Keep this mapping when reordering parameters.
      */
-    public ProfileScreenComposable(app.navigation.BackClickAction backClickAction, nq.l_2 function1, nq.l_2 function12) {
+    public ProfileScreenComposable(app.navigation.BackClickAction backClickAction, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         super(4);
         this.onUserClick = function1;
         this.onBackClick = backClickAction;

@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
  * Bound reference to onProfileAction on the given view model. The Job that method returns is
  * discarded, and the call yields Unit.
  */
-public final class ProfileScreenEventRef extends FunctionReferenceImpl implements Function1, nq.l_2 {
+public final class ProfileScreenEventRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ProfileAction profileEvent = (ProfileAction) obj;

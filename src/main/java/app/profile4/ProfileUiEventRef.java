@@ -12,7 +12,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Bound reference to onEvent on the given view model. The returned Job is discarded, and the call
  * yields Unit.
  */
-public final class ProfileUiEventRef extends FunctionReferenceImpl implements Function1, nq.l_2 {
+public final class ProfileUiEventRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;

@@ -10,7 +10,7 @@ import app.compose.ErrorState;
  * which is bound to the same view model.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.ProfileViewModel$showSuccessPopup$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowSuccessPopupAction extends hq.i_2 implements nq.p_2 {
+public final class ShowSuccessPopupAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel viewModel;
 
     @Override

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
  * Sets only isLoading in the view model's state, to the value given at construction.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.ProfileViewModel$updateLoadingState$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLoadingStateAction extends hq.i_2 implements nq.p_2 {
+public final class UpdateLoadingStateAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final boolean isLoading;
     public final ProfileViewModel viewModel;
 

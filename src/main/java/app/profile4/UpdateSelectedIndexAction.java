@@ -3,7 +3,7 @@ package app.profile4;
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.ProfileViewModel$updateSelectedIndex$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSelectedIndexAction extends hq.i_2 implements nq.p_2 {
+public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
     public final ProfileViewModel viewModel;
 

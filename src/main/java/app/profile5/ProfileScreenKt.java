@@ -28,7 +28,7 @@ import k0.y1_2;
 
 import m2.g_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import p0.h_2;
 import p0.v1_2;
@@ -57,7 +57,7 @@ public final class ProfileScreenKt {
      * more sends ShowSheet(ProfileSheet.Options) to onAction.
      */
     public static final void verifiedUserHeader(String userName, i_2 modifier, boolean isVerified,
-            l_2<? super UiEvent, r> onNavigate, l_2<? super ProfileAction, r> onAction, h_2 composer, int changed) {
+            Function1<? super UiEvent, r> onNavigate, Function1<? super ProfileAction, r> onAction, h_2 composer, int changed) {
         // Each parameter owns three bits of the flags, starting at bit 1: userName 14, modifier
         // 112, isVerified 896, onNavigate 7168, onAction 57344. A group already nonzero in changed
         // is kept as given.
@@ -185,7 +185,7 @@ public final class ProfileScreenKt {
                     boolean navigateChanged = impl.J(onNavigate);
                     Object rememberedValue = impl.d0();
                     if (navigateChanged || rememberedValue == h_2.a_2.a) {
-                        final class UserHeaderOnClick extends oq.m_2 implements nq.a_2 {
+                        final class UserHeaderOnClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(UiEvent.ClearBackStackEvent.INSTANCE);
@@ -200,7 +200,7 @@ public final class ProfileScreenKt {
                         impl.H0(rememberedValue);
                     }
                     impl.T(false);
-                    y1_2.a((nq.a_2) rememberedValue, boxScope.i(companion, a1.a_2.a_3.d), false, null,
+                    y1_2.a((kotlin.jvm.functions.Function0) rememberedValue, boxScope.i(companion, a1.a_2.a_3.d), false, null,
                             NftIcons.backIcon, impl, 24576, 12);
                     i_2 actionsModifier = boxScope.i(companion, a1.a_2.a_3.f);
                     impl.e(693286680);
@@ -232,7 +232,7 @@ public final class ProfileScreenKt {
                     boolean actionChanged = impl.J(onAction);
                     Object rememberedValue2 = impl.d0();
                     if (actionChanged || rememberedValue2 == h_2.a_2.a) {
-                        final class ProfileOnClick extends oq.m_2 implements nq.a_2 {
+                        final class ProfileOnClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(ProfileAction.Cancel.INSTANCE);
@@ -247,12 +247,12 @@ public final class ProfileScreenKt {
                         impl.H0(rememberedValue2);
                     }
                     impl.T(false);
-                    y1_2.a((nq.a_2) rememberedValue2, null, false, null, NftIcons.listShareIcon, impl, 24576, 14);
+                    y1_2.a((kotlin.jvm.functions.Function0) rememberedValue2, null, false, null, NftIcons.listShareIcon, impl, 24576, 14);
                     impl.e(1157296644);
                     boolean sheetActionChanged = impl.J(onAction);
                     Object rememberedValue3 = impl.d0();
                     if (sheetActionChanged || rememberedValue3 == h_2.a_2.a) {
-                        final class ShowSheetOnClick extends oq.m_2 implements nq.a_2 {
+                        final class ShowSheetOnClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(new ProfileAction.ShowSheet(ListAction.DismissAction.INSTANCE));
@@ -267,7 +267,7 @@ public final class ProfileScreenKt {
                         impl.H0(rememberedValue3);
                     }
                     impl.T(false);
-                    y1_2.a((nq.a_2) rememberedValue3, null, false, null, NftIcons.moreIcon, impl, 24576, 14);
+                    y1_2.a((kotlin.jvm.functions.Function0) rememberedValue3, null, false, null, NftIcons.moreIcon, impl, 24576, 14);
                     androidx.fragment.app.d1_2.i(impl, false, false, true, false);
                     impl.T(false);
                 }
@@ -279,7 +279,7 @@ public final class ProfileScreenKt {
         v1_2 scope = impl.W();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class VerifiedUserHeaderRestart extends oq.m_2 implements nq.p_2 {
+            final class VerifiedUserHeaderRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartFlags) {
                     h_2 nextComposer = (h_2) restartComposer;
@@ -302,8 +302,8 @@ public final class ProfileScreenKt {
      * defaults. Only modifier gets a replacement value, i_2.a_2.J, and it is applied only when the
      * body runs.
      */
-    public static final void profileContent(String userName, l_2<? super UiEvent, r> onEvent,
-            l_2<? super ProfileAction, r> onProfileEvent, boolean showSettingsRow, boolean isVerified, i_2 modifier,
+    public static final void profileContent(String userName, Function1<? super UiEvent, r> onEvent,
+            Function1<? super ProfileAction, r> onProfileEvent, boolean showSettingsRow, boolean isVerified, i_2 modifier,
             h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(userName, "userName");
@@ -410,7 +410,7 @@ public final class ProfileScreenKt {
             // This captures the modifier after any default was applied. defaults is passed on
             // unchanged, so a defaulted modifier is replaced again on restart.
             i_2 restartModifier = currentModifier;
-            final class ProfileContentRestart extends oq.m_2 implements nq.p_2 {
+            final class ProfileContentRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartFlags) {
                     h_2 nextComposer = (h_2) restartComposer;
@@ -436,7 +436,7 @@ public final class ProfileScreenKt {
      * onNavigate. Share sends ProfileAction.Cancel to onAction.
      */
     public static final void collectionSettingsRow(String userName, i_2 modifier, boolean isVerified,
-            l_2<? super UiEvent, r> onNavigate, l_2<? super ProfileAction, r> onAction, h_2 composer, int changed) {
+            Function1<? super UiEvent, r> onNavigate, Function1<? super ProfileAction, r> onAction, h_2 composer, int changed) {
         int dirty = changed;
         p0.i_2 impl = composer.p(-1773062802);
         // Same flag layout and skip rule as verifiedUserHeader: three bits per parameter from bit
@@ -555,7 +555,7 @@ public final class ProfileScreenKt {
                     boolean collectionChanged = impl.J(onNavigate);
                     Object rememberedValue = impl.d0();
                     if (collectionChanged || rememberedValue == h_2.a_2.a) {
-                        final class CollectionClick extends oq.m_2 implements nq.a_2 {
+                        final class CollectionClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(new UiEvent.Navigate("collection"));
@@ -570,13 +570,13 @@ public final class ProfileScreenKt {
                         impl.H0(rememberedValue);
                     }
                     impl.T(false);
-                    y1_2.a((nq.a_2) rememberedValue, rowScope.a(rowScope.b(), 1.0F, true), false, null,
+                    y1_2.a((kotlin.jvm.functions.Function0) rememberedValue, rowScope.a(rowScope.b(), 1.0F, true), false, null,
                             NftIcons.profileCollectionIcon, impl, 24576, 12);
                     impl.e(1157296644);
                     boolean actionChanged = impl.J(onAction);
                     Object rememberedValue2 = impl.d0();
                     if (actionChanged || rememberedValue2 == h_2.a_2.a) {
-                        final class SettingsProfileClick extends oq.m_2 implements nq.a_2 {
+                        final class SettingsProfileClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(ProfileAction.Cancel.INSTANCE);
@@ -591,13 +591,13 @@ public final class ProfileScreenKt {
                         impl.H0(rememberedValue2);
                     }
                     impl.T(false);
-                    y1_2.a((nq.a_2) rememberedValue2, rowScope.a(rowScope.b(), 1.0F, true), false, null,
+                    y1_2.a((kotlin.jvm.functions.Function0) rememberedValue2, rowScope.a(rowScope.b(), 1.0F, true), false, null,
                             NftIcons.shareIcon, impl, 24576, 12);
                     impl.e(1157296644);
                     boolean settingsChanged = impl.J(onNavigate);
                     Object rememberedValue3 = impl.d0();
                     if (settingsChanged || rememberedValue3 == h_2.a_2.a) {
-                        final class SettingsClick extends oq.m_2 implements nq.a_2 {
+                        final class SettingsClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(new UiEvent.Navigate("settings"));
@@ -612,7 +612,7 @@ public final class ProfileScreenKt {
                         impl.H0(rememberedValue3);
                     }
                     impl.T(false);
-                    y1_2.a((nq.a_2) rememberedValue3, rowScope.a(rowScope.b(), 1.0F, true), false, null,
+                    y1_2.a((kotlin.jvm.functions.Function0) rememberedValue3, rowScope.a(rowScope.b(), 1.0F, true), false, null,
                             NftIcons.settingsIcon, impl, 24576, 12);
                 }
             }
@@ -622,7 +622,7 @@ public final class ProfileScreenKt {
         v1_2 scope = impl.W();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class CollectionSettingsRowRestart extends oq.m_2 implements nq.p_2 {
+            final class CollectionSettingsRowRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartFlags) {
                     h_2 nextComposer = (h_2) restartComposer;

@@ -205,7 +205,7 @@ public final class ProfileSheetContent {
         } else if (sheetType instanceof ListAction.QrListOptions) {
             $composer.startReplaceableGroup(-1708425950);
             // The five options are shown in index order: sort, rename, posts sort, unpin, remove. Each
-            // action is an nq.a_2, as the items sheet calls it.
+            // action is an kotlin.jvm.functions.Function0, as the items sheet calls it.
             PostData[] elements = new PostData[5];
             String sortTitle = Strings.get("V2_LIST_SORT_TITLE");
             $composer.startReplaceableGroup(511388516);
@@ -214,7 +214,7 @@ public final class ProfileSheetContent {
             boolean sortInputsChanged = $composer.changed(closeSheet) | $composer.changed(onNavigate);
             Object sortValue = $composer.rememberedValue();
             if (sortInputsChanged || sortValue == Composer.Companion.EMPTY) {
-                final class SortMenuAction extends KotlinLambda implements nq.a_2 {
+                final class SortMenuAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();
@@ -239,7 +239,7 @@ public final class ProfileSheetContent {
             boolean renameInputsChanged = $composer.changed(setSheetType) | $composer.changed(sheetType);
             Object renameValue = $composer.rememberedValue();
             if (renameInputsChanged || renameValue == Composer.Companion.EMPTY) {
-                final class RenameAction extends KotlinLambda implements nq.a_2 {
+                final class RenameAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // This cast holds because the callback is only built while sheetType is a
@@ -263,7 +263,7 @@ public final class ProfileSheetContent {
             boolean postsSortInputsChanged = $composer.changed(closeSheet) | $composer.changed(onNavigate) | $composer.changed(sheetType);
             Object postsSortValue = $composer.rememberedValue();
             if (postsSortInputsChanged || postsSortValue == Composer.Companion.EMPTY) {
-                final class ReorderPostsAction extends KotlinLambda implements nq.a_2 {
+                final class ReorderPostsAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();
@@ -290,7 +290,7 @@ public final class ProfileSheetContent {
             boolean unpinInputsChanged = $composer.changed(closeSheet) | $composer.changed(onProfileEvent) | $composer.changed(sheetType);
             Object unpinValue = $composer.rememberedValue();
             if (unpinInputsChanged || unpinValue == Composer.Companion.EMPTY) {
-                final class UnpinAction extends KotlinLambda implements nq.a_2 {
+                final class UnpinAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // For unpin and remove, the sheet closes before the event carrying the
@@ -314,7 +314,7 @@ public final class ProfileSheetContent {
             boolean removeInputsChanged = $composer.changed(closeSheet) | $composer.changed(onProfileEvent) | $composer.changed(sheetType);
             Object removeValue = $composer.rememberedValue();
             if (removeInputsChanged || removeValue == Composer.Companion.EMPTY) {
-                final class RemoveAction extends KotlinLambda implements nq.a_2 {
+                final class RemoveAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();

@@ -17,12 +17,12 @@ import com.obrador.yoorbit.util.event.UiEvent.ClearBackStackEvent;
 
 import java.io.File;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 /* compiled from: ShareQrListViewModel.kt */
-public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
+public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
     public final ShareQrListViewModel this$0;
 
     public ContinueSavingCoroutine(ShareQrListViewModel shareQrListViewModel, fq.d_2<? super ContinueSavingCoroutine> continuation) {

@@ -13,12 +13,12 @@ import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 /* compiled from: ShareQrListViewModel.kt */
-public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
+public final class OnCaptureCoroutine extends hq.i_2 implements Function2 {
     public final ImageBitmap $graphicsLayer;
     public final ShareQrListViewModel this$0;
 

@@ -6,13 +6,13 @@ import app.sharepost.ui.ShareEvent;
 
 import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 import yq.l0;
 
 /* compiled from: ShareQrListViewModel.kt */
-public final class ShareBitmapCoroutine extends hq.i_2 implements p_2 {
+public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
     public final ShareEvent $action;
     public final ShareQrListViewModel this$0;
 

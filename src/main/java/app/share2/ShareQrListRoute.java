@@ -12,13 +12,13 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class ShareQrListRoute extends oq.m_2 implements r {
-    public final nq.a_2<aq.r> $onBack;
-    public final nq.l_2<String, aq.r> $onShare;
+    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, aq.r> $onShare;
 
     /**
      * The constructor takes onBack first, but the screen call below receives onShare first.
      */
-    public ShareQrListRoute(nq.a_2 function0, nq.l_2 function1) {
+    public ShareQrListRoute(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$onShare = function1;
         this.$onBack = function0;

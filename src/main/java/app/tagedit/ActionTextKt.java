@@ -14,7 +14,7 @@ import k0.v5_2;
 
 import app.support.MiscUtils;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -57,7 +57,7 @@ public final class ActionTextKt {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLambda extends m_2 implements p_2 {
+            final class RestartLambda extends m_2 implements Function2 {
                 RestartLambda() {
                     super(2);
                 }

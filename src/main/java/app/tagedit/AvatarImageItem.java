@@ -30,8 +30,8 @@ import k5.o_2;
 
 import app.support.MiscUtils;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -47,9 +47,9 @@ import v1.w_2$a;
 
 import androidx.compose.foundation.ImageKt;
 
-public final class AvatarImageItem extends m_2 implements q_2 {
+public final class AvatarImageItem extends m_2 implements Function3 {
     public final String url;
-    public final l_2<Drawable, r> onImageLoaded;
+    public final Function1<Drawable, r> onImageLoaded;
     public final String description;
 
     public AvatarImageItem(String url, SetDrawableAction onImageLoaded, String description) {
@@ -73,7 +73,7 @@ public final class AvatarImageItem extends m_2 implements q_2 {
             // The image area is clipped with the same corner value of 15 used by the info card.
             a1.i_2 m2 = AppUtils.clip(t1_2.l(modifier, 120, 160), h0.f.a(15));
             String url = this.url;
-            l_2<Drawable, r> onImageLoaded = this.onImageLoaded;
+            Function1<Drawable, r> onImageLoaded = this.onImageLoaded;
             String description = this.description;
             $composer.e(733328855);
             b0_2 d2 = b0.j_2.c(a1.a_2.a_3.a, false, $composer);

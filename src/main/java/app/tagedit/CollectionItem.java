@@ -6,18 +6,18 @@ import aq.r;
 
 import create2.CreateEvent;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CollectionItem extends m_2 implements q_2 {
+public final class CollectionItem extends m_2 implements Function3 {
     public final int index;
     public final String label;
-    public final l_2<CreateEvent, r> onSelected;
+    public final Function1<CreateEvent, r> onSelected;
     public final boolean enabled;
 
     public CollectionItem(int index, String label, CreateEventForwarder onSelected, boolean enabled) {

@@ -23,8 +23,8 @@ import k0.q5_2;
 
 import mention.Mention;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -41,7 +41,7 @@ import updaters.NodeUpdaters;
 import v1.w_2$a;
 
 public final class SheetContentKt {
-    public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, nq.a_2<String> picUrl, p_2<? super String, ? super String, r> onCollectionSelected, p_2<? super String, ? super List<Mention>, r> setPostDesc, nq.a_2<? extends List<PostPrivacySetting>> items, l_2<? super CreateEvent, r> onCreateEvent, nq.a_2<r> closeSheet, p0.h_2 composer, int $changed) {
+    public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, kotlin.jvm.functions.Function0<String> picUrl, Function2<? super String, ? super String, r> onCollectionSelected, Function2<? super String, ? super List<Mention>, r> setPostDesc, kotlin.jvm.functions.Function0<? extends List<PostPrivacySetting>> items, Function1<? super CreateEvent, r> onCreateEvent, kotlin.jvm.functions.Function0<r> closeSheet, p0.h_2 composer, int $changed) {
         oq.l_2.h(sheetType, "sheetType");
         oq.l_2.h(picUrl, "picUrl");
         oq.l_2.h(onCollectionSelected, "onCollectionSelected");
@@ -94,7 +94,7 @@ public final class SheetContentKt {
                 Object it$iv = $composer.d0();
                 Object obj = it$iv;
                 if (invalid$iv || obj == p0.h_2.a_2.a) {
-                    final class SetPostDescLambda extends m_2 implements p_2 {
+                    final class SetPostDescLambda extends m_2 implements Function2 {
                         SetPostDescLambda() {
                             super(2);
                         }
@@ -118,7 +118,7 @@ public final class SheetContentKt {
                 $composer.T(false);
                 // Shifting by 3 moves isVisible's slot (bits 4-6) into the callee's first slot
                 // (bits 1-3). For example, 32 becomes 4.
-                WriteMessageSheetKt.WriteMessageSheet(isVisible, null, (p_2) obj, $composer, ($dirty >> 3) & 14, 2);
+                WriteMessageSheetKt.WriteMessageSheet(isVisible, null, (Function2) obj, $composer, ($dirty >> 3) & 14, 2);
                 $composer.T(false);
             } else if (oq.l_2.c(sheetType, CreateScreenEvent.SaveEvent.INSTANCE)) {
                 $composer.e(-1263779212);
@@ -127,7 +127,7 @@ public final class SheetContentKt {
                 Object it$iv2 = $composer.d0();
                 Object obj2 = it$iv2;
                 if (invalid$iv2 || obj2 == p0.h_2.a_2.a) {
-                    final class AddTagLambda extends m_2 implements p_2 {
+                    final class AddTagLambda extends m_2 implements Function2 {
                         AddTagLambda() {
                             super(2);
                         }
@@ -150,7 +150,7 @@ public final class SheetContentKt {
                     $composer.H0(obj2);
                 }
                 $composer.T(false);
-                AddTagSheetKt.AddTagSheet(isVisible, null, (p_2) obj2, $composer, ($dirty >> 3) & 14, 2);
+                AddTagSheetKt.AddTagSheet(isVisible, null, (Function2) obj2, $composer, ($dirty >> 3) & 14, 2);
                 $composer.T(false);
             } else if (oq.l_2.c(sheetType, CreateScreenEvent.RetryEvent.INSTANCE)) {
                 $composer.e(-1263779007);
@@ -169,7 +169,7 @@ public final class SheetContentKt {
                 boolean invalid$iv4 = $composer.J(onCollectionSelected) | $composer.J(closeSheet);
                 Object obj4 = $composer.d0();
                 if (invalid$iv4 || obj4 == p0.h_2.a_2.a) {
-                    final class CollectionSelectedLambda extends m_2 implements p_2 {
+                    final class CollectionSelectedLambda extends m_2 implements Function2 {
                         CollectionSelectedLambda() {
                             super(2);
                         }
@@ -190,7 +190,7 @@ public final class SheetContentKt {
                     $composer.H0(obj4);
                 }
                 $composer.T(false);
-                UserQrSheetKt.UserQrSheet(emptyProvider, url, null, (p_2) obj4, null, $composer, 6, 20);
+                UserQrSheetKt.UserQrSheet(emptyProvider, url, null, (Function2) obj4, null, $composer, 6, 20);
                 $composer.T(false);
             } else {
                 $composer.e(-1263778734);
@@ -233,7 +233,7 @@ public final class SheetContentKt {
         // The restart callback is installed only when a scope was returned.
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLambda extends m_2 implements p_2 {
+            final class RestartLambda extends m_2 implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public final class SheetContentKt {
         }
     }
 
-    public static final class EmptyProvider extends m_2 implements nq.a_2 {
+    public static final class EmptyProvider extends m_2 implements kotlin.jvm.functions.Function0 {
         public static final EmptyProvider Instance = new EmptyProvider();
 
         public EmptyProvider() {

@@ -4,16 +4,16 @@ import aq.r;
 
 import create2.CreateEvent;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 /** Sends a remove event for the tag whose chip was clicked. */
-public final class TagClickAction extends m_2 implements nq.a_2 {
-    public final l_2<CreateEvent, r> $onTagSelected;
+public final class TagClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final Function1<CreateEvent, r> $onTagSelected;
     public final String $tagName;
 
-    public TagClickAction(String tagName, l_2 onTagSelected) {
+    public TagClickAction(String tagName, Function1 onTagSelected) {
         super(0);
         this.$onTagSelected = onTagSelected;
         this.$tagName = tagName;

@@ -14,8 +14,8 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -26,16 +26,16 @@ import theme.AppColors;
 import y.t;
 
 /** Lays out one chip per tag followed by the add button. */
-public final class TagListContent extends m_2 implements p_2 {
-    public final nq.a_2<r> $onAddClick;
-    public final l_2<CreateEvent, r> $onTagSelected;
+public final class TagListContent extends m_2 implements Function2 {
+    public final kotlin.jvm.functions.Function0<r> $onAddClick;
+    public final Function1<CreateEvent, r> $onTagSelected;
     public final Set<String> $tags;
 
-    public TagListContent(Set<String> tags, nq.a_2<r> onAddClick, l_2<? super CreateEvent, r> onTagSelected) {
+    public TagListContent(Set<String> tags, kotlin.jvm.functions.Function0<r> onAddClick, Function1<? super CreateEvent, r> onTagSelected) {
         super(2);
         this.$tags = tags;
         this.$onAddClick = onAddClick;
-        this.$onTagSelected = (l_2<CreateEvent, r>) onTagSelected;
+        this.$onTagSelected = (Function1<CreateEvent, r>) onTagSelected;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TagListContent extends m_2 implements p_2 {
         } else {
             z_2.b marker = z_2.a_5;
             composer.e(1701958349);
-            l_2<CreateEvent, r> onTagSelected = this.$onTagSelected;
+            Function1<CreateEvent, r> onTagSelected = this.$onTagSelected;
             // Chips follow the set's iteration order. The add button always comes last, even when
             // the set is empty.
             for (String tagName : this.$tags) {
@@ -61,7 +61,7 @@ public final class TagListContent extends m_2 implements p_2 {
                     composer.D(remembered);
                 }
                 composer.H();
-                ActionTextKt.ActionText(tagName, (nq.a_2) remembered, composer, 0);
+                ActionTextKt.ActionText(tagName, (kotlin.jvm.functions.Function0) remembered, composer, 0);
             }
             composer.H();
             // The add button label comes from the string key. Tapping it runs onAddClick.

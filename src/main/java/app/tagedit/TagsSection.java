@@ -29,8 +29,8 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -45,13 +45,13 @@ import theme.AppColors;
 import y.t;
 
 /** Tags item: a "#" badge with the tag chips or a hint, followed by a divider. */
-public final class TagsSection extends m_2 implements q_2 {
+public final class TagsSection extends m_2 implements Function3 {
     public final boolean $enabled;
-    public final nq.a_2<r> $onAddClick;
-    public final l_2<CreateEvent, r> $onTagSelected;
+    public final kotlin.jvm.functions.Function0<r> $onAddClick;
+    public final Function1<CreateEvent, r> $onTagSelected;
     public final Set<String> $tags;
 
-    public TagsSection(boolean enabled, nq.a_2<r> onAddClick, Set tags, l_2<CreateEvent, r> onTagSelected) {
+    public TagsSection(boolean enabled, kotlin.jvm.functions.Function0<r> onAddClick, Set tags, Function1<CreateEvent, r> onTagSelected) {
         super(3);
         this.$enabled = enabled;
         this.$onAddClick = onAddClick;
@@ -73,9 +73,9 @@ public final class TagsSection extends m_2 implements q_2 {
             a1.i_2 modifierCompanion = a1.i_2.a_2.J;
             a1.i_2 columnModifier = bv.h_2.h(modifierCompanion);
             boolean enabled = this.$enabled;
-            nq.a_2<r> onAddClick = this.$onAddClick;
+            kotlin.jvm.functions.Function0<r> onAddClick = this.$onAddClick;
             Set<String> tags = this.$tags;
-            l_2<CreateEvent, r> onTagSelected = this.$onTagSelected;
+            Function1<CreateEvent, r> onTagSelected = this.$onTagSelected;
             composer.e(-483455358);
             b0_2 columnPolicy = b0.r.a(b0.d_2.c, a1.a_2.a_3.m, composer);
             composer.e(-1323940314);

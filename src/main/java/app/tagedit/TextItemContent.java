@@ -4,7 +4,7 @@ import aq.r;
 
 import mention.TextContentKt;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -12,7 +12,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class TextItemContent extends m_2 implements q_2 {
+public final class TextItemContent extends m_2 implements Function3 {
     public final String text;
     public final int flags;
 

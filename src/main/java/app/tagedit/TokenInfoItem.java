@@ -16,7 +16,7 @@ import k0.v5_2;
 
 import app.support.MiscUtils;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -28,7 +28,7 @@ import res.Strings;
 
 import theme.AppColors;
 
-public final class TokenInfoItem extends m_2 implements q_2 {
+public final class TokenInfoItem extends m_2 implements Function3 {
     public final boolean withoutLocation;
 
     public TokenInfoItem(boolean withoutLocation) {

@@ -5,13 +5,13 @@ import aq.r;
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to TimelineViewModel.onEvent. Each UiEvent is forwarded there, the Job it
  * returns is dropped, and the call returns Unit.
  */
-public final class TimelineEventHandler extends oq.a_2 implements l_2 {
+public final class TimelineEventHandler extends oq.a_2 implements Function1 {
     public TimelineEventHandler(TimelineViewModel timelineViewModel) {
         super(1, timelineViewModel, TimelineViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }

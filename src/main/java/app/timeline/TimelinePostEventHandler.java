@@ -6,13 +6,13 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to TimelineViewModel.onPostEvent. Each PostEvent is forwarded there, the
  * returned Job is discarded, and the call returns Unit.
  */
-public final class TimelinePostEventHandler extends oq.a_2 implements l_2 {
+public final class TimelinePostEventHandler extends oq.a_2 implements Function1 {
     public TimelinePostEventHandler(TimelineViewModel timelineViewModel) {
         super(1, timelineViewModel, TimelineViewModel.class, "onPostEvent", "onPostEvent(Lcom/obrador/yoorbit/presentation/timeline/PostEvent;)Lkotlinx/coroutines/Job;", 8);
     }

@@ -28,7 +28,7 @@ import i0.l0;
 
 import k0.z1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -56,7 +56,7 @@ public final class TimelineTopBarKt {
      * notifications buttons. Search and notifications are left out in the session modes that
      * disable them.
      */
-    public static final void TimelineTopBar(l_2<? super UiEvent, r> onEvent, a1.i_2 modifier, nq.a_2<r> onStartIconClick, p0.h_2 parentComposer,
+    public static final void TimelineTopBar(Function1<? super UiEvent, r> onEvent, a1.i_2 modifier, kotlin.jvm.functions.Function0<r> onStartIconClick, p0.h_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composer = mo.b_2.b(onEvent, "onEvent", onStartIconClick, "onStartIconClick", parentComposer, -1840800197);
@@ -182,7 +182,7 @@ public final class TimelineTopBarKt {
                         boolean searchChanged = composer.J(onEvent);
                         Object onSearchClick = composer.d0();
                         if (searchChanged || onSearchClick == empty) {
-                            final class SearchClick extends m_2 implements nq.a_2 {
+                            final class SearchClick extends m_2 implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public final Object invoke() {
                                     // Sends a Navigate event to the "search" route through the
@@ -199,7 +199,7 @@ public final class TimelineTopBarKt {
                             composer.H0(onSearchClick);
                         }
                         composer.T(false);
-                        a1.i_2 searchClickable = t.d(searchModifier, false, (nq.a_2) onSearchClick, 7);
+                        a1.i_2 searchClickable = t.d(searchModifier, false, (kotlin.jvm.functions.Function0) onSearchClick, 7);
                         long searchTint = AppColors.iconColor;
                         // Circle background drawn in the icon tint at 0.2 alpha.
                         a1.i_2 searchBackground = gc.a_2.j(searchClickable, v_2.b(searchTint, 0.2F), h0.f.a);
@@ -244,7 +244,7 @@ public final class TimelineTopBarKt {
                     // Same remember-by-onEvent rule as search. This button routes to
                     // "message_list".
                     if (messageChanged || onMessageClick == empty) {
-                        final class MessageClick extends m_2 implements nq.a_2 {
+                        final class MessageClick extends m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onEvent.invoke(new UiEvent.Navigate("message_list"));
@@ -259,7 +259,7 @@ public final class TimelineTopBarKt {
                         composer.H0(onMessageClick);
                     }
                     composer.T(false);
-                    a1.i_2 messageClickable = t.d(messageModifier, false, (nq.a_2) onMessageClick, 7);
+                    a1.i_2 messageClickable = t.d(messageModifier, false, (kotlin.jvm.functions.Function0) onMessageClick, 7);
                     long iconTint = AppColors.iconColor;
                     long fadedTint = v_2.b(iconTint, 0.2F);
                     h0.e_2 circle = h0.f.a;
@@ -317,7 +317,7 @@ public final class TimelineTopBarKt {
                         Object onNotificationClick = composer.d0();
                         // Same remember-by-onEvent rule. This button routes to "notifications".
                         if (notificationChanged || onNotificationClick == empty) {
-                            final class NotificationClick extends m_2 implements nq.a_2 {
+                            final class NotificationClick extends m_2 implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public final Object invoke() {
                                     onEvent.invoke(new UiEvent.Navigate("notifications"));
@@ -332,7 +332,7 @@ public final class TimelineTopBarKt {
                             composer.H0(onNotificationClick);
                         }
                         composer.T(false);
-                        a1.i_2 notificationBackground = gc.a_2.j(t.d(notificationModifier, false, (nq.a_2) onNotificationClick, 7), v_2.b(iconTint, 0.2F), circle);
+                        a1.i_2 notificationBackground = gc.a_2.j(t.d(notificationModifier, false, (kotlin.jvm.functions.Function0) onNotificationClick, 7), v_2.b(iconTint, 0.2F), circle);
                         composer.e(733328855);
                         b0_2 notificationBoxPolicy = b0.j_2.c(topStart, false, composer);
                         composer.e(-1323940314);
@@ -386,7 +386,7 @@ public final class TimelineTopBarKt {
             // Restarts pass the modifier as resolved in this call. If the defaults bit is still
             // set, it is replaced again by the empty modifier.
             a1.i_2 finalModifier = currentModifier;
-            final class Recompose extends m_2 implements nq.p_2 {
+            final class Recompose extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;

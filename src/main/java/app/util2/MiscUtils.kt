@@ -245,7 +245,7 @@ class MiscUtils : fs2, gs0 {
         fun createCoroutine(
             value: Any?,
             completion: fq.d_2<Any?>,
-            block: nq.p_2<Any?, Any?, Any?>
+            block: Function2<Any?, Any?, Any?>
         ): fq.d_2<*> {
             if (block is hq.a_2) {
                 return block.create(value, completion)
@@ -447,7 +447,7 @@ class MiscUtils : fs2, gs0 {
         }
 
         @JvmStatic
-        fun <T> lazyValue(initializer: nq.a_2<T>): ly.img.android.pesdk.utils.t<T> {
+        fun <T> lazyValue(initializer: Function0<T>): ly.img.android.pesdk.utils.t<T> {
             return ly.img.android.pesdk.utils.t(initializer)
         }
 
@@ -455,7 +455,7 @@ class MiscUtils : fs2, gs0 {
         fun invokeAndComplete(
             coroutine: dr.p_2<*>,
             receiver: dr.p_2<*>,
-            block: nq.p_2<Any?, Any?, Any?>
+            block: Function2<Any?, Any?, Any?>
         ): Any? {
             val result: Any? = try {
                 block.invoke(receiver, coroutine)

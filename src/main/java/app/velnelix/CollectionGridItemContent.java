@@ -47,7 +47,7 @@ public final class CollectionGridItemContent extends Lambda<Unit> implements Fun
         Intrinsics.checkNotNullParameter(item, "item");
         z_2$b composeKey = z_2.a_5;
         int modifierFlag = a1.i_2.a_5;
-        CollectionCardKt.CollectionCard(item, a1.i_2.a_2.J, (nq.l_2) new CreateCollectionAction(this.$viewModel, this.$collection, this.$onResult), composer2, 56, 0);
+        CollectionCardKt.CollectionCard(item, a1.i_2.a_2.J, (kotlin.jvm.functions.Function1) new CreateCollectionAction(this.$viewModel, this.$collection, this.$onResult), composer2, 56, 0);
         return Unit.INSTANCE;
     }
 }

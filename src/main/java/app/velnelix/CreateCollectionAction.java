@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreateCollectionAction extends Lambda<Object> implements nq.l_2<Object, Object> {
+public final class CreateCollectionAction extends Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final /* synthetic */ PostData $collection;
     public final /* synthetic */ Function1<Boolean, Unit> $onResult;
     public final /* synthetic */ VelneLixViewModel $viewModel;

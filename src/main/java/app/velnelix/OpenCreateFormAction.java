@@ -3,10 +3,10 @@ package app.velnelix;
 /**
  * The sheet's "create new" button: switches the sheet to the create form.
  */
-public final class OpenCreateFormAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2 setCreating;
+public final class OpenCreateFormAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 setCreating;
 
-    public OpenCreateFormAction(nq.l_2 setCreating) {
+    public OpenCreateFormAction(kotlin.jvm.functions.Function1 setCreating) {
         super(0);
         this.setCreating = setCreating;
     }

@@ -39,7 +39,7 @@ public final class VelneLixContentWrapper extends Lambda<Unit> implements Functi
         num.intValue();
         // Calls SheetContent (VelneLixContent) again with the captured arguments, with bit 0 set in the
         // captured flags.
-        VelneLixKt.SheetContent((nq.l_2) this.$onResult, this.$state, this.$viewModel, this.$collection, (nq.l_2) this.$onDismiss, composer2, this.$$changed | 1);
+        VelneLixKt.SheetContent((kotlin.jvm.functions.Function1) this.$onResult, this.$state, this.$viewModel, this.$collection, (kotlin.jvm.functions.Function1) this.$onDismiss, composer2, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

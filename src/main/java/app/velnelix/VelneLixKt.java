@@ -33,7 +33,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p0.g1_2;
 import p0.h_2$a_2$a;
@@ -61,8 +61,8 @@ public final class VelneLixKt {
      * Bottom sheet with a header (back, title, close) that switches between the
      * collection list and the form for creating a new collection.
      */
-    public static final void VelneLix(nq.a_2<PostData> currentPost, VelneLixViewModel viewModel,
-            nq.l_2<? super Boolean, r> closeSheet, p0.h_2 parentComposer, int changed, int defaults) {
+    public static final void VelneLix(kotlin.jvm.functions.Function0<PostData> currentPost, VelneLixViewModel viewModel,
+            kotlin.jvm.functions.Function1<? super Boolean, r> closeSheet, p0.h_2 parentComposer, int changed, int defaults) {
         // dirty packs 3 bits per parameter: currentPost in 0xe, viewModel in 0x70, closeSheet in
         // 0x380. Bit 0 sits below them.
         int dirty = changed;
@@ -140,7 +140,7 @@ public final class VelneLixKt {
             composer.T(false);
             g1_2 creatingState = (g1_2) cachedCreating;
             boolean creating = (Boolean) creatingState.r();
-            nq.l_2 setCreating = creatingState.c();
+            kotlin.jvm.functions.Function1 setCreating = creatingState.c();
             // Targets 1 while creating and 0 otherwise. The value is applied to the back button's
             // modifier below.
             x.j_2 backButtonProgress = x.d_2.c(creating ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
@@ -150,7 +150,7 @@ public final class VelneLixKt {
             // The lambda is rebuilt only when setCreating changes. Otherwise the cached instance
             // is reused so its identity stays stable across recompositions.
             if (setCreatingChanged || onSystemBack == empty) {
-                final class LeaveCreateMode extends oq.m_2 implements nq.a_2 {
+                final class LeaveCreateMode extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         setCreating.invoke(Boolean.FALSE);
@@ -165,11 +165,11 @@ public final class VelneLixKt {
                 composer.H0(onSystemBack);
             }
             composer.T(false);
-            c.e_2.a(creating, (nq.a_2) onSystemBack, composer, 0, 0);
+            c.e_2.a(creating, (kotlin.jvm.functions.Function0) onSystemBack, composer, 0, 0);
             VelneLixViewModel loadViewModel = sheetViewModel;
             // Loads the collections once when the sheet enters the composition.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.timeline.component.collection_sheet.VelneLixKt$VelneLix$3", f = "VelneLix.kt", l = {}, m = "invokeSuspend")
-            final class LoadCollectionsEffect extends hq.i_2 implements p_2 {
+            final class LoadCollectionsEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((LoadCollectionsEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
@@ -198,7 +198,7 @@ public final class VelneLixKt {
             p0.q0_2.e(r.a, new LoadCollectionsEffect(null), composer);
             // Follows the state's flag into or out of the create form whenever it changes.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.timeline.component.collection_sheet.VelneLixKt$VelneLix$4", f = "VelneLix.kt", l = {}, m = "invokeSuspend")
-            final class SyncCreateModeEffect extends hq.i_2 implements p_2 {
+            final class SyncCreateModeEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((SyncCreateModeEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
@@ -243,7 +243,7 @@ public final class VelneLixKt {
             p2.j_2 layoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             x2_2 localViewConfiguration = d1_2.o_3;
             Object viewConfigurationValue = composer.w(localViewConfiguration);
-            nq.l_2 setCreatingHandle = setCreating;
+            kotlin.jvm.functions.Function1 setCreatingHandle = setCreating;
             ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
@@ -295,11 +295,11 @@ public final class VelneLixKt {
                     setDensity, composer, headerLayoutDirection, setLayoutDirection, composer,
                     headerViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
             composer.e(1157296644);
-            nq.l_2 toggleCreating = setCreatingHandle;
+            kotlin.jvm.functions.Function1 toggleCreating = setCreatingHandle;
             boolean backChanged = composer.J(toggleCreating);
             Object onBackClick = composer.d0();
             if (backChanged || onBackClick == empty) {
-                final class BackClick extends oq.m_2 implements nq.a_2 {
+                final class BackClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         toggleCreating.invoke(Boolean.FALSE);
@@ -314,7 +314,7 @@ public final class VelneLixKt {
                 composer.H0(onBackClick);
             }
             composer.T(false);
-            nq.a_2 backAction = (nq.a_2) onBackClick;
+            kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBackClick;
             a1.b_2 backAlignment = a1.a_2.a_3.d;
             s1_2$a backInspectorInfo = s1_2.a_5;
             b0.i_2 backAlign = new b0.i_2(backAlignment);
@@ -339,12 +339,12 @@ public final class VelneLixKt {
             boolean closeChanged = composer.J(closeSheet) | composer.J(toggleCreating);
             Object onCloseClick = composer.d0();
             if (closeChanged || onCloseClick == empty) {
-                final class CloseClick extends oq.m_2 implements nq.a_2 {
+                final class CloseClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Closing also resets create mode. As long as the sheet stays composed,
                         // the next time it shows it starts on the list rather than the form.
-                        nq.l_2<? super Boolean, r> close = closeSheet;
+                        kotlin.jvm.functions.Function1<? super Boolean, r> close = closeSheet;
                         Boolean hidden = Boolean.FALSE;
                         close.invoke(hidden);
                         toggleCreating.invoke(hidden);
@@ -359,7 +359,7 @@ public final class VelneLixKt {
                 composer.H0(onCloseClick);
             }
             composer.T(false);
-            nq.a_2 closeAction = (nq.a_2) onCloseClick;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onCloseClick;
             a1.b_2 closeAlignment = a1.a_2.a_3.f;
             s1_2$a closeInspectorInfo = s1_2.a_5;
             b0.i_2 closeAlign = new b0.i_2(closeAlignment);
@@ -422,7 +422,7 @@ public final class VelneLixKt {
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
             VelneLixViewModel restartViewModel = resolvedViewModel;
-            final class Restart extends oq.m_2 implements p_2 {
+            final class Restart extends oq.m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object composerValue, Object restartChanged) {
                     p0.h_2 restartComposer = (p0.h_2) composerValue;
@@ -446,8 +446,8 @@ public final class VelneLixKt {
      * Button that opens the create form, followed by a loading indicator, an empty view
      * or the list of collections.
      */
-    public static final void SheetContent(nq.l_2 setCreating, VelneLixState state,
-            VelneLixViewModel viewModel, PostData post, nq.l_2 closeSheet, p0.h_2 parentComposer, int changed) {
+    public static final void SheetContent(kotlin.jvm.functions.Function1 setCreating, VelneLixState state,
+            VelneLixViewModel viewModel, PostData post, kotlin.jvm.functions.Function1 closeSheet, p0.h_2 parentComposer, int changed) {
         p0.i_2 composer = parentComposer.p(-152933322);
         z_2$b traceMarker = z_2.a_5;
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
@@ -497,7 +497,7 @@ public final class VelneLixKt {
             composer.H0(onCreateClick);
         }
         composer.T(false);
-        a1.i_2 clickableButton = t.d(buttonModifier, false, (nq.a_2) onCreateClick, 7);
+        a1.i_2 clickableButton = t.d(buttonModifier, false, (kotlin.jvm.functions.Function0) onCreateClick, 7);
         a1.b_2 centerAlignment = a1.a_2.a_3.e;
         t1.b0_2 buttonPolicy = b2.g_2.e(composer, 733328855, centerAlignment, false, composer, -1323940314);
         p2.b_2 buttonDensity = (p2.b_2) composer.w(localDensity);
@@ -584,7 +584,7 @@ public final class VelneLixKt {
      * Form with the post's image, a name field and a button that creates the collection.
      */
     public static final void CollectionCreateForm(VelneLixViewModel viewModel, PostData post,
-            nq.l_2 closeSheet, nq.l_2 setCreating, p0.h_2 parentComposer, int changed) {
+            kotlin.jvm.functions.Function1 closeSheet, kotlin.jvm.functions.Function1 setCreating, p0.h_2 parentComposer, int changed) {
         p0.i_2 composer = parentComposer.p(-327548286);
         z_2$b traceMarker = z_2.a_5;
         composer.e(-492369756);
@@ -605,7 +605,7 @@ public final class VelneLixKt {
         composer.T(false);
         g1_2 nameState = (g1_2) cachedName;
         String name = (String) nameState.r();
-        nq.l_2 setName = nameState.c();
+        kotlin.jvm.functions.Function1 setName = nameState.c();
         // Runs once when the form appears and is given the focus requester and keyboard
         // controller. A recomposition does not run it again.
         p0.q0_2.e(r.a, new FocusNameFieldEffect(focusRequester, keyboardController, null), composer);

@@ -37,7 +37,7 @@ public final class VelneLixWrapper extends Lambda<Unit> implements Function2<h_2
         num.intValue();
         // Calls CollectionCreateForm (VelneLixCreateForm) again with the captured arguments, with bit 0 set in the
         // captured flags.
-        VelneLixKt.CollectionCreateForm(this.$viewModel, this.$collection, (nq.l_2) this.$onResult, (nq.l_2) this.$onDismiss, composer2, this.$$changed | 1);
+        VelneLixKt.CollectionCreateForm(this.$viewModel, this.$collection, (kotlin.jvm.functions.Function1) this.$onResult, (kotlin.jvm.functions.Function1) this.$onDismiss, composer2, this.$$changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ShowWarningPopupJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         final WalletViewModel walletViewModel = this.viewModel;
-        walletViewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(this.type, this.title, this.message, null, Strings.getString(""), null, new nq.a_2<Unit>() {
+        walletViewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(this.type, this.title, this.message, null, Strings.getString(""), null, new kotlin.jvm.functions.Function0<Unit>() {
             // Clears the popup when it is dismissed
             @Override
             public Unit invoke() {

@@ -10,7 +10,7 @@ import app.kotlin.oq.w_2;
 
 import java.io.File;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads url, probes the first iframe's source on each resource load until EmbedCallback sets J,
@@ -18,16 +18,16 @@ import nq.l_2;
  */
 public final class EmbedWebViewClient extends WebViewClient {
    public final Context context;
-   public final l_2<File, r> callback;
+   public final Function1<File, r> callback;
    public final w_2 state;
    public final String url;
    public final WebView webView;
 
-   public EmbedWebViewClient(w_2 state, WebView webView, String url, l_2<? super File, r> callback, Context context) {
+   public EmbedWebViewClient(w_2 state, WebView webView, String url, Function1<? super File, r> callback, Context context) {
       this.state = state;
       this.webView = webView;
       this.url = url;
-      this.callback = (l_2<File, r>) callback;
+      this.callback = (Function1<File, r>) callback;
       this.context = context;
    }
 

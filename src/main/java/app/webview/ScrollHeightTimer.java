@@ -8,17 +8,17 @@ import aq.r;
 
 import java.io.File;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ScrollHeightTimer extends CountDownTimer {
    public final Context context;
    public final WebView webView;
-   public final l_2<File, r> callback;
+   public final Function1<File, r> callback;
 
    /**
     * Interval equals the 2000 ms total and onTick is empty, so this is a single delay.
     */
-   public ScrollHeightTimer(Context context, WebView webView, l_2 callback) {
+   public ScrollHeightTimer(Context context, WebView webView, Function1 callback) {
       super(2000L, 2000L);
       this.webView = webView;
       this.context = context;
@@ -37,6 +37,6 @@ public final class ScrollHeightTimer extends CountDownTimer {
    public void onFinish() {
       String jsCode = "(function() {\n                    return document.body.scrollHeight\n                })();\n";
       this.webView.evaluateJavascript(jsCode,
-         new WebViewSnapshot(this.context, this.webView, (nq.l_2) this.callback));
+         new WebViewSnapshot(this.context, this.webView, (kotlin.jvm.functions.Function1) this.callback));
    }
 }

@@ -12,8 +12,8 @@ import hq.i_2;
 import java.io.File;
 import java.util.Locale;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.ComposeHelpers;
 
@@ -27,12 +27,12 @@ import bb.a_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class TweetEmbedJob extends i_2 implements p_2 {
+public final class TweetEmbedJob extends i_2 implements Function2 {
    public final Context context;
    public final String url;
-   public final l_2<File, r> callback;
+   public final Function1<File, r> callback;
 
-   public TweetEmbedJob(Context context, String url, d_2 continuation, l_2 callback) {
+   public TweetEmbedJob(Context context, String url, d_2 continuation, Function1 callback) {
       super(2, continuation);
       this.url = url;
       this.callback = callback;
@@ -92,7 +92,7 @@ public final class TweetEmbedJob extends i_2 implements p_2 {
    @Override
    public final d_2<r> create(Object value, d_2<?> continuation) {
       String param = this.url;
-      l_2<File, r> callback = this.callback;
+      Function1<File, r> callback = this.callback;
       return (d_2<r>) (d_2) new TweetEmbedJob(this.context, param, continuation, callback);
    }
 }

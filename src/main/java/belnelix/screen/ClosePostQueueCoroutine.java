@@ -8,7 +8,7 @@ import yq.b0_2;
 
 /* compiled from: RateNewsViewModel.kt */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel$closePostQueue$1", f = "RateNewsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
+public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final RateNewsViewModel viewModel;
 
     public ClosePostQueueCoroutine(RateNewsViewModel rateNewsViewModel, fq.d_2<? super ClosePostQueueCoroutine> continuation) {

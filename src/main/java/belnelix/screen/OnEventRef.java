@@ -3,7 +3,7 @@ package belnelix.screen;
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-public final class OnEventRef extends oq.a_2 implements nq.l_2 {
+public final class OnEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public OnEventRef(RateNewsViewModel rateNewsViewModel) {
         super(1, rateNewsViewModel, RateNewsViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }

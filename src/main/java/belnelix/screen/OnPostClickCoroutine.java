@@ -10,7 +10,7 @@ import yq.b0_2;
 
 /* compiled from: RateNewsViewModel.kt */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel$onPostClick$1", f = "RateNewsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnPostClickCoroutine extends hq.i_2 implements nq.p_2 {
+public final class OnPostClickCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final PostData post;
     public final RateNewsViewModel viewModel;
 

@@ -12,10 +12,10 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onQueryChange;
-    public final nq.a_2<aq.r> onBack;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onQueryChange;
+    public final kotlin.jvm.functions.Function0<aq.r> onBack;
 
-    public RateNewsRouteContent(BackNavigationAction backNavigationAction, nq.l_2 onQueryChange) {
+    public RateNewsRouteContent(BackNavigationAction backNavigationAction, kotlin.jvm.functions.Function1 onQueryChange) {
         super(4);
         this.onQueryChange = onQueryChange;
         this.onBack = backNavigationAction;

@@ -7,7 +7,7 @@ import app.post.sheet.RoomWriteMessage;
 /**
  * Wraps setSheetType as a one-argument function.
  */
-public final class SetSheetTypeRef extends oq.a_2 implements nq.l_2 {
+public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public SetSheetTypeRef(RateNewsViewModel rateNewsViewModel) {
         super(1, rateNewsViewModel, RateNewsViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
     }

@@ -6,7 +6,7 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
  * The answer of the dialog that asks before the editor closes with unsaved changes: on agree the
  * editor finishes with its result, on refusal it stays open.
  */
-public final class EditorCloseCallback implements nq.l_2 {
+public final class EditorCloseCallback implements kotlin.jvm.functions.Function1 {
     public final EditorActivity activity;
 
     public EditorCloseCallback(EditorActivity activity) {

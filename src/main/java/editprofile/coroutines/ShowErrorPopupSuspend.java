@@ -43,7 +43,7 @@ public final class ShowErrorPopupSuspend extends SuspendLambda implements Functi
 
     public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), null, null, Strings.get("V2_OK"), null, new nq.a_2() {
+        ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), null, null, Strings.get("V2_OK"), null, new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 ((Function1) MainViewModel.onStateHandler).invoke(null);
                 return Unit.INSTANCE;

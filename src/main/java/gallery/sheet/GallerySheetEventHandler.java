@@ -6,7 +6,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -14,7 +14,7 @@ import yq.b0_2;
  * Applies one gallery event to the current state; events other than these three change nothing.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel$onEvent$1", f = "GallerySheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GallerySheetEventHandler extends hq.i_2 implements p_2 {
+public final class GallerySheetEventHandler extends hq.i_2 implements Function2 {
     public final GalleryEvent event;
     public final GallerySheetViewModel viewModel;
 

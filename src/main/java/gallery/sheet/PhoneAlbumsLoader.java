@@ -28,7 +28,7 @@ import java.util.Set;
 import media.GalleryItem;
 import media.GallerySheetEvent;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -37,7 +37,7 @@ import yq.b0_2;
  * publishes album names, items and items grouped by album into the view model state.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel$getPhoneAlbums$1", f = "GallerySheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
+public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
     public final GallerySheetViewModel viewModel;
     public final GallerySheetEvent selection;
 

@@ -9,7 +9,7 @@ import app.compose.ErrorState;
 
 import localization.Strings;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util3.AndroidUtils;
 
@@ -20,7 +20,7 @@ import yq.b0_2;
  * confirms and one that opens settings.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel$showPermissionDialog$1", f = "GallerySheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowPermissionDialog extends hq.i_2 implements p_2 {
+public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
     public final GallerySheetViewModel viewModel;
 
     @Override
@@ -31,7 +31,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
-        ((nq.l_2) MainViewModel.onStateHandler).invoke(new ErrorState(2, null, Strings.get("V2_GALLERY_ALBUMS_PERMISSION_WARNING"), Strings.get("V2_PHOTO_WARNING_CANCEL"), Strings.get("V2_OK"), new PermissionConfirmAction(viewModel), new PermissionCancelAction(viewModel), false, false, 386));
+        ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, null, Strings.get("V2_GALLERY_ALBUMS_PERMISSION_WARNING"), Strings.get("V2_PHOTO_WARNING_CANCEL"), Strings.get("V2_OK"), new PermissionConfirmAction(viewModel), new PermissionCancelAction(viewModel), false, false, 386));
         return r.a;
     }
 
@@ -47,12 +47,12 @@ public final class ShowPermissionDialog extends hq.i_2 implements p_2 {
 
     // Confirm clears the dialog first, then sends PermissionConfirmed through a separate emitter
     // block, so the event arrives after the dialog is gone.
-    public static final class PermissionConfirmAction extends oq.m_2 implements nq.a_2 {
+    public static final class PermissionConfirmAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
         public final GallerySheetViewModel viewModel;
 
         @Override
         public final Object invoke() {
-            ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
+            ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
             GallerySheetViewModel model = viewModel;
             GalleryEvent.PermissionConfirmed event = GalleryEvent.PermissionConfirmed.INSTANCE;
             model.getClass();
@@ -68,14 +68,14 @@ public final class ShowPermissionDialog extends hq.i_2 implements p_2 {
     }
 
     // This action opens the app's system settings and only then clears the dialog.
-    public static final class PermissionCancelAction extends oq.m_2 implements nq.a_2 {
+    public static final class PermissionCancelAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
         public final GallerySheetViewModel viewModel;
 
         @Override
         public final Object invoke() {
             // The application context is used, so the call does not depend on an activity.
             AndroidUtils.openAppSettings(viewModel.application);
-            ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
+            ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
             return r.a;
         }
 

@@ -8,7 +8,7 @@ import app.compose.ErrorState;
 
 import localization.Strings;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -17,7 +17,7 @@ import yq.b0_2;
  * action.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel$showSharePopup$1", f = "GallerySheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowSharePopup extends hq.i_2 implements p_2 {
+public final class ShowSharePopup extends hq.i_2 implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object completion) {
         b0_2 scope = (b0_2) receiver;
@@ -29,7 +29,7 @@ public final class ShowSharePopup extends hq.i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
-        ((nq.l_2) MainViewModel.onStateHandler).invoke(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_USED_MEDIA_WARNING"), null, Strings.get("V2_OK"), null, UsedMediaDismissAction.INSTANCE, false, false, 424));
+        ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_USED_MEDIA_WARNING"), null, Strings.get("V2_OK"), null, UsedMediaDismissAction.INSTANCE, false, false, 424));
         return r.a;
     }
 
@@ -43,12 +43,12 @@ public final class ShowSharePopup extends hq.i_2 implements p_2 {
     }
 
     // Holds no state, so one shared instance serves every popup; it only clears the shown dialog.
-    public static final class UsedMediaDismissAction extends oq.m_2 implements nq.a_2 {
+    public static final class UsedMediaDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
         public static final UsedMediaDismissAction INSTANCE = new UsedMediaDismissAction();
 
         @Override
         public final Object invoke() {
-            ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
+            ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
             return r.a;
         }
 

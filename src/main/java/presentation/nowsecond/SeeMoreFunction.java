@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callable form of seeMore(index, section). The int comes first and the section second.
  */
-public final class SeeMoreFunction extends FunctionReferenceImpl implements Function2, nq.p_2 {
+public final class SeeMoreFunction extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the section is null-checked. A null first argument fails on unboxing instead.

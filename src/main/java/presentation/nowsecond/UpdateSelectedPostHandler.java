@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same wrapping as UpdateSelectedPostCallback, used by PostQueueSectionItem. The Job from
  * updateSelectedPost is discarded.
  */
-public final class UpdateSelectedPostHandler extends AdaptedFunctionReference implements nq.p_2 {
+public final class UpdateSelectedPostHandler extends AdaptedFunctionReference implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TrendSection p0 = (TrendSection) obj;

@@ -4,7 +4,7 @@ import aq.r;
 
 import app.compose.LoadingItemKt;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -15,12 +15,12 @@ import p0.z_2$b;
 /**
  * Trailing list entry that shows the loading row and passes it onLoadMore.
  */
-public final class LoadMoreItem extends m_2 implements q_2 {
+public final class LoadMoreItem extends m_2 implements Function3 {
     public final int $changed;
-    public final nq.a_2<r> $onLoadMore;
+    public final kotlin.jvm.functions.Function0<r> $onLoadMore;
 
     @SuppressWarnings("unchecked")
-    public LoadMoreItem(int i, nq.a_2 function0) {
+    public LoadMoreItem(int i, kotlin.jvm.functions.Function0 function0) {
         super(3);
         this.$onLoadMore = function0;
         this.$changed = i;

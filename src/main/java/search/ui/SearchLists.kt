@@ -39,14 +39,14 @@ fun SearchUsers(
     )
 }
 
-private fun action(block: () -> Unit) = object : nq.a_2<Any?> {
+private fun action(block: () -> Unit) = object : Function0<Any?> {
     override fun invoke(): Any? = block()
-} as nq.a_2<r>
+} as Function0<r>
 
-private fun <P> function1(block: (P) -> Unit) = object : nq.l_2<P, Any?> {
+private fun <P> function1(block: (P) -> Unit) = object : Function1<P, Any?> {
     override fun invoke(p: P): Any? = block(p)
-} as nq.l_2<P, r>
+} as Function1<P, r>
 
-private fun <P, Q> function2(block: (P, Q) -> Unit) = object : nq.p_2<P, Q, Any?> {
+private fun <P, Q> function2(block: (P, Q) -> Unit) = object : Function2<P, Q, Any?> {
     override fun invoke(p: P, q: Q): Any? = block(p, q)
-} as nq.p_2<P, Q, r>
+} as Function2<P, Q, r>

@@ -34,7 +34,7 @@ import search.model.SearchTagItem;
 
 import app.nav.Route;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -62,7 +62,7 @@ public final class SearchTagsKt {
      * 0 of defaults means modifier was not supplied and bit 1 means onNavigate was not supplied.
      * changed holds three bits per parameter: modifier in bits 1–3 and onNavigate in bits 4–6.
      */
-    public static final void TagsEmptyState(a1.i_2 modifier, l_2<? super String, r> onNavigate, p0.h_2 composer, int changed, int defaults) {
+    public static final void TagsEmptyState(a1.i_2 modifier, Function1<? super String, r> onNavigate, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composerStartRestartGroup = composer.p(-759001510);
         int modifierDefault = defaults & 1;
@@ -154,7 +154,7 @@ public final class SearchTagsKt {
                 // stored value equals p0.h_2.a_2.a. Otherwise the instance stored earlier is
                 // reused across recompositions.
                 if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                    final class CreateTagClick extends m_2 implements nq.a_2 {
+                    final class CreateTagClick extends m_2 implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             // The path is a fixed string; {data} is passed through unchanged.
@@ -170,7 +170,7 @@ public final class SearchTagsKt {
                     composerStartRestartGroup.H0(rememberedValue);
                 }
                 composerStartRestartGroup.T(false);
-                PrimaryButtonKt.PrimaryButton(true, buttonTitle, buttonModifier, buttonColor, (nq.a_2) rememberedValue,
+                PrimaryButtonKt.PrimaryButton(true, buttonTitle, buttonModifier, buttonColor, (kotlin.jvm.functions.Function0) rememberedValue,
                         composerStartRestartGroup, 3462, 0);
             }
             androidx.fragment.app.d1_2.i(composerStartRestartGroup, false, false, true, false);
@@ -181,7 +181,7 @@ public final class SearchTagsKt {
             // Copied to a final local because currentModifier is reassigned above, and a local
             // class can only capture effectively final variables.
             a1.i_2 finalModifier = currentModifier;
-            final class TagsEmptyStateRestart extends m_2 implements nq.p_2 {
+            final class TagsEmptyStateRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;
@@ -205,8 +205,8 @@ public final class SearchTagsKt {
      * empty state when isTagEmpty is set, else the tag list. The history section wins when both
      * flags are set. Each branch opens e() with its own key and closes with T(false).
      */
-    public static final void SearchTagsContent(SearchScreenState state, nq.a_2<r> onNextPage, l_2<? super String, r> onNavigate,
-            nq.p_2<? super String, ? super String, r> saveTagHistory, nq.a_2<r> clearTagHistory, p0.h_2 composer, int changed) {
+    public static final void SearchTagsContent(SearchScreenState state, kotlin.jvm.functions.Function0<r> onNextPage, Function1<? super String, r> onNavigate,
+            kotlin.jvm.functions.Function2<? super String, ? super String, r> saveTagHistory, kotlin.jvm.functions.Function0<r> clearTagHistory, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onNextPage, "onNextPage");
         oq.l_2.h(onNavigate, "onNavigate");
@@ -256,7 +256,7 @@ public final class SearchTagsKt {
             // Same reuse rule as the create-tag click: the object is rebuilt only when
             // onNavigate's J check is true or the stored value equals p0.h_2.a_2.a.
             if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class TagHistoryNavigate extends m_2 implements l_2 {
+                final class TagHistoryNavigate extends m_2 implements Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
@@ -273,7 +273,7 @@ public final class SearchTagsKt {
                 composerStartRestartGroup.H0(rememberedValue);
             }
             composerStartRestartGroup.T(false);
-            RecentSearchesSection.showRecentSearches(tagHistory, (l_2) rememberedValue, (kotlin.jvm.functions.Function0) clearTagHistory,
+            RecentSearchesSection.showRecentSearches(tagHistory, (Function1) rememberedValue, (kotlin.jvm.functions.Function0) clearTagHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
         } else if (state.showTagEmpty) {
@@ -288,14 +288,14 @@ public final class SearchTagsKt {
             // tagResponse is read from state when this lambda runs, not when it is created. Tags
             // are added in list order, each passing its id. An empty tagResponse with hasMoreTags
             // set leaves only the trailing load-more entry.
-            final class TagListContent extends m_2 implements l_2 {
+            final class TagListContent extends m_2 implements Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     l0 lazyListScope = (l0) o1;
                     oq.l_2.h(lazyListScope, "$this$LazyColumn");
                     Iterable tags = state.tagResponse;
-                    nq.p_2<? super String, ? super String, r> saveHistory = saveTagHistory;
-                    l_2<? super String, r> navigate = onNavigate;
+                    kotlin.jvm.functions.Function2<? super String, ? super String, r> saveHistory = saveTagHistory;
+                    Function1<? super String, r> navigate = onNavigate;
                     int itemFlags = changed;
                     for (SearchTagItem tagItem : (Iterable<SearchTagItem>) tags) {
                         t.c(lazyListScope, tagItem.id,
@@ -303,7 +303,7 @@ public final class SearchTagsKt {
                     }
                     // Trailing item that requests the next page
                     if (state.showTagLoadMore) {
-                        nq.a_2<r> loadMore = onNextPage;
+                        kotlin.jvm.functions.Function0<r> loadMore = onNextPage;
                         int loadFlags = changed;
                         // The full changed value is handed over; LoadMoreItem keeps only bits 4–6,
                         // which is onNextPage's slot.
@@ -324,7 +324,7 @@ public final class SearchTagsKt {
         composerStartRestartGroup.T(false);
         v1_2 scope = composerStartRestartGroup.W();
         if (scope != null) {
-            final class SearchTagsContentRestart extends m_2 implements nq.p_2 {
+            final class SearchTagsContentRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;

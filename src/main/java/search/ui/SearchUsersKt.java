@@ -66,7 +66,7 @@ public final class SearchUsersKt {
      * onClick in bits 4–6. Bit 0 of defaults covers modifier and bit 1 covers onClick. The button
      * calls onClick directly.
      */
-    public static final void UsersEmptyState(a1.i_2 modifier, nq.a_2<r> onClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void UsersEmptyState(a1.i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         l_2.h(onClick, "onClick");
         p0.i_2 composerStartRestartGroup = composer.p(-2028352576);
@@ -158,7 +158,7 @@ public final class SearchUsersKt {
             // Copied to a final local because currentModifier is reassigned above, and a local
             // class can only capture effectively final variables.
             a1.i_2 finalModifier = currentModifier;
-            final class UsersEmptyStateRestart extends m_2 implements nq.p_2 {
+            final class UsersEmptyStateRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;
@@ -180,9 +180,9 @@ public final class SearchUsersKt {
      * invite empty state when isUsersEmpty is set, else the user list. History wins when both
      * flags are set. context is read before the Box so the invite handler can capture it.
      */
-    public static final void SearchUsersContent(SearchScreenState state, nq.p_2<? super String, ? super Boolean, r> beSub,
-            nq.a_2<r> onNextPage, nq.l_2<? super String, r> onNavigate,
-            nq.p_2<? super String, ? super String, r> saveUserHistory, nq.a_2<r> clearUserHistory, p0.h_2 composer,
+    public static final void SearchUsersContent(SearchScreenState state, kotlin.jvm.functions.Function2<? super String, ? super Boolean, r> beSub,
+            kotlin.jvm.functions.Function0<r> onNextPage, kotlin.jvm.functions.Function1<? super String, r> onNavigate,
+            kotlin.jvm.functions.Function2<? super String, ? super String, r> saveUserHistory, kotlin.jvm.functions.Function0<r> clearUserHistory, p0.h_2 composer,
             int changed) {
         l_2.h(state, "state");
         l_2.h(beSub, "beSub");
@@ -235,7 +235,7 @@ public final class SearchUsersKt {
             // The history click is rebuilt only when onNavigate's J check is true or the stored
             // value equals p0.h_2.a_2.a.
             if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class UserHistoryNavigate extends m_2 implements nq.l_2 {
+                final class UserHistoryNavigate extends m_2 implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
@@ -252,12 +252,12 @@ public final class SearchUsersKt {
                 composerStartRestartGroup.H0(rememberedValue);
             }
             composerStartRestartGroup.T(false);
-            RecentSearchesSection.showRecentSearches(userHistory, (nq.l_2) rememberedValue, (kotlin.jvm.functions.Function0) clearUserHistory,
+            RecentSearchesSection.showRecentSearches(userHistory, (kotlin.jvm.functions.Function1) rememberedValue, (kotlin.jvm.functions.Function0) clearUserHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
         } else if (state.showUserEmpty) {
             composerStartRestartGroup.e(-747463281);
-            final class InviteClick extends m_2 implements nq.a_2 {
+            final class InviteClick extends m_2 implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     AndroidUtils.shareAppInvite(context, "");
@@ -277,16 +277,16 @@ public final class SearchUsersKt {
             // Users are added in userResponse order, each passing getId(), and beSub is handed to
             // every UserItem. An empty userResponse with hasMoreUsers set leaves only the trailing
             // entry.
-            final class UserListContent extends m_2 implements nq.l_2 {
+            final class UserListContent extends m_2 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     l0 lazyListScope = (l0) o1;
                     l_2.h(lazyListScope, "$this$LazyColumn");
                     Iterable users = state.userResponse;
-                    nq.p_2<? super String, ? super String, r> saveHistory = saveUserHistory;
-                    nq.l_2<? super String, r> navigate = onNavigate;
+                    kotlin.jvm.functions.Function2<? super String, ? super String, r> saveHistory = saveUserHistory;
+                    kotlin.jvm.functions.Function1<? super String, r> navigate = onNavigate;
                     int itemFlags = changed;
-                    nq.p_2<? super String, ? super Boolean, r> subscribe = beSub;
+                    kotlin.jvm.functions.Function2<? super String, ? super Boolean, r> subscribe = beSub;
                     for (UserData userData : (Iterable<UserData>) users) {
                         t.c(lazyListScope, userData.getId(),
                                 d0_2.r(-883522172, new UserListItem(userData, saveHistory, navigate, itemFlags, subscribe), true),
@@ -294,7 +294,7 @@ public final class SearchUsersKt {
                     }
                     // Trailing item that requests the next page
                     if (state.showUserLoadMore) {
-                        nq.a_2<r> loadMore = onNextPage;
+                        kotlin.jvm.functions.Function0<r> loadMore = onNextPage;
                         int loadFlags = changed;
                         t.c(lazyListScope, null, d0_2.r(1799774637, new LoadMoreItem(loadFlags, loadMore), true), 3);
                     }
@@ -313,7 +313,7 @@ public final class SearchUsersKt {
         composerStartRestartGroup.T(false);
         v1_2 scope = composerStartRestartGroup.W();
         if (scope != null) {
-            final class SearchUsersContentRestart extends m_2 implements nq.p_2 {
+            final class SearchUsersContentRestart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;

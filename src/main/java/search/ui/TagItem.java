@@ -4,9 +4,9 @@ import aq.r;
 
 import search.model.SearchTagItem;
 
-import nq.l_2;
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -18,18 +18,18 @@ import app.listitem.ItemRowKt;
 /**
  * Content for one tag row. A click saves the tag to history and then navigates.
  */
-public final class TagItem extends m_2 implements q_2 {
-    public final p_2<String, String, r> $onSaveHistory;
-    public final l_2<String, r> $onNavigate;
+public final class TagItem extends m_2 implements Function3 {
+    public final Function2<String, String, r> $onSaveHistory;
+    public final Function1<String, r> $onNavigate;
     public final SearchTagItem $tagItem;
 
     @SuppressWarnings("unchecked")
-    public TagItem(SearchTagItem searchTagItem, p_2<? super String, ? super String, r> function2,
-            l_2<? super String, r> function1, int changed) {
+    public TagItem(SearchTagItem searchTagItem, Function2<? super String, ? super String, r> function2,
+            Function1<? super String, r> function1, int changed) {
         super(3);
         this.$tagItem = searchTagItem;
-        this.$onSaveHistory = (p_2<String, String, r>) function2;
-        this.$onNavigate = (l_2<String, r>) function1;
+        this.$onSaveHistory = (Function2<String, String, r>) function2;
+        this.$onNavigate = (Function1<String, r>) function1;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class TagItem extends m_2 implements q_2 {
         } else {
             z_2$b sourceMarker = z_2.a_5;
             SearchTagItem searchTagItem = this.$tagItem;
-            p_2<String, String, r> onSaveHistory = this.$onSaveHistory;
-            l_2<String, r> onNavigate = this.$onNavigate;
+            Function2<String, String, r> onSaveHistory = this.$onSaveHistory;
+            Function1<String, r> onNavigate = this.$onNavigate;
             composer.e(1618982084);
             // The non-short-circuit | makes all three J checks run on every pass in the same
             // order, even when an earlier one is true.
@@ -59,7 +59,7 @@ public final class TagItem extends m_2 implements q_2 {
                 composer.D(rememberedValue);
             }
             composer.H();
-            ItemRowKt.itemRow(searchTagItem, (nq.a_2) rememberedValue, composer, 0);
+            ItemRowKt.itemRow(searchTagItem, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
         }
         return r.a;
     }

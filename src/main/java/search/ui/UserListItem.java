@@ -80,7 +80,7 @@ public final class UserListItem extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // The row gets the remembered toggle, while click handling lives in the modifier built
             // above.
-            FollowComponents.followerRow(userData, a1.i_2.of(rowModifier), false, (nq.a_2) ((Function0) toggleAction)::invoke, composer, 0, 4);
+            FollowComponents.followerRow(userData, a1.i_2.of(rowModifier), false, (kotlin.jvm.functions.Function0) ((Function0) toggleAction)::invoke, composer, 0, 4);
         }
         return Unit.INSTANCE;
     }

@@ -85,7 +85,7 @@ public final class SearchScreenKt {
             // 0x70000. Those are the slots of TagResultList's fifth and sixth parameters. 0x206
             // is or'ed in as fixed bits.
             int shifted = changed << 9;
-            SearchTagResultListKt.TagResultList(true, query, autoCompleteItems, false, (nq.a_2) getTags, (nq.r) onTagClick,
+            SearchTagResultListKt.TagResultList(true, query, autoCompleteItems, false, (kotlin.jvm.functions.Function0) getTags, (nq.r) onTagClick,
                     startedComposer, 0xe000 & shifted | 0x206 | shifted & 0x70000);
             startedComposer.T(false);
         } else {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import search.model.TagAutoCompleteItem;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 import nq.r;
 
 import p0.v1_2;
@@ -23,7 +23,7 @@ public final class SearchTagResultListKt {
      * Builds the list in a fixed order: a header, one row per tag, and a loading row only while
      * hasMore is true.
      */
-    public static final void TagResultList(boolean highlighted, String firstItem, List<TagAutoCompleteItem> items, boolean hasMore, nq.a_2<aq.r> onGetTags, r<? super String, ? super String, ? super String, ? super Boolean, aq.r> onClick, p0.h_2 composer, int changed) {
+    public static final void TagResultList(boolean highlighted, String firstItem, List<TagAutoCompleteItem> items, boolean hasMore, kotlin.jvm.functions.Function0<aq.r> onGetTags, r<? super String, ? super String, ? super String, ? super Boolean, aq.r> onClick, p0.h_2 composer, int changed) {
         oq.l_2.h(firstItem, "firstItem");
         oq.l_2.h(items, "items");
         oq.l_2.h(onGetTags, "getTags");
@@ -34,7 +34,7 @@ public final class SearchTagResultListKt {
         // TagResultItems. This keeps the divider rule in step with the rows shown. For example,
         // with 5 tags, rows 0 to 3 get dividers.
         int size = items.size();
-        final class LazyColumnContent extends oq.m_2 implements nq.l_2 {
+        final class LazyColumnContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 l0 lazyColumn = (l0) obj;
@@ -59,7 +59,7 @@ public final class SearchTagResultListKt {
         c0.f.a(t1_2.e(a1.i_2.a_2.J, 1.0F), null, null, false, null, null, null, false, new LazyColumnContent(), startRestartGroup, 6, 254);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends oq.m_2 implements p_2 {
+            final class RecomposeBlock extends oq.m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

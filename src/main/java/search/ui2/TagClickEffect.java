@@ -2,13 +2,13 @@ package search.ui2;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_movie.component.SearchTagResultListKt$SearchTagResultList$1$4$1$1", f = "SearchTagResultList.kt", l = {}, m = "invokeSuspend")
-public final class TagClickEffect extends hq.i_2 implements p_2 {
-    public final nq.a_2<r> onClick;
+public final class TagClickEffect extends hq.i_2 implements Function2 {
+    public final kotlin.jvm.functions.Function0<r> onClick;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -22,7 +22,7 @@ public final class TagClickEffect extends hq.i_2 implements p_2 {
         return r.a;
     }
 
-    public TagClickEffect(nq.a_2<r> function0, fq.d_2<? super TagClickEffect> continuation) {
+    public TagClickEffect(kotlin.jvm.functions.Function0<r> function0, fq.d_2<? super TagClickEffect> continuation) {
         super(2, (fq.d_2) continuation);
         this.onClick = function0;
     }

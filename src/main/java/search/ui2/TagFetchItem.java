@@ -9,8 +9,8 @@ import b0.t1_2;
 
 import loading.LoadingIndicator;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p0.q0_2;
 import p0.z_2;
@@ -24,8 +24,8 @@ import v1.w_2$a;
  * Trailing list item added only while more tags exist. It requests more tags and shows a loading
  * indicator.
  */
-public final class TagFetchItem extends oq.m_2 implements q_2 {
-    public final nq.a_2<r> onGetTags;
+public final class TagFetchItem extends oq.m_2 implements Function3 {
+    public final kotlin.jvm.functions.Function0<r> onGetTags;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -39,7 +39,7 @@ public final class TagFetchItem extends oq.m_2 implements q_2 {
         } else {
             z_2$b composeKey = z_2.a_5;
             kotlin.Unit unit = r.a;
-            nq.a_2<r> getTags = this.onGetTags;
+            kotlin.jvm.functions.Function0<r> getTags = this.onGetTags;
             composer.e(1157296644);
             // The effect object is rebuilt only when getTags changes. Otherwise the remembered one
             // is reused.
@@ -51,7 +51,7 @@ public final class TagFetchItem extends oq.m_2 implements q_2 {
             }
             composer.H();
             // Asks for more tags as soon as this trailing item is composed.
-            q0_2.e(unit, (p_2) rememberedValue, composer);
+            q0_2.e(unit, (Function2) rememberedValue, composer);
             a1.b_2 alignment = a1.a_2.a_3.e;
             // Width fraction 1.0 and the value 50 size the box that centers the loading indicator.
             a1.i_2 modifier = t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0F), 50);
@@ -93,7 +93,7 @@ public final class TagFetchItem extends oq.m_2 implements q_2 {
         return r.a;
     }
 
-    public TagFetchItem(int changed, nq.a_2 onGetTags) {
+    public TagFetchItem(int changed, kotlin.jvm.functions.Function0 onGetTags) {
         super(3);
         this.onGetTags = onGetTags;
     }

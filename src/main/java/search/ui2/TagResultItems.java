@@ -67,7 +67,7 @@ public final class TagResultItems extends oq.m_2 implements r {
             // The plain title is empty. Text comes from the tag's styled title, which TagChip
             // prefers whenever it is non-null. 390 = 6 + 384 fills the title and color flag slots,
             // so TagChip does not check them.
-            TagChipKt.TagChip("", title, color, (nq.a_2) rememberedValue, composer, 390, 0);
+            TagChipKt.TagChip("", title, color, (kotlin.jvm.functions.Function0) rememberedValue, composer, 390, 0);
             // Separator below every item except the last one.
             if (intValue != this.itemCount - 1) {
                 w_2.c(0.0F, 0.0F, 0, 14, 0L, composer,

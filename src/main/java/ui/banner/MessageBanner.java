@@ -268,7 +268,7 @@ public final class MessageBanner {
             // Re-runs Render with the same data and defaults; scopeModifier is the already
             // resolved modifier, and with bit 2 of defaults set it is replaced by the companion
             // again.
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 /**
                  * changedArg is read but unused; the outer changed with bit 1 set is passed on
                  * instead.

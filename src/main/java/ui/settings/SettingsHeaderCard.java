@@ -266,7 +266,7 @@ public final class SettingsHeaderCard {
             // defaults is passed back unchanged, so defaulted parameters are substituted again on
             // restart.
             i_2 finalModifier = rowModifier;
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h_2 restartComposer = (h_2) o1;

@@ -27,7 +27,7 @@ public class BrowserScreenTest {
     public void barShowsTheTitleAndCloseLeaves() {
         AtomicInteger pops = new AtomicInteger();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             BrowserScreenKt.BrowserContent("about:blank", "Terms", () -> {
                 pops.incrementAndGet();
                 return Unit.INSTANCE;

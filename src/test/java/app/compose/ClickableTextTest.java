@@ -51,7 +51,7 @@ public class ClickableTextTest {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         taps = p0.g1_2.of(SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy()));
         lastOffset = p0.g1_2.of(SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy()));
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             tapCounter(taps, lastOffset, composer, 0);
             return Unit.INSTANCE;
         };
@@ -86,7 +86,7 @@ public class ClickableTextTest {
         bj.a_2.i(0, materializer, d8.a_2.e(group, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), group),
                 group, 2058660585, -2137368960);
         String label = "Taps: " + taps.getValue();
-        nq.l_2<Integer, Unit> onClick = offset -> {
+        kotlin.jvm.functions.Function1<Integer, Unit> onClick = offset -> {
             lastOffset.setValue(offset);
             taps.setValue(taps.getValue() + 1);
             return Unit.INSTANCE;

@@ -30,14 +30,14 @@ public class ErrorDialogTest {
     @Test
     public void showsTheStateAndRunsTheTappedButtonsAction() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.a_2<aq.r> cancel = () -> null;
+        kotlin.jvm.functions.Function0<aq.r> cancel = () -> null;
         AtomicInteger confirmed = new AtomicInteger();
-        nq.a_2<aq.r> confirm = () -> {
+        kotlin.jvm.functions.Function0<aq.r> confirm = () -> {
             confirmed.incrementAndGet();
             return null;
         };
         ErrorState state = new ErrorState(1, "No connection", "Check your network", "Cancel", "Retry", cancel, confirm, false, false, 0);
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ErrorDialogKt.ErrorDialog(state, () -> null, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -64,7 +64,7 @@ public class CreateLocationScreenTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GallerySheetViewModel.class.getCanonicalName(),
                 new GallerySheetViewModel(app, new UserPreferencesRepository(app)));
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateLocationScreenKt.CreateLocationScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, create, activity, false, places,
                     p0.h_2.of(composer), 0, 0);
             return Unit.INSTANCE;

@@ -34,12 +34,12 @@ public class LocationDetailScreenTest {
     public void showsThePlaceAndOpensItsDirections() {
         AtomicInteger backs = new AtomicInteger();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.l_2 onNavigate = route -> Unit.INSTANCE;
-        nq.a_2 onBack = () -> {
+        kotlin.jvm.functions.Function1 onNavigate = route -> Unit.INSTANCE;
+        kotlin.jvm.functions.Function0 onBack = () -> {
             backs.incrementAndGet();
             return Unit.INSTANCE;
         };
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             LocationMapContent.MapScreen(onNavigate, onBack, new LatLng(48.85, 2.35), "Old Port", p0.h_2.of(composer), 512);
             return Unit.INSTANCE;
         };

@@ -51,7 +51,7 @@ public class MessageListScreenTest {
         Session.collect(new DMRepository(bob.api(DmApi.class)).sendMessage("", adaId, "hello ada"));
         MessageListViewModel model = new MessageListViewModel(new DMRepository(ada.api(DmApi.class)));
         List<String> routes = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             MessageListScreenKt.MessageListScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

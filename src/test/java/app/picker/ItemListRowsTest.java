@@ -35,11 +35,11 @@ public class ItemListRowsTest {
     @Before
     public void showList() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.l_2<String, aq.r> onSelect = item -> {
+        kotlin.jvm.functions.Function1<String, aq.r> onSelect = item -> {
             selected.add(item);
             return null;
         };
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             c0.f.a(null, null, null, false, null, null, null, false, scope -> {
                 b0.t.d(scope, items.size(), null, d1.d0_2.r(380976733, new ListItemContent(items, onSelect, 0), true), 6);
                 return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public class ProfileActionsTest {
     private Session bob;
     private String bobId;
     private String adaId;
-    private final nq.l_2<Object, kotlin.Unit> popups = MainViewModel.onStateHandler;
+    private final kotlin.jvm.functions.Function1<Object, kotlin.Unit> popups = MainViewModel.onStateHandler;
 
     @Before
     public void start() throws Exception {

@@ -37,7 +37,7 @@ public class RateMovieScreenTest {
         RateMovieViewModel model = new RateMovieViewModel(new SavedStateHandle(), ada.posts(), ada.trends());
         PostRoomViewModel room = ada.room();
 
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             RateMovieScreenKt.RateMovieScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, room, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -51,7 +51,7 @@ public class ForgotScreenTest {
         SignupViewModel model = new SignupViewModel(new AuthRepository(api), new InterestRepository(api),
                 new PrefsStore(new SecurePreferences(app, "settings")), app);
         List<String> routes = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ForgotScreenKt.ForgotScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

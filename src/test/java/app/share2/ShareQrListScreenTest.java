@@ -51,7 +51,7 @@ public class ShareQrListScreenTest {
         Application app = RuntimeEnvironment.getApplication();
         ShareQrListViewModel model = model(app);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ShareQrListScreenKt.ShareQrListScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -51,7 +51,7 @@ public class WalletScreenTest {
         ada.share(Session.ratedPost("Dune", null));
         WalletViewModel model = new WalletViewModel(new ProfileRepository(ada.api(SocialApi.class)), new WalletRepository(ada.api(WalletApi.class)));
         List<String> routes = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             WalletScreenKt.WalletScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

@@ -78,7 +78,7 @@ public class EditProfileScreenTest {
         ViewModelProvider.Companion.create(activity.getViewModelStore(), galleryFactory, androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE)
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(GallerySheetViewModel.class));
         AtomicBoolean left = new AtomicBoolean(false);
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             EditProfileScreenKt.EditProfileScreen(() -> {
                 left.set(true);
                 return Unit.INSTANCE;

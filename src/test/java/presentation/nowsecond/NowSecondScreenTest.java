@@ -43,7 +43,7 @@ public class NowSecondScreenTest {
         }
         NowSecondViewModel viewModel = ada.nowSecond();
         PostRoomViewModel roomViewModel = ada.room();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             NowSecondScreenKt.NowSecondScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, viewModel, visible -> Unit.INSTANCE, roomViewModel, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -30,12 +30,12 @@ public class TagClickEffectTest {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         AtomicInteger clicks = new AtomicInteger();
         Thread[] ranOn = new Thread[1];
-        nq.a_2<kotlin.Unit> onClick = () -> {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClick = () -> {
             clicks.incrementAndGet();
             ranOn[0] = Thread.currentThread();
             return kotlin.Unit.INSTANCE;
         };
-        TagClickEffect effect = new TagClickEffect((nq.a_2) onClick, null);
+        TagClickEffect effect = new TagClickEffect((kotlin.jvm.functions.Function0) onClick, null);
 
         yq.u1_2 first = yq.f.c(scope, null, 0, effect, 3);
         yq.u1_2 second = yq.f.c(scope, null, 0, effect, 3);

@@ -18,14 +18,14 @@ import w.v_2;
  */
 public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
 
-    public final nq.l_2<String, r> onSelect;
-    public final nq.a_2<r> onBack;
+    public final kotlin.jvm.functions.Function1<String, r> onSelect;
+    public final kotlin.jvm.functions.Function0<r> onBack;
 
     /**
      * Argument order is onBack then onClick, the reverse of the field order; swapping them at a
      * call site still type-checks only as raw types.
      */
-    public AlvoRiaScreen(PopBackStackThird onBack, nq.l_2 onClick) {
+    public AlvoRiaScreen(PopBackStackThird onBack, kotlin.jvm.functions.Function1 onClick) {
         super(4);
         this.onBack = onBack;
         this.onSelect = onClick;

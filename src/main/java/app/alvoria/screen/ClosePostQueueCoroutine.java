@@ -12,7 +12,7 @@ import yq.b0_2;
  * Sets postQueueViewVisible to false and leaves every other field unchanged.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$closePostQueue$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
+public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final AlvoRiaViewModel model;
 

@@ -16,7 +16,7 @@ import yq.b0_2;
  * Opens the post queue at the clicked post's position in the trending list.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$onPostClick$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickCoroutine extends hq.i_2 implements nq.p_2 {
+public final class PostClickCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final PostData post;
     public final AlvoRiaViewModel model;

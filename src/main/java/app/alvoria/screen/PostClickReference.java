@@ -12,7 +12,7 @@ import yq.b0_2;
  * Bound reference to AlvoRiaViewModel.onPostClick. The receiver travels through super and is
  * read back as J.
  */
-public final class PostClickReference extends oq.a_2 implements nq.l_2 {
+public final class PostClickReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public PostClickReference(AlvoRiaViewModel viewModel) {
         super(1, viewModel, AlvoRiaViewModel.class, "onPostClick", "onPostClick(Lcom/obrador/yoorbit/domain/model/post/PostData;)Lkotlinx/coroutines/Job;", 8);

@@ -14,7 +14,7 @@ import yq.b0_2;
  * Stores the chosen sheet type into model.colorState, whatever value it held before.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$setSheetType$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
+public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final RoomWriteMessage sheetType;
     public final AlvoRiaViewModel model;

@@ -12,7 +12,7 @@ import yq.b0_2;
  * Bound reference to AlvoRiaViewModel.setSheetType. The model is held by super and read back as
  * J.
  */
-public final class SheetTypeReference extends oq.a_2 implements nq.l_2 {
+public final class SheetTypeReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public SheetTypeReference(AlvoRiaViewModel model) {
         super(1, model, AlvoRiaViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);

@@ -10,7 +10,7 @@ import yq.b0_2;
 /**
  * Bound reference to AlvoRiaViewModel.onEvent; each event is handled in its own coroutine.
  */
-public final class UiEventReference extends oq.a_2 implements nq.l_2 {
+public final class UiEventReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public UiEventReference(AlvoRiaViewModel viewModel) {
         super(1, viewModel, AlvoRiaViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);

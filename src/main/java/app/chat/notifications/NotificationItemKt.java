@@ -29,7 +29,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
@@ -62,8 +62,8 @@ import theme.AppColors;
 import widgets.LinkTextKt;
 
 public final class NotificationItemKt {
-    public static final void NotificationItem(NotificationData notificationData, l_2<? super String, r> onNavigate,
-            l_2<? super NotificationEvent, r> onEvent, i_2 modifier, h_2 composer, int changed, int defaults) {
+    public static final void NotificationItem(NotificationData notificationData, Function1<? super String, r> onNavigate,
+            Function1<? super NotificationEvent, r> onEvent, i_2 modifier, h_2 composer, int changed, int defaults) {
         oq.l_2.h(notificationData, "item");
         oq.l_2.h(onNavigate, "onNavigate");
         oq.l_2.h(onEvent, "onEvent");
@@ -161,7 +161,7 @@ public final class NotificationItemKt {
                 String userPic = notificationData.userPic;
                 i_2 avatarModifier = t1_2.k(modifierCompanion, 48);
                 h0.e_2 circleShape = h0.f.a;
-                final class OnAvatarClick extends m_2 implements nq.a_2 {
+                final class OnAvatarClick extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // The avatar click always targets the profile of notificationData.userId,
@@ -230,7 +230,7 @@ public final class NotificationItemKt {
                 w_2 bodyStyle = ((u5_2) composerImplStartRestartGroup.w(localTypography)).f;
                 long fontSize = n7.b_2.K(14);
                 long primaryColor = AppColors.primary;
-                final class OnLinkClick extends m_2 implements l_2 {
+                final class OnLinkClick extends m_2 implements Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         int offset = ((Number) o).intValue();
@@ -241,7 +241,7 @@ public final class NotificationItemKt {
                         // unchanged, as a complete route.
                         b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(annotatedText.a(offset, offset));
                         if (range != null) {
-                            l_2 navigate = onNavigate;
+                            Function1 navigate = onNavigate;
                             if (!oq.l_2.c(range.a, "imageId")) {
                                 navigate.invoke(range.a);
                             }
@@ -344,7 +344,7 @@ public final class NotificationItemKt {
                     float buttonWidth = 72;
                     i_2 approveSize = t1_2.n(buttonWidth);
                     float buttonHeight = 32;
-                    final class OnApproveClick extends m_2 implements nq.a_2 {
+                    final class OnApproveClick extends m_2 implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             // Approve and reject only raise events carrying notificationId.
@@ -396,7 +396,7 @@ public final class NotificationItemKt {
                             composerImplStartRestartGroup, 0, 0, 32766);
                     androidx.fragment.app.d1_2.i(composerImplStartRestartGroup, false, false, true, false);
                     composerImplStartRestartGroup.T(false);
-                    final class OnRejectClick extends m_2 implements nq.a_2 {
+                    final class OnRejectClick extends m_2 implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             onEvent.invoke(new NotificationEvent.RejectFollow(notificationData.notificationId));
@@ -455,10 +455,10 @@ public final class NotificationItemKt {
                 // into the clickable position. A picture without a post id is shown yet passes
                 // false there.
                 if (notificationData.hasPostPic) {
-                    final class OnPostClick extends m_2 implements nq.a_2 {
+                    final class OnPostClick extends m_2 implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
-                            l_2<? super String, r> navigate = onNavigate;
+                            Function1<? super String, r> navigate = onNavigate;
                             NotificationData data = notificationData;
                             String postId = data.postId;
                             // The route is built by plain concatenation, for example postId "abc"
@@ -493,7 +493,7 @@ public final class NotificationItemKt {
             // passes defaults through unchanged. A rerun with bit 8 set therefore resolves to
             // i_2.a_2.J again.
             i_2 restartModifier = resolvedModifier;
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 restartComposer = (h_2) o;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeniedPopupDismissAction extends Lambda implements nq.a_2 {
+public final class DeniedPopupDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateContactViewModel this$0;
 
     public DeniedPopupDismissAction(CreateContactViewModel createContactViewModel) {

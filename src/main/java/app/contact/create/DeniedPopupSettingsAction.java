@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DeniedPopupSettingsAction extends Lambda implements nq.a_2 {
+public final class DeniedPopupSettingsAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateContactViewModel this$0;
 
     public DeniedPopupSettingsAction(CreateContactViewModel createContactViewModel) {

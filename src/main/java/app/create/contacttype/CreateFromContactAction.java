@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 
-public final class CreateFromContactAction extends Lambda implements nq.a_2 {
+public final class CreateFromContactAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateContactTypeState rateType;
     public final ContactUser contact;
     public final CreateViewModel viewModel;

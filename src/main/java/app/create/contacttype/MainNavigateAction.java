@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 
-public final class MainNavigateAction extends Lambda implements nq.a_2 {
+public final class MainNavigateAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final MainNavigateAction INSTANCE = new MainNavigateAction();
 

@@ -8,7 +8,7 @@ import p0.z_2$b;
  * Shows CreateLocationScreen inside the animated scope, with a no-op string callback and
  * DisableFlagAction.
  */
-public final class AnimatedTagsContent extends oq.m_2 implements nq.q_2 {
+public final class AnimatedTagsContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel viewModel;
     public final int changedFlags;
 
@@ -27,7 +27,7 @@ public final class AnimatedTagsContent extends oq.m_2 implements nq.q_2 {
         EmptyStringCallback emptyStringCallback = EmptyStringCallback.INSTANCE;
         DisableFlagAction disableFlagAction = new DisableFlagAction(this.viewModel);
         CreateViewModel createViewModel = this.viewModel;
-        nq.l_2<? super String, ? extends kotlinx.coroutines.Job> function1 = CreateViewModel.pasteHandler;
+        kotlin.jvm.functions.Function1<? super String, ? extends kotlinx.coroutines.Job> function1 = CreateViewModel.pasteHandler;
         // Flag example: changedFlags = 0x1C00 gives (0x1C00 >> 3) & 0x380 = 0x380, and 0x380 |
         // 0x6e06 = 0x6f86.
         CreateLocationScreenKt.CreateLocationScreen(emptyStringCallback, disableFlagAction, createViewModel, null, true, null, composer, this.changedFlags >> 3 & 0x380 | 0x6e06, 32);

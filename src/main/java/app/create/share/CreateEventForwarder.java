@@ -8,7 +8,7 @@ import create2.CreateEvent;
  * Forwards each CreateEvent to onCreateEvent on the view model held in J. Whatever that call
  * returns is dropped and aq.r.a is returned.
  */
-public final class CreateEventForwarder extends oq.a_2 implements nq.l_2 {
+public final class CreateEventForwarder extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public CreateEventForwarder(CreateViewModel createViewModel) {
         super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);
     }

@@ -8,7 +8,7 @@ import create2.CreateEvent;
  * Passes each CreateEvent to onCreateEvent on the CreateViewModel in J. Any other argument type
  * fails the cast.
  */
-public final class CreateEventReference extends oq.a_2 implements nq.l_2 {
+public final class CreateEventReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public CreateEventReference(CreateViewModel createViewModel) {
         super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);
     }

@@ -16,19 +16,19 @@ import v1.w_2$a;
  * Column of rows: comments, then location (only in some states), then collection, then privacy.
  * The same d6.w_2.c call precedes each row after the first.
  */
-public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
+public final class CreateFormContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;
-    public final nq.l_2<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> onResult;
     public final d3_2 sheetState;
 
-    public CreateFormContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, nq.l_2<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public CreateFormContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
         super(3);
         this.state = tagState;
         this.viewModel = createViewModel;
         this.scope = coroutineScope;
-        this.onResult = (nq.l_2<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
         this.sheetState = bottomSheetState;
     }
 
@@ -45,7 +45,7 @@ public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
             TagState tagState = this.state;
             CreateViewModel createViewModel = this.viewModel;
             yq.b0_2 coroutineScope = this.scope;
-            nq.l_2<CreateScreenEvent, aq.r> function1 = this.onResult;
+            kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> function1 = this.onResult;
             d3_2 bottomSheetState = this.sheetState;
             composer.e(-483455358);
             a1.i_2.a_2 companion = a1.i_2.a_2.J;

@@ -14,19 +14,19 @@ import k0.d3_2;
  * The order of the b0.t.c calls is the display order: avatar, a fixed item, collection, category
  * (optional), tags, form, token info.
  */
-public final class CreateLazyListContent extends oq.m_2 implements nq.l_2 {
+public final class CreateLazyListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;
-    public final nq.l_2<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> onResult;
     public final d3_2 sheetState;
 
-    public CreateLazyListContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, nq.l_2<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public CreateLazyListContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
         super(1);
         this.state = tagState;
         this.viewModel = createViewModel;
         this.scope = coroutineScope;
-        this.onResult = (nq.l_2<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
         this.sheetState = bottomSheetState;
     }
 

@@ -20,9 +20,9 @@ import kotlinx.coroutines.Job;
  */
 public final class CreateShareRoute extends oq.m_2 implements nq.r {
     public final CreateViewModel viewModel;
-    public final nq.a_2<aq.r> onBack;
-    public final nq.l_2<String, aq.r> onSelect;
-    public final nq.q_2<String, Boolean, Boolean, aq.r> onCreate;
+    public final kotlin.jvm.functions.Function0<aq.r> onBack;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> onCreate;
 
     public CreateShareRoute(PopBackStackRefC popBackStackRefC, PopBackStackWithArgsRef popBackStackWithArgsRef, NavigateRefB navigateRefB, CreateViewModel createViewModel) {
         super(4);
@@ -41,11 +41,11 @@ public final class CreateShareRoute extends oq.m_2 implements nq.r {
         z_2$b composeKey = p0.z_2.a_5;
         // The screen event is sent before the screen content, on every call of this entry.
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Share Screen", composer, 6);
-        nq.a_2<aq.r> onBack = this.onBack;
-        nq.q_2<String, Boolean, Boolean, aq.r> onCreate = this.onCreate;
-        nq.l_2<String, aq.r> onSelect = this.onSelect;
+        kotlin.jvm.functions.Function0<aq.r> onBack = this.onBack;
+        kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> onCreate = this.onCreate;
+        kotlin.jvm.functions.Function1<String, aq.r> onSelect = this.onSelect;
         CreateViewModel viewModel = this.viewModel;
-        nq.l_2<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
+        kotlin.jvm.functions.Function1<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
         // The flags start at 4096. The wrapper sets the low bit on whatever it stores, so a
         // wrapper built with this value passes 4097.
         CreateShareScreenKt.CreateShareScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) onCreate, (kotlin.jvm.functions.Function1) onSelect, viewModel, composer, 4096);

@@ -52,9 +52,9 @@ fun CreateShareScreen(
     // The event that opened the sheet (comments, collection, privacy or tags); CloseEvent once it hides.
     var sheetEvent by remember { mutableStateOf<CreateScreenEvent>(CreateScreenEvent.CloseEvent.INSTANCE) }
     @Suppress("UNCHECKED_CAST")
-    val onResult = object : nq.l_2<CreateScreenEvent, Unit> {
+    val onResult = object : Function1<CreateScreenEvent, Unit> {
         override fun invoke(event: CreateScreenEvent) { sheetEvent = event }
-    } as nq.l_2<CreateScreenEvent, aq.r>
+    } as Function1<CreateScreenEvent, aq.r>
     LaunchedEffect(sheetState.m()) {
         @Suppress("UNCHECKED_CAST")
         (hq.i_2.block(StateCheckCoroutine(sheetState, null, onResult)) as suspend CoroutineScope.() -> Unit).invoke(this)
@@ -77,11 +77,11 @@ fun CreateShareScreen(
                 Button(
                     onClick = {
                         @Suppress("UNCHECKED_CAST")
-                        CreateSubmitAction(state, viewModel, object : nq.q_2<String, Boolean, Boolean, Unit> {
+                        CreateSubmitAction(state, viewModel, object : Function3<String, Boolean, Boolean, Unit> {
                             override fun invoke(route: String, inclusive: Boolean, saveState: Boolean) = onCreate(route, inclusive, saveState)
-                        } as nq.q_2<String, Boolean, Boolean, aq.r>, object : nq.l_2<String, Unit> {
+                        } as Function3<String, Boolean, Boolean, aq.r>, object : Function1<String, Unit> {
                             override fun invoke(route: String) = onSelect(route)
-                        } as nq.l_2<String, aq.r>).invoke()
+                        } as Function1<String, aq.r>).invoke()
                     },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                 ) { Text(Strings.get("V2_CREATE_NEW")) }

@@ -6,20 +6,20 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
  * Re-invokes CreateShareScreen with the captured callbacks, view model and stored flags. It keeps no other
  * state.
  */
-public final class CreateShareScreenWrapper extends oq.m_2 implements nq.p_2 {
+public final class CreateShareScreenWrapper extends oq.m_2 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final nq.l_2<String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onSelect;
     public final CreateViewModel viewModel;
-    public final nq.q_2<String, Boolean, Boolean, aq.r> onCreate;
-    public final nq.a_2<aq.r> onBack;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> onCreate;
+    public final kotlin.jvm.functions.Function0<aq.r> onBack;
 
-    public CreateShareScreenWrapper(nq.a_2<aq.r> function0,
-            nq.q_2<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
-            nq.l_2<? super String, aq.r> function1, CreateViewModel createViewModel, int i) {
+    public CreateShareScreenWrapper(kotlin.jvm.functions.Function0<aq.r> function0,
+            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
+            kotlin.jvm.functions.Function1<? super String, aq.r> function1, CreateViewModel createViewModel, int i) {
         super(2);
         this.onBack = function0;
-        this.onCreate = (nq.q_2<String, Boolean, Boolean, aq.r>) function3;
-        this.onSelect = (nq.l_2<String, aq.r>) function1;
+        this.onCreate = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r>) function3;
+        this.onSelect = (kotlin.jvm.functions.Function1<String, aq.r>) function1;
         this.viewModel = createViewModel;
         this.$$changed = i;
     }

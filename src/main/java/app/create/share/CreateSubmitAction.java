@@ -12,20 +12,20 @@ import create2.TagState;
  * Submit handler. When state.hasCategoryTag is false it only sends OnClearTags (the view model asks for a category). Otherwise it starts
  * CreatePostCoroutine and picks a route without waiting for the post.
  */
-public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
+public final class CreateSubmitAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
     public final TagState state;
-    public final nq.q_2<String, Boolean, Boolean, aq.r> navigateToRoute;
-    public final nq.l_2<String, aq.r> navigateToPost;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> navigateToRoute;
+    public final kotlin.jvm.functions.Function1<String, aq.r> navigateToPost;
 
     public CreateSubmitAction(TagState tagState, CreateViewModel createViewModel,
-            nq.q_2<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
-            nq.l_2<? super String, aq.r> function1) {
+            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
+            kotlin.jvm.functions.Function1<? super String, aq.r> function1) {
         super(0);
         this.state = tagState;
         this.viewModel = createViewModel;
-        this.navigateToRoute = (nq.q_2<String, Boolean, Boolean, aq.r>) function3;
-        this.navigateToPost = (nq.l_2<String, aq.r>) function1;
+        this.navigateToRoute = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r>) function3;
+        this.navigateToPost = (kotlin.jvm.functions.Function1<String, aq.r>) function1;
     }
 
     @Override

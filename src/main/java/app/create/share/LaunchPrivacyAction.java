@@ -5,22 +5,22 @@ import k0.d3_2;
 /**
  * Same as LaunchCommentsAction, but it starts ShareStateEmitterThree.
  */
-public final class LaunchPrivacyAction extends oq.m_2 implements nq.a_2 {
+public final class LaunchPrivacyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 scope;
-    public final nq.l_2<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> onResult;
     public final d3_2 sheetState;
 
-    public LaunchPrivacyAction(yq.b0_2 coroutineScope, nq.l_2<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public LaunchPrivacyAction(yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
         super(0);
         this.scope = coroutineScope;
-        this.onResult = (nq.l_2<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
         this.sheetState = bottomSheetState;
     }
 
     @Override
     public final Object invoke() {
         yq.b0_2 coroutineScope = this.scope;
-        nq.l_2<CreateScreenEvent, aq.r> function1 = this.onResult;
+        kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> function1 = this.onResult;
         d3_2 bottomSheetState = this.sheetState;
         // Returns right after launching, without waiting.
         yq.f.c(coroutineScope, null, 0, new ShareStateEmitterThree(bottomSheetState, null, function1), 3);

@@ -6,22 +6,22 @@ import k0.d3_2;
  * Each call gives a new ShareStateEmitterFour the sheet state and event callback under the
  * captured scope. Nothing is kept between calls.
  */
-public final class LaunchStateAction extends oq.m_2 implements nq.a_2 {
+public final class LaunchStateAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 $scope;
     public final d3_2 $state;
-    public final nq.l_2<CreateScreenEvent, aq.r> $onEvent;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> $onEvent;
 
-    public LaunchStateAction(yq.b0_2 coroutineScope, nq.l_2<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public LaunchStateAction(yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
         super(0);
         this.$scope = coroutineScope;
-        this.$onEvent = (nq.l_2<CreateScreenEvent, aq.r>) function1;
+        this.$onEvent = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
         this.$state = bottomSheetState;
     }
 
     @Override
     public final Object invoke() {
         yq.b0_2 coroutineScope = this.$scope;
-        nq.l_2<CreateScreenEvent, aq.r> function1 = this.$onEvent;
+        kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> function1 = this.$onEvent;
         d3_2 bottomSheetState = this.$state;
         // ShareStateEmitterFour takes the state first, null second and the callback last.
         yq.f.c(coroutineScope, null, 0, new ShareStateEmitterFour(bottomSheetState, null, function1), 3);

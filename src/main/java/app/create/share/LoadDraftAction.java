@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 /**
  * Starts SetPostDescContinuation on the view model under yq.l0.b.
  */
-public final class LoadDraftAction extends oq.m_2 implements nq.a_2 {
+public final class LoadDraftAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel $viewModel;
 
     public LoadDraftAction(CreateViewModel createViewModel) {
@@ -20,7 +20,7 @@ public final class LoadDraftAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         CreateViewModel createViewModel = this.$viewModel;
-        nq.l_2<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
+        kotlin.jvm.functions.Function1<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
         createViewModel.getClass();
         // All three leading arguments to SetPostDescContinuation are null on every call.
         yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SetPostDescContinuation(createViewModel, null, null, null), 2);

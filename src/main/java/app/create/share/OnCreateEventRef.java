@@ -3,7 +3,7 @@ package app.create.share;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import create2.CreateEvent;
 
-public final class OnCreateEventRef extends oq.a_2 implements nq.l_2 {
+public final class OnCreateEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public OnCreateEventRef(CreateViewModel createViewModel) {
         // The signature string must match CreateViewModel.onCreateEvent.
         super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);

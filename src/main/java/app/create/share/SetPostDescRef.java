@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import create2.SetPostDescContinuation;
 import java.util.List;
 
-public final class SetPostDescRef extends oq.a_2 implements nq.p_2 {
+public final class SetPostDescRef extends oq.a_2 implements kotlin.jvm.functions.Function2 {
     public SetPostDescRef(CreateViewModel createViewModel) {
         // The name and signature strings must match CreateViewModel.setPostDesc.
         super(2, createViewModel, CreateViewModel.class, "setPostDesc", "setPostDesc(Ljava/lang/String;Ljava/util/List;)Lkotlinx/coroutines/Job;", 8);

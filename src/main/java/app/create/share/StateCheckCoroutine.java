@@ -6,11 +6,11 @@ import k0.d3_2;
  * Sends CloseEvent once on start when $state.m() is false, and does nothing when it is true.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.CreateShareScreenKt$CreateShareScreen$3$1", f = "CreateShareScreen.kt", l = {}, m = "invokeSuspend")
-public final class StateCheckCoroutine extends hq.i_2 implements nq.p_2 {
-    public final nq.l_2<CreateScreenEvent, aq.r> $onEvent;
+public final class StateCheckCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> $onEvent;
     public final d3_2 $state;
 
-    public StateCheckCoroutine(d3_2 bottomSheetState, fq.d_2 continuation, nq.l_2 function1) {
+    public StateCheckCoroutine(d3_2 bottomSheetState, fq.d_2 continuation, kotlin.jvm.functions.Function1 function1) {
         super(2, continuation);
         this.$state = bottomSheetState;
         this.$onEvent = function1;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Its body is identical to SurveyPopupConfirmAction. Cancel and OK therefore end in the same
  * event, and giving one button its own effect means changing one class only.
  */
-public final class SurveyPopupCancelAction extends Lambda implements nq.a_2 {
+public final class SurveyPopupCancelAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateSurveyListViewModel $viewModel;
 
     public SurveyPopupCancelAction(CreateSurveyListViewModel createSurveyListViewModel) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Its body is identical to SurveyPopupCancelAction. Both buttons produce the same
  * ShowMessageEvent(null).
  */
-public final class SurveyPopupConfirmAction extends Lambda implements nq.a_2 {
+public final class SurveyPopupConfirmAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateSurveyListViewModel $viewModel;
 
     public SurveyPopupConfirmAction(CreateSurveyListViewModel createSurveyListViewModel) {

@@ -8,10 +8,10 @@ import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 
 public final class SaveUriHandler
 extends oq.m_2
-implements nq.l_2 {
+implements kotlin.jvm.functions.Function1 {
     public final EditorSaveState $state;
-    public final nq.a_2<aq.r> $onUriNull;
-    public final nq.a_2<aq.r> $onUriSet;
+    public final kotlin.jvm.functions.Function0<aq.r> $onUriNull;
+    public final kotlin.jvm.functions.Function0<aq.r> $onUriSet;
 
     public SaveUriHandler(EditorSaveState editorSaveState, ThreadPostAction function0, SaveWithPermissionAction function02) {
         super(1);

@@ -9,7 +9,7 @@ import java.util.List;
  * Pager-style container whose page count is its child count.
  */
 public final class TabContentHolder extends android.widget.FrameLayout {
-    public nq.a_2<aq.r> tabListener;
+    public kotlin.jvm.functions.Function0<aq.r> tabListener;
 
     public final int getPage() {
         return 0;
@@ -20,11 +20,11 @@ public final class TabContentHolder extends android.widget.FrameLayout {
         throw null;
     }
 
-    public final nq.a_2<aq.r> getTabListener() {
+    public final kotlin.jvm.functions.Function0<aq.r> getTabListener() {
         return this.tabListener;
     }
 
-    public final void setTabListener(nq.a_2<aq.r> tabListener) {
+    public final void setTabListener(kotlin.jvm.functions.Function0<aq.r> tabListener) {
         this.tabListener = tabListener;
     }
 

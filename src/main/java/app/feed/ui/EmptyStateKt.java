@@ -126,7 +126,7 @@ public final class EmptyStateKt {
         if (scopeUpdateRecordW != null) {
             i_2 modifier4 = modifier2;
             // Recomposes the card with the same arguments.
-            final class RestartEmptyProfileCard extends m_2 implements nq.p_2 {
+            final class RestartEmptyProfileCard extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;
@@ -161,7 +161,7 @@ public final class EmptyStateKt {
         v1_2 scopeUpdateRecordW = composerImplStartRestartGroup.W();
         if (scopeUpdateRecordW != null) {
             // Recomposes the list with the same arguments.
-            final class RestartPlaceholderList extends m_2 implements nq.p_2 {
+            final class RestartPlaceholderList extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;

@@ -8,8 +8,8 @@ import d0.z_2;
 
 import app.compose.LoadingItemKt;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -21,8 +21,8 @@ import app.profile4.ProfileAction;
 /**
  * List item shown on error. It passes LoadingItem a handler that reports to onAction.
  */
-public final class ErrorItem extends m_2 implements q_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class ErrorItem extends m_2 implements Function3 {
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -37,7 +37,7 @@ public final class ErrorItem extends m_2 implements q_2 {
             // This is built with the same n7.b_2.m(..., 0.75F) call as the post cards in
             // PostItemContent.
             i_2 defaultItemModifier = n7.b_2.m(i_2.a_2.J, 0.75F);
-            l_2<ProfileAction, r> function1 = onAction;
+            Function1<ProfileAction, r> function1 = onAction;
             composer.e(1157296644);
             boolean zChanged = composer.J(function1);
             Object objRememberedValue = composer.f();
@@ -48,13 +48,13 @@ public final class ErrorItem extends m_2 implements q_2 {
                 composer.D(objRememberedValue);
             }
             composer.H();
-            LoadingItemKt.gridLoadingItem(defaultItemModifier, (nq.a_2) objRememberedValue, composer, 6, 0);
+            LoadingItemKt.gridLoadingItem(defaultItemModifier, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 6, 0);
         }
         return r.a;
     }
 
-    public ErrorItem(l_2<? super ProfileAction, r> onAction) {
+    public ErrorItem(Function1<? super ProfileAction, r> onAction) {
         super(3);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

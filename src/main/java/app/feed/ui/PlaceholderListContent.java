@@ -8,7 +8,7 @@ import bq.s_2;
 
 import c0.l0;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
@@ -18,7 +18,7 @@ import kotlin.ranges.IntRange;
 /**
  * Content for the placeholder list.
  */
-public final class PlaceholderListContent extends m_2 implements l_2 {
+public final class PlaceholderListContent extends m_2 implements Function1 {
     public static final PlaceholderListContent INSTANCE = new PlaceholderListContent();
 
     @Override

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -13,8 +13,8 @@ import app.profile4.ProfileAction;
 /**
  * Turns a clicked post into ProfileAction.PostClick for onAction. The 3 is passed through as is.
  */
-public final class PostClickForwarder extends m_2 implements l_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class PostClickForwarder extends m_2 implements Function1 {
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke(Object o) {
@@ -25,8 +25,8 @@ public final class PostClickForwarder extends m_2 implements l_2 {
         return r.a;
     }
 
-    public PostClickForwarder(l_2<? super ProfileAction, r> onAction) {
+    public PostClickForwarder(Function1<? super ProfileAction, r> onAction) {
         super(1);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

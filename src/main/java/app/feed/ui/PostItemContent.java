@@ -6,8 +6,8 @@ import aq.r;
 
 import d0.z_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -23,9 +23,9 @@ import app.profile4.ProfileAction;
 /**
  * List item that shows one post card and sends its clicks to onAction as ProfileAction values.
  */
-public final class PostItemContent extends m_2 implements q_2 {
+public final class PostItemContent extends m_2 implements Function3 {
     public final PostData post;
-    public final l_2<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -39,7 +39,7 @@ public final class PostItemContent extends m_2 implements q_2 {
         } else {
             z_2$b composeKey = p0.z_2.a_5;
             PostData postData = post;
-            l_2<ProfileAction, r> function1 = onAction;
+            Function1<ProfileAction, r> function1 = onAction;
             composer.e(1157296644);
             boolean zChanged = composer.J(function1);
             Object objRememberedValue = composer.f();
@@ -50,15 +50,15 @@ public final class PostItemContent extends m_2 implements q_2 {
                 composer.D(objRememberedValue);
             }
             composer.H();
-            l_2 onPostClick = (l_2) objRememberedValue;
+            Function1 onPostClick = (Function1) objRememberedValue;
             DataCardsKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), postData, onPostClick);
         }
         return r.a;
     }
 
-    public PostItemContent(PostData post, l_2<? super ProfileAction, r> onAction) {
+    public PostItemContent(PostData post, Function1<? super ProfileAction, r> onAction) {
         super(3);
         this.post = post;
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

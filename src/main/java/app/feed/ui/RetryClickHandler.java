@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -11,8 +11,8 @@ import app.profile4.ProfileAction;
 /**
  * LoadingItem in ErrorItem gets this. Each call sends ProfileAction.Dismiss.INSTANCE to onAction.
  */
-public final class RetryClickHandler extends m_2 implements nq.a_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class RetryClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke() {
@@ -20,8 +20,8 @@ public final class RetryClickHandler extends m_2 implements nq.a_2 {
         return r.a;
     }
 
-    public RetryClickHandler(l_2<? super ProfileAction, r> onAction) {
+    public RetryClickHandler(Function1<? super ProfileAction, r> onAction) {
         super(0);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

@@ -27,7 +27,7 @@ public final class DontHaveAccountKt {
      * Shows the V2_DONT_HAVE_ACCOUNT_1 string with its V2_DONT_HAVE_ACCOUNT_2 part tagged "login".
      * A click on that part calls popBack.
      */
-    public static final void DontHaveAccount(i_2 modifier, nq.a_2<r> popBack, h_2 composer, int changed, int defaults) {
+    public static final void DontHaveAccount(i_2 modifier, kotlin.jvm.functions.Function0<r> popBack, h_2 composer, int changed, int defaults) {
         p0.i_2 composer2;
         l_2.h(popBack, "popBack");
         composer2 = composer.p(1227456327);
@@ -82,7 +82,7 @@ public final class DontHaveAccountKt {
             composer2.T(false);
             // (flags << 3) & 112 moves the modifier field from bits 1-3 to bits 4-6, its place as
             // the second argument.
-            i0.i_2.a(annotatedText, modifier, style, false, 0, 0, null, (nq.l_2) it, composer2, (defaultsChangedI << 3) & 112, 120);
+            i0.i_2.a(annotatedText, modifier, style, false, 0, 0, null, (kotlin.jvm.functions.Function1) it, composer2, (defaultsChangedI << 3) & 112, 120);
         }
         v1_2 scope = composer2.W();
         if (scope != null) {
@@ -91,12 +91,12 @@ public final class DontHaveAccountKt {
         }
     }
 
-    static final class DontHaveAccountKtDontHaveAccount2 implements nq.l_2<Integer, kotlin.Unit> {
+    static final class DontHaveAccountKtDontHaveAccount2 implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
-        final nq.a_2<r> popBack;
+        final kotlin.jvm.functions.Function0<r> popBack;
 
-        DontHaveAccountKtDontHaveAccount2(b2.b_2 annotatedText, nq.a_2<r> popBack) {
+        DontHaveAccountKtDontHaveAccount2(b2.b_2 annotatedText, kotlin.jvm.functions.Function0<r> popBack) {
             this.annotatedText = annotatedText;
             this.popBack = popBack;
         }
@@ -113,16 +113,16 @@ public final class DontHaveAccountKt {
         }
     }
 
-    static final class DontHaveAccountKtDontHaveAccount3 implements nq.p_2<h_2, Integer, kotlin.Unit> {
+    static final class DontHaveAccountKtDontHaveAccount3 implements kotlin.jvm.functions.Function2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
-        final nq.a_2<r> popBack;
+        final kotlin.jvm.functions.Function0<r> popBack;
 
         final int changed;
 
         final int defaults;
 
-        DontHaveAccountKtDontHaveAccount3(i_2 modifier, nq.a_2<r> popBack, int changed, int defaults) {
+        DontHaveAccountKtDontHaveAccount3(i_2 modifier, kotlin.jvm.functions.Function0<r> popBack, int changed, int defaults) {
             this.modifier = modifier;
             this.popBack = popBack;
             this.changed = changed;

@@ -44,7 +44,7 @@ public final class IconTextButtonKt {
      * Only the 2, 4 and 8 bits of defaults replace values: modifier becomes the base modifier, and
      * num and color2 become null. The 1 and 16 bits only set the text and onClick fields to 6.
      */
-    public static final void IconTextButton(final String text, i_2 modifier, final Integer num, final v_2 color2, final nq.a_2<r> function0, h_2 composer, final int changed, final int defaults) {
+    public static final void IconTextButton(final String text, i_2 modifier, final Integer num, final v_2 color2, final kotlin.jvm.functions.Function0<r> function0, h_2 composer, final int changed, final int defaults) {
         v_2 color22;
         int defaultsI = defaults;
         int changedI = changed;
@@ -99,7 +99,7 @@ public final class IconTextButtonKt {
             final int changedFlags = dirty;
             // (dirty >> 12) & 14 moves the onClick field from bits 13-15 to bits 1-3. dirty & 112
             // keeps modifier at bits 4-6. Both match the first two arguments.
-            k0.j_2.a(function0, modifier2, false, null, k0.f.b(0, elevation, composer2, 28), h0.f.a(15), bv.h_2.b(AppColors.border, elevation), k0.f.a(AppColors.onPrimary, composer2, 32774, 14), null, d0_2.q(composer2, -744646228, new nq.q_2() {
+            k0.j_2.a(function0, modifier2, false, null, k0.f.b(0, elevation, composer2, 28), h0.f.a(15), bv.h_2.b(AppColors.border, elevation), k0.f.a(AppColors.onPrimary, composer2, 32774, 14), null, d0_2.q(composer2, -744646228, new kotlin.jvm.functions.Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     m1_2 Button = (m1_2) obj;
@@ -183,7 +183,7 @@ public final class IconTextButtonKt {
             final Integer num5 = num1;
             final v_2 color25 = color22;
             // Re-invokes this composable when its scope is invalidated.
-            scope.d = new nq.p_2() {
+            scope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer5 = (h_2) obj;

@@ -16,8 +16,8 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 
@@ -97,7 +97,7 @@ public final class PrimaryButtonKt {
             composer2.T(false);
             // (flags >> 3) & 112 moves the modifier field from bits 7-9 to bits 4-6, matching
             // modifier as the second argument.
-            k0.j_2.a((nq.a_2) it, modifier, false, null, k0.f.b(0, 2, composer2, 28), h0.f.a(15), null, k0.f.a(((v_2) backgroundColor.getValue()).a, composer2, 32768, 14), null, d0_2.q(composer2, 2058232507, new PrimaryButtonKtPrimaryButton3(text, textColor, defaultsChangedI)), composer2, ((defaultsChangedI >> 3) & 112) | 805306368, 332);
+            k0.j_2.a((kotlin.jvm.functions.Function0) it, modifier, false, null, k0.f.b(0, 2, composer2, 28), h0.f.a(15), null, k0.f.a(((v_2) backgroundColor.getValue()).a, composer2, 32768, 14), null, d0_2.q(composer2, 2058232507, new PrimaryButtonKtPrimaryButton3(text, textColor, defaultsChangedI)), composer2, ((defaultsChangedI >> 3) & 112) | 805306368, 332);
         }
         // The stored lambda passes changed | 1. Bit 0 is inside the 46811 mask, so a re-invocation
         // through it never takes the bypass branch.
@@ -108,7 +108,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton2 implements nq.a_2 {
+    static final class PrimaryButtonKtPrimaryButton2 implements kotlin.jvm.functions.Function0 {
         final boolean enabled;
 
         final kotlin.jvm.functions.Function0 onClick;
@@ -129,7 +129,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton3 implements q_2<m1_2, h_2, Integer, kotlin.Unit> {
+    static final class PrimaryButtonKtPrimaryButton3 implements Function3<m1_2, h_2, Integer, kotlin.Unit> {
         final String text;
 
         final j_2 textColor;
@@ -163,7 +163,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton12 implements p_2<h_2, Integer, kotlin.Unit> {
+    static final class PrimaryButtonKtPrimaryButton12 implements Function2<h_2, Integer, kotlin.Unit> {
         final boolean enabled;
 
         final String text;

@@ -101,7 +101,7 @@ public final class TermsAndPolicyKt {
         }
     }
 
-    static final class TermsAndPolicyKtTermsAndPolicy2 implements nq.l_2<Integer, kotlin.Unit> {
+    static final class TermsAndPolicyKtTermsAndPolicy2 implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
         final Context context;
@@ -128,7 +128,7 @@ public final class TermsAndPolicyKt {
         }
     }
 
-    static final class TermsAndPolicyKtTermsAndPolicy3 implements nq.p_2<h_2, Integer, kotlin.Unit> {
+    static final class TermsAndPolicyKtTermsAndPolicy3 implements kotlin.jvm.functions.Function2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
         final int changed;

@@ -8,8 +8,8 @@ import aq.r;
  * Tap handler for WalletItem's connect-wallet label. Every tap sends
  * WalletDialogState.DismissedState to onEvent.
  */
-public final class ConnectAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2<WalletDialogState, r> $onEvent;
+public final class ConnectAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<WalletDialogState, r> $onEvent;
 
     @Override
     public final Object invoke() {
@@ -17,8 +17,8 @@ public final class ConnectAction extends oq.m_2 implements nq.a_2 {
         return r.a;
     }
 
-    public ConnectAction(nq.l_2<? super WalletDialogState, r> $onEvent) {
+    public ConnectAction(kotlin.jvm.functions.Function1<? super WalletDialogState, r> $onEvent) {
         super(0);
-        this.$onEvent = (nq.l_2<WalletDialogState, r>) $onEvent;
+        this.$onEvent = (kotlin.jvm.functions.Function1<WalletDialogState, r>) $onEvent;
     }
 }

@@ -18,7 +18,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.x2_2;
 import p0.z_2;
@@ -36,8 +36,8 @@ import y.t;
  * label, the code and a description inside one card. The super(3) call in the constructor matches
  * that arity.
  */
-public final class InvitationCodeItem extends oq.m_2 implements q_2 {
-    public final nq.a_2<r> $onClick;
+public final class InvitationCodeItem extends oq.m_2 implements Function3 {
+    public final kotlin.jvm.functions.Function0<r> $onClick;
     public final String $invitationCode;
 
     @Override

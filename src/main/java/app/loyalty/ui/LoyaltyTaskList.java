@@ -30,7 +30,7 @@ import k0.v5_2;
 
 import rewards.model.Limit;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -54,7 +54,7 @@ public final class LoyaltyTaskList {
      * progress and a count text. Tapping the row sends TaskClicked with the item's type to
      * onEvent.
      */
-    public static final void TaskRow(Limit item, String title, nq.l_2<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
+    public static final void TaskRow(Limit item, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
         // dirty packs per-parameter flags: bits 0xe for item, 0x70 for title, 0x380 for onEvent. A
         // slot is filled from composerImpl.J only when the caller left it at zero; true gives
         // 4/32/256, false gives 2/16/128.
@@ -100,7 +100,7 @@ public final class LoyaltyTaskList {
             // check is true or nothing is stored yet. Otherwise the stored one, still holding the
             // values it was built with, is reused.
             if (invalid || onClick == empty) {
-                final class OnTaskClick extends oq.m_2 implements nq.a_2 {
+                final class OnTaskClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onEvent.invoke(new WalletDialogState.LoyaltyPopupState(item.getType()));
@@ -115,7 +115,7 @@ public final class LoyaltyTaskList {
                 composerImpl.H0(onClick);
             }
             composerImpl.T(false);
-            a1.i_2 rowModifier = t.c(fullWidth, interactionSource, null, false, null, (nq.a_2) onClick, 28);
+            a1.i_2 rowModifier = t.c(fullWidth, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
             float spacing = 5;
             b0.d_2.h_2 rowArrangement = b0.d_2.h(spacing);
             a1.b_2.b_3 centerVertically = a1.a_2.a_3.k;
@@ -240,7 +240,7 @@ public final class LoyaltyTaskList {
         // Re-entry is installed only when W() returns a scope; a null result leaves none.
         v1_2 restartScope = composerImpl.W();
         if (restartScope != null) {
-            final class RestartTaskRow extends oq.m_2 implements nq.p_2 {
+            final class RestartTaskRow extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -264,11 +264,11 @@ public final class LoyaltyTaskList {
      * Adds one item to lazyListScope holding a card with the heading and a row for each limit
      * whose type resolves to a non-empty title.
      */
-    public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, nq.l_2<? super WalletDialogState, r> onEvent) {
+    public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, r> onEvent) {
         oq.l_2.h(lazyListScope, "<this>");
         oq.l_2.h(dailyLimits, "dailyLimits");
         oq.l_2.h(onEvent, "onEvent");
-        final class TaskListContent extends oq.m_2 implements q_2 {
+        final class TaskListContent extends oq.m_2 implements Function3 {
             @Override
             public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
                 c0.h_2 itemScope = (c0.h_2) itemScopeArg;
@@ -287,7 +287,7 @@ public final class LoyaltyTaskList {
                     b0.d_2.h_2 columnArrangement = b0.d_2.h(spacing);
                     String heading = title;
                     Iterable limits = dailyLimits;
-                    nq.l_2<? super WalletDialogState, r> eventHandler = onEvent;
+                    kotlin.jvm.functions.Function1<? super WalletDialogState, r> eventHandler = onEvent;
                     composer.e(-483455358);
                     b0_2 columnPolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, composer);
                     composer.e(-1323940314);

@@ -16,7 +16,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -32,8 +32,8 @@ import y.t;
  * List item that shows a warning icon above centered text. Tapping anywhere in the rounded
  * full-width box calls onDismiss.
  */
-public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
-    public final nq.a_2<r> $onDismiss;
+public final class LoyaltyWarningItem extends oq.m_2 implements Function3 {
+    public final kotlin.jvm.functions.Function0<r> $onDismiss;
 
     @Override
     public final Object invoke(Object p0, Object obj1, Object obj2) {
@@ -101,7 +101,7 @@ public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
         return r.a;
     }
 
-    public LoyaltyWarningItem(nq.a_2<r> onDismiss) {
+    public LoyaltyWarningItem(kotlin.jvm.functions.Function0<r> onDismiss) {
         super(3);
         this.$onDismiss = onDismiss;
     }

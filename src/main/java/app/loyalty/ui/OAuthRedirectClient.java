@@ -8,18 +8,18 @@ import android.webkit.WebViewClient;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stops navigation to the callback URL and hands its oauth_token and oauth_verifier to the
  * callback. A parameter missing from the URL arrives as null.
  */
 public final class OAuthRedirectClient extends WebViewClient {
-  public final p_2<String, String, r> onTokenReceived;
+  public final Function2<String, String, r> onTokenReceived;
 
   @SuppressWarnings("unchecked")
-  public OAuthRedirectClient(p_2<? super String, ? super String, r> onTokenReceived) {
-    this.onTokenReceived = (p_2<String, String, r>) onTokenReceived;
+  public OAuthRedirectClient(Function2<? super String, ? super String, r> onTokenReceived) {
+    this.onTokenReceived = (Function2<String, String, r>) onTokenReceived;
   }
 
   @Override

@@ -10,7 +10,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p0.v1_2;
 import p0.z_2;
@@ -21,7 +21,7 @@ import p0.z_2$b;
  * verifier from the callback URL, or (null, null) when the page is closed.
  */
 public final class OAuthWebViewKt {
-  public static final void showAuthWebView(String url, p_2<? super String, ? super String, r> onClose, p0.h_2 composer, int changed) {
+  public static final void showAuthWebView(String url, Function2<? super String, ? super String, r> onClose, p0.h_2 composer, int changed) {
     oq.l_2.h(url, "url");
     oq.l_2.h(onClose, "onClose");
     p0.i_2 restartComposer = composer.p(-899450940);
@@ -46,7 +46,7 @@ public final class OAuthWebViewKt {
       Object rememberedClose = restartComposer.d0();
       if (closeChanged || rememberedClose == p0.h_2.a_2.a) {
         // Closing the page reports neither a token nor a verifier
-        final class CloseCallback extends oq.m_2 implements nq.a_2 {
+        final class CloseCallback extends oq.m_2 implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object invoke() {
             onClose.invoke(null, null);
@@ -61,14 +61,14 @@ public final class OAuthWebViewKt {
         restartComposer.H0(rememberedClose);
       }
       restartComposer.T(false);
-      c.e_2.a(true, (nq.a_2) rememberedClose, restartComposer, 6, 0);
+      c.e_2.a(true, (kotlin.jvm.functions.Function0) rememberedClose, restartComposer, 6, 0);
       a1.i_2 webViewModifier = ar.b_2.t(t1_2.e(a1.i_2.a_2.J, 1.0F));
       restartComposer.e(511388516);
       // The factory captures both url and onClose, so a change to either makes a new factory.
       boolean inputsChanged = restartComposer.J(url) | restartComposer.J(onClose);
       Object rememberedFactory = restartComposer.d0();
       if (inputsChanged || rememberedFactory == p0.h_2.a_2.a) {
-        final class WebViewFactory extends oq.m_2 implements nq.l_2 {
+        final class WebViewFactory extends oq.m_2 implements kotlin.jvm.functions.Function1 {
           @Override
           public final Object invoke(Object contextArg) {
             Context context = (Context) contextArg;
@@ -97,14 +97,14 @@ public final class OAuthWebViewKt {
         restartComposer.H0(rememberedFactory);
       }
       restartComposer.T(false);
-      q2.d_2.a((nq.l_2) rememberedFactory, webViewModifier, null, restartComposer, 0, 4);
+      q2.d_2.a((kotlin.jvm.functions.Function1) rememberedFactory, webViewModifier, null, restartComposer, 0, 4);
     }
     // A null scope means nothing needs restarting, so no restart block is stored.
     v1_2 restartScope = restartComposer.W();
     if (restartScope == null) {
       return;
     }
-    final class RestartBlock extends oq.m_2 implements p_2 {
+    final class RestartBlock extends oq.m_2 implements Function2 {
       @Override
       public final Object invoke(Object composerArg, Object changedArg) {
         p0.h_2 restartedComposer = (p0.h_2) composerArg;

@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.a0_2;
 import aq.r;
 
 public final class PopupWebClient extends WebViewClient {
-    public final nq.a_2<r> onClose;
-    public final nq.l_2<String, r> onUrlLoaded;
+    public final kotlin.jvm.functions.Function0<r> onClose;
+    public final kotlin.jvm.functions.Function1<String, r> onUrlLoaded;
 
     @SuppressWarnings("unchecked")
-    public PopupWebClient(nq.a_2<r> onClose, nq.l_2<? super String, r> onUrlLoaded) {
+    public PopupWebClient(kotlin.jvm.functions.Function0<r> onClose, kotlin.jvm.functions.Function1<? super String, r> onUrlLoaded) {
         this.onClose = onClose;
-        this.onUrlLoaded = (nq.l_2<String, r>) onUrlLoaded;
+        this.onUrlLoaded = (kotlin.jvm.functions.Function1<String, r>) onUrlLoaded;
     }
 
     @Override

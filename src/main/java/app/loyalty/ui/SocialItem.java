@@ -18,7 +18,7 @@ import k0.v5_2;
 
 import loyalty.OpenTwitter;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.x2_2;
 
@@ -33,9 +33,9 @@ import y.t;
  * List item card with a title row (title text plus a Twitter icon) and two tappable labels below
  * it. The follow label calls onFollow and the check label calls onCheck.
  */
-public final class SocialItem extends oq.m_2 implements q_2 {
-    public final nq.a_2<r> $onCheck;
-    public final nq.a_2<r> $onFollow;
+public final class SocialItem extends oq.m_2 implements Function3 {
+    public final kotlin.jvm.functions.Function0<r> $onCheck;
+    public final kotlin.jvm.functions.Function0<r> $onFollow;
 
     private void content(c0.h_2 $this$item, p0.h_2 $composer, int $changed) {
         oq.l_2.h($this$item, "$this$item");
@@ -50,8 +50,8 @@ public final class SocialItem extends oq.m_2 implements q_2 {
         a1.i_2 cardModifier = bv.h_2.s(gc.a_2.k(ar.b_2.g(t1_2.g(modifier, 1.0f), h0.f.a(15)), AppColors.cardBackground), 16);
         // Column spacing here is 10, double the 5 used in WalletItem.
         b0.d_2.h_2 columnArrangement = b0.d_2.h(10);
-        nq.a_2<r> onFollow = this.$onFollow;
-        nq.a_2<r> onCheck = this.$onCheck;
+        kotlin.jvm.functions.Function0<r> onFollow = this.$onFollow;
+        kotlin.jvm.functions.Function0<r> onCheck = this.$onCheck;
         $composer.e(-483455358);
         b0_2 columnMeasurePolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, $composer);
         $composer.e(-1323940314);
@@ -158,7 +158,7 @@ public final class SocialItem extends oq.m_2 implements q_2 {
     /**
      * onFollow must be an OpenTwitter, while onCheck can be any no-argument callback.
      */
-    public SocialItem(OpenTwitter onFollow, nq.a_2 onCheck) {
+    public SocialItem(OpenTwitter onFollow, kotlin.jvm.functions.Function0 onCheck) {
         super(3);
         this.$onFollow = onFollow;
         this.$onCheck = onCheck;

@@ -23,7 +23,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.x2_2;
 
@@ -39,8 +39,8 @@ import y.t;
  * isWalletAddressEmpty picks exactly one link: withdraw when an address exists, connect when it
  * does not, never both.
  */
-public final class WalletItem extends oq.m_2 implements q_2 {
-    public final nq.l_2<WalletDialogState, r> $onEvent;
+public final class WalletItem extends oq.m_2 implements Function3 {
+    public final kotlin.jvm.functions.Function1<WalletDialogState, r> $onEvent;
     public final WalletScreenState $state;
 
     private void content(c0.h_2 $this$item, p0.h_2 $composer, int $changed) {
@@ -62,7 +62,7 @@ public final class WalletItem extends oq.m_2 implements q_2 {
         float spacing = 5;
         b0.d_2.h_2 columnArrangement = b0.d_2.h(spacing);
         WalletScreenState state = this.$state;
-        nq.l_2<WalletDialogState, r> onEvent = this.$onEvent;
+        kotlin.jvm.functions.Function1<WalletDialogState, r> onEvent = this.$onEvent;
         $composer.e(-483455358);
         b0_2 columnMeasurePolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, $composer);
         $composer.e(-1323940314);
@@ -139,7 +139,7 @@ public final class WalletItem extends oq.m_2 implements q_2 {
                 $composer.D(it);
             }
             $composer.H();
-            q5_2.c(withdrawText, t.d(modifier, false, (nq.a_2) it, 7), 0L, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, null,
+            q5_2.c(withdrawText, t.d(modifier, false, (kotlin.jvm.functions.Function0) it, 7), 0L, 0L, null, null, null, 0L, textDecoration, null, 0L, 0, false, 0, null,
                     withdrawStyle, $composer, 100663296, 0, 32508);
         }
         $composer.H();
@@ -166,7 +166,7 @@ public final class WalletItem extends oq.m_2 implements q_2 {
             $composer.D(valueClick);
         }
         $composer.H();
-        a1.i_2 valueModifier = t.d(modifier, false, (nq.a_2) valueClick, 7);
+        a1.i_2 valueModifier = t.d(modifier, false, (kotlin.jvm.functions.Function0) valueClick, 7);
         $composer.e(693286680);
         b0_2 measurePolicy2 = k1_2.a(valueArrangement, verticalCenter, $composer);
         $composer.e(-1323940314);
@@ -227,16 +227,16 @@ public final class WalletItem extends oq.m_2 implements q_2 {
                 $composer.D(connectClick);
             }
             $composer.H();
-            q5_2.c(connectText, t.d(alignModifier, false, (nq.a_2) connectClick, 7), 0L, 0L, null, null, null, 0L, connectDecoration, null, 0L, 0, false, 0,
+            q5_2.c(connectText, t.d(alignModifier, false, (kotlin.jvm.functions.Function0) connectClick, 7), 0L, 0L, null, null, null, 0L, connectDecoration, null, 0L, 0, false, 0,
                     null, connectStyle, $composer, 100663296, 0, 32508);
         }
         bf.b_2.k($composer);
     }
 
-    public WalletItem(WalletScreenState walletScreenState, nq.l_2<? super WalletDialogState, r> onEvent) {
+    public WalletItem(WalletScreenState walletScreenState, kotlin.jvm.functions.Function1<? super WalletDialogState, r> onEvent) {
         super(3);
         this.$state = walletScreenState;
-        this.$onEvent = (nq.l_2<WalletDialogState, r>) onEvent;
+        this.$onEvent = (kotlin.jvm.functions.Function1<WalletDialogState, r>) onEvent;
     }
 
     @Override

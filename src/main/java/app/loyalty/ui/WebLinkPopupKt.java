@@ -10,7 +10,7 @@ import aq.r;
 
 import b0.t1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p0.v1_2;
 import p0.z_2;
@@ -22,7 +22,7 @@ public final class WebLinkPopupKt {
    * onUrlLoaded. For example, defaults = 4 sets 0x180 in flags and later replaces onUrlLoaded with
    * NoOpUrlCallback.
    */
-  public static final void showLinkPopup(String popupLink, nq.a_2<r> onClose, nq.l_2<? super String, r> onUrlLoaded, p0.h_2 composer, int changed, int defaults) {
+  public static final void showLinkPopup(String popupLink, kotlin.jvm.functions.Function0<r> onClose, kotlin.jvm.functions.Function1<? super String, r> onUrlLoaded, p0.h_2 composer, int changed, int defaults) {
     int flags = changed;
     p0.i_2 restartComposer = bj.a_2.h(popupLink, "popupLink", onClose, "onClose", composer, -2110866543);
     if ((defaults & 1) != 0) {
@@ -36,7 +36,7 @@ public final class WebLinkPopupKt {
       flags |= restartComposer.J(onClose) ? 32 : 16;
     }
     int urlCallbackDefault = defaults & 4;
-    nq.l_2 urlCallback;
+    kotlin.jvm.functions.Function1 urlCallback;
     if (urlCallbackDefault != 0) {
       flags |= 0x180;
       urlCallback = onUrlLoaded;
@@ -59,7 +59,7 @@ public final class WebLinkPopupKt {
       boolean closeChanged = restartComposer.J(onClose);
       Object rememberedClose = restartComposer.d0();
       if (closeChanged || rememberedClose == p0.h_2.a_2.a) {
-        final class CloseCallback extends oq.m_2 implements nq.a_2 {
+        final class CloseCallback extends oq.m_2 implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object invoke() {
             onClose.invoke();
@@ -74,7 +74,7 @@ public final class WebLinkPopupKt {
         restartComposer.H0(rememberedClose);
       }
       restartComposer.T(false);
-      c.e_2.a(false, (nq.a_2) rememberedClose, restartComposer, 0, 1);
+      c.e_2.a(false, (kotlin.jvm.functions.Function0) rememberedClose, restartComposer, 0, 1);
       a1.i_2 webViewModifier = t1_2.e(a1.i_2.a_2.J, 1.0F);
       restartComposer.e(1618982084);
       // The factory captures all three inputs, so a change to any of them makes a new factory.
@@ -82,8 +82,8 @@ public final class WebLinkPopupKt {
       Object rememberedFactory = restartComposer.d0();
       if (inputsChanged || rememberedFactory == p0.h_2.a_2.a) {
         // The local copy is final because the factory class captures it.
-        final nq.l_2 factoryCallback = urlCallback;
-        final class WebViewFactory extends oq.m_2 implements nq.l_2 {
+        final kotlin.jvm.functions.Function1 factoryCallback = urlCallback;
+        final class WebViewFactory extends oq.m_2 implements kotlin.jvm.functions.Function1 {
           @Override
           public final Object invoke(Object contextArg) {
             Context context = (Context) contextArg;
@@ -108,7 +108,7 @@ public final class WebLinkPopupKt {
         restartComposer.H0(rememberedFactory);
       }
       restartComposer.T(false);
-      q2.d_2.a((nq.l_2) rememberedFactory, webViewModifier, null, restartComposer, 48, 4);
+      q2.d_2.a((kotlin.jvm.functions.Function1) rememberedFactory, webViewModifier, null, restartComposer, 48, 4);
     }
     v1_2 restartScope = restartComposer.W();
     if (restartScope == null) {
@@ -116,8 +116,8 @@ public final class WebLinkPopupKt {
     }
     // The restart passes the original defaults, so an omitted callback is replaced again on every
     // restart.
-    final nq.l_2 restartCallback = urlCallback;
-    final class RestartBlock extends oq.m_2 implements p_2 {
+    final kotlin.jvm.functions.Function1 restartCallback = urlCallback;
+    final class RestartBlock extends oq.m_2 implements Function2 {
       @Override
       public final Object invoke(Object composerArg, Object changedArg) {
         p0.h_2 restartedComposer = (p0.h_2) composerArg;

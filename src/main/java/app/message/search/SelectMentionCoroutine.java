@@ -15,7 +15,7 @@ import h2.w_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
@@ -28,7 +28,7 @@ import fq.d_2;
  * stored tag and writes the chosen name into the message text.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel$selectMention$1", f = "WriteMessageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectMentionCoroutine extends i_2 implements p_2 {
+public final class SelectMentionCoroutine extends i_2 implements Function2 {
     public final UserData $user;
     public final WriteMessageViewModel this$0;
 

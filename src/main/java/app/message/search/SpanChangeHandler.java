@@ -15,7 +15,7 @@ import java.util.List;
 
 import mention.Mention;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
 
@@ -28,7 +28,7 @@ import yq.l0;
  * unless a mention with the same text is already selected.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel$onSpanChange$1", f = "WriteMessageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SpanChangeHandler extends i_2 implements p_2 {
+public final class SpanChangeHandler extends i_2 implements Function2 {
     public final List<Mention> spans;
     public final WriteMessageViewModel viewModel;
     public final long position;

@@ -38,8 +38,8 @@ import k0.v5_2;
 import mention.Mention;
 import app.mentioninput.MentionTextFieldKt;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -71,7 +71,7 @@ public final class WriteMessageSheetKt {
      * model's selectedTags when the keyboard action fires.
      */
     public static final void WriteMessageSheet(boolean visible, WriteMessageViewModel viewModel,
-            p_2<? super String, ? super List<Mention>, r> closeSheet, h_2 composer, int changed, int defaults) {
+            Function2<? super String, ? super List<Mention>, r> closeSheet, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         l_2.h(closeSheet, "closeSheet");
         i_2 groupComposer = composer.p(-2006239415);
@@ -134,7 +134,7 @@ public final class WriteMessageSheetKt {
 
             // Requests focus for the input whenever the sheet becomes visible.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageSheetKt$WriteMessageSheet$1", f = "WriteMessageSheet.kt", l = {}, m = "invokeSuspend")
-            final class FocusEffect extends hq.i_2 implements p_2 {
+            final class FocusEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ((FocusEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
@@ -262,7 +262,7 @@ public final class WriteMessageSheetKt {
 
             // Forwards span changes to onSpanChange, which launches SpanChangeHandler in the view
             // model's scope.
-            final class SpanChangeReference extends oq.a_2 implements p_2 {
+            final class SpanChangeReference extends oq.a_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     List list = (List) obj;
@@ -283,7 +283,7 @@ public final class WriteMessageSheetKt {
             }
             SpanChangeReference spanChange = new SpanChangeReference(resolvedViewModel);
 
-            final class SetTextReference extends oq.j_2 implements nq.l_2 {
+            final class SetTextReference extends oq.j_2 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     w_2 newValue = (w_2) obj;
@@ -317,7 +317,7 @@ public final class WriteMessageSheetKt {
 
             // Hides the keyboard when a controller exists, then passes the text read in this
             // composition and the live selectedTags list to closeSheet.
-            final class DoneAction extends m_2 implements nq.l_2 {
+            final class DoneAction extends m_2 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     l_2.h((i0.r0_2) obj, "$this$$receiver");
@@ -344,10 +344,10 @@ public final class WriteMessageSheetKt {
             f1.r0_2 cursorBrush = new f1.r0_2(cursorColor);
 
             // Draws the hint while the text is empty, then the text field itself.
-            final class DecorationBox extends m_2 implements q_2 {
+            final class DecorationBox extends m_2 implements Function3 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    p_2 innerTextField = (p_2) obj;
+                    Function2 innerTextField = (Function2) obj;
                     h_2 innerComposer = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
                     l_2.h(innerTextField, "innerTextField");
@@ -408,7 +408,7 @@ public final class WriteMessageSheetKt {
         if (scopeUpdate != null) {
             WriteMessageViewModel sheetViewModel = resolvedViewModel;
 
-            final class RestartScope extends m_2 implements p_2 {
+            final class RestartScope extends m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 restartComposer = (h_2) obj;

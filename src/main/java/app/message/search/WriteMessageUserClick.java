@@ -13,7 +13,7 @@ import app.feed3.UserData;
  * Click handler for one suggestion row. It launches SelectMentionCoroutine in the view model's
  * scope for this row's user.
  */
-public final class WriteMessageUserClick extends m_2 implements nq.a_2 {
+public final class WriteMessageUserClick extends m_2 implements kotlin.jvm.functions.Function0 {
     public final WriteMessageViewModel viewModel;
     public final UserData user;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * OK-button action for the error popup. It keeps the view model so the dismiss event is sent from
  * that model's scope.
  */
-public final class ErrorPopupOkAction extends Lambda implements nq.a_2 {
+public final class ErrorPopupOkAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final NotificationExtraUsersViewModel model;
 
     public ErrorPopupOkAction(NotificationExtraUsersViewModel notificationExtraUsersViewModel) {

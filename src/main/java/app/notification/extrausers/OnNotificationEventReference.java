@@ -15,7 +15,7 @@ import notifications.NotificationEvent;
  * Adapts the view model's onNotificationEvent as a one-argument function. The Job that method
  * returns is dropped, so callers always get Unit.
  */
-public final class OnNotificationEventReference extends AdaptedFunctionReference implements nq.l_2 {
+public final class OnNotificationEventReference extends AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object p0) {
         NotificationEvent p02 = (NotificationEvent) p0;

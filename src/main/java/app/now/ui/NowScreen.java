@@ -130,12 +130,12 @@ public final class NowScreen {
                             // Each post cell is given its post id; the footer below passes null
                             // instead.
                             android.support.v4.media.b_2.d(scope, post.getPostId(),
-                                    d0_2.r(-1780668712, new PostItemContent(post, (nq.l_2) profileEvents), true), 6);
+                                    d0_2.r(-1780668712, new PostItemContent(post, (kotlin.jvm.functions.Function1) profileEvents), true), 6);
                         }
                     }
                     // Added after the loop, so the footer is always the last cell.
                     if (gridState.showMusicRatesLoader) {
-                        android.support.v4.media.b_2.d(scope, null, d0_2.r(-139892381, new ErrorItem((nq.l_2) profileEvents), true), 7);
+                        android.support.v4.media.b_2.d(scope, null, d0_2.r(-139892381, new ErrorItem((kotlin.jvm.functions.Function1) profileEvents), true), 7);
                     }
                     return Unit.INSTANCE;
                 }

@@ -5,7 +5,7 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -13,7 +13,7 @@ import yq.b0_2;
  * Coroutine body for addQrList. It makes no suspending call, so it finishes in one pass.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.post.PostViewModel$addQrList$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddQrListCoroutine extends i_2 implements p_2 {
+public final class AddQrListCoroutine extends i_2 implements Function2 {
     public final PostViewModel viewModel;
     public final String qrCode;
 

@@ -2,19 +2,19 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class DownvoteAction extends m_2 implements a_2 {
-    public final l_2<Boolean, aq.r> $onDismiss;
-    public final l_2<PostEvent, aq.r> $onEvent;
+public final class DownvoteAction extends m_2 implements Function0 {
+    public final Function1<Boolean, aq.r> $onDismiss;
+    public final Function1<PostEvent, aq.r> $onEvent;
     public final PostData $post;
 
-    public DownvoteAction(PostData postData, l_2 function1, l_2 function12) {
+    public DownvoteAction(PostData postData, Function1 function1, Function1 function12) {
         super(0);
         this.$post = postData;
         this.$onEvent = function1;

@@ -1,16 +1,16 @@
 package app.post.collection;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class HideSheetAction extends m_2 implements a_2 {
-    public final l_2<Boolean, aq.r> $onResult;
+public final class HideSheetAction extends m_2 implements Function0 {
+    public final Function1<Boolean, aq.r> $onResult;
 
-    public HideSheetAction(l_2<? super Boolean, aq.r> onResult) {
+    public HideSheetAction(Function1<? super Boolean, aq.r> onResult) {
         super(0);
-        this.$onResult = (l_2<Boolean, aq.r>) onResult;
+        this.$onResult = (Function1<Boolean, aq.r>) onResult;
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.post.collection;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 import p0.g1_2;
 
-public final class IsCurrentPage extends m_2 implements a_2 {
+public final class IsCurrentPage extends m_2 implements Function0 {
     public final int $index;
     public final g1_2<Integer> $selectedPage;
 

@@ -3,11 +3,11 @@ package app.post.collection;
 import k0.c_2;
 import k0.d_2;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
-public final class IsNotClosed extends m_2 implements a_2 {
+public final class IsNotClosed extends m_2 implements Function0 {
     public final c_2 $sheetState;
 
     public IsNotClosed(c_2 sheetState) {

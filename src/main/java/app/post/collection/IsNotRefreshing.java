@@ -2,11 +2,11 @@ package app.post.collection;
 
 import k0.c_2;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
-public final class IsNotRefreshing extends m_2 implements a_2 {
+public final class IsNotRefreshing extends m_2 implements Function0 {
     public final c_2 $sheetState;
 
     public IsNotRefreshing(c_2 sheetState) {

@@ -2,22 +2,22 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class PostDwellEvent extends m_2 implements a_2 {
-    public final l_2<PostEvent, aq.r> $onEvent;
+public final class PostDwellEvent extends m_2 implements Function0 {
+    public final Function1<PostEvent, aq.r> $onEvent;
     public final String $postId;
     public final PostData $post;
     public final long $startTime;
 
-    public PostDwellEvent(l_2<? super PostEvent, aq.r> function1, PostData postData, long startTime, String str) {
+    public PostDwellEvent(Function1<? super PostEvent, aq.r> function1, PostData postData, long startTime, String str) {
         super(0);
-        this.$onEvent = (l_2<PostEvent, aq.r>) function1;
+        this.$onEvent = (Function1<PostEvent, aq.r>) function1;
         this.$post = postData;
         this.$startTime = startTime;
         this.$postId = str;

@@ -1,6 +1,6 @@
 package app.post.collection;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
@@ -10,7 +10,7 @@ import app.timeline.coroutines.PostEvent;
  * Binds PostViewModel.onPostEvent as a one-argument callback. Whatever onPostEvent yields, the
  * caller always gets unit.
  */
-public final class PostEventForwarder extends a_2 implements l_2 {
+public final class PostEventForwarder extends a_2 implements Function1 {
     public PostEventForwarder(PostViewModel postViewModel) {
         super(1, postViewModel, PostViewModel.class, "onPostEvent", "onPostEvent(Lcom/obrador/yoorbit/presentation/timeline/PostEvent;)Lkotlinx/coroutines/Job;", 8);
     }

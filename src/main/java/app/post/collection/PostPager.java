@@ -6,8 +6,8 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import app.feed3.PostData;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
 import app.kotlin.oq.m_2;
@@ -24,20 +24,20 @@ import w7.g_2;
 public final class PostPager extends m_2 implements r {
     public final int $$dirty;
     public final g1_2<Integer> $currentPage;
-    public final l_2<UiEvent, aq.r> $onEvent;
-    public final l_2<Boolean, aq.r> $onExpandedChange;
+    public final Function1<UiEvent, aq.r> $onEvent;
+    public final Function1<Boolean, aq.r> $onExpandedChange;
     public final List<PostData> $posts;
     public final k0.c_2 $sheetState;
     public final String $tag;
     public final PostViewModel $viewModel;
 
-    public PostPager(List<PostData> list, PostViewModel postViewModel, g1_2<Integer> state, l_2<? super UiEvent, aq.r> function1, l_2<? super Boolean, aq.r> function12, String str, k0.c_2 sheetState, int dirty) {
+    public PostPager(List<PostData> list, PostViewModel postViewModel, g1_2<Integer> state, Function1<? super UiEvent, aq.r> function1, Function1<? super Boolean, aq.r> function12, String str, k0.c_2 sheetState, int dirty) {
         super(4);
         this.$posts = list;
         this.$viewModel = postViewModel;
         this.$currentPage = state;
-        this.$onEvent = (l_2<UiEvent, aq.r>) function1;
-        this.$onExpandedChange = (l_2<Boolean, aq.r>) function12;
+        this.$onEvent = (Function1<UiEvent, aq.r>) function1;
+        this.$onExpandedChange = (Function1<Boolean, aq.r>) function12;
         this.$tag = str;
         this.$sheetState = sheetState;
         this.$$dirty = dirty;
@@ -82,9 +82,9 @@ public final class PostPager extends m_2 implements r {
                 composer.D(cached);
             }
             composer.H();
-            a_2 function0 = (a_2) cached;
-            l_2<UiEvent, aq.r> function1 = this.$onEvent;
-            l_2<Boolean, aq.r> function12 = this.$onExpandedChange;
+            Function0 function0 = (Function0) cached;
+            Function1<UiEvent, aq.r> function1 = this.$onEvent;
+            Function1<Boolean, aq.r> function12 = this.$onExpandedChange;
             String str = this.$tag;
             k0.c_2 sheetState = this.$sheetState;
             composer.e(1157296644);
@@ -99,7 +99,7 @@ public final class PostPager extends m_2 implements r {
             composer.H();
             // The flag argument is 8 ORed with two masked slices of $$dirty. For example, $$dirty
             // 0 gives 8.
-            PostViewKt.PostView(postData, function0, postEventRelay, function1, function12, modifier, 0, str, (a_2) cached2, composer, ((this.$$dirty >> 3) & 29360128) | 8 | ((this.$$dirty >> 6) & 7168), 64);
+            PostViewKt.PostView(postData, function0, postEventRelay, function1, function12, modifier, 0, str, (Function0) cached2, composer, ((this.$$dirty >> 3) & 29360128) | 8 | ((this.$$dirty >> 6) & 7168), 64);
         } else {
             composer.y();
         }

@@ -2,14 +2,14 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Returns the same PostData given at construction on every call.
  */
-public final class PostProvider extends m_2 implements a_2 {
+public final class PostProvider extends m_2 implements Function0 {
     public final PostData $post;
 
     public PostProvider(PostData postData) {

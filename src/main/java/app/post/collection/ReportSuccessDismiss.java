@@ -2,8 +2,8 @@ package app.post.collection;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -11,7 +11,7 @@ import app.kotlin.oq.m_2;
  * Stateless singleton used as the OK action of the report-result popup. INSTANCE is shared across
  * popups.
  */
-public final class ReportSuccessDismiss extends m_2 implements a_2 {
+public final class ReportSuccessDismiss extends m_2 implements Function0 {
     public static final ReportSuccessDismiss INSTANCE = new ReportSuccessDismiss();
 
     public ReportSuccessDismiss() {
@@ -21,7 +21,7 @@ public final class ReportSuccessDismiss extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         // Clears the shown popup
-        ((l_2) MainViewModel.onStateHandler).invoke(null);
+        ((Function1) MainViewModel.onStateHandler).invoke(null);
         return aq.r.a;
     }
 }

@@ -2,8 +2,8 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -11,11 +11,11 @@ import app.post.sheet.RoomWriteMessage;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class SendLikeAction extends m_2 implements a_2 {
-    public final l_2<PostEvent, aq.r> $onEvent;
+public final class SendLikeAction extends m_2 implements Function0 {
+    public final Function1<PostEvent, aq.r> $onEvent;
     public final PostData $post;
 
-    public SendLikeAction(PostData postData, l_2 function1) {
+    public SendLikeAction(PostData postData, Function1 function1) {
         super(0);
         this.$onEvent = function1;
         this.$post = postData;

@@ -7,8 +7,8 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ErrorState;
 
@@ -17,7 +17,7 @@ import app.compose.ErrorState;
  * state.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.post.PostViewModel$showCommentErrorPopup$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowCommentErrorCoroutine extends i_2 implements p_2 {
+public final class ShowCommentErrorCoroutine extends i_2 implements Function2 {
     public ShowCommentErrorCoroutine(d_2<? super ShowCommentErrorCoroutine> continuation) {
         super(2, (d_2) continuation);
     }
@@ -39,7 +39,7 @@ public final class ShowCommentErrorCoroutine extends i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        ((l_2) MainViewModel.onStateHandler).invoke(new ErrorState(1, gc.a_2.E("V2_WARNING"), gc.a_2.E("V2_COMMENT_INVALID_WARNING"), null, gc.a_2.E("V2_OK"), null, CommentErrorDismiss.INSTANCE, true, true, 40));
+        ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(1, gc.a_2.E("V2_WARNING"), gc.a_2.E("V2_COMMENT_INVALID_WARNING"), null, gc.a_2.E("V2_OK"), null, CommentErrorDismiss.INSTANCE, true, true, 40));
         return aq.r.a;
     }
 }

@@ -1,18 +1,18 @@
 package app.post.collection;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class ShowHideAction extends m_2 implements a_2 {
-    public final l_2<Boolean, aq.r> $onHide;
-    public final l_2<Boolean, aq.r> $onShow;
+public final class ShowHideAction extends m_2 implements Function0 {
+    public final Function1<Boolean, aq.r> $onHide;
+    public final Function1<Boolean, aq.r> $onShow;
 
-    public ShowHideAction(l_2<? super Boolean, aq.r> onShow, l_2<? super Boolean, aq.r> onHide) {
+    public ShowHideAction(Function1<? super Boolean, aq.r> onShow, Function1<? super Boolean, aq.r> onHide) {
         super(0);
-        this.$onShow = (l_2<Boolean, aq.r>) onShow;
-        this.$onHide = (l_2<Boolean, aq.r>) onHide;
+        this.$onShow = (Function1<Boolean, aq.r>) onShow;
+        this.$onHide = (Function1<Boolean, aq.r>) onHide;
     }
 
     @Override

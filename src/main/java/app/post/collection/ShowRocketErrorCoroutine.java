@@ -7,8 +7,8 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.ErrorState;
 
@@ -17,7 +17,7 @@ import app.compose.ErrorState;
  * state.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.post.PostViewModel$showRocketErrorPopup$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowRocketErrorCoroutine extends i_2 implements p_2 {
+public final class ShowRocketErrorCoroutine extends i_2 implements Function2 {
     public ShowRocketErrorCoroutine(d_2<? super ShowRocketErrorCoroutine> continuation) {
         super(2, (d_2) continuation);
     }
@@ -39,7 +39,7 @@ public final class ShowRocketErrorCoroutine extends i_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
-        ((l_2) MainViewModel.onStateHandler).invoke(new ErrorState(2, gc.a_2.E("V2_ROCKET_LIMIT_WARNING_TITLE"), gc.a_2.E("V2_ROCKET_LIMIT_WARNING_DESCRIPTION"), null, gc.a_2.E("V2_OK"), null, RocketErrorDismiss.INSTANCE, true, true, 40));
+        ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, gc.a_2.E("V2_ROCKET_LIMIT_WARNING_TITLE"), gc.a_2.E("V2_ROCKET_LIMIT_WARNING_DESCRIPTION"), null, gc.a_2.E("V2_OK"), null, RocketErrorDismiss.INSTANCE, true, true, 40));
         return aq.r.a;
     }
 }

@@ -4,25 +4,25 @@ import java.util.List;
 
 import app.feed3.PostData;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class SubmitCommentHandler extends m_2 implements p_2 {
-    public final l_2<PostEvent, aq.r> $onEvent;
-    public final l_2<Boolean, aq.r> $onDismiss;
+public final class SubmitCommentHandler extends m_2 implements Function2 {
+    public final Function1<PostEvent, aq.r> $onEvent;
+    public final Function1<Boolean, aq.r> $onDismiss;
     public final String $parentId;
     public final PostData $post;
 
-    public SubmitCommentHandler(l_2<? super PostEvent, aq.r> function1, PostData postData, String str, l_2<? super Boolean, aq.r> function12) {
+    public SubmitCommentHandler(Function1<? super PostEvent, aq.r> function1, PostData postData, String str, Function1<? super Boolean, aq.r> function12) {
         super(2);
-        this.$onEvent = (l_2<PostEvent, aq.r>) function1;
+        this.$onEvent = (Function1<PostEvent, aq.r>) function1;
         this.$post = postData;
         this.$parentId = str;
-        this.$onDismiss = (l_2<Boolean, aq.r>) function12;
+        this.$onDismiss = (Function1<Boolean, aq.r>) function12;
     }
 
     @Override

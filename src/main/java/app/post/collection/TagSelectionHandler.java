@@ -2,7 +2,7 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -10,18 +10,18 @@ import app.post.sheet.RoomWriteMessage;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class TagSelectionHandler extends m_2 implements l_2 {
-    public final l_2<PostEvent, aq.r> $onEvent;
-    public final l_2<Boolean, aq.r> $onShowHint;
-    public final l_2<String, aq.r> $onTagChanged;
+public final class TagSelectionHandler extends m_2 implements Function1 {
+    public final Function1<PostEvent, aq.r> $onEvent;
+    public final Function1<Boolean, aq.r> $onShowHint;
+    public final Function1<String, aq.r> $onTagChanged;
     public final PostData $post;
 
-    public TagSelectionHandler(l_2<? super String, aq.r> function1, PostData postData, l_2<? super Boolean, aq.r> function12, l_2<? super PostEvent, aq.r> function13) {
+    public TagSelectionHandler(Function1<? super String, aq.r> function1, PostData postData, Function1<? super Boolean, aq.r> function12, Function1<? super PostEvent, aq.r> function13) {
         super(1);
-        this.$onTagChanged = (l_2<String, aq.r>) function1;
+        this.$onTagChanged = (Function1<String, aq.r>) function1;
         this.$post = postData;
-        this.$onShowHint = (l_2<Boolean, aq.r>) function12;
-        this.$onEvent = (l_2<PostEvent, aq.r>) function13;
+        this.$onShowHint = (Function1<Boolean, aq.r>) function12;
+        this.$onEvent = (Function1<PostEvent, aq.r>) function13;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.post.collection;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class ToIntMapper extends m_2 implements l_2 {
+public final class ToIntMapper extends m_2 implements Function1 {
     public static final ToIntMapper INSTANCE = new ToIntMapper();
 
     public ToIntMapper() {

@@ -1,17 +1,17 @@
 package app.post.collection;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class ToggleAction extends m_2 implements a_2 {
-    public final l_2<Boolean, aq.r> onToggle;
+public final class ToggleAction extends m_2 implements Function0 {
+    public final Function1<Boolean, aq.r> onToggle;
     public final boolean value;
 
-    public ToggleAction(l_2<? super Boolean, aq.r> onToggle, boolean value) {
+    public ToggleAction(Function1<? super Boolean, aq.r> onToggle, boolean value) {
         super(0);
-        this.onToggle = (l_2<Boolean, aq.r>) onToggle;
+        this.onToggle = (Function1<Boolean, aq.r>) onToggle;
         this.value = value;
     }
 

@@ -2,22 +2,22 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
 import app.timeline.coroutines.PostEvent;
 
 public final class ViewTimeTracker implements DisposableEffectResult {
-    public final a_2 isActive;
-    public final l_2 onEvent;
+    public final Function0 isActive;
+    public final Function1 onEvent;
     public final PostData post;
     public final int position;
     public final long startTime;
     public final String source;
 
-    public ViewTimeTracker(a_2 isActive, l_2 onEvent, PostData post, int position, long startTime, String source) {
+    public ViewTimeTracker(Function0 isActive, Function1 onEvent, PostData post, int position, long startTime, String source) {
         this.isActive = isActive;
         this.onEvent = onEvent;
         this.post = post;

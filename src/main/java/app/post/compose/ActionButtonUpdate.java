@@ -4,16 +4,16 @@ package app.post.compose;
  * Restart body for renderActionButton: it keeps the resolved arguments of one call so the call can
  * be replayed.
  */
-public final class ActionButtonUpdate extends oq.m_2 implements nq.p_2 {
+public final class ActionButtonUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final a1.i_2 modifier;
     public final String title;
     public final boolean checked;
-    public final nq.a_2<aq.r> onClick;
+    public final kotlin.jvm.functions.Function0<aq.r> onClick;
     public final int changedBits;
     public final int defaultBits;
 
-    public ActionButtonUpdate(int iconRes, int changedBits, int defaultBits, a1.i_2 modifier, String title, nq.a_2 onClick, boolean checked) {
+    public ActionButtonUpdate(int iconRes, int changedBits, int defaultBits, a1.i_2 modifier, String title, kotlin.jvm.functions.Function0 onClick, boolean checked) {
         super(2);
         this.iconRes = iconRes;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ActionButtonUpdate extends oq.m_2 implements nq.p_2 {
         a1.i_2 m = modifier;
         String s = title;
         boolean b = checked;
-        nq.a_2<aq.r> c = onClick;
+        kotlin.jvm.functions.Function0<aq.r> c = onClick;
         // Only bit 0 of changedBits is forced on. defaultBits goes through unchanged, so modifier
         // and checked are still replaced by their defaults if their bits are set.
         PostActionsKt.renderActionButton(i1, changedBits | 1, defaultBits, p1_, m, s, c, b);

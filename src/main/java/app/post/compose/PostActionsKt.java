@@ -14,13 +14,13 @@ public final class PostActionsKt {
      * (896), checked 10-12 (7168), onClick 13-15 (57344). Bits 0-4 of i3 mark the same parameters
      * as defaulted.
      */
-    public static final void renderActionButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier2, String str, nq.a_2 function0, boolean z) {
+    public static final void renderActionButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier2, String str, kotlin.jvm.functions.Function0 function0, boolean z) {
         int i4;
         final String title = str;
         a1.i_2 modifier = modifier2;
         final int iconRes = i;
         boolean checked = z;
-        final nq.a_2 onClick = function0;
+        final kotlin.jvm.functions.Function0 onClick = function0;
         p0.i_2 restartGroup = bj.a_2.h(title, "title", onClick, "onClick", composer, -1740463668);
         // A defaulted parameter gets the fixed pattern 0b110 in its slot. Otherwise, when its slot
         // in i2 is still 0, the slot is filled from a check on the value itself.
@@ -116,7 +116,7 @@ public final class PostActionsKt {
         }
     }
 
-    public static final void renderPostActions(final PostData post, a1.i_2 modifier2, final nq.l_2<? super PostEvent, aq.r> onPostEvent, final nq.l_2<? super Boolean, aq.r> setRocketViewVisible, final nq.a_2<aq.r> showPostOptionsSheet, final nq.a_2<aq.r> showPostRoom, p0.h_2 composer, final int i, final int i2) {
+    public static final void renderPostActions(final PostData post, a1.i_2 modifier2, final kotlin.jvm.functions.Function1<? super PostEvent, aq.r> onPostEvent, final kotlin.jvm.functions.Function1<? super Boolean, aq.r> setRocketViewVisible, final kotlin.jvm.functions.Function0<aq.r> showPostOptionsSheet, final kotlin.jvm.functions.Function0<aq.r> showPostRoom, p0.h_2 composer, final int i, final int i2) {
         a1.i_2 modifier3;
         oq.l_2.h(post, "post");
         oq.l_2.h(onPostEvent, "onPostEvent");
@@ -189,7 +189,7 @@ public final class PostActionsKt {
                 final String interactionTitle = post.getInteractionTitle();
                 final boolean interactionActive = post.isInteractionActive();
                 a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
-                final class LikeClickAction extends oq.m_2 implements nq.a_2 {
+                final class LikeClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // A like click sends SendLikeOrRocket only when getCanClickRocket is true.
@@ -239,7 +239,7 @@ public final class PostActionsKt {
         if (scopeUpdateRecordEndRestartGroup != null) {
             final a1.i_2 modifier5 = modifier3;
             // Re-runs this composable when its scope is invalidated
-            final class PostActionsRestart extends oq.m_2 implements nq.p_2 {
+            final class PostActionsRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     p0.h_2 composer2 = (p0.h_2) p1;

@@ -4,13 +4,13 @@ import app.feed3.TagData;
 import app.nav.Route;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-public final class PostClickAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2<UiEvent, aq.r> onEvent;
+public final class PostClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<UiEvent, aq.r> onEvent;
     public final TagData item;
 
-    public PostClickAction(nq.l_2<? super UiEvent, aq.r> onEvent, TagData item) {
+    public PostClickAction(kotlin.jvm.functions.Function1<? super UiEvent, aq.r> onEvent, TagData item) {
         super(0);
-        this.onEvent = (nq.l_2<UiEvent, aq.r>) onEvent;
+        this.onEvent = (kotlin.jvm.functions.Function1<UiEvent, aq.r>) onEvent;
         this.item = item;
     }
 

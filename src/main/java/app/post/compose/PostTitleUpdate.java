@@ -6,14 +6,14 @@ import app.util2.FeedMapper;
  * Restart body for FeedMapper.postTitle: it stores the modifier, text and onClick of one call so
  * the call can be replayed.
  */
-public final class PostTitleUpdate extends oq.m_2 implements nq.p_2 {
+public final class PostTitleUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
     public final a1.i_2 modifier;
     public final String text;
-    public final nq.a_2<aq.r> onClick;
+    public final kotlin.jvm.functions.Function0<aq.r> onClick;
     public final int changedBits;
     public final int changedBits2;
 
-    public PostTitleUpdate(int changedBits, int changedBits2, a1.i_2 modifier, String text, nq.a_2 onClick) {
+    public PostTitleUpdate(int changedBits, int changedBits2, a1.i_2 modifier, String text, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -28,7 +28,7 @@ public final class PostTitleUpdate extends oq.m_2 implements nq.p_2 {
         ((Number) p2).intValue();
         a1.i_2 modifier2 = this.modifier;
         String s = this.text;
-        nq.a_2<aq.r> a = this.onClick;
+        kotlin.jvm.functions.Function0<aq.r> a = this.onClick;
         // Bit 0 of changedBits is forced on for every replay, while changedBits2 is passed through
         // as first given.
         FeedMapper.postTitle(this.changedBits | 1, this.changedBits2, composer, modifier2, s, a);

@@ -50,7 +50,7 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2 
     }
 
     // Clears the shown popup when it is confirmed.
-    public static final class DismissPopupAction extends Lambda implements nq.a_2 {
+    public static final class DismissPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final PostRoomViewModel viewModel;
 
         public DismissPopupAction(PostRoomViewModel postRoomViewModel) {

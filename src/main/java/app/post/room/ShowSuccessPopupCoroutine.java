@@ -62,7 +62,7 @@ public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Fu
     /**
      * Dismiss popup action
      */
-    public static final class DismissPopupAction extends Lambda implements nq.a_2 {
+    public static final class DismissPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final PostRoomViewModel viewModel;
 
         @Override

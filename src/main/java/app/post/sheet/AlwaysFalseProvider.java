@@ -1,11 +1,11 @@
 package app.post.sheet;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 // Default provider for the muted flag: always false.
-public final class AlwaysFalseProvider extends m_2 implements a_2 {
+public final class AlwaysFalseProvider extends m_2 implements Function0 {
     /**
      * Shared instance that postActionSheet uses for isMuted when $default has bit 64 set.
      */

@@ -4,7 +4,7 @@ import aq.r;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -15,7 +15,7 @@ import p0.z_2$b;
  * Draws the same ic_close drawable with the same flags as CloseIconContent. A change to one is not
  * reflected in the other.
  */
-public final class CloseButtonIcon extends m_2 implements p_2 {
+public final class CloseButtonIcon extends m_2 implements Function2 {
     public static final CloseButtonIcon instance = new CloseButtonIcon();
 
     public CloseButtonIcon() {

@@ -46,7 +46,7 @@ public final class LyricsSheet {
      * Shows a header with the title and a close button, then the lyrics in a lazy list. Flag
      * slots: lyrics is slot 0 (14), title slot 1 (112), closeSheet slot 2 (896).
      */
-    public static final void showLyricsSheet(final String lyrics, final String title, final nq.a_2<r> closeSheet, p0.h_2 composer, final int i) {
+    public static final void showLyricsSheet(final String lyrics, final String title, final kotlin.jvm.functions.Function0<r> closeSheet, p0.h_2 composer, final int i) {
         int i2;
         int i3;
         l_2.h(lyrics, "lyrics");
@@ -156,7 +156,7 @@ public final class LyricsSheet {
             if (changed || rememberedValue == p0.h_2.a_2.a) {
                 // The list captures flags as well as lyrics, but only a lyrics change rebuilds it.
                 // Until then it keeps the flags from the composition that created it.
-                final class LyricsListContent extends m_2 implements nq.l_2 {
+                final class LyricsListContent extends m_2 implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         c0.l0 lazyColumn = (c0.l0) obj;
@@ -173,7 +173,7 @@ public final class LyricsSheet {
                 composer2.H0(rememberedValue);
             }
             composer2.T(false);
-            c0.f.a(fillFraction, null, contentPadding, false, null, null, null, false, (nq.l_2) rememberedValue, composer2, 6, 250);
+            c0.f.a(fillFraction, null, contentPadding, false, null, null, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composer2, 6, 250);
             androidx.fragment.app.d1_2.i(composer2, false, false, true, false);
             composer2.T(false);
         } else {
@@ -181,7 +181,7 @@ public final class LyricsSheet {
         }
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
-            final class LyricsSheetUpdate extends m_2 implements nq.p_2 {
+            final class LyricsSheetUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer3 = (p0.h_2) obj;

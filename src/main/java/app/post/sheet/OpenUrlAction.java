@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
 
 import app.util3.AndroidUtils;
 
-public final class OpenUrlAction extends m_2 implements nq.a_2 {
+public final class OpenUrlAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final WatchProviders provider;
 

@@ -29,9 +29,9 @@ import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import java.util.List;
 
-import nq.a_2;
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -48,8 +48,8 @@ public final class PostActionSheetKt {
      * initialState IdleState, and bit 64 makes isMuted AlwaysFalseProvider. A value of 65 replaces
      * both. Parts of $changed are shifted and passed on to whichever sheet is shown.
      */
-    public static final void postActionSheet(RoomWriteMessage initialState, l_2<? super RoomWriteMessage, r> setSheetType,
-                                       a_2<PostData> activePost, l_2<? super PostEvent, r> onPostEvent, l_2<? super String, r> onNavigate, PostRoomViewModel roomViewModel, a_2<Boolean> isMuted, a_2<r> closeSheet, h_2 outerComposer, int $changed, int $default) {
+    public static final void postActionSheet(RoomWriteMessage initialState, Function1<? super RoomWriteMessage, r> setSheetType,
+                                       Function0<PostData> activePost, Function1<? super PostEvent, r> onPostEvent, Function1<? super String, r> onNavigate, PostRoomViewModel roomViewModel, Function0<Boolean> isMuted, Function0<r> closeSheet, h_2 outerComposer, int $changed, int $default) {
         // Only arguments without a default go through this check. initialState and isMuted may be
         // replaced below, so they are left out.
         oq.l_2.h(setSheetType, "setSheetType");
@@ -65,7 +65,7 @@ public final class PostActionSheetKt {
         } else {
             state = initialState;
         }
-        a_2 isMuted2;
+        Function0 isMuted2;
         if (($default & 64) != 0) {
             isMuted2 = AlwaysFalseProvider.alwaysFalse;
         } else {
@@ -101,7 +101,7 @@ public final class PostActionSheetKt {
 
                 // This reads activePost on every call instead of capturing a post, so the flag
                 // follows whatever post the provider returns at that moment.
-                class IsSelfPost extends m_2 implements a_2 {
+                class IsSelfPost extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost3 = activePost.invoke();
@@ -115,14 +115,14 @@ public final class PostActionSheetKt {
                 rememberedValue = new IsSelfPost();
                 composerImpl.H0(rememberedValue);
             }
-            a_2 isSelfPostFn = (a_2) rememberedValue;
+            Function0 isSelfPostFn = (Function0) rememberedValue;
             composerImpl.T(false);
             composerImpl.e(1157296644);
             boolean changed3 = composerImpl.J(activePost);
             Object rememberedValue3 = composerImpl.d0();
             if (changed3 == true || rememberedValue3 == h_2.a_2.a) {
 
-                class IsAddedToCollection extends m_2 implements a_2 {
+                class IsAddedToCollection extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost4 = activePost.invoke();
@@ -136,14 +136,14 @@ public final class PostActionSheetKt {
                 rememberedValue3 = new IsAddedToCollection();
                 composerImpl.H0(rememberedValue3);
             }
-            a_2 isAddedToCollectionFn = (a_2) rememberedValue3;
+            Function0 isAddedToCollectionFn = (Function0) rememberedValue3;
             composerImpl.T(false);
             composerImpl.e(1157296644);
             boolean changed4 = composerImpl.J(activePost);
             Object rememberedValue4 = composerImpl.d0();
             if (changed4 == true || rememberedValue4 == h_2.a_2.a) {
 
-                class IsAddedToList extends m_2 implements a_2 {
+                class IsAddedToList extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost5 = activePost.invoke();
@@ -157,7 +157,7 @@ public final class PostActionSheetKt {
                 rememberedValue4 = new IsAddedToList();
                 composerImpl.H0(rememberedValue4);
             }
-            a_2 isAddedToListFn = (a_2) rememberedValue4;
+            Function0 isAddedToListFn = (Function0) rememberedValue4;
             composerImpl.T(false);
             composerImpl.e(511388516);
             // Keyed on both captured values, so a new onPostEvent or a new activePost yields a
@@ -166,7 +166,7 @@ public final class PostActionSheetKt {
             Object rememberedValue5 = composerImpl.d0();
             if (changed5 == true || rememberedValue5 == h_2.a_2.a) {
 
-                class RemovePostLambda extends m_2 implements a_2 {
+                class RemovePostLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData removedPost = activePost.invoke();
@@ -187,7 +187,7 @@ public final class PostActionSheetKt {
                 rememberedValue5 = new RemovePostLambda();
                 composerImpl.H0(rememberedValue5);
             }
-            a_2 removePostFn = (a_2) rememberedValue5;
+            Function0 removePostFn = (Function0) rememberedValue5;
             composerImpl.T(false);
             composerImpl.e(1157296644);
             boolean changed6 = composerImpl.J(setSheetType);
@@ -196,7 +196,7 @@ public final class PostActionSheetKt {
 
                 // Switches to LoadingState, which renders the spam and inappropriate report
                 // choices below.
-                class SetLoadingLambda extends m_2 implements a_2 {
+                class SetLoadingLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         setSheetType.invoke(RoomWriteMessage.LoadingState.INSTANCE);
@@ -210,14 +210,14 @@ public final class PostActionSheetKt {
                 rememberedValue6 = new SetLoadingLambda();
                 composerImpl.H0(rememberedValue6);
             }
-            a_2 setLoadingFn = (a_2) rememberedValue6;
+            Function0 setLoadingFn = (Function0) rememberedValue6;
             composerImpl.T(false);
             composerImpl.e(511388516);
             boolean changed7 = composerImpl.J(activePost) | composerImpl.J(onPostEvent);
             Object rememberedValue7 = composerImpl.d0();
             if (changed7 == true || rememberedValue7 == h_2.a_2.a) {
 
-                class CollectionToggleLambda extends m_2 implements a_2 {
+                class CollectionToggleLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost6 = activePost.invoke();
@@ -244,14 +244,14 @@ public final class PostActionSheetKt {
                 rememberedValue7 = new CollectionToggleLambda();
                 composerImpl.H0(rememberedValue7);
             }
-            a_2 collectionToggleFn = (a_2) rememberedValue7;
+            Function0 collectionToggleFn = (Function0) rememberedValue7;
             composerImpl.T(false);
             composerImpl.e(511388516);
             boolean changed8 = composerImpl.J(activePost) | composerImpl.J(onPostEvent);
             Object rememberedValue8 = composerImpl.d0();
             if (changed8 == true || rememberedValue8 == h_2.a_2.a) {
 
-                class ListToggleLambda extends m_2 implements a_2 {
+                class ListToggleLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost7 = activePost.invoke();
@@ -277,14 +277,14 @@ public final class PostActionSheetKt {
                 rememberedValue8 = new ListToggleLambda();
                 composerImpl.H0(rememberedValue8);
             }
-            a_2 listToggleFn = (a_2) rememberedValue8;
+            Function0 listToggleFn = (Function0) rememberedValue8;
             composerImpl.T(false);
             composerImpl.e(511388516);
             boolean changed9 = composerImpl.J(onNavigate) | composerImpl.J(activePost);
             Object rememberedValue9 = composerImpl.d0();
             if (changed9 == true || rememberedValue9 == h_2.a_2.a) {
 
-                class ShareLambda extends m_2 implements a_2 {
+                class ShareLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost8 = activePost.invoke();
@@ -304,7 +304,7 @@ public final class PostActionSheetKt {
                 rememberedValue9 = new ShareLambda();
                 composerImpl.H0(rememberedValue9);
             }
-            a_2 shareFn = (a_2) rememberedValue9;
+            Function0 shareFn = (Function0) rememberedValue9;
             composerImpl.T(false);
             // The third-to-last argument moves bits 22–24 of $changed to bits 28–30, where
             // closeSheet sits as the tenth argument. For example, $changed = 1 << 22 gives 1 <<
@@ -323,7 +323,7 @@ public final class PostActionSheetKt {
             Object rememberedValue10 = composerImpl.d0();
             if (changed10 == true || rememberedValue10 == h_2.a_2.a) {
 
-                class ReportSpamLambda extends m_2 implements a_2 {
+                class ReportSpamLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Reports use the actual post id, not postId. A missing post or id sends
@@ -344,14 +344,14 @@ public final class PostActionSheetKt {
                 rememberedValue10 = new ReportSpamLambda();
                 composerImpl.H0(rememberedValue10);
             }
-            a_2 onSpam = (a_2) rememberedValue10;
+            Function0 onSpam = (Function0) rememberedValue10;
             composerImpl.T(false);
             composerImpl.e(511388516);
             boolean changed11 = composerImpl.J(onPostEvent) | composerImpl.J(activePost);
             Object rememberedValue11 = composerImpl.d0();
             if (changed11 == true || rememberedValue11 == h_2.a_2.a) {
 
-                class ReportInappropriateLambda extends m_2 implements a_2 {
+                class ReportInappropriateLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Inappropriate is report type 2, with the same empty-id fallback as spam.
@@ -372,7 +372,7 @@ public final class PostActionSheetKt {
                 composerImpl.H0(rememberedValue11);
             }
             composerImpl.T(false);
-            SheetContents.showActionSheet(spamLabel, inapprLabel, onSpam, (a_2) rememberedValue11, closeSheet, composerImpl, restartGroup & 57344, 0);
+            SheetContents.showActionSheet(spamLabel, inapprLabel, onSpam, (Function0) rememberedValue11, closeSheet, composerImpl, restartGroup & 57344, 0);
             composerImpl.T(false);
         } else if (oq.l_2.c(state, RoomWriteMessage.SendingState.INSTANCE)) {
             composerImpl.e(-869936252);
@@ -381,7 +381,7 @@ public final class PostActionSheetKt {
             Object rememberedValue12 = composerImpl.d0();
             if (changed12 == true || rememberedValue12 == h_2.a_2.a) {
 
-                class ProvidersLambda extends m_2 implements a_2 {
+                class ProvidersLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         List list;
@@ -397,7 +397,7 @@ public final class PostActionSheetKt {
                 rememberedValue12 = new ProvidersLambda();
                 composerImpl.H0(rememberedValue12);
             }
-            a_2 providersFn = (a_2) rememberedValue12;
+            Function0 providersFn = (Function0) rememberedValue12;
             composerImpl.T(false);
             // Moves bits 22–24 of $changed to bits 4–6, which is closeSheet's slot as the second
             // argument.
@@ -410,7 +410,7 @@ public final class PostActionSheetKt {
             Object rememberedValue13 = composerImpl.d0();
             if (changed13 == true || rememberedValue13 == h_2.a_2.a) {
 
-                class PostLambda extends m_2 implements a_2 {
+                class PostLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         return activePost.invoke();
@@ -423,14 +423,14 @@ public final class PostActionSheetKt {
                 rememberedValue13 = new PostLambda();
                 composerImpl.H0(rememberedValue13);
             }
-            a_2 postFn = (a_2) rememberedValue13;
+            Function0 postFn = (Function0) rememberedValue13;
             composerImpl.T(false);
             composerImpl.e(1618982084);
             boolean changed14 = composerImpl.J(closeSheet) | composerImpl.J(activePost) | composerImpl.J(onPostEvent);
             Object rememberedValue14 = composerImpl.d0();
             if (changed14 == true || rememberedValue14 == h_2.a_2.a) {
 
-                class ConfirmCollectionLambda extends m_2 implements l_2 {
+                class ConfirmCollectionLambda extends m_2 implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
@@ -461,7 +461,7 @@ public final class PostActionSheetKt {
                 composerImpl.H0(rememberedValue14);
             }
             composerImpl.T(false);
-            VelneLixKt.VelneLix(postFn, null, (l_2) rememberedValue14, composerImpl, 0, 2);
+            VelneLixKt.VelneLix(postFn, null, (Function1) rememberedValue14, composerImpl, 0, 2);
             composerImpl.T(false);
         } else if (oq.l_2.c(state, RoomWriteMessage.PendingState.INSTANCE)) {
             composerImpl.e(-869935761);
@@ -470,7 +470,7 @@ public final class PostActionSheetKt {
             Object rememberedValue15 = composerImpl.d0();
             if (changed15 == true || rememberedValue15 == h_2.a_2.a) {
 
-                class PostLambda2 extends m_2 implements a_2 {
+                class PostLambda2 extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         return activePost.invoke();
@@ -483,14 +483,14 @@ public final class PostActionSheetKt {
                 rememberedValue15 = new PostLambda2();
                 composerImpl.H0(rememberedValue15);
             }
-            a_2 postFn3 = (a_2) rememberedValue15;
+            Function0 postFn3 = (Function0) rememberedValue15;
             composerImpl.T(false);
             composerImpl.e(1618982084);
             boolean changed16 = composerImpl.J(closeSheet) | composerImpl.J(activePost) | composerImpl.J(onPostEvent);
             Object rememberedValue16 = composerImpl.d0();
             if (changed16 == true || rememberedValue16 == h_2.a_2.a) {
 
-                class ConfirmListLambda extends m_2 implements l_2 {
+                class ConfirmListLambda extends m_2 implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
@@ -520,7 +520,7 @@ public final class PostActionSheetKt {
                 composerImpl.H0(rememberedValue16);
             }
             composerImpl.T(false);
-            UserQrSheetKt.UserQrSheet(postFn3, null, null, null, (l_2) rememberedValue16, composerImpl, 0, 14);
+            UserQrSheetKt.UserQrSheet(postFn3, null, null, null, (Function1) rememberedValue16, composerImpl, 0, 14);
             composerImpl.T(false);
         } else if (oq.l_2.c(state, RoomWriteMessage.DismissedState.INSTANCE)) {
             composerImpl.e(-869935433);
@@ -530,7 +530,7 @@ public final class PostActionSheetKt {
             Object rememberedValue17 = composerImpl.d0();
             if (changed17 == true || rememberedValue17 == h_2.a_2.a) {
 
-                class CommentIdLambda extends m_2 implements a_2 {
+                class CommentIdLambda extends m_2 implements Function0 {
                     @Override
                     public final Object invoke() {
                         String str;
@@ -550,7 +550,7 @@ public final class PostActionSheetKt {
             // Bits 19–21 (isMuted) move to 7–9, and 4096 puts 4 into roomViewModel's slot at bits
             // 10–12. Bits 13–15 (onNavigate) stay where they are, and bits 22–24 (closeSheet) move
             // to 16–18, matching each argument's position here.
-            PostRoomSheetKt.PostRoomSheet((a_2) rememberedValue17, null, isMuted2, roomViewModel, (kotlin.jvm.functions.Function1) onNavigate, (kotlin.jvm.functions.Function0) closeSheet, composerImpl, (($changed >> 12) & 896) | 4096 | ($changed & 57344) | (changedShifted & 458752), 2);
+            PostRoomSheetKt.PostRoomSheet((Function0) rememberedValue17, null, isMuted2, roomViewModel, (kotlin.jvm.functions.Function1) onNavigate, (kotlin.jvm.functions.Function0) closeSheet, composerImpl, (($changed >> 12) & 896) | 4096 | ($changed & 57344) | (changedShifted & 458752), 2);
             composerImpl.T(false);
         } else if (oq.l_2.c(state, RoomWriteMessage.CancelledState.INSTANCE)) {
             composerImpl.e(-869935185);
@@ -586,10 +586,10 @@ public final class PostActionSheetKt {
             // The already-resolved state and muted provider are captured for the restart call.
             // $default is also passed again, so any default bits set in it apply once more.
             RoomWriteMessage restartState = state;
-            a_2 restartIsMuted = isMuted2;
+            Function0 restartIsMuted = isMuted2;
 
             // Re-invokes this composable when its scope is recomposed.
-            class RestartLambda extends m_2 implements p_2 {
+            class RestartLambda extends m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer = (h_2) obj;

@@ -8,7 +8,7 @@ import b0.t1_2;
 
 import app.feed3.WatchProviders;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -16,7 +16,7 @@ import app.kotlin.oq.m_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class ProviderItem extends m_2 implements q_2 {
+public final class ProviderItem extends m_2 implements Function3 {
     public final WatchProviders provider;
     public final Context context;
 

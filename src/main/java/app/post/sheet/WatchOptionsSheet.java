@@ -57,7 +57,7 @@ import v1.w_2$a;
 public final class WatchOptionsSheet {
 
     // Row with the provider's icon, its name and a button that runs onClick.
-    public static final void ProviderRow(a1.i_2 modifier, WatchProviders data, nq.a_2<r> onClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void ProviderRow(a1.i_2 modifier, WatchProviders data, kotlin.jvm.functions.Function0<r> onClick, p0.h_2 composer, int changed, int defaults) {
         // $dirty keeps three bits per parameter: bits 0–2 for modifier, 3–5 for data and 6–8 for
         // onClick. A slot the caller left at 0 in changed is filled with 4 or 2 from $composer.J;
         // a nonzero slot is kept as passed.
@@ -210,7 +210,7 @@ public final class WatchOptionsSheet {
         if (endRestartGroup != null) {
             a1.i_2 restartModifier = rowModifier;
             // Recomposes the row with the same arguments.
-            final class RestartRow extends m_2 implements nq.p_2 {
+            final class RestartRow extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     p0.h_2 restartComposer = (p0.h_2) object;
@@ -230,7 +230,7 @@ public final class WatchOptionsSheet {
     }
 
     // Sheet with a title, a close button and a lazy list of the providers.
-    public static final void ProviderList(nq.a_2<? extends List<WatchProviders>> providers, nq.a_2<r> closeSheet, p0.h_2 composer, int changed) {
+    public static final void ProviderList(kotlin.jvm.functions.Function0<? extends List<WatchProviders>> providers, kotlin.jvm.functions.Function0<r> closeSheet, p0.h_2 composer, int changed) {
         // Two slots are used: providers in bits 0–2, closeSheet in bits 3–5.
         int $dirty = changed;
         l_2.h(providers, "providers");
@@ -334,7 +334,7 @@ public final class WatchOptionsSheet {
             a1.i_2 listModifier = t1_2.e(companion, 1.0F);
             b0.d_2.h_2 itemSpacing = b0.d_2.h(10);
             // Adds one item per provider, keyed by its name.
-            final class ListContent extends m_2 implements nq.l_2 {
+            final class ListContent extends m_2 implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object object) {
                     c0.l0 listScope = (c0.l0) object;
@@ -362,7 +362,7 @@ public final class WatchOptionsSheet {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes the sheet with the same arguments.
-            final class RestartList extends m_2 implements nq.p_2 {
+            final class RestartList extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     p0.h_2 restartComposer = (p0.h_2) object;

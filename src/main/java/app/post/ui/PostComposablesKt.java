@@ -35,7 +35,7 @@ import app.feed3.UserData;
 
 import app.nav.Route;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -70,7 +70,7 @@ import y.t;
 public final class PostComposablesKt {
     // Row with the avatar, user name and verified tick, followed by the clickable mention text.
     public static final void UserInfoRow(String userName, String profilePicture, boolean isVerified, b2.b_2 mentionText,
-            l_2<? super String, r> onNavigate, p0.h_2 composer, int changed) {
+            Function1<? super String, r> onNavigate, p0.h_2 composer, int changed) {
         int dirty = changed;
         i_2 composerImpl = composer.p(-959646524);
         // A slot the caller already filled is kept as given. Only an empty slot is filled here: 4
@@ -214,7 +214,7 @@ public final class PostComposablesKt {
             Object remembered = composerImpl.d0();
             if (invalid || remembered == p0.h_2.a_2.a) {
                 // Opens the route of the first annotation at the tapped offset.
-                final class MentionClick extends m_2 implements l_2 {
+                final class MentionClick extends m_2 implements Function1 {
                     @Override
                     public final Object invoke(Object offset) {
                         int intValue = ((Number) offset).intValue();
@@ -234,7 +234,7 @@ public final class PostComposablesKt {
                 composerImpl.H0(remembered);
             }
             composerImpl.T(false);
-            l_2 onMentionClick = (l_2) remembered;
+            Function1 onMentionClick = (Function1) remembered;
             i0.i_2.a(mentionText, null, mentionStyle, false, 2, 15, null, onMentionClick, composerImpl,
                     mentionFlags | 0x36000, 74);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -246,7 +246,7 @@ public final class PostComposablesKt {
         // changed | 1. With bit 0 set, the skip check above cannot pass.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;
@@ -363,7 +363,7 @@ public final class PostComposablesKt {
      * size 11 text. A defaults value with bit 2 set selects the empty modifier.
      */
     public static final void PostFooter(int changed, int defaults, p0.h_2 composer, a1.i_2 modifier, PostData data,
-            l_2 onNavigate) {
+            Function1 onNavigate) {
         i_2 composerImpl = composer.p(786103853);
         a1.i_2 actualModifier;
         if ((defaults & 2) != 0) {
@@ -428,8 +428,8 @@ public final class PostComposablesKt {
      * Bordered card that is clickable as a whole. A top row holds the hashtag label, the footer
      * and the rating. The user row follows only when the post has a description.
      */
-    public static final void PostCard(PostData data, a1.i_2 modifier, l_2<? super String, r> onNavigate,
-            l_2<? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void PostCard(PostData data, a1.i_2 modifier, Function1<? super String, r> onNavigate,
+            Function1<? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
         oq.l_2.h(data, "data");
         oq.l_2.h(onNavigate, "onNavigate");
         oq.l_2.h(onPostClick, "onPostClick");
@@ -446,7 +446,7 @@ public final class PostComposablesKt {
         // The 20 radius is used both for the border shape and for the clip, so the two must change
         // together.
         float cornerRadius = 20;
-        final class PostClick extends m_2 implements nq.a_2 {
+        final class PostClick extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onPostClick.invoke(data);
@@ -564,7 +564,7 @@ public final class PostComposablesKt {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 restartModifier = actualModifier;
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;

@@ -4,19 +4,19 @@ import app.feed3.PostData;
 import app.kotlin.oq.m_2;
 import a1.i_2;
 import aq.r;
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart for PostFooter. It reruns with changedFlags | 1, which the skip check never accepts, and
  * with the original defaults.
  */
-public final class PostFooterRestart extends m_2 implements p_2 {
+public final class PostFooterRestart extends m_2 implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final i_2 modifier;
     public final PostData data;
-    public final l_2 onNavigate;
+    public final Function1 onNavigate;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -26,7 +26,7 @@ public final class PostFooterRestart extends m_2 implements p_2 {
         return r.a;
     }
 
-    public PostFooterRestart(int changedFlags, int defaultFlags, i_2 modifier, PostData data, l_2 onNavigate) {
+    public PostFooterRestart(int changedFlags, int defaultFlags, i_2 modifier, PostData data, Function1 onNavigate) {
         super(2);
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;

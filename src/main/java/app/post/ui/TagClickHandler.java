@@ -6,7 +6,7 @@ import app.feed3.TagData;
 
 import app.nav.Route;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -14,8 +14,8 @@ import app.kotlin.oq.m_2;
  * Tap handler for one tag. It passes the Hashtag route built from the tag's id and title to
  * $onTagClick.
  */
-public final class TagClickHandler extends m_2 implements nq.a_2 {
-    public final l_2<String, r> $onTagClick;
+public final class TagClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, r> $onTagClick;
     public final TagData tag;
 
     @Override
@@ -24,9 +24,9 @@ public final class TagClickHandler extends m_2 implements nq.a_2 {
         return r.a;
     }
 
-    public TagClickHandler(l_2<? super String, r> onTagClick, TagData tag) {
+    public TagClickHandler(Function1<? super String, r> onTagClick, TagData tag) {
         super(0);
-        $onTagClick = (l_2<String, r>) onTagClick;
+        $onTagClick = (Function1<String, r>) onTagClick;
         this.tag = tag;
     }
 }

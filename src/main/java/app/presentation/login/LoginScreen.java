@@ -19,7 +19,7 @@ import e4.h_2;
 
 import app.util2.q40;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
 import app.kotlin.oq.m_2;
@@ -34,12 +34,12 @@ import w.v_2;
  * composer and flags.
  */
 public final class LoginScreen extends m_2 implements r {
-    public final l_2<String, aq.r> onEmailChange;
-    public final l_2<String, aq.r> onPasswordChange;
-    public final nq.a_2<aq.r> onBack;
+    public final Function1<String, aq.r> onEmailChange;
+    public final Function1<String, aq.r> onPasswordChange;
+    public final kotlin.jvm.functions.Function0<aq.r> onBack;
     public final ViewModelStoreOwner owner;
 
-    public LoginScreen(ViewModelStoreOwner viewModelStoreOwner, PopBackStackRef4 popBackStackRef4, l_2 function1, l_2 function12) {
+    public LoginScreen(ViewModelStoreOwner viewModelStoreOwner, PopBackStackRef4 popBackStackRef4, Function1 function1, Function1 function12) {
         super(4);
         this.onEmailChange = function1;
         this.onPasswordChange = function12;
@@ -56,9 +56,9 @@ public final class LoginScreen extends m_2 implements r {
         z_2$b composeKey = z_2.a_5;
         // The screen event is logged under the literal name Login Screen.
         ScreenEventTrackingKt.FirebaseScreenEvent("Login Screen", composer, 6);
-        l_2<String, aq.r> function1 = this.onEmailChange;
-        l_2<String, aq.r> function12 = this.onPasswordChange;
-        nq.a_2<aq.r> function0 = this.onBack;
+        Function1<String, aq.r> function1 = this.onEmailChange;
+        Function1<String, aq.r> function12 = this.onPasswordChange;
+        kotlin.jvm.functions.Function0<aq.r> function0 = this.onBack;
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         // Each e call here is matched by one of the two H calls below, so keep them paired when
         // editing.
@@ -70,7 +70,7 @@ public final class LoginScreen extends m_2 implements r {
         ViewModel viewModel = lifecycleviewmodel.ComposableLambdaUtils.viewModel(SignupViewModel.class, viewModelStoreOwner, createFactory, composer);
         composer.H();
         composer.H();
-        PinInputFieldColorsKt.LoginScreen((l_2) function1, (l_2) function12, (nq.a_2) function0, (SignupViewModel) viewModel, composer, 4096, 0);
+        PinInputFieldColorsKt.LoginScreen((Function1) function1, (Function1) function12, (kotlin.jvm.functions.Function0) function0, (SignupViewModel) viewModel, composer, 4096, 0);
         return aq.r.a;
     }
 }

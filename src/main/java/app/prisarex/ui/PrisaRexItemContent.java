@@ -7,8 +7,8 @@ import aq.r;
 
 import b0.t1_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -17,9 +17,9 @@ import p0.z_2$b;
 
 import y.t;
 
-public final class PrisaRexItemContent extends m_2 implements q_2 {
+public final class PrisaRexItemContent extends m_2 implements Function3 {
     public final Repost user;
-    public final l_2<String, r> onNavigate;
+    public final Function1<String, r> onNavigate;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -34,7 +34,7 @@ public final class PrisaRexItemContent extends m_2 implements q_2 {
             Repost item = user;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
             Repost clickedUser = user;
-            l_2<String, r> navigate = onNavigate;
+            Function1<String, r> navigate = onNavigate;
             composer.e(511388516);
             // Both the repost and the navigate callback are keys. A change in either rebuilds the
             // click handler.
@@ -49,15 +49,15 @@ public final class PrisaRexItemContent extends m_2 implements q_2 {
             composer.H();
             // The click is attached to the full-width row before the extra modifier from bv.h_2.t
             // is applied.
-            PostItemView.postItem(item, bv.h_2.t(t.d(modifier, false, (nq.a_2) rememberedValue, 7), 15, 6), false,
+            PostItemView.postItem(item, bv.h_2.t(t.d(modifier, false, (kotlin.jvm.functions.Function0) rememberedValue, 7), 15, 6), false,
                     composer, 0, 4);
         }
         return r.a;
     }
 
-    public PrisaRexItemContent(Repost user, l_2<? super String, r> onNavigate, int changed) {
+    public PrisaRexItemContent(Repost user, Function1<? super String, r> onNavigate, int changed) {
         super(3);
         this.user = user;
-        this.onNavigate = (l_2<String, r>) onNavigate;
+        this.onNavigate = (Function1<String, r>) onNavigate;
     }
 }

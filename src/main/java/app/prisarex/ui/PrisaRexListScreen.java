@@ -28,7 +28,7 @@ import f1.v_2;
 
 import i0.l0;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -118,7 +118,7 @@ public final class PrisaRexListScreen {
             // The system-bar effect is remembered per controller instance and rebuilt only when
             // the controller changes.
             if (controllerChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class SystemBarColorEffect extends m_2 implements nq.a_2 {
+                final class SystemBarColorEffect extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         c0_2.j((y7.b_2) systemUiController, v_2.f, true);
@@ -135,7 +135,7 @@ public final class PrisaRexListScreen {
             composer.T(false);
             // The remembered effect is handed to p0.q0_2.h on every composition. Only its identity
             // follows the controller.
-            p0.q0_2.h((nq.a_2) rememberedValue, composer);
+            p0.q0_2.h((kotlin.jvm.functions.Function0) rememberedValue, composer);
             a1.i_2 companion = a1.i_2.a_2.J;
             a1.i_2 columnModifier = gc.a_2.k(t1_2.e(companion, 1.0F), AppColors.background);
             composer.e(-483455358);
@@ -224,13 +224,13 @@ public final class PrisaRexListScreen {
                 composer.e(2103793874);
                 f1_2 contentPadding = bv.h_2.d(0.0F, 10, 1);
                 PrisaRexViewModel listModel = model1;
-                final class ListContent extends m_2 implements l_2 {
+                final class ListContent extends m_2 implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         c0.l0 lazyListScope = (c0.l0) obj;
                         oq.l_2.h(lazyListScope, "$this$LazyColumn");
                         Iterable items = value.list;
-                        l_2 navigate = onNavigate::invoke;
+                        Function1 navigate = onNavigate::invoke;
                         int itemChanged = listChanged;
                         // Items are keyed by position, so reposts by the same user do not share a
                         // key.
@@ -268,7 +268,7 @@ public final class PrisaRexListScreen {
             // The restart reuses the model already resolved, so a restarted call does not look it
             // up again.
             PrisaRexViewModel restartModel = model1;
-            final class RecomposeLambda extends m_2 implements nq.p_2 {
+            final class RecomposeLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 composer2 = (p0.h_2) o1;

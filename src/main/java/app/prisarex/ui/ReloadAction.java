@@ -8,7 +8,7 @@ import app.kotlin.oq.m_2;
 
 import yq.l0;
 
-public final class ReloadAction extends m_2 implements nq.a_2 {
+public final class ReloadAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final PrisaRexViewModel viewModel;
 
     @Override

@@ -4,14 +4,14 @@ import aq.r;
 
 import e4.e0_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 /**
  * The shared instance configures a navigation argument by changing the builder in place.
  */
-public final class StringNavArgumentBuilder extends m_2 implements l_2 {
+public final class StringNavArgumentBuilder extends m_2 implements Function1 {
     public static final StringNavArgumentBuilder instance = new StringNavArgumentBuilder();
 
     @Override

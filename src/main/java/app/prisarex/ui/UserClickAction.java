@@ -5,19 +5,19 @@ import app.nav.Route;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
-public final class UserClickAction extends m_2 implements nq.a_2 {
+public final class UserClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public final Repost user;
-    public final l_2<String, r> onNavigate;
+    public final Function1<String, r> onNavigate;
 
     @Override
     public final Object invoke() {
         // Navigation happens only for a non-null user id. Otherwise the tap does nothing.
         if (user.getUser().getId() != null) {
-            l_2<String, r> navigate = onNavigate;
+            Function1<String, r> navigate = onNavigate;
             String id = user.getUser().getId();
             String username = user.getUser().getUsername();
             // A missing username is passed as an empty string, so the path is always built.
@@ -26,9 +26,9 @@ public final class UserClickAction extends m_2 implements nq.a_2 {
         return r.a;
     }
 
-    public UserClickAction(Repost user, l_2<? super String, r> onNavigate) {
+    public UserClickAction(Repost user, Function1<? super String, r> onNavigate) {
         super(0);
         this.user = user;
-        this.onNavigate = (l_2<String, r>) onNavigate;
+        this.onNavigate = (Function1<String, r>) onNavigate;
     }
 }

@@ -6,7 +6,7 @@ import bq.s_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 import java.util.List;
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 import yq.b0_2;
 import yq.l0;
 
@@ -15,7 +15,7 @@ import yq.l0;
  * then passes the current list to QrListDetailViewModel.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel$onDragEnd$1", f = "ReorderPostsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DragEndReorderEffect extends hq.i_2 implements p_2 {
+public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
     public final int $fromIndex;
     public final int $toIndex;
     public final ReorderPostsViewModel model;

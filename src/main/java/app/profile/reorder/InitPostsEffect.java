@@ -2,7 +2,7 @@ package app.profile.reorder;
 
 import aq.r;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 import yq.b0_2;
 
 /**
@@ -10,7 +10,7 @@ import yq.b0_2;
  * q0_2.e with the constant key r.a.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsScreenKt$ReorderPostsScreen$5$1$1$2$1", f = "ReorderPostsScreen.kt", l = {}, m = "invokeSuspend")
-public final class InitPostsEffect extends hq.i_2 implements p_2 {
+public final class InitPostsEffect extends hq.i_2 implements Function2 {
     public final ReorderPostsViewModel model;
 
     @Override

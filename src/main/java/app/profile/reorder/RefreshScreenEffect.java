@@ -4,7 +4,7 @@ import aq.r;
 import kotlin.collections.EmptyList;
 import flow.r0_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 import yq.b0_2;
 
 /**
@@ -12,7 +12,7 @@ import yq.b0_2;
  * meantime.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel$refreshScreen$1", f = "ReorderPostsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshScreenEffect extends hq.i_2 implements p_2 {
+public final class RefreshScreenEffect extends hq.i_2 implements Function2 {
     public final ReorderPostsViewModel model;
 
     @Override

@@ -5,14 +5,14 @@ import bq.s_2;
 import flow.r0_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
 import java.util.ArrayList;
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 import yq.b0_2;
 
 /**
  * Moves one post within the state list while dragging.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel$reorderList$1", f = "ReorderPostsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReorderListEffect extends hq.i_2 implements p_2 {
+public final class ReorderListEffect extends hq.i_2 implements Function2 {
     public final int $fromIndex;
     public final int $toIndex;
     public final ReorderPostsViewModel model;

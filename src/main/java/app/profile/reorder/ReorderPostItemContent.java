@@ -2,12 +2,12 @@ package app.profile.reorder;
 
 import app.feed3.PostData;
 import d1.d0_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 import org.burnoutcrew.reorderable.ReorderableItemKt;
 import org.burnoutcrew.reorderable.ReorderableLazyListState;
 import p0.z_2;
 
-public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
+public final class ReorderPostItemContent extends oq.m_2 implements Function3 {
     public final ReorderableLazyListState postCard;
     public final PostData post;
 

@@ -2,14 +2,14 @@ package app.profile.reorder;
 
 import aq.r;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 import p0.q0_2;
 import p0.z_2;
 
 /**
  * A list item with no visible content. It only starts InitPostsEffect when composed.
  */
-public final class ReorderPostsItemEffect extends oq.m_2 implements q_2 {
+public final class ReorderPostsItemEffect extends oq.m_2 implements Function3 {
     public final ReorderPostsViewModel model;
 
     @Override

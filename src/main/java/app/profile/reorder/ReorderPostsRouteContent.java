@@ -11,8 +11,8 @@ import w.v_2;
  * composition.
  */
 public final class ReorderPostsRouteContent extends oq.m_2 implements r {
-    public final nq.l_2<String, aq.r> onNavigate;
-    public final nq.a_2<aq.r> onBack;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onNavigate;
+    public final kotlin.jvm.functions.Function0<aq.r> onBack;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -29,7 +29,7 @@ public final class ReorderPostsRouteContent extends oq.m_2 implements r {
     /**
      * The back action comes first here but is stored in onBack, after onNavigate.
      */
-    public ReorderPostsRouteContent(nq.a_2 navigateBackAction, nq.l_2 function1) {
+    public ReorderPostsRouteContent(kotlin.jvm.functions.Function0 navigateBackAction, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.onNavigate = function1;
         this.onBack = navigateBackAction;

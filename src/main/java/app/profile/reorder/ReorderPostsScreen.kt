@@ -151,7 +151,7 @@ fun ReorderPostsScreen(
 }
 
 fun NavGraphBuilder.addReorderPostsRoute(
-    onNavigate: nq.l_2<String, aq.r>,
+    onNavigate: Function1<String, aq.r>,
     popBackStackRef: () -> Unit
 ) {
     // id is required; title is an optional query argument that may be absent or null.
@@ -165,7 +165,7 @@ fun NavGraphBuilder.addReorderPostsRoute(
             }
         )
     ) {
-        val back = object : nq.a_2<Unit> { override fun invoke() = popBackStackRef() }
+        val back = object : Function0<Unit> { override fun invoke() = popBackStackRef() }
         ReorderPostsRouteContent(back, onNavigate).P(w.v_2.of(this), e4.h_2.of(it), p0.h_2.of(currentComposer), 0)
     }
 }

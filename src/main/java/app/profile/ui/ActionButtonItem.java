@@ -9,8 +9,8 @@ import aq.r;
 
 import d0.z_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -20,8 +20,8 @@ import p0.z_2$b;
 /**
  * A list item showing a retry row. Tapping it sends ProfileAction.Retry through onAction.
  */
-public final class ActionButtonItem extends m_2 implements q_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class ActionButtonItem extends m_2 implements Function3 {
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -34,7 +34,7 @@ public final class ActionButtonItem extends m_2 implements q_2 {
         } else {
             z_2$b composeKey = p0.z_2.a_5;
             i_2 modifier = n7.b_2.m(i_2.a_2.J, 0.75F);
-            l_2<ProfileAction, r> onAction = this.onAction;
+            Function1<ProfileAction, r> onAction = this.onAction;
             composer.e(1157296644);
             // The handler is cached per onAction instance, so RetryItem gets a stable callback
             // across recompositions.
@@ -46,13 +46,13 @@ public final class ActionButtonItem extends m_2 implements q_2 {
                 composer.D(rememberedValue);
             }
             composer.H();
-            LoadingItemKt.listLoadingItem(modifier, (nq.a_2) rememberedValue, composer, 6, 0);
+            LoadingItemKt.listLoadingItem(modifier, (kotlin.jvm.functions.Function0) rememberedValue, composer, 6, 0);
         }
         return r.a;
     }
 
-    public ActionButtonItem(l_2<? super ProfileAction, r> onAction) {
+    public ActionButtonItem(Function1<? super ProfileAction, r> onAction) {
         super(3);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

@@ -8,7 +8,7 @@ import bq.s_2;
 
 import c0.l0;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
@@ -18,7 +18,7 @@ import kotlin.ranges.IntRange;
 /**
  * Fills the lazy column with a 3-column grid of 12 placeholder cells.
  */
-public final class EmptyListContentLambda extends m_2 implements l_2 {
+public final class EmptyListContentLambda extends m_2 implements Function1 {
     public static final EmptyListContentLambda instance = new EmptyListContentLambda();
 
     public EmptyListContentLambda() {

@@ -128,7 +128,7 @@ public final class EmptyProfileContent {
         v1_2 restartScope = restartComposer.W();
         if (restartScope != null) {
             i_2 restartModifier = modifier2;
-            final class RecomposeLambda extends m_2 implements nq.p_2 {
+            final class RecomposeLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;
@@ -164,7 +164,7 @@ public final class EmptyProfileContent {
         }
         v1_2 restartScope = restartComposer.W();
         if (restartScope != null) {
-            final class RecomposeLambda extends m_2 implements nq.p_2 {
+            final class RecomposeLambda extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;

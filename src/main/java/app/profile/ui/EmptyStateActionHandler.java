@@ -4,15 +4,15 @@ import app.profile4.ProfileAction;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 /**
  * This holds nothing but the callback, and every invocation sends the single Retry instance.
  */
-public final class EmptyStateActionHandler extends m_2 implements nq.a_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class EmptyStateActionHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke() {
@@ -20,8 +20,8 @@ public final class EmptyStateActionHandler extends m_2 implements nq.a_2 {
         return r.a;
     }
 
-    public EmptyStateActionHandler(l_2<? super ProfileAction, r> onAction) {
+    public EmptyStateActionHandler(Function1<? super ProfileAction, r> onAction) {
         super(0);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

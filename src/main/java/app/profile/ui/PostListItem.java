@@ -10,17 +10,17 @@ import aq.r;
 
 import d0.z_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
 import p0.h_2;
 import p0.z_2$b;
 
-public final class PostListItem extends m_2 implements q_2 {
+public final class PostListItem extends m_2 implements Function3 {
     public final PostData post;
-    public final l_2<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -33,7 +33,7 @@ public final class PostListItem extends m_2 implements q_2 {
         } else {
             z_2$b composeKey = p0.z_2.a_5;
             PostData post = this.post;
-            l_2<ProfileAction, r> onAction = this.onAction;
+            Function1<ProfileAction, r> onAction = this.onAction;
             composer.e(1157296644);
             // Only the identity of onAction keys the remembered handler. The handler gets the post
             // when it is called, so the post needs no key.
@@ -46,15 +46,15 @@ public final class PostListItem extends m_2 implements q_2 {
                 composer.D(rememberedValue);
             }
             composer.H();
-            l_2 onPostSelected = (l_2) rememberedValue;
+            Function1 onPostSelected = (Function1) rememberedValue;
             DataCardsKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), post, onPostSelected);
         }
         return r.a;
     }
 
-    public PostListItem(PostData post, l_2<? super ProfileAction, r> onAction) {
+    public PostListItem(PostData post, Function1<? super ProfileAction, r> onAction) {
         super(3);
         this.post = post;
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

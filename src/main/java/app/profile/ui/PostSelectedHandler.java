@@ -5,15 +5,15 @@ import app.profile4.ProfileAction;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 /**
  * This turns a post selection into a profile action.
  */
-public final class PostSelectedHandler extends m_2 implements l_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class PostSelectedHandler extends m_2 implements Function1 {
+    public final Function1<ProfileAction, r> onAction;
 
     @Override
     public final Object invoke(Object obj) {
@@ -24,8 +24,8 @@ public final class PostSelectedHandler extends m_2 implements l_2 {
         return r.a;
     }
 
-    public PostSelectedHandler(l_2<? super ProfileAction, r> onAction) {
+    public PostSelectedHandler(Function1<? super ProfileAction, r> onAction) {
         super(1);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, r>) onAction;
     }
 }

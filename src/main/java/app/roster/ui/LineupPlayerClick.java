@@ -6,14 +6,14 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Captured lambda for player click in lineup items.
  */
-public final class LineupPlayerClick extends oq.m_2 implements nq.a_2 {
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+public final class LineupPlayerClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
     public final SoccerGoalData player;
 
-    public LineupPlayerClick(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+    public LineupPlayerClick(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
                       SoccerGoalData player) {
         super(0);
-        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
         this.player = player;
     }
 

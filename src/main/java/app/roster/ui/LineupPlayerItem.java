@@ -12,20 +12,20 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Composable lambda for individual lineup player items in the LazyColumn.
  */
-public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
+public final class LineupPlayerItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final SoccerGoalData player;
     public final a0.l_2 interactionSource;
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
 
     public LineupPlayerItem(
             SoccerGoalData player,
             a0.l_2 interactionSource,
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
             int changed) {
         super(3);
         this.player = player;
         this.interactionSource = interactionSource;
-        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
             String fullText = this.player.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
             a0.l_2 interactionSource = this.interactionSource;
-            nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
             SoccerGoalData player = this.player;
 
             // Both composer.J calls always run, first for onPlayerClick and then for player,
@@ -61,7 +61,7 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
             // Padding 4 is applied to the result of y.t.c, not the other way round, and the click
             // handler is the remembered LineupPlayerClick.
             a1.i_2 padded = bv.h_2.u(
-                    y.t.c(modifier, interactionSource, null, false, null, (nq.a_2) rememberedValue, 28),
+                    y.t.c(modifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 28),
                     0f, 4, 1);
 
             // A non-empty homeScorer gives alignment value 5, otherwise 6. This is the same test

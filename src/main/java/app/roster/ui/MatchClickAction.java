@@ -5,12 +5,12 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Captured lambda for match-level click in the team info item.
  */
-public final class MatchClickAction extends oq.m_2 implements nq.a_2 {
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onMatchClick;
+public final class MatchClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onMatchClick;
 
-    public MatchClickAction(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onMatchClick) {
+    public MatchClickAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onMatchClick) {
         super(0);
-        this.onMatchClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onMatchClick;
+        this.onMatchClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onMatchClick;
     }
 
     /**

@@ -38,15 +38,15 @@ import androidx.compose.foundation.ImageKt;
  * and a rate button that sends REFEREE to onSelect. The flags constructor argument is never
  * stored.
  */
-public final class RefereeSection extends oq.m_2 implements nq.q_2 {
+public final class RefereeSection extends oq.m_2 implements kotlin.jvm.functions.Function3 {
 
     public final SoccerEvent data;
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onSelect;
 
-    public RefereeSection(SoccerEvent data, nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onSelect, int flags) {
+    public RefereeSection(SoccerEvent data, kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onSelect, int flags) {
         super(3);
         this.data = data;
-        this.onSelect = (nq.p_2<SoccerEventRateType, String, aq.r>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onSelect;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RefereeSection extends oq.m_2 implements nq.q_2 {
             a1.i_2 boxModifier = bv.h_2.w(t1_2.g(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             // onSelect is read once so that the changed check and the new RefereeTapAction both
             // use the same reference.
-            nq.p_2<SoccerEventRateType, String, aq.r> function2Rememberedvalue = onSelect;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> function2Rememberedvalue = onSelect;
             $composer.e(733328855);
             b0_2 boxPolicy = b0.j_2.c(a1.a_2.a_3.a, false, $composer);
             $composer.e(-1323940314);
@@ -152,7 +152,7 @@ public final class RefereeSection extends oq.m_2 implements nq.q_2 {
             $composer.e(1157296644);
             // A new action is built and stored with D only when J(onSelect) is true or f()
             // returned the p0.h_2.a_2.a marker. Otherwise the object from f() is passed on
-            // unchanged. That object must be an nq.a_2, or the cast at the button fails.
+            // unchanged. That object must be an kotlin.jvm.functions.Function0, or the cast at the button fails.
             boolean changed = $composer.J(function2Rememberedvalue);
             Object value2 = $composer.f();
             if (changed || value2 == p0.h_2.a_2.a) {
@@ -160,7 +160,7 @@ public final class RefereeSection extends oq.m_2 implements nq.q_2 {
                 $composer.D(value2);
             }
             $composer.H();
-            ClickableCard.RateButton(modifierBackground, (nq.a_2) value2, $composer, 0, 0);
+            ClickableCard.RateButton(modifierBackground, (kotlin.jvm.functions.Function0) value2, $composer, 0, 0);
             $composer.H();
             $composer.H();
             $composer.I();

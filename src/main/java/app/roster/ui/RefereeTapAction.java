@@ -6,13 +6,13 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Asks for a REFEREE rating with an empty string as the second argument. Each invoke calls the
  * held callback once.
  */
-public final class RefereeTapAction extends oq.m_2 implements nq.a_2 {
+public final class RefereeTapAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
 
-    public final nq.p_2<SoccerEventRateType, String, aq.r> callback;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> callback;
 
-    public RefereeTapAction(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> callback) {
+    public RefereeTapAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> callback) {
         super(0);
-        this.callback = (nq.p_2<SoccerEventRateType, String, aq.r>) callback;
+        this.callback = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) callback;
     }
 
     @Override

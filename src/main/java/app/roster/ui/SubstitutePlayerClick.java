@@ -3,14 +3,14 @@ package app.roster.ui;
 import app.sport.SoccerCardData;
 import soccer.event.coroutines.SoccerEventRateType;
 
-public final class SubstitutePlayerClick extends oq.m_2 implements nq.a_2 {
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+public final class SubstitutePlayerClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
     public final SoccerCardData substitute;
 
-    public SubstitutePlayerClick(nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+    public SubstitutePlayerClick(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
                           SoccerCardData substitute) {
         super(0);
-        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
         this.substitute = substitute;
     }
 

@@ -9,20 +9,20 @@ import p0.z_2;
 import p0.z_2$b;
 import soccer.event.coroutines.SoccerEventRateType;
 
-public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
+public final class SubstitutePlayerItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final SoccerCardData substitute;
     public final a0.l_2 interactionSource;
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
 
     public SubstitutePlayerItem(
             SoccerCardData substitute,
             a0.l_2 interactionSource,
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
             int changed) {
         super(3);
         this.substitute = substitute;
         this.interactionSource = interactionSource;
-        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
             String fullText = this.substitute.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
             a0.l_2 interactionSource = this.interactionSource;
-            nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
             SoccerCardData substitute = this.substitute;
 
             // onPlayerClick and substitute are each passed to composer.J on every draw, in that
@@ -56,7 +56,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
 
             // The click handler is attached first, and vertical padding 4 is applied to that
             // result.
-            a1.i_2 clickable = y.t.c(modifier, interactionSource, null, false, null, (nq.a_2) rememberedValue, 28);
+            a1.i_2 clickable = y.t.c(modifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 28);
             a1.i_2 padded = bv.h_2.u(clickable, 0f, 4, 1);
 
             // A non-empty homeFault gives alignment value 5, otherwise 6. This matches the

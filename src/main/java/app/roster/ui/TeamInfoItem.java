@@ -11,29 +11,29 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Composable lambda for the first team info item in the LazyColumn.
  */
-public final class TeamInfoItem extends oq.m_2 implements nq.q_2 {
+public final class TeamInfoItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Holds the getTagImageToRate, changed, onClickLocal, data and setTeamImage values that
      * TeamInfoListContent passes to the constructor.
      */
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onTagClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onTagClick;
     public final int flags;
-    public final nq.a_2<aq.r> onRowClick;
+    public final kotlin.jvm.functions.Function0<aq.r> onRowClick;
     public final SoccerEvent team;
-    public final nq.p_2<Boolean, Drawable, aq.r> onTeamImage;
+    public final kotlin.jvm.functions.Function2<Boolean, Drawable, aq.r> onTeamImage;
 
     public TeamInfoItem(
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onTagClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onTagClick,
             int flags,
-            nq.a_2<aq.r> onRowClick,
+            kotlin.jvm.functions.Function0<aq.r> onRowClick,
             SoccerEvent team,
-            nq.p_2<? super Boolean, ? super Drawable, aq.r> onTeamImage) {
+            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, aq.r> onTeamImage) {
         super(3);
-        this.onTagClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onTagClick;
+        this.onTagClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onTagClick;
         this.flags = flags;
         this.onRowClick = onRowClick;
         this.team = team;
-        this.onTeamImage = (nq.p_2<Boolean, Drawable, aq.r>) onTeamImage;
+        this.onTeamImage = (kotlin.jvm.functions.Function2<Boolean, Drawable, aq.r>) onTeamImage;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TeamInfoItem extends oq.m_2 implements nq.q_2 {
             composer.y();
         } else {
             z_2$b key = z_2.a_5;
-            nq.p_2<SoccerEventRateType, String, aq.r> onTagClick = this.onTagClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onTagClick = this.onTagClick;
             // A new MatchClickAction is built only when composer.J reports onTagClick as changed
             // or the stored value equals p0.h_2.a_2.a. Otherwise the earlier instance is passed to
             // MediaItemCard.
@@ -60,7 +60,7 @@ public final class TeamInfoItem extends oq.m_2 implements nq.q_2 {
             }
             composer.H();
 
-            nq.a_2<aq.r> onMatchClick = (nq.a_2<aq.r>) rememberedValue;
+            kotlin.jvm.functions.Function0<aq.r> onMatchClick = (kotlin.jvm.functions.Function0<aq.r>) rememberedValue;
             // Bits 0x70 of flags move up to 0x1c00, and bits 0x1c00 move up to 0x70000. For
             // example, flags = 0x10 gives 0x8030 | 0x400 = 0x8430.
             MediaItemCardKt.MediaItemCard(

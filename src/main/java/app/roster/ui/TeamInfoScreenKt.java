@@ -14,7 +14,7 @@ import app.sport.SoccerEvent;
 import soccer.event.coroutines.SoccerEventRateType;
 
 public final class TeamInfoScreenKt {
-public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerEventRateType,
+public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.Function3<? super SoccerEventRateType,
         ? super String, ? super String, aq.r> getTagImageToRate, p0.h_2 composer, int changed) {
     oq.l_2.h(data, "data");
     oq.l_2.h(getTagImageToRate, "getTagImageToRate");
@@ -31,7 +31,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
     // The same 8 pads all four sides.
     float padding = 8;
-    final class TeamInfoContent extends oq.m_2 implements nq.l_2 {
+    final class TeamInfoContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object obj) {
             l0 lazyListScope = (l0) obj;
@@ -68,7 +68,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     // A restart is registered only when W() returns a scope.
     if (recomposeScope != null) {
         // Re-invokes this composable when the scope is recomposed.
-        final class Restart extends oq.m_2 implements nq.p_2 {
+        final class Restart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 p0.h_2 nextComposer = (p0.h_2) obj;

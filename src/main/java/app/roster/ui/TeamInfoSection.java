@@ -19,9 +19,9 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class TeamInfoSection {
     public static final void TeamInfoList(
             SoccerEvent data,
-            nq.a_2<aq.r> onClick,
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRate,
-            nq.p_2<? super Boolean, ? super Drawable, aq.r> setTeamImage,
+            kotlin.jvm.functions.Function0<aq.r> onClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRate,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, aq.r> setTeamImage,
             p0.h_2 composer, int changed, int defaults) {
 
         oq.l_2.h(data, "data");
@@ -32,7 +32,7 @@ public final class TeamInfoSection {
 
         // Any defaults value with bit 2 set (2, 3, 6 and so on) uses EmptyAction even if onClick
         // is non-null. With defaults = 0, onClick is used as passed.
-        nq.a_2<aq.r> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
+        kotlin.jvm.functions.Function0<aq.r> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
         z_2$b key = z_2.a_5;
 
         restartComposer.e(-492369756);
@@ -54,7 +54,7 @@ public final class TeamInfoSection {
          * Builds the list items: the team header, then the goals, cards and
          * substitutions sections and the remaining info sections.
          */
-        final class TeamInfoListContent extends oq.m_2 implements nq.l_2 {
+        final class TeamInfoListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
             /**
              * Items come in a fixed order: team_info first, then each non-empty list as its header
              * followed by its rows, then venue and referee only when those strings are non-empty.
@@ -77,7 +77,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, MatchEventTabs.goalsTab, 3);
                     Iterable goals = data.goals;
                     a0.l_2 interactionSourceLocal = interactionSource;
-                    nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     // Goals are drawn as LineupPlayerItem rows and cards as SubstitutePlayerItem
                     // rows, so each row class reads the fields of that data type.
@@ -91,7 +91,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, MatchEventTabs.cardsTab, 3);
                     Iterable cards = data.cards;
                     a0.l_2 interactionSourceLocal = interactionSource;
-                    nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     for (SoccerCardData card : (Iterable<SoccerCardData>) cards) {
                         b0.t.c(lazyColumn, null, d0_2.r(1188379576,
@@ -137,7 +137,7 @@ public final class TeamInfoSection {
             /**
              * Calls this composable again when its scope is recomposed.
              */
-            final class TeamInfoListUpdater extends oq.m_2 implements nq.p_2 {
+            final class TeamInfoListUpdater extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changedFlags) {
                     p0.h_2 composer3 = (p0.h_2) composer2;

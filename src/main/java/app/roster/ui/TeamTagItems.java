@@ -25,9 +25,9 @@ import soccer.event.coroutines.SoccerEventRateType;
  * teamInfo.homeSubstitutes with TeamTapHandler clicks, and the right column lists teamInfo.awaySubstitutes with
  * StaffTapHandler clicks. An empty list still leaves its column in place, just with no rows.
  */
-public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
+public final class TeamTagItems extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final SoccerEvent teamInfo;
-    public final nq.q_2<SoccerEventRateType, String, String, aq.r> getTagImageToRate;
+    public final kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, aq.r> getTagImageToRate;
     public final a0.l_2 scrollState;
 
     @Override
@@ -124,7 +124,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
             composer.H();
             a1.i_2 paddedClickable = bv.h_2.u(y.t.c(fillWidth, scrollState, null,
                     false, null,
-                    (nq.a_2) onClick, 28), 0.0F, 4, 1);
+                    (kotlin.jvm.functions.Function0) onClick, 28), 0.0F, 4, 1);
             z_2.b itemTrace = z_2.a_5;
             b2.w_2 style = b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).h, 0L,
                     n7.b_2.K(16),
@@ -187,7 +187,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
             composer.H();
             a1.i_2 paddedClickable2 = bv.h_2.u(y.t.c(fillWidth2, scrollState, null,
                     false, null,
-                    (nq.a_2) onClick2, 28), 0.0F, 4, 1);
+                    (kotlin.jvm.functions.Function0) onClick2, 28), 0.0F, 4, 1);
             z_2.b itemTrace2 = z_2.a_5;
             b2.w_2 style2 = b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).h, 0L,
                     n7.b_2.K(16),
@@ -215,13 +215,13 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
     }
 
     public TeamTagItems(SoccerEvent teamInfo, a0.l_2 scrollState,
-            nq.q_2<? super SoccerEventRateType, ? super String, ? super String, aq.r> getTagImageToRate, int changed) {
+            kotlin.jvm.functions.Function3<? super SoccerEventRateType, ? super String, ? super String, aq.r> getTagImageToRate, int changed) {
         // 3 matches the three arguments that invoke unpacks.
         super(3);
         this.teamInfo = teamInfo;
         this.scrollState = scrollState;
         // The cast narrows the wildcard type arguments to the field's exact ones. It is unchecked
         // and adds no runtime check.
-        this.getTagImageToRate = (nq.q_2<SoccerEventRateType, String, String, aq.r>) getTagImageToRate;
+        this.getTagImageToRate = (kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, aq.r>) getTagImageToRate;
     }
 }

@@ -35,7 +35,7 @@ public final class PostListItemContent extends Lambda implements Function3 {
             z_2$b composeKey = z_2.a_5;
             // Moves the item's change bits into PostCard's third slot (bits 6 to 8). For example,
             // changed 2 becomes 128.
-            PostComposablesKt.PostCard(this.post, null, (nq.l_2) route -> this.onClick.invoke((String) route), (nq.l_2) new PostClickReference(this.viewModel)::invoke, composer, (this.changed << 6) & 896 | 8, 2);
+            PostComposablesKt.PostCard(this.post, null, (kotlin.jvm.functions.Function1) route -> this.onClick.invoke((String) route), (kotlin.jvm.functions.Function1) new PostClickReference(this.viewModel)::invoke, composer, (this.changed << 6) & 896 | 8, 2);
         }
         return Unit.INSTANCE;
     }

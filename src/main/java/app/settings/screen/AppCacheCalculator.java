@@ -16,7 +16,7 @@ import hq.i_2;
 
 import java.io.File;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
 
@@ -27,7 +27,7 @@ import yq.b0_2;
  * then publishes the total as text in privacyState.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$calculateAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppCacheCalculator extends i_2 implements p_2 {
+public final class AppCacheCalculator extends i_2 implements Function2 {
     public final SettingsViewModel viewModel;
 
     public AppCacheCalculator(SettingsViewModel settingsViewModel, d_2<? super AppCacheCalculator> completion) {

@@ -15,7 +15,7 @@ import hq.i_2;
 
 import java.io.File;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
 
@@ -27,7 +27,7 @@ import yq.f;
  * happened.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$clearAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppCacheClearer extends i_2 implements p_2 {
+public final class AppCacheClearer extends i_2 implements Function2 {
     public final SettingsViewModel viewModel;
 
     public AppCacheClearer(SettingsViewModel settingsViewModel, d_2<? super AppCacheClearer> completion) {

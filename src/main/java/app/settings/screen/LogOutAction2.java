@@ -13,8 +13,8 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.a_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -27,7 +27,7 @@ import yq.l0;
  * LogOutConfirmAction.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$logOut$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LogOutAction2 extends i_2 implements p_2 {
+public final class LogOutAction2 extends i_2 implements Function2 {
     public final SettingsViewModel viewModel;
 
     public LogOutAction2(SettingsViewModel settingsViewModel, d_2<? super LogOutAction2> completion) {
@@ -62,7 +62,7 @@ public final class LogOutAction2 extends i_2 implements p_2 {
     }
 
     // Confirm callback: starts log-out work in the view model scope, then sends the null message.
-    public static final class LogOutConfirmAction extends m_2 implements a_2 {
+    public static final class LogOutConfirmAction extends m_2 implements Function0 {
         public final SettingsViewModel viewModel;
 
         public LogOutConfirmAction(SettingsViewModel settingsViewModel) {
@@ -82,7 +82,7 @@ public final class LogOutAction2 extends i_2 implements p_2 {
     }
 
     // Dismiss only sends a null message. No log-out work is started.
-    public static final class LogOutDismissAction extends m_2 implements a_2 {
+    public static final class LogOutDismissAction extends m_2 implements Function0 {
         public final SettingsViewModel viewModel;
 
         public LogOutDismissAction(SettingsViewModel settingsViewModel) {

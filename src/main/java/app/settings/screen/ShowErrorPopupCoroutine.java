@@ -49,12 +49,12 @@ public final class ShowErrorPopupCoroutine extends SuspendLambda implements Func
         new UpdateLoadingStateCoroutine(viewModel, false, null).invokeSuspend(Unit.INSTANCE);
         // The confirm callback slot is left null. Only the dismiss action is wired, and it hides
         // the popup again.
-        viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), (String) null, (String) null, Strings.get("V2_OK"), (nq.a_2) null, new ErrorPopupDismissAction(viewModel), false, false, 428)));
+        viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), (String) null, (String) null, Strings.get("V2_OK"), (kotlin.jvm.functions.Function0) null, new ErrorPopupDismissAction(viewModel), false, false, 428)));
         return Unit.INSTANCE;
     }
 
     /** Hides the error popup again. */
-    public static final class ErrorPopupDismissAction extends Lambda implements nq.a_2 {
+    public static final class ErrorPopupDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final SettingsViewModel viewModel;
 
         public ErrorPopupDismissAction(SettingsViewModel settingsViewModel) {

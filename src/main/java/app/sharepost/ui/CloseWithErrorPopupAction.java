@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Lambda;
 
-public final class CloseWithErrorPopupAction extends Lambda implements nq.a_2 {
+public final class CloseWithErrorPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SharePostViewModel viewModel;
 

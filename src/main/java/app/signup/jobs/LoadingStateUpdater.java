@@ -9,7 +9,7 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -18,7 +18,7 @@ import yq.b0_2;
  * only in loading.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$updateLoadingState$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadingStateUpdater extends i_2 implements p_2 {
+public final class LoadingStateUpdater extends i_2 implements Function2 {
     public final SignupViewModel model;
     public final boolean loading;
 

@@ -6,7 +6,7 @@ import hq.e_2;
 
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import aq.r;
 
@@ -29,7 +29,7 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
  * copy, and writes it back once. No branch suspends.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$onForgotEvent$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnForgotEventCollector extends i_2 implements p_2 {
+public final class OnForgotEventCollector extends i_2 implements Function2 {
 
     public final SignupInput event;
     public final SignupViewModel viewModel;

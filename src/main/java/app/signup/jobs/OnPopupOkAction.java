@@ -4,14 +4,14 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
 import kotlin.Unit;
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * OK handler for the interests error popup. It only sends an empty message event and leaves the
  * signup state untouched.
  */
-public final class OnPopupOkAction extends Lambda implements a_2 {
+public final class OnPopupOkAction extends Lambda implements Function0 {
     public final SignupViewModel viewModel;
 
     public OnPopupOkAction(SignupViewModel signupViewModel) {

@@ -3,7 +3,7 @@ package app.signup.jobs;
 import e4.e0_2;
 import e4.g_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -11,7 +11,7 @@ import app.kotlin.oq.m_2;
  * Shared builder for the page navigation argument; it sets the argument type to e0_2.b and changes
  * nothing else.
  */
-public final class PageArgumentBuilder extends m_2 implements l_2 {
+public final class PageArgumentBuilder extends m_2 implements Function1 {
     public static final PageArgumentBuilder instance = new PageArgumentBuilder();
 
     public PageArgumentBuilder() {

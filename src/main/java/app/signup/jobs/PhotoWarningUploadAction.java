@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
 import kotlin.Unit;
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import yq.l0;
@@ -13,7 +13,7 @@ import yq.l0;
  * Handler passed with the upload label of the missing-photo warning. It sends an empty message
  * event first, then runs UpdateUserGenderCoroutine, the same step taken when a photo is set.
  */
-public final class PhotoWarningUploadAction extends Lambda implements a_2 {
+public final class PhotoWarningUploadAction extends Lambda implements Function0 {
     public final SignupViewModel viewModel;
 
     public PhotoWarningUploadAction(SignupViewModel signupViewModel) {

@@ -12,8 +12,8 @@ import app.navigation.BackNavigationCallback;
 
 import app.util2.q40;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
 import app.kotlin.oq.m_2;
@@ -26,15 +26,15 @@ import screen.ScreenType;
 
 public final class SignupDestination extends m_2 implements r {
     public final q0_2 storeOwner;
-    public final l_2<String, aq.r> onCodeChange;
-    public final l_2<String, aq.r> onPasswordChange;
-    public final a_2<aq.r> onBack;
+    public final Function1<String, aq.r> onCodeChange;
+    public final Function1<String, aq.r> onPasswordChange;
+    public final Function0<aq.r> onBack;
 
     /**
      * function1 becomes onCodeChange and function12 becomes onPasswordChange, so swapping the
      * arguments at the call site swaps the handlers.
      */
-    public SignupDestination(q0_2 storeOwner, BackNavigationCallback backNavigationCallback, l_2 function1, l_2 function12) {
+    public SignupDestination(q0_2 storeOwner, BackNavigationCallback backNavigationCallback, Function1 function1, Function1 function12) {
         super(4);
         this.storeOwner = storeOwner;
         this.onCodeChange = function1;

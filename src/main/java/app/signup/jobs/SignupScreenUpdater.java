@@ -7,7 +7,7 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import screen.ScreenType;
 
@@ -18,7 +18,7 @@ import yq.b0_2;
  * suspending.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$updateSignupScreen$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SignupScreenUpdater extends i_2 implements p_2 {
+public final class SignupScreenUpdater extends i_2 implements Function2 {
     public final SignupViewModel model;
     public final ScreenType step;
 

@@ -2,7 +2,7 @@ package app.signup.jobs;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
@@ -12,7 +12,7 @@ import screen.ScreenType;
  * Callable reference to SignupViewModel.updateSignupScreen; the Job it returns is dropped and
  * aq.r.a is returned instead.
  */
-public final class UpdateSignupScreenReference extends a_2 implements l_2 {
+public final class UpdateSignupScreenReference extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ScreenType step = (ScreenType) obj;

@@ -2,7 +2,7 @@ package app.signup.jobs;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
@@ -10,7 +10,7 @@ import app.kotlin.oq.a_2;
  * Callable reference to SignupViewModel.onUserEvent; the returned Job is dropped and aq.r.a is
  * returned.
  */
-public final class UserEventReference extends a_2 implements l_2 {
+public final class UserEventReference extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SignupEvent p0 = (SignupEvent) obj;

@@ -19,7 +19,7 @@ import k0.v5_2;
 
 import newscategory.RateNewsCategory;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -44,7 +44,7 @@ public final class ItemChipKt {
      * Chip showing item.title. A selected chip swaps background and text between dark and light
      * and drops the border width from 1 to 0.
      */
-    public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, l_2<? super RateNewsCategory, r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, Function1<? super RateNewsCategory, r> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(item, "item");
         oq.l_2.h(onClick, "onClick");
@@ -99,7 +99,7 @@ public final class ItemChipKt {
             boolean invalid = startRestartGroup.J(onClick) | startRestartGroup.J(item);
             Object rememberedValue = startRestartGroup.d0();
             if (invalid || rememberedValue == h_2.a_2.a) {
-                final class ClickAction extends m_2 implements nq.a_2 {
+                final class ClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(item);
@@ -114,7 +114,7 @@ public final class ItemChipKt {
                 startRestartGroup.H0(rememberedValue);
             }
             startRestartGroup.T(false);
-            i_2 paddingAll = bv.h_2.t(t.d(withBorder, false, (nq.a_2) rememberedValue, 7), 16, 8);
+            i_2 paddingAll = bv.h_2.t(t.d(withBorder, false, (kotlin.jvm.functions.Function0) rememberedValue, 7), 16, 8);
             b0_2 boxMeasurePolicy = g_2.e(startRestartGroup, 733328855, a1.a_2.a_3.e, false, startRestartGroup, -1323940314);
             p2.b_2 density = (p2.b_2) startRestartGroup.w(d1_2.e_4);
             j_2 layoutDirection = (j_2) startRestartGroup.w(d1_2.k_3);
@@ -147,7 +147,7 @@ public final class ItemChipKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             i_2 modifier4 = modifier2;
-            final class RecomposeBlock extends m_2 implements nq.p_2 {
+            final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

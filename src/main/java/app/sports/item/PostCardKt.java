@@ -59,7 +59,7 @@ public final class PostCardKt {
      * the description and RateCard. There is no skip check, so the body runs on every call
      * whatever changed holds.
      */
-    public static final void PostCard(PostData data, i_2 modifier, nq.a_2<r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void PostCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed, int defaults) {
         l_2.h(data, "data");
         l_2.h(onClick, "onClick");
         p0.i_2 startRestartGroup = composer.p(1455895351);
@@ -193,7 +193,7 @@ public final class PostCardKt {
         startRestartGroup.T(false);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends m_2 implements nq.p_2 {
+            final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

@@ -48,7 +48,7 @@ import y.t;
  */
 public final class RateCard {
 
-    public static final void showRateCard(PostData data, i_2 modifier, nq.a_2<r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void showRateCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed, int defaults) {
         l_2.h(data, "data");
         l_2.h(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(-2124792169);
@@ -124,14 +124,14 @@ public final class RateCard {
         }
     }
 
-    static final class RecomposeBlock extends m_2 implements nq.p_2 {
+    static final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
          PostData data;
          i_2 modifier;
-         nq.a_2<r> onClick;
+         kotlin.jvm.functions.Function0<r> onClick;
          int changed;
          int defaults;
 
-        RecomposeBlock(PostData data, i_2 modifier, nq.a_2<r> onClick, int changed, int defaults) {
+        RecomposeBlock(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, int changed, int defaults) {
             super(2);
             this.data = data;
             this.modifier = modifier;

@@ -18,7 +18,7 @@ import d1.d0_2;
 
 import eb.dq_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -50,7 +50,7 @@ public final class SportsScreenKt {
      * Fills the screen with one of three contents, checked in this order: the empty card, the
      * placeholder list while the first page loads, the post grid.
      */
-    public static final void SportsScreen(ProfileScreenState state, l_2<? super UiEvent, r> onEvent, l_2<? super ProfileAction, r> onProfileEvent, h_2 composer, int changed) {
+    public static final void SportsScreen(ProfileScreenState state, Function1<? super UiEvent, r> onEvent, Function1<? super ProfileAction, r> onProfileEvent, h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(onProfileEvent, "onProfileEvent");
@@ -108,14 +108,14 @@ public final class SportsScreenKt {
             // Adds one grid item per post, keyed by getPostId, then one unkeyed load-more item at
             // the end. A null posts list adds no post items, but the load-more item still appears
             // when showLoadMore is set.
-            final class GridContent extends m_2 implements l_2 {
+            final class GridContent extends m_2 implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
                     o0_2 gridScope = (o0_2) o;
                     oq.l_2.h(gridScope, "$this$LazyVerticalGrid");
                     ProfileScreenState screenState = state;
-                    l_2<? super ProfileAction, r> profileEvents = onProfileEvent;
-                    l_2<? super UiEvent, r> events = onEvent;
+                    Function1<? super ProfileAction, r> profileEvents = onProfileEvent;
+                    Function1<? super UiEvent, r> events = onEvent;
                     oq.l_2.h(screenState, "state");
                     oq.l_2.h(profileEvents, "onProfileEvent");
                     oq.l_2.h(events, "onEvent");
@@ -144,7 +144,7 @@ public final class SportsScreenKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         // RecomposeBlock is attached only when W returns non-null.
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends m_2 implements nq.p_2 {
+            final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

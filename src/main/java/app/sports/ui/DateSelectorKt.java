@@ -23,7 +23,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -48,8 +48,8 @@ public final class DateSelectorKt {
      * onDateChanged receives true from the left arrow and false from the right. selectToday goes
      * into the date text's modifier, and clearBackStack goes to the back icon.
      */
-    public static final void DateSelector(nq.a_2<r> clearBackStack, String selectedDate,
-            l_2<? super Boolean, r> onDateChanged, nq.a_2<r> selectToday, i_2 modifier, h_2 composer, int changed,
+    public static final void DateSelector(kotlin.jvm.functions.Function0<r> clearBackStack, String selectedDate,
+            Function1<? super Boolean, r> onDateChanged, kotlin.jvm.functions.Function0<r> selectToday, i_2 modifier, h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         oq.l_2.h(clearBackStack, "clearBackStack");
@@ -185,7 +185,7 @@ public final class DateSelectorKt {
                     boolean leftChanged = restartGroup.J(onDateChanged);
                     Object leftClick = restartGroup.d0();
                     if (leftChanged || leftClick == h_2.a_2.a) {
-                        final class LeftArrowClick extends oq.m_2 implements nq.a_2 {
+                        final class LeftArrowClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 // The left arrow reports true; the matching right arrow handler
@@ -202,7 +202,7 @@ public final class DateSelectorKt {
                         restartGroup.H0(leftClick);
                     }
                     restartGroup.T(false);
-                    y1_2.a((nq.a_2) leftClick, null, false, null, TopBarIcons.navigateBeforeIcon, restartGroup, 24576,
+                    y1_2.a((kotlin.jvm.functions.Function0) leftClick, null, false, null, TopBarIcons.navigateBeforeIcon, restartGroup, 24576,
                             14);
                     // selectToday is attached to the date text's modifier chain, after the
                     // background and before the padding values 16 and 8.
@@ -222,7 +222,7 @@ public final class DateSelectorKt {
                     boolean rightChanged = restartGroup.J(onDateChanged);
                     Object rightClick = restartGroup.d0();
                     if (rightChanged || rightClick == h_2.a_2.a) {
-                        final class RightArrowClick extends oq.m_2 implements nq.a_2 {
+                        final class RightArrowClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onDateChanged.invoke(Boolean.FALSE);
@@ -237,7 +237,7 @@ public final class DateSelectorKt {
                         restartGroup.H0(rightClick);
                     }
                     restartGroup.T(false);
-                    y1_2.a((nq.a_2) rightClick, null, false, null, TopBarIcons.navigateNextIcon, restartGroup, 24576,
+                    y1_2.a((kotlin.jvm.functions.Function0) rightClick, null, false, null, TopBarIcons.navigateNextIcon, restartGroup, 24576,
                             14);
                     androidx.fragment.app.d1_2.i(restartGroup, false, false, true, false);
                     restartGroup.T(false);
@@ -251,7 +251,7 @@ public final class DateSelectorKt {
             // When the body ran, this is the resolved modifier. defaults is passed again, so bit
             // 0x10 still selects the default on the rerun.
             i_2 restartModifier = boxModifier;
-            final class RestartDateSelector extends oq.m_2 implements nq.p_2 {
+            final class RestartDateSelector extends oq.m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     h_2 innerComposer = (h_2) o2;

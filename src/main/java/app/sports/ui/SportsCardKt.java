@@ -55,7 +55,7 @@ public final class SportsCardKt {
      * Any missing SportsData or field gives its text an empty string. The one exception is
      * getHour's result, which is passed on as returned.
      */
-    public static final void SportsItem(PostData data, i_2 modifier, nq.a_2<r> onClick, h_2 composer, int changed,
+    public static final void SportsItem(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed,
             int defaults) {
         l_2.h(data, "data");
         l_2.h(onClick, "onClick");
@@ -164,7 +164,7 @@ public final class SportsCardKt {
         v1_2 scope = restartGroup.W();
         if (scope != null) {
             i_2 restartModifier = itemModifier;
-            final class RestartSportsItem extends m_2 implements nq.p_2 {
+            final class RestartSportsItem extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 innerComposer = (h_2) o;
@@ -312,7 +312,7 @@ public final class SportsCardKt {
         }
         v1_2 scope = restartGroup.W();
         if (scope != null) {
-            final class RestartTeamRow extends m_2 implements nq.p_2 {
+            final class RestartTeamRow extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 innerComposer = (h_2) o;

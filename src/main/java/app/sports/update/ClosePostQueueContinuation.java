@@ -14,7 +14,7 @@ import yq.b0_2;
  * Empties the post queue in the screen state.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.now_sports.SportsViewModel$closePostQueue$1", f = "SportsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueContinuation extends hq.i_2 implements nq.p_2 {
+public final class ClosePostQueueContinuation extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final SportsViewModel this$0;
 
     public ClosePostQueueContinuation(SportsViewModel sportsViewModel, fq.d_2<? super ClosePostQueueContinuation> continuation) {

@@ -5,7 +5,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 /**
  * Bound reference to SportsViewModel.closePostQueue.
  */
-public final class ClosePostQueueReference extends oq.a_2 implements nq.a_2 {
+public final class ClosePostQueueReference extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public ClosePostQueueReference(SportsViewModel sportsViewModel) {
         super(0, sportsViewModel, SportsViewModel.class, "closePostQueue", "closePostQueue()Lkotlinx/coroutines/Job;", 8);
     }

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 /**
  * Bound reference to SportsViewModel.onEvent.
  */
-public final class OnEventReference extends oq.a_2 implements nq.l_2 {
+public final class OnEventReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public OnEventReference(SportsViewModel sportsViewModel) {
         super(1, sportsViewModel, SportsViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }

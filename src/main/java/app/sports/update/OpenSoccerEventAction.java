@@ -5,11 +5,11 @@ import app.feed3.PostData;
 /**
  * Click action that opens the soccer event screen for one post.
  */
-public final class OpenSoccerEventAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2<String, aq.r> $onNavigate;
+public final class OpenSoccerEventAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, aq.r> $onNavigate;
     public final PostData $post;
 
-    public OpenSoccerEventAction(PostData postData, nq.l_2 function1) {
+    public OpenSoccerEventAction(PostData postData, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.$onNavigate = function1;
         this.$post = postData;

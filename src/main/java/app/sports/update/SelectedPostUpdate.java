@@ -20,7 +20,7 @@ import yq.b0_2;
  * post into uiState.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.now_sports.SportsViewModel$updateSelectedPost$1", f = "SportsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
+public final class SelectedPostUpdate extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final SportsViewModel viewModel;
     public final String postId;

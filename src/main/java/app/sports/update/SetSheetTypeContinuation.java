@@ -12,7 +12,7 @@ import yq.b0_2;
  * Stores the chosen sheet type.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.now_sports.SportsViewModel$setSheetType$1", f = "SportsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSheetTypeContinuation extends hq.i_2 implements nq.p_2 {
+public final class SetSheetTypeContinuation extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final SportsViewModel this$0;
     public final RoomWriteMessage $sheetType;
 

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 /**
  * Bound reference to SportsViewModel.setSheetType.
  */
-public final class SetSheetTypeReference extends oq.a_2 implements nq.l_2 {
+public final class SetSheetTypeReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public SetSheetTypeReference(SportsViewModel sportsViewModel) {
         super(1, sportsViewModel, SportsViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
     }

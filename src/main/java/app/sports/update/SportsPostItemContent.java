@@ -13,18 +13,18 @@ import p0.z_2;
 /**
  * One post card of a section. Between cards there is a 10-high spacer.
  */
-public final class SportsPostItemContent extends oq.m_2 implements nq.q_2 {
+public final class SportsPostItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final int $index;
-    public final nq.l_2<String, aq.r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, aq.r> $onNavigate;
     public final PostData $post;
     public final SportSection $section;
 
-    public SportsPostItemContent(PostData postData, int i, SportSection sportSection, nq.l_2<? super String, aq.r> function1) {
+    public SportsPostItemContent(PostData postData, int i, SportSection sportSection, kotlin.jvm.functions.Function1<? super String, aq.r> function1) {
         super(3);
         this.$post = postData;
         this.$index = i;
         this.$section = sportSection;
-        this.$onNavigate = (nq.l_2<String, aq.r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, aq.r>) function1;
     }
 
     @Override

@@ -15,8 +15,8 @@ import w.v_2;
  * Navigation destination for the sports screen.
  */
 public final class SportsScreenContent extends oq.m_2 implements nq.r {
-    public final nq.a_2<aq.r> $onBack;
-    public final nq.l_2<String, aq.r> $navigator;
+    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, aq.r> $navigator;
 
     public SportsScreenContent(PopBackStackRef15 popBackStackRef15, NavigateRoute4 navigateRoute4) {
         super(4);

@@ -63,7 +63,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
 
             // The cancel action is created anew on each draw and is not stored like the click
             // lambda.
-            FollowComponents.followerRow(this.subscription, bv.h_2.t(t.d(modifier, false, (Function0) remembered, 7), 15, 6), false, (nq.a_2) new CancelSubscriptionAction(this.viewModel, this.subscription)::invoke, composer, 0, 4);
+            FollowComponents.followerRow(this.subscription, bv.h_2.t(t.d(modifier, false, (Function0) remembered, 7), 15, 6), false, (kotlin.jvm.functions.Function0) new CancelSubscriptionAction(this.viewModel, this.subscription)::invoke, composer, 0, 4);
         } else {
             composer.y();
         }

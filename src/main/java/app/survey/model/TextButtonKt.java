@@ -10,7 +10,7 @@ public final class TextButtonKt {
 
     /** Bit 0 of defaults leaves modifier out. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void TextButton(int changed, int defaults, p0.h_2 composer, a1.i_2 modifier, String text, nq.a_2 onClick) {
+    public static void TextButton(int changed, int defaults, p0.h_2 composer, a1.i_2 modifier, String text, kotlin.jvm.functions.Function0 onClick) {
         TextButtonsKt.TextButton(modifier, text, onClick, composer, changed, defaults);
     }
 }

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
  * Forwards a PostEvent to TimelineViewModel.onPostEvent. The value onPostEvent returns is not
  * passed back to the caller.
  */
-public final class OnPostEventRef extends oq.a_2 implements nq.l_2 {
+public final class OnPostEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public OnPostEventRef(TimelineViewModel model) {
         super(1, model, TimelineViewModel.class, "onPostEvent",

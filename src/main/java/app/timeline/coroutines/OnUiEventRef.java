@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Forwards a UiEvent to TimelineViewModel.onEvent. The value onEvent returns is not passed back to
  * the caller.
  */
-public final class OnUiEventRef extends oq.a_2 implements nq.l_2 {
+public final class OnUiEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public OnUiEventRef(TimelineViewModel model) {
         super(1, model, TimelineViewModel.class, "onEvent",

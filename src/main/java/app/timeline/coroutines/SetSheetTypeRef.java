@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
  * One-argument callable that forwards its argument to TimelineViewModel.setSheetType on the model
  * given to the constructor.
  */
-public final class SetSheetTypeRef extends oq.a_2 implements nq.l_2 {
+public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public SetSheetTypeRef(TimelineViewModel model) {
         super(1, model, TimelineViewModel.class, "setSheetType",

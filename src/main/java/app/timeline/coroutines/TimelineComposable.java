@@ -9,15 +9,15 @@ import app.util2.q40;
 import p0.z_2$b;
 
 public final class TimelineComposable extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onTextChanged;
-    public final nq.a_2<aq.r> onBack;
-    public final nq.l_2<Boolean, aq.r> onFilterToggled;
+    public final kotlin.jvm.functions.Function1<String, aq.r> onTextChanged;
+    public final kotlin.jvm.functions.Function0<aq.r> onBack;
+    public final kotlin.jvm.functions.Function1<Boolean, aq.r> onFilterToggled;
 
     /**
      * The constructor takes onBack first, while TimelineScreen receives onTextChanged first. Keep
      * the two orders matched when passing arguments.
      */
-    public TimelineComposable(PopBackStackRefG onBack, nq.l_2 onTextChanged, nq.l_2 onFilterToggled) {
+    public TimelineComposable(PopBackStackRefG onBack, kotlin.jvm.functions.Function1 onTextChanged, kotlin.jvm.functions.Function1 onFilterToggled) {
         super(4);
         this.onTextChanged = onTextChanged;
         this.onBack = onBack;

@@ -14,7 +14,7 @@ import localization.Strings;
  * Decoration for the name field. It draws a placeholder while the name is empty and always draws
  * the inner field afterwards.
  */
-public final class AddDescriptionSlot extends oq.m_2 implements nq.q_2 {
+public final class AddDescriptionSlot extends oq.m_2 implements kotlin.jvm.functions.Function3 {
    public final String $name;
 
    public AddDescriptionSlot(String name) {
@@ -24,11 +24,11 @@ public final class AddDescriptionSlot extends oq.m_2 implements nq.q_2 {
 
    @Override
    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
-      this.invoke((nq.p_2)innerArg, (p0.h_2)composerArg, ((Number)changedArg).intValue());
+      this.invoke((kotlin.jvm.functions.Function2)innerArg, (p0.h_2)composerArg, ((Number)changedArg).intValue());
       return aq.r.a;
    }
 
-   public final void invoke(nq.p_2 inner, p0.h_2 composer, int changed) {
+   public final void invoke(kotlin.jvm.functions.Function2 inner, p0.h_2 composer, int changed) {
       oq.l_2.h(inner, "inner");
       boolean matches;
       // Inner's bits are filled in here from the composer only when the caller left them unset.

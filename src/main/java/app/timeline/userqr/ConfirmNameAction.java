@@ -13,24 +13,24 @@ import yq.l0;
 /**
  * Confirms the typed name. An empty name does nothing at all: no submit and no dismiss.
  */
-public final class ConfirmNameAction extends oq.m_2 implements nq.a_2 {
+public final class ConfirmNameAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
    public final String $name;
    public final PostData $qrItem;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
    public final UserQrViewModel $viewModel;
    public final l2_2 $onFinished;
    public final w_2 $sheetController;
-   public final nq.l_2<Boolean, aq.r> $onDone;
-   public final nq.l_2<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDismiss;
 
-   public ConfirmNameAction(String name, PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone, nq.l_2<? super Boolean, aq.r> onDismiss, w_2 sheetController, l2_2 onFinished) {
+   public ConfirmNameAction(String name, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDismiss, w_2 sheetController, l2_2 onFinished) {
       super(0);
       this.$name = name;
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
-      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDismiss;
       this.$sheetController = sheetController;
       this.$onFinished = onFinished;
    }

@@ -1,6 +1,6 @@
 package app.timeline.userqr;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.KotlinLambda;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Default onDismiss: ignores the flag and does nothing. It is kept as one shared instance.
  */
-public final class EmptyBooleanLambda extends KotlinLambda implements l_2 {
+public final class EmptyBooleanLambda extends KotlinLambda implements Function1 {
     public static final EmptyBooleanLambda INSTANCE = new EmptyBooleanLambda();
 
     @Override

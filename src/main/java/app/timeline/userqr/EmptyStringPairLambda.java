@@ -1,6 +1,6 @@
 package app.timeline.userqr;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.KotlinLambda;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Default onSubmit: ignores both strings and does nothing. Its one shared instance keeps the
  * default equal across calls.
  */
-public final class EmptyStringPairLambda extends KotlinLambda implements p_2 {
+public final class EmptyStringPairLambda extends KotlinLambda implements Function2 {
     public static final EmptyStringPairLambda INSTANCE = new EmptyStringPairLambda();
 
     @Override

@@ -16,7 +16,7 @@ import yq.b0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class NewCollectionEffect extends hq.i_2 implements nq.p_2 {
+public final class NewCollectionEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
    public final l2_2 $onFinished;
    public final w_2 $collectionController;
 

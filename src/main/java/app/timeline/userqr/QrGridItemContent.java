@@ -14,16 +14,16 @@ import qr.QrListData;
  */
 public final class QrGridItemContent extends oq.m_2 implements nq.r {
    public final UserQrViewModel $viewModel;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
    public final PostData $qrItem;
-   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
 
-   public QrGridItemContent(PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+   public QrGridItemContent(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone) {
       super(4);
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
    }
 
    @Override

@@ -19,20 +19,20 @@ import qr.QrListData;
 /**
  * Fills the lazy column from the state, with list entries in a grid and then an optional footer.
  */
-public final class QrListContent extends oq.m_2 implements nq.l_2 {
+public final class QrListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
    public final PostData $qrItem;
-   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
 
-   public QrListContent(UserQrSheetState state, PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+   public QrListContent(UserQrSheetState state, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone) {
       super(1);
       this.$state = state;
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
    }
 
    @Override

@@ -12,20 +12,20 @@ import yq.l0;
  * Click handler for one list cell. Without a post, it passes the list's display text and id to
  * onSubmit and ignores the clicked string.
  */
-public final class SubmitQrAction extends oq.m_2 implements nq.l_2 {
+public final class SubmitQrAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
    public final UserQrViewModel $viewModel;
    public final QrListData $qrList;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
    public final PostData $qrItem;
-   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
 
-   public SubmitQrAction(PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, QrListData qrList, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+   public SubmitQrAction(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, QrListData qrList, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone) {
       super(1);
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
       this.$qrList = qrList;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
    }
 
    @Override

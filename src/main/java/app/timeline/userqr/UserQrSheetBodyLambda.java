@@ -8,23 +8,23 @@ import app.feed3.PostData;
  * Re-runs UserQrSheetBody with the arguments captured at creation, so a later call redraws the
  * same sheet body.
  */
-public final class UserQrSheetBodyLambda extends oq.m_2 implements nq.p_2 {
+public final class UserQrSheetBodyLambda extends oq.m_2 implements kotlin.jvm.functions.Function2 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
    public final PostData $qrItem;
    public final int $$changed;
-   public final nq.l_2<Boolean, aq.r> $onDone;
-   public final nq.l_2<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDismiss;
 
-   public UserQrSheetBodyLambda(nq.l_2<? super Boolean, aq.r> onDone, UserQrSheetState state, UserQrViewModel viewModel, PostData qrItem, nq.l_2<? super Boolean, aq.r> onDismiss, nq.p_2<? super String, ? super String, aq.r> onSubmit, int changed) {
+   public UserQrSheetBodyLambda(kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone, UserQrSheetState state, UserQrViewModel viewModel, PostData qrItem, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDismiss, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, int changed) {
       super(2);
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
       this.$state = state;
       this.$viewModel = viewModel;
       this.$qrItem = qrItem;
-      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDismiss;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
       this.$$changed = changed;
    }
 

@@ -752,7 +752,7 @@ public final class UserQrSheetKt {
             // gets the state, post, view model and callbacks to build its items.
             LazyColumn.LazyColumn(Sizes.fillMaxSize(companion, 1.0F), null,
                     ComposeHelpers.paddingValues(spacing, 0.0F, spacing, 64, 2), false, Arrangements.spacedBy(spacing),
-                    null, null, false, new QrListContent(uiState, postData, (nq.p_2) onSubmit, viewModel, (nq.l_2) onDismiss),
+                    null, null, false, new QrListContent(uiState, postData, (kotlin.jvm.functions.Function2) onSubmit, viewModel, (kotlin.jvm.functions.Function1) onDismiss),
                     composerImplStartRestartGroup, 24966, 234);
             composerImplStartRestartGroup.endReplaceableGroup(false);
         }
@@ -760,8 +760,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetBodyLambda((nq.l_2) onExpandedChange, uiState, viewModel,
-                    postData, (nq.l_2) onDismiss, (nq.p_2) onSubmit, changed);
+            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetBodyLambda((kotlin.jvm.functions.Function1) onExpandedChange, uiState, viewModel,
+                    postData, (kotlin.jvm.functions.Function1) onDismiss, (kotlin.jvm.functions.Function2) onSubmit, changed);
         }
     }
 
@@ -905,7 +905,7 @@ public final class UserQrSheetKt {
         // currentName, so a tap always sees the latest text.
         Modifier2 modifier2Clickable = Clickable.clickable(Strings.background(AppUtils.applyShape(Sizes.height(
                 Sizes.fillMaxWidth(companion, 1.0F), 44), RoundedCorners.all(fieldCorner)), AppColors.Card), false,
-                new ConfirmNameAction(currentName, postData, (nq.p_2) onSubmit, viewModel, (nq.l_2) onDismiss, (nq.l_2) onExpandedChange,
+                new ConfirmNameAction(currentName, postData, (kotlin.jvm.functions.Function2) onSubmit, viewModel, (kotlin.jvm.functions.Function1) onDismiss, (kotlin.jvm.functions.Function1) onExpandedChange,
                         focusRequester.requester, keyboardController), 7);
         MeasurePolicy measurePolicyButton = MeasurePolicy.of(b2.g_2.e(composerImplStartRestartGroup, 733328855,
                 Alignment.Companion.Center, false, composerImplStartRestartGroup, -1323940314));
@@ -939,8 +939,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetWrapper(viewModel, postData, image, (nq.l_2) onDismiss,
-                    (nq.p_2) onSubmit, (nq.l_2) onExpandedChange, changed);
+            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetWrapper(viewModel, postData, image, (kotlin.jvm.functions.Function1) onDismiss,
+                    (kotlin.jvm.functions.Function2) onSubmit, (kotlin.jvm.functions.Function1) onExpandedChange, changed);
         }
     }
 }

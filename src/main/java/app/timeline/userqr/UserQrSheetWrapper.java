@@ -8,23 +8,23 @@ import app.feed3.PostData;
  * Re-runs CollectionEditor with the arguments captured at creation, so later calls show the same
  * editor.
  */
-public final class UserQrSheetWrapper extends oq.m_2 implements nq.p_2 {
+public final class UserQrSheetWrapper extends oq.m_2 implements kotlin.jvm.functions.Function2 {
    public final PostData $qrItem;
-   public final nq.l_2<Boolean, aq.r> $onDone;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
    public final UserQrViewModel $viewModel;
-   public final nq.l_2<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDismiss;
    public final String $name;
    public final int $$changed;
 
-   public UserQrSheetWrapper(UserQrViewModel viewModel, PostData qrItem, String name, nq.l_2<? super Boolean, aq.r> onDone, nq.p_2<? super String, ? super String, aq.r> onSubmit, nq.l_2<? super Boolean, aq.r> onDismiss, int changed) {
+   public UserQrSheetWrapper(UserQrViewModel viewModel, PostData qrItem, String name, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDismiss, int changed) {
       super(2);
       this.$viewModel = viewModel;
       this.$qrItem = qrItem;
       this.$name = name;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
-      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDismiss;
       this.$$changed = changed;
    }
 

@@ -23,7 +23,7 @@ import network.dto.InterestCategory;
 
 import java.util.List;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
 import app.kotlin.oq.m_2;
@@ -42,7 +42,7 @@ public final class CategorySelectionKt {
      * When bit 1 of defaults is set, model is resolved from the current ViewModelStoreOwner.
      * Selecting a category or going back reports through onSelect, with null on back.
      */
-    public static final void CategorySelection(CategoryViewModel model, final l_2<? super InterestCategory, r> onSelect,
+    public static final void CategorySelection(CategoryViewModel model, final Function1<? super InterestCategory, r> onSelect,
             h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         oq.l_2.h(onSelect, "onSelect");
@@ -98,7 +98,7 @@ public final class CategorySelectionKt {
             Object onBack = startedComposer.d0();
             if (onSelectChanged || onBack == h_2.a_2.a) {
                 // Going back clears the selection
-                final class ClearOnBack extends m_2 implements nq.a_2 {
+                final class ClearOnBack extends m_2 implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onSelect.invoke(null);
@@ -113,7 +113,7 @@ public final class CategorySelectionKt {
                 startedComposer.H0(onBack);
             }
             startedComposer.T(false);
-            c.e_2.a(false, (nq.a_2) onBack, startedComposer, 0, 1);
+            c.e_2.a(false, (kotlin.jvm.functions.Function0) onBack, startedComposer, 0, 1);
             a1.i_2 containerModifier = bv.h_2.u(
                     ar.b_2.t(gc.a_2.k(t1_2.f(ar.b_2.o(a1.i_2.a_2.J)), v_2.c)), 15, 0.0F, 2);
             startedComposer.e(733328855);
@@ -151,7 +151,7 @@ public final class CategorySelectionKt {
         if (recomposeScope != null) {
             // The resolved model is captured so restarts keep the same instance.
             final CategoryViewModel restartModel = currentModel;
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;
@@ -172,7 +172,7 @@ public final class CategorySelectionKt {
      * Scrolling list with the title header first, then the interests in a grid.
      */
     public static final void InterestList(final String title, final String subtitle,
-            final List<InterestCategory> interests, final l_2<? super InterestCategory, r> onSelect, h_2 composer,
+            final List<InterestCategory> interests, final Function1<? super InterestCategory, r> onSelect, h_2 composer,
             final int changed) {
         oq.l_2.h(title, "title");
         oq.l_2.h(subtitle, "subtitle");
@@ -180,7 +180,7 @@ public final class CategorySelectionKt {
         oq.l_2.h(onSelect, "onSelect");
         i_2 startedComposer = composer.p(-267382426);
         // Header item followed by a three-column grid of interests
-        final class ListContent extends m_2 implements l_2 {
+        final class ListContent extends m_2 implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 l0 listScope = (l0) o;
@@ -201,7 +201,7 @@ public final class CategorySelectionKt {
                 startedComposer, 384, 251);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;

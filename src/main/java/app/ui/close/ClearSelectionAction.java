@@ -4,22 +4,22 @@ import aq.r;
 
 import network.dto.InterestCategory;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Click action that clears the selection by passing null to onSelect.
  */
-public final class ClearSelectionAction extends m_2 implements nq.a_2 {
-    public final l_2<InterestCategory, r> onSelect;
+public final class ClearSelectionAction extends m_2 implements kotlin.jvm.functions.Function0 {
+    public final Function1<InterestCategory, r> onSelect;
 
     /**
      * Holds the callback it was built with; callers rebuild it when onSelect changes.
      */
-    public ClearSelectionAction(l_2<? super InterestCategory, r> onSelect) {
+    public ClearSelectionAction(Function1<? super InterestCategory, r> onSelect) {
         super(0);
-        this.onSelect = (l_2<InterestCategory, r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, r>) onSelect;
     }
 
     @Override

@@ -4,7 +4,7 @@ import contacts.item.ContactItemKt;
 
 import network.dto.InterestCategory;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
 import app.kotlin.oq.m_2;
@@ -15,11 +15,11 @@ import p0.h_2;
  * Grid cell content that renders a category as a ContactItem.
  */
 public final class InterestGridItem extends m_2 implements r {
-    public final l_2<InterestCategory, aq.r> onSelect;
+    public final Function1<InterestCategory, aq.r> onSelect;
 
-    public InterestGridItem(l_2<? super InterestCategory, aq.r> onSelect) {
+    public InterestGridItem(Function1<? super InterestCategory, aq.r> onSelect) {
         super(4);
-        this.onSelect = (l_2<InterestCategory, aq.r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, aq.r>) onSelect;
     }
 
     @Override

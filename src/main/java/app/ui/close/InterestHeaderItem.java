@@ -26,8 +26,8 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -41,8 +41,8 @@ import t1.b0_2;
  * Header row: the title and subtitle stacked 5 apart, a weighted spacer, then a close button that
  * clears the selection.
  */
-public final class InterestHeaderItem extends m_2 implements q_2 {
-    public final l_2<InterestCategory, r> onSelect;
+public final class InterestHeaderItem extends m_2 implements Function3 {
+    public final Function1<InterestCategory, r> onSelect;
     /**
      * Changed bits from InterestList: title's state in bits 1-3, subtitle's in bits 4-6.
      */
@@ -50,9 +50,9 @@ public final class InterestHeaderItem extends m_2 implements q_2 {
     public final String title;
     public final String subtitle;
 
-    public InterestHeaderItem(l_2<? super InterestCategory, r> onSelect, int flags, String title, String subtitle) {
+    public InterestHeaderItem(Function1<? super InterestCategory, r> onSelect, int flags, String title, String subtitle) {
         super(3);
-        this.onSelect = (l_2<InterestCategory, r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, r>) onSelect;
         this.flags = flags;
         this.title = title;
         this.subtitle = subtitle;
@@ -71,7 +71,7 @@ public final class InterestHeaderItem extends m_2 implements q_2 {
         } else {
             i_2 modifier = i_2.a_2.J;
             i_2 rowModifier = t1_2.g(modifier, 1.0F);
-            final l_2<InterestCategory, r> select = this.onSelect;
+            final Function1<InterestCategory, r> select = this.onSelect;
             final int textFlags = this.flags;
             final String titleText = this.title;
             String subtitleText = this.subtitle;
@@ -156,7 +156,7 @@ public final class InterestHeaderItem extends m_2 implements q_2 {
                 composer.D(clearAction);
             }
             composer.H();
-            y1_2.a((nq.a_2) clearAction, null, false, null, CloseIconSingletons.closeIcon, composer, 24576,
+            y1_2.a((kotlin.jvm.functions.Function0) clearAction, null, false, null, CloseIconSingletons.closeIcon, composer, 24576,
                     14);
             bf.b_2.k(composer);
         }

@@ -22,7 +22,7 @@ import k0.v5_2;
 import k0.y1_2;
 import k0.z1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -45,8 +45,8 @@ import y.t;
  * close button.
  */
 public final class ShareScreenKt {
-    public static final void ShareScreen(final l_2<? super ShareScreenEvent, r> onEvent,
-            final l_2<? super ShareScreenEvent, r> viewModelEvent, final ShareScreenState state, h_2 composer,
+    public static final void ShareScreen(final Function1<? super ShareScreenEvent, r> onEvent,
+            final Function1<? super ShareScreenEvent, r> viewModelEvent, final ShareScreenState state, h_2 composer,
             final int changed) {
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(viewModelEvent, "viewModelEvent");
@@ -101,7 +101,7 @@ public final class ShareScreenKt {
         boolean onEventChanged = startedComposer.J(onEvent);
         Object onBackClick = startedComposer.d0();
         if (onEventChanged || onBackClick == h_2.a_2.a) {
-            final class BackClick extends m_2 implements nq.a_2 {
+            final class BackClick extends m_2 implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapBack.INSTANCE);
@@ -117,7 +117,7 @@ public final class ShareScreenKt {
         }
         startedComposer.T(false);
         // The back button gets weight 1.
-        y1_2.a((nq.a_2) onBackClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
+        y1_2.a((kotlin.jvm.functions.Function0) onBackClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
                 ScopeIcons.backButtonContent, startedComposer, 24576, 12);
         b0.d_2.b selectorArrangement = b0.d_2.e;
         startedComposer.e(-492369756);
@@ -132,7 +132,7 @@ public final class ShareScreenKt {
         boolean viewModelEventChanged = startedComposer.J(viewModelEvent);
         Object onSelectorClick = startedComposer.d0();
         if (viewModelEventChanged || onSelectorClick == empty) {
-            final class SelectorClick extends m_2 implements nq.a_2 {
+            final class SelectorClick extends m_2 implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // Tapping the selector sends TapSubmit to the view model callback.
@@ -151,7 +151,7 @@ public final class ShareScreenKt {
         // Weight 8 against 1 for each button: the selector gets 8 of 10 shares of the row width,
         // each button 1.
         a1.i_2 selectorModifier = rowScope.a(
-                t.c(modifierCompanion, interactionSource, null, false, null, (nq.a_2) onSelectorClick, 28), 8.0F,
+                t.c(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onSelectorClick, 28), 8.0F,
                 true);
         startedComposer.e(693286680);
         b0_2 selectorMeasurePolicy = k1_2.a(selectorArrangement, verticalAlignment, startedComposer);
@@ -192,7 +192,7 @@ public final class ShareScreenKt {
         Object onCloseClick = startedComposer.d0();
         // The close handler is cached the same way as the back handler, also keyed on onEvent.
         if (onEventChangedAgain || onCloseClick == empty) {
-            final class CloseClick extends m_2 implements nq.a_2 {
+            final class CloseClick extends m_2 implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapClose.INSTANCE);
@@ -207,14 +207,14 @@ public final class ShareScreenKt {
             startedComposer.H0(onCloseClick);
         }
         startedComposer.T(false);
-        y1_2.a((nq.a_2) onCloseClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
+        y1_2.a((kotlin.jvm.functions.Function0) onCloseClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
                 ScopeIcons.closeButtonContent, startedComposer, 24576, 12);
         // Closes the outer row.
         androidx.fragment.app.d1_2.i(startedComposer, false, false, true, false);
         startedComposer.T(false);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;

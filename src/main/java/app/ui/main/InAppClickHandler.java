@@ -7,11 +7,11 @@ import aq.r;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yq.f;
 
-public final class InAppClickHandler extends oq.a_2 implements l_2 {
+public final class InAppClickHandler extends oq.a_2 implements Function1 {
     public InAppClickHandler(MainViewModel mainViewModel) {
         // Bound to onInAppClick on the given MainViewModel, which is kept as the receiver and read
         // back through this.J.

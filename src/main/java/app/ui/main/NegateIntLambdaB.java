@@ -1,11 +1,11 @@
 package app.ui.main;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
 // Negates the given offset
-public final class NegateIntLambdaB extends m_2 implements l_2 {
+public final class NegateIntLambdaB extends m_2 implements Function1 {
     public static final NegateIntLambdaB instance = new NegateIntLambdaB();
 
     public NegateIntLambdaB() {

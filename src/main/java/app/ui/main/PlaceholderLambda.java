@@ -2,7 +2,7 @@ package app.ui.main;
 
 import aq.r;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -11,7 +11,7 @@ import p0.z_2;
 import p0.z_2$b;
 
 // Composable content that draws nothing
-public final class PlaceholderLambda extends m_2 implements p_2 {
+public final class PlaceholderLambda extends m_2 implements Function2 {
     public static final PlaceholderLambda instance = new PlaceholderLambda();
 
     public PlaceholderLambda() {

@@ -5,14 +5,14 @@ import aq.r;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Zero-argument click callback that sends the view model a navigation event to the "wallet" route.
  */
-public final class WalletClickHandler extends m_2 implements a_2 {
+public final class WalletClickHandler extends m_2 implements Function0 {
     public final MainViewModel $viewModel;
 
     public WalletClickHandler(MainViewModel mainViewModel) {

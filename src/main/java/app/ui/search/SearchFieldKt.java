@@ -29,8 +29,8 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.m_2;
 
@@ -54,7 +54,7 @@ import v1.w_2$a;
  * (896), focusRequester bits 10-12 (7168). In each slot, 4 means changed and 2 means the same.
  */
 public final class SearchFieldKt {
-    public static final void SearchField(final String text, final l_2<? super String, r> onTextChange, final String hint, w_2 focusRequester, h_2 composer, final int changed, final int defaults) {
+    public static final void SearchField(final String text, final Function1<? super String, r> onTextChange, final String hint, w_2 focusRequester, h_2 composer, final int changed, final int defaults) {
         int i3 = changed;
         int i4;
         w_2 requester;
@@ -167,8 +167,8 @@ public final class SearchFieldKt {
             // Attaching the requester to the input's modifier lets the caller move focus into this
             // field.
             a1.i_2 inputWrapperModifier = y_2.a(t1_2.g(companion, 1.0f), requester);
-            final class TextFieldContent extends m_2 implements q_2 {
-                @Override // nq.q_2
+            final class TextFieldContent extends m_2 implements Function3 {
+                @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
                     h_2 composer2 = (h_2) obj2;
@@ -217,12 +217,12 @@ public final class SearchFieldKt {
             // Capturing the requester in use lets a restart pass it back, so a default one is
             // reused and not created again.
             final w_2 updatedRequester = requester;
-            final class SearchFieldUpdate extends m_2 implements nq.p_2 {
+            final class SearchFieldUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
                 public SearchFieldUpdate() {
                     super(2);
                 }
 
-                @Override // nq.p_2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // changed | 1 marks the call as a restart, which is the case read when

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * OK action of the generic error popup. It passes null to the global state handler. The class is
  * stateless, so one INSTANCE is shared.
  */
-public final class ShowErrorPopupDismiss extends KotlinLambda implements nq.a_2 {
+public final class ShowErrorPopupDismiss extends KotlinLambda implements kotlin.jvm.functions.Function0 {
 
     public static final ShowErrorPopupDismiss INSTANCE = new ShowErrorPopupDismiss();
 

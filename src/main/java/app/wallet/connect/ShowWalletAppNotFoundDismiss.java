@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * OK action of the wallet-app-not-found popup. It passes null to the global state handler. The
  * class is stateless, so one INSTANCE is shared.
  */
-public final class ShowWalletAppNotFoundDismiss extends KotlinLambda implements nq.a_2 {
+public final class ShowWalletAppNotFoundDismiss extends KotlinLambda implements kotlin.jvm.functions.Function0 {
 
     public static final ShowWalletAppNotFoundDismiss INSTANCE = new ShowWalletAppNotFoundDismiss();
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.a_2;
 
-public final class ActivityRefreshRouter extends a_2 implements nq.a_2 {
+public final class ActivityRefreshRouter extends a_2 implements kotlin.jvm.functions.Function0 {
     public ActivityRefreshRouter(WalletViewModel walletViewModel) {
         super(0, walletViewModel, WalletViewModel.class, "onActivityRefresh", "onActivityRefresh(Z)V", 0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.a_2;
 
-public final class ConnectTwitterRef extends a_2 implements nq.a_2 {
+public final class ConnectTwitterRef extends a_2 implements kotlin.jvm.functions.Function0 {
     public ConnectTwitterRef(WalletViewModel walletViewModel) {
         super(0, walletViewModel, WalletViewModel.class, "connectTwitter", "connectTwitter()Lkotlinx/coroutines/Job;", 8);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.a_2;
 
-public final class UiEventRouter extends a_2 implements nq.l_2 {
+public final class UiEventRouter extends a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent event = (UiEvent) obj;

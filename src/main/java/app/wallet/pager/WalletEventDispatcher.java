@@ -15,7 +15,7 @@ import app.kotlin.oq.j_2;
  * Passes each WalletEvent directly to onWalletEvent on the captured view model. The strings given
  * to super name that same method and signature.
  */
-public final class WalletEventDispatcher extends j_2 implements nq.l_2 {
+public final class WalletEventDispatcher extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;

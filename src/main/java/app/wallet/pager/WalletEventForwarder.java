@@ -15,7 +15,7 @@ import app.kotlin.oq.j_2;
  * Forwards each WalletEvent straight to onWalletEvent on the captured view model. The name and
  * signature passed to super describe that method.
  */
-public final class WalletEventForwarder extends j_2 implements nq.l_2 {
+public final class WalletEventForwarder extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;

@@ -15,7 +15,7 @@ import app.kotlin.oq.j_2;
  * Hands each WalletEvent unchanged to onWalletEvent on the receiver. Keep the name and signature
  * strings in step with that method.
  */
-public final class WalletEventRelay extends j_2 implements nq.l_2 {
+public final class WalletEventRelay extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;

@@ -15,7 +15,7 @@ import app.kotlin.oq.j_2;
  * Sends each WalletEvent unchanged to onWalletEvent on the receiver. The name and descriptor given
  * to super must describe that same method.
  */
-public final class WalletEventRouter extends j_2 implements nq.l_2 {
+public final class WalletEventRouter extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;

@@ -58,9 +58,9 @@ fun WalletPagerView(
     LaunchedEffect(Unit) {
         model.refresh(false)
     }
-    val onWalletEvent = remember(model) { WalletEventDispatcher(model) as nq.l_2<WalletDialogState, aq.r> }
-    val toggleWebViewWarning = remember(model) { ToggleWebViewWarningRef(model) as nq.a_2<aq.r> }
-    val connectTwitter = remember(model) { ConnectTwitterRef(model) as nq.a_2<aq.r> }
+    val onWalletEvent = remember(model) { WalletEventDispatcher(model) as Function1<WalletDialogState, aq.r> }
+    val toggleWebViewWarning = remember(model) { ToggleWebViewWarningRef(model) as Function0<aq.r> }
+    val connectTwitter = remember(model) { ConnectTwitterRef(model) as Function0<aq.r> }
     Box(modifier = modifier.background(Color.White)) {
         Column(modifier = Modifier.fillMaxSize()) {
             TabRow(
@@ -86,25 +86,25 @@ fun WalletPagerView(
                 when {
                     page == 0 -> TasksPage.showTasksPage(state, onWalletEvent, toggleWebViewWarning, connectTwitter, composer, 0)
                     page == state.tabTitles.lastIndex -> LoyaltyScreen.showLoyaltyScreen(
-                        state, UiEventRouter(model) as nq.l_2<UiEvent, aq.r>, ActivityRefreshRelay(model) as nq.a_2<aq.r>,
-                        WalletEventRelay(model) as nq.l_2<WalletDialogState, aq.r>, composer, 0
+                        state, UiEventRouter(model) as Function1<UiEvent, aq.r>, ActivityRefreshRelay(model) as Function0<aq.r>,
+                        WalletEventRelay(model) as Function1<WalletDialogState, aq.r>, composer, 0
                     )
-                    else -> TasksScreen.showTasks(state, WalletEventRouter(model) as nq.l_2<WalletDialogState, aq.r>, composer, 0)
+                    else -> TasksScreen.showTasks(state, WalletEventRouter(model) as Function1<WalletDialogState, aq.r>, composer, 0)
                 }
             }
         }
         // The warning's page: its close button turns the warning off again.
         if (state.isWarningWebViewActive) {
-            WebLinkPopupKt.showLinkPopup(state.walletInfoUrl, toggleWebViewWarning, NoOpUrlCallback.INSTANCE as nq.l_2<String, aq.r>, p0.h_2.of(currentComposer), 0, 0)
+            WebLinkPopupKt.showLinkPopup(state.walletInfoUrl, toggleWebViewWarning, NoOpUrlCallback.INSTANCE as Function1<String, aq.r>, p0.h_2.of(currentComposer), 0, 0)
         }
         // The Twitter sign-in page: closing it hands the verifier (or none) to the view model.
         if (state.showAuthDialog) {
             val onClose = remember(model) {
-                object : nq.p_2<String?, String?, Any?> {
+                object : Function2<String?, String?, Any?> {
                     override fun invoke(token: String?, verifier: String?): Any? = model.closeAuth(verifier).let { kotlin.Unit }
                 }
             }
-            OAuthWebViewKt.showAuthWebView(state.twitterAuthUrl, onClose as nq.p_2<String, String, aq.r>, p0.h_2.of(currentComposer), 0)
+            OAuthWebViewKt.showAuthWebView(state.twitterAuthUrl, onClose as Function2<String, String, aq.r>, p0.h_2.of(currentComposer), 0)
         }
     }
 }

@@ -167,11 +167,11 @@ public final class ProfileSectionKt {
       boolean isUploading = state.isUploading;
       // A tap only starts ShowPhotoSheetTask in coroutineScope. The sheet state changes inside
       // that task, not in this callback.
-      nq.a_2 onPhotoClick = () -> {
+      kotlin.jvm.functions.Function0 onPhotoClick = () -> {
          yq.f.c(coroutineScope, null, 0, new ShowPhotoSheetTask(sheetState, null), 3);
          return Unit.INSTANCE;
       };
-      app.picker.ProfilePhotoKt.ProfilePhoto(profilePhoto, isUploading, (nq.a_2) onPhotoClick, composer, 0);
+      app.picker.ProfilePhotoKt.ProfilePhoto(profilePhoto, isUploading, (kotlin.jvm.functions.Function0) onPhotoClick, composer, 0);
       float fieldSpacing = 20;
       String birthYearLabel = e1_2.i(modifier, fieldSpacing, composer, 6, "V2_SIGNUP_P_PICTURE_BIRTH_Y_LABEL");
       String birthYear = state.birthYear;

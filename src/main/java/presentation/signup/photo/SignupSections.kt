@@ -15,7 +15,7 @@ import screen.ScreenType
 
 /** EmailSectionKt.EmailSection: event (a bound reference to the view model) moves the flow to the next screen. */
 @Composable
-fun EmailSection(model: SignupViewModel, event: nq.l_2<*, *>) {
+fun EmailSection(model: SignupViewModel, event: Function1<*, *>) {
     EmailSectionKt.EmailSection(model, event as (ScreenType) -> Unit, p0.h_2.of(currentComposer), 0)
 }
 
@@ -27,6 +27,6 @@ fun UsernameSection(model: SignupViewModel) {
 
 /** ProfileSectionKt.ProfileSection: event hands the user's choices to the view model. */
 @Composable
-fun ProfileSection(model: SignupViewModel, event: nq.l_2<*, *>) {
+fun ProfileSection(model: SignupViewModel, event: Function1<*, *>) {
     ProfileSectionKt.ProfileSection(model, event as (SignupEvent) -> Unit, p0.h_2.of(currentComposer), 0)
 }

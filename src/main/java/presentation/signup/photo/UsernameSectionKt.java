@@ -35,7 +35,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.m_2;
@@ -75,7 +75,7 @@ public final class UsernameSectionKt {
 
         // Requests focus on the username field while it is still empty.
         @hq.e_2(c = "com.obrador.yoorbit.presentation.init.signup.section.UsernameSectionKt$UsernameSection$1", f = "UsernameSection.kt", l = {}, m = "invokeSuspend")
-        final class RequestFocusEffect extends hq.i_2 implements p_2 {
+        final class RequestFocusEffect extends hq.i_2 implements Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
                 return ((RequestFocusEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
@@ -158,7 +158,7 @@ public final class UsernameSectionKt {
         String string3 = gc.a_2.E("V2_SIGNUP_USERNAME_UN_PLACEHOLDER");
         a1.i_2 fieldModifier = t1_2.g(companion, 1.0F);
 
-        final class UsernameChangeLambda extends m_2 implements nq.l_2 {
+        final class UsernameChangeLambda extends m_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj2) {
                 String str3 = (String) obj2;
@@ -188,7 +188,7 @@ public final class UsernameSectionKt {
         buttonBase.R(weight);
         aq.g_2.c(weight, startRestartGroup, 0);
 
-        final class NextButtonClick extends m_2 implements nq.a_2 {
+        final class NextButtonClick extends m_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Users with type 1 or 2 get their username updated. Everyone else, including when
@@ -219,7 +219,7 @@ public final class UsernameSectionKt {
         startRestartGroup.T(false);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RestartLambda extends m_2 implements p_2 {
+            final class RestartLambda extends m_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     h_2 nextComposer = (h_2) obj2;

@@ -5,7 +5,7 @@ import com.obrador.yoorbit.presentation.soccer_event.SoccerEventViewModel;
 /**
  * Two-argument reference to getTagImageToRate. The third argument is always an empty string.
  */
-public final class TagImageRateHandler extends oq.a_2 implements nq.p_2 {
+public final class TagImageRateHandler extends oq.a_2 implements kotlin.jvm.functions.Function2 {
     public TagImageRateHandler(SoccerEventViewModel soccerEventViewModel) {
         super(2, soccerEventViewModel, SoccerEventViewModel.class, "getTagImageToRate", "getTagImageToRate(Lcom/obrador/yoorbit/presentation/soccer_event/SoccerEventRateType;Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
     }

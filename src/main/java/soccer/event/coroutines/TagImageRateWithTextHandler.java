@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.soccer_event.SoccerEventViewModel;
  * Three-argument reference to getTagImageToRate. Unlike TagImageRateHandler, it forwards the
  * caller's third string instead of an empty one.
  */
-public final class TagImageRateWithTextHandler extends oq.a_2 implements nq.q_2 {
+public final class TagImageRateWithTextHandler extends oq.a_2 implements kotlin.jvm.functions.Function3 {
     public TagImageRateWithTextHandler(SoccerEventViewModel soccerEventViewModel) {
         super(3, soccerEventViewModel, SoccerEventViewModel.class, "getTagImageToRate", "getTagImageToRate(Lcom/obrador/yoorbit/presentation/soccer_event/SoccerEventRateType;Ljava/lang/String;Ljava/lang/String;)Lkotlinx/coroutines/Job;", 8);
     }

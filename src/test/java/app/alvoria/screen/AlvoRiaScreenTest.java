@@ -35,7 +35,7 @@ public class AlvoRiaScreenTest {
         Session ada = Session.signedUp("ada");
         AlvoRiaViewModel viewModel = new AlvoRiaViewModel(new SavedStateHandle(), ada.posts(), ada.trends());
         PostRoomViewModel roomViewModel = ada.room();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             AlvoRiaScreenKt.AlvoRiaScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, viewModel, roomViewModel, composer, 0, 0);
             return Unit.INSTANCE;
         };

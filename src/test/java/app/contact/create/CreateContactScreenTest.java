@@ -56,7 +56,7 @@ public class CreateContactScreenTest {
         contacts.rateState.setValue(new CreateContactState("", List.of(ada), loaded.contactTypes, false));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<String> routes = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateContactScreenKt.CreateContactScreen(route -> routes.add(route), () -> Unit.INSTANCE, create, contacts,
                     p0.h_2.of(composer), 0, 0);
             return Unit.INSTANCE;

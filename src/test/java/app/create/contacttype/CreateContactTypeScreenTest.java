@@ -55,7 +55,7 @@ public class CreateContactTypeScreenTest {
         ContactRateType picked = ((CreateContactTypeState) types.rates.getValue()).types.get(1);
         List<String> routes = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateContactTypeScreenKt.CreateContactTypeScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

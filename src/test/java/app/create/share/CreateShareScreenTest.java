@@ -99,12 +99,12 @@ public class CreateShareScreenTest {
         model.uiStateFlow.setValue(TagState.copy$default(model.uiStateFlow.getValue(), "Dune", "4", null, 0, null, "img-1", null, null,
                 null, null, null, null, null, null, null, false, false, false, category, null, null, false, null, survey, null, null, null,
                 false, ~((1 << 1) | (1 << 2) | (1 << 6) | (1 << 23) | (1 << 30)), 7));
-        nq.q_2 onCreate = (route, inclusive, save) -> {
+        kotlin.jvm.functions.Function3 onCreate = (route, inclusive, save) -> {
             routes.add((String) route);
             return aq.r.a;
         };
-        nq.a_2 onBack = () -> aq.r.a;
-        nq.l_2 onSelect = route -> {
+        kotlin.jvm.functions.Function0 onBack = () -> aq.r.a;
+        kotlin.jvm.functions.Function1 onSelect = route -> {
             routes.add((String) route);
             return aq.r.a;
         };
@@ -177,7 +177,7 @@ public class CreateShareScreenTest {
     @Test
     public void aFormWithNoCategoryAsksForOneAndStays() {
         List<Object> shown = new ArrayList<>();
-        nq.l_2<Object, Unit> before = MainViewModel.onStateHandler;
+        kotlin.jvm.functions.Function1<Object, Unit> before = MainViewModel.onStateHandler;
         MainViewModel.onStateHandler = state -> {
             shown.add(state);
             return Unit.INSTANCE;

@@ -65,7 +65,7 @@ public class CreateSurveyListScreenTest {
         handle.set("createSurveyId", "null");
         CreateSurveyListViewModel surveys = new CreateSurveyListViewModel(new SurveyRepository(ada.api(SurveyApi.class)),
                 new SearchRepository(ada.api(SearchApi.class)), handle);
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateSurveyListScreenKt.CreateSurveyListScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, create, surveys,
                     p0.h_2.of(composer), 0, 0);
             return Unit.INSTANCE;

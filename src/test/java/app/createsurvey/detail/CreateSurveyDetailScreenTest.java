@@ -56,7 +56,7 @@ public class CreateSurveyDetailScreenTest {
         createModel.resultState.setValue(new SurveyDetailState(survey, "Fender", ""));
         List<String> routes = new ArrayList<>();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateSurveyDetailScreenKt.CreateSurveyDetailScreen(route -> {
                 routes.add(route);
                 return Unit.INSTANCE;

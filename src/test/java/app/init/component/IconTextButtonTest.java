@@ -30,11 +30,11 @@ public class IconTextButtonTest {
     public void aTapRunsTheTappedButtonsAction() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AtomicInteger google = new AtomicInteger();
-        nq.a_2<aq.r> withGoogle = () -> {
+        kotlin.jvm.functions.Function0<aq.r> withGoogle = () -> {
             google.incrementAndGet();
             return null;
         };
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             IconTextButtonKt.IconTextButton("Sign up with Google", null, com.obrador.yoorbit.R.drawable.ic_google_standard, null, withGoogle, composer, 0, 10);
             return Unit.INSTANCE;
         };

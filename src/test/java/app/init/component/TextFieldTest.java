@@ -34,7 +34,7 @@ public class TextFieldTest {
     public void showsTheEmailAndMasksThePassword() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function1<h2.w_2, Unit> ignore = value -> Unit.INSTANCE;
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             TextFieldKt.TextField(new h2.w_2("ada@example.org", 0L, 2), ignore, null, null, "E-mail", null,
                     "Already taken", null, false, false, 0, 0f, null, null, 0, false, false, null, (p0.Composer) composer, 0, 0, DEFAULTS);
             TextFieldKt.TextField(new h2.w_2("secret42", 0L, 2), ignore, null, null, "Password", null,

@@ -47,7 +47,7 @@ public class WriteMessageSheetTest {
         String bobId = new Session(app, "auth_shared_pref_bob").signUp("bob");
         WriteMessageViewModel model = new WriteMessageViewModel(new SearchRepository(ada.api(SearchApi.class)));
         List<Object> closed = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             WriteMessageSheetKt.WriteMessageSheet(true, model, (text, tags) -> {
                 closed.add(text);
                 closed.add(tags);

@@ -45,7 +45,7 @@ public class PostRoomSheetTest {
         Application app = RuntimeEnvironment.getApplication();
         Session ada = Session.signedUp("ada");
         PostRoomViewModel room = new PostRoomViewModel(new RoomRepository(ada.api(CommunityApi.class)), app, new SocketProvider(ada.authStorage, app));
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             PostRoomSheetKt.PostRoomSheet(() -> "", () -> "match-1", () -> true, room, route -> Unit.INSTANCE, () -> Unit.INSTANCE, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -65,7 +65,7 @@ public class CreateMovieScreenTest {
         // the gallery sheet's view model, as the app's component puts it in the owner's store
         activity.getViewModelStore().put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + GallerySheetViewModel.class.getCanonicalName(),
                 new GallerySheetViewModel(app, new UserPreferencesRepository(app)));
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             CreateMovieScreenKt.CreateMovieScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, create, activity, movies,
                     p0.h_2.of(composer), 0, 0);
             return Unit.INSTANCE;

@@ -75,7 +75,7 @@ public class LoginScreenTest {
         editor.setTranslations(new JSONObject().put("SIGN_IN", "Sign in"));
         editor.commit();
 
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             PinInputFieldColorsKt.LoginScreen(route -> Unit.INSTANCE, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 4096, 0);
             return Unit.INSTANCE;
         };

@@ -40,7 +40,7 @@ public class ReorderPostsScreenTest {
         QrListRepository repository = new QrListRepository(ada.api(SelreVikApi.class));
         ReorderPostsViewModel model = new ReorderPostsViewModel(repository, new SavedStateHandle(Collections.singletonMap("id", listId)));
 
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ReorderPostsScreenKt.ReorderPostsScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

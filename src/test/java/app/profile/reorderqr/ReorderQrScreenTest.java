@@ -96,7 +96,7 @@ public class ReorderQrScreenTest {
         pinnedList(api, repository, "Songs");
         ReorderQrViewModel model = new ReorderQrViewModel(repository);
 
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ReorderQrScreenKt.ReorderQrScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -39,8 +39,8 @@ public class TeamInfoScreenTest {
                 List.of(new SoccerTeamLineup("9", "Ada", "p1", "9 Ada")), List.<SoccerTeamLineup>of(), List.of("Coach H"), List.of("Coach A"),
                 List.of(new SoccerTeamLineup("10", "Bob", "p2", "10 Bob")), List.<SoccerTeamLineup>of(), true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
-            TeamInfoScreenKt.TeamInfoScreen(match, (nq.q_2) (type, id, name) -> Unit.INSTANCE, composer, 8);
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+            TeamInfoScreenKt.TeamInfoScreen(match, (kotlin.jvm.functions.Function3) (type, id, name) -> Unit.INSTANCE, composer, 8);
             return Unit.INSTANCE;
         };
         c.g_2.a(activity, d1.d0_2.r(1, content, true));

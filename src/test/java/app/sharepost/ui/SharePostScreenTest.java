@@ -40,7 +40,7 @@ public class SharePostScreenTest {
                 + "\"user\":{\"profilePicture\":\"\",\"userName\":\"ada\"}}";
         SharePostViewModel model = new SharePostViewModel(new SavedStateHandle(Map.of("post", Uri.encode(post))), app);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             SharePostScreenKt.SharePostScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

@@ -37,7 +37,7 @@ public class InterestScreenTest {
                 new InterestCategory("movies", "Movies", 1, "", false),
                 new InterestCategory("music", "Music", 2, "", true));
         List<String> picked = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             InterestScreenKt.InterestContent("Your interests", "Pick a few", interests, id -> {
                 picked.add(id);
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public class SignupScreenTest {
         SignupViewModel model = new SignupViewModel(new AuthRepository(api), new InterestRepository(api),
                 new PrefsStore(new SecurePreferences(app, "settings")), app);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             SignupScreenKt.SignupScreen(route -> Unit.INSTANCE, route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

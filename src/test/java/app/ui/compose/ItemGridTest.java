@@ -95,7 +95,7 @@ public class ItemGridTest {
         GallerySheetViewModel model = new GallerySheetViewModel(app, new UserPreferencesRepository(app));
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         List<Object> picked = new ArrayList<>();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             GallerySheetKt.GallerySheet(GallerySheetEvent.ALL, androidx.compose.ui.Modifier.Companion, model, event -> {
                 picked.add(event);
                 return Unit.INSTANCE;

@@ -42,7 +42,7 @@ public class ConnectWalletScreenTest {
         ConnectWalletViewModel model = new ConnectWalletViewModel(null, new com.squareup.moshi.Moshi.Builder().build(),
                 new okhttp3.OkHttpClient.Builder().build(), new WalletStorage());
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             ConnectWalletScreenKt.ConnectWalletScreen(() -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };

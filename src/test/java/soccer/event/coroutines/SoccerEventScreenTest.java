@@ -72,7 +72,7 @@ public class SoccerEventScreenTest {
         model.mutableState.setValue(new SoccerState(match, "match-1", false, false, null, null, RoomWriteMessage.ClosedState.INSTANCE,
                 new SoccerState().tabs));
 
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             SoccerEventScreenKt.SoccerEventScreen(route -> Unit.INSTANCE, () -> Unit.INSTANCE, model, room, composer, 0, 0);
             return Unit.INSTANCE;
         };

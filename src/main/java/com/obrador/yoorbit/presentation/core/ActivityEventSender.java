@@ -6,7 +6,7 @@ import app.activity.ShowRewardedAdAction;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -14,7 +14,7 @@ import app.kotlin.oq.m_2;
  * Sends the given string to the main view model as a Navigate event. An argument that is not a
  * String fails with ClassCastException.
  */
-public final class ActivityEventSender extends m_2 implements l_2 {
+public final class ActivityEventSender extends m_2 implements Function1 {
     public final MainActivity activity;
 
     public ActivityEventSender(MainActivity mainActivity) {

@@ -11,7 +11,7 @@ import yq.l0;
  * Bound reference to MainViewModel.clearPopupNotification. Invoking it launches the job and
  * returns at once, without keeping or awaiting it.
  */
-public final class ClearPopupNotificationAction extends oq.a_2 implements nq.a_2 {
+public final class ClearPopupNotificationAction extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public ClearPopupNotificationAction(MainViewModel mainViewModel) {
         super(0, mainViewModel, MainViewModel.class, "clearPopupNotification", "clearPopupNotification()Lkotlinx/coroutines/Job;", 8);
     }

@@ -7,7 +7,7 @@ import app.kotlin.oq.m_2;
 /**
  * Each invoke returns whatever the activity's k() gives, with no caching or check.
  */
-public final class CreateViewModelExtrasProducer extends m_2 implements nq.a_2 {
+public final class CreateViewModelExtrasProducer extends m_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public CreateViewModelExtrasProducer(ComponentActivity componentActivity) {

@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
  * Each invoke asks the activity afresh; nothing is cached here, and the value is checked before it
  * is returned.
  */
-public final class CreateViewModelFactoryProducer extends m_2 implements nq.a_2 {
+public final class CreateViewModelFactoryProducer extends m_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public CreateViewModelFactoryProducer(ComponentActivity componentActivity) {

@@ -28,7 +28,7 @@ import d1.d0_2;
 import f3.i1_2;
 import f3.k1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.l_2;
@@ -79,7 +79,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             i1_2.a(window, false);
         }
 
-        final class RootContent extends m_2 implements p_2 {
+        final class RootContent extends m_2 implements Function2 {
             RootContent() {
                 super(2);
             }

@@ -21,7 +21,7 @@ import message.PopupNotification;
 
 import app.navigation.BottomNavScreenKt;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.m_2;
 
@@ -43,7 +43,7 @@ import v1.w_2$a;
  * Root content: the create screen, sheet and bottom navigation, with the popup and error dialog
  * drawn after them.
  */
-public final class MainScreenContent extends m_2 implements p_2 {
+public final class MainScreenContent extends m_2 implements Function2 {
     public final MainActivity activity;
 
     public MainScreenContent(MainActivity mainActivity) {

@@ -64,11 +64,11 @@ class MainViewModel(
     val events = MutableSharedFlow<UiEvent>(extraBufferCapacity = 16)
 
     // The handlers this view model registered in the companion, released when it is cleared.
-    private var ownHandler: nq.l_2<Any?, Unit>? = null
-    private var ownStartAction: nq.a_2<Unit>? = null
+    private var ownHandler: Function1<Any?, Unit>? = null
+    private var ownStartAction: Function0<Unit>? = null
 
     init {
-        val showState = object : nq.l_2<Any?, Unit> {
+        val showState = object : Function1<Any?, Unit> {
             override fun invoke(p1: Any?): Unit {
                 // A dialog state is shown, null hides it; anything else (the open chat room's own
                 // notification) is not a dialog and is left to that room.
@@ -88,7 +88,7 @@ class MainViewModel(
         onEventHandler = showState
         ownHandler = showState
         // Rebuilds the socket with the stored token (after a sign-in) and registers its handlers.
-        onStartAction = object : nq.a_2<Unit> {
+        onStartAction = object : Function0<Unit> {
             override fun invoke(): Unit {
                 yq.f.c(n7.b_2.L(this@MainViewModel), yq.l0.b, 0, MainViewModelStartAction(this@MainViewModel, null), 2)
                 return Unit
@@ -107,7 +107,7 @@ class MainViewModel(
         if (listener === ownHandler) listener = Ignore
         if (onEventHandler === ownHandler) onEventHandler = Ignore
         if (onStartAction === ownStartAction) {
-            onStartAction = object : nq.a_2<Unit> {
+            onStartAction = object : Function0<Unit> {
                 override fun invoke(): Unit = Unit
             }
         }
@@ -134,31 +134,31 @@ class MainViewModel(
         // Shows the given dialog state on the main screen, or hides it when given null. The
         // fields below are the names the screens use for it.
         @JvmField
-        var onStateHandler: nq.l_2<Any?, Unit> = Ignore
+        var onStateHandler: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var getOnStateHandler: nq.l_2<Any?, Unit> = Ignore
+        var getOnStateHandler: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var showPopup: nq.l_2<Any?, Unit> = Ignore
+        var showPopup: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var showMessage: nq.l_2<Any?, Unit> = Ignore
+        var showMessage: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var onMessage: nq.l_2<Any?, Unit> = Ignore
+        var onMessage: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var showDialog: nq.l_2<Any?, Unit> = Ignore
+        var showDialog: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var listener: nq.l_2<Any?, Unit> = Ignore
+        var listener: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var onEventHandler: nq.l_2<Any?, Unit> = Ignore
+        var onEventHandler: Function1<Any?, Unit> = Ignore
 
         @JvmField
-        var onStartAction: nq.a_2<Unit> = object : nq.a_2<Unit> {
+        var onStartAction: Function0<Unit> = object : Function0<Unit> {
             override fun invoke(): Unit = Unit
         }
 
@@ -170,7 +170,7 @@ class MainViewModel(
     }
 
     // Before a main view model exists, messages are dropped.
-    private object Ignore : nq.l_2<Any?, Unit> {
+    private object Ignore : Function1<Any?, Unit> {
         override fun invoke(p1: Any?): Unit = Unit
     }
 }

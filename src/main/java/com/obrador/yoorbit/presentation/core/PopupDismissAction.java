@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.core;
 
 import aq.r;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
  * Shared instance; each call passes null to MainViewModel.onStateHandler, whichever dialog
  * triggered it.
  */
-public final class PopupDismissAction extends m_2 implements nq.a_2 {
+public final class PopupDismissAction extends m_2 implements kotlin.jvm.functions.Function0 {
     public static final PopupDismissAction INSTANCE = new PopupDismissAction();
 
     public PopupDismissAction() {
@@ -19,7 +19,7 @@ public final class PopupDismissAction extends m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        ((l_2) MainViewModel.onStateHandler).invoke(null);
+        ((Function1) MainViewModel.onStateHandler).invoke(null);
         return r.a;
     }
 }

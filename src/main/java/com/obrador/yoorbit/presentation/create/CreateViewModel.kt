@@ -104,14 +104,14 @@ class CreateViewModel(
 
     init {
         viewModelScope.launch { collectShareHistoryCoroutine(this@CreateViewModel) }
-        val handler = object : nq.l_2<String, yq.u1_2> {
+        val handler = object : Function1<String, yq.u1_2> {
             override fun invoke(p1: String): yq.u1_2 =
                 yq.u1_2.of(viewModelScope.launch { pasteContent.value = p1 })
         }
         pasteHandler = handler
         viewModelScope.coroutineContext[Job]?.invokeOnCompletion {
             if (pasteHandler === handler) {
-                pasteHandler = object : nq.l_2<String, yq.u1_2> {
+                pasteHandler = object : Function1<String, yq.u1_2> {
                     override fun invoke(p1: String): yq.u1_2 = yq.u1_2.of(kotlinx.coroutines.Job().also { it.complete() })
                 }
             }
@@ -293,16 +293,16 @@ class CreateViewModel(
 
         // pasteHandler as the create route and the create-rate screen read it.
         @JvmField
-        val jobLauncher: nq.l_2<String, yq.u1_2> = object : nq.l_2<String, yq.u1_2> {
+        val jobLauncher: Function1<String, yq.u1_2> = object : Function1<String, yq.u1_2> {
             override fun invoke(p1: String): yq.u1_2 = pasteHandler.invoke(p1)
         }
 
         @JvmField
-        val listener: nq.l_2<String, yq.u1_2> = jobLauncher
+        val listener: Function1<String, yq.u1_2> = jobLauncher
 
         // Hands pasted or shared text to the create form of the current create view model.
         @JvmField
-        var pasteHandler: nq.l_2<String, yq.u1_2> = object : nq.l_2<String, yq.u1_2> {
+        var pasteHandler: Function1<String, yq.u1_2> = object : Function1<String, yq.u1_2> {
             override fun invoke(p1: String): yq.u1_2 = yq.u1_2.of(kotlinx.coroutines.Job().also { it.complete() })
         }
 

@@ -4,7 +4,7 @@ package ly.img.android.pesdk.utils;
  * Holds a value together with the finalizer to run for it. The default finalizer does nothing.
  */
 public final class FinalizableHolder<T> {
-    public final nq.l_2<T, aq.r> finalizer;
+    public final kotlin.jvm.functions.Function1<T, aq.r> finalizer;
     public final Guard<T> guard;
     public T value;
 
@@ -12,9 +12,9 @@ public final class FinalizableHolder<T> {
         this(NoOpCallback.instance);
     }
 
-    public FinalizableHolder(nq.l_2<? super T, aq.r> finalize) {
+    public FinalizableHolder(kotlin.jvm.functions.Function1<? super T, aq.r> finalize) {
         oq.l_2.h(finalize, "finalize");
-        this.finalizer = (nq.l_2<T, aq.r>) finalize;
+        this.finalizer = (kotlin.jvm.functions.Function1<T, aq.r>) finalize;
         this.guard = new Guard<>(this);
     }
 

@@ -10,11 +10,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Copies uri's content into file while holding a write lock for that path. The Uri of file is
  * published to holder before the copy.
  */
-public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
+public final class LockedFileCreator extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final Uri uri;
     public final ThreadUtils.Output holder;
     public final File file;
-    public final nq.l_2<Uri, aq.r> callback;
+    public final kotlin.jvm.functions.Function1<Uri, aq.r> callback;
 
     public LockedFileCreator(Uri uri, ThreadUtils.Output output, File file, NoOpUriCallback noOpUriCallback) {
         super(0);
@@ -42,7 +42,7 @@ public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
         ThreadUtils.Output output = this.holder;
         File file = this.file;
         Uri uri = this.uri;
-        nq.l_2<Uri, aq.r> callback = this.callback;
+        kotlin.jvm.functions.Function1<Uri, aq.r> callback = this.callback;
         // Read locks held by this thread are released so the write lock can be taken, then restored
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         // ReentrantReadWriteLock cannot upgrade a read hold to a write hold; trying would

@@ -7,19 +7,19 @@ package ly.img.android.pesdk.utils;
 public class LoopThread extends Thread {
     public Thread.UncaughtExceptionHandler userExceptionHandler;
     public volatile boolean running;
-    public final nq.l_2<WorkerLoop, aq.r> loopAction;
+    public final kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit> loopAction;
     public final ThreadExceptionHandler defaultExceptionHandler;
     public final WorkerLoop loop;
     public NoOpStopAction stopAction;
 
-    public LoopThread(String name, nq.l_2<? super WorkerLoop, aq.r> loopAction) {
+    public LoopThread(String name, kotlin.jvm.functions.Function1<? super WorkerLoop, kotlin.Unit> loopAction) {
         super(name);
         oq.l_2.h(name, "name");
-        nq.l_2<WorkerLoop, aq.r> action;
+        kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit> action;
         // Subclasses that pass null must override onLoop, because the default does nothing.
         if (loopAction == null) {
             // Without an explicit action the loop runs onLoop
-            final class DefaultLoopAction extends oq.m_2 implements nq.l_2 {
+            final class DefaultLoopAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
                 DefaultLoopAction() {
                     super(1);
                 }
@@ -34,22 +34,12 @@ public class LoopThread extends Thread {
             }
             action = new DefaultLoopAction();
         } else {
-            action = (nq.l_2<WorkerLoop, aq.r>) loopAction;
+            action = (kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit>) loopAction;
         }
         this.loopAction = action;
         this.defaultExceptionHandler = new ThreadExceptionHandler(this);
         this.loop = new WorkerLoop();
         this.stopAction = NoOpStopAction.instance;
-    }
-
-    /**
-     * The same thread for a loop action given as a plain Kotlin function, as Kotlin callers pass it.
-     */
-    public LoopThread(String name, kotlin.jvm.functions.Function1<? super WorkerLoop, ?> loopAction) {
-        this(name, loopAction == null ? null : (nq.l_2<WorkerLoop, aq.r>) workerLoop -> {
-            loopAction.invoke(workerLoop);
-            return null;
-        });
     }
 
     public void onLoop(WorkerLoop workerLoop) {

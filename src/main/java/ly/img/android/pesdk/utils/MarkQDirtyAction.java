@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MarkQDirtyAction extends Lambda implements nq.a_2 {
+public final class MarkQDirtyAction extends Lambda implements kotlin.jvm.functions.Function0 {
   public final TransformedVector owner;
 
   public MarkQDirtyAction(TransformedVector owner) {

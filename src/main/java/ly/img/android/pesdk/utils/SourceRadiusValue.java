@@ -3,7 +3,7 @@ package ly.img.android.pesdk.utils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class SourceRadiusValue extends Lambda implements nq.a_2 {
+public final class SourceRadiusValue extends Lambda implements kotlin.jvm.functions.Function0 {
   public final TransformedVector owner;
 
   public SourceRadiusValue(TransformedVector owner) {

@@ -5,8 +5,8 @@ import app.geometry.Poolable;
 import app.geometry.PooledMatrix;
 import app.geometry.Resettable;
 import java.util.concurrent.locks.ReentrantLock;
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.login.ObjectPool;
 
 /**
@@ -938,10 +938,10 @@ public final class TransformedVector implements Poolable, Resettable {
    */
   public abstract class FloatCache {
     public float value;
-    public a_2<r> invalidate;
+    public Function0<r> invalidate;
     public boolean dirty;
 
-    public FloatCache(a_2 invalidate) {
+    public FloatCache(Function0 invalidate) {
       // The cache starts at 0 and dirty, so the first read calls computeValue.
       this.value = 0.0F;
       this.invalidate = invalidate;

@@ -79,7 +79,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class CreateViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private nq.l_2<Object, Unit> stateHandler;
+    private kotlin.jvm.functions.Function1<Object, Unit> stateHandler;
     private final List<Object> shown = new ArrayList<>();
 
     @Before

@@ -39,7 +39,7 @@ public class TimelineViewModelJobsTest {
     @Rule
     public final Session.Backend backend = new Session.Backend();
     private Session ada;
-    private nq.l_2<Object, Unit> stateHandler;
+    private kotlin.jvm.functions.Function1<Object, Unit> stateHandler;
 
     @Before
     public void setUp() throws Exception {

@@ -75,7 +75,7 @@ class RenviTecViewModel(
 
     private val previousHandler = MainViewModel.onEventHandler
 
-    private val roomHandler = object : nq.l_2<Any?, Unit> {
+    private val roomHandler = object : Function1<Any?, Unit> {
         override fun invoke(p1: Any?): Unit = onRoomNotification(p1 as InAppNotificationDto)
     }
 

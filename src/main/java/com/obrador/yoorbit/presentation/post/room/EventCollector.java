@@ -12,13 +12,13 @@ import fq.d_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 @e_2(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$onEvent$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventCollector extends i_2 implements p_2 {
+public final class EventCollector extends i_2 implements Function2 {
     public final UiEvent $event;
 
     @Override
@@ -45,7 +45,7 @@ public final class EventCollector extends i_2 implements p_2 {
         // Only ShowMessageEvent has an effect. Any other event falls through and finishes with
         // nothing done.
         if (event instanceof UiEvent.ShowMessageEvent) {
-            ((l_2) MainViewModel.showMessage).invoke(((UiEvent.ShowMessageEvent) event).message);
+            ((Function1) MainViewModel.showMessage).invoke(((UiEvent.ShowMessageEvent) event).message);
         }
         return r.a;
     }

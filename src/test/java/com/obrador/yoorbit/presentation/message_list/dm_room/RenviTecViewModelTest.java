@@ -81,7 +81,7 @@ public class RenviTecViewModelTest {
         Session ada = Session.signedUp("ada");
         String bobId = new Session(app, "auth_shared_pref_bob").signUp("bob");
         List<Object> shown = new ArrayList<>();
-        nq.l_2<Object, Unit> handler = MainViewModel.onStateHandler;
+        kotlin.jvm.functions.Function1<Object, Unit> handler = MainViewModel.onStateHandler;
         MainViewModel.onStateHandler = state -> {
             shown.add(state);
             return Unit.INSTANCE;

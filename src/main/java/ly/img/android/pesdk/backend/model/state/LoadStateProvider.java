@@ -2,11 +2,11 @@ package ly.img.android.pesdk.backend.model.state;
 
 import ly.img.android.pesdk.backend.model.state.manager.StateModelManager;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
-public final class LoadStateProvider extends m_2 implements a_2 {
+public final class LoadStateProvider extends m_2 implements Function0 {
     public final StateModelManager manager;
 
     @Override

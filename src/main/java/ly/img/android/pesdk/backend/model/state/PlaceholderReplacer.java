@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.model.state;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -14,7 +14,7 @@ import xq.d_2;
  */
 public final class PlaceholderReplacer
   extends m_2
-  implements l_2
+  implements Function1
 {
   public static final PlaceholderReplacer INSTANCE = new PlaceholderReplacer();
 

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.model.state;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.m_2;
 
@@ -12,7 +12,7 @@ import xq.c_2;
 /**
  * It holds no state, so the single INSTANCE is shared. Each call formats the time at that moment.
  */
-public final class TimestampFormatter extends m_2 implements l_2 {
+public final class TimestampFormatter extends m_2 implements Function1 {
     public static final TimestampFormatter INSTANCE = new TimestampFormatter();
 
     @Override

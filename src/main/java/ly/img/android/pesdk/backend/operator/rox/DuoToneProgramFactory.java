@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -9,7 +9,7 @@ import shader.GlProgramDuoTone;
 /**
  * Shared factory for the duo tone setup block. Each invoke creates a new program.
  */
-public final class DuoToneProgramFactory extends m_2 implements a_2 {
+public final class DuoToneProgramFactory extends m_2 implements Function0 {
     public static final DuoToneProgramFactory INSTANCE = new DuoToneProgramFactory();
 
     public DuoToneProgramFactory() {

@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import decode.GlFrameBufferTexture;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
  * Supplies a frame buffer texture, such as the one the watermark is drawn into. It is created at 1
  * by 1 pixels.
  */
-public final class FrameBufferTextureFactory extends m_2 implements a_2 {
+public final class FrameBufferTextureFactory extends m_2 implements Function0 {
     public static final FrameBufferTextureFactory INSTANCE = new FrameBufferTextureFactory();
 
     public FrameBufferTextureFactory() {

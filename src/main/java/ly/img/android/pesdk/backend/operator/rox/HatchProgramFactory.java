@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -9,7 +9,7 @@ import shader.GlProgramHatch;
 /**
  * Shared factory for the hatch setup block. Each invoke creates a new program.
  */
-public final class HatchProgramFactory extends m_2 implements a_2 {
+public final class HatchProgramFactory extends m_2 implements Function0 {
     public static final HatchProgramFactory INSTANCE = new HatchProgramFactory();
 
     public HatchProgramFactory() {

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -9,7 +9,7 @@ import shader.GlProgram3DLut;
 /**
  * Shared factory for the LUT setup block. Each invoke creates a new program.
  */
-public final class LutProgramFactory extends m_2 implements a_2 {
+public final class LutProgramFactory extends m_2 implements Function0 {
     public static final LutProgramFactory INSTANCE = new LutProgramFactory();
 
     public LutProgramFactory() {

@@ -2,11 +2,11 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import decode.GlImageTexture;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
-public final class LutTextureFactory extends m_2 implements a_2 {
+public final class LutTextureFactory extends m_2 implements Function0 {
     public static final LutTextureFactory INSTANCE = new LutTextureFactory();
 
     public LutTextureFactory() {

@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import glcanvas.RectDrawer;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.j_2;
 
 /**
  * Supplies the RectDrawer that positions and draws the watermark quad.
  */
-public final class WatermarkRectFactory extends j_2 implements a_2 {
+public final class WatermarkRectFactory extends j_2 implements Function0 {
     public static final WatermarkRectFactory INSTANCE = new WatermarkRectFactory();
 
     public WatermarkRectFactory() {

@@ -4,7 +4,7 @@ import editor.host.StateAwareBase;
 
 import ly.img.android.pesdk.backend.model.state.WatermarkSettings;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.oq.m_2;
  * Fetches WatermarkSettings from the owner's state handler each time invoke runs, with no caching
  * here.
  */
-public final class WatermarkSettingsProvider extends m_2 implements a_2 {
+public final class WatermarkSettingsProvider extends m_2 implements Function0 {
     public final StateAwareBase stateAware;
 
     @Override

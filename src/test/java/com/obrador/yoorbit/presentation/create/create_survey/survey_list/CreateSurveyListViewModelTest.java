@@ -53,7 +53,7 @@ public class CreateSurveyListViewModelTest {
     @Rule
     public final Session.Backend backend = new Session.Backend();
     private Session ada;
-    private nq.l_2<Object, Unit> stateHandler;
+    private kotlin.jvm.functions.Function1<Object, Unit> stateHandler;
     private final List<Object> shown = new ArrayList<>();
 
     @Before

@@ -48,8 +48,8 @@ public class NotificationSettingsScreenTest {
         NotificationSettingsRepository repository = new NotificationSettingsRepository(ada.api(NotificationApi.class));
         NotificationSettingsViewModel model = new NotificationSettingsViewModel(repository);
 
-        nq.p_2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
-            NotificationSettingsScreen.showScreen((nq.a_2) () -> Unit.INSTANCE, model, composer, 0, 0);
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+            NotificationSettingsScreen.showScreen((kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, model, composer, 0, 0);
             return Unit.INSTANCE;
         };
         ComponentActivity activity = Session.show(content);

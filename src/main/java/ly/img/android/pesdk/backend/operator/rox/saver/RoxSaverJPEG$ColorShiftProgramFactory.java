@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox.saver;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -10,7 +10,7 @@ import programs.ColorShiftProgram;
  * Creates the ColorShiftProgram that renders each tile into the prepare texture before its pixels
  * are read.
  */
-public final class RoxSaverJPEG$ColorShiftProgramFactory extends m_2 implements a_2 {
+public final class RoxSaverJPEG$ColorShiftProgramFactory extends m_2 implements Function0 {
     public static final RoxSaverJPEG$ColorShiftProgramFactory INSTANCE = new RoxSaverJPEG$ColorShiftProgramFactory();
 
     public RoxSaverJPEG$ColorShiftProgramFactory() {

@@ -4,7 +4,7 @@ import editor.host.StateAwareBase;
 
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.oq.m_2;
  * Looks up EditorSaveState from the owner's state handler; its outputUri is where the finished
  * JPEG is written.
  */
-public final class RoxSaverJPEG$EditorSaveStateProvider extends m_2 implements a_2 {
+public final class RoxSaverJPEG$EditorSaveStateProvider extends m_2 implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$EditorSaveStateProvider(StateAwareBase owner) {

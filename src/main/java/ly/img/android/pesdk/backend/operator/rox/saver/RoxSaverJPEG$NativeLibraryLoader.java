@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox.saver;
 
 import aq.r;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Loads the native-jpeg library that RoxSaverJPEG's native header, chunk and EOF methods need.
  */
-public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements a_2 {
+public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements Function0 {
     public static final RoxSaverJPEG$NativeLibraryLoader INSTANCE = new RoxSaverJPEG$NativeLibraryLoader();
 
     public RoxSaverJPEG$NativeLibraryLoader() {

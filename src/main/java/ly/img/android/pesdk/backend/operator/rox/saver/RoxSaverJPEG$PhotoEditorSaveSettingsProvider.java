@@ -4,7 +4,7 @@ import editor.host.StateAwareBase;
 
 import ly.img.android.pesdk.backend.model.state.PhotoEditorSaveSettings;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.oq.m_2;
  * Looks up PhotoEditorSaveSettings from the owner's state handler; the saver reads JPEG quality
  * and EXIF data from it.
  */
-public final class RoxSaverJPEG$PhotoEditorSaveSettingsProvider extends m_2 implements a_2 {
+public final class RoxSaverJPEG$PhotoEditorSaveSettingsProvider extends m_2 implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$PhotoEditorSaveSettingsProvider(StateAwareBase owner) {

@@ -4,14 +4,14 @@ import editor.host.StateAwareBase;
 
 import ly.img.android.pesdk.backend.model.state.ProgressState;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.m_2;
 
 /**
  * Looks up ProgressState from the owner's state handler; it receives the count of finished chunks.
  */
-public final class RoxSaverJPEG$ProgressStateProvider extends m_2 implements a_2 {
+public final class RoxSaverJPEG$ProgressStateProvider extends m_2 implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$ProgressStateProvider(StateAwareBase owner) {
