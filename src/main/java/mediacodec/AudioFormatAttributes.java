@@ -5,7 +5,7 @@ import aq.Pair;
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.e_2;
 
-import vq.c_2;
+import kotlin.reflect.KClass;
 
 public final class AudioFormatAttributes {
     /**
@@ -21,7 +21,7 @@ public final class AudioFormatAttributes {
     };
 
     public static final class AttributeSpec {
-        public final c_2<?> type;
+        public final KClass<?> type;
         public final Object[] values;
 
         public AttributeSpec(e_2 type, Object... values) {

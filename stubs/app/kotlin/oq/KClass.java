@@ -2,5 +2,5 @@
 package app.kotlin.oq;
 
 /* A class reference under this name; e_2.of() gives a real one this type. */
-public interface KClass<T> extends vq.c_2<T> {
+public interface KClass<T> extends kotlin.reflect.KClass<T> {
 }

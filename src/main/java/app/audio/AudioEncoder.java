@@ -80,7 +80,7 @@ public final class AudioEncoder {
                             // attempt 0 tries the input unchanged.
                             int valueIndex = option + -1;
 
-                            vq.c_2 type = attributeSpec.type;
+                            kotlin.reflect.KClass type = attributeSpec.type;
 
                             if (l_2.c(type, b0_2.a(String.class))) {
                                 Object value;

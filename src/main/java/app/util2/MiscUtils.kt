@@ -385,12 +385,12 @@ class MiscUtils : fs2, gs0 {
         }
 
         @JvmStatic
-        fun javaClassOf(kClass: vq.c_2<*>): Class<*> {
+        fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
             return (kClass as oq.d_2).a()
         }
 
         @JvmStatic
-        fun javaObjectClassOf(kClass: vq.c_2<*>): Class<*> {
+        fun javaObjectClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
             var c: Class<*> = (kClass as oq.d_2).a()
             // Non-primitive classes pass through unchanged; primitives map to their boxed class,
             // so int becomes java.lang.Integer.
