@@ -9,7 +9,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import aq.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.oq.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

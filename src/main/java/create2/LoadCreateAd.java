@@ -1,6 +1,6 @@
 package create2;
 
-import aq.Unit;
+import kotlin.Unit;
 import app.activity.RequestReviewAction;
 import app.dto3.AdConfig;
 import app.kotlin.oq.Intrinsics;

@@ -1,6 +1,6 @@
 package create2;
 
-import aq.Unit;
+import kotlin.Unit;
 import flow.r0_2;
 import surveydetail.SurveyDetailEvent;
 import surveydetail.SurveyDetailState;

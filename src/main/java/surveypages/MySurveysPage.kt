@@ -18,15 +18,15 @@ fun MySurveysPage(
     onBack: () -> Unit,
 ) {
     ProfileScreens.InsightsContent(
-        object : Function1<String, aq.Unit?> {
-            override fun invoke(route: String): aq.Unit? { onNavigate(route); return null }
+        object : Function1<String, Unit?> {
+            override fun invoke(route: String): Unit? { onNavigate(route); return null }
         },
         state,
-        object : Function0<aq.Unit?> {
-            override fun invoke(): aq.Unit? { onLoadNext(); return null }
+        object : Function0<Unit?> {
+            override fun invoke(): Unit? { onLoadNext(); return null }
         },
-        object : Function0<aq.Unit?> {
-            override fun invoke(): aq.Unit? { onBack(); return null }
+        object : Function0<Unit?> {
+            override fun invoke(): Unit? { onBack(); return null }
         },
         p0.h_2.of(currentComposer), 0
     )

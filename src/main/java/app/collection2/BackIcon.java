@@ -1,6 +1,6 @@
 package app.collection2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.DrawableResources;
 

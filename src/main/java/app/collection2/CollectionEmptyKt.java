@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.d1_2;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import a1.Alignment;
 import a1.Modifier;

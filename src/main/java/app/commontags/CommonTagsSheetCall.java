@@ -2,7 +2,7 @@ package app.commontags;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

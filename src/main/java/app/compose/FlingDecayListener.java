@@ -1,6 +1,6 @@
 package app.compose;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import x.AnimationScope;
 

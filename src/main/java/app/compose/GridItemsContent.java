@@ -21,7 +21,7 @@ import t1.MeasurePolicy;
 import v1.ComposeUiNode;
 import v1.w_2$a;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
 import app.kotlin.oq.Lambda;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.feed3.PostData;
 import app.navigation.RatingCircle;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.BoxKt;
 import b0.BoxScopeInstance;

@@ -15,7 +15,7 @@ import a1.Alignment;
 import a1.BiasAlignment;
 import app.survey.model.Modifier2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.util.ComposeUtils;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.q0_2;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.d_2$f;
 import b0.k1_2;
@@ -194,7 +194,7 @@ public final class CommentSheetKt {
             // read.
             boolean dialogIsOpen = (Boolean) dialogState.r();
             Function1 setDialogIsOpen = dialogState.c();
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             w_2 fieldFocusRequester = focusRequester;
             Function1 setDialogOpen = setDialogIsOpen;
             MentionCommentViewModel effectViewModel = currentViewModel;
@@ -408,7 +408,7 @@ public final class CommentSheetKt {
                                 contentComposer.H();
                                 contentComposer.H();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SuggestionsContent() {
@@ -464,7 +464,7 @@ public final class CommentSheetKt {
                             long range = ((b2.v_2) selection).a;
                             Intrinsics.h(list, "p0");
                             ((MentionCommentViewModel) this.J).searchMentions(range, list);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SpanChangeReference(MentionCommentViewModel receiver) {
@@ -482,7 +482,7 @@ public final class CommentSheetKt {
                             h2.w_2 newValue = (h2.w_2) value;
                             Intrinsics.h(newValue, "p0");
                             ((MentionCommentViewModel) this.J).updateState(newValue);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SetTextReference(MentionCommentViewModel receiver) {
@@ -505,7 +505,7 @@ public final class CommentSheetKt {
                                 setOpen.invoke(Boolean.FALSE);
                                 sendComment.invoke(textValue.a_5.J, sendViewModel.mentionList);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SendAction() {
@@ -552,7 +552,7 @@ public final class CommentSheetKt {
                                 boxComposer.H();
                                 innerTextField.invoke(boxComposer, fieldFlags & 0xe);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public DecorationBox() {
@@ -590,7 +590,7 @@ public final class CommentSheetKt {
                             // There is no emptiness check here. The clickable flag computed for
                             // the button decides when this can run.
                             sendComment.invoke(textValue.a_5.J, sendViewModel.mentionList);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SendClick() {
@@ -655,7 +655,7 @@ public final class CommentSheetKt {
                     // decides whether the view model is kept.
                     CommentSheetKt.CommentSheet(restartModifier, activeRate, sendComment, closeSheet, restartViewModel,
                             restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import aq.Unit;
+import kotlin.Unit;
 import e4.NavController;
 import e4.NavHostController;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class NavigateRef extends a_2 implements Function1 {
         String route = (String) p0;
         Intrinsics.h(route, "p0");
         NavController.j((NavHostController) this.J, route, null, 6);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateRef(NavHostController navController) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import aq.Unit;
+import kotlin.Unit;
 import e4.NavHostController;
 import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.a_2;
@@ -13,7 +13,7 @@ public final class PopBackStackRefA extends a_2 implements Function0 {
     @Override
     public final Object invoke() {
         ((NavHostController) this.J).k();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopBackStackRefA(NavHostController navController) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import aq.Unit;
+import kotlin.Unit;
 import e4.NavHostController;
 import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.a_2;
@@ -14,7 +14,7 @@ public final class PopBackStackRefC extends a_2 implements kotlin.jvm.functions.
 
     public final Object invoke() {
         ((NavHostController) this.J).k();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopBackStackRefC(NavHostController navController) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import aq.Unit;
+import kotlin.Unit;
 import e4.NavController;
 import e4.NavHostController;
 import kotlin.jvm.functions.Function3;
@@ -27,7 +27,7 @@ public final class PopBackStackWithArgsRef extends a_2 implements kotlin.jvm.fun
         if (navController.l(e4.t.a_2.a(route).hashCode(), inclusive, saveState)) {
             navController.b();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopBackStackWithArgsRef(NavHostController navController) {

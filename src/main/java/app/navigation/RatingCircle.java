@@ -2,7 +2,7 @@ package app.navigation;
 
 import a1.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
-import aq.Unit;
+import kotlin.Unit;
 import b2.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -262,7 +262,7 @@ public final class RatingCircle {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     RatingCircle.RatingCircleContent(modifierParam, str, textStyle, colorParam, shapeParam, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

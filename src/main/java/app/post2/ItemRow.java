@@ -15,7 +15,7 @@ import app.support.MiscUtils;
 import app.survey.model.SurveyItem;
 import app.util.AppUtils;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import layout.Column;

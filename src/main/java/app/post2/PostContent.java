@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.k1_2;
@@ -211,7 +211,7 @@ public final class PostContent {
                         if (annotation != null) {
                             onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, (String) annotation.a, annotation.d, 1));
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MentionClick() {
@@ -237,7 +237,7 @@ public final class PostContent {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PostContent.UserHeader(userName, profilePicture, isVerified, mentionText, onNavigate, restartComposer, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UserHeaderRestart() {
@@ -331,7 +331,7 @@ public final class PostContent {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PostContent.TagLabel(img, restartModifier, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TagLabelRestart() {

@@ -1,6 +1,6 @@
 package app.post2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.TagData;
 
@@ -22,7 +22,7 @@ public final class TagClickAction extends m_2 implements Function0 {
     @Override
     public final Object invoke() {
         onClick.invoke(Route.SearchPostRoute.buildPath$default(tag.getId(), tag.getTitle(), 10));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TagClickAction(Function1<? super String, Unit> onClick, TagData tag) {

@@ -2,7 +2,7 @@ package app.post2;
 
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b2.TextStyle;
 
@@ -72,7 +72,7 @@ public final class TagListContent extends m_2 implements Function2 {
             }
             z_2.b endMarker = z_2.a_5;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TagListContent(PostData post, Function1<? super String, Unit> onTagClick, int changed) {

@@ -1,6 +1,6 @@
 package app.profile5;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 

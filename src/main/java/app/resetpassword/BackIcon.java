@@ -1,6 +1,6 @@
 package app.resetpassword;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.DrawableResources;
 

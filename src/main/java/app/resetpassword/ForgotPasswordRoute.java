@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.LazyFactory;
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.init.component.TextFieldKt;
 import app.settings3.KeyboardState;

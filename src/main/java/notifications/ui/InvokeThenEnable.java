@@ -1,6 +1,6 @@
 package notifications.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

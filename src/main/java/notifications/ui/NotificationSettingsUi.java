@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.i0_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.fragment.app.d1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.k1_2;

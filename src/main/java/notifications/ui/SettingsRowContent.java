@@ -2,7 +2,7 @@ package notifications.ui;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

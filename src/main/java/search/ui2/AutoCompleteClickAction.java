@@ -1,6 +1,6 @@
 package search.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import nq.r;

@@ -1,6 +1,6 @@
 package search.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 

@@ -1,6 +1,6 @@
 package search.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.dto.SearchTagExplore;
 

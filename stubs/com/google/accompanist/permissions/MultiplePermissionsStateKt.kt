@@ -26,8 +26,8 @@ fun rememberMultiplePermissionsState(
     val state = remember(permissions) { d_2(permissions.map { k_2(it, context, activity) }) }
     // g_2 reads each answered permission's status again, then hands the answer on; f attaches the
     // launcher to the state while it is composed, and its result (e_2) detaches it.
-    val handOn = object : Function1<Map<String, Boolean>, aq.Unit?> {
-        override fun invoke(result: Map<String, Boolean>): aq.Unit? {
+    val handOn = object : Function1<Map<String, Boolean>, Unit?> {
+        override fun invoke(result: Map<String, Boolean>): Unit? {
             onPermissionsResult(result)
             return null
         }

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.profile3.ActionItem;
 import app.profile3.ProfileEmptyStateKt;
@@ -128,7 +128,7 @@ public final class ActivityScreenKt {
 					if (profileScreenState.showQrListLoader) {
 						t.c(lazyListScope, null, d0_2.r(2120894192, new ActionItem(function1), true), 3);
 					}
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public LazyContent() {
@@ -151,7 +151,7 @@ public final class ActivityScreenKt {
 					// Only the low bit of changed is set here. Every other argument is passed on
 					// as captured, so the restart sees the same state and callbacks.
 					ActivityScreenKt.ActivityScreen(state, onEvent, onProfileEvent, restartComposer, changed | 1);
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public Recompose() {

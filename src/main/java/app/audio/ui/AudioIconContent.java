@@ -4,7 +4,7 @@ import a1.i_2;
 
 import recording.AudioStatus;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 

@@ -13,7 +13,7 @@ import app.strings.Strings;
 import theme.AppColors;
 
 import aq.Pair;
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.d_2;
 import b0.k1_2;

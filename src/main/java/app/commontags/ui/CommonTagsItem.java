@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.BoxKt;

@@ -192,7 +192,7 @@ public final class CreateContactTypeScreenKt {
                 // Lazy item keys must be unique within one list. Two contacts sharing a phone
                 // number would clash on the same key.
                 for (final ContactUser contact : state.contacts) {
-                    LazyItems.item(LazyColumn, contact.phone, ComposableLambdaUtils.composableLambda(-1413867231, new RateTypeContent(state, contact, createViewModel, (kotlin.jvm.functions.Function1<String, aq.Unit>) route -> {
+                    LazyItems.item(LazyColumn, contact.phone, ComposableLambdaUtils.composableLambda(-1413867231, new RateTypeContent(state, contact, createViewModel, (kotlin.jvm.functions.Function1<String, kotlin.Unit>) route -> {
                         onNavigate.invoke(route);
                         return null;
                     }), true), 2);

@@ -1,6 +1,6 @@
 package app.create.contacttype;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 

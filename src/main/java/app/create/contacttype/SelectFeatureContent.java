@@ -2,7 +2,7 @@ package app.create.contacttype;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 

@@ -1,6 +1,6 @@
 package app.create.contacttype;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -2,7 +2,7 @@ package app.feed.actions;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.cards.DataCardsKt;
 import app.feed3.PostData;
@@ -39,6 +39,6 @@ public final class EventCardContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         DataCardsKt.DataCard(this.changed | 1, this.mask, (runtime.Composer) composer, this.$modifier, this.$item, (kotlin.jvm.functions.Function1) this.$onEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

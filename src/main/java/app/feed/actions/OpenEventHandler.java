@@ -1,6 +1,6 @@
 package app.feed.actions;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
@@ -26,6 +26,6 @@ public final class OpenEventHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke(this.$item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.init.component;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import compose.ComposeHelpers;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.callbacks.c0_2;
 

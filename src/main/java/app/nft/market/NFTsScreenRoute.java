@@ -3,7 +3,7 @@ package app.nft.market;
 import analytics.ScreenEventTrackingKt;
 import app.navigation.PopBackStackRef6;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 

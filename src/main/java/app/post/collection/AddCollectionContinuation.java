@@ -1,6 +1,6 @@
 package app.post.collection;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import fq.Continuation;
 
@@ -18,7 +18,7 @@ public final class AddCollectionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AddCollectionContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((AddCollectionContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class AddCollectionContinuation extends SuspendLambda implements Fu
         bb.a_2.L(result);
         // The flag is always true here, so this path only ever adds the post to collectionName.
         viewModel.onCollectionAction(collectionName, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddCollectionContinuation(PostViewModel viewModel, String collectionName, Continuation<? super AddCollectionContinuation> completion) {

@@ -1,6 +1,6 @@
 package app.post.compose;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.DrawableResources;
 

@@ -9,7 +9,7 @@ import a0.MutableInteractionSource;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.SizeKt;
 

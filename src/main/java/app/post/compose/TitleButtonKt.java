@@ -2,7 +2,7 @@ package app.post.compose;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 
 import b2.TextStyle;

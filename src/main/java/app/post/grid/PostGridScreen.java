@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
@@ -133,7 +133,7 @@ public final class PostGridScreen {
                     if (gridState.showReRatesLoader) {
                         android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new PostCard((kotlin.jvm.functions.Function1) profileEvents), true), 7);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GridContent() {
@@ -156,7 +156,7 @@ public final class PostGridScreen {
                     // Replays the call with the state and callbacks captured from this run, and
                     // the original flags with bit 0 set.
                     PostGridScreen.postGrid(state, onEvent, onProfileEvent, composerCopy, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

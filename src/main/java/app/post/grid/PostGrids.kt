@@ -14,7 +14,7 @@ import com.obrador.yoorbit.util.event.UiEvent
 @Composable
 fun postGrid(state: ProfileScreenState, onEvent: (UiEvent) -> Unit, onProfileEvent: (ProfileAction) -> Unit) {
     PostGridScreen.postGrid(
-        state, pageCallback(onEvent) as Function1<UiEvent, aq.Unit>,
-        pageCallback(onProfileEvent) as Function1<ProfileAction, aq.Unit>, p0.h_2.of(currentComposer), 0
+        state, pageCallback(onEvent) as Function1<UiEvent, Unit>,
+        pageCallback(onProfileEvent) as Function1<ProfileAction, Unit>, p0.h_2.of(currentComposer), 0
     )
 }

@@ -14,7 +14,7 @@ import app.navigation.RatingCircle;
 import app.dto.Repost;
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 import aq.g_2;
 
 import b0.j_2;
@@ -213,7 +213,7 @@ public final class PostItemView {
                     Composer composerCopy = (Composer) composerObject;
                     ((Number) changedObject).intValue();
                     PostItemView.postItem(item, restartModifier, restartShowDivider, composerCopy, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

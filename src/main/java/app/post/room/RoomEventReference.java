@@ -1,6 +1,6 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 

@@ -2,7 +2,7 @@ package app.post.room;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

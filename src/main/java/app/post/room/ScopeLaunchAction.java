@@ -1,6 +1,6 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import k0.d3_2;
 

@@ -1,6 +1,6 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.support.MiscUtils;
 

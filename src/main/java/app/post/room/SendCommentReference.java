@@ -2,7 +2,7 @@ package app.post.room;
 
 import android.net.Uri;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 

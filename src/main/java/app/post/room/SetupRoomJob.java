@@ -2,7 +2,7 @@ package app.post.room;
 
 import app.support.MiscUtils;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 

@@ -2,7 +2,7 @@ package app.post.room;
 
 import app.compose.ErrorState;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;

@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import androidx.lifecycle.q0_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;

@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 

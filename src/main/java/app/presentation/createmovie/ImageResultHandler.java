@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import android.net.Uri;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 

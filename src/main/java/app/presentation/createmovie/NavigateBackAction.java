@@ -1,6 +1,6 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.callbacks.c0_2;
 

@@ -1,6 +1,6 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
 

@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import c.PermissionLauncher;
 
@@ -40,6 +40,6 @@ public final class PostDetailClickHandler extends Lambda implements Function0 {
             // Runs only after onSelect has received the item.
             this.permissionLauncher.launch(new String[] { "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE" });
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import c0.LazyItemScope;
 
@@ -45,6 +45,6 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             // example, changed 0x0E gives 0x388, and changed 0x10 gives just 8.
             PostContent.PostCard(this.changed << 6 & 0x380 | 8, 2, (Composer)composer, null, this.item, this.onNavigate);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.SizeKt;
 
@@ -60,6 +60,6 @@ public final class ProfileItemContent extends Lambda implements Function3 {
             // callbacks and item.
             ItemRow.content(item, ar.b_2.g(n7.b_2.o(SizeKt.g(Modifier.Companion.J, 1.0f), 1, AppColors.borderColor, RoundedCornerShapeKt.a(10f)), RoundedCornerShapeKt.a(10f)), new PostDetailClickHandler(item, this.onNavigate, this.onSelect, this.permissionLauncher), (Composer)composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

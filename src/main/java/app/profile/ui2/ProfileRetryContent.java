@@ -1,6 +1,6 @@
 package app.profile.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import c0.LazyItemScope;
 
@@ -42,6 +42,6 @@ public final class ProfileRetryContent extends Lambda implements Function3 {
             // 0x70 after the shift are dropped.
             LoadingItemKt.listLoadingItem(null, this.onNextPage, composer, this.changed >> 3 & 0x70, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import app.locale.Strings;
 import app.create.survey.SurveyListState;
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.BoxKt;
@@ -175,7 +175,7 @@ public final class ProfileScreens {
                     ((Number) o1).intValue();
                     // changed | 1 always sets the lowest bit on a rerun. For example, 6 becomes 7.
                     ProfileScreens.EmptyState(restartModifier, onRateNow, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartEmptyState() {
@@ -263,7 +263,7 @@ public final class ProfileScreens {
                         // gets null where posts pass their id.
                         t.c(listScope, null, ComposableLambdaKt.r(974278821, new ProfileRetryContent(retryFlags, nextPage), true), 3);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PostsList() {
@@ -287,7 +287,7 @@ public final class ProfileScreens {
                     // changed | 1 always sets the lowest bit, and the other arguments are passed
                     // through unchanged.
                     ProfileScreens.InsightsContent(onNavigate, state, onNextPage, navigateFirstPage, restartComposer, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartInsightsContent() {

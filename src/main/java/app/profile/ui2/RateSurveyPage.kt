@@ -144,11 +144,11 @@ fun RateSurveyPage(
                         // throw.
                         item(key = surveyItem.id) {
                             // The Java row takes its callbacks under the Java files' function type.
-                            val navigate = object : Function1<String, aq.Unit?> {
-                                override fun invoke(route: String): aq.Unit? { onNavigate(route); return null }
+                            val navigate = object : Function1<String, Unit?> {
+                                override fun invoke(route: String): Unit? { onNavigate(route); return null }
                             }
-                            val pick = object : Function1<SurveyItem, aq.Unit?> {
-                                override fun invoke(item: SurveyItem): aq.Unit? { setPickedItem(item); return null }
+                            val pick = object : Function1<SurveyItem, Unit?> {
+                                override fun invoke(item: SurveyItem): Unit? { setPickedItem(item); return null }
                             }
                             ProfileItemContent(surveyItem, navigate, pick, permissionsLauncher as c.PermissionLauncher<Array<String>, Map<String, Boolean>>)
                                 .invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)

@@ -2,7 +2,7 @@ package app.sharepost.ui;
 
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 

@@ -1,6 +1,6 @@
 package app.sharepost.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.share_post.SharePostViewModel;

@@ -3,7 +3,7 @@ package app.sharepost.ui;
 import app.strings.Strings;
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.m1_2;
 

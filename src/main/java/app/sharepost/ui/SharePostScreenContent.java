@@ -3,7 +3,7 @@ package app.sharepost.ui;
 import analytics.ScreenEventTrackingKt;
 import app.navigation.PopBackStackRefM;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 

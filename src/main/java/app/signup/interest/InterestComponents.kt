@@ -14,9 +14,9 @@ fun LazyItemScope.InterestItemContent(title: String, subtitle: String) {
     InterestItemContent(title, 0, subtitle).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
 }
 
-// The Java click action hands the category id on as Function1, whose result is aq.Unit (kotlin.Unit).
+// The Java click action hands the category id on as Function1, whose result is kotlin.Unit.
 @Suppress("UNCHECKED_CAST")
-internal fun ((String) -> Unit).asJava(): Function1<in String, aq.Unit> =
+internal fun ((String) -> Unit).asJava(): Function1<in String, Unit> =
     object : Function1<String, Unit> {
         override fun invoke(id: String) = this@asJava(id)
-    } as Function1<in String, aq.Unit>
+    } as Function1<in String, Unit>

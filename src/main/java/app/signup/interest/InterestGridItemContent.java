@@ -1,6 +1,6 @@
 package app.signup.interest;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import contacts.item.ContactItemKt;
 

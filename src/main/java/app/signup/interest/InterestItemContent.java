@@ -2,7 +2,7 @@ package app.signup.interest;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 import aq.g_2;
 
 import app.support.MiscUtils;

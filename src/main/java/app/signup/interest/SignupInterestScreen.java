@@ -3,7 +3,7 @@ package app.signup.interest;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import aq.Unit;
+import kotlin.Unit;
 import aq.g_2;
 
 import analytics.ScreenEventTrackingKt;

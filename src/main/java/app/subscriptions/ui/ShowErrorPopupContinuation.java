@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel;

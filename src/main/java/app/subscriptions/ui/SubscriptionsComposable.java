@@ -2,7 +2,7 @@ package app.subscriptions.ui;
 
 import analytics.ScreenEventTrackingKt;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 

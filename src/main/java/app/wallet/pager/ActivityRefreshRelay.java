@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
@@ -20,6 +20,6 @@ public final class ActivityRefreshRelay extends a_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         ((WalletViewModel) this.J).onActivityRefresh(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
@@ -19,6 +19,6 @@ public final class ActivityRefreshRouter extends a_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
         ((WalletViewModel) this.J).onActivityRefresh(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -38,6 +38,6 @@ public final class BalanceText extends Lambda implements Function2 {
             // is shown as text.
             q5_2.c(this.$label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).a, this.$balance, n7.b_2.K(16), null, null, null, 0L, 262140), composer, 0, 0, 32766);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

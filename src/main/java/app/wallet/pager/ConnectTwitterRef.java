@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.wallet.ConnectTwitterJob;
 
@@ -24,6 +24,6 @@ public final class ConnectTwitterRef extends a_2 implements kotlin.jvm.functions
         WalletViewModel obj = (WalletViewModel) this.J;
         obj.getClass();
         yq.f.c(n7.b_2.L(obj), yq.l0.b, 0, new ConnectTwitterJob(obj, null), 2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.UrlImageKt;
 import theme.AppColors;
 import app.wallet2.WalletRecordData;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -134,7 +134,7 @@ public final class ItemCardKt {
                         // The route is built at click time from walletRecordData.userId, the
                         // record captured by this composition.
                         function1.invoke(new UiEvent.Navigate(Route.ProfileRoute.buildPath$default(false, walletRecordData.userId, null, 5)));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public NavigateClick() {
@@ -187,7 +187,7 @@ public final class ItemCardKt {
                                 onEvent.invoke(new UiEvent.Navigate((String) range.a));
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ImageClick() {
@@ -214,7 +214,7 @@ public final class ItemCardKt {
                             // postId "42" gives "post_detail/42?messageId=&isTrend=false".
                             String route = "post_detail/" + postId + "?messageId=&isTrend=false";
                             onEvent.invoke(new UiEvent.Navigate(route));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public PostDetailClick() {
@@ -241,7 +241,7 @@ public final class ItemCardKt {
                     // Passes the resolved modifier along with the original defaults. Bit 4
                     // therefore still applies, and J is chosen again on restart.
                     ItemCardKt.ItemCard(walletRecordData, function1, modifier, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,6 +25,6 @@ public final class ScopeLaunchAction extends Lambda implements Function0 {
         // Every invoke starts a new ScrollToIndexCoroutine for the captured $controller and
         // $tabIndex. Nothing here waits for it or cancels earlier ones.
         yq.f.c(this.$scope, null, 0, new soccer.event.coroutines.ScrollToIndexCoroutine(this.$controller, this.$tabIndex, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.wallet.ToggleWebViewWarningJob;
 
@@ -24,6 +24,6 @@ public final class ToggleWebViewWarningRef extends a_2 implements kotlin.jvm.fun
         WalletViewModel obj = (WalletViewModel) this.J;
         obj.getClass();
         yq.f.c(n7.b_2.L(obj), null, 0, new ToggleWebViewWarningJob(obj, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -16,7 +16,7 @@ public final class UiEventRelay extends a_2 implements Function1 {
         UiEvent event = (UiEvent) obj;
         Intrinsics.h(event, "p0");
         ((WalletViewModel) this.J).onEvent(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public UiEventRelay(WalletViewModel walletViewModel) {

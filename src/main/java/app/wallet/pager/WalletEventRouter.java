@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.wallet.WalletEvent;
 
@@ -21,7 +21,7 @@ public final class WalletEventRouter extends j_2 implements kotlin.jvm.functions
         WalletEvent event = (WalletEvent) obj;
         Intrinsics.h(event, "p0");
         ((WalletViewModel) this.receiver).onWalletEvent(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WalletEventRouter(WalletViewModel walletViewModel) {

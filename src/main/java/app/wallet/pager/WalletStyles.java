@@ -1,6 +1,6 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import d1.d0_2;
 
@@ -24,6 +24,6 @@ public final class WalletStyles {
         ((Number) obj3).intValue();
         Intrinsics.h(scope, "$this$AnimatedVisibility");
         z_2$b key = z_2.a_5;
-        return Unit.a;
+        return Unit.INSTANCE;
     }, false);
 }

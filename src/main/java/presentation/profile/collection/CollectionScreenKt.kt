@@ -55,8 +55,8 @@ fun CollectionScreen(
     val onEvent = CollectionEventHandler(model)
     Column(Modifier.fillMaxSize().background(Color.White).statusBarsPadding()) {
         app.collection2.CollectionScreenKt.CollectionScreen(
-            Modifier.fillMaxWidth().height(54.dp), state.isEditing, onBack as () -> aq.Unit,
-            onEvent as (CollectionNavigation) -> aq.Unit,
+            Modifier.fillMaxWidth().height(54.dp), state.isEditing, onBack as () -> Unit,
+            onEvent as (CollectionNavigation) -> Unit,
             p0.h_2.of(currentComposer), 0
         )
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {

@@ -1,6 +1,6 @@
 package com.google.accompanist.permissions;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -199,7 +199,7 @@ public class CreateViewModelTest {
 
         new CreateFromContactAction((CreateContactTypeState) types.mutableRates.getValue(), contact, model, route -> {
             routes.add(route);
-            return null; // the routes' Function1 returns aq.Unit, which has no instance of its own
+            return null; // the routes' Function1 result is not read
         }).invoke();
 
         TagState form = model.uiStateFlow.getValue();
