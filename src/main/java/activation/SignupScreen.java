@@ -32,14 +32,14 @@ import w.v_2;
  * model from storeOwner and hands both callbacks to ActivationScreen unchanged.
  */
 public final class SignupScreen extends m_2 implements r {
-    public final Function1<String, aq.r> onSuccess;
-    public final Function1<String, aq.r> onFailure;
+    public final Function1<String, kotlin.Unit> onSuccess;
+    public final Function1<String, kotlin.Unit> onFailure;
     public final ViewModelStoreOwner storeOwner;
 
-    public SignupScreen(Function1<? super String, aq.r> onSuccess, Function1<? super String, aq.r> onFailure, ViewModelStoreOwner storeOwner) {
+    public SignupScreen(Function1<? super String, kotlin.Unit> onSuccess, Function1<? super String, kotlin.Unit> onFailure, ViewModelStoreOwner storeOwner) {
         super(4);
-        this.onSuccess = (Function1<String, aq.r>) onSuccess;
-        this.onFailure = (Function1<String, aq.r>) onFailure;
+        this.onSuccess = (Function1<String, kotlin.Unit>) onSuccess;
+        this.onFailure = (Function1<String, kotlin.Unit>) onFailure;
         this.storeOwner = storeOwner;
     }
 
@@ -51,8 +51,8 @@ public final class SignupScreen extends m_2 implements r {
         q40.b((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
         z_2$b composeKey = z_2.a_5;
         ScreenEventTrackingKt.FirebaseScreenEvent("Activation Screen", composer, 6);
-        Function1<String, aq.r> function1 = this.onSuccess;
-        Function1<String, aq.r> function12 = this.onFailure;
+        Function1<String, kotlin.Unit> function1 = this.onSuccess;
+        Function1<String, kotlin.Unit> function12 = this.onFailure;
         ViewModelStoreOwner owner = this.storeOwner;
         // The two e(...) calls here are closed by the two H() calls after the view model lookup.
         // Adding or dropping one unbalances them.
@@ -64,6 +64,6 @@ public final class SignupScreen extends m_2 implements r {
         composer.H();
         composer.H();
         ActivationScreenKt.ActivationScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function1) function12, (SignupViewModel) viewModel, composer, 512, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

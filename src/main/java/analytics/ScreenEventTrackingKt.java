@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import aq.j_2;
-import aq.r;
+import kotlin.Unit;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -74,7 +74,7 @@ public final class ScreenEventTrackingKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((h_2) composer, ((Number) changed).intValue());
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(h_2 composer2, int changed) {
@@ -95,7 +95,7 @@ public final class ScreenEventTrackingKt {
         @Override
         public Object invoke(Object owner, Object event) {
             invoke((LifecycleOwner) owner, (Lifecycle.Event) event);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(LifecycleOwner owner, Lifecycle.Event event) {

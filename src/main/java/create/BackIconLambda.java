@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import k0.z1_2;
 
@@ -31,7 +31,7 @@ public final class BackIconLambda extends m_2 implements Function2 {
             z1_2.a(ScreenComposables.painterResource(com.obrador.yoorbit.R.drawable.ic_back_create, composer), null, null,
                     0L, composer, 56, 12);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public BackIconLambda() {

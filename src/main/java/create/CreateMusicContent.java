@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
@@ -16,8 +16,8 @@ import ui.ScreenComposables;
  * and default mask.
  */
 public final class CreateMusicContent extends m_2 implements Function2 {
-    public final kotlin.jvm.functions.Function0<r> $onBack;
-    public final kotlin.jvm.functions.Function1<String, r> $onSearchFieldChange;
+    public final kotlin.jvm.functions.Function0<Unit> $onBack;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onSearchFieldChange;
     public final CreateViewModel $viewModel;
     public final CreateMusicViewModel $createMusicViewModel;
     public final int $$changed;
@@ -30,13 +30,13 @@ public final class CreateMusicContent extends m_2 implements Function2 {
         // Only bit 1 is added to $$changed, and $$default passes through unchanged.
         ScreenComposables.CreateMusicScreen($onSearchFieldChange, $onBack, $viewModel, $createMusicViewModel, composer,
                 $$changed | 1, $$default);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public CreateMusicContent(kotlin.jvm.functions.Function1<? super String, r> onSearchFieldChange, kotlin.jvm.functions.Function0<r> onBack, CreateViewModel viewModel,
+    public CreateMusicContent(kotlin.jvm.functions.Function1<? super String, Unit> onSearchFieldChange, kotlin.jvm.functions.Function0<Unit> onBack, CreateViewModel viewModel,
             CreateMusicViewModel createMusicViewModel, int changed, int defaults) {
         super(2);
-        $onSearchFieldChange = (kotlin.jvm.functions.Function1<String, r>) onSearchFieldChange;
+        $onSearchFieldChange = (kotlin.jvm.functions.Function1<String, Unit>) onSearchFieldChange;
         $onBack = onBack;
         $viewModel = viewModel;
         $createMusicViewModel = createMusicViewModel;

@@ -25,8 +25,8 @@ import kotlinx.coroutines.Job;
  * Four-argument route body taking scope, back-stack entry, composer and change flags.
  */
 public final class CreateMusicRoute extends m_2 implements r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> $onSearchFieldChange;
-    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onSearchFieldChange;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
     public final CreateViewModel $viewModel;
 
     public CreateMusicRoute(kotlin.jvm.functions.Function1 $onSearchFieldChange, PopBackStackRefU $onBack, CreateViewModel $viewModel) {
@@ -46,13 +46,13 @@ public final class CreateMusicRoute extends m_2 implements r {
         z_2$b companion = z_2.a_5;
         // Fires on every invocation of this route body.
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Music Screen", composer, 6);
-        kotlin.jvm.functions.Function1<String, aq.r> onSearchFieldChange = this.$onSearchFieldChange;
-        kotlin.jvm.functions.Function0<aq.r> onBack = this.$onBack;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onSearchFieldChange = this.$onSearchFieldChange;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onBack = this.$onBack;
         CreateViewModel viewModel = this.$viewModel;
         kotlin.jvm.functions.Function1<? super String, ? extends Job> searchAction = CreateViewModel.pasteHandler;
         // The CreateMusicViewModel slot gets null along with mask 8, which leaves that argument to
         // CreateMusicScreen.
         ScreenComposables.CreateMusicScreen(onSearchFieldChange, onBack, viewModel, null, composer, 512, 8);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

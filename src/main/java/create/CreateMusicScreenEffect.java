@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import d1.w_2;
 
@@ -19,25 +19,25 @@ public final class CreateMusicScreenEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((CreateMusicScreenEffect) (Object) create((b0_2) o, (fq.d_2) o1)).invokeSuspend(r.a);
+        return ((CreateMusicScreenEffect) (Object) create((b0_2) o, (fq.d_2) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         bb.a_2.L($result);
         // Any Exception from c() is printed and swallowed, so the coroutine still finishes with
-        // r.a.
+        // Unit.INSTANCE.
         try {
             $controller.c();
         } catch (Exception e1) {
             e1.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final fq.d_2<r> create(Object o, fq.d_2<?> continuation) {
+    public final fq.d_2<Unit> create(Object o, fq.d_2<?> continuation) {
         // Only $controller is carried over. Each run gets a new instance.
-        return (fq.d_2<r>) (fq.d_2) new CreateMusicScreenEffect($controller, (fq.d_2) continuation);
+        return (fq.d_2<Unit>) (fq.d_2) new CreateMusicScreenEffect($controller, (fq.d_2) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import oq.m_2;
 
@@ -19,7 +19,7 @@ public final class EmptyDefaultArgument extends m_2 implements kotlin.jvm.functi
         argument.c = "";
         // Set together with the empty defaults on each call.
         argument.d = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyDefaultArgument() {

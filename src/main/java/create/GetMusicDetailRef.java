@@ -26,6 +26,6 @@ public final class GetMusicDetailRef extends oq.a_2 implements Function2 {
         // Runs GetMusicDetailCoroutine on l0.b. The job is not returned, so this caller keeps no
         // handle to it.
         yq.f.c(n7.b_2.L(model), l0.b, 0, new GetMusicDetailCoroutine(model, s, s1, null), 2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -35,7 +35,7 @@ public final class SearchIconLambda extends m_2 implements Function2 {
             z1_2.a(ScreenComposables.painterResource(com.obrador.yoorbit.R.drawable.ic_home_search, composer), null,
                     t1_2.k(bv.h_2.w(a1.i_2.a_2.J, 0.0F, 0.0F, 8, 0.0F, 11), 16), AppColors.iconTint, composer, 440, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SearchIconLambda() {

@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -25,7 +25,7 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((UpdateSearchFieldEffect) (Object) create((b0_2) o, (fq.d_2) o1)).invokeSuspend(r.a);
+        return ((UpdateSearchFieldEffect) (Object) create((b0_2) o, (fq.d_2) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements Function2 {
         }
         // Runs on l0.b. The field holds this job so the next query can reach it.
         model.searchJob = yq.f.c(n7.b_2.L(model), l0.b, 0, new app.create.MusicSearchTask(model, null), 2);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final fq.d_2<r> create(Object o, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new UpdateSearchFieldEffect(this_run, $query, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object o, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new UpdateSearchFieldEffect(this_run, $query, (fq.d_2) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
@@ -20,6 +20,6 @@ public final class UpdateSearchFieldRef extends oq.a_2 implements kotlin.jvm.fun
         // Launches UpdateSearchFieldEffect in the model's n7.b_2.L scope and returns without
         // waiting for it.
         yq.f.c(n7.b_2.L(model), null, 0, new UpdateSearchFieldEffect(model, s, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

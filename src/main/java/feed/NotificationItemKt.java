@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import notifications.InAppNotificationItem;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -50,7 +50,7 @@ import v1.w_2$a;
 import y.t;
 
 public final class NotificationItemKt {
-    public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final Function1<? super InAppNotificationItem, r> onClick, h_2 composer, final int changed, final int defaults) {
+    public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final Function1<? super InAppNotificationItem, Unit> onClick, h_2 composer, final int changed, final int defaults) {
         oq.l_2.h(notificationItem, "notificationItem");
         oq.l_2.h(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(1643310262);
@@ -74,7 +74,7 @@ public final class NotificationItemKt {
             @Override
             public final Object invoke() {
                 onClick.invoke(notificationItem);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ClickLambda() {
@@ -157,7 +157,7 @@ public final class NotificationItemKt {
                     h_2 restartComposer = (h_2) o;
                     ((Number) o1).intValue();
                     NotificationItemKt.NotificationItem(notificationItem, itemModifier, onClick, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

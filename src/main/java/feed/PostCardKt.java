@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.navigation.RatingCircle;
 import app.share.model.PostShare;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -152,7 +152,7 @@ public final class PostCardKt {
             // The decoder factory is added before c() builds the components that loaderBuilder
             // receives.
             componentsBuilder.e.add(decoderFactory);
-            kotlin.Unit unit = r.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             loaderBuilder.c = componentsBuilder.c();
             j5.c_2 painter = j5.g_2.a(request, loaderBuilder.a(), null, null, null, 0, composerImpl, 60);
             t1.f$a_2$a crop = t1.f.a_2.a;
@@ -228,7 +228,7 @@ public final class PostCardKt {
                     // changed | 1 sets the lowest bit. Since 18 is even, dirty & 0x5b can never
                     // equal 18, so a restart always runs the body.
                     PostCardKt.PostCard(post, restartModifier, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

@@ -2,7 +2,7 @@ package feed;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ import app.survey.model.TextButtonKt;
 public final class TextButtonLambda extends m_2 implements Function2 {
     public final String $text;
     public final i_2 $modifier;
-    public final kotlin.jvm.functions.Function0<r> $onClick;
+    public final kotlin.jvm.functions.Function0<Unit> $onClick;
     public final int $$changed;
     public final int $$default;
 
@@ -38,6 +38,6 @@ public final class TextButtonLambda extends m_2 implements Function2 {
         // The lowest bit of changed is set on every rerun. The second invoke argument is read and
         // ignored.
         TextButtonKt.TextButton(this.$$changed | 1, this.$$default, composer, this.$modifier, this.$text, this.$onClick);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.kotlin.oq.w_2;
 import app.webview.EmbedWebViewClient;
 
-import aq.r;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -25,7 +25,7 @@ public final class WebViewLoader {
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    public static void load(Context context, String tweetScript, Function1<File, r> callback) {
+    public static void load(Context context, String tweetScript, Function1<File, Unit> callback) {
         WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new EmbedWebViewClient(new w_2(), webView, tweetScript, callback, context));

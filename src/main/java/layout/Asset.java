@@ -26,7 +26,7 @@ public final class Asset {
             if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

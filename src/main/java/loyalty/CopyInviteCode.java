@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util3.AndroidUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.m_2;
 
@@ -27,6 +27,6 @@ public final class CopyInviteCode extends m_2 implements kotlin.jvm.functions.Fu
     @Override
     public final Object invoke() {
         AndroidUtils.shareAppInvite(context, this.state.invitationCode);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

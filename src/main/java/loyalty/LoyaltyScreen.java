@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t;
@@ -55,7 +55,7 @@ public final class LoyaltyScreen {
      * Full-size lazy column whose items come from LazyListBuilder. The flag word is handed on to
      * each record and loading item.
      */
-    public static final void showLoyaltyList(final WalletScreenState state, final Function1<? super UiEvent, r> onEvent,  Function1<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
+    public static final void showLoyaltyList(final WalletScreenState state, final Function1<? super UiEvent, Unit> onEvent,  Function1<? super WalletDialogState, Unit> onWalletEvent, p0.h_2 composer, int changed) {
         i_2 composerImpl = composer.p(-1007270062);
         z_2.b key = z_2.a_5;
         c0.f.a(t1_2.e(a1.i_2.a_2.J, 1.0f), null, bv.h_2.e(0.0f, 0.0f, 0.0f, 70, 7), false, null, null, null, false, new LazyListBuilder(state, onEvent, changed, onWalletEvent), composerImpl, 390, 250);
@@ -68,7 +68,7 @@ public final class LoyaltyScreen {
     /**
      * All four arguments are null-checked before anything is composed.
      */
-    public static final void showLoyaltyScreen(final WalletScreenState state, final Function1<? super UiEvent, r> onEvent, final kotlin.jvm.functions.Function0<r> onRefresh,  Function1<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
+    public static final void showLoyaltyScreen(final WalletScreenState state, final Function1<? super UiEvent, Unit> onEvent, final kotlin.jvm.functions.Function0<Unit> onRefresh,  Function1<? super WalletDialogState, Unit> onWalletEvent, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(onRefresh, "onRefresh");
@@ -188,11 +188,11 @@ public final class LoyaltyScreen {
     // Adds one item per wallet record and, when more can be loaded, a loading item at the end
     static final class LazyListBuilder extends m_2 implements Function1 {
          WalletScreenState state;
-         Function1<? super UiEvent, r> onEvent;
+         Function1<? super UiEvent, Unit> onEvent;
          int changed;
-         Function1<? super WalletDialogState, r> onWalletEvent;
+         Function1<? super WalletDialogState, Unit> onWalletEvent;
 
-        LazyListBuilder(WalletScreenState state, Function1<? super UiEvent, r> onEvent, int changed, Function1<? super WalletDialogState, r> onWalletEvent) {
+        LazyListBuilder(WalletScreenState state, Function1<? super UiEvent, Unit> onEvent, int changed, Function1<? super WalletDialogState, Unit> onWalletEvent) {
             super(1);
             this.state = state;
             this.onEvent = onEvent;
@@ -225,7 +225,7 @@ public final class LoyaltyScreen {
                 // The loading item has a null key and gets the same flag word as the records.
                 t.c(scope, null, d0_2.r(401407809, new RetryItem(this.changed, this.onWalletEvent), true), 3);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -233,12 +233,12 @@ public final class LoyaltyScreen {
      * Restarts showLoyaltyList with the stored arguments and bit 1 set in changed.
      */
     static final class RecomposeBlock extends m_2 implements Function2 {
-         Function1<? super UiEvent, r> onEvent;
-         Function1<? super WalletDialogState, r> onWalletEvent;
+         Function1<? super UiEvent, Unit> onEvent;
+         Function1<? super WalletDialogState, Unit> onWalletEvent;
          int changed;
          WalletScreenState state;
 
-        RecomposeBlock(WalletScreenState state, Function1<? super UiEvent, r> onEvent, Function1<? super WalletDialogState, r> onWalletEvent, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super WalletDialogState, Unit> onWalletEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -251,7 +251,7 @@ public final class LoyaltyScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             LoyaltyScreen.showLoyaltyList(this.state, this.onEvent, this.onWalletEvent, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -259,13 +259,13 @@ public final class LoyaltyScreen {
      * Restarts showLoyaltyScreen with all four stored arguments and bit 1 set in changed.
      */
     static final class RecomposeBlock2 extends m_2 implements Function2 {
-         kotlin.jvm.functions.Function0<r> onRefresh;
-         Function1<? super UiEvent, r> onEvent;
-         Function1<? super WalletDialogState, r> onWalletEvent;
+         kotlin.jvm.functions.Function0<Unit> onRefresh;
+         Function1<? super UiEvent, Unit> onEvent;
+         Function1<? super WalletDialogState, Unit> onWalletEvent;
          int changed;
          WalletScreenState state;
 
-        RecomposeBlock2(WalletScreenState state, Function1<? super UiEvent, r> onEvent, kotlin.jvm.functions.Function0<r> onRefresh, Function1<? super WalletDialogState, r> onWalletEvent, int changed) {
+        RecomposeBlock2(WalletScreenState state, Function1<? super UiEvent, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> onRefresh, Function1<? super WalletDialogState, Unit> onWalletEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -279,7 +279,7 @@ public final class LoyaltyScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             LoyaltyScreen.showLoyaltyScreen(this.state, this.onEvent, this.onRefresh, this.onWalletEvent, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -299,7 +299,7 @@ public final class LoyaltyScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             LoyaltyScreen.showEmptyState(composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package loyalty;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +12,16 @@ import app.wallet.WalletDialogState;
  * Click callback that always passes WalletDialogState.HiddenState to onEvent.
  */
 public final class OnEventClick extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final  Function1<WalletDialogState, r> onEvent;
+    public final  Function1<WalletDialogState, Unit> onEvent;
 
-    public OnEventClick(Function1<? super WalletDialogState, r> onEvent) {
+    public OnEventClick(Function1<? super WalletDialogState, Unit> onEvent) {
         super(0);
-        this.onEvent = (Function1<WalletDialogState, r>) onEvent;
+        this.onEvent = (Function1<WalletDialogState, Unit>) onEvent;
     }
 
     @Override 
     public final Object invoke() {
         this.onEvent.invoke(WalletDialogState.HiddenState.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.util3.AndroidUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.m_2;
 
@@ -23,6 +23,6 @@ public final class OpenTwitter extends m_2 implements kotlin.jvm.functions.Funct
     @Override 
     public final Object invoke() {
         AndroidUtils.openLink(this.context, "https://mobile.twitter.com/example_account");
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

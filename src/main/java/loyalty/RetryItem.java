@@ -2,7 +2,7 @@ package loyalty;
 
 import app.compose.LoadingItemKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,7 +17,7 @@ import app.wallet.WalletDialogState;
  * Trailing loading item of the wallet list. Its click goes through OnEventClick.
  */
 public final class RetryItem extends m_2 implements Function3 {
-    public final  Function1<WalletDialogState, r> onEvent;
+    public final  Function1<WalletDialogState, Unit> onEvent;
 
     public RetryItem(int flags, Function1 onEvent) {
         super(3);
@@ -34,7 +34,7 @@ public final class RetryItem extends m_2 implements Function3 {
         // emitted.
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b key = z_2.a_5;
-            Function1<WalletDialogState, r> onEvent = this.onEvent;
+            Function1<WalletDialogState, Unit> onEvent = this.onEvent;
             // Remember the click handler for as long as onEvent stays the same
             composer.e(1157296644);
             boolean changed = composer.J(onEvent);
@@ -51,6 +51,6 @@ public final class RetryItem extends m_2 implements Function3 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import a1.i_2;
 
 import app.wallet.pager.ItemCardKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -31,17 +31,17 @@ import app.wallet.WalletScreenState;
 public final class TaskItem extends m_2 implements Function3 {
     public final  int flags;
     public final  WalletRecordData item;
-    public final  Function1<UiEvent, r> onEvent;
+    public final  Function1<UiEvent, Unit> onEvent;
     public final  WalletScreenState state;
     /**
      * The record's zero-based position in state.activityData.
      */
     public final  int index;
 
-    public TaskItem(WalletRecordData item, Function1<? super UiEvent, r> onEvent, int flags, int index, WalletScreenState state) {
+    public TaskItem(WalletRecordData item, Function1<? super UiEvent, Unit> onEvent, int flags, int index, WalletScreenState state) {
         super(3);
         this.item = item;
-        this.onEvent = (Function1<UiEvent, r>) onEvent;
+        this.onEvent = (Function1<UiEvent, Unit>) onEvent;
         this.flags = flags;
         this.index = index;
         this.state = state;
@@ -66,6 +66,6 @@ public final class TaskItem extends m_2 implements Function3 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.i0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.t;
@@ -43,7 +43,7 @@ import app.wallet.WalletScreenState;
  */
 public final class TasksPage {
 
-    public static final void showTasksPage(WalletScreenState state, final Function1<? super WalletDialogState, r> onEvent, kotlin.jvm.functions.Function0<r> toggleWebViewWarning, kotlin.jvm.functions.Function0<r> connectTwitter, p0.h_2 composer, int changed) {
+    public static final void showTasksPage(WalletScreenState state, final Function1<? super WalletDialogState, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, kotlin.jvm.functions.Function0<Unit> connectTwitter, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(toggleWebViewWarning, "toggleWebViewWarning");
@@ -65,13 +65,13 @@ public final class TasksPage {
 
     // Warning, wallet, then either the invitation code or the task list, then the optional social item
     static final class LazyListBuilder extends m_2 implements Function1 {
-         kotlin.jvm.functions.Function0<r> toggleWebViewWarning;
+         kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning;
          WalletScreenState state;
-         Function1<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, Unit> onEvent;
          Context context;
-         kotlin.jvm.functions.Function0<r> connectTwitter;
+         kotlin.jvm.functions.Function0<Unit> connectTwitter;
 
-        LazyListBuilder(kotlin.jvm.functions.Function0<r> toggleWebViewWarning, WalletScreenState state, Function1<? super WalletDialogState, r> onEvent, Context context, kotlin.jvm.functions.Function0<r> connectTwitter) {
+        LazyListBuilder(kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent, Context context, kotlin.jvm.functions.Function0<Unit> connectTwitter) {
             super(1);
             this.toggleWebViewWarning = toggleWebViewWarning;
             this.state = state;
@@ -84,12 +84,12 @@ public final class TasksPage {
         public final Object invoke(Object scopeArg) {
             l0 scope = (l0) scopeArg;
             oq.l_2.h(scope, "$this$LazyColumn");
-            kotlin.jvm.functions.Function0<r> onClick = this.toggleWebViewWarning;
+            kotlin.jvm.functions.Function0<Unit> onClick = this.toggleWebViewWarning;
             oq.l_2.h(onClick, "onClick");
             // The warning item is always first and has a null key.
             t.c(scope, null, d0_2.r(-1519503636, new LoyaltyWarningItem(onClick), true), 3);
             WalletScreenState walletState = this.state;
-            Function1<? super WalletDialogState, r> eventHandler = this.onEvent;
+            Function1<? super WalletDialogState, Unit> eventHandler = this.onEvent;
             oq.l_2.h(walletState, "state");
             oq.l_2.h(eventHandler, "onEvent");
             t.c(scope, null, d0_2.r(-927877301, new WalletItem(walletState, eventHandler), true), 3);
@@ -107,25 +107,25 @@ public final class TasksPage {
             }
             // this.state is the same object as current, so both flags come from one snapshot.
             if (this.state.showLimitWarning) {
-                kotlin.jvm.functions.Function0<r> connect = this.connectTwitter;
+                kotlin.jvm.functions.Function0<Unit> connect = this.connectTwitter;
                 // A new OpenTwitter is built on every builder run, while connectTwitter is passed
                 // through as given.
                 OpenTwitter openTwitter = new OpenTwitter(this.context);
                 oq.l_2.h(connect, "connectTwitter");
                 t.c(scope, null, d0_2.r(585705940, new SocialItem(openTwitter, connect), true), 3);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     static final class RecomposeBlock extends m_2 implements Function2 {
-         kotlin.jvm.functions.Function0<r> toggleWebViewWarning;
-         kotlin.jvm.functions.Function0<r> connectTwitter;
-         Function1<? super WalletDialogState, r> onEvent;
+         kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning;
+         kotlin.jvm.functions.Function0<Unit> connectTwitter;
+         Function1<? super WalletDialogState, Unit> onEvent;
          WalletScreenState state;
          int changed;
 
-        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, r> onEvent, kotlin.jvm.functions.Function0<r> toggleWebViewWarning, kotlin.jvm.functions.Function0<r> connectTwitter, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, kotlin.jvm.functions.Function0<Unit> connectTwitter, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -140,7 +140,7 @@ public final class TasksPage {
             ((Number) changedArg).intValue();
             // Restarts showTasksPage with the stored arguments and bit 1 set in changed.
             TasksPage.showTasksPage(this.state, this.onEvent, this.toggleWebViewWarning, this.connectTwitter, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package loyalty;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.t1_2;
@@ -31,7 +31,7 @@ import app.wallet.WalletScreenState;
  */
 public final class TasksScreen {
 
-    public static final void showTasks(WalletScreenState state,  Function1<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
+    public static final void showTasks(WalletScreenState state,  Function1<? super WalletDialogState, Unit> onEvent, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         i_2 composerImpl = composer.p(-585732569);
@@ -49,9 +49,9 @@ public final class TasksScreen {
 
     static final class LazyListBuilder extends m_2 implements Function1 {
          WalletScreenState state;
-         Function1<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, Unit> onEvent;
 
-        LazyListBuilder(WalletScreenState state, Function1<? super WalletDialogState, r> onEvent) {
+        LazyListBuilder(WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent) {
             super(1);
             this.state = state;
             this.onEvent = onEvent;
@@ -65,7 +65,7 @@ public final class TasksScreen {
             // NoOpEventHandler, whatever the caller passes.
             LoyaltyTaskList.TaskList(scope, this.state.allTimeLimits, Strings.localized("V2_LOYALTY_ALL_TASKS_TITLE"), this.onEvent);
             LoyaltyTaskList.TaskList(scope, this.state.dailyLimits, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -74,10 +74,10 @@ public final class TasksScreen {
      */
     static final class RecomposeBlock extends m_2 implements Function2 {
          int changed;
-         Function1<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, Unit> onEvent;
          WalletScreenState state;
 
-        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, r> onEvent, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -89,7 +89,7 @@ public final class TasksScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             TasksScreen.showTasks(this.state, this.onEvent, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class MapBooleanSetter extends m_2 implements Function2 {
         mapDelegate.getClass();
         try {
             mapDelegate.a.K(booleanValue);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         } catch (RemoteException e) {
             throw new sb.k_2(e);
         }

@@ -34,7 +34,7 @@ public final class MapStyleSetter extends m_2 implements Function2 {
             } else {
                 mapDelegate.a.m0(new qb.z_2(it));
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         } catch (RemoteException e) {
             // invoke declares no checked exceptions, so the RemoteException is rethrown as sb.k_2.
             throw new sb.k_2(e);

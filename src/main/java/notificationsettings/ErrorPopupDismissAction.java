@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
@@ -22,6 +22,6 @@ public final class ErrorPopupDismissAction extends oq.m_2 implements kotlin.jvm.
    @Override
    public final Object invoke() {
       ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

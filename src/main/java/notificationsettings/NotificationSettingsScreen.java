@@ -2,7 +2,7 @@ package notificationsettings;
 
 import androidx.lifecycle.q0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.e1_2;
 import b0.t1_2;
@@ -51,7 +51,7 @@ public final class NotificationSettingsScreen {
     * Bit 1 of defaults means clearBackStack uses its default. Bit 2 means the model is taken from
     * the current ViewModelStoreOwner and the model argument is ignored.
     */
-   public static final void showScreen(final kotlin.jvm.functions.Function0<r> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
+   public static final void showScreen(final kotlin.jvm.functions.Function0<Unit> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
       int dirty = changed;
       oq.l_2.h(clearBackStack, "clearBackStack");
       p0.i_2 restartGroup = composer.p(-1824394224);
@@ -116,7 +116,7 @@ public final class NotificationSettingsScreen {
                @Override
                public final Object invoke() {
                   as.c0_2.j((y7.b_2) clearFocus, v_2.f, true);
-                  return r.a;
+                  return Unit.INSTANCE;
                }
 
                public SystemUiEffect() {
@@ -146,7 +146,7 @@ public final class NotificationSettingsScreen {
                   TitledStartButtonKt.titledStartButton(title, com.obrador.yoorbit.R.drawable.ic_back_create, (kotlin.jvm.functions.Function0) clearBackStack, barModifier, false, (runtime.Composer) barComposer, changedFlags << 6 & 0x380, 16);
                }
 
-               return r.a;
+               return Unit.INSTANCE;
             }
 
             public TopBar() {
@@ -170,7 +170,7 @@ public final class NotificationSettingsScreen {
                   c0.f.a(bv.h_2.r(a1.i_2.a_2.J, padding), null, null, false, null, null, null, false, new SettingsListBuilder(state, screenModel), contentComposer, 0, 254);
                }
 
-               return r.a;
+               return Unit.INSTANCE;
             }
 
             public Content() {
@@ -191,7 +191,7 @@ public final class NotificationSettingsScreen {
                p0.h_2 restartComposer = (p0.h_2) composerArg;
                ((Number) changedArg).intValue();
                NotificationSettingsScreen.showScreen(clearBackStack, restartModel, restartComposer, changed | 1, defaults);
-               return r.a;
+               return Unit.INSTANCE;
             }
 
             public Restart() {

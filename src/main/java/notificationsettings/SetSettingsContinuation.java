@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -36,13 +36,13 @@ public final class SetSettingsContinuation extends hq.i_2 implements Function2 {
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new SetSettingsContinuation(this.model, this.settings, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new SetSettingsContinuation(this.model, this.settings, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((SetSettingsContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((SetSettingsContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -92,6 +92,6 @@ public final class SetSettingsContinuation extends hq.i_2 implements Function2 {
       // Mask 4 replaces settings with the built items, sets isLoading false, and keeps
       // clearBackStack.
       stateFlow.setValue(NotificationSettingsState.copy$default((NotificationSettingsState) stateFlow.getValue(), items, false, 4));
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

@@ -42,6 +42,6 @@ public final class SettingItemsContent extends oq.m_2 implements r {
          RangeFieldsKt.SelectableItem(item, bv.h_2.u(t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0F), 70), 15.0F, 0.0F, 2), false, new UpdateSettingAction(this.model, item), composer, 48, 4);
       }
 
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -29,6 +29,6 @@ public final class SettingsListBuilder extends oq.m_2 implements kotlin.jvm.func
       l0 listScope = (l0) scopeArg;
       oq.l_2.h(listScope, "$this$LazyColumn");
       t.d(listScope, this.state.settings.size(), SettingIdSelector.INSTANCE, d0_2.r(1642798635, new SettingItemsContent(this.state, this.model), true), 4);
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

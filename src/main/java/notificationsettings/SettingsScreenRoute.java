@@ -18,7 +18,7 @@ import w.v_2;
  * screen with defaults 2, so the model comes from the store owner.
  */
 public final class SettingsScreenRoute extends oq.m_2 implements r {
-   public final kotlin.jvm.functions.Function0<aq.r> onClearBackStack;
+   public final kotlin.jvm.functions.Function0<kotlin.Unit> onClearBackStack;
 
    public SettingsScreenRoute(BackNavigationHandler clearBackStack) {
       super(4);
@@ -34,6 +34,6 @@ public final class SettingsScreenRoute extends oq.m_2 implements r {
       z_2$b trace = z_2.a_5;
       ScreenEventTrackingKt.FirebaseScreenEvent("Notification Settings Screen", composer, 6);
       NotificationSettingsScreen.showScreen(this.onClearBackStack, null, composer, 0, 2);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

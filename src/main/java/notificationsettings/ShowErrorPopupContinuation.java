@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
@@ -30,13 +30,13 @@ public final class ShowErrorPopupContinuation extends hq.i_2 implements Function
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new ShowErrorPopupContinuation(this.model, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new ShowErrorPopupContinuation(this.model, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ShowErrorPopupContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((ShowErrorPopupContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -48,6 +48,6 @@ public final class ShowErrorPopupContinuation extends hq.i_2 implements Function
       // popup is posted.
       yq.f.c(n7.b_2.L(viewModel), null, 0, new UpdateLoadingContinuation(viewModel, false, null), 3);
       ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.localized("V2_INIT_ERROR_LABEL"), null, null, Strings.localized("V2_OK"), null, ErrorPopupDismissAction.INSTANCE, false, false, 428));
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

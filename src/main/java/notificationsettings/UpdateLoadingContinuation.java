@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -27,13 +27,13 @@ public final class UpdateLoadingContinuation extends hq.i_2 implements Function2
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new UpdateLoadingContinuation(this.model, this.isLoading, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new UpdateLoadingContinuation(this.model, this.isLoading, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((UpdateLoadingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((UpdateLoadingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,6 +43,6 @@ public final class UpdateLoadingContinuation extends hq.i_2 implements Function2
       // Mask 5 keeps settings and clearBackStack. The null settings argument is never used,
       // because bit 1 replaces it before the check.
       stateFlow.setValue(NotificationSettingsState.copy$default((NotificationSettingsState) stateFlow.getValue(), null, this.isLoading, 5));
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
 
@@ -28,6 +28,6 @@ public final class UpdateSettingAction extends oq.m_2 implements kotlin.jvm.func
       int settingId = this.setting.settingId;
       Map<Integer, String> labels = NotificationSettingsViewModel.notificationLabels;
       yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new UpdateSettingContinuation(viewModel, true, settingId, null), 2);
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import bq.s_2;
 
@@ -35,13 +35,13 @@ public final class UpdateSettingContinuation extends hq.i_2 implements Function2
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new UpdateSettingContinuation(this.model, this.isActive, this.settingId, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new UpdateSettingContinuation(this.model, this.isActive, this.settingId, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((UpdateSettingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((UpdateSettingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -100,6 +100,6 @@ public final class UpdateSettingContinuation extends hq.i_2 implements Function2
       }
       }
 
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ public final class DefaultNavArgConfig extends oq.m_2 implements kotlin.jvm.func
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();
         navArgumentOptions.a = (e4.e0_2<Object>) (e4.e0_2) navType;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public DefaultNavArgConfig() {

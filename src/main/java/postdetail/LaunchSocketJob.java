@@ -13,7 +13,7 @@ public final class LaunchSocketJob extends oq.m_2 implements kotlin.jvm.function
     @Override
     public final Object invoke() {
         yq.f.c(this.scope, null, 0, new StateUpdateCoroutine(this.socket, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LaunchSocketJob(k0.c_2 state, b0_2 coroutineScope) {

@@ -9,7 +9,7 @@ public final class NoOpBooleanConsumer extends oq.m_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpBooleanConsumer() {

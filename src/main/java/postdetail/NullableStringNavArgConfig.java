@@ -16,7 +16,7 @@ public final class NullableStringNavArgConfig extends oq.m_2 implements kotlin.j
         navArgumentOptions.getClass();
         navArgumentOptions.a = (e4.e0_2<Object>) (e4.e0_2) navType;
         navArgumentBuilder.a.b = true;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NullableStringNavArgConfig() {

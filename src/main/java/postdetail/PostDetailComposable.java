@@ -13,8 +13,8 @@ import p0.z_2$b;
  * Content of the post-detail route. It logs a screen event and then shows the screen.
  */
 public final class PostDetailComposable extends oq.m_2 implements nq.r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> onBack;
-    public final kotlin.jvm.functions.Function0<aq.r> onRetry;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -27,7 +27,7 @@ public final class PostDetailComposable extends oq.m_2 implements nq.r {
         // screen content.
         ScreenEventTrackingKt.FirebaseScreenEvent("Post Detail Screen", composer, 6);
         PostDetailScreenKt.PostDetailScreen((kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function0) this.onRetry, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -112,7 +112,7 @@ fun PostDetailScreen(
                             onNavigate.asJava(),
                             roomModel,
                             { drawerState.isOpen }.asJava(),
-                            { coroutine.launch { drawerState.close() }; Unit }.asJava() as Function0<aq.r>,
+                            { coroutine.launch { drawerState.close() }; Unit }.asJava() as Function0<Unit>,
                             p0.h_2.of(currentComposer), 0, 0
                         )
                     },

@@ -13,7 +13,7 @@ public final class PostEventRef extends oq.a_2 implements kotlin.jvm.functions.F
         PostEvent postEvent = (PostEvent) obj;
         oq.l_2.h(postEvent, "p0");
         ((PostDetailViewModel) this.J).onPostEvent(postEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostEventRef(PostDetailViewModel postDetailViewModel) {

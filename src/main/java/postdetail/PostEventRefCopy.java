@@ -12,7 +12,7 @@ public final class PostEventRefCopy extends oq.a_2 implements kotlin.jvm.functio
         PostEvent postEvent = (PostEvent) obj;
         oq.l_2.h(postEvent, "p0");
         ((PostDetailViewModel) this.J).onPostEvent(postEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostEventRefCopy(PostDetailViewModel postDetailViewModel) {

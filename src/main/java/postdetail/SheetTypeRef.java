@@ -13,7 +13,7 @@ public final class SheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.F
         RoomWriteMessage sheetType = (RoomWriteMessage) obj;
         oq.l_2.h(sheetType, "p0");
         ((PostDetailViewModel) this.J).setSheetType(sheetType);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SheetTypeRef(PostDetailViewModel postDetailViewModel) {

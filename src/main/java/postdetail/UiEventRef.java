@@ -15,7 +15,7 @@ public final class UiEventRef extends oq.a_2 implements kotlin.jvm.functions.Fun
         PostDetailViewModel postDetailViewModel = (PostDetailViewModel) this.J;
         postDetailViewModel.getClass();
         yq.f.c(n7.b_2.L(postDetailViewModel), null, 0, new UiEventCoroutine(uiEvent, postDetailViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UiEventRef(PostDetailViewModel postDetailViewModel) {

@@ -62,6 +62,6 @@ public final class AudioStatusContent extends m_2 implements r {
             q5_2.c(Strings.getString("V2_CREATE_AUDIO_STATUS_RECORDING"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).a, AppColors.textPrimary, n7.b_2.K(14), null, null, null, 0L, 262140), composer, 0, 0, 32766);
             composer.H();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package recording;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -35,6 +35,6 @@ public final class ChatCloseIcon extends m_2 implements Function2 {
             z_2$b composeKey = z_2.a_5;
             z1_2.a(j_2.G(com.obrador.yoorbit.R.drawable.ic_chat_close, composer), null, null, 0L, composer, 56, 12);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

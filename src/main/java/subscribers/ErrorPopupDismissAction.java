@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
@@ -17,6 +17,6 @@ public final class ErrorPopupDismissAction extends oq.m_2 implements kotlin.jvm.
     @Override
     public final Object invoke() {
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

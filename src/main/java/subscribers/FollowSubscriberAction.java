@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
 
@@ -16,7 +16,7 @@ public final class FollowSubscriberAction extends oq.m_2 implements kotlin.jvm.f
     @Override
     public final Object invoke() {
         this.$viewModel.updateFollowStatus(this.$subscriber.getId(), true);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public FollowSubscriberAction(SubscribersViewModel subscribersViewModel, UserData userData) {

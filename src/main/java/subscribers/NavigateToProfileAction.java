@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.UserData;
 
@@ -10,13 +10,13 @@ import app.nav.Route;
  * Click action that sends the profile path for one subscriber's id to onNavigate.
  */
 public final class NavigateToProfileAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final UserData $subscriber;
 
     @Override
     public final Object invoke() {
         this.$onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, this.$subscriber.getId(), null, 5));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NavigateToProfileAction(UserData userData, kotlin.jvm.functions.Function1 function1) {

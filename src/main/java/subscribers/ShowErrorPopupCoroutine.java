@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
@@ -25,13 +25,13 @@ public final class ShowErrorPopupCoroutine extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ShowErrorPopupCoroutine(this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ShowErrorPopupCoroutine(this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ShowErrorPopupCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((ShowErrorPopupCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class ShowErrorPopupCoroutine extends hq.i_2 implements Function2 {
         SubscribersViewModel.notifyFollowChanged(this.this$0, false);
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null,
                 gc.a_2.E("V2_OK"), null, ErrorPopupDismissAction.Instance, true, true, 44));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 
@@ -19,7 +19,7 @@ public final class StringNavArgumentBuilder extends oq.m_2 implements kotlin.jvm
         // getClass() throws if argumentBuilder is null, before the assignment runs.
         argumentBuilder.getClass();
         argumentBuilder.a = (e0_2<Object>) (e0_2) type;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public StringNavArgumentBuilder() {

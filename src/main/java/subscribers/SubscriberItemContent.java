@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -23,7 +23,7 @@ import y.t;
  */
 public final class SubscriberItemContent extends oq.m_2 implements Function3 {
     public final UserData $subscriber;
-    public final kotlin.jvm.functions.Function1<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final SubscribersViewModel $viewModel;
 
     @Override
@@ -39,7 +39,7 @@ public final class SubscriberItemContent extends oq.m_2 implements Function3 {
             z_2$b key = z_2.a_5;
             UserData subscriber = this.$subscriber;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
-            kotlin.jvm.functions.Function1<String, r> navigate = this.$onNavigate;
+            kotlin.jvm.functions.Function1<String, Unit> navigate = this.$onNavigate;
             UserData rememberedSubscriber = this.$subscriber;
             // Remembers the click action, recreated only when its inputs change.
             composer.e(511388516);
@@ -55,17 +55,17 @@ public final class SubscriberItemContent extends oq.m_2 implements Function3 {
             FollowComponents.followerRow(subscriber, bv.h_2.t(t.d(modifier, false, (kotlin.jvm.functions.Function0) onClick, 7), 15, 6),
                     false, new FollowSubscriberAction(this.$viewModel, this.$subscriber), composer, 0, 4);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public SubscriberItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, r> function1, int changed,
+    public SubscriberItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, Unit> function1, int changed,
             SubscribersViewModel subscribersViewModel) {
         super(3);
         this.$subscriber = userData;
-        this.$onNavigate = (kotlin.jvm.functions.Function1<String, r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, Unit>) function1;
         this.$viewModel = subscribersViewModel;
     }
 }

@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -17,7 +17,7 @@ import app.feed3.UserData;
  */
 public final class SubscriberListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
     public final SubscribersState $state;
-    public final kotlin.jvm.functions.Function1<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final int $changed;
     public final SubscribersViewModel $viewModel;
 
@@ -26,7 +26,7 @@ public final class SubscriberListContent extends oq.m_2 implements kotlin.jvm.fu
         l0 lazyListScope = (l0) o;
         oq.l_2.h(lazyListScope, "$this$LazyColumn");
         Iterable iterable = this.$state.subs;
-        kotlin.jvm.functions.Function1<String, r> function1 = this.$onNavigate;
+        kotlin.jvm.functions.Function1<String, Unit> function1 = this.$onNavigate;
         int i = this.$changed;
         SubscribersViewModel subscribersViewModel = this.$viewModel;
         for (UserData userData : (Iterable<UserData>) iterable) {
@@ -36,14 +36,14 @@ public final class SubscriberListContent extends oq.m_2 implements kotlin.jvm.fu
                     d0_2.r(1995976341, new SubscriberItemContent(userData, function1, i, subscribersViewModel), true),
                     2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public SubscriberListContent(SubscribersState subscribersState, kotlin.jvm.functions.Function1<? super String, r> function1, int i,
+    public SubscriberListContent(SubscribersState subscribersState, kotlin.jvm.functions.Function1<? super String, Unit> function1, int i,
             SubscribersViewModel subscribersViewModel) {
         super(1);
         this.$state = subscribersState;
-        this.$onNavigate = (kotlin.jvm.functions.Function1<String, r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, Unit>) function1;
         this.$changed = i;
         this.$viewModel = subscribersViewModel;
     }

@@ -14,8 +14,8 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class SubscribersRouteContent extends oq.m_2 implements r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> $onNavigate;
-    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
 
     @Override
     public final Object P(Object o, Object o1, Object o2, Object o3) {
@@ -30,7 +30,7 @@ public final class SubscribersRouteContent extends oq.m_2 implements r {
         // Passing defaults 4 marks viewModel as defaulted, so the null is replaced by one from the
         // store owner.
         SubscribersScreenKt.SubscribersScreen(this.$onNavigate, this.$onBack, null, composer, 0, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubscribersRouteContent(PopBackStackSixth popBackStackSixth, kotlin.jvm.functions.Function1 function1) {

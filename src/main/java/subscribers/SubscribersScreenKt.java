@@ -2,7 +2,7 @@ package subscribers;
 
 import androidx.lifecycle.q0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.e1_2;
 import b0.f1_2;
@@ -35,7 +35,7 @@ import theme.AppColors;
  * mark onNavigate, clearBackStack and viewModel as defaulted.
  */
 public final class SubscribersScreenKt {
-    public static final void SubscribersScreen(kotlin.jvm.functions.Function1<? super String, r> onNavigate, kotlin.jvm.functions.Function0<r> clearBackStack,
+    public static final void SubscribersScreen(kotlin.jvm.functions.Function1<? super String, Unit> onNavigate, kotlin.jvm.functions.Function0<Unit> clearBackStack,
             SubscribersViewModel viewModel, p0.h_2 composer, int changed, int defaults) {
         p0.i_2 comprImpl = mo.b_2.b(onNavigate, "onNavigate", clearBackStack, "clearBackStack", composer, 402418641);
         int dirty;
@@ -124,7 +124,7 @@ public final class SubscribersScreenKt {
                                 }, titleModifier, false,
                                 p0.h_2.of(topBarComposer), dirtyFlags << 3 & 0x380, 16);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBarContent() {
@@ -154,7 +154,7 @@ public final class SubscribersScreenKt {
                                 new SubscriberListContent(state, onNavigate, dirtyFlags, screenViewModel),
                                 contentComposer, 0, 251);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScaffoldContent() {
@@ -178,7 +178,7 @@ public final class SubscribersScreenKt {
                     ((Number) o1).intValue();
                     SubscribersScreenKt.SubscribersScreen(onNavigate, clearBackStack, restartViewModel,
                             restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {

@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -26,13 +26,13 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements Functio
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new UpdateLoadingStateCoroutine(this.this$0, this.$loading, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new UpdateLoadingStateCoroutine(this.this$0, this.$loading, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateLoadingStateCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((UpdateLoadingStateCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements Functio
         do {
             current = mutableState.getValue();
         } while (!mutableState.i(current, SubscribersState.copy$default((SubscribersState) current, null, this.$loading, 1)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package addtag.sheet;
 
 import app.util3.StringUtilsKtKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -33,13 +33,13 @@ public final class AddTagEventHandler extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
-        return (d_2<r>) (d_2) new AddTagEventHandler(this.$event, this.this$0, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new AddTagEventHandler(this.$event, this.this$0, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddTagEventHandler) (Object) create(obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((AddTagEventHandler) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class AddTagEventHandler extends i_2 implements Function2 {
             // reload in the background after the tag text changed
             yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new SearchTagsCoroutine(viewModel, null), 2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

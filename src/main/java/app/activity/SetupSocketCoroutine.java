@@ -15,15 +15,15 @@ public final class SetupSocketCoroutine extends hq.i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SetupSocketCoroutine(this.viewModel, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SetupSocketCoroutine(this.viewModel, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((SetupSocketCoroutine) (Object) create(coroutineScope, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((SetupSocketCoroutine) (Object) create(coroutineScope, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class SetupSocketCoroutine extends hq.i_2 implements kotlin.jvm.fun
         mainViewModel2.socket.d("newLoyaltyTokenEarn", new NewLoyaltyTokenHandler(mainViewModel2));
         MainViewModel mainViewModel3 = this.viewModel;
         mainViewModel3.socket.d("newInform", new NewInformHandler(mainViewModel3));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import p0.z_2$b;
  * composer and the change flags.
  */
 public final class AssetDetailContent extends m_2 implements r {
-    public final kotlin.jvm.functions.Function0<aq.r> popBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> popBack;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -59,7 +59,7 @@ public final class AssetDetailContent extends m_2 implements r {
         }
         // Passing 0 leaves every change slot empty, so the screen compares the arguments itself.
         AssetDetailRoute.AssetDetailScreen(decodedUrl, isVideo, this.popBack, composer, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AssetDetailContent(PopBackStackRefD popBackStackRefD) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -61,7 +61,7 @@ public final class AssetDetailRoute {
         graphBuilder.i.add(destination);
     }
 
-    public static final void AssetDetailScreen(String str, boolean isVideo, kotlin.jvm.functions.Function0<r> popBack, h_2 composer, int i) {
+    public static final void AssetDetailScreen(String str, boolean isVideo, kotlin.jvm.functions.Function0<Unit> popBack, h_2 composer, int i) {
         int i2;
         i_2 composerImpl = bj.a_2.h(str, "url", popBack, "popBack", composer, -1422741786);
         // Each parameter owns three bits of the change mask: bits 1 to 3 for str, 4 to 6 for
@@ -141,7 +141,7 @@ public final class AssetDetailRoute {
                     // i | 1 sets bit 0. Because 146 has that bit clear, the skip test fails and
                     // the body always runs on a restart.
                     AssetDetailRoute.AssetDetailScreen(str, isVideo, popBack, restartComposer, i | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

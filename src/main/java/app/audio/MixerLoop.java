@@ -1,6 +1,6 @@
 package app.audio;
 
-import aq.r;
+import kotlin.Unit;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -66,7 +66,7 @@ public final class MixerLoop extends m_2 implements Function1 {
                         AudioMixer.SampleMixer.mixInto(mainTrackBufferMono, buffer, 0.0f);
                     }
 
-                    kotlin.Unit unit = r.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
 
                 } finally {
                     // Released in finally so that an exception while mixing does not leave the
@@ -80,7 +80,7 @@ public final class MixerLoop extends m_2 implements Function1 {
             }
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public MixerLoop(AudioMixer mixer2) {

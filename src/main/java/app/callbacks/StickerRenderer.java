@@ -894,7 +894,7 @@ public final class StickerRenderer extends VideoSpriteLayer implements StringLis
 
             // Mark task as complete
             StickerRenderer.this.maskUpdater.finish();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public MaskUpdateCallback() {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
@@ -103,7 +103,7 @@ public final class ProfileEmptyStates {
                     // The incoming int is ignored. $changed | 1 is never zero, so a restarted call
                     // always skips the early y() path and runs the body.
                     ProfileEmptyStates.BlockedProfileContent(restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BlockedProfileRestart() {
@@ -167,7 +167,7 @@ public final class ProfileEmptyStates {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileEmptyStates.OtherProfileEmptyContent(restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OtherProfileEmptyRestart() {
@@ -230,7 +230,7 @@ public final class ProfileEmptyStates {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileEmptyStates.PrivateProfileEmptyContent(restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PrivateProfileEmptyRestart() {
@@ -245,8 +245,8 @@ public final class ProfileEmptyStates {
      * Chooses between the blocked content, the private empty content and the pager section using
      * two flags of state.
      */
-    public static final void ProfileScreen(ProfileScreenState state, Function1<? super UiEvent, r> onEvent,
-            Function1<? super ProfileAction, r> onProfileEvent, p0.h_2 composer, int $changed) {
+    public static final void ProfileScreen(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent,
+            Function1<? super ProfileAction, Unit> onProfileEvent, p0.h_2 composer, int $changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(onProfileEvent, "onProfileEvent");
@@ -285,7 +285,7 @@ public final class ProfileEmptyStates {
                     // A restart reuses the state and both callbacks captured at the first call,
                     // plus $changed | 1.
                     ProfileEmptyStates.ProfileScreen(state, onEvent, onProfileEvent, restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProfileScreenRestart() {

@@ -1,6 +1,6 @@
 package app.cards;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,6 +31,6 @@ public final class ProfileHeaderContent extends m_2 implements Function2 {
         // The incoming int is ignored. changedBits | 1 is always odd, so 4 is passed as 5 and 5
         // stays 5.
         DataCardsKt.PreviewImage(this.changedBits | 1, this.defaultBits, $composer, this.modifier, this.label, this.description);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

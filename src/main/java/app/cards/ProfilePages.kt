@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.profile4.ProfileAction
 import app.profile4.ProfileScreenState
-import aq.r
 import com.obrador.yoorbit.util.event.UiEvent
 import content.NotificationExtraUsersScreenKt
 
@@ -25,6 +24,6 @@ fun NotificationExtraUsersContent(
 }
 
 /** A Kotlin callback as the Function1 the Java pages hand on to their items. */
-fun <P> pageCallback(block: (P) -> Unit): Function1<P, r> = object : Function1<P, Any?> {
+fun <P> pageCallback(block: (P) -> Unit): Function1<P, Unit> = object : Function1<P, Any?> {
     override fun invoke(p: P): Any? = block(p)
-} as Function1<P, r>
+} as Function1<P, Unit>

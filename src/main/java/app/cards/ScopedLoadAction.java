@@ -1,6 +1,6 @@
 package app.cards;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.m_2;
 
@@ -25,6 +25,6 @@ public final class ScopedLoadAction extends m_2 implements kotlin.jvm.functions.
     public final Object invoke() {
         // Launches the page effect in the captured scope.
         yq.f.c(this.scope, null, 0, new ScrollToPageEffect(this.stateHolder, this.retryCount, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class SubcomposeImageContent extends m_2 implements r {
                     1572912 | flags & 14 | flags & 896,
                     952);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cards;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -33,6 +33,6 @@ public final class TintedIconContent extends m_2 implements Function2 {
             z_2$b composeKey = z_2.a_5;
             z1_2.a(cl.j_2.G(this.drawableId, composer2), null, t1_2.k(a1.i_2.a_2.J, 18), this.tint, composer2, 440, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.e1_2;
 
 import aq.j_2;
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2;
 import b0.k1_2;
@@ -65,7 +65,7 @@ import v1.w_2$a;
 import y.t;
 
 public final class CollectionCardKt {
-    public static final void CollectionCard(CollectionList item, i_2 modifier, Function1<? super String, r> onCollectionSelected, h_2 composer, int changed, int defaults) {
+    public static final void CollectionCard(CollectionList item, i_2 modifier, Function1<? super String, Unit> onCollectionSelected, h_2 composer, int changed, int defaults) {
         oq.l_2.h(item, "item");
         oq.l_2.h(onCollectionSelected, "onCollectionSelected");
         p0.i_2 composerImpl = composer.p(743779785);
@@ -100,7 +100,7 @@ public final class CollectionCardKt {
             @Override
             public final Object invoke() {
                 onCollectionSelected.invoke(item.getId());
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public SelectCollection() {
@@ -228,7 +228,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public FirstImageLoading() {
@@ -254,7 +254,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public SecondImageLoading() {
@@ -305,7 +305,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ThirdImageLoading() {
@@ -330,7 +330,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public FourthImageLoading() {
@@ -397,7 +397,7 @@ public final class CollectionCardKt {
                     // The call passes changed with bit 1 set, along with the same item, callback
                     // and defaults. The card then recomposes exactly as it was first called.
                     CollectionCardKt.CollectionCard(item, recomposeModifier, onCollectionSelected, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeCard() {

@@ -155,7 +155,7 @@ public final class BlockedProfileScreen {
                     // A re-run adds only the lowest bit of $changed. The receiver slot bits are
                     // kept, so an unchanged receiver can still skip.
                     BlockedProfileScreen.showBlockedProfile($receiver, composer, $changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BlockedProfileLambda() {

@@ -1,6 +1,6 @@
 package app.commontags;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -46,7 +46,7 @@ public final class CloseIcons {
                 // drawable holds.
                 z1_2.a(painter, null, t1_2.e(a1.i_2.a_2.J, 1.0F), tint, $composer, 3512, 0);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

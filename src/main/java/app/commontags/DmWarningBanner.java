@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -43,7 +43,7 @@ public final class DmWarningBanner {
      * The banner shows while visible is true, and its button runs close. Changes of visible go
      * through u_2.f with the h0_2 enter and exit specs.
      */
-    public static final void showDmWarning(final boolean visible, kotlin.jvm.functions.Function0<r> close, p0.h_2 $composer, final int $changed) {
+    public static final void showDmWarning(final boolean visible, kotlin.jvm.functions.Function0<Unit> close, p0.h_2 $composer, final int $changed) {
         l_2.h(close, "close");
         p0.i_2 startRestartGroup = $composer.p(1356392841);
 
@@ -77,7 +77,7 @@ public final class DmWarningBanner {
                     z_2$b contentMarker = z_2.a_5;
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                     a1.i_2 bannerModifier = gc.a_2.k(t1_2.g(modifierCompanion, 1.0F), AppColors.warningBackground);
-                    kotlin.jvm.functions.Function0<r> onClose = close;
+                    kotlin.jvm.functions.Function0<Unit> onClose = close;
                     int flags = dirtyFlags;
                     composer.e(733328855);
                     b0_2 measurePolicy = b0.j_2.c(a1.a_2.a_3.a, false, composer);
@@ -122,7 +122,7 @@ public final class DmWarningBanner {
                     y1_2.a(onClose, bv.h_2.w(closeModifier, 0.0F, topPadding, endPadding, 0.0F, 9), false, null, CloseIcons.closeIcon, composer, flags >> 3 & 0xe | 0x6000,
                             12);
                     bf.b_2.k(composer);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DmWarningContentLambda() {
@@ -147,7 +147,7 @@ public final class DmWarningBanner {
                     // Adds only the lowest bit; the visible and close slots stay as the caller
                     // sent them.
                     DmWarningBanner.showDmWarning(visible, close, composer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public DmWarningLambda() {

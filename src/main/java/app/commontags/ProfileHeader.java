@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.navigation.UrlImageKt;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m_2;
 import b0.t1_2;
@@ -45,7 +45,7 @@ public final class ProfileHeader {
      * The picture and username together form one click target for onUserClick. clearBackStack and
      * showOptionSheet drive the backIcon and moreIcon buttons.
      */
-    public static final void showProfileHeader(final a1.i_2 modifier, final kotlin.jvm.functions.Function0<r> clearBackStack, final kotlin.jvm.functions.Function0<r> showOptionSheet, final String username, final String profilePic, final kotlin.jvm.functions.Function0<r> onUserClick, p0.h_2 $composer, final int $changed) {
+    public static final void showProfileHeader(final a1.i_2 modifier, final kotlin.jvm.functions.Function0<Unit> clearBackStack, final kotlin.jvm.functions.Function0<Unit> showOptionSheet, final String username, final String profilePic, final kotlin.jvm.functions.Function0<Unit> onUserClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
         l_2.h(modifier, "modifier");
         l_2.h(clearBackStack, "clearBackStack");
@@ -223,7 +223,7 @@ public final class ProfileHeader {
 
                     // Adds only the lowest bit; the six argument slots keep what the caller sent.
                     ProfileHeader.showProfileHeader(modifier, clearBackStack, showOptionSheet, username, profilePic, onUserClick, composer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProfileHeaderLambda() {

@@ -1,6 +1,6 @@
 package app.commontags;
 
-import aq.r;
+import kotlin.Unit;
 
 import d1.d0_2;
 
@@ -50,7 +50,7 @@ public final class ProfileIcons {
                         56,
                         124);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,7 +81,7 @@ public final class ProfileIcons {
                         56,
                         124);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,6 @@ public final class ChainedClickAction extends oq.m_2 implements kotlin.jvm.funct
         // first runs before closeSheet, so if it throws, closeSheet is not called.
         this.first.invoke();
         this.closeSheet.invoke();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package app.compose;
  * Stored re-run for SheetHost.showSheet. Bit 0 is added to changedFlags on each call.
  */
 public final class ContentRecomposeAction extends oq.m_2 implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0<aq.r> closeSheet;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -23,8 +23,8 @@ public final class ContentRecomposeAction extends oq.m_2 implements kotlin.jvm.f
     public final Object invoke(Object o, Object o1) {
         p0.h_2 composer = (p0.h_2) o;
         ((Number) o1).intValue();
-        kotlin.jvm.functions.Function0<aq.r> closeSheet = this.closeSheet;
+        kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet = this.closeSheet;
         SheetHost.showSheet(this.changedFlags | 1, this.defaultFlags, composer, closeSheet);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

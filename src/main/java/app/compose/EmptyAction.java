@@ -1,7 +1,7 @@
 package app.compose;
 
 /**
- * Shared action that does nothing and returns aq.r.a.
+ * Shared action that does nothing and returns kotlin.Unit.INSTANCE.
  */
 public final class EmptyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
@@ -12,6 +12,6 @@ public final class EmptyAction extends oq.m_2 implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

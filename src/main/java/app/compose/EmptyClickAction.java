@@ -12,6 +12,6 @@ public final class EmptyClickAction extends oq.m_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

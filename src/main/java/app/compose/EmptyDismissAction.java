@@ -8,7 +8,7 @@ public final class EmptyDismissAction extends oq.m_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyDismissAction() {

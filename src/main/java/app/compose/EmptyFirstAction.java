@@ -8,7 +8,7 @@ public final class EmptyFirstAction extends oq.m_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyFirstAction() {

@@ -8,7 +8,7 @@ public final class EmptySecondAction extends oq.m_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptySecondAction() {

@@ -114,7 +114,7 @@ public final class ErrorDialogKt {
                                 b2.w_2.a(bodyStyle, textColor, fontSize, null, null, null, 0L, 262140), labelComposer,
                                 labelDirty & 0xe, 0, 32766);
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonLabel() {
@@ -141,7 +141,7 @@ public final class ErrorDialogKt {
                     // again.
                     ErrorDialogKt.DialogButton(text, textColor, backgroundColor, restartModifier, onClick, nextComposer,
                             changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartDialogButton() {
@@ -156,7 +156,7 @@ public final class ErrorDialogKt {
      * Shows state as a card with the icon chosen by state.type. Slots are state at bits 1-3 and
      * onDismiss at 4-6. Setting bit 2 in defaults swaps onDismiss for EmptyDismissAction.INSTANCE.
      */
-    public static final void ErrorDialog(ErrorState state, kotlin.jvm.functions.Function0<aq.r> onDismiss, p0.h_2 composer, int changed,
+    public static final void ErrorDialog(ErrorState state, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, p0.h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         oq.l_2.h(state, "state");
@@ -203,7 +203,7 @@ public final class ErrorDialogKt {
             // Drives the move between 96 and 0 with the tween built from 500.
             k1_2 tween = bb.a_2.O(500, 0, null, 6);
             x.j_2 offsetAnimation = x.d_2.a(targetOffset, tween, null, restartComposer, 48, 12);
-            kotlin.Unit unit = aq.r.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             restartComposer.e(1157296644);
             boolean shownChanged = restartComposer.J(shownState);
             Object showEffect = restartComposer.d0();
@@ -218,7 +218,7 @@ public final class ErrorDialogKt {
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
                         return ((ShowDialogEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
-                                .invokeSuspend(aq.r.a);
+                                .invokeSuspend(kotlin.Unit.INSTANCE);
                     }
 
                     @Override
@@ -226,7 +226,7 @@ public final class ErrorDialogKt {
                         bb.a_2.L(result);
                         // Setting true switches targetOffset from 96 to 0 on the next pass.
                         shown.setValue(Boolean.TRUE);
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ShowDialogEffect(g1_2 shown, fq.d_2 completion) {
@@ -235,15 +235,15 @@ public final class ErrorDialogKt {
                     }
 
                     @Override
-                    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> completion) {
-                        return (fq.d_2<aq.r>) (fq.d_2) new ShowDialogEffect(shown, completion);
+                    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> completion) {
+                        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ShowDialogEffect(shown, completion);
                     }
                 }
                 showEffect = new ShowDialogEffect(shownState, null);
                 restartComposer.H0(showEffect);
             }
             restartComposer.T(false);
-            // Keyed on the constant aq.r.a, not on state.
+            // Keyed on the constant kotlin.Unit.INSTANCE, not on state.
             q0_2.e(unit, (kotlin.jvm.functions.Function2) showEffect, restartComposer);
             // Card with icon, title, subtitle and up to two buttons.
             final class DialogContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
@@ -401,7 +401,7 @@ public final class ErrorDialogKt {
                         content.H();
                         content.H();
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DialogContent() {
@@ -425,7 +425,7 @@ public final class ErrorDialogKt {
                     // changed | 1 forces the body to run on a rerun. The stored dismissAction is
                     // passed, and defaults is kept as given.
                     ErrorDialogKt.ErrorDialog(state, restartDismiss, nextComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartErrorDialog() {

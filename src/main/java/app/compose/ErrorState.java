@@ -7,11 +7,11 @@ import app.util2.q40;
  * the dialog unchanged. equals and hashCode cover all nine fields.
  */
 public final class ErrorState {
-    public final kotlin.jvm.functions.Function0<aq.r> firstButtonClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> firstButtonClick;
     public final String firstButtonText;
     public final boolean dismissOnBackPressed;
     public final boolean dismissOnOutClick;
-    public final kotlin.jvm.functions.Function0<aq.r> secondButtonClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> secondButtonClick;
     public final String secondButtonText;
     public final String subTitle;
     public final String title;

@@ -12,6 +12,6 @@ public final class NoOpAction extends oq.m_2 implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

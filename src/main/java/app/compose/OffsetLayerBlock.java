@@ -18,6 +18,6 @@ public final class OffsetLayerBlock extends oq.m_2 implements kotlin.jvm.functio
         // Reads offsetState on each call instead of capturing a number, so this one block follows
         // the whole animation.
         layerScope.h(this.offsetState.getValue().J);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

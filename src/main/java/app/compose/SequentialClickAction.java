@@ -16,6 +16,6 @@ public final class SequentialClickAction extends oq.m_2 implements kotlin.jvm.fu
         // second runs before closeSheet, so if it throws, closeSheet is not called.
         this.second.invoke();
         this.closeSheet.invoke();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ import theme.AppColors;
 public final class SheetContents {
 
     /** Sheet with one button per item, followed by a close button. */
-    public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         // items may be empty, in which case only the close button is drawn. Each pair supplies its
         // button text in J and its action in K.
         oq.l_2.h(items, "items");
@@ -180,7 +180,7 @@ public final class SheetContents {
             if (this.closeOnClick) {
                 this.closeSheet.invoke();
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -189,13 +189,13 @@ public final class SheetContents {
      * skip checks in this file require to be clear.
      */
     public static final class ItemsSheetUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
-        public final List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<aq.r>>> items;
+        public final List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
         public final boolean closeOnClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
         public final int changedFlags;
         public final int defaultFlags;
 
-        public ItemsSheetUpdate(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<aq.r>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
+        public ItemsSheetUpdate(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, int changedFlags, int defaultFlags) {
             super(2);
             this.items = items;
             this.closeOnClick = closeOnClick;
@@ -209,7 +209,7 @@ public final class SheetContents {
             p0.h_2 composer = (p0.h_2) o1;
             ((Number) o2).intValue();
             SheetContents.showItemsSheet(this.items, this.closeOnClick, this.closeSheet, composer, this.changedFlags | 1, this.defaultFlags);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -368,7 +368,7 @@ public final class SheetContents {
             this.action.invoke();
             // action runs before closeSheet, so if action throws, closeSheet is not called.
             this.closeSheet.invoke();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -387,7 +387,7 @@ public final class SheetContents {
         public final Object invoke() {
             this.action.invoke();
             this.closeSheet.invoke();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -420,7 +420,7 @@ public final class SheetContents {
             p0.h_2 composer = (p0.h_2) o2;
             ((Number) o3).intValue();
             SheetContents.showActionSheet(this.firstButtonText, this.secondButtonText, this.firstButtonClick, this.secondButtonClick, this.closeSheet, composer, this.changedFlags | 1, this.defaultFlags);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -605,7 +605,7 @@ public final class SheetContents {
                 ErrorDialogKt.DialogButton(Strings.getString("V2_CLOSE"), textColor, AppColors.Tertiary, height3, this.closeSheet, composer, (shifted & 57344) | 3504, 0);
                 bf.b_2.k(composer);
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -639,7 +639,7 @@ public final class SheetContents {
             p0.h_2 composer = (p0.h_2) o;
             ((Number) o1).intValue();
             SheetContents.showModalSheet(this.sheetState, this.firstButtonText, this.secondButtonText, this.firstButtonClick, this.secondButtonClick, this.closeSheet, composer, this.changedFlags | 1, this.defaultFlags);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

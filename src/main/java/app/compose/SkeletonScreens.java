@@ -203,7 +203,7 @@ public final class SkeletonScreens {
                     // branch always runs whatever s() returns. For example, a first call with
                     // changed 0 re-enters here with 1.
                     showMessageSkeleton(composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new UpdateScopeBlock();
@@ -462,7 +462,7 @@ public final class SkeletonScreens {
                     ((Number) obj).intValue();
                     // changed | 1 is never zero, so the re-entry always rebuilds all eight rows.
                     showNotificationSkeletons(composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new UpdateScopeBlock();
@@ -644,7 +644,7 @@ public final class SkeletonScreens {
                     // changed | 1 is never zero, so the re-entry always takes the branch that
                     // builds the rows.
                     showSingleNotificationSkeleton(composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new UpdateScopeBlock();

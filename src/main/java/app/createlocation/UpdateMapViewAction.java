@@ -16,15 +16,15 @@ public final class UpdateMapViewAction extends hq.i_2 implements kotlin.jvm.func
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
         // Each launch gets a fresh instance bound to the same model, so no continuation is shared
         // between runs.
-        return (fq.d_2<aq.r>) (fq.d_2) new UpdateMapViewAction(this.model, (fq.d_2) continuation);
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new UpdateMapViewAction(this.model, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateMapViewAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((UpdateMapViewAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class UpdateMapViewAction extends hq.i_2 implements kotlin.jvm.func
             value = mutableState.getValue();
             createLocationState = (CreateLocationState) value;
         } while (!mutableState.i(value, CreateLocationState.copy(createLocationState, null, null, !createLocationState.isMapVisible, null, 23)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

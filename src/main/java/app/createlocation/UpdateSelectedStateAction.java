@@ -25,13 +25,13 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jv
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new UpdateSelectedStateAction(this.model, this.$location, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new UpdateSelectedStateAction(this.model, this.$location, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateSelectedStateAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((UpdateSelectedStateAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -88,6 +88,6 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jv
                 i2 = i3;
             }
         } while (!mutableState.i(obj2, CreateLocationState.copy(createLocationState, null, arrayList, false, null, 27)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.createmessage;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.m_2;
 
@@ -20,6 +20,6 @@ public final class ContextCallback extends m_2 implements kotlin.jvm.functions.F
     public final Object invoke() {
         // The empty-state action shares an app invite using this context.
         AndroidUtils.shareAppInvite(this.$context, "");
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -82,6 +82,6 @@ public final class ContextItemContent extends m_2 implements Function3 {
             composer.H();
             composer.H();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class CreateMessageRoute extends m_2 implements r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Message Screen", composer, 6);
         // null with default mask 4 leaves CreateMessageScreen's third parameter at its default.
         CreateMessageScreenKt.CreateMessageScreen(this.$onSearchTextChange, this.$onClose, null, composer, 0, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.createmessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel;
 
@@ -22,6 +22,6 @@ public final class SearchTextChangeFunction extends oq.a_2 implements kotlin.jvm
         // Every text change starts a new SearchTextChangeCoroutine and returns at once, without
         // waiting for it.
         yq.f.c(n7.b_2.L(createMessageViewModel), null, 0, new SearchTextChangeCoroutine(createMessageViewModel, str2), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.createmessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.UserData;
 
@@ -9,7 +9,7 @@ import app.kotlin.oq.m_2;
 import app.nav.Route;
 
 public final class SelectUserAction extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<String, r> $onSelect;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onSelect;
     public final UserData $user;
 
     public SelectUserAction(UserData userData, kotlin.jvm.functions.Function1 function1) {
@@ -20,12 +20,12 @@ public final class SelectUserAction extends m_2 implements kotlin.jvm.functions.
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        kotlin.jvm.functions.Function1<String, r> function1 = this.$onSelect;
+        kotlin.jvm.functions.Function1<String, Unit> function1 = this.$onSelect;
         String id2 = this.$user.getId();
         String userName = this.$user.getUserName();
         // The callback receives a DM room route built from the user's picture, name and id, not
         // the user itself.
         function1.invoke(Route.RenviTecRoute.buildPath$default(null, this.$user.getProfilePicture(), userName, id2, 1));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

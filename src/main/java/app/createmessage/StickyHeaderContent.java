@@ -1,6 +1,6 @@
 package app.createmessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel;
 
@@ -42,6 +42,6 @@ public final class StickyHeaderContent extends m_2 implements Function3 {
             // A new adapter is built on every pass, so it is never equal to the previous one.
             SearchBarKt.SearchBar(this.$state.searchText, new SearchTextChangeFunction(this.$viewModel), composer, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

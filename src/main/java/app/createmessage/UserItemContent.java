@@ -1,6 +1,6 @@
 package app.createmessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.UserData;
 
@@ -14,13 +14,13 @@ import p0.z_2$b;
 import app.ui.rows.UserRowKt;
 
 public final class UserItemContent extends m_2 implements Function3 {
-    public final kotlin.jvm.functions.Function1<String, r> $onUserSelected;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onUserSelected;
     public final UserData $user;
 
-    public UserItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, r> function1, int index) {
+    public UserItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, Unit> function1, int index) {
         super(3);
         this.$user = userData;
-        this.$onUserSelected = (kotlin.jvm.functions.Function1<String, r>) function1;
+        this.$onUserSelected = (kotlin.jvm.functions.Function1<String, Unit>) function1;
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -35,7 +35,7 @@ public final class UserItemContent extends m_2 implements Function3 {
             z_2$b composeKey = z_2.a_5;
             UserData userData = this.$user;
             a1.i_2 modifier = c0.g_2.e(lazyItemScope, a1.i_2.a_2.J);
-            kotlin.jvm.functions.Function1<String, r> function1 = this.$onUserSelected;
+            kotlin.jvm.functions.Function1<String, Unit> function1 = this.$onUserSelected;
             UserData userData2 = this.$user;
             // The action is remembered with the callback and the user as keys. A new
             // SelectUserAction is built only when either changes or nothing is stored yet, so
@@ -52,6 +52,6 @@ public final class UserItemContent extends m_2 implements Function3 {
             composer.H();
             UserRowKt.UserRow(userData, modifier, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

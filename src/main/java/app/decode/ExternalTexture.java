@@ -5,7 +5,7 @@ import android.opengl.GLES11Ext;
 import android.util.Log;
 import android.view.Surface;
 
-import aq.r;
+import kotlin.Unit;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -125,7 +125,7 @@ public class ExternalTexture extends GlTexture implements app.decode.TextureHand
         MipmapTexture mipmap = this.mipmapTexture;
         if (mipmap != null) {
             mipmap.bindLevel(level, texture);
-            result = r.a;
+            result = Unit.INSTANCE;
         }
         // Without a mipmap texture, the external texture itself is bound.
         if (result == null) {

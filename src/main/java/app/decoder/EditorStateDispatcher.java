@@ -1,7 +1,7 @@
 package app.decoder;
 
 import surface.GlRenderView;
-import aq.r;
+import kotlin.Unit;
 
 import app.callbacks.FocusOverlay;
 import app.callbacks.OverlayCallRegistry;
@@ -182,7 +182,7 @@ public final class EditorStateDispatcher implements CallProvider.CallEntry {
                             // Queued only after the orientation has been locked.
                             ThreadUtils.currentInstance.getValue().addTask(activity.exportTask);
                         }
-                        kotlin.Unit result = r.a;
+                        kotlin.Unit result = Unit.INSTANCE;
                     } catch (NoClassDefFoundError ignored) {
                     }
                 }

@@ -2,7 +2,7 @@ package app.feed;
 
 import app.feed3.UserData;
 import app.nav.Route;
-import aq.r;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
  * Click callback for a user row: opens the profile route of the clicked user.
  */
 public final class ItemClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<String, r> onSelect;
+    public final Function1<String, Unit> onSelect;
     public final UserData item;
 
     public ItemClickAction(UserData item, Function1 onSelect) {
@@ -24,6 +24,6 @@ public final class ItemClickAction extends m_2 implements kotlin.jvm.functions.F
         // Only the user id varies per call; the other three buildPath arguments are the same for
         // every row.
         this.onSelect.invoke(Route.ProfileRoute.buildPath$default(false, this.item.getId(), null, 5));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.feed;
 import app.feed3.UserData;
 import theme.AppColors;
 import app.ui.rows.UserRowKt;
-import aq.r;
+import kotlin.Unit;
 import c0.h_2;
 import d6.w_2;
 import kotlin.jvm.functions.Function1;
@@ -17,12 +17,12 @@ import p0.z_2;
  */
 public final class ListItemContent extends m_2 implements Function3 {
     public final UserData item;
-    public final Function1<String, r> onSelect;
+    public final Function1<String, Unit> onSelect;
 
-    public ListItemContent(UserData item, Function1<? super String, r> onSelect) {
+    public ListItemContent(UserData item, Function1<? super String, Unit> onSelect) {
         super(3);
         this.item = item;
-        this.onSelect = (Function1<String, r>) onSelect;
+        this.onSelect = (Function1<String, Unit>) onSelect;
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ListItemContent extends m_2 implements Function3 {
             UserRowKt.UserRow(this.item, null, (kotlin.jvm.functions.Function0) it$iv, composer2, 0, 2);
             w_2.c(0.0F, 0.0F, 48, 13, AppColors.surface, $composer, null);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

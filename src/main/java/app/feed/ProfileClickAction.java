@@ -1,6 +1,6 @@
 package app.feed;
 
-import aq.r;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import notifications.NotificationEvent;
 import app.kotlin.oq.m_2;
@@ -10,16 +10,16 @@ import app.kotlin.oq.m_2;
  * clicks request further pages.
  */
 public final class ProfileClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<NotificationEvent, r> onClick;
+    public final Function1<NotificationEvent, Unit> onClick;
 
-    public ProfileClickAction(Function1<? super NotificationEvent, r> onClick) {
+    public ProfileClickAction(Function1<? super NotificationEvent, Unit> onClick) {
         super(0);
-        this.onClick = (Function1<NotificationEvent, r>) onClick;
+        this.onClick = (Function1<NotificationEvent, Unit>) onClick;
     }
 
     @Override
     public final Object invoke() {
         this.onClick.invoke(NotificationEvent.LoadNextPage.instance);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

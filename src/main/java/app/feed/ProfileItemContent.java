@@ -1,7 +1,7 @@
 package app.feed;
 
 import app.compose.LoadingItemKt;
-import aq.r;
+import kotlin.Unit;
 import c0.h_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -14,9 +14,9 @@ import p0.z_2;
  * next page.
  */
 public final class ProfileItemContent extends m_2 implements Function3 {
-    public final Function1<NotificationEvent, r> onClick;
+    public final Function1<NotificationEvent, Unit> onClick;
 
-    public ProfileItemContent(Function1<NotificationEvent, r> onClick) {
+    public ProfileItemContent(Function1<NotificationEvent, Unit> onClick) {
         super(3);
         this.onClick = onClick;
     }
@@ -46,6 +46,6 @@ public final class ProfileItemContent extends m_2 implements Function3 {
             // object until onClick changes.
             LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) it$iv, composer2, 0, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

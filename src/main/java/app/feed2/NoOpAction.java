@@ -1,6 +1,6 @@
 package app.feed2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.m_2;
 
@@ -12,7 +12,7 @@ public final class NoOpAction extends m_2 implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

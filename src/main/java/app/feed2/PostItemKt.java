@@ -3,7 +3,7 @@ package app.feed2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -40,8 +40,8 @@ import v1.w_2$a;
  */
 public final class PostItemKt {
     public static final void PostItem(a1.i_2 modifier, TrendSection data,
-            Function2<? super TrendSection, ? super PostData, r> onPostClick,
-            Function2<? super Integer, ? super TrendSection, r> onSeeMore, p0.h_2 composer, int changed,
+            Function2<? super TrendSection, ? super PostData, Unit> onPostClick,
+            Function2<? super Integer, ? super TrendSection, Unit> onSeeMore, p0.h_2 composer, int changed,
             int defaultFlags) {
         // data and both callbacks are checked before any composer call. modifier is not checked,
         // because bit 0 of defaultFlags replaces it.
@@ -114,7 +114,7 @@ public final class PostItemKt {
                 public final Object invoke() {
                     // The see-more callback gets the section id as well as the section itself.
                     onSeeMore.invoke(data.trendType, data);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SeeMoreClick() {
@@ -161,7 +161,7 @@ public final class PostItemKt {
                         // Every post callback forwards the whole section with the tapped post. The
                         // left and right classes differ only in which list they are attached to.
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LeftPostClick() {
@@ -176,7 +176,7 @@ public final class PostItemKt {
                         PostData post = (PostData) o;
                         oq.l_2.h(post, "post");
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RightPostClick() {
@@ -194,7 +194,7 @@ public final class PostItemKt {
                         PostData post = (PostData) o;
                         oq.l_2.h(post, "post");
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LeftPostClick() {
@@ -209,7 +209,7 @@ public final class PostItemKt {
                         PostData post = (PostData) o;
                         oq.l_2.h(post, "post");
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RightPostClick() {
@@ -238,7 +238,7 @@ public final class PostItemKt {
                     ((Number) o1).intValue();
                     PostItemKt.PostItem(finalModifier, data, onPostClick, onSeeMore, restartComposer, changed | 1,
                             defaultFlags);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -3,7 +3,7 @@ package app.feed2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -47,7 +47,7 @@ import y.t;
  */
 public final class PostItemKt2 {
     public static final void PostItem(a1.i_2 modifier, TrendSection trendSection, boolean isFirst,
-            Function2<? super TrendSection, ? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
+            Function2<? super TrendSection, ? super PostData, Unit> onPostClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(trendSection, "data");
         oq.l_2.h(onPostClick, "onPostClick");
@@ -186,7 +186,7 @@ public final class PostItemKt2 {
                         // The post is read from the section again at click time rather than taken
                         // from postData.
                         callback.invoke(section, s_2.U(section.posts));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenFirstPost() {
@@ -208,7 +208,7 @@ public final class PostItemKt2 {
                         Function2 callback = onPostClick;
                         TrendSection section = trendSection;
                         callback.invoke(section, s_2.b0(section.posts));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenLastPost() {
@@ -243,7 +243,7 @@ public final class PostItemKt2 {
                     // unchanged.
                     PostItemKt2.PostItem(modifier4, trendSection, isFirst, onPostClick, composer2, changed | 1,
                             defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartPostItem() {

@@ -1,6 +1,6 @@
 package app.feed2;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ public final class SearchBarContent extends m_2 implements Function2 {
     public final a1.i_2 modifier;
     public final String title;
     public final boolean enabled;
-    public final kotlin.jvm.functions.Function0<r> onClick;
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final int changed;
     public final int defaultFlags;
 
@@ -25,12 +25,12 @@ public final class SearchBarContent extends m_2 implements Function2 {
         a1.i_2 modifierValue = this.modifier;
         String titleValue = this.title;
         boolean enabledValue = this.enabled;
-        kotlin.jvm.functions.Function0<r> onClickValue = this.onClick;
+        kotlin.jvm.functions.Function0<Unit> onClickValue = this.onClick;
         // The call order is changed, defaultFlags, composer, modifier, title, onClick, enabled.
         // The constructor order is different, so match arguments by name.
         cl.j_2.i(this.changed | 1, this.defaultFlags, composer, modifierValue, titleValue, onClickValue,
                 enabledValue);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SearchBarContent(int changed, int defaultFlags, a1.i_2 modifier, String title, kotlin.jvm.functions.Function0 onClick,

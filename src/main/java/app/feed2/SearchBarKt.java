@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -50,8 +50,8 @@ import y.t;
  * optional back button, the title, and a divider.
  */
 public final class SearchBarKt {
-    public static final void SearchBar(kotlin.jvm.functions.Function0<r> clearBackStack, boolean showBackButton, String title,
-            kotlin.jvm.functions.Function1<? super String, r> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
+    public static final void SearchBar(kotlin.jvm.functions.Function0<Unit> clearBackStack, boolean showBackButton, String title,
+            kotlin.jvm.functions.Function1<? super String, Unit> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
             int defaultFlags) {
         int dirty = changed;
         oq.l_2.h(clearBackStack, "clearBackStack");
@@ -179,7 +179,7 @@ public final class SearchBarKt {
                             public final Object invoke() {
                                 // "search" is the only value this bar ever passes to onNavigate.
                                 onNavigate.invoke("search");
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public SearchClick() {
@@ -300,7 +300,7 @@ public final class SearchBarKt {
                     ((Number) o2).intValue();
                     SearchBarKt.SearchBar(clearBackStack, showBackButton, title, onNavigate, capturedModifier,
                             restartComposer, changed | 1, defaultFlags);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

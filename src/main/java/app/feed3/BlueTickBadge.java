@@ -1,6 +1,6 @@
 package app.feed3;
 
-import aq.r;
+import kotlin.Unit;
 
 import d1.d0_2;
 
@@ -15,9 +15,9 @@ public final class BlueTickBadge {
      * Built once at class load, wrapping the shared BlueTickIconContent instance under a fixed
      * key.
      */
-    public static Function3<String, h_2, Integer, r> lambda_1 = d0_2.r(-1624900311, BlueTickIconContent.INSTANCE, false);
+    public static Function3<String, h_2, Integer, Unit> lambda_1 = d0_2.r(-1624900311, BlueTickIconContent.INSTANCE, false);
 
-    public final Function3<String, h_2, Integer, r> getLambda_1$app_prodRelease() {
+    public final Function3<String, h_2, Integer, Unit> getLambda_1$app_prodRelease() {
         return lambda_1;
     }
 }

@@ -2,7 +2,7 @@ package app.feed3;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -24,7 +24,7 @@ public final class BlueTickIconContent extends m_2 implements Function3 {
     @Override
     public Object invoke(Object it, Object composer, Object changed) {
         invoke((String) it, (h_2) composer, ((Number) changed).intValue());
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it, h_2 composer, int changed) {

@@ -3,7 +3,7 @@ package app.feed4;
 import app.feed3.UserData;
 import app.mention.SelectMentionCoroutine;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -29,6 +29,6 @@ public final class MentionUserClickAction extends oq.m_2 implements kotlin.jvm.f
         oq.l_2.h(mentionedUser, "user");
         // Selects the mention in the view model's coroutine scope.
         yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, mentionedUser, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

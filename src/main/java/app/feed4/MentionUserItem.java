@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.feed3.UserData;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -104,6 +104,6 @@ public final class MentionUserItem extends oq.m_2 implements kotlin.jvm.function
             }
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

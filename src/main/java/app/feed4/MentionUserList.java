@@ -2,7 +2,7 @@ package app.feed4;
 
 import app.feed3.UserData;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -35,6 +35,6 @@ public final class MentionUserList extends oq.m_2 implements kotlin.jvm.function
             // Items are keyed by user id, so ids must be unique within the list.
             t.c(lazyListScope, userData.getId(), d0_2.r(937167401, new MentionUserItem(this.viewModel, userData), true), 2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.post.compose.TextComposablesKt;
 import app.post.room.RoomEvent;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -141,7 +141,7 @@ public final class PostCard {
                     @Override
                     public final Object invoke() {
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, data.getUserId(), null, 5));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenProfileAction() {
@@ -323,7 +323,7 @@ public final class PostCard {
                             // A null user id fails here before any navigation happens.
                             oq.l_2.h(userId, "it");
                             onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, userId, null, 5));
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OpenMentionAction() {
@@ -392,7 +392,7 @@ public final class PostCard {
                             // Uri.encode escapes characters such as '&', '?' and '=' in the URL,
                             // so they cannot split or end the query string.
                             navigate.invoke("asset_detail?assetUrl=" + Uri.encode(videoUrl) + "&isVideo=" + isVideo);
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OpenAssetAction() {
@@ -440,7 +440,7 @@ public final class PostCard {
                         if (!data.isSelf()) {
                             onEvent.invoke(new RoomEvent.MentionEvent(data.getUsername(), data.getUserId()));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ReplyAction() {
@@ -463,7 +463,7 @@ public final class PostCard {
                             // An up vote always sends +1 for this post id. Own posts send nothing.
                             onEvent.invoke(new RoomEvent.VoteMessage(data.getId(), 1));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UpVoteAction() {
@@ -486,7 +486,7 @@ public final class PostCard {
                             // A down vote sends -1, with the same own-post guard as the up vote.
                             onEvent.invoke(new RoomEvent.VoteMessage(data.getId(), -1));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DownVoteAction() {
@@ -508,7 +508,7 @@ public final class PostCard {
                     @Override
                     public final Object invoke() {
                         showOptionsSheet.invoke(data.getId(), data.isSelf());
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ShowOptionsAction() {
@@ -540,7 +540,7 @@ public final class PostCard {
                     // The rerun passes the same arguments and the original changed value with bit
                     // 0 set. The integer it receives is read and then dropped.
                     PostCard.ShowPost(data, onEvent, showOptionsSheet, modifier, onNavigate, recomposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeAction() {

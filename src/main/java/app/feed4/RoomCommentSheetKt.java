@@ -172,12 +172,12 @@ public final class RoomCommentSheetKt {
                     // A result with no uri leaves the current asset and type untouched. Every uri
                     // that arrives here is recorded with the type "image".
                     if (pickedUri != null) {
-                        kotlin.jvm.functions.Function1<Uri, aq.r> uriSetter = setAssetUri;
-                        kotlin.jvm.functions.Function1<String, aq.r> typeSetter = setAssetType;
+                        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> uriSetter = setAssetUri;
+                        kotlin.jvm.functions.Function1<String, kotlin.Unit> typeSetter = setAssetType;
                         uriSetter.invoke(pickedUri);
                         typeSetter.invoke("image");
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OnMediaPicked() {
@@ -214,7 +214,7 @@ public final class RoomCommentSheetKt {
                     // Releasing them earlier would hand the launcher released options.
                     options.release();
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnPictureTaken() {
@@ -241,7 +241,7 @@ public final class RoomCommentSheetKt {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnPermissionsResult() {
@@ -262,7 +262,7 @@ public final class RoomCommentSheetKt {
         // The decoder factory is added to the components before they are built into the loader.
         // Adding it after loaderBuilder.c is set would not reach this loader.
         componentsBuilder.e.add(decoderFactory);
-        kotlin.Unit unit = aq.r.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loaderBuilder.c = componentsBuilder.c();
         i5.h_2 imageLoader = loaderBuilder.a();
         kotlin.jvm.functions.Function1 assetUriSetter = setAssetUri;
@@ -277,7 +277,7 @@ public final class RoomCommentSheetKt {
         final class OpenEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+                return ((OpenEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
@@ -312,7 +312,7 @@ public final class RoomCommentSheetKt {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenEffect(fq.d_2<? super OpenEffect> continuation) {
@@ -320,8 +320,8 @@ public final class RoomCommentSheetKt {
             }
 
             @Override
-            public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-                return (fq.d_2<aq.r>) (fq.d_2) new OpenEffect((fq.d_2) continuation);
+            public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+                return (fq.d_2<kotlin.Unit>) (fq.d_2) new OpenEffect((fq.d_2) continuation);
             }
         }
         p0.q0_2.e(openKey, new OpenEffect(null), composer);
@@ -506,7 +506,7 @@ public final class RoomCommentSheetKt {
                     c0.f.a(t1_2.i(a1.i_2.a_2.J, 150), null, null, false, null, null, null, false,
                             new MentionUserList(mentionList, listModel), popupComposer, 6, 254);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public MentionSelectionPopup() {
@@ -559,7 +559,7 @@ public final class RoomCommentSheetKt {
                 long range = ((b2.v_2) selection).a;
                 oq.l_2.h(spanList, "p0");
                 ((MentionCommentViewModel) this.J).searchMentions(range, spanList);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SpanChangeHandler(MentionCommentViewModel receiver) {
@@ -576,7 +576,7 @@ public final class RoomCommentSheetKt {
                 w_2 state = (w_2) argument;
                 oq.l_2.h(state, "p0");
                 ((MentionCommentViewModel) this.J).updateState(state);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TextChangeHandler(MentionCommentViewModel receiver) {
@@ -593,14 +593,14 @@ public final class RoomCommentSheetKt {
                 // attached. A single space therefore still sends from the keyboard, unlike the
                 // send button, which checks the processed text.
                 if (!(currentText.a_5.J.length() > 0) && oq.l_2.c(selectedUri, Uri.EMPTY)) {
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 String text = currentText.a_5.J;
                 // The mention list is read from the view model at send time, not from the mentions
                 // snapshot taken at composition. The keyboard action neither hides the keyboard
                 // nor clears the text, unlike SendClick.
                 sendComment.invoke(text, commentModel.mentionList, selectedUri, mediaType);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SendCommentAction() {
@@ -656,7 +656,7 @@ public final class RoomCommentSheetKt {
                     // describe this lambda's own parameters.
                     innerTextField.invoke(innerComposer, flags & 0xe);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public PlaceholderDecoration() {
@@ -776,12 +776,12 @@ public final class RoomCommentSheetKt {
                         // Clearing writes Uri.EMPTY and "", the same values that mean "no
                         // attachment" everywhere else in this sheet. This also hides the preview
                         // on the next pass.
-                        kotlin.jvm.functions.Function1<Uri, aq.r> clearUri = uriSetter;
+                        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> clearUri = uriSetter;
                         Uri clearedUri = Uri.EMPTY;
                         oq.l_2.g(clearedUri, "EMPTY");
                         clearUri.invoke(clearedUri);
                         typeSetter.invoke("");
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public RemoveAsset() {
@@ -875,7 +875,7 @@ public final class RoomCommentSheetKt {
                 // Both permissions are requested together. The camera launch itself happens in
                 // OnPermissionsResult, once the grants come back.
                 permissionRequest.a(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public RequestCameraPermissions() {
@@ -897,7 +897,7 @@ public final class RoomCommentSheetKt {
                     // launching the image picker. Picks made through imageLauncher come only from
                     // camera captures.
                     setSheetType.invoke(RoomWriteMessage.SuccessState.INSTANCE);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenGallery() {
@@ -941,7 +941,7 @@ public final class RoomCommentSheetKt {
                 MentionCommentViewModel clearModel = commentModel;
                 clearModel.getClass();
                 yq.f.c(n7.b_2.L(clearModel), null, 0, new ClearTextAfterSheetClosed(clearModel, null), 3);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SendClick() {
@@ -1022,7 +1022,7 @@ public final class RoomCommentSheetKt {
                     RoomCommentSheetKt.RoomCommentSheet(isOpen, sendComment, closeSheet, initialAssetUri,
                             initialAssetType, mentionUsername, mentionUserId, setSheetType, commentModel, nextComposer,
                             changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartSheet() {

@@ -9,7 +9,7 @@ import app.mapper.RoomInfoData;
 import app.post.room.PostRoomState;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -39,7 +39,7 @@ import v1.f$a_2$e;
 import v1.w_2$a;
 
 public final class TagOverlayKt {
-    public static final void TagOverlay(PostRoomState state, kotlin.jvm.functions.Function0<r> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
+    public static final void TagOverlay(PostRoomState state, kotlin.jvm.functions.Function0<Unit> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onClose, "onClose");
         p0.i_2 composerImpl = composer.p(2020140278);
@@ -183,7 +183,7 @@ public final class TagOverlayKt {
                     // Setting bit 0 of changed forces the re-run while keeping the caller's other
                     // bits and the defaults mask.
                     TagOverlayKt.TagOverlay(state, onClose, capturedModifier, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

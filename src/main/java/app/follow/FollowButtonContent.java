@@ -1,6 +1,6 @@
 package app.follow;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ import p0.h_2;
  */
 public final class FollowButtonContent extends m_2 implements Function2 {
     public final int followStatus;
-    public final kotlin.jvm.functions.Function0<r> onClick;
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final int changedFlags;
 
     @Override
@@ -22,7 +22,7 @@ public final class FollowButtonContent extends m_2 implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on re-entry, and the flags argument from invoke is ignored.
         FollowComponents.followButton(this.followStatus, this.changedFlags | 1, composer, this.onClick);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public FollowButtonContent(int followStatus, int changedFlags, kotlin.jvm.functions.Function0 onClick) {

@@ -98,7 +98,7 @@ public final class FollowComponents {
      * defaultFlags bits 1, 2, 4 and 8 mark item, modifier, showDivider and onFollowClick as
      * defaulted. A defaulted parameter is treated as static and is not compared.
      */
-    public static final void followerRow(UserData item, a1.i_2 modifier, boolean showDivider, kotlin.jvm.functions.Function0<aq.r> onFollowClick, h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void followerRow(UserData item, a1.i_2 modifier, boolean showDivider, kotlin.jvm.functions.Function0<kotlin.Unit> onFollowClick, h_2 composer, int changedFlags, int defaultFlags) {
         int changed;
         int changed2;
         boolean withDivider;
@@ -270,7 +270,7 @@ public final class FollowComponents {
                             @Override
                             public final Object invoke() {
                                 onFollowClick.invoke();
-                                return aq.r.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             public FollowClickLambda() {
@@ -314,7 +314,7 @@ public final class FollowComponents {
                     h_2 composer2 = (h_2) obj;
                     ((Number) obj2).intValue();
                     FollowComponents.followerRow(item, finalModifier, finalWithDivider, onFollowClick, composer2, changedFlags | 1, defaultFlags);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FollowerRowRestart() {

@@ -1,6 +1,6 @@
 package app.follow;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -49,7 +49,7 @@ public final class FollowLabelContent extends m_2 implements Function3 {
             v_2 color = this.labelColor.getValue();
             q5_2.c(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, color.a, j, null, null, null, 0L, 262140), composer, 0, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public FollowLabelContent(String label, j_2 labelColor) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.l_2;
@@ -45,7 +45,7 @@ import state.Strings;
 public final class ListItemContent extends m_2 implements Function3 {
     public final i_2 modifier;
     public final boolean withDivider;
-    public final Function3<l_2, h_2, Integer, r> content;
+    public final Function3<l_2, h_2, Integer, Unit> content;
     public final String title;
     public final String subtitle;
 
@@ -63,7 +63,7 @@ public final class ListItemContent extends m_2 implements Function3 {
             z_2.b composeKey = z_2.a_5;
             i_2 modifier = this.modifier;
             boolean withDivider = this.withDivider;
-            Function3<l_2, h_2, Integer, r> content = this.content;
+            Function3<l_2, h_2, Integer, Unit> content = this.content;
             String title = this.title;
             String subtitle = this.subtitle;
             // Box holding the text column, the optional divider and the trailing content
@@ -160,15 +160,15 @@ public final class ListItemContent extends m_2 implements Function3 {
             composer.H();
             composer.H();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public ListItemContent(i_2 modifier, boolean withDivider, Function3<? super l_2, ? super h_2, ? super Integer, r> content, String title, String subtitle) {
+    public ListItemContent(i_2 modifier, boolean withDivider, Function3<? super l_2, ? super h_2, ? super Integer, Unit> content, String title, String subtitle) {
         // The 3 passed to super matches the three arguments of invoke.
         super(3);
         this.modifier = modifier;
         this.withDivider = withDivider;
-        this.content = (Function3<l_2, h_2, Integer, r>) content;
+        this.content = (Function3<l_2, h_2, Integer, Unit>) content;
         this.title = title;
         this.subtitle = subtitle;
     }

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import app.util3.AndroidUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.l_2;
@@ -56,7 +56,7 @@ public final class RangeFieldsKt {
      * isActive. onSettled runs each time the size animation ends.
      */
     public static final void RangeInputRow(l_2 columnScope, boolean isActive, boolean fillRow, String activeText,
-            String disableText, i_2 modifier, kotlin.jvm.functions.Function0<r> onSettled, h_2 composer, int changed, int defaults) {
+            String disableText, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onSettled, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composerImplStartRestartGroup = composer.p(1819125043);
         // The sign bit of defaults marks the receiver scope as default, so its group is treated as
@@ -170,7 +170,7 @@ public final class RangeFieldsKt {
                         // The caller is told on every animation end, not only the first one.
                         // SelectableItem's handler just sets a flag, so repeated calls do no harm.
                         onSettled.invoke();
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public AnimationEndListener() {
@@ -252,7 +252,7 @@ public final class RangeFieldsKt {
                         // as targetSize. It is read on the next recomposition.
                         long size = layoutCoordinates.a();
                         rowSize.setValue(new p2.i_2(size));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RowSizeListener() {
@@ -304,7 +304,7 @@ public final class RangeFieldsKt {
                         oq.l_2.h(layoutCoordinates, "it");
                         long size = layoutCoordinates.a();
                         disableTextSize.setValue(new p2.i_2(size));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DisableTextSizeListener() {
@@ -333,7 +333,7 @@ public final class RangeFieldsKt {
                         oq.l_2.h(layoutCoordinates, "it");
                         long size = layoutCoordinates.a();
                         activeTextSize.setValue(new p2.i_2(size));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ActiveTextSizeListener() {
@@ -365,7 +365,7 @@ public final class RangeFieldsKt {
                     // of changed set.
                     RangeFieldsKt.RangeInputRow(columnScope, isActive, fillRow, activeText, disableText, restartModifier,
                             onSettled, composer2, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restarter() {
@@ -382,7 +382,7 @@ public final class RangeFieldsKt {
      * highlight shrinks back after it settles.
      */
     public static final void SelectableItem(SettingItem settingItem, i_2 modifier, boolean showDivider,
-            kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(settingItem, "item");
         oq.l_2.h(onClick, "onClick");
@@ -452,7 +452,7 @@ public final class RangeFieldsKt {
                         // recomposition.
                         onClick.invoke();
                         fillRowState.setValue(Boolean.TRUE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickHandler() {
@@ -515,7 +515,7 @@ public final class RangeFieldsKt {
                         // Setting false when it is already false does nothing, so repeated
                         // animation ends are harmless.
                         fillRowState.setValue(Boolean.FALSE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SettleHandler() {
@@ -548,7 +548,7 @@ public final class RangeFieldsKt {
                     h_2 composer2 = (h_2) composerArg;
                     RangeFieldsKt.SelectableItem(settingItem, restartModifier, restartShowDivider, onClick, composer2,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ItemRestarter() {

@@ -1,6 +1,6 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -38,6 +38,6 @@ public final class ChatCloseIconLambda extends m_2 implements Function2 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.compose.LoadingItemKt;
 
@@ -37,6 +37,6 @@ public final class GarroTorEmptyItemContent extends m_2 implements Function3 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

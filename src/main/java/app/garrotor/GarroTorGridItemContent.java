@@ -41,6 +41,6 @@ public final class GarroTorGridItemContent extends m_2 implements r {
         int modifierKey = i_2.a_5;
         // A new GarroTorSubmitLambda is bound to each row so a click reports that row's item.
         CollectionItemKt.CollectionItem(qrListData, i_2.a_2.J, 0L, new GarroTorSubmitLambda(this.viewModel, this.onItemClick, qrListData), composer, 56, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
@@ -23,6 +23,6 @@ public final class GarroTorRefreshAction extends m_2 implements kotlin.jvm.funct
     public final Object invoke() {
         GarroTorViewModel garroTorViewModel = this.viewModel;
         yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GetQrListsAction(garroTorViewModel, null), 2);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 import androidx.lifecycle.q0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import compose.ComposeHelpers;
 import loading.LoadingIndicatorKt;
@@ -142,7 +142,7 @@ public final class GarroTorSheetKt {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     GarroTorEmptyState(restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorEmptyStateRestart() {
@@ -249,7 +249,7 @@ public final class GarroTorSheetKt {
                     if (state.showLoadMore) {
                         t.c(listScope, null, d0_2.r(-1867845506, new GarroTorEmptyItemContent(viewModel), true), 3);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorListContent() {
@@ -272,7 +272,7 @@ public final class GarroTorSheetKt {
                     // The restart passes the captured state, so it redraws with the values of the
                     // call that registered it.
                     GarroTorList(state, garroTorList, viewModel, restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorListRestart() {
@@ -361,7 +361,7 @@ public final class GarroTorSheetKt {
             final class GarroTorSheetEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((GarroTorSheetEffect) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+                    return ((GarroTorSheetEffect) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -382,7 +382,7 @@ public final class GarroTorSheetKt {
                         target.loading = false;
                         yq.f.c(n7.b_2.L(target), yq.l0.b, 0, new GetQrListsAction(target, null), 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorSheetEffect(fq.d_2<? super GarroTorSheetEffect> continuation) {
@@ -390,8 +390,8 @@ public final class GarroTorSheetKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new GarroTorSheetEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new GarroTorSheetEffect((fq.d_2) continuation);
                 }
             }
             GarroTorSheetEffect effect = new GarroTorSheetEffect(null);
@@ -535,7 +535,7 @@ public final class GarroTorSheetKt {
                     // defaults is passed unchanged, so the default bits still describe the
                     // original call.
                     GarroTorSheet(restartViewModel, refresh, garroTorList, closeSheet, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorSheetRestart() {

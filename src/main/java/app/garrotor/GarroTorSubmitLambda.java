@@ -1,6 +1,6 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
@@ -36,6 +36,6 @@ public final class GarroTorSubmitLambda extends m_2 implements Function1 {
         // Each call starts a new GarroTorListAction (the pin request); repeated calls are not merged here.
         yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GarroTorListAction(garroTorViewModel, str, null), 2);
         this.onItemClick.invoke(this.item);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

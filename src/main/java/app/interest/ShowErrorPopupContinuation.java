@@ -2,7 +2,7 @@ package app.interest;
 
 import app.compose.ErrorState;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateInterestViewModel;
@@ -31,7 +31,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowErrorPopupContinuation) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((ShowErrorPopupContinuation) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,13 +42,13 @@ public final class ShowErrorPopupContinuation extends i_2 implements Function2 {
         // ShowErrorPopupDismissAction.
         UpdateInterestViewModel.updateLoadingState(this.this$0, false);
         ((Function1) MainViewModel.showPopup).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null, gc.a_2.E("V2_OK"), null, ShowErrorPopupDismissAction.INSTANCE, true, true, 44));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
         // Each launch gets a new instance bound to the same view model.
-        return (fq.d_2<r>) (fq.d_2) new ShowErrorPopupContinuation(this.this$0, (fq.d_2) continuation);
+        return (fq.d_2<Unit>) (fq.d_2) new ShowErrorPopupContinuation(this.this$0, (fq.d_2) continuation);
     }
 
     // Dismiss callback. It sends null to showPopup, and it is shared as a single instance.
@@ -62,7 +62,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements Function2 {
         @Override
         public final Object invoke() {
             ((Function1) MainViewModel.showPopup).invoke(null);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import w.v_2;
  * change flags) and renders the update interest screen.
  */
 public final class UpdateInterestScreenContent extends m_2 implements r {
-    public final kotlin.jvm.functions.Function0<aq.r> onStartIconClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onStartIconClick;
 
     public UpdateInterestScreenContent(PopBackStackSecond onStartIconClick) {
         super(4);
@@ -41,6 +41,6 @@ public final class UpdateInterestScreenContent extends m_2 implements r {
         // Bit value 2 leaves the second argument at its default, so only the back click callback
         // is supplied.
         UpdateInterestScreenKt.UpdateInterestScreen(onStartIconClick, null, composer, 0, 2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

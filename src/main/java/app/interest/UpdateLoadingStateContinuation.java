@@ -1,6 +1,6 @@
 package app.interest;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -29,7 +29,7 @@ public final class UpdateLoadingStateContinuation extends i_2 implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateLoadingStateContinuation) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((UpdateLoadingStateContinuation) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class UpdateLoadingStateContinuation extends i_2 implements Functio
         do {
             value = mutableState.getValue();
         } while (!mutableState.i(value, UpdateInterestState.copy((UpdateInterestState) value, null, loading, 1)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
         // The captured flag is carried into the new instance, so every launch writes the same
         // value.
-        return (fq.d_2<r>) (fq.d_2) new UpdateLoadingStateContinuation(this.this$0, this.$isLoading, (fq.d_2) continuation);
+        return (fq.d_2<Unit>) (fq.d_2) new UpdateLoadingStateContinuation(this.this$0, this.$isLoading, (fq.d_2) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.location;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -41,6 +41,6 @@ public final class CloseIconContent extends m_2 implements Function2 {
       z1_2.a(j_2.G(R.drawable.ic_close, composer), null, null, 0L, composer, 56,
           12);
     }
-    return r.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.location;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 import e4.g_2;
@@ -26,6 +26,6 @@ public final class LatArgumentConfig extends m_2 implements Function1 {
     options.getClass();
     options.a = navType;
     builder.a.b = true;
-    return r.a;
+    return Unit.INSTANCE;
   }
 }

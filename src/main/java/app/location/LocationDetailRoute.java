@@ -24,9 +24,9 @@ import w.v_2;
 
 public final class LocationDetailRoute extends m_2 implements r {
 
-  public final kotlin.jvm.functions.Function0<aq.r> onBack;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-  public final Function1<String, aq.r> onNavigate;
+  public final Function1<String, kotlin.Unit> onNavigate;
 
   public LocationDetailRoute(PopBackStackRefS onBack, Function1 onNavigate) {
     super(4);
@@ -67,6 +67,6 @@ public final class LocationDetailRoute extends m_2 implements r {
     } else {
       onBack.invoke();
     }
-    return aq.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

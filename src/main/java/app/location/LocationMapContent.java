@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2$f;
 import b0.j_2;
@@ -70,8 +70,8 @@ public final class LocationMapContent {
    * Title may be null and is then shown as empty text; the other three arguments are checked for
    * null below.
    */
-  public static final void MapScreen(Function1<? super String, r> onNavigate,
-      kotlin.jvm.functions.Function0<r> clearBackStack, LatLng location, String title, h_2 composer, int changed) {
+  public static final void MapScreen(Function1<? super String, Unit> onNavigate,
+      kotlin.jvm.functions.Function0<Unit> clearBackStack, LatLng location, String title, h_2 composer, int changed) {
     oq.l_2.h(onNavigate, "onNavigate");
     oq.l_2.h(clearBackStack, "clearBackStack");
     oq.l_2.h(location, "location");
@@ -192,7 +192,7 @@ public final class LocationMapContent {
           b1_2.a(marker, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, text, false, 0.0F,
               null, null, null, null, composer1, 8, 0, 130046);
         }
-        return r.a;
+        return Unit.INSTANCE;
       }
 
       public MapContent() {
@@ -316,7 +316,7 @@ public final class LocationMapContent {
         } catch (Exception e) {
           e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
       }
 
       public DirectionsClick() {
@@ -352,7 +352,7 @@ public final class LocationMapContent {
           // This runs the whole screen again with the same arguments; changed | 1 turns 512 into
           // 513.
           MapScreen(onNavigate, clearBackStack, location, title, composer1, changed | 1);
-          return r.a;
+          return Unit.INSTANCE;
         }
 
         public ScreenUpdate() {

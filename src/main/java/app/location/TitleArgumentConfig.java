@@ -1,6 +1,6 @@
 package app.location;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 import e4.g_2;
@@ -28,6 +28,6 @@ public final class TitleArgumentConfig extends m_2 implements Function1 {
     options.getClass();
     options.a = navType;
     builder.a.b = true;
-    return r.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package app.logger;
 
-import aq.r;
+import kotlin.Unit;
 
 import fq.d_2;
 
@@ -16,6 +16,6 @@ public interface EventLogApi {
    @o_2("/logger/log")
    Object sendEventLog(
            @a_2 HashMap<String, Object> data,
-           d_2<? super r> continuation
+           d_2<? super Unit> continuation
    );
 }

@@ -64,7 +64,7 @@ public class ObjectPool<T> {
                 if (!(obj instanceof Rect)) {
                                            // Any other type, including null, throws before the
                                            // chain is changed.
-                                           throw new aq.i_2(l_2.m(  ((obj != null ? (Object)obj : aq.r.a).getClass()),"Obtain with pool not supported for class:"));
+                                           throw new aq.i_2(l_2.m(  ((obj != null ? (Object)obj : kotlin.Unit.INSTANCE).getClass()),"Obtain with pool not supported for class:"));
                 }
 
                 Object payload = (Rect)obj;

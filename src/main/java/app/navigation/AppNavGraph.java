@@ -262,6 +262,6 @@ public final class AppNavGraph extends oq.m_2 implements kotlin.jvm.functions.Fu
         ConnectWalletScreenKt.registerConnectWalletRoute(dealsGraph1, new PopBackStackRefB($navController));
         AssetDetailRoute.addAssetDetailRoute(dealsGraph1, new PopBackStackRefD($navController));
         BrowserScreenKt.registerRoute(dealsGraph1, new PopBackStackRefF($navController));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class BackNavigationAction extends oq.a_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         ((e4.y_2) J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class BackNavigationCallback extends oq.a_2 implements kotlin.jvm.f
     @Override
     public final Object invoke() {
         ((e4.y_2) J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class BackNavigationHandler extends oq.a_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke() {
         ((e4.y_2) J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

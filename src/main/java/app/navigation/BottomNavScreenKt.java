@@ -84,7 +84,7 @@ public final class BottomNavScreenKt {
                     p0.g1_2 showState = (p0.g1_2) showStateSlot;
                     boolean shown = (Boolean) showState.r();
                     kotlin.jvm.functions.Function1 setShown = showState.c();
-                    kotlin.Unit unit = aq.r.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Keyed on the constant unit, so the key never changes; the effect gets both
                     // setters and flips them itself.
                     p0.q0_2.e(unit, new TokenEarnAnimEffect(setShown, setExpanded, viewModel, null), innerComposer);
@@ -271,7 +271,7 @@ public final class BottomNavScreenKt {
                     ((Number) obj2).intValue();
                     // Each restart ORs bit 1 into changed before calling again.
                     BottomNavScreenKt.BottomNavScreen(viewModel, composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartBlock() {

@@ -23,7 +23,7 @@ public final class ChipButtonKt {
      * starting at bit 1 for modifier.
      */
     public static final void ChipButton(a1.i_2 modifier, Integer icon, Integer activeIcon, String text, boolean active,
-            boolean highlighted, kotlin.jvm.functions.Function0<aq.r> onClick, p0.h_2 composer, int changed, int defaults) {
+            boolean highlighted, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         // onClick is checked for null before any composition work starts.
         oq.l_2.h(onClick, "onClick");
@@ -233,7 +233,7 @@ public final class ChipButtonKt {
                     // resolved values.
                     ChipButtonKt.ChipButton(finalModifier, finalIcon, finalActiveIcon, finalText, finalActive,
                             finalHighlighted, onClick, restartComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ChipButtonRestart() {

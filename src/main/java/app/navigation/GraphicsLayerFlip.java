@@ -17,6 +17,6 @@ public final class GraphicsLayerFlip extends oq.m_2 implements kotlin.jvm.functi
             graphicsLayerScope.l(1.0f);
             graphicsLayerScope.p(-1.0f);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

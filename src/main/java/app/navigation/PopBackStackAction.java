@@ -9,6 +9,6 @@ public final class PopBackStackAction extends oq.a_2 implements kotlin.jvm.funct
     public final Object invoke() {
         ((e4.y_2) J).k();
         // The result of the call above is dropped. Callers always get this same value.
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

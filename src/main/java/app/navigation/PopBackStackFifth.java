@@ -4,7 +4,7 @@ public final class PopBackStackFifth extends oq.a_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         ((e4.y_2) this.J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopBackStackFifth(e4.y_2 navController) {

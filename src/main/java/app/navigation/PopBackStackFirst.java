@@ -4,7 +4,7 @@ public final class PopBackStackFirst extends oq.a_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         ((e4.y_2) this.J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopBackStackFirst(e4.y_2 navController) {

@@ -4,7 +4,7 @@ public final class PopBackStackSecond extends oq.a_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
         ((e4.y_2) this.J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopBackStackSecond(e4.y_2 navController) {

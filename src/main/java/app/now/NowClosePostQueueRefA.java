@@ -1,6 +1,6 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
@@ -15,6 +15,6 @@ public final class NowClosePostQueueRefA extends oq.a_2 implements kotlin.jvm.fu
         // This builds ClosePostQueueContinuation here instead of calling closePostQueue, so later
         // edits to that method do not reach this reference.
         yq.f.c(n7.b_2.L($this$closePostQueue$iv), null, 0, new ClosePostQueueContinuation($this$closePostQueue$iv, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

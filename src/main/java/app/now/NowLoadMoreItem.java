@@ -2,7 +2,7 @@ package app.now;
 
 import app.compose.LoadingItemKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -36,6 +36,6 @@ public final class NowLoadMoreItem extends m_2 implements Function3 {
         } else {
             $composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,6 +23,6 @@ public final class NowNavArgNullableA extends m_2 implements Function1 {
         // set the argument type and mark it nullable
         $this$navArgument.a.a = (e4.e0_2) e4.e0_2.j;
         $this$navArgument.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

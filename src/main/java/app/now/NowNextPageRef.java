@@ -1,6 +1,6 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
@@ -15,6 +15,6 @@ public final class NowNextPageRef extends oq.a_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke() {
         ((NowViewModel) this.J).getNextPage();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

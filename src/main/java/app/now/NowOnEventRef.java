@@ -1,6 +1,6 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -21,6 +21,6 @@ public final class NowOnEventRef extends a_2 implements Function1 {
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
         ((NowViewModel) this.J).onEvent(uiEvent);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

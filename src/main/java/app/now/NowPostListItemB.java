@@ -3,7 +3,7 @@ package app.now;
 import app.feed2.PostItemKt;
 import app.sport.TrendSection;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -40,6 +40,6 @@ public final class NowPostListItemB extends m_2 implements Function3 {
         } else {
             $composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

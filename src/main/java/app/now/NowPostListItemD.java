@@ -3,7 +3,7 @@ package app.now;
 import app.feed2.PostItemKt2;
 import app.sport.TrendSection;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -44,6 +44,6 @@ public final class NowPostListItemD extends m_2 implements Function3 {
         } else {
             $composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.navigation.NavigateRoute2;
 import app.navigation.PopBackStackRef8;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
@@ -20,9 +20,9 @@ import app.kotlin.oq.m_2;
 import p0.h_2;
 
 public final class NowScreenContent extends m_2 implements nq.r {
-    public final Function1<String, r> $onNavigate;
-    public final Function0<r> $onBack;
-    public final Function1<Boolean, r> $onRefresh;
+    public final Function1<String, Unit> $onNavigate;
+    public final Function0<Unit> $onBack;
+    public final Function1<Boolean, Unit> $onRefresh;
 
     /**
      * Parameter order differs from field order: the back callback comes first, then navigation,
@@ -40,8 +40,8 @@ public final class NowScreenContent extends m_2 implements nq.r {
         // Only the third argument is used; obj, obj2 and obj4 are ignored.
         h_2 $composer = (h_2) obj3;
         ScreenEventTrackingKt.FirebaseScreenEvent("Now Screen", $composer, 6);
-        Function1<String, r> function1 = this.$onNavigate;
-        Function0<r> popBackStack = this.$onBack;
+        Function1<String, Unit> function1 = this.$onNavigate;
+        Function0<Unit> popBackStack = this.$onBack;
         $composer.e(-550968255);
         ViewModelStoreOwner current$iv = z3.a_2.a($composer);
         // Fails with IllegalStateException unless a ViewModelStoreOwner is provided, so this
@@ -55,6 +55,6 @@ public final class NowScreenContent extends m_2 implements nq.r {
         $composer.H();
         $composer.H();
         NowScreenKt.NowScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function0) popBackStack, (NowViewModel) viewModel$iv, (kotlin.jvm.functions.Function1) this.$onRefresh, null, $composer, 512, 16);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

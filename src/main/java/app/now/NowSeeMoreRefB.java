@@ -2,7 +2,7 @@ package app.now;
 
 import app.sport.TrendSection;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
@@ -24,6 +24,6 @@ public final class NowSeeMoreRefB extends j_2 implements Function2 {
         int i = ((Number) obj).intValue();
         TrendSection trendSection = (TrendSection) obj2;
         ((NowViewModel) this.receiver).seeMore(i, trendSection);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

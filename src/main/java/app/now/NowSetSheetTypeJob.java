@@ -2,7 +2,7 @@ package app.now;
 
 import app.post.sheet.RoomWriteMessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -25,14 +25,14 @@ public final class NowSetSheetTypeJob extends i_2 implements Function2 {
     public final NowViewModel this$0;
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
         NowViewModel nowViewModel = this.this$0;
-        return (d_2<r>) (d_2) new NowSetSheetTypeJob(nowViewModel, this.$sheetType, (d_2) continuation);
+        return (d_2<Unit>) (d_2) new NowSetSheetTypeJob(nowViewModel, this.$sheetType, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NowSetSheetTypeJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((NowSetSheetTypeJob) (Object) create(obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class NowSetSheetTypeJob extends i_2 implements Function2 {
             // the new value never depends on the old one.
             Object obj = mutableState.getValue();
             if (mutableState.i(obj, sheetType)) {
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
     }

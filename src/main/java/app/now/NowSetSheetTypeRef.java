@@ -2,7 +2,7 @@ package app.now;
 
 import app.post.sheet.RoomWriteMessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
@@ -22,6 +22,6 @@ public final class NowSetSheetTypeRef extends a_2 implements Function1 {
         // This starts NowSetSheetTypeJob directly instead of calling setSheetType, so edits to
         // that method do not reach this path; the Job is dropped.
         yq.f.c(n7.b_2.L($this$setSheetType$iv), null, 0, new NowSetSheetTypeJob($this$setSheetType$iv, sheetType, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.now;
 import app.feed3.PostData;
 import app.sport.TrendSection;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
@@ -27,6 +27,6 @@ public final class NowUpdateSelectedPostRefB extends a_2 implements Function2 {
         TrendSection trendSection = (TrendSection) obj;
         PostData postData = (PostData) obj2;
         ((NowViewModel) this.J).updateSelectedPost(trendSection, postData);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

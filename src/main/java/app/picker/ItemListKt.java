@@ -2,7 +2,7 @@ package app.picker;
 
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -27,7 +27,7 @@ import p0.z_2$b;
  * clicable que llama a `onSelect` con su valor.
  */
 public final class ItemListKt {
-    public static final void ItemList(final List<String> items, a1.i_2 modifier, final kotlin.jvm.functions.Function1<? super String, r> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
+    public static final void ItemList(final List<String> items, a1.i_2 modifier, final kotlin.jvm.functions.Function1<? super String, Unit> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
         oq.l_2.h(items, "items");
         oq.l_2.h(onSelect, "onSelect");
         p0.i_2 $composer2 = $composer.p(484565914);
@@ -50,7 +50,7 @@ public final class ItemListKt {
                 // One row per element. Each row reads items by index, so the count must come from
                 // this same list.
                 t.d($this$LazyColumn, items.size(), null, d0_2.r(380976733, new ListItemContent(items, onSelect, $changed), true), 6);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ListContent() {
@@ -71,7 +71,7 @@ public final class ItemListKt {
                     // Sets bit 1 on every restart. $default is passed unchanged, so a modifier
                     // left out the first time is resolved the same way again.
                     ItemListKt.ItemList(items, modifier3, onSelect, $composer3, $changed | 1, $default);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -26,12 +26,12 @@ import y.t;
 @SuppressWarnings("unchecked")
 public final class ListItemContent extends m_2 implements r {
     public final List<String> items;
-    public final kotlin.jvm.functions.Function1<String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;
 
-    public ListItemContent(List<String> items, kotlin.jvm.functions.Function1<? super String, aq.r> onSelect, int $changed) {
+    public ListItemContent(List<String> items, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSelect, int $changed) {
         super(4);
         this.items = items;
-        this.onSelect = (kotlin.jvm.functions.Function1<String, aq.r>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ListItemContent extends m_2 implements r {
             String item = items.get(index);
             w_2 compactStyle = w_2.a(((u5_2) $composer2.w(v5_2.a_5)).l, 0L, n7.b_2.K(14), null, null, null, 0L, 262141);
             a1.i_2 itemModifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
-            kotlin.jvm.functions.Function1<String, aq.r> onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect = this.onSelect;
             // The group opened here is closed by H() below. Keep the pair around the cached
             // callback.
             $composer2.e(511388516);
@@ -70,6 +70,6 @@ public final class ListItemContent extends m_2 implements r {
             q5_2.c(item, bv.h_2.u(bv.h_2.w(t.d(itemModifier, false, (kotlin.jvm.functions.Function0) cacheSelectValue, 7), 8, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12, 1), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, compactStyle, $composer2, 0, 0, 32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

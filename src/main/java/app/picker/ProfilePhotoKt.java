@@ -7,7 +7,7 @@ import androidx.fragment.app.e1_2;
 
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -43,7 +43,7 @@ import y.t;
  * cambiarla; si no, muestra un icono y un texto para añadirla.
  */
 public final class ProfilePhotoKt {
-    public static final void ProfilePhoto(final String photoUri, final boolean showSpinner, final kotlin.jvm.functions.Function0<r> onClick, p0.h_2 $composer, final int $changed) {
+    public static final void ProfilePhoto(final String photoUri, final boolean showSpinner, final kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
         p0.i_2 $composer2 = bj.a_2.h(photoUri, "photoUri", onClick, "onClick", $composer, -3204029);
         // Each argument has a 3-bit slot: photoUri uses 0xe (4 changed, 2 same), showSpinner uses
@@ -175,7 +175,7 @@ public final class ProfilePhotoKt {
                     // The restart passes the caller's $changed with bit 1 set, not the computed
                     // $dirty.
                     ProfilePhotoKt.ProfilePhoto(photoUri, showSpinner, onClick, $composer3, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -180,7 +180,7 @@ public final class ScreenSwitcher {
                                 0, null,
                                 w_2.a(((u5_2) composer3.w(v5_2.a_5)).d, textColor, n7.b_2.K(16), null, null, null, 0L, 262140), composer3,
                                 0, 0, 32766);
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public AnimatedContentBody() {
@@ -213,7 +213,7 @@ public final class ScreenSwitcher {
                     // The rerun sets bit 0. Every skip test needs bit 0 clear, so the rerun always
                     // runs the body.
                     showScreenTabs(currentScreen, modifier4, composer3, i | 1, i2);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ScreenSwitcherUpdate() {

@@ -1,6 +1,6 @@
 package app.picker;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.m_2;
 
@@ -8,7 +8,7 @@ import app.kotlin.oq.m_2;
  * Callback de una casilla de la lista: llama a `onSelect` con su ítem.
  */
 public final class SelectItemCallback extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<String, r> onSelect;
+    public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
     public final String item;
 
     /**
@@ -24,6 +24,6 @@ public final class SelectItemCallback extends m_2 implements kotlin.jvm.function
     @Override
     public Object invoke() {
         onSelect.invoke(item);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.post2;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
@@ -18,7 +18,7 @@ public final class PostActionsScreenLambda extends m_2 implements Function2 {
     public final int changedBits;
     public final PostData post;
     public final i_2 modifier;
-    public final Function1<String, r> onAction;
+    public final Function1<String, Unit> onAction;
 
     public PostActionsScreenLambda(int changedFlags, int changedBits, i_2 modifier, PostData post, Function1 function1) {
         // The 2 matches the two parameters that invoke takes.
@@ -37,10 +37,10 @@ public final class PostActionsScreenLambda extends m_2 implements Function2 {
 
         PostData post = this.post;
         i_2 modifier = this.modifier;
-        Function1<String, r> onAction = this.onAction;
+        Function1<String, Unit> onAction = this.onAction;
         // Same shape as PostDetailScreenLambda, but it calls PostCard with onAction. The lowest
         // bit of changedFlags is set and the other bits pass through.
         PostContent.PostCard(this.changedFlags | 1, this.changedBits, composer, modifier, post, onAction);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.post2;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,19 +9,19 @@ import app.feed3.PostData;
 import app.kotlin.oq.m_2;
 
 public final class PostDetailNavAction extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<String, r> onNavigate;
+    public final Function1<String, Unit> onNavigate;
     public final PostData post;
 
     // Navigates to the detail route of the post
     @Override
     public final Object invoke() {
-        Function1<String, r> onNavigate = this.onNavigate;
+        Function1<String, Unit> onNavigate = this.onNavigate;
         String postId = this.post.getPostId();
         oq.l_2.h(postId, "postId");
         // For postId "42" this sends "post_detail/42?messageId=&isTrend=false"; the query part
         // never varies.
         onNavigate.invoke("post_detail/" + postId + "?messageId=&isTrend=false");
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public PostDetailNavAction(PostData post, Function1 function1) {

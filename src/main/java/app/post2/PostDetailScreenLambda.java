@@ -2,7 +2,7 @@ package app.post2;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
@@ -18,7 +18,7 @@ public final class PostDetailScreenLambda extends m_2 implements Function2 {
     public final int changedBits;
     public final PostData post;
     public final i_2 modifier;
-    public final Function1<String, r> onNavigate;
+    public final Function1<String, Unit> onNavigate;
 
     public PostDetailScreenLambda(int changedFlags, int changedBits, i_2 modifier, PostData post, Function1 function1) {
         // The 2 matches the two parameters that invoke takes.
@@ -37,10 +37,10 @@ public final class PostDetailScreenLambda extends m_2 implements Function2 {
 
         PostData post = this.post;
         i_2 modifier = this.modifier;
-        Function1<String, r> onNavigate = this.onNavigate;
+        Function1<String, Unit> onNavigate = this.onNavigate;
         // Only the lowest bit of changedFlags is added on each call. changedBits and the stored
         // arguments pass through unchanged, so every call renders the same post.
         PostContent.PostStatus(this.changedFlags | 1, this.changedBits, composer, modifier, post, onNavigate);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import app.profile4.ProfileAction;
 import app.profile5.ListAction;
 
 public final class AddButtonClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
+    public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
 
     @Override
     public final Object invoke() {
         // The click opens a sheet through the profile handler instead of acting directly. The
         // sheet gets ListAction.CancelAction.INSTANCE.
         onProfileEvent.invoke(new ProfileAction.ShowSheet(ListAction.CancelAction.INSTANCE));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public AddButtonClickAction(kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent) {
+    public AddButtonClickAction(kotlin.jvm.functions.Function1<? super ProfileAction, kotlin.Unit> onProfileEvent) {
         super(0);
-        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
+        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
     }
 }

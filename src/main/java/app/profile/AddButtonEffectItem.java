@@ -10,7 +10,7 @@ import p0.z_2;
  * on the constant unit, to q0_2.e.
  */
 public final class AddButtonEffectItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
-    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
+    public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -24,8 +24,8 @@ public final class AddButtonEffectItem extends oq.m_2 implements kotlin.jvm.func
             composer.y();
         } else {
             z_2.b composeMarker = z_2.a_5;
-            kotlin.Unit unit = aq.r.a;
-            kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = onProfileEvent;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
+            kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = onProfileEvent;
             composer.e(1157296644);
             boolean handlerChanged = composer.J(handler);
             Object remembered = composer.f();
@@ -38,7 +38,7 @@ public final class AddButtonEffectItem extends oq.m_2 implements kotlin.jvm.func
             composer.H();
             q0_2.e(unit, (kotlin.jvm.functions.Function2) remembered, composer);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddButtonEffectItem(int changed, kotlin.jvm.functions.Function1 onProfileEvent) {

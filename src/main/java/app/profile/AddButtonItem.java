@@ -13,7 +13,7 @@ import theme.AppColors;
  * muted border. Only onProfileEvent is kept.
  */
 public final class AddButtonItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
-    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
+    public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -33,7 +33,7 @@ public final class AddButtonItem extends oq.m_2 implements kotlin.jvm.functions.
             a1.i_2 sized = t1_2.k(a1.i_2.a_2.J, 64);
             h0.e_2 shape = h0.f.a;
             a1.i_2 bordered = n7.b_2.o(ar.b_2.g(sized, shape), (float) 0.5, AppColors.muted, shape);
-            kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = onProfileEvent;
+            kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = onProfileEvent;
             composer.e(1157296644);
             boolean handlerChanged = composer.J(handler);
             Object remembered = composer.f();
@@ -48,7 +48,7 @@ public final class AddButtonItem extends oq.m_2 implements kotlin.jvm.functions.
             // always given explicitly.
             PinnedQrListSectionKt.AddPinnedQrButton(scope, bordered, (kotlin.jvm.functions.Function0) remembered, composer, changed & 0xe, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AddButtonItem(int changed, kotlin.jvm.functions.Function1 onProfileEvent) {

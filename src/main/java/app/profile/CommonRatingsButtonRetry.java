@@ -7,7 +7,7 @@ public final class CommonRatingsButtonRetry extends oq.m_2 implements kotlin.jvm
     public final int buttonId;
     public final int changedBits;
     public final int defaultBits;
-    public final kotlin.jvm.functions.Function0<aq.r> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final a1.i_2 modifier;
 
     @Override
@@ -15,10 +15,10 @@ public final class CommonRatingsButtonRetry extends oq.m_2 implements kotlin.jvm
         p0.h_2 composer = (p0.h_2) obj;
         ((Number) obj2).intValue();
         int i = this.buttonId;
-        kotlin.jvm.functions.Function0<aq.r> function0 = this.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.onClick;
         // Adding | 1 sets bit 0, so the rerun fails the skip test and redraws.
         ProfileActions.commonRatingsButton(i, this.changedBits | 1, this.defaultBits, composer, this.modifier, function0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommonRatingsButtonRetry(int i, int i1, int i2, a1.i_2 modifier, kotlin.jvm.functions.Function0 function0) {

@@ -83,7 +83,7 @@ public final class CommonRatingsContent extends oq.m_2 implements kotlin.jvm.fun
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommonRatingsContent(int i) {

@@ -86,7 +86,7 @@ public final class NotificationContent extends oq.m_2 implements kotlin.jvm.func
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NotificationContent(String str, x.j_2 colorState) {

@@ -22,8 +22,8 @@ import java.util.Arrays;
 public final class PinnedQrListItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final QrListData qrItem;
     public final boolean editable;
-    public final kotlin.jvm.functions.Function1<ProfileAction, aq.r> onProfileEvent;
-    public final kotlin.jvm.functions.Function1<UiEvent, aq.r> onEvent;
+    public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
+    public final kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit> onEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -47,15 +47,15 @@ public final class PinnedQrListItem extends oq.m_2 implements kotlin.jvm.functio
                             new PinnedQrSectionCoroutine(editable, onProfileEvent, qrItem, onEvent, null)),
                     composer, changed & 0xe | 0x40, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PinnedQrListItem(QrListData qrItem, boolean editable, kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent,
-            kotlin.jvm.functions.Function1<? super UiEvent, aq.r> onEvent) {
+    public PinnedQrListItem(QrListData qrItem, boolean editable, kotlin.jvm.functions.Function1<? super ProfileAction, kotlin.Unit> onProfileEvent,
+            kotlin.jvm.functions.Function1<? super UiEvent, kotlin.Unit> onEvent) {
         super(3);
         this.qrItem = qrItem;
         this.editable = editable;
-        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
-        this.onEvent = (kotlin.jvm.functions.Function1<UiEvent, aq.r>) onEvent;
+        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
+        this.onEvent = (kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit>) onEvent;
     }
 }

@@ -43,7 +43,7 @@ public final class PinnedQrListSectionKt {
      * below it. The caller's modifier goes on the box, not on the column. scope and onClick must
      * be non-null.
      */
-    public static final void AddPinnedQrButton(c0.h_2 scope, a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> onClick,
+    public static final void AddPinnedQrButton(c0.h_2 scope, a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             p0.h_2 composer, int changed, int defaults) {
         // dirty keeps one 3-bit slot per parameter: scope in 0xe, modifier in 0x70, onClick in
         // 0x380. A slot holds 4 or 2 from J, or 6, 0x30 or 0x180 when the matching defaults bit is
@@ -178,7 +178,7 @@ public final class PinnedQrListSectionKt {
                     ((Number) changedArg).intValue();
                     PinnedQrListSectionKt.AddPinnedQrButton(scope, finalModifier, onClick, nextComposer, changed | 1,
                             defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AddPinnedQrButtonRestart() {
@@ -195,7 +195,7 @@ public final class PinnedQrListSectionKt {
      * non-empty. qrLists and both handlers must be non-null.
      */
     public static final void PinnedQrListSection(List<QrListData> qrLists, boolean editable, boolean visible,
-            kotlin.jvm.functions.Function1<? super ProfileAction, aq.r> onProfileEvent, kotlin.jvm.functions.Function1<? super UiEvent, aq.r> onEvent,
+            kotlin.jvm.functions.Function1<? super ProfileAction, kotlin.Unit> onProfileEvent, kotlin.jvm.functions.Function1<? super UiEvent, kotlin.Unit> onEvent,
             p0.h_2 composer, int changed) {
         oq.l_2.h(qrLists, "qrLists");
         oq.l_2.h(onProfileEvent, "onProfileEvent");
@@ -212,7 +212,7 @@ public final class PinnedQrListSectionKt {
                     c0.l0 rowScope = (c0.l0) scopeArg;
                     oq.l_2.h(rowScope, "$this$LazyRow");
                     if (editable) {
-                        kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
+                        kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
                         int changedFlags = changed;
                         // The fixed key "add_List" keeps the add button apart from the entries,
                         // which are keyed by id.
@@ -221,8 +221,8 @@ public final class PinnedQrListSectionKt {
                     }
                     Iterable iterable = qrLists;
                     boolean isEditable = editable;
-                    kotlin.jvm.functions.Function1<ProfileAction, aq.r> handler = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
-                    kotlin.jvm.functions.Function1<UiEvent, aq.r> eventHandler = (kotlin.jvm.functions.Function1<UiEvent, aq.r>) onEvent;
+                    kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
+                    kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit> eventHandler = (kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit>) onEvent;
                     for (QrListData qrList : (Iterable<QrListData>) iterable) {
                         // Keys come from qrList.id. When editable, an id equal to "add_List" would
                         // share the add button's key.
@@ -234,12 +234,12 @@ public final class PinnedQrListSectionKt {
                     if (!qrLists.isEmpty()) {
                         // With an empty qrLists this trailing item is absent, so
                         // ProfileAction.Load is never sent from the row. The item's key is null.
-                        kotlin.jvm.functions.Function1<ProfileAction, aq.r> effectHandler = (kotlin.jvm.functions.Function1<ProfileAction, aq.r>) onProfileEvent;
+                        kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> effectHandler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
                         int changedFlags = changed;
                         b0.t.c(rowScope, null,
                                 d0_2.r(-1504920226, new AddButtonEffectItem(changedFlags, effectHandler), true), 3);
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LazyRowContent() {
@@ -259,7 +259,7 @@ public final class PinnedQrListSectionKt {
                     ((Number) changedArg).intValue();
                     PinnedQrListSectionKt.PinnedQrListSection(qrLists, editable, visible, onProfileEvent, onEvent,
                             nextComposer, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PinnedQrListSectionRestart() {
@@ -383,7 +383,7 @@ public final class PinnedQrListSectionKt {
                         j5.p_2.a(loadingUrl, null, imageModifier, null, null, null, loadingScale, 0.0F, null, 0,
                                 innerComposer, changed & 0x380 | 0x180030, 952);
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LoadingContent() {
@@ -417,7 +417,7 @@ public final class PinnedQrListSectionKt {
                     ((Number) changedArg).intValue();
                     PinnedQrListSectionKt.PinnedQrItem(scope, qrItem, finalModifier, nextComposer, changed | 1,
                             defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PinnedQrItemRestart() {

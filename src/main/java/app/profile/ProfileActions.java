@@ -38,7 +38,7 @@ public final class ProfileActions {
      * Bit 0 of i2 marks modifier as defaulted and bit 1 marks function0; i holds the caller's
      * per-parameter bits in slots 1-3 and 4-6.
      */
-    public static final void blockedAccountButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> function0, p0.h_2 composer, int i, int i2) {
+    public static final void blockedAccountButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-1928380771);
@@ -82,7 +82,7 @@ public final class ProfileActions {
                     @Override
                     public final Object invoke() {
                         function0.invoke();
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public BlockedAccountClick() {
@@ -137,7 +137,7 @@ public final class ProfileActions {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileActions.blockedAccountButton(finalModifier, function0, restartComposer, i | 1, i2);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public BlockedAccountRestart() {
@@ -268,7 +268,7 @@ public final class ProfileActions {
      * Same bit layout and restart rule as blockedAccountButton; it draws an icon inside a
      * bordered, clickable box.
      */
-    public static final void messageButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> function0, p0.h_2 composer, int i, int i2) {
+    public static final void messageButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-2014556793);
@@ -309,7 +309,7 @@ public final class ProfileActions {
                     @Override
                     public final Object invoke() {
                         function0.invoke();
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public MessageClick() {
@@ -357,7 +357,7 @@ public final class ProfileActions {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileActions.messageButton(finalModifier, function0, restartComposer, i | 1, i2);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public MessageRestart() {
@@ -372,7 +372,7 @@ public final class ProfileActions {
      * Same bit layout as blockedAccountButton, but the button content is the shared static lambda
      * instead of one built per call.
      */
-    public static final void unblockButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<aq.r> function0, p0.h_2 composer, int i, int i2) {
+    public static final void unblockButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
         oq.l_2.h(function0, "onClick");
         p0.i_2 composerImpl = composer.p(762537882);
@@ -418,7 +418,7 @@ public final class ProfileActions {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileActions.unblockButton(finalModifier, function0, restartComposer, i | 1, i2);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public UnblockRestart() {

@@ -40,7 +40,7 @@ public final class UnblockButtonContent extends oq.m_2 implements kotlin.jvm.fun
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UnblockButtonContent() {

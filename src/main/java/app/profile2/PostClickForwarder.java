@@ -2,7 +2,7 @@ package app.profile2;
 
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
@@ -11,11 +11,11 @@ import app.kotlin.oq.m_2;
  * argument is always 4.
  */
 public final class PostClickForwarder extends m_2 implements Function1 {
-    public final Function1<ProfileAction, r> onPostClick;
+    public final Function1<ProfileAction, Unit> onPostClick;
 
-    public PostClickForwarder(Function1<? super ProfileAction, r> function1) {
+    public PostClickForwarder(Function1<? super ProfileAction, Unit> function1) {
         super(1);
-        this.onPostClick = (Function1<ProfileAction, r>) function1;
+        this.onPostClick = (Function1<ProfileAction, Unit>) function1;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class PostClickForwarder extends m_2 implements Function1 {
         PostData post = (PostData) obj;
         oq.l_2.h(post, "post");
         this.onPostClick.invoke(new ProfileAction.PostClick(post, 4));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import a1.i_2;
 import app.cards.DataCardsKt;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -17,12 +17,12 @@ import p0.h_2;
  */
 public final class PostItemContent extends m_2 implements Function3 {
     public final PostData post;
-    public final Function1<ProfileAction, r> onPostClick;
+    public final Function1<ProfileAction, Unit> onPostClick;
 
-    public PostItemContent(PostData post, Function1<? super ProfileAction, r> function1) {
+    public PostItemContent(PostData post, Function1<? super ProfileAction, Unit> function1) {
         super(3);
         this.post = post;
-        this.onPostClick = (Function1<ProfileAction, r>) function1;
+        this.onPostClick = (Function1<ProfileAction, Unit>) function1;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PostItemContent extends m_2 implements Function3 {
         } else {
             p0.z_2.b groupMarker = p0.z_2.a_5;
             PostData $this$PostCard_u24lambda_u240 = this.post;
-            Function1<ProfileAction, r> function1 = this.onPostClick;
+            Function1<ProfileAction, Unit> function1 = this.onPostClick;
             h_2 composer2 = $composer;
             // The click callback is remembered until the callback changes.
             composer2.e(1157296644);
@@ -53,6 +53,6 @@ public final class PostItemContent extends m_2 implements Function3 {
             // until onPostClick changes.
             DataCardsKt.DataCard(392, 0, $composer, n7.b_2.m(i_2.a_2.J, 0.75F), $this$PostCard_u24lambda_u240, (Function1) it$iv);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.profile2;
 
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
@@ -19,6 +19,6 @@ public final class ProfileClickAction extends m_2 implements kotlin.jvm.function
     @Override
     public final Object invoke() {
         this.onClick.invoke(ProfileAction.ClearSelection.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

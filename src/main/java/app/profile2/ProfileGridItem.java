@@ -37,6 +37,6 @@ public final class ProfileGridItem extends m_2 implements r {
             z_2.b groupMarker = z_2.a_5;
             j_2.a(p_2.u(t1_2.e(i_2.a_2.J, 1.0F), true, AppColors.rippleColor, n7.b_2.j0(AppColors.springDuration)), $composer, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.profile2;
 import a1.i_2;
 import app.compose.LoadingItemKt;
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -49,6 +49,6 @@ public final class ProfileItemBlock extends m_2 implements Function3 {
             // it receives the stored one.
             LoadingItemKt.gridLoadingItem(feedCardElevation$default, (kotlin.jvm.functions.Function0) it$iv, $composer, 6, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

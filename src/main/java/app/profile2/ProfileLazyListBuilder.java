@@ -1,6 +1,6 @@
 package app.profile2;
 
-import aq.r;
+import kotlin.Unit;
 import b0.t1_2;
 import bq.s_2;
 import c0.l0;
@@ -22,6 +22,6 @@ public final class ProfileLazyListBuilder extends m_2 implements Function1 {
         oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
         // Twelve grid cells, three per row.
         k_2.s($this$LazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1), ProfileContentHolder.lazyItemContent);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

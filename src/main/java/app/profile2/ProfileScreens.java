@@ -112,7 +112,7 @@ public final class ProfileScreens {
                     // $changed | 1 is never 0, so a restarted call never takes the default-skip
                     // shortcut driven by a zero $changed.
                     ProfileScreens.EmptyMessage(restartModifier, $composer3, $changed | 1, $default);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartEmptyMessage() {
@@ -146,7 +146,7 @@ public final class ProfileScreens {
                     h_2 $composer3 = (h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileScreens.ProfileScreen($composer3, $changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartProfileScreen() {

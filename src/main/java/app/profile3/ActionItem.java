@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import c0.h_2;
 import app.compose.LoadingItemKt;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ActionItem extends m_2 implements Function3 {
         // For example, flags of 16 pass the mask test, while 17 or 80 do not, so the body runs.
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();
-            return r.a;
+            return Unit.INSTANCE;
         }
         z_2$b composeKey = z_2.a_5;
         kotlin.jvm.functions.Function1 function1 = onEvent;
@@ -48,7 +48,7 @@ public final class ActionItem extends m_2 implements Function3 {
         composer.H();
 
         LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 1);
-        return r.a;
+        return Unit.INSTANCE;
 
     }
 }

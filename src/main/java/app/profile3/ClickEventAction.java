@@ -1,7 +1,7 @@
 package app.profile3;
 
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
@@ -17,6 +17,6 @@ public final class ClickEventAction extends m_2 implements kotlin.jvm.functions.
     @Override
     public final Object invoke() {
         onEvent.invoke(ProfileAction.Close.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -85,6 +85,6 @@ public final class GridItemsContent extends m_2 implements r {
             // Runs after all three children. Keep new children above this call.
             bf.b_2.k(composer);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

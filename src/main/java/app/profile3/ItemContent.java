@@ -38,6 +38,6 @@ public final class ItemContent extends m_2 implements r {
         // Each composition builds a new handler bound to this exact item, so a click opens that
         // item's detail route.
         CollectionItemKt.CollectionItem(qrListData, i_2.a_2.J, color, new ZenveVexClickHandler(this.onEvent, qrListData), composer, 440, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.profile3;
 
-import aq.r;
+import kotlin.Unit;
 import bq.s_2;
 import c0.l0;
 import kotlin.jvm.functions.Function1;
@@ -24,6 +24,6 @@ public final class LazyColumnContent extends m_2 implements Function1 {
         // ProfileComposables.composableLambda and ignores its index.
         IntRange intRange = new IntRange(1, 12);
         k_2.s(lazyListScope, s_2.p0(intRange), 2, a1.i_2.a_2.J, b0.d_2.h(16), ProfileComposables.composableLambda);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,7 +56,7 @@ public final class ProfileEmptyStateKt {
                     h_2 restartComposer = (h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileEmptyStateKt.EmptyProfileCard(restartComposer, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EmptyProfileCardContent() {
@@ -156,7 +156,7 @@ public final class ProfileEmptyStateKt {
                     h_2 restartComposer = (h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileEmptyStateKt.EmptyProfileMessage(restartModifier, restartComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public EmptyProfileMessageContent() {

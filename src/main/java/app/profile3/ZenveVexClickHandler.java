@@ -1,7 +1,7 @@
 package app.profile3;
 
 import android.net.Uri;
-import aq.r;
+import kotlin.Unit;
 import com.obrador.yoorbit.util.event.UiEvent;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
@@ -30,6 +30,6 @@ public final class ZenveVexClickHandler extends m_2 implements Function1 {
         // For example, id "7" and title "Home" give "qr_detail/7?title=Home". The title is
         // encoded before it is inserted.
         event.invoke(new UiEvent.Navigate("qr_detail/" + id + "?title=" + (title == null ? "" : Uri.encode(title))));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

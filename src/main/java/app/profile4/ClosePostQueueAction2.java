@@ -11,7 +11,7 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosePostQueueAction2) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((ClosePostQueueAction2) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public ClosePostQueueAction2(ProfileViewModel viewModel, fq.d_2<? super ClosePostQueueAction2> continuation) {
@@ -20,8 +20,8 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new ClosePostQueueAction2(this.viewModel, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ClosePostQueueAction2(this.viewModel, (fq.d_2) continuation);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements kotlin.jvm.fu
                     null, null, false, 0, 0, false, false, false,
                     false, false, false, 4190207
             ))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class LaunchCoroutineAction extends oq.m_2 implements kotlin.jvm.fu
         // Each call builds a new ProfileScreenEffect from the stored state and hands it to yq.f.c
         // with the stored scope.
         yq.f.c(this.scope, null, 0, new ProfileScreenEffect(this.state, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,9 +3,9 @@ package app.profile4;
 import analytics.ScreenEventTrackingKt;
 
 public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> onUserClick;
-    public final kotlin.jvm.functions.Function0<aq.r> onBackClick;
-    public final kotlin.jvm.functions.Function1<Boolean, aq.r> onRefreshChange;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onUserClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onRefreshChange;
 
     /**
      * The constructor takes the back action first, but ProfileScreen receives the user-click
@@ -28,6 +28,6 @@ public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
         // matches P's four arguments.
         ScreenEventTrackingKt.FirebaseScreenEvent("Profile Screen", composer, 6);
         ProfileScreenKt.ProfileScreen(this.onUserClick, this.onBackClick, this.onRefreshChange, null, null, composer, 0, 24);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

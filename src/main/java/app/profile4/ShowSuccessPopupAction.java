@@ -15,7 +15,7 @@ public final class ShowSuccessPopupAction extends hq.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ShowSuccessPopupAction) (Object) create((yq.b0_2) o, (fq.d_2) o1)).invokeSuspend(aq.r.a);
+        return ((ShowSuccessPopupAction) (Object) create((yq.b0_2) o, (fq.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public ShowSuccessPopupAction(ProfileViewModel viewModel, fq.d_2<? super ShowSuccessPopupAction> continuation) {
@@ -24,10 +24,10 @@ public final class ShowSuccessPopupAction extends hq.i_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
         // Each run gets a fresh instance bound to the same view model. The obj argument is not
         // kept.
-        return (fq.d_2<aq.r>) (fq.d_2) new ShowSuccessPopupAction(this.viewModel, (fq.d_2) continuation);
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ShowSuccessPopupAction(this.viewModel, (fq.d_2) continuation);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ShowSuccessPopupAction extends hq.i_2 implements kotlin.jvm.f
                 false,
                 428
         )));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

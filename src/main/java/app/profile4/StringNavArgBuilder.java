@@ -18,6 +18,6 @@ public final class StringNavArgBuilder extends oq.m_2 implements kotlin.jvm.func
         e4.e0_2 type = e4.e0_2.j;
         e4.f.a_2 builder = navArgument.a;
         builder.a = (e4.e0_2<Object>) (e4.e0_2) type;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class SuccessPopupDismissAction extends oq.m_2 implements kotlin.jv
     @Override
     public final Object invoke() {
         this.viewModel.sendEvent(new UiEvent.ShowMessageEvent(null));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

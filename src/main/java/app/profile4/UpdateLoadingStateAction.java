@@ -12,7 +12,7 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateLoadingStateAction) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((UpdateLoadingStateAction) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public UpdateLoadingStateAction(ProfileViewModel viewModel, boolean isLoading, fq.d_2<? super UpdateLoadingStateAction> continuation) {
@@ -22,8 +22,8 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements kotlin.jvm
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new UpdateLoadingStateAction(this.viewModel, this.isLoading, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new UpdateLoadingStateAction(this.viewModel, this.isLoading, (fq.d_2) continuation);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements kotlin.jvm
                     false, 0, 0, false, false, false,
                     false, false, false, 4194295
             ))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -9,7 +9,7 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jv
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateSelectedIndexAction) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((UpdateSelectedIndexAction) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public UpdateSelectedIndexAction(ProfileViewModel viewModel, int selectedIndex, fq.d_2<? super UpdateSelectedIndexAction> continuation) {
@@ -19,8 +19,8 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jv
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new UpdateSelectedIndexAction(this.viewModel, this.selectedIndex, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new UpdateSelectedIndexAction(this.viewModel, this.selectedIndex, (fq.d_2) continuation);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jv
         if ((i == 4) && profileScreenState.showQrListContent) {
             yq.f.c(n7.b_2.L(profileViewModel), yq.l0.b, 0, new QrListLoader(profileViewModel, null, null), 2);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

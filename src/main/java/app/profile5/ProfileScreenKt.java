@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.k1_2;
@@ -57,7 +57,7 @@ public final class ProfileScreenKt {
      * more sends ShowSheet(ProfileSheet.Options) to onAction.
      */
     public static final void verifiedUserHeader(String userName, i_2 modifier, boolean isVerified,
-            Function1<? super UiEvent, r> onNavigate, Function1<? super ProfileAction, r> onAction, h_2 composer, int changed) {
+            Function1<? super UiEvent, Unit> onNavigate, Function1<? super ProfileAction, Unit> onAction, h_2 composer, int changed) {
         // Each parameter owns three bits of the flags, starting at bit 1: userName 14, modifier
         // 112, isVerified 896, onNavigate 7168, onAction 57344. A group already nonzero in changed
         // is kept as given.
@@ -189,7 +189,7 @@ public final class ProfileScreenKt {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(UiEvent.ClearBackStackEvent.INSTANCE);
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public UserHeaderOnClick() {
@@ -236,7 +236,7 @@ public final class ProfileScreenKt {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(ProfileAction.Cancel.INSTANCE);
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public ProfileOnClick() {
@@ -256,7 +256,7 @@ public final class ProfileScreenKt {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(new ProfileAction.ShowSheet(ListAction.DismissAction.INSTANCE));
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public ShowSheetOnClick() {
@@ -286,7 +286,7 @@ public final class ProfileScreenKt {
                     ((Number) restartFlags).intValue();
                     ProfileScreenKt.verifiedUserHeader(userName, modifier, isVerified, onNavigate, onAction,
                             nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public VerifiedUserHeaderRestart() {
@@ -302,8 +302,8 @@ public final class ProfileScreenKt {
      * defaults. Only modifier gets a replacement value, i_2.a_2.J, and it is applied only when the
      * body runs.
      */
-    public static final void profileContent(String userName, Function1<? super UiEvent, r> onEvent,
-            Function1<? super ProfileAction, r> onProfileEvent, boolean showSettingsRow, boolean isVerified, i_2 modifier,
+    public static final void profileContent(String userName, Function1<? super UiEvent, Unit> onEvent,
+            Function1<? super ProfileAction, Unit> onProfileEvent, boolean showSettingsRow, boolean isVerified, i_2 modifier,
             h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(userName, "userName");
@@ -419,7 +419,7 @@ public final class ProfileScreenKt {
                     // body runs again.
                     ProfileScreenKt.profileContent(userName, onEvent, onProfileEvent, showSettingsRow, isVerified,
                             restartModifier, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProfileContentRestart() {
@@ -436,7 +436,7 @@ public final class ProfileScreenKt {
      * onNavigate. Share sends ProfileAction.Cancel to onAction.
      */
     public static final void collectionSettingsRow(String userName, i_2 modifier, boolean isVerified,
-            Function1<? super UiEvent, r> onNavigate, Function1<? super ProfileAction, r> onAction, h_2 composer, int changed) {
+            Function1<? super UiEvent, Unit> onNavigate, Function1<? super ProfileAction, Unit> onAction, h_2 composer, int changed) {
         int dirty = changed;
         p0.i_2 impl = composer.p(-1773062802);
         // Same flag layout and skip rule as verifiedUserHeader: three bits per parameter from bit
@@ -559,7 +559,7 @@ public final class ProfileScreenKt {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(new UiEvent.Navigate("collection"));
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public CollectionClick() {
@@ -580,7 +580,7 @@ public final class ProfileScreenKt {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(ProfileAction.Cancel.INSTANCE);
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public SettingsProfileClick() {
@@ -601,7 +601,7 @@ public final class ProfileScreenKt {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(new UiEvent.Navigate("settings"));
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public SettingsClick() {
@@ -631,7 +631,7 @@ public final class ProfileScreenKt {
                     // every parameter group is checked again.
                     ProfileScreenKt.collectionSettingsRow(userName, modifier, isVerified, onNavigate, onAction,
                             nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CollectionSettingsRowRestart() {

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.util3.AndroidUtils;
 
@@ -31,13 +31,13 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ContinueSavingCoroutine(this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ContinueSavingCoroutine(this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinueSavingCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((ContinueSavingCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
             do {
                 shareQrListState = (ShareQrListState) stateFlow.getValue();
             } while (!stateFlow.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, null, false, 63)));
-            return r.a;
+            return Unit.INSTANCE;
         }
         File saveBitmapToCache = app.kotlin.oq.ComposeHelpers.saveBitmapToCache(this.this$0.application, capturedBitmap, Bitmap.CompressFormat.PNG, 100);
         // If no file was written, loading is cleared before ClearBackStackEvent is sent, so the
@@ -72,7 +72,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
                 }
             }
             this.this$0.onEvent(ClearBackStackEvent.INSTANCE);
-            return r.a;
+            return Unit.INSTANCE;
         }
         Application application = this.this$0.application;
         // The authority is the package name plus ".fileProvider" and has to match the provider
@@ -84,6 +84,6 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
         do {
             shareQrListState = (ShareQrListState) stateFlow3.getValue();
         } while (!stateFlow3.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, null, false, 63)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 import e4.g_2;
@@ -18,6 +18,6 @@ public final class NavArgBuilder extends oq.m_2 implements kotlin.jvm.functions.
         oq.l_2.h(navArgumentBuilder, "$this$navArgument");
         // Only the type is set here. Unlike the nullable builders, b is left untouched.
         navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

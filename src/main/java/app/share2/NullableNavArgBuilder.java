@@ -1,6 +1,6 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 import e4.g_2;
@@ -20,6 +20,6 @@ public final class NullableNavArgBuilder extends oq.m_2 implements kotlin.jvm.fu
         // This has the same type as NavArgBuilder but also sets b to true.
         // NullableNavArgBuilderAlt has an identical body.
         navArgumentBuilder.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 import e4.g_2;
@@ -19,6 +19,6 @@ public final class NullableNavArgBuilderAlt extends oq.m_2 implements kotlin.jvm
         // This body is identical to NullableNavArgBuilder: type e0_2.j, with b set to true.
         navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
         navArgumentBuilder.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

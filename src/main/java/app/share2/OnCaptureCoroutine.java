@@ -2,7 +2,7 @@ package app.share2;
 
 import android.graphics.Bitmap;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.util3.AndroidUtils;
 
@@ -29,13 +29,13 @@ public final class OnCaptureCoroutine extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new OnCaptureCoroutine(this.$graphicsLayer, this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new OnCaptureCoroutine(this.$graphicsLayer, this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnCaptureCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((OnCaptureCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +59,6 @@ public final class OnCaptureCoroutine extends hq.i_2 implements Function2 {
         do {
             shareQrListState = (ShareQrListState) stateFlow.getValue();
         } while (!stateFlow.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, bitmap2, false, 95)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

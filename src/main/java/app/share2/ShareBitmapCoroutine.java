@@ -1,6 +1,6 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.sharepost.ui.ShareEvent;
 
@@ -23,13 +23,13 @@ public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ShareBitmapCoroutine(this.$action, this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ShareBitmapCoroutine(this.$action, this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareBitmapCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((ShareBitmapCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
             // does.
             yq.f.c(n7.b_2.L(shareQrListViewModel), l0.b, 0, new ContinueSavingCoroutine(shareQrListViewModel, null), 2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class ShareQrListRoute extends oq.m_2 implements r {
-    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
-    public final kotlin.jvm.functions.Function1<String, aq.r> $onShare;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onShare;
 
     /**
      * The constructor takes onBack first, but the screen call below receives onShare first.
@@ -35,6 +35,6 @@ public final class ShareQrListRoute extends oq.m_2 implements r {
         // The argument order is onShare then onBack. Swapping them would silently swap the two
         // callbacks.
         ShareQrListScreenKt.ShareQrListScreen((kotlin.jvm.functions.Function1) this.$onShare, (kotlin.jvm.functions.Function0) this.$onBack, null, composer, 0, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

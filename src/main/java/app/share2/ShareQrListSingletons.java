@@ -1,6 +1,6 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -47,7 +47,7 @@ public final class ShareQrListSingletons {
                 // passed through unchanged.
                 z1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_close, composer), null, null, AppColors.color, composer, 3128, 4);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public CloseIconContent() {
@@ -79,7 +79,7 @@ public final class ShareQrListSingletons {
                 // the modifier is built with 24.
                 q5_2.c(string, bv.h_2.u(a1.i_2.a_2.J, 24, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, AppColors.color, fontSize, null, null, null, 0L, 262140), composer, 48, 0, 32764);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public ShareButtonContent() {

@@ -2,7 +2,7 @@ package app.tagedit;
 
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -69,7 +69,7 @@ public final class ActionTextKt {
                     // The restart re-enters with the original arguments and $changed, with bit 0
                     // set.
                     ActionTextKt.ActionText(text, onClick, $composer2, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();

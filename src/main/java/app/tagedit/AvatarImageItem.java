@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.create.share.SetDrawableAction;
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -49,7 +49,7 @@ import androidx.compose.foundation.ImageKt;
 
 public final class AvatarImageItem extends m_2 implements Function3 {
     public final String url;
-    public final Function1<Drawable, r> onImageLoaded;
+    public final Function1<Drawable, Unit> onImageLoaded;
     public final String description;
 
     public AvatarImageItem(String url, SetDrawableAction onImageLoaded, String description) {
@@ -73,7 +73,7 @@ public final class AvatarImageItem extends m_2 implements Function3 {
             // The image area is clipped with the same corner value of 15 used by the info card.
             a1.i_2 m2 = AppUtils.clip(t1_2.l(modifier, 120, 160), h0.f.a(15));
             String url = this.url;
-            Function1<Drawable, r> onImageLoaded = this.onImageLoaded;
+            Function1<Drawable, Unit> onImageLoaded = this.onImageLoaded;
             String description = this.description;
             $composer.e(733328855);
             b0_2 d2 = b0.j_2.c(a1.a_2.a_3.a, false, $composer);
@@ -113,7 +113,7 @@ public final class AvatarImageItem extends m_2 implements Function3 {
             i5.a_2.a_3 registryBuilder = new i5.a_2.a_3();
             o_2.a_2 decoderFactory = new o_2.a_2();
             registryBuilder.e.add(decoderFactory);
-            kotlin.Unit unit = r.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             loaderBuilder.c = registryBuilder.c();
             j5.c_2 painter$iv = j5.g_2.a(requestData$iv$iv, loaderBuilder.a(), null, null, null, 0, $composer, 60);
             j5.c_2.b_2 state = painter$iv.j();
@@ -141,6 +141,6 @@ public final class AvatarImageItem extends m_2 implements Function3 {
             // This closes the box groups opened above, starting from the 733328855 key.
             GroupEnds.endBox($composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

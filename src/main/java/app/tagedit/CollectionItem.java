@@ -2,7 +2,7 @@ package app.tagedit;
 
 import app.create.share.CreateEventForwarder;
 
-import aq.r;
+import kotlin.Unit;
 
 import create2.CreateEvent;
 
@@ -17,7 +17,7 @@ import p0.z_2$b;
 public final class CollectionItem extends m_2 implements Function3 {
     public final int index;
     public final String label;
-    public final Function1<CreateEvent, r> onSelected;
+    public final Function1<CreateEvent, Unit> onSelected;
     public final boolean enabled;
 
     public CollectionItem(int index, String label, CreateEventForwarder onSelected, boolean enabled) {
@@ -44,6 +44,6 @@ public final class CollectionItem extends m_2 implements Function3 {
             // construction.
             AddTagViewKt.AddTagView(null, this.enabled, this.index, this.label, this.onSelected, $composer, 0, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

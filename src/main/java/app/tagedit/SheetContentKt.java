@@ -10,7 +10,7 @@ import app.message.search.WriteMessageSheetKt;
 import app.timeline.userqr.UserQrSheetKt;
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import compose.ComposeHelpers;
 
@@ -41,7 +41,7 @@ import updaters.NodeUpdaters;
 import v1.w_2$a;
 
 public final class SheetContentKt {
-    public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, kotlin.jvm.functions.Function0<String> picUrl, Function2<? super String, ? super String, r> onCollectionSelected, Function2<? super String, ? super List<Mention>, r> setPostDesc, kotlin.jvm.functions.Function0<? extends List<PostPrivacySetting>> items, Function1<? super CreateEvent, r> onCreateEvent, kotlin.jvm.functions.Function0<r> closeSheet, p0.h_2 composer, int $changed) {
+    public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, kotlin.jvm.functions.Function0<String> picUrl, Function2<? super String, ? super String, Unit> onCollectionSelected, Function2<? super String, ? super List<Mention>, Unit> setPostDesc, kotlin.jvm.functions.Function0<? extends List<PostPrivacySetting>> items, Function1<? super CreateEvent, Unit> onCreateEvent, kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, int $changed) {
         oq.l_2.h(sheetType, "sheetType");
         oq.l_2.h(picUrl, "picUrl");
         oq.l_2.h(onCollectionSelected, "onCollectionSelected");
@@ -109,7 +109,7 @@ public final class SheetContentKt {
                             // runs first.
                             setPostDesc.invoke(text, mentions);
                             closeSheet.invoke();
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     obj = new SetPostDescLambda();
@@ -143,7 +143,7 @@ public final class SheetContentKt {
                             if (isCollectionSelected) {
                                 closeSheet.invoke();
                             }
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     obj2 = new AddTagLambda();
@@ -183,7 +183,7 @@ public final class SheetContentKt {
                             // The selection is forwarded before the sheet closes.
                             onCollectionSelected.invoke(t, i);
                             closeSheet.invoke();
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     obj4 = new CollectionSelectedLambda();
@@ -245,7 +245,7 @@ public final class SheetContentKt {
                     // This passes the caller's $changed with bit 0 set, not $dirty, so every slot
                     // is recomputed on restart.
                     SheetContentKt.SheetContent(sheetType, isVisible, picUrl, onCollectionSelected, setPostDesc, items, onCreateEvent, closeSheet, $composer2, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();

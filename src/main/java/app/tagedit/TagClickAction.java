@@ -1,6 +1,6 @@
 package app.tagedit;
 
-import aq.r;
+import kotlin.Unit;
 
 import create2.CreateEvent;
 
@@ -10,7 +10,7 @@ import app.kotlin.oq.m_2;
 
 /** Sends a remove event for the tag whose chip was clicked. */
 public final class TagClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<CreateEvent, r> $onTagSelected;
+    public final Function1<CreateEvent, Unit> $onTagSelected;
     public final String $tagName;
 
     public TagClickAction(String tagName, Function1 onTagSelected) {
@@ -24,6 +24,6 @@ public final class TagClickAction extends m_2 implements kotlin.jvm.functions.Fu
         // Clicking a tag chip asks for that tag's removal, using the name captured at
         // construction.
         this.$onTagSelected.invoke(new CreateEvent.OnRemoveTagClick(this.$tagName));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

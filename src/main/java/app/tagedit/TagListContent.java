@@ -1,6 +1,6 @@
 package app.tagedit;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -27,15 +27,15 @@ import y.t;
 
 /** Lays out one chip per tag followed by the add button. */
 public final class TagListContent extends m_2 implements Function2 {
-    public final kotlin.jvm.functions.Function0<r> $onAddClick;
-    public final Function1<CreateEvent, r> $onTagSelected;
+    public final kotlin.jvm.functions.Function0<Unit> $onAddClick;
+    public final Function1<CreateEvent, Unit> $onTagSelected;
     public final Set<String> $tags;
 
-    public TagListContent(Set<String> tags, kotlin.jvm.functions.Function0<r> onAddClick, Function1<? super CreateEvent, r> onTagSelected) {
+    public TagListContent(Set<String> tags, kotlin.jvm.functions.Function0<Unit> onAddClick, Function1<? super CreateEvent, Unit> onTagSelected) {
         super(2);
         this.$tags = tags;
         this.$onAddClick = onAddClick;
-        this.$onTagSelected = (Function1<CreateEvent, r>) onTagSelected;
+        this.$onTagSelected = (Function1<CreateEvent, Unit>) onTagSelected;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TagListContent extends m_2 implements Function2 {
         } else {
             z_2.b marker = z_2.a_5;
             composer.e(1701958349);
-            Function1<CreateEvent, r> onTagSelected = this.$onTagSelected;
+            Function1<CreateEvent, Unit> onTagSelected = this.$onTagSelected;
             // Chips follow the set's iteration order. The add button always comes last, even when
             // the set is empty.
             for (String tagName : this.$tags) {
@@ -73,6 +73,6 @@ public final class TagListContent extends m_2 implements Function2 {
                     w_2.a(((u5_2) composer.w(v5_2.a_5)).c, v_2.c, n7.b_2.K(14), null, null, null, 0L, 262140), composer,
                     0, 0, 32764);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

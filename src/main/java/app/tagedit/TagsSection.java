@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -47,11 +47,11 @@ import y.t;
 /** Tags item: a "#" badge with the tag chips or a hint, followed by a divider. */
 public final class TagsSection extends m_2 implements Function3 {
     public final boolean $enabled;
-    public final kotlin.jvm.functions.Function0<r> $onAddClick;
-    public final Function1<CreateEvent, r> $onTagSelected;
+    public final kotlin.jvm.functions.Function0<Unit> $onAddClick;
+    public final Function1<CreateEvent, Unit> $onTagSelected;
     public final Set<String> $tags;
 
-    public TagsSection(boolean enabled, kotlin.jvm.functions.Function0<r> onAddClick, Set tags, Function1<CreateEvent, r> onTagSelected) {
+    public TagsSection(boolean enabled, kotlin.jvm.functions.Function0<Unit> onAddClick, Set tags, Function1<CreateEvent, Unit> onTagSelected) {
         super(3);
         this.$enabled = enabled;
         this.$onAddClick = onAddClick;
@@ -73,9 +73,9 @@ public final class TagsSection extends m_2 implements Function3 {
             a1.i_2 modifierCompanion = a1.i_2.a_2.J;
             a1.i_2 columnModifier = bv.h_2.h(modifierCompanion);
             boolean enabled = this.$enabled;
-            kotlin.jvm.functions.Function0<r> onAddClick = this.$onAddClick;
+            kotlin.jvm.functions.Function0<Unit> onAddClick = this.$onAddClick;
             Set<String> tags = this.$tags;
-            Function1<CreateEvent, r> onTagSelected = this.$onTagSelected;
+            Function1<CreateEvent, Unit> onTagSelected = this.$onTagSelected;
             composer.e(-483455358);
             b0_2 columnPolicy = b0.r.a(b0.d_2.c, a1.a_2.a_3.m, composer);
             composer.e(-1323940314);
@@ -202,6 +202,6 @@ public final class TagsSection extends m_2 implements Function3 {
             d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, composer, gc.a_2.k(t1_2.i(modifierCompanion, 1), AppColors.divider));
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

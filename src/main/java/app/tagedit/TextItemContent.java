@@ -1,6 +1,6 @@
 package app.tagedit;
 
-import aq.r;
+import kotlin.Unit;
 
 import mention.TextContentKt;
 
@@ -38,6 +38,6 @@ public final class TextItemContent extends m_2 implements Function3 {
             // gives 14.
             TextContentKt.TextContent(text, $composer, flags >> 3 & 0xe);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.tagedit;
 
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -57,6 +57,6 @@ public final class TokenInfoItem extends m_2 implements Function3 {
             // inner 16 sits inside the rounded overlay around the text.
             q5_2.c(info, ComposeHelpers.padding(Strings.background(AppUtils.clip(ComposeHelpers.padding(modifier, i), h0.f.a(15)), v_2.b(AppColors.overlayColor, 0.45f)), i), 0L, 0L, null, null, null, 0L, null, new m2.g_2(3), 0L, 0, false, 0, null, colorInfo, $composer, 0, 0, 32252);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.timeline;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -21,6 +21,6 @@ public final class TimelineEventHandler extends oq.a_2 implements Function1 {
         UiEvent event = (UiEvent) obj;
         oq.l_2.h(event, "p0");
         ((TimelineViewModel) this.J).onEvent(event);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

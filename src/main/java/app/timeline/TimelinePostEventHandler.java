@@ -2,7 +2,7 @@ package app.timeline;
 
 import app.timeline.coroutines.PostEvent;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 
@@ -22,6 +22,6 @@ public final class TimelinePostEventHandler extends oq.a_2 implements Function1 
         PostEvent postEvent = (PostEvent) obj;
         oq.l_2.h(postEvent, "p0");
         ((TimelineViewModel) this.J).onPostEvent(postEvent);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

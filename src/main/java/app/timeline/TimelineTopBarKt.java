@@ -12,7 +12,7 @@ import app.session.UserSession;
 import app.settings3.AppGlobals;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -56,7 +56,7 @@ public final class TimelineTopBarKt {
      * notifications buttons. Search and notifications are left out in the session modes that
      * disable them.
      */
-    public static final void TimelineTopBar(Function1<? super UiEvent, r> onEvent, a1.i_2 modifier, kotlin.jvm.functions.Function0<r> onStartIconClick, p0.h_2 parentComposer,
+    public static final void TimelineTopBar(Function1<? super UiEvent, Unit> onEvent, a1.i_2 modifier, kotlin.jvm.functions.Function0<Unit> onStartIconClick, p0.h_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composer = mo.b_2.b(onEvent, "onEvent", onStartIconClick, "onStartIconClick", parentComposer, -1840800197);
@@ -188,7 +188,7 @@ public final class TimelineTopBarKt {
                                     // Sends a Navigate event to the "search" route through the
                                     // caller's handler.
                                     onEvent.invoke(new UiEvent.Navigate("search"));
-                                    return r.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public SearchClick() {
@@ -248,7 +248,7 @@ public final class TimelineTopBarKt {
                             @Override
                             public final Object invoke() {
                                 onEvent.invoke(new UiEvent.Navigate("message_list"));
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public MessageClick() {
@@ -321,7 +321,7 @@ public final class TimelineTopBarKt {
                                 @Override
                                 public final Object invoke() {
                                     onEvent.invoke(new UiEvent.Navigate("notifications"));
-                                    return r.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public NotificationClick() {
@@ -394,7 +394,7 @@ public final class TimelineTopBarKt {
                     // Bit 1 is added to the original flags so the restarted call is forced to draw
                     // and not skip. defaults is passed through unchanged.
                     TimelineTopBarKt.TimelineTopBar(onEvent, finalModifier, onStartIconClick, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

@@ -14,6 +14,6 @@ public final class OpenCreateFormAction extends oq.m_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         this.setCreating.invoke(Boolean.TRUE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.feed3.PostData;
 import loading.LoadingIndicatorKt;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -62,7 +62,7 @@ public final class VelneLixKt {
      * collection list and the form for creating a new collection.
      */
     public static final void VelneLix(kotlin.jvm.functions.Function0<PostData> currentPost, VelneLixViewModel viewModel,
-            kotlin.jvm.functions.Function1<? super Boolean, r> closeSheet, p0.h_2 parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> closeSheet, p0.h_2 parentComposer, int changed, int defaults) {
         // dirty packs 3 bits per parameter: currentPost in 0xe, viewModel in 0x70, closeSheet in
         // 0x380. Bit 0 sits below them.
         int dirty = changed;
@@ -154,7 +154,7 @@ public final class VelneLixKt {
                     @Override
                     public final Object invoke() {
                         setCreating.invoke(Boolean.FALSE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LeaveCreateMode() {
@@ -173,7 +173,7 @@ public final class VelneLixKt {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((LoadCollectionsEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
-                            .invokeSuspend(r.a);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -182,7 +182,7 @@ public final class VelneLixKt {
                     VelneLixViewModel target = loadViewModel;
                     target.getClass();
                     yq.f.c(n7.b_2.L(target), l0.b, 0, new LoadCollectionsTask(target, null), 2);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LoadCollectionsEffect(fq.d_2<? super LoadCollectionsEffect> continuation) {
@@ -190,19 +190,19 @@ public final class VelneLixKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new LoadCollectionsEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new LoadCollectionsEffect((fq.d_2) continuation);
                 }
             }
-            // The key is the constant r.a, so a recomposition never restarts this effect.
-            p0.q0_2.e(r.a, new LoadCollectionsEffect(null), composer);
+            // The key is the constant Unit.INSTANCE, so a recomposition never restarts this effect.
+            p0.q0_2.e(Unit.INSTANCE, new LoadCollectionsEffect(null), composer);
             // Follows the state's flag into or out of the create form whenever it changes.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.timeline.component.collection_sheet.VelneLixKt$VelneLix$4", f = "VelneLix.kt", l = {}, m = "invokeSuspend")
             final class SyncCreateModeEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((SyncCreateModeEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
-                            .invokeSuspend(r.a);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -213,7 +213,7 @@ public final class VelneLixKt {
                     // the effect also runs on first composition, an empty state starts in create
                     // mode.
                     setCreating.invoke(state.isEmptyState);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SyncCreateModeEffect(fq.d_2<? super SyncCreateModeEffect> continuation) {
@@ -221,8 +221,8 @@ public final class VelneLixKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new SyncCreateModeEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new SyncCreateModeEffect((fq.d_2) continuation);
                 }
             }
             // The key is state.isEmptyState, so the effect restarts only when that flag flips, not on
@@ -303,7 +303,7 @@ public final class VelneLixKt {
                     @Override
                     public final Object invoke() {
                         toggleCreating.invoke(Boolean.FALSE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public BackClick() {
@@ -344,11 +344,11 @@ public final class VelneLixKt {
                     public final Object invoke() {
                         // Closing also resets create mode. As long as the sheet stays composed,
                         // the next time it shows it starts on the list rather than the form.
-                        kotlin.jvm.functions.Function1<? super Boolean, r> close = closeSheet;
+                        kotlin.jvm.functions.Function1<? super Boolean, Unit> close = closeSheet;
                         Boolean hidden = Boolean.FALSE;
                         close.invoke(hidden);
                         toggleCreating.invoke(hidden);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CloseClick() {
@@ -404,7 +404,7 @@ public final class VelneLixKt {
                                 currentPost.invoke(), closeSheet, pageComposer, 0xe000 & contentDirty << 6 | 0x1240);
                         pageComposer.H();
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SheetPage() {
@@ -431,7 +431,7 @@ public final class VelneLixKt {
                     // routes the next pass through the reuse branch above.
                     VelneLixKt.VelneLix(currentPost, restartViewModel, closeSheet, restartComposer,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -608,7 +608,7 @@ public final class VelneLixKt {
         kotlin.jvm.functions.Function1 setName = nameState.c();
         // Runs once when the form appears and is given the focus requester and keyboard
         // controller. A recomposition does not run it again.
-        p0.q0_2.e(r.a, new FocusNameFieldEffect(focusRequester, keyboardController, null), composer);
+        p0.q0_2.e(Unit.INSTANCE, new FocusNameFieldEffect(focusRequester, keyboardController, null), composer);
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
         a1.i_2 backgroundModifier = gc.a_2.k(t1_2.e(modifierCompanion, 1.0F), AppColors.sheetBackground);
         float padding = 16;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.kotlin.oq.w_2;
 
@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EmbedWebViewClient extends WebViewClient {
    public final Context context;
-   public final Function1<File, r> callback;
+   public final Function1<File, Unit> callback;
    public final w_2 state;
    public final String url;
    public final WebView webView;
 
-   public EmbedWebViewClient(w_2 state, WebView webView, String url, Function1<? super File, r> callback, Context context) {
+   public EmbedWebViewClient(w_2 state, WebView webView, String url, Function1<? super File, Unit> callback, Context context) {
       this.state = state;
       this.webView = webView;
       this.url = url;
-      this.callback = (Function1<File, r>) callback;
+      this.callback = (Function1<File, Unit>) callback;
       this.context = context;
    }
 

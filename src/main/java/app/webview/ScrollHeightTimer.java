@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.webkit.WebView;
 
-import aq.r;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollHeightTimer extends CountDownTimer {
    public final Context context;
    public final WebView webView;
-   public final Function1<File, r> callback;
+   public final Function1<File, Unit> callback;
 
    /**
     * Interval equals the 2000 ms total and onTick is empty, so this is a single delay.

@@ -2,7 +2,7 @@ package app.webview;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.WebViewLoader;
 
@@ -30,7 +30,7 @@ import bb.a_2;
 public final class TweetEmbedJob extends i_2 implements Function2 {
    public final Context context;
    public final String url;
-   public final Function1<File, r> callback;
+   public final Function1<File, Unit> callback;
 
    public TweetEmbedJob(Context context, String url, d_2 continuation, Function1 callback) {
       super(2, continuation);
@@ -41,7 +41,7 @@ public final class TweetEmbedJob extends i_2 implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((TweetEmbedJob) (Object) this.create(scope, (d_2) continuation)).invokeSuspend(r.a);
+      return ((TweetEmbedJob) (Object) this.create(scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -71,7 +71,7 @@ public final class TweetEmbedJob extends i_2 implements Function2 {
          this.callback.invoke(null);
       }
 
-      return r.a;
+      return Unit.INSTANCE;
    }
 
    // Keeps ASCII letters and digits and writes every other character as a \\uXXXX escape.
@@ -90,9 +90,9 @@ public final class TweetEmbedJob extends i_2 implements Function2 {
 
    // Builds a fresh job with the same context, url and callback; value is ignored.
    @Override
-   public final d_2<r> create(Object value, d_2<?> continuation) {
+   public final d_2<Unit> create(Object value, d_2<?> continuation) {
       String param = this.url;
-      Function1<File, r> callback = this.callback;
-      return (d_2<r>) (d_2) new TweetEmbedJob(this.context, param, continuation, callback);
+      Function1<File, Unit> callback = this.callback;
+      return (d_2<Unit>) (d_2) new TweetEmbedJob(this.context, param, continuation, callback);
    }
 }

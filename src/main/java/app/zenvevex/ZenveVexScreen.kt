@@ -132,7 +132,7 @@ fun ZenveVexScreen(
                     onNavigate.asJava(),
                     roomViewModel,
                     { drawerState.isOpen }.asJava(),
-                    { scope.launch { drawerState.close() }; Unit }.asJava() as Function0<aq.r>,
+                    { scope.launch { drawerState.close() }; Unit }.asJava() as Function0<Unit>,
                     p0.h_2.of(currentComposer), 0, 0
                 )
             }

@@ -40,6 +40,6 @@ public final class CategorySectionContent extends oq.m_2 implements kotlin.jvm.f
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

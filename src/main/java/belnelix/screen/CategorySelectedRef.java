@@ -34,6 +34,6 @@ public final class CategorySelectedRef extends oq.j_2 implements kotlin.jvm.func
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, RateNewsState.copy$default((RateNewsState) value, null, rateNewsCategory, true, false, false, 0, 115)));
         rateNewsViewModel.loadNextPage();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

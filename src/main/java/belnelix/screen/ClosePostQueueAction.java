@@ -16,6 +16,6 @@ public final class ClosePostQueueAction extends oq.m_2 implements kotlin.jvm.fun
         rateNewsViewModel.getClass();
         // Only hides the queue; postQueueInitialIndex is kept, and opening a post sets it again.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new ClosePostQueueCoroutine(rateNewsViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

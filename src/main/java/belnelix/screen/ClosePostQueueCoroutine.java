@@ -17,13 +17,13 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new ClosePostQueueCoroutine(this.viewModel, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ClosePostQueueCoroutine(this.viewModel, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ClosePostQueueCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(aq.r.a);
+        return ((ClosePostQueueCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, RateNewsState.copy$default((RateNewsState) value, null, null, false, false, false, 0, 95)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class DismissAction extends oq.m_2 implements kotlin.jvm.functions.
     public final Object invoke() {
         // Asks for the next page again; nothing is dismissed or reset before the call.
         this.viewModel.loadNextPage();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ErrorContent extends oq.m_2 implements kotlin.jvm.functions.F
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NullableNavArgConfig extends oq.m_2 implements kotlin.jvm.fun
         navArgumentOptions.getClass();
         navArgumentOptions.a = (e0_2<Object>) (e0_2) navType;
         navArgumentBuilder.a.b = true;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class OnEventRef extends oq.a_2 implements kotlin.jvm.functions.Fun
         // Each event launches its own SurveyEvent coroutine; the job is not returned, so callers
         // cannot wait for or cancel it.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new SurveyEvent(uiEvent, rateNewsViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class OnPostClickCoroutine extends hq.i_2 implements kotlin.jvm.fun
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new OnPostClickCoroutine(this.viewModel, this.post, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new OnPostClickCoroutine(this.viewModel, this.post, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((OnPostClickCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(aq.r.a);
+        return ((OnPostClickCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class OnPostClickCoroutine extends hq.i_2 implements kotlin.jvm.fun
         // data, and the state is left unchanged.
         int indexOf = ((RateNewsState) this.viewModel.state.getValue()).data.indexOf(this.post);
         if (indexOf < 0) {
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         r0_2 stateFlow = (r0_2) this.viewModel.state;
         Object value;
@@ -48,6 +48,6 @@ public final class OnPostClickCoroutine extends hq.i_2 implements kotlin.jvm.fun
             // the value read in the loop.
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, RateNewsState.copy$default((RateNewsState) value, null, null, false, false, true, indexOf, 31)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class PostClickAction extends oq.m_2 implements kotlin.jvm.function
         // The state change happens later in OnPostClickCoroutine; a post no longer in the list
         // leaves the state as it is.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new OnPostClickCoroutine(rateNewsViewModel, postData, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class PostItemContent extends oq.m_2 implements kotlin.jvm.function
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

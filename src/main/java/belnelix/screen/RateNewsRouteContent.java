@@ -12,8 +12,8 @@ import p0.z_2$b;
 import w.v_2;
 
 public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> onQueryChange;
-    public final kotlin.jvm.functions.Function0<aq.r> onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onQueryChange;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
     public RateNewsRouteContent(BackNavigationAction backNavigationAction, kotlin.jvm.functions.Function1 onQueryChange) {
         super(4);
@@ -33,6 +33,6 @@ public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Rate News List Screen", composer, 6);
         // The third and fourth arguments are null, and 12 is passed as the last argument.
         RateNewsScreenKt.RateNewsScreen((kotlin.jvm.functions.Function1) this.onQueryChange, (kotlin.jvm.functions.Function0) this.onBack, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SetSheetTypeCoroutine(this.viewModel, this.sheetType, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SetSheetTypeCoroutine(this.viewModel, this.sheetType, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetSheetTypeCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(aq.r.a);
+        return ((SetSheetTypeCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.fu
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, roomWriteMessage));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.function
         oq.l_2.h(roomWriteMessage, "p0");
         RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.J;
         rateNewsViewModel.getClass();
-        // The launched job is dropped and invoke returns aq.r.a, so callers cannot wait for the
+        // The launched job is dropped and invoke returns kotlin.Unit.INSTANCE, so callers cannot wait for the
         // status change.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new SetSheetTypeCoroutine(rateNewsViewModel, roomWriteMessage, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package gallery.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -20,7 +20,7 @@ public final class GallerySheetEventHandler extends hq.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GallerySheetEventHandler) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((GallerySheetEventHandler) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class GallerySheetEventHandler extends hq.i_2 implements Function2 
             // view model, not from this handler.
             yq.f.c(n7.b_2.L(model), null, 0, new ShowPermissionDialog(model, null), 3);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public GallerySheetEventHandler(GalleryEvent event, GallerySheetViewModel viewModel, fq.d_2<? super GallerySheetEventHandler> continuation) {
@@ -53,7 +53,7 @@ public final class GallerySheetEventHandler extends hq.i_2 implements Function2 
     }
 
     @Override
-    public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new GallerySheetEventHandler(event, viewModel, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new GallerySheetEventHandler(event, viewModel, (fq.d_2) continuation);
     }
 }

@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import aq.r;
+import kotlin.Unit;
 
 import bq.s_2;
 
@@ -44,7 +44,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so no run reuses another's fields.
-        return ((PhoneAlbumsLoader) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((PhoneAlbumsLoader) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                 cursor.close();
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public PhoneAlbumsLoader(GallerySheetViewModel viewModel, GallerySheetEvent selection, fq.d_2<? super PhoneAlbumsLoader> continuation) {
@@ -193,8 +193,8 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new PhoneAlbumsLoader(viewModel, selection, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new PhoneAlbumsLoader(viewModel, selection, (fq.d_2) continuation);
     }
 
     // Second's duration is passed before first's, which reverses the order d gives, putting the

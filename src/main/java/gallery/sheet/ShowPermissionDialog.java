@@ -1,6 +1,6 @@
 package gallery.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel;
@@ -25,14 +25,14 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowPermissionDialog) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((ShowPermissionDialog) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, null, Strings.get("V2_GALLERY_ALBUMS_PERMISSION_WARNING"), Strings.get("V2_PHOTO_WARNING_CANCEL"), Strings.get("V2_OK"), new PermissionConfirmAction(viewModel), new PermissionCancelAction(viewModel), false, false, 386));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ShowPermissionDialog(GallerySheetViewModel viewModel, fq.d_2<? super ShowPermissionDialog> continuation) {
@@ -41,8 +41,8 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ShowPermissionDialog(viewModel, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ShowPermissionDialog(viewModel, (fq.d_2) continuation);
     }
 
     // Confirm clears the dialog first, then sends PermissionConfirmed through a separate emitter
@@ -58,7 +58,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
             model.getClass();
             oq.l_2.h(event, "event");
             yq.f.c(n7.b_2.L(model), null, 0, new GalleryEventEmitter(event, model, null), 3);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public PermissionConfirmAction(GallerySheetViewModel viewModel) {
@@ -76,7 +76,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
             // The application context is used, so the call does not depend on an activity.
             AndroidUtils.openAppSettings(viewModel.application);
             ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public PermissionCancelAction(GallerySheetViewModel viewModel) {

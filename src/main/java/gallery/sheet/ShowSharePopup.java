@@ -1,6 +1,6 @@
 package gallery.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
@@ -23,14 +23,14 @@ public final class ShowSharePopup extends hq.i_2 implements Function2 {
         b0_2 scope = (b0_2) receiver;
         fq.d_2 continuation = (fq.d_2) completion;
         // The scope is ignored and a new instance is run directly, as create would do.
-        return new ShowSharePopup(continuation).invokeSuspend(r.a);
+        return new ShowSharePopup(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_USED_MEDIA_WARNING"), null, Strings.get("V2_OK"), null, UsedMediaDismissAction.INSTANCE, false, false, 424));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ShowSharePopup(fq.d_2<? super ShowSharePopup> continuation) {
@@ -38,8 +38,8 @@ public final class ShowSharePopup extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ShowSharePopup((fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ShowSharePopup((fq.d_2) continuation);
     }
 
     // Holds no state, so one shared instance serves every popup; it only clears the shown dialog.
@@ -49,7 +49,7 @@ public final class ShowSharePopup extends hq.i_2 implements Function2 {
         @Override
         public final Object invoke() {
             ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public UsedMediaDismissAction() {

@@ -1,6 +1,6 @@
 package search.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.compose.LoadingItemKt;
 
@@ -17,7 +17,7 @@ import p0.z_2$b;
  */
 public final class LoadMoreItem extends m_2 implements Function3 {
     public final int $changed;
-    public final kotlin.jvm.functions.Function0<r> $onLoadMore;
+    public final kotlin.jvm.functions.Function0<Unit> $onLoadMore;
 
     @SuppressWarnings("unchecked")
     public LoadMoreItem(int i, kotlin.jvm.functions.Function0 function0) {
@@ -40,6 +40,6 @@ public final class LoadMoreItem extends m_2 implements Function3 {
             // onNextPage's slot there and also the second slot of listLoadingItem.
             LoadingItemKt.listLoadingItem(null, this.$onLoadMore, composer, this.$changed & 112, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ package search.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.search2.SearchScreenState
-import aq.r
 
 /** SearchTagsKt.SearchTagsContent as the Kotlin pager calls it: the tags found, or the recent tag searches. */
 @Composable
@@ -41,12 +40,12 @@ fun SearchUsers(
 
 private fun action(block: () -> Unit) = object : Function0<Any?> {
     override fun invoke(): Any? = block()
-} as Function0<r>
+} as Function0<Unit>
 
 private fun <P> function1(block: (P) -> Unit) = object : Function1<P, Any?> {
     override fun invoke(p: P): Any? = block(p)
-} as Function1<P, r>
+} as Function1<P, Unit>
 
 private fun <P, Q> function2(block: (P, Q) -> Unit) = object : Function2<P, Q, Any?> {
     override fun invoke(p: P, q: Q): Any? = block(p, q)
-} as Function2<P, Q, r>
+} as Function2<P, Q, Unit>

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2$i;
 import b0.t;
@@ -62,7 +62,7 @@ public final class SearchTagsKt {
      * 0 of defaults means modifier was not supplied and bit 1 means onNavigate was not supplied.
      * changed holds three bits per parameter: modifier in bits 1–3 and onNavigate in bits 4–6.
      */
-    public static final void TagsEmptyState(a1.i_2 modifier, Function1<? super String, r> onNavigate, p0.h_2 composer, int changed, int defaults) {
+    public static final void TagsEmptyState(a1.i_2 modifier, Function1<? super String, Unit> onNavigate, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composerStartRestartGroup = composer.p(-759001510);
         int modifierDefault = defaults & 1;
@@ -159,7 +159,7 @@ public final class SearchTagsKt {
                         public final Object invoke() {
                             // The path is a fixed string; {data} is passed through unchanged.
                             onNavigate.invoke("create?data={data}");
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public CreateTagClick() {
@@ -189,7 +189,7 @@ public final class SearchTagsKt {
                     // Reruns with the same arguments. changed | 1 sets bit 0, so the skip test at
                     // the top fails and the body runs.
                     SearchTagsKt.TagsEmptyState(finalModifier, onNavigate, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TagsEmptyStateRestart() {
@@ -205,8 +205,8 @@ public final class SearchTagsKt {
      * empty state when isTagEmpty is set, else the tag list. The history section wins when both
      * flags are set. Each branch opens e() with its own key and closes with T(false).
      */
-    public static final void SearchTagsContent(SearchScreenState state, kotlin.jvm.functions.Function0<r> onNextPage, Function1<? super String, r> onNavigate,
-            kotlin.jvm.functions.Function2<? super String, ? super String, r> saveTagHistory, kotlin.jvm.functions.Function0<r> clearTagHistory, p0.h_2 composer, int changed) {
+    public static final void SearchTagsContent(SearchScreenState state, kotlin.jvm.functions.Function0<Unit> onNextPage, Function1<? super String, Unit> onNavigate,
+            kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveTagHistory, kotlin.jvm.functions.Function0<Unit> clearTagHistory, p0.h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onNextPage, "onNextPage");
         oq.l_2.h(onNavigate, "onNavigate");
@@ -262,7 +262,7 @@ public final class SearchTagsKt {
                         String it = (String) o1;
                         oq.l_2.h(it, "it");
                         onNavigate.invoke(Route.SearchPostRoute.buildPath$default(it, null, 14));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TagHistoryNavigate() {
@@ -294,8 +294,8 @@ public final class SearchTagsKt {
                     l0 lazyListScope = (l0) o1;
                     oq.l_2.h(lazyListScope, "$this$LazyColumn");
                     Iterable tags = state.tagResponse;
-                    kotlin.jvm.functions.Function2<? super String, ? super String, r> saveHistory = saveTagHistory;
-                    Function1<? super String, r> navigate = onNavigate;
+                    kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveHistory = saveTagHistory;
+                    Function1<? super String, Unit> navigate = onNavigate;
                     int itemFlags = changed;
                     for (SearchTagItem tagItem : (Iterable<SearchTagItem>) tags) {
                         t.c(lazyListScope, tagItem.id,
@@ -303,13 +303,13 @@ public final class SearchTagsKt {
                     }
                     // Trailing item that requests the next page
                     if (state.showTagLoadMore) {
-                        kotlin.jvm.functions.Function0<r> loadMore = onNextPage;
+                        kotlin.jvm.functions.Function0<Unit> loadMore = onNextPage;
                         int loadFlags = changed;
                         // The full changed value is handed over; LoadMoreItem keeps only bits 4–6,
                         // which is onNextPage's slot.
                         t.c(lazyListScope, null, d0_2.r(-1200883809, new LoadMoreItem(loadFlags, loadMore), true), 3);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TagListContent() {
@@ -332,7 +332,7 @@ public final class SearchTagsKt {
                     // Reruns with the same arguments and bit 0 set, so the body is not skipped.
                     SearchTagsKt.SearchTagsContent(state, onNextPage, onNavigate, saveTagHistory, clearTagHistory,
                             restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SearchTagsContentRestart() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.i0_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2$i;
 import b0.t;
@@ -66,7 +66,7 @@ public final class SearchUsersKt {
      * onClick in bits 4–6. Bit 0 of defaults covers modifier and bit 1 covers onClick. The button
      * calls onClick directly.
      */
-    public static final void UsersEmptyState(a1.i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void UsersEmptyState(a1.i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         l_2.h(onClick, "onClick");
         p0.i_2 composerStartRestartGroup = composer.p(-2028352576);
@@ -164,7 +164,7 @@ public final class SearchUsersKt {
                     p0.h_2 restartComposer = (p0.h_2) o;
                     ((Number) o1).intValue();
                     SearchUsersKt.UsersEmptyState(finalModifier, onClick, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UsersEmptyStateRestart() {
@@ -180,9 +180,9 @@ public final class SearchUsersKt {
      * invite empty state when isUsersEmpty is set, else the user list. History wins when both
      * flags are set. context is read before the Box so the invite handler can capture it.
      */
-    public static final void SearchUsersContent(SearchScreenState state, kotlin.jvm.functions.Function2<? super String, ? super Boolean, r> beSub,
-            kotlin.jvm.functions.Function0<r> onNextPage, kotlin.jvm.functions.Function1<? super String, r> onNavigate,
-            kotlin.jvm.functions.Function2<? super String, ? super String, r> saveUserHistory, kotlin.jvm.functions.Function0<r> clearUserHistory, p0.h_2 composer,
+    public static final void SearchUsersContent(SearchScreenState state, kotlin.jvm.functions.Function2<? super String, ? super Boolean, Unit> beSub,
+            kotlin.jvm.functions.Function0<Unit> onNextPage, kotlin.jvm.functions.Function1<? super String, Unit> onNavigate,
+            kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveUserHistory, kotlin.jvm.functions.Function0<Unit> clearUserHistory, p0.h_2 composer,
             int changed) {
         l_2.h(state, "state");
         l_2.h(beSub, "beSub");
@@ -241,7 +241,7 @@ public final class SearchUsersKt {
                         String it = (String) o1;
                         l_2.h(it, "it");
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, it, null, 5));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UserHistoryNavigate() {
@@ -261,7 +261,7 @@ public final class SearchUsersKt {
                 @Override
                 public final Object invoke() {
                     AndroidUtils.shareAppInvite(context, "");
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public InviteClick() {
@@ -283,10 +283,10 @@ public final class SearchUsersKt {
                     l0 lazyListScope = (l0) o1;
                     l_2.h(lazyListScope, "$this$LazyColumn");
                     Iterable users = state.userResponse;
-                    kotlin.jvm.functions.Function2<? super String, ? super String, r> saveHistory = saveUserHistory;
-                    kotlin.jvm.functions.Function1<? super String, r> navigate = onNavigate;
+                    kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveHistory = saveUserHistory;
+                    kotlin.jvm.functions.Function1<? super String, Unit> navigate = onNavigate;
                     int itemFlags = changed;
-                    kotlin.jvm.functions.Function2<? super String, ? super Boolean, r> subscribe = beSub;
+                    kotlin.jvm.functions.Function2<? super String, ? super Boolean, Unit> subscribe = beSub;
                     for (UserData userData : (Iterable<UserData>) users) {
                         t.c(lazyListScope, userData.getId(),
                                 d0_2.r(-883522172, new UserListItem(userData, saveHistory, navigate, itemFlags, subscribe), true),
@@ -294,11 +294,11 @@ public final class SearchUsersKt {
                     }
                     // Trailing item that requests the next page
                     if (state.showUserLoadMore) {
-                        kotlin.jvm.functions.Function0<r> loadMore = onNextPage;
+                        kotlin.jvm.functions.Function0<Unit> loadMore = onNextPage;
                         int loadFlags = changed;
                         t.c(lazyListScope, null, d0_2.r(1799774637, new LoadMoreItem(loadFlags, loadMore), true), 3);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UserListContent() {
@@ -321,7 +321,7 @@ public final class SearchUsersKt {
                     // Reruns with the same arguments and bit 0 set, so the body is not skipped.
                     SearchUsersKt.SearchUsersContent(state, beSub, onNextPage, onNavigate, saveUserHistory,
                             clearUserHistory, restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SearchUsersContentRestart() {

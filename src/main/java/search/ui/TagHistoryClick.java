@@ -1,6 +1,6 @@
 package search.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import search.model.SearchTagItem;
 
@@ -15,29 +15,29 @@ import app.kotlin.oq.m_2;
  * Click handler for one tag row. It saves history before navigating.
  */
 public final class TagHistoryClick extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function2<String, String, r> $onSaveHistory;
-    public final Function1<String, r> $onNavigate;
+    public final Function2<String, String, Unit> $onSaveHistory;
+    public final Function1<String, Unit> $onNavigate;
     public final SearchTagItem $tagItem;
 
     @SuppressWarnings("unchecked")
-    public TagHistoryClick(Function2<? super String, ? super String, r> function2, SearchTagItem searchTagItem,
-            Function1<? super String, r> function1) {
+    public TagHistoryClick(Function2<? super String, ? super String, Unit> function2, SearchTagItem searchTagItem,
+            Function1<? super String, Unit> function1) {
         super(0);
-        this.$onSaveHistory = (Function2<String, String, r>) function2;
+        this.$onSaveHistory = (Function2<String, String, Unit>) function2;
         this.$tagItem = searchTagItem;
-        this.$onNavigate = (Function1<String, r>) function1;
+        this.$onNavigate = (Function1<String, Unit>) function1;
     }
 
     @Override
     public final Object invoke() {
-        Function2<String, String, r> onSaveHistory = this.$onSaveHistory;
+        Function2<String, String, Unit> onSaveHistory = this.$onSaveHistory;
         SearchTagItem tagItem = this.$tagItem;
         // History receives the tag title first and the id second. The route then gets the id
         // followed by the title.
         onSaveHistory.invoke(tagItem.title.J, tagItem.id);
-        Function1<String, r> onNavigate = this.$onNavigate;
+        Function1<String, Unit> onNavigate = this.$onNavigate;
         SearchTagItem routeItem = this.$tagItem;
         onNavigate.invoke(Route.SearchPostRoute.buildPath$default(routeItem.id, routeItem.title.J, 10));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

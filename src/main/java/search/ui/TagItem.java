@@ -1,6 +1,6 @@
 package search.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import search.model.SearchTagItem;
 
@@ -19,17 +19,17 @@ import app.listitem.ItemRowKt;
  * Content for one tag row. A click saves the tag to history and then navigates.
  */
 public final class TagItem extends m_2 implements Function3 {
-    public final Function2<String, String, r> $onSaveHistory;
-    public final Function1<String, r> $onNavigate;
+    public final Function2<String, String, Unit> $onSaveHistory;
+    public final Function1<String, Unit> $onNavigate;
     public final SearchTagItem $tagItem;
 
     @SuppressWarnings("unchecked")
-    public TagItem(SearchTagItem searchTagItem, Function2<? super String, ? super String, r> function2,
-            Function1<? super String, r> function1, int changed) {
+    public TagItem(SearchTagItem searchTagItem, Function2<? super String, ? super String, Unit> function2,
+            Function1<? super String, Unit> function1, int changed) {
         super(3);
         this.$tagItem = searchTagItem;
-        this.$onSaveHistory = (Function2<String, String, r>) function2;
-        this.$onNavigate = (Function1<String, r>) function1;
+        this.$onSaveHistory = (Function2<String, String, Unit>) function2;
+        this.$onNavigate = (Function1<String, Unit>) function1;
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class TagItem extends m_2 implements Function3 {
         } else {
             z_2$b sourceMarker = z_2.a_5;
             SearchTagItem searchTagItem = this.$tagItem;
-            Function2<String, String, r> onSaveHistory = this.$onSaveHistory;
-            Function1<String, r> onNavigate = this.$onNavigate;
+            Function2<String, String, Unit> onSaveHistory = this.$onSaveHistory;
+            Function1<String, Unit> onNavigate = this.$onNavigate;
             composer.e(1618982084);
             // The non-short-circuit | makes all three J checks run on every pass in the same
             // order, even when an earlier one is true.
@@ -61,6 +61,6 @@ public final class TagItem extends m_2 implements Function3 {
             composer.H();
             ItemRowKt.itemRow(searchTagItem, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class SearchTagResultListKt {
      * Builds the list in a fixed order: a header, one row per tag, and a loading row only while
      * hasMore is true.
      */
-    public static final void TagResultList(boolean highlighted, String firstItem, List<TagAutoCompleteItem> items, boolean hasMore, kotlin.jvm.functions.Function0<aq.r> onGetTags, r<? super String, ? super String, ? super String, ? super Boolean, aq.r> onClick, p0.h_2 composer, int changed) {
+    public static final void TagResultList(boolean highlighted, String firstItem, List<TagAutoCompleteItem> items, boolean hasMore, kotlin.jvm.functions.Function0<kotlin.Unit> onGetTags, r<? super String, ? super String, ? super String, ? super Boolean, kotlin.Unit> onClick, p0.h_2 composer, int changed) {
         oq.l_2.h(firstItem, "firstItem");
         oq.l_2.h(items, "items");
         oq.l_2.h(onGetTags, "getTags");
@@ -49,7 +49,7 @@ public final class SearchTagResultListKt {
                 if (hasMore) {
                     t.c(lazyColumn, null, d0_2.r(248458351, new TagFetchItem(changed, onGetTags), true), 3);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public LazyColumnContent() {
@@ -67,7 +67,7 @@ public final class SearchTagResultListKt {
                     // The restart reruns with the same arguments, passing changed with its lowest
                     // bit set.
                     SearchTagResultListKt.TagResultList(highlighted, firstItem, items, hasMore, onGetTags, onClick, composer, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

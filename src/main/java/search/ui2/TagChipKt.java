@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -145,7 +145,7 @@ public final class TagChipKt {
                     p0.h_2 composer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     TagChipKt.TagChip(title, restartAnnotated, color, onClick, composer, changed | 1, changed2);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

@@ -3,7 +3,7 @@ package search.ui2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -25,7 +25,7 @@ import v1.w_2$a;
  * indicator.
  */
 public final class TagFetchItem extends oq.m_2 implements Function3 {
-    public final kotlin.jvm.functions.Function0<r> onGetTags;
+    public final kotlin.jvm.functions.Function0<Unit> onGetTags;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -38,8 +38,8 @@ public final class TagFetchItem extends oq.m_2 implements Function3 {
             composer.y();
         } else {
             z_2$b composeKey = z_2.a_5;
-            kotlin.Unit unit = r.a;
-            kotlin.jvm.functions.Function0<r> getTags = this.onGetTags;
+            kotlin.Unit unit = Unit.INSTANCE;
+            kotlin.jvm.functions.Function0<Unit> getTags = this.onGetTags;
             composer.e(1157296644);
             // The effect object is rebuilt only when getTags changes. Otherwise the remembered one
             // is reused.
@@ -90,7 +90,7 @@ public final class TagFetchItem extends oq.m_2 implements Function3 {
             composer.H();
             composer.H();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public TagFetchItem(int changed, kotlin.jvm.functions.Function0 onGetTags) {

@@ -22,7 +22,7 @@ public final class TagResultItems extends oq.m_2 implements r {
     public final String firstItem;
     public final boolean highlighted;
     public final int itemCount;
-    public final r<String, String, String, Boolean, aq.r> onTagClick;
+    public final r<String, String, String, Boolean, kotlin.Unit> onTagClick;
     public final List<TagAutoCompleteItem> tags;
 
     @Override
@@ -50,7 +50,7 @@ public final class TagResultItems extends oq.m_2 implements r {
             // otherwise the remembered one is reused. The loop bound 4 must match this array's
             // length.
             Object[] objArr = {this.onTagClick, this.firstItem, tag, Boolean.valueOf(this.highlighted)};
-            r<String, String, String, Boolean, aq.r> onClick = this.onTagClick;
+            r<String, String, String, Boolean, kotlin.Unit> onClick = this.onTagClick;
             String first = this.firstItem;
             boolean isHighlighted = this.highlighted;
             composer.e(-568225417);
@@ -75,13 +75,13 @@ public final class TagResultItems extends oq.m_2 implements r {
             }
             z_2$b composeKey2 = z_2.a_5;
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public TagResultItems(List<TagAutoCompleteItem> tags, r<? super String, ? super String, ? super String, ? super Boolean, aq.r> function4, String str, boolean z, int i) {
+    public TagResultItems(List<TagAutoCompleteItem> tags, r<? super String, ? super String, ? super String, ? super Boolean, kotlin.Unit> function4, String str, boolean z, int i) {
         super(4);
         this.tags = tags;
-        this.onTagClick = (r<String, String, String, Boolean, aq.r>) function4;
+        this.onTagClick = (r<String, String, String, Boolean, kotlin.Unit>) function4;
         this.firstItem = str;
         this.highlighted = z;
         this.itemCount = i;

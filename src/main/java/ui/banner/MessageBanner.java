@@ -278,7 +278,7 @@ public final class MessageBanner {
                     h_2 restartComposer = (h_2) composerArg;
                     ((Number) changedArg).intValue();
                     MessageBanner.Render(data, scopeModifier, restartComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public Restart() {

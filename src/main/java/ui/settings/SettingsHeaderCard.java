@@ -274,7 +274,7 @@ public final class SettingsHeaderCard {
                     // changed | 1 sets bit 0, which fails the 1170 test above, so a restarted call
                     // never skips its body.
                     SettingsHeaderCard.SettingsHeader(post, finalModifier, index, lastIndex, restartComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

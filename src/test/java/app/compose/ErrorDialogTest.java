@@ -30,9 +30,9 @@ public class ErrorDialogTest {
     @Test
     public void showsTheStateAndRunsTheTappedButtonsAction() throws InterruptedException {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        kotlin.jvm.functions.Function0<aq.r> cancel = () -> null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> cancel = () -> null;
         AtomicInteger confirmed = new AtomicInteger();
-        kotlin.jvm.functions.Function0<aq.r> confirm = () -> {
+        kotlin.jvm.functions.Function0<kotlin.Unit> confirm = () -> {
             confirmed.incrementAndGet();
             return null;
         };

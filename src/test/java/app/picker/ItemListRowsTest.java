@@ -35,7 +35,7 @@ public class ItemListRowsTest {
     @Before
     public void showList() {
         activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        kotlin.jvm.functions.Function1<String, aq.r> onSelect = item -> {
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect = item -> {
             selected.add(item);
             return null;
         };

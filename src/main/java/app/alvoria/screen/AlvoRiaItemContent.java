@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -34,7 +34,7 @@ public final class AlvoRiaItemContent extends oq.m_2 implements kotlin.jvm.funct
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

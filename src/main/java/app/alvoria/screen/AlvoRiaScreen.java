@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 
@@ -18,8 +18,8 @@ import w.v_2;
  */
 public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
 
-    public final kotlin.jvm.functions.Function1<String, r> onSelect;
-    public final kotlin.jvm.functions.Function0<r> onBack;
+    public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
+    public final kotlin.jvm.functions.Function0<Unit> onBack;
 
     /**
      * Argument order is onBack then onClick, the reverse of the field order; swapping them at a
@@ -37,7 +37,7 @@ public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
         // Tracking runs on every composition of this destination, before the content is drawn.
         ScreenEventTrackingKt.FirebaseScreenEvent("Rate Music List Screen", composer, 6);
         AlvoRiaScreenKt.AlvoRiaScreen((kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onBack, null, null, composer, 0, 12);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

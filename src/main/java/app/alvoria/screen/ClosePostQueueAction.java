@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
@@ -25,6 +25,6 @@ public final class ClosePostQueueAction extends oq.m_2 implements kotlin.jvm.fun
         b0_2 viewModelScope = n7.b_2.L(model);
         // Returns before the queue flag has actually changed.
         yq.f.c(viewModelScope, null, 0, new ClosePostQueueCoroutine(model, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

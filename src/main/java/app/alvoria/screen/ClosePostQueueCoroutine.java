@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -22,13 +22,13 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ClosePostQueueCoroutine(this.model, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ClosePostQueueCoroutine(this.model, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope1, Object continuation) {
-        return ((ClosePostQueueCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((ClosePostQueueCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.
                     false, 0, 55);
         } while (!state.i(value, next));
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 
@@ -22,7 +22,7 @@ public final class OptionalNavArgument extends oq.m_2 implements kotlin.jvm.func
         options.a = (e0_2<Object>) (e0_2) type;
         // Writes b directly on navArgument.a, the same options object whose type was set above.
         navArgument.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -31,13 +31,13 @@ public final class PostClickCoroutine extends hq.i_2 implements kotlin.jvm.funct
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new PostClickCoroutine(this.model, this.post, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new PostClickCoroutine(this.model, this.post, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope1, Object continuation) {
-        return ((PostClickCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((PostClickCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PostClickCoroutine extends hq.i_2 implements kotlin.jvm.funct
 
         // A post that is not in the list leaves the state untouched.
         if (n < 0) {
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         r0_2 state = r0_2.of(this.model.postsState);
@@ -68,6 +68,6 @@ public final class PostClickCoroutine extends hq.i_2 implements kotlin.jvm.funct
                     false, n, 23);
         } while (!state.i(value, next));
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
@@ -23,10 +23,10 @@ public final class PostClickReference extends oq.a_2 implements kotlin.jvm.funct
         AlvoRiaViewModel pdrand = (AlvoRiaViewModel) J;
         pdrand.getClass();
         b0_2 viewModelScope = n7.b_2.L(pdrand);
-        // Fire-and-forget: the coroutine is launched and r.a is returned at once, before the state
+        // Fire-and-forget: the coroutine is launched and Unit.INSTANCE is returned at once, before the state
         // has changed.
         yq.f.c(viewModelScope, null, 0, new PostClickCoroutine(pdrand, pd, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

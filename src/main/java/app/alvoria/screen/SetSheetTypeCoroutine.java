@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -26,13 +26,13 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.fu
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new SetSheetTypeCoroutine(this.model, this.sheetType, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new SetSheetTypeCoroutine(this.model, this.sheetType, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope1, Object continuation) {
-        return ((SetSheetTypeCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((SetSheetTypeCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.fu
             next = this.sheetType;
         } while (!colorState.i(value, next));
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

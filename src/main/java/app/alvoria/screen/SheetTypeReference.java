@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
@@ -26,7 +26,7 @@ public final class SheetTypeReference extends oq.a_2 implements kotlin.jvm.funct
         // Launches the update and returns at once, so callers must not expect the sheet type to be
         // set on return.
         yq.f.c(viewModelScope, null, 0, new SetSheetTypeCoroutine(model, onSheet, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -45,7 +45,7 @@ public final class TrendingItemsContent extends oq.m_2 implements nq.r {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

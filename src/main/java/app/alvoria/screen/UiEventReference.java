@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -24,7 +24,7 @@ public final class UiEventReference extends oq.a_2 implements kotlin.jvm.functio
         // Events launched back to back run as separate coroutines, and their order of completion
         // is not guaranteed here.
         yq.f.c(viewModelScope, null, 0, new AlvoRiaEventCollector(e, ue, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
@@ -19,6 +19,6 @@ public final class ViewModelRetryAction extends oq.m_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke() {
         this.model.loadPosts();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

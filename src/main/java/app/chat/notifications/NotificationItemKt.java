@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -62,8 +62,8 @@ import theme.AppColors;
 import widgets.LinkTextKt;
 
 public final class NotificationItemKt {
-    public static final void NotificationItem(NotificationData notificationData, Function1<? super String, r> onNavigate,
-            Function1<? super NotificationEvent, r> onEvent, i_2 modifier, h_2 composer, int changed, int defaults) {
+    public static final void NotificationItem(NotificationData notificationData, Function1<? super String, Unit> onNavigate,
+            Function1<? super NotificationEvent, Unit> onEvent, i_2 modifier, h_2 composer, int changed, int defaults) {
         oq.l_2.h(notificationData, "item");
         oq.l_2.h(onNavigate, "onNavigate");
         oq.l_2.h(onEvent, "onEvent");
@@ -168,7 +168,7 @@ public final class NotificationItemKt {
                         // regardless of the notification's kind. The route text itself comes from
                         // Routes.
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, notificationData.userId, null, 5));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnAvatarClick() {
@@ -246,7 +246,7 @@ public final class NotificationItemKt {
                                 navigate.invoke(range.a);
                             }
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnLinkClick() {
@@ -351,7 +351,7 @@ public final class NotificationItemKt {
                             // Neither navigates, and neither fires more than once per click from
                             // here.
                             onEvent.invoke(new NotificationEvent.ApproveFollow(notificationData.notificationId));
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OnApproveClick() {
@@ -400,7 +400,7 @@ public final class NotificationItemKt {
                         @Override
                         public final Object invoke() {
                             onEvent.invoke(new NotificationEvent.RejectFollow(notificationData.notificationId));
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OnRejectClick() {
@@ -458,7 +458,7 @@ public final class NotificationItemKt {
                     final class OnPostClick extends m_2 implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
-                            Function1<? super String, r> navigate = onNavigate;
+                            Function1<? super String, Unit> navigate = onNavigate;
                             NotificationData data = notificationData;
                             String postId = data.postId;
                             // The route is built by plain concatenation, for example postId "abc"
@@ -468,7 +468,7 @@ public final class NotificationItemKt {
                             String messageId = data.hasComment ? "-" : "";
                             oq.l_2.h(postId, "postId");
                             navigate.invoke("post_detail/" + postId + "?messageId=" + messageId + "&isTrend=false");
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OnPostClick() {
@@ -502,7 +502,7 @@ public final class NotificationItemKt {
                     // 0 is always set on re-entry whatever the caller sent.
                     NotificationItemKt.NotificationItem(notificationData, onNavigate, onEvent, restartModifier,
                             restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

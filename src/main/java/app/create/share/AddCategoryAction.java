@@ -18,6 +18,6 @@ public final class AddCategoryAction extends oq.m_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         this.$viewModel.onCreateEvent(CreateEvent.OnRetry.INSTANCE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class AddLocationAction extends oq.m_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         this.viewModel.removeLocation();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class AnimatedTagsContent extends oq.m_2 implements kotlin.jvm.func
         // Flag example: changedFlags = 0x1C00 gives (0x1C00 >> 3) & 0x380 = 0x380, and 0x380 |
         // 0x6e06 = 0x6f86.
         CreateLocationScreenKt.CreateLocationScreen(emptyStringCallback, disableFlagAction, createViewModel, null, true, null, composer, this.changedFlags >> 3 & 0x380 | 0x6e06, 32);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class AnimatedVisibilityContent extends oq.m_2 implements kotlin.jv
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((w.v_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(w.v_2 AnimatedVisibility, p0.h_2 composer, int i) {

@@ -23,6 +23,6 @@ public final class BackIconContent extends oq.m_2 implements kotlin.jvm.function
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

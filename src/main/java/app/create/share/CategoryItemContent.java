@@ -33,7 +33,7 @@ public final class CategoryItemContent extends oq.m_2 implements kotlin.jvm.func
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((c0.h_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(c0.h_2 item, p0.h_2 composer, int i) {

@@ -6,7 +6,7 @@ import create2.CreateEvent;
 
 /**
  * Forwards each CreateEvent to onCreateEvent on the view model held in J. Whatever that call
- * returns is dropped and aq.r.a is returned.
+ * returns is dropped and kotlin.Unit.INSTANCE is returned.
  */
 public final class CreateEventForwarder extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public CreateEventForwarder(CreateViewModel createViewModel) {
@@ -18,6 +18,6 @@ public final class CreateEventForwarder extends oq.a_2 implements kotlin.jvm.fun
         CreateEvent createEvent = (CreateEvent) obj;
         oq.l_2.h(createEvent, "p0");
         ((CreateViewModel) this.J).onCreateEvent(createEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

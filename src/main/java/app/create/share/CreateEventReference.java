@@ -18,6 +18,6 @@ public final class CreateEventReference extends oq.a_2 implements kotlin.jvm.fun
         CreateEvent createEvent = (CreateEvent) obj;
         oq.l_2.h(createEvent, "p0");
         ((CreateViewModel) this.J).onCreateEvent(createEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CreateFieldEventAction extends oq.m_2 implements kotlin.jvm.f
         oq.l_2.h(i, "i");
         // Forwards t and i unchanged as a SelectCollection event.
         this.viewModel.onCreateEvent(new CreateEvent.SelectCollection(t, i));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

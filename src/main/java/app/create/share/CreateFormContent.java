@@ -20,15 +20,15 @@ public final class CreateFormContent extends oq.m_2 implements kotlin.jvm.functi
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;
-    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> onResult;
     public final d3_2 sheetState;
 
-    public CreateFormContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public CreateFormContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, kotlin.Unit> function1, d3_2 bottomSheetState) {
         super(3);
         this.state = tagState;
         this.viewModel = createViewModel;
         this.scope = coroutineScope;
-        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit>) function1;
         this.sheetState = bottomSheetState;
     }
 
@@ -45,7 +45,7 @@ public final class CreateFormContent extends oq.m_2 implements kotlin.jvm.functi
             TagState tagState = this.state;
             CreateViewModel createViewModel = this.viewModel;
             yq.b0_2 coroutineScope = this.scope;
-            kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> function1 = this.onResult;
+            kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> function1 = this.onResult;
             d3_2 bottomSheetState = this.sheetState;
             composer.e(-483455358);
             a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -113,6 +113,6 @@ public final class CreateFormContent extends oq.m_2 implements kotlin.jvm.functi
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

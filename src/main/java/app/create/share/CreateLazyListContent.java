@@ -18,15 +18,15 @@ public final class CreateLazyListContent extends oq.m_2 implements kotlin.jvm.fu
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;
-    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> onResult;
     public final d3_2 sheetState;
 
-    public CreateLazyListContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public CreateLazyListContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, kotlin.Unit> function1, d3_2 bottomSheetState) {
         super(1);
         this.state = tagState;
         this.viewModel = createViewModel;
         this.scope = coroutineScope;
-        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit>) function1;
         this.sheetState = bottomSheetState;
     }
 
@@ -64,6 +64,6 @@ public final class CreateLazyListContent extends oq.m_2 implements kotlin.jvm.fu
         ShareLocation shareLocation = this.state.location;
         // TokenInfoItem receives true only when a location with a non-null title is set.
         b0.t.c(LazyColumn, null, d1.d0_2.r(-546094151, new TokenInfoItem((shareLocation != null ? shareLocation.locationTitle : null) != null), true), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

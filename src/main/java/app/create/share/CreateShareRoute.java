@@ -20,9 +20,9 @@ import kotlinx.coroutines.Job;
  */
 public final class CreateShareRoute extends oq.m_2 implements nq.r {
     public final CreateViewModel viewModel;
-    public final kotlin.jvm.functions.Function0<aq.r> onBack;
-    public final kotlin.jvm.functions.Function1<String, aq.r> onSelect;
-    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> onCreate;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> onCreate;
 
     public CreateShareRoute(PopBackStackRefC popBackStackRefC, PopBackStackWithArgsRef popBackStackWithArgsRef, NavigateRefB navigateRefB, CreateViewModel createViewModel) {
         super(4);
@@ -41,14 +41,14 @@ public final class CreateShareRoute extends oq.m_2 implements nq.r {
         z_2$b composeKey = p0.z_2.a_5;
         // The screen event is sent before the screen content, on every call of this entry.
         ScreenEventTrackingKt.FirebaseScreenEvent("Create Share Screen", composer, 6);
-        kotlin.jvm.functions.Function0<aq.r> onBack = this.onBack;
-        kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> onCreate = this.onCreate;
-        kotlin.jvm.functions.Function1<String, aq.r> onSelect = this.onSelect;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onBack = this.onBack;
+        kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> onCreate = this.onCreate;
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect = this.onSelect;
         CreateViewModel viewModel = this.viewModel;
         kotlin.jvm.functions.Function1<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
         // The flags start at 4096. The wrapper sets the low bit on whatever it stores, so a
         // wrapper built with this value passes 4097.
         CreateShareScreenKt.CreateShareScreen((kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function3) onCreate, (kotlin.jvm.functions.Function1) onSelect, viewModel, composer, 4096);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

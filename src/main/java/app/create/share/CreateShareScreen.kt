@@ -54,7 +54,7 @@ fun CreateShareScreen(
     @Suppress("UNCHECKED_CAST")
     val onResult = object : Function1<CreateScreenEvent, Unit> {
         override fun invoke(event: CreateScreenEvent) { sheetEvent = event }
-    } as Function1<CreateScreenEvent, aq.r>
+    } as Function1<CreateScreenEvent, Unit>
     LaunchedEffect(sheetState.m()) {
         @Suppress("UNCHECKED_CAST")
         (hq.i_2.block(StateCheckCoroutine(sheetState, null, onResult)) as suspend CoroutineScope.() -> Unit).invoke(this)
@@ -79,9 +79,9 @@ fun CreateShareScreen(
                         @Suppress("UNCHECKED_CAST")
                         CreateSubmitAction(state, viewModel, object : Function3<String, Boolean, Boolean, Unit> {
                             override fun invoke(route: String, inclusive: Boolean, saveState: Boolean) = onCreate(route, inclusive, saveState)
-                        } as Function3<String, Boolean, Boolean, aq.r>, object : Function1<String, Unit> {
+                        } as Function3<String, Boolean, Boolean, Unit>, object : Function1<String, Unit> {
                             override fun invoke(route: String) = onSelect(route)
-                        } as Function1<String, aq.r>).invoke()
+                        } as Function1<String, Unit>).invoke()
                     },
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                 ) { Text(Strings.get("V2_CREATE_NEW")) }

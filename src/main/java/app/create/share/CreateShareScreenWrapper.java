@@ -8,18 +8,18 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
  */
 public final class CreateShareScreenWrapper extends oq.m_2 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final kotlin.jvm.functions.Function1<String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;
     public final CreateViewModel viewModel;
-    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> onCreate;
-    public final kotlin.jvm.functions.Function0<aq.r> onBack;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> onCreate;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public CreateShareScreenWrapper(kotlin.jvm.functions.Function0<aq.r> function0,
-            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
-            kotlin.jvm.functions.Function1<? super String, aq.r> function1, CreateViewModel createViewModel, int i) {
+    public CreateShareScreenWrapper(kotlin.jvm.functions.Function0<kotlin.Unit> function0,
+            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, kotlin.Unit> function3,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1, CreateViewModel createViewModel, int i) {
         super(2);
         this.onBack = function0;
-        this.onCreate = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r>) function3;
-        this.onSelect = (kotlin.jvm.functions.Function1<String, aq.r>) function1;
+        this.onCreate = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit>) function3;
+        this.onSelect = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
         this.viewModel = createViewModel;
         this.$$changed = i;
     }
@@ -32,6 +32,6 @@ public final class CreateShareScreenWrapper extends oq.m_2 implements kotlin.jvm
         int i = this.$$changed | 1;
         CreateViewModel createViewModel = this.viewModel;
         CreateShareScreenKt.CreateShareScreen((kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function3) this.onCreate, (kotlin.jvm.functions.Function1) this.onSelect, createViewModel, composer, i);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import create2.TagState;
 public final class CreateSubmitAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
     public final TagState state;
-    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r> navigateToRoute;
-    public final kotlin.jvm.functions.Function1<String, aq.r> navigateToPost;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> navigateToRoute;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> navigateToPost;
 
     public CreateSubmitAction(TagState tagState, CreateViewModel createViewModel,
-            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
-            kotlin.jvm.functions.Function1<? super String, aq.r> function1) {
+            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, kotlin.Unit> function3,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
         super(0);
         this.state = tagState;
         this.viewModel = createViewModel;
-        this.navigateToRoute = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, aq.r>) function3;
-        this.navigateToPost = (kotlin.jvm.functions.Function1<String, aq.r>) function1;
+        this.navigateToRoute = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit>) function3;
+        this.navigateToPost = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class CreateSubmitAction extends oq.m_2 implements kotlin.jvm.funct
         } else {
             this.viewModel.onCreateEvent(CreateEvent.OnClearTags.INSTANCE);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class DisableFlagAction extends oq.m_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         this.viewModel.setEditable(false);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

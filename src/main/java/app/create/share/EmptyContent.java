@@ -19,6 +19,6 @@ public final class EmptyContent extends oq.m_2 implements kotlin.jvm.functions.F
         } else {
             z_2$b composeKey = p0.z_2.a_5;
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

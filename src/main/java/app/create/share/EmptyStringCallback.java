@@ -11,6 +11,6 @@ public final class EmptyStringCallback extends oq.m_2 implements kotlin.jvm.func
     public final Object invoke(Object value) {
         // The value is cast to String and otherwise ignored.
         oq.l_2.h((String) value, "it");
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class EnableFlagAction extends oq.m_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke() {
         this.viewModel.setEditable(true);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

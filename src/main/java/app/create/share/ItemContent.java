@@ -24,6 +24,6 @@ public final class ItemContent extends oq.m_2 implements kotlin.jvm.functions.Fu
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

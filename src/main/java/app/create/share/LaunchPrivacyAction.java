@@ -7,23 +7,23 @@ import k0.d3_2;
  */
 public final class LaunchPrivacyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 scope;
-    public final kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> onResult;
     public final d3_2 sheetState;
 
-    public LaunchPrivacyAction(yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public LaunchPrivacyAction(yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, kotlin.Unit> function1, d3_2 bottomSheetState) {
         super(0);
         this.scope = coroutineScope;
-        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit>) function1;
         this.sheetState = bottomSheetState;
     }
 
     @Override
     public final Object invoke() {
         yq.b0_2 coroutineScope = this.scope;
-        kotlin.jvm.functions.Function1<CreateScreenEvent, aq.r> function1 = this.onResult;
+        kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> function1 = this.onResult;
         d3_2 bottomSheetState = this.sheetState;
         // Returns right after launching, without waiting.
         yq.f.c(coroutineScope, null, 0, new ShareStateEmitterThree(bottomSheetState, null, function1), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

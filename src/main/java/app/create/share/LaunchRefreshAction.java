@@ -23,6 +23,6 @@ public final class LaunchRefreshAction extends oq.m_2 implements kotlin.jvm.func
     @Override
     public final Object invoke() {
         yq.f.c(this.$scope, null, 0, new ShareLoadingResetEffect(this.$state, this.$viewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

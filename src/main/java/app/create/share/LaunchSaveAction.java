@@ -18,6 +18,6 @@ public final class LaunchSaveAction extends oq.m_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke() {
         yq.f.c(this.$scope, null, 0, new ShareDelayEffect(this.$state, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

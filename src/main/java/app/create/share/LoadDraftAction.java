@@ -24,6 +24,6 @@ public final class LoadDraftAction extends oq.m_2 implements kotlin.jvm.function
         createViewModel.getClass();
         // All three leading arguments to SetPostDescContinuation are null on every call.
         yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SetPostDescContinuation(createViewModel, null, null, null), 2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

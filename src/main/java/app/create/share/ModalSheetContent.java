@@ -33,7 +33,7 @@ public final class ModalSheetContent extends oq.m_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((b0.u_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(b0.u_2 ModalBottomSheetLayout, p0.h_2 composer, int i) {

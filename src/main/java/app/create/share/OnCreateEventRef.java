@@ -14,6 +14,6 @@ public final class OnCreateEventRef extends oq.a_2 implements kotlin.jvm.functio
         CreateEvent p0 = (CreateEvent) eventArg;
         oq.l_2.h(p0, "p0");
         ((CreateViewModel) this.J).onCreateEvent(p0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class OpenQrAction extends oq.m_2 implements kotlin.jvm.functions.F
         // Sends SelectCollection with two empty strings, whereas CreateFieldEventAction forwards
         // the values it receives.
         this.viewModel.onCreateEvent(new CreateEvent.SelectCollection("", ""));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SelectCategoryAction extends oq.m_2 implements kotlin.jvm.fun
         // The category is handed to SelectCategoryContinuation under yq.l0.b rather than applied
         // here.
         yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SelectCategoryContinuation(createViewModel, interestCategory, null), 2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SetDrawableAction extends oq.m_2 implements kotlin.jvm.functi
     public final Object invoke(Object obj) {
         Drawable drawable = (Drawable) obj;
         this.$viewModel.onCreateEvent(new CreateEvent.UpdateDrawable(drawable));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

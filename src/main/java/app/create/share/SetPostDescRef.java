@@ -18,6 +18,6 @@ public final class SetPostDescRef extends oq.a_2 implements kotlin.jvm.functions
         // Launches SetPostDescContinuation directly instead of calling setPostDesc, and returns
         // Unit rather than a Job.
         yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SetPostDescContinuation(createViewModel, description, list, null), 2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,6 +14,6 @@ public final class ShowLogoAction extends oq.m_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke() {
         as.c0_2.j(this.$item, f1.v_2.f, true);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import ly.img.android.pesdk.backend.model.state.EditorSaveState;
  */
 public final class SaveCallbackAdapter
 implements EditorSaveState.SaveCallback {
-    public final kotlin.jvm.functions.Function3<StateHandler, Uri, Uri, aq.r> exportUriHandler;
+    public final kotlin.jvm.functions.Function3<StateHandler, Uri, Uri, kotlin.Unit> exportUriHandler;
 
     public SaveCallbackAdapter(ExportUriHandler exportUriHandler) {
         this.exportUriHandler = exportUriHandler;

@@ -10,8 +10,8 @@ public final class SaveUriHandler
 extends oq.m_2
 implements kotlin.jvm.functions.Function1 {
     public final EditorSaveState $state;
-    public final kotlin.jvm.functions.Function0<aq.r> $onUriNull;
-    public final kotlin.jvm.functions.Function0<aq.r> $onUriSet;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onUriNull;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onUriSet;
 
     public SaveUriHandler(EditorSaveState editorSaveState, ThreadPostAction function0, SaveWithPermissionAction function02) {
         super(1);
@@ -27,6 +27,6 @@ implements kotlin.jvm.functions.Function1 {
         // null.
         this.$state.outputUri = uri;
         (uri == null ? this.$onUriNull : this.$onUriSet).invoke();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package app.editor.widgets;
  */
 public final class ConfirmCallbackHolder {
 
-    public final kotlin.jvm.functions.Function1<Boolean, aq.r> callback;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> callback;
 
-    public ConfirmCallbackHolder(kotlin.jvm.functions.Function1<? super Boolean, aq.r> callback) {
+    public ConfirmCallbackHolder(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback) {
         // Unchecked cast from the wildcard type. Only invoke with a Boolean is ever used.
-        this.callback = (kotlin.jvm.functions.Function1<Boolean, aq.r>) callback;
+        this.callback = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) callback;
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Pager-style container whose page count is its child count.
  */
 public final class TabContentHolder extends android.widget.FrameLayout {
-    public kotlin.jvm.functions.Function0<aq.r> tabListener;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> tabListener;
 
     public final int getPage() {
         return 0;
@@ -20,11 +20,11 @@ public final class TabContentHolder extends android.widget.FrameLayout {
         throw null;
     }
 
-    public final kotlin.jvm.functions.Function0<aq.r> getTabListener() {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> getTabListener() {
         return this.tabListener;
     }
 
-    public final void setTabListener(kotlin.jvm.functions.Function0<aq.r> tabListener) {
+    public final void setTabListener(kotlin.jvm.functions.Function0<kotlin.Unit> tabListener) {
         this.tabListener = tabListener;
     }
 
@@ -32,7 +32,7 @@ public final class TabContentHolder extends android.widget.FrameLayout {
     public final void addView(View child, int index, ViewGroup.LayoutParams params) {
         // The child is added first, so it is already counted by getPageCount.
         super.addView(child, index, params);
-        kotlin.Unit unit = aq.r.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bq.s_2.X(this.getPage(), null);
         throw null;
     }

@@ -32,6 +32,6 @@ public final class TitleBarRemoveViewTask extends oq.m_2 implements kotlin.jvm.f
                 titleBox.removeView(titleView);
             }
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -133,7 +133,7 @@ public final class EmptyStateKt {
                     ((Number) o1).intValue();
                     // changed | 1 sets bit 0, so this rerun is never skipped.
                     EmptyStateKt.EmptyProfileCard(modifier4, composer2, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartEmptyProfileCard() {
@@ -167,7 +167,7 @@ public final class EmptyStateKt {
                     h_2 composer2 = (h_2) o;
                     ((Number) o1).intValue();
                     EmptyStateKt.PlaceholderList(composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartPlaceholderList() {

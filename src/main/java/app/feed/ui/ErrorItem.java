@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import d0.z_2;
 
@@ -22,7 +22,7 @@ import app.profile4.ProfileAction;
  * List item shown on error. It passes LoadingItem a handler that reports to onAction.
  */
 public final class ErrorItem extends m_2 implements Function3 {
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -37,7 +37,7 @@ public final class ErrorItem extends m_2 implements Function3 {
             // This is built with the same n7.b_2.m(..., 0.75F) call as the post cards in
             // PostItemContent.
             i_2 defaultItemModifier = n7.b_2.m(i_2.a_2.J, 0.75F);
-            Function1<ProfileAction, r> function1 = onAction;
+            Function1<ProfileAction, Unit> function1 = onAction;
             composer.e(1157296644);
             boolean zChanged = composer.J(function1);
             Object objRememberedValue = composer.f();
@@ -50,11 +50,11 @@ public final class ErrorItem extends m_2 implements Function3 {
             composer.H();
             LoadingItemKt.gridLoadingItem(defaultItemModifier, (kotlin.jvm.functions.Function0) objRememberedValue, composer, 6, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public ErrorItem(Function1<? super ProfileAction, r> onAction) {
+    public ErrorItem(Function1<? super ProfileAction, Unit> onAction) {
         super(3);
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

@@ -40,7 +40,7 @@ public final class PlaceholderGridItem extends m_2 implements r {
             j_2.a(p_2.u(t1_2.e(i_2.a_2.J, 1.0F), true, AppColors.placeholderBase,
                     n7.b_2.j0(AppColors.placeholderHighlight)), composer, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PlaceholderGridItem() {

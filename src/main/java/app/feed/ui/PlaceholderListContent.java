@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -28,7 +28,7 @@ public final class PlaceholderListContent extends m_2 implements Function1 {
         // Twelve placeholder cells in a three-column grid.
         k_2.s(lazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1),
                 PlaceholderSingletons.gridItemLambda);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public PlaceholderListContent() {

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import app.profile4.ProfileAction;
  * Turns a clicked post into ProfileAction.PostClick for onAction. The 3 is passed through as is.
  */
 public final class PostClickForwarder extends m_2 implements Function1 {
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object o) {
@@ -22,11 +22,11 @@ public final class PostClickForwarder extends m_2 implements Function1 {
         oq.l_2.h(post, "post");
         // Each click builds a new action object.
         onAction.invoke(new ProfileAction.PostClick(post, 3));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PostClickForwarder(Function1<? super ProfileAction, r> onAction) {
+    public PostClickForwarder(Function1<? super ProfileAction, Unit> onAction) {
         super(1);
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import d0.z_2;
 
@@ -25,7 +25,7 @@ import app.profile4.ProfileAction;
  */
 public final class PostItemContent extends m_2 implements Function3 {
     public final PostData post;
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -39,7 +39,7 @@ public final class PostItemContent extends m_2 implements Function3 {
         } else {
             z_2$b composeKey = p0.z_2.a_5;
             PostData postData = post;
-            Function1<ProfileAction, r> function1 = onAction;
+            Function1<ProfileAction, Unit> function1 = onAction;
             composer.e(1157296644);
             boolean zChanged = composer.J(function1);
             Object objRememberedValue = composer.f();
@@ -53,12 +53,12 @@ public final class PostItemContent extends m_2 implements Function3 {
             Function1 onPostClick = (Function1) objRememberedValue;
             DataCardsKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), postData, onPostClick);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PostItemContent(PostData post, Function1<? super ProfileAction, r> onAction) {
+    public PostItemContent(PostData post, Function1<? super ProfileAction, Unit> onAction) {
         super(3);
         this.post = post;
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

@@ -1,6 +1,6 @@
 package app.feed.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +12,16 @@ import app.profile4.ProfileAction;
  * LoadingItem in ErrorItem gets this. Each call sends ProfileAction.Dismiss.INSTANCE to onAction.
  */
 public final class RetryClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke() {
         onAction.invoke(ProfileAction.Dismiss.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public RetryClickHandler(Function1<? super ProfileAction, r> onAction) {
+    public RetryClickHandler(Function1<? super ProfileAction, Unit> onAction) {
         super(0);
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

@@ -2,7 +2,7 @@ package app.init.component;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.p_2;
 import b2.w_2;
@@ -27,7 +27,7 @@ public final class DontHaveAccountKt {
      * Shows the V2_DONT_HAVE_ACCOUNT_1 string with its V2_DONT_HAVE_ACCOUNT_2 part tagged "login".
      * A click on that part calls popBack.
      */
-    public static final void DontHaveAccount(i_2 modifier, kotlin.jvm.functions.Function0<r> popBack, h_2 composer, int changed, int defaults) {
+    public static final void DontHaveAccount(i_2 modifier, kotlin.jvm.functions.Function0<Unit> popBack, h_2 composer, int changed, int defaults) {
         p0.i_2 composer2;
         l_2.h(popBack, "popBack");
         composer2 = composer.p(1227456327);
@@ -94,9 +94,9 @@ public final class DontHaveAccountKt {
     static final class DontHaveAccountKtDontHaveAccount2 implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
-        final kotlin.jvm.functions.Function0<r> popBack;
+        final kotlin.jvm.functions.Function0<Unit> popBack;
 
-        DontHaveAccountKtDontHaveAccount2(b2.b_2 annotatedText, kotlin.jvm.functions.Function0<r> popBack) {
+        DontHaveAccountKtDontHaveAccount2(b2.b_2 annotatedText, kotlin.jvm.functions.Function0<Unit> popBack) {
             this.annotatedText = annotatedText;
             this.popBack = popBack;
         }
@@ -109,20 +109,20 @@ public final class DontHaveAccountKt {
             if (s_2.W(this.annotatedText.b(intValue, intValue, "login")) != null) {
                 this.popBack.invoke();
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     static final class DontHaveAccountKtDontHaveAccount3 implements kotlin.jvm.functions.Function2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
-        final kotlin.jvm.functions.Function0<r> popBack;
+        final kotlin.jvm.functions.Function0<Unit> popBack;
 
         final int changed;
 
         final int defaults;
 
-        DontHaveAccountKtDontHaveAccount3(i_2 modifier, kotlin.jvm.functions.Function0<r> popBack, int changed, int defaults) {
+        DontHaveAccountKtDontHaveAccount3(i_2 modifier, kotlin.jvm.functions.Function0<Unit> popBack, int changed, int defaults) {
             this.modifier = modifier;
             this.popBack = popBack;
             this.changed = changed;
@@ -135,7 +135,7 @@ public final class DontHaveAccountKt {
             // changed | 1 sets bit 0, so the 91 test fails and the body always runs on
             // re-invocation.
             DontHaveAccountKt.DontHaveAccount(this.modifier, this.popBack, composer, this.changed | 1, this.defaults);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.m1_2;
@@ -44,7 +44,7 @@ public final class IconTextButtonKt {
      * Only the 2, 4 and 8 bits of defaults replace values: modifier becomes the base modifier, and
      * num and color2 become null. The 1 and 16 bits only set the text and onClick fields to 6.
      */
-    public static final void IconTextButton(final String text, i_2 modifier, final Integer num, final v_2 color2, final kotlin.jvm.functions.Function0<r> function0, h_2 composer, final int changed, final int defaults) {
+    public static final void IconTextButton(final String text, i_2 modifier, final Integer num, final v_2 color2, final kotlin.jvm.functions.Function0<Unit> function0, h_2 composer, final int changed, final int defaults) {
         v_2 color22;
         int defaultsI = defaults;
         int changedI = changed;
@@ -169,7 +169,7 @@ public final class IconTextButtonKt {
                         q5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, contentComposer, changedFlags & 14, 0, 32766);
                         bf.b_2.k(contentComposer);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }), composer2, 806879232 | ((dirty >> 12) & 14) | (dirty & 112), 268);
             color22 = color23;
@@ -189,7 +189,7 @@ public final class IconTextButtonKt {
                     h_2 composer5 = (h_2) obj;
                     ((Number) obj2).intValue();
                     IconTextButtonKt.IconTextButton(text, modifier5, num5, color25, function0, composer5, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

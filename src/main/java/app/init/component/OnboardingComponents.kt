@@ -106,8 +106,8 @@ fun DontHaveAccount(modifier: Modifier = Modifier, popBack: () -> Unit) {
     DontHaveAccountKt.DontHaveAccount(a1.i_2.of(modifier), popBack.asJava(), p0.h_2.of(currentComposer), 0, 0)
 }
 
-// The Java composables take their callback as Function0<aq.r>, aq.r standing for kotlin.Unit.
+// The Java composables take their callback as Function0<Unit>, Unit standing for kotlin.Unit.
 @Suppress("UNCHECKED_CAST")
-private fun (() -> Unit).asJava(): Function0<aq.r> = object : Function0<Unit> {
+private fun (() -> Unit).asJava(): Function0<Unit> = object : Function0<Unit> {
     override fun invoke() = this@asJava()
-} as Function0<aq.r>
+} as Function0<Unit>

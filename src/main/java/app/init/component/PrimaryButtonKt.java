@@ -2,7 +2,7 @@ package app.init.component;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -125,7 +125,7 @@ public final class PrimaryButtonKt {
             if (this.enabled) {
                 this.onClick.invoke();
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -159,7 +159,7 @@ public final class PrimaryButtonKt {
                 // matching text as the first argument of q5_2.c.
                 q5_2.c(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, ((v_2) this.textColor.getValue()).a, fontSize, null, null, null, 0L, 262140), composer, (this.changedFlags >> 3) & 14, 0, 32766);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -192,7 +192,7 @@ public final class PrimaryButtonKt {
         public final kotlin.Unit invoke(h_2 composer, Integer num) {
             num.intValue();
             PrimaryButtonKt.PrimaryButton(this.enabled, this.text, this.modifier, this.color, this.onClick, composer, this.changed | 1, this.defaults);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

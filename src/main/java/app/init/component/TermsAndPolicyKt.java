@@ -124,7 +124,7 @@ public final class TermsAndPolicyKt {
             if (termsAndPolicyLink != null) {
                 AndroidUtils.openLink(this.context, (String) termsAndPolicyLink.a);
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -147,7 +147,7 @@ public final class TermsAndPolicyKt {
             // changed | 1 sets bit 0, so the 11 test fails and the body always runs on
             // re-invocation.
             TermsAndPolicyKt.TermsAndPolicy(this.modifier, composer, this.changed | 1, this.defaults);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -92,7 +92,7 @@ public final class BalanceRowKt {
                 // changed | 1 sets the lowest bit for the rerun. All other bits stay exactly as
                 // the caller first sent them.
                 BalanceRowKt.showBalance(text, balance, (p0.h_2) restartComposer, changed | 1);
-                return r.a;
+                return Unit.INSTANCE;
             };
         }
     }

@@ -2,23 +2,23 @@ package app.loyalty.ui;
 
 import app.wallet.WalletDialogState;
 
-import aq.r;
+import kotlin.Unit;
 
 /**
  * Tap handler for WalletItem's connect-wallet label. Every tap sends
  * WalletDialogState.DismissedState to onEvent.
  */
 public final class ConnectAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<WalletDialogState, r> $onEvent;
+    public final kotlin.jvm.functions.Function1<WalletDialogState, Unit> $onEvent;
 
     @Override
     public final Object invoke() {
         this.$onEvent.invoke(WalletDialogState.DismissedState.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public ConnectAction(kotlin.jvm.functions.Function1<? super WalletDialogState, r> $onEvent) {
+    public ConnectAction(kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> $onEvent) {
         super(0);
-        this.$onEvent = (kotlin.jvm.functions.Function1<WalletDialogState, r>) $onEvent;
+        this.$onEvent = (kotlin.jvm.functions.Function1<WalletDialogState, Unit>) $onEvent;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -37,7 +37,7 @@ import y.t;
  * that arity.
  */
 public final class InvitationCodeItem extends oq.m_2 implements Function3 {
-    public final kotlin.jvm.functions.Function0<r> $onClick;
+    public final kotlin.jvm.functions.Function0<Unit> $onClick;
     public final String $invitationCode;
 
     @Override
@@ -138,7 +138,7 @@ public final class InvitationCodeItem extends oq.m_2 implements Function3 {
                     0, 32764);
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     /**

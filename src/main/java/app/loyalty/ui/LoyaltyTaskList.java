@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.n1_2;
 import b0.t1_2;
@@ -54,7 +54,7 @@ public final class LoyaltyTaskList {
      * progress and a count text. Tapping the row sends TaskClicked with the item's type to
      * onEvent.
      */
-    public static final void TaskRow(Limit item, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
+    public static final void TaskRow(Limit item, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> onEvent, p0.h_2 composer, int changed) {
         // dirty packs per-parameter flags: bits 0xe for item, 0x70 for title, 0x380 for onEvent. A
         // slot is filled from composerImpl.J only when the caller left it at zero; true gives
         // 4/32/256, false gives 2/16/128.
@@ -104,7 +104,7 @@ public final class LoyaltyTaskList {
                     @Override
                     public final Object invoke() {
                         onEvent.invoke(new WalletDialogState.LoyaltyPopupState(item.getType()));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnTaskClick() {
@@ -249,7 +249,7 @@ public final class LoyaltyTaskList {
                     // OR-ing in bit 0 makes (dirty & 0x2db) == 146 fail, so this path always
                     // rebuilds the row rather than skipping it.
                     LoyaltyTaskList.TaskRow(item, title, onEvent, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTaskRow() {
@@ -264,7 +264,7 @@ public final class LoyaltyTaskList {
      * Adds one item to lazyListScope holding a card with the heading and a row for each limit
      * whose type resolves to a non-empty title.
      */
-    public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, r> onEvent) {
+    public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> onEvent) {
         oq.l_2.h(lazyListScope, "<this>");
         oq.l_2.h(dailyLimits, "dailyLimits");
         oq.l_2.h(onEvent, "onEvent");
@@ -287,7 +287,7 @@ public final class LoyaltyTaskList {
                     b0.d_2.h_2 columnArrangement = b0.d_2.h(spacing);
                     String heading = title;
                     Iterable limits = dailyLimits;
-                    kotlin.jvm.functions.Function1<? super WalletDialogState, r> eventHandler = onEvent;
+                    kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> eventHandler = onEvent;
                     composer.e(-483455358);
                     b0_2 columnPolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, composer);
                     composer.e(-1323940314);
@@ -455,7 +455,7 @@ public final class LoyaltyTaskList {
                     bf.b_2.k(composer);
                     z_2.b composerKtAfter = z_2.a_5;
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public TaskListContent() {

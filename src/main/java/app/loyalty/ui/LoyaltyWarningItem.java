@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -33,7 +33,7 @@ import y.t;
  * full-width box calls onDismiss.
  */
 public final class LoyaltyWarningItem extends oq.m_2 implements Function3 {
-    public final kotlin.jvm.functions.Function0<r> $onDismiss;
+    public final kotlin.jvm.functions.Function0<Unit> $onDismiss;
 
     @Override
     public final Object invoke(Object p0, Object obj1, Object obj2) {
@@ -98,10 +98,10 @@ public final class LoyaltyWarningItem extends oq.m_2 implements Function3 {
             // Closes the groups and the node opened above. Removing it unbalances the composer.
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public LoyaltyWarningItem(kotlin.jvm.functions.Function0<r> onDismiss) {
+    public LoyaltyWarningItem(kotlin.jvm.functions.Function0<Unit> onDismiss) {
         super(3);
         this.$onDismiss = onDismiss;
     }

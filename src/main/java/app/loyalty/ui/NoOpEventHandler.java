@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.wallet.WalletDialogState;
 
@@ -13,7 +13,7 @@ public final class NoOpEventHandler extends oq.m_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object event) {
         oq.l_2.h((WalletDialogState) event, "it");
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpEventHandler() {

@@ -1,6 +1,6 @@
 package app.loyalty.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that takes a loaded URL and discards it. It is used when showLinkPopup
@@ -12,7 +12,7 @@ public final class NoOpUrlCallback extends oq.m_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object p0) {
         oq.l_2.h((String) p0, "it");
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpUrlCallback() {

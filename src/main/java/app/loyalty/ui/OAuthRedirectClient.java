@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function2;
  * callback. A parameter missing from the URL arrives as null.
  */
 public final class OAuthRedirectClient extends WebViewClient {
-  public final Function2<String, String, r> onTokenReceived;
+  public final Function2<String, String, Unit> onTokenReceived;
 
   @SuppressWarnings("unchecked")
-  public OAuthRedirectClient(Function2<? super String, ? super String, r> onTokenReceived) {
-    this.onTokenReceived = (Function2<String, String, r>) onTokenReceived;
+  public OAuthRedirectClient(Function2<? super String, ? super String, Unit> onTokenReceived) {
+    this.onTokenReceived = (Function2<String, String, Unit>) onTokenReceived;
   }
 
   @Override

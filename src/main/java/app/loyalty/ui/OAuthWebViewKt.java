@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -21,7 +21,7 @@ import p0.z_2$b;
  * verifier from the callback URL, or (null, null) when the page is closed.
  */
 public final class OAuthWebViewKt {
-  public static final void showAuthWebView(String url, Function2<? super String, ? super String, r> onClose, p0.h_2 composer, int changed) {
+  public static final void showAuthWebView(String url, Function2<? super String, ? super String, Unit> onClose, p0.h_2 composer, int changed) {
     oq.l_2.h(url, "url");
     oq.l_2.h(onClose, "onClose");
     p0.i_2 restartComposer = composer.p(-899450940);
@@ -50,7 +50,7 @@ public final class OAuthWebViewKt {
           @Override
           public final Object invoke() {
             onClose.invoke(null, null);
-            return r.a;
+            return Unit.INSTANCE;
           }
 
           public CloseCallback() {
@@ -111,7 +111,7 @@ public final class OAuthWebViewKt {
         ((Number) changedArg).intValue();
         // The low bit of changed is set on restart so the call runs again with the same arguments.
         OAuthWebViewKt.showAuthWebView(url, onClose, restartedComposer, changed | 1);
-        return r.a;
+        return Unit.INSTANCE;
       }
 
       public RestartBlock() {

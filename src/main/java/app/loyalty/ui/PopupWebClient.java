@@ -6,16 +6,16 @@ import android.webkit.WebViewClient;
 
 import androidx.compose.ui.platform.a0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 public final class PopupWebClient extends WebViewClient {
-    public final kotlin.jvm.functions.Function0<r> onClose;
-    public final kotlin.jvm.functions.Function1<String, r> onUrlLoaded;
+    public final kotlin.jvm.functions.Function0<Unit> onClose;
+    public final kotlin.jvm.functions.Function1<String, Unit> onUrlLoaded;
 
     @SuppressWarnings("unchecked")
-    public PopupWebClient(kotlin.jvm.functions.Function0<r> onClose, kotlin.jvm.functions.Function1<? super String, r> onUrlLoaded) {
+    public PopupWebClient(kotlin.jvm.functions.Function0<Unit> onClose, kotlin.jvm.functions.Function1<? super String, Unit> onUrlLoaded) {
         this.onClose = onClose;
-        this.onUrlLoaded = (kotlin.jvm.functions.Function1<String, r>) onUrlLoaded;
+        this.onUrlLoaded = (kotlin.jvm.functions.Function1<String, Unit>) onUrlLoaded;
     }
 
     @Override

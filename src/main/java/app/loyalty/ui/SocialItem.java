@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -34,8 +34,8 @@ import y.t;
  * it. The follow label calls onFollow and the check label calls onCheck.
  */
 public final class SocialItem extends oq.m_2 implements Function3 {
-    public final kotlin.jvm.functions.Function0<r> $onCheck;
-    public final kotlin.jvm.functions.Function0<r> $onFollow;
+    public final kotlin.jvm.functions.Function0<Unit> $onCheck;
+    public final kotlin.jvm.functions.Function0<Unit> $onFollow;
 
     private void content(c0.h_2 $this$item, p0.h_2 $composer, int $changed) {
         oq.l_2.h($this$item, "$this$item");
@@ -50,8 +50,8 @@ public final class SocialItem extends oq.m_2 implements Function3 {
         a1.i_2 cardModifier = bv.h_2.s(gc.a_2.k(ar.b_2.g(t1_2.g(modifier, 1.0f), h0.f.a(15)), AppColors.cardBackground), 16);
         // Column spacing here is 10, double the 5 used in WalletItem.
         b0.d_2.h_2 columnArrangement = b0.d_2.h(10);
-        kotlin.jvm.functions.Function0<r> onFollow = this.$onFollow;
-        kotlin.jvm.functions.Function0<r> onCheck = this.$onCheck;
+        kotlin.jvm.functions.Function0<Unit> onFollow = this.$onFollow;
+        kotlin.jvm.functions.Function0<Unit> onCheck = this.$onCheck;
         $composer.e(-483455358);
         b0_2 columnMeasurePolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, $composer);
         $composer.e(-1323940314);
@@ -167,6 +167,6 @@ public final class SocialItem extends oq.m_2 implements Function3 {
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
         content((c0.h_2) itemScope, (p0.h_2) composer, ((Number) changed).intValue());
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

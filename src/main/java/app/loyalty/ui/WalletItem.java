@@ -9,7 +9,7 @@ import androidx.fragment.app.e1_2;
 import app.wallet.WalletDialogState;
 import app.wallet.WalletScreenState;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -40,7 +40,7 @@ import y.t;
  * does not, never both.
  */
 public final class WalletItem extends oq.m_2 implements Function3 {
-    public final kotlin.jvm.functions.Function1<WalletDialogState, r> $onEvent;
+    public final kotlin.jvm.functions.Function1<WalletDialogState, Unit> $onEvent;
     public final WalletScreenState $state;
 
     private void content(c0.h_2 $this$item, p0.h_2 $composer, int $changed) {
@@ -62,7 +62,7 @@ public final class WalletItem extends oq.m_2 implements Function3 {
         float spacing = 5;
         b0.d_2.h_2 columnArrangement = b0.d_2.h(spacing);
         WalletScreenState state = this.$state;
-        kotlin.jvm.functions.Function1<WalletDialogState, r> onEvent = this.$onEvent;
+        kotlin.jvm.functions.Function1<WalletDialogState, Unit> onEvent = this.$onEvent;
         $composer.e(-483455358);
         b0_2 columnMeasurePolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, $composer);
         $composer.e(-1323940314);
@@ -233,15 +233,15 @@ public final class WalletItem extends oq.m_2 implements Function3 {
         bf.b_2.k($composer);
     }
 
-    public WalletItem(WalletScreenState walletScreenState, kotlin.jvm.functions.Function1<? super WalletDialogState, r> onEvent) {
+    public WalletItem(WalletScreenState walletScreenState, kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> onEvent) {
         super(3);
         this.$state = walletScreenState;
-        this.$onEvent = (kotlin.jvm.functions.Function1<WalletDialogState, r>) onEvent;
+        this.$onEvent = (kotlin.jvm.functions.Function1<WalletDialogState, Unit>) onEvent;
     }
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {
         content((c0.h_2) itemScope, (p0.h_2) composer, ((Number) changed).intValue());
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

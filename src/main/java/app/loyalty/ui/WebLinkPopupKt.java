@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -22,7 +22,7 @@ public final class WebLinkPopupKt {
    * onUrlLoaded. For example, defaults = 4 sets 0x180 in flags and later replaces onUrlLoaded with
    * NoOpUrlCallback.
    */
-  public static final void showLinkPopup(String popupLink, kotlin.jvm.functions.Function0<r> onClose, kotlin.jvm.functions.Function1<? super String, r> onUrlLoaded, p0.h_2 composer, int changed, int defaults) {
+  public static final void showLinkPopup(String popupLink, kotlin.jvm.functions.Function0<Unit> onClose, kotlin.jvm.functions.Function1<? super String, Unit> onUrlLoaded, p0.h_2 composer, int changed, int defaults) {
     int flags = changed;
     p0.i_2 restartComposer = bj.a_2.h(popupLink, "popupLink", onClose, "onClose", composer, -2110866543);
     if ((defaults & 1) != 0) {
@@ -63,7 +63,7 @@ public final class WebLinkPopupKt {
           @Override
           public final Object invoke() {
             onClose.invoke();
-            return r.a;
+            return Unit.INSTANCE;
           }
 
           public CloseCallback() {
@@ -124,7 +124,7 @@ public final class WebLinkPopupKt {
         ((Number) changedArg).intValue();
         // Setting the low bit of changed marks this call as a restart with the same arguments.
         WebLinkPopupKt.showLinkPopup(popupLink, onClose, restartCallback, restartedComposer, changed | 1, defaults);
-        return r.a;
+        return Unit.INSTANCE;
       }
 
       public RestartBlock() {

@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.i1_2;
 
@@ -39,13 +39,13 @@ public final class SelectMentionCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
-        return (d_2<r>) (d_2) new SelectMentionCoroutine(this.this$0, this.$user, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new SelectMentionCoroutine(this.this$0, this.$user, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectMentionCoroutine) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((SelectMentionCoroutine) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -76,6 +76,6 @@ public final class SelectMentionCoroutine extends i_2 implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

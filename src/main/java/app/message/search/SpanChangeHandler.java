@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.v_2;
 
@@ -35,7 +35,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpanChangeHandler) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((SpanChangeHandler) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
             // coroutine.
             e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SpanChangeHandler(List<Mention> spans, WriteMessageViewModel viewModel, long position,
@@ -142,7 +142,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new SpanChangeHandler(spans, viewModel, position, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new SpanChangeHandler(spans, viewModel, position, (fq.d_2) continuation);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -117,7 +117,7 @@ public final class UserItemContent extends m_2 implements Function3 {
             bf.b_2.k(composer);
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public UserItemContent(WriteMessageViewModel viewModel, UserData user) {

@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -42,6 +42,6 @@ public final class UserListContent extends m_2 implements Function1 {
             t.c(lazyColumnScope, null, d0_2.r(601697288, item, true), 3);
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.u2_2;
 import androidx.compose.ui.platform.x1_2;
 import androidx.lifecycle.q0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -71,7 +71,7 @@ public final class WriteMessageSheetKt {
      * model's selectedTags when the keyboard action fires.
      */
     public static final void WriteMessageSheet(boolean visible, WriteMessageViewModel viewModel,
-            Function2<? super String, ? super List<Mention>, r> closeSheet, h_2 composer, int changed, int defaults) {
+            Function2<? super String, ? super List<Mention>, Unit> closeSheet, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         l_2.h(closeSheet, "closeSheet");
         i_2 groupComposer = composer.p(-2006239415);
@@ -137,7 +137,7 @@ public final class WriteMessageSheetKt {
             final class FocusEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((FocusEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+                    return ((FocusEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -146,7 +146,7 @@ public final class WriteMessageSheetKt {
                     if (visible) {
                         sheetState.c();
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 FocusEffect(fq.d_2<? super FocusEffect> continuation) {
@@ -154,8 +154,8 @@ public final class WriteMessageSheetKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new FocusEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new FocusEffect((fq.d_2) continuation);
                 }
             }
             // The effect is keyed on visible. It reruns whenever visible changes, and calls c()
@@ -219,7 +219,7 @@ public final class WriteMessageSheetKt {
                         c0.f.a(t1_2.i(a1.i_2.a_2.J, 150), null, null, false, null, null, null, false,
                                 new UserListContent(tags, contentViewModel), innerComposer, 6, 254);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 SuggestionsContent() {
@@ -273,7 +273,7 @@ public final class WriteMessageSheetKt {
                     WriteMessageViewModel receiverModel = (WriteMessageViewModel) this.J;
                     receiverModel.getClass();
                     yq.f.c(n7.b_2.L(receiverModel), null, 0, new SpanChangeHandler(list, receiverModel, selection, null), 3);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 SpanChangeReference(WriteMessageViewModel model) {
@@ -305,7 +305,7 @@ public final class WriteMessageSheetKt {
                     do {
                         currentTags = tagsFlow.getValue();
                     } while (!tagsFlow.i(currentTags, EmptyList.INSTANCE));
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 SetTextReference(WriteMessageViewModel model) {
@@ -326,7 +326,7 @@ public final class WriteMessageSheetKt {
                         currentController.c();
                     }
                     closeSheet.invoke(textValue.a_5.J, (List<Mention>) contentViewModel.selectedTags);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 DoneAction() {
@@ -381,7 +381,7 @@ public final class WriteMessageSheetKt {
                         // is always present.
                         innerTextField.invoke(innerComposer, Integer.valueOf((i & 14)));
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 DecorationBox() {
@@ -415,7 +415,7 @@ public final class WriteMessageSheetKt {
                     ((Number) obj2).intValue();
                     WriteMessageSheetKt.WriteMessageSheet(visible, sheetViewModel, closeSheet, restartComposer,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 RestartScope() {

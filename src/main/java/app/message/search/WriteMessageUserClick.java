@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
 
@@ -24,7 +24,7 @@ public final class WriteMessageUserClick extends m_2 implements kotlin.jvm.funct
         model.getClass();
         l_2.h(selectedUser, "user");
         yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, selectedUser, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public WriteMessageUserClick(WriteMessageViewModel viewModel, UserData user) {

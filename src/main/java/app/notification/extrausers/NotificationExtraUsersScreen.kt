@@ -86,7 +86,7 @@ fun NotificationExtraUsersScreen(
                     // The trailing item sends LoadMore only when it is clicked.
                     if (value.loadMoreEnabled) {
                         item {
-                            ProfileItemContent(OnNotificationEventReference(model) as Function1<NotificationEvent, aq.r>).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
+                            ProfileItemContent(OnNotificationEventReference(model) as Function1<NotificationEvent, Unit>).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
                         }
                     }
                 }

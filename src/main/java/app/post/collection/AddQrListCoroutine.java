@@ -24,15 +24,15 @@ public final class AddQrListCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<aq.r> create(Object obj, d_2<?> continuation) {
+    public final d_2<kotlin.Unit> create(Object obj, d_2<?> continuation) {
         // Each launch gets a fresh instance carrying the same view model and code. The scope
         // argument obj is not used.
-        return (d_2<aq.r>) (d_2) new AddQrListCoroutine(this.viewModel, this.qrCode, (d_2) continuation);
+        return (d_2<kotlin.Unit>) (d_2) new AddQrListCoroutine(this.viewModel, this.qrCode, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddQrListCoroutine) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((AddQrListCoroutine) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class AddQrListCoroutine extends i_2 implements Function2 {
         // The QR code is passed where a post id is expected, always with true. The base
         // PostViewModel only null-checks it.
         this.viewModel.onUserQrAction(this.qrCode, true);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class CommentErrorDismiss extends m_2 implements Function0 {
     public final Object invoke() {
         // Clears the shown popup
         ((Function1) MainViewModel.onStateHandler).invoke(null);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

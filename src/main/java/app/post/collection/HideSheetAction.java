@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
 public final class HideSheetAction extends m_2 implements Function0 {
-    public final Function1<Boolean, aq.r> $onResult;
+    public final Function1<Boolean, kotlin.Unit> $onResult;
 
-    public HideSheetAction(Function1<? super Boolean, aq.r> onResult) {
+    public HideSheetAction(Function1<? super Boolean, kotlin.Unit> onResult) {
         super(0);
-        this.$onResult = (Function1<Boolean, aq.r>) onResult;
+        this.$onResult = (Function1<Boolean, kotlin.Unit>) onResult;
     }
 
     @Override
     public final Object invoke() {
         // Always reports false, and the callback is the only effect.
         this.$onResult.invoke(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

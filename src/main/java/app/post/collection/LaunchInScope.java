@@ -24,6 +24,6 @@ public final class LaunchInScope extends m_2 implements Function0 {
         // A new PostQueueChannelCloser for the captured sheet state goes to f.c with the scope.
         // The result of f.c is dropped and unit is returned.
         f.c(this.$scope, null, 0, new PostQueueChannelCloser(this.$sheetState, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import app.kotlin.oq.m_2;
 import app.timeline.coroutines.PostEvent;
 
 public final class PostDwellEvent extends m_2 implements Function0 {
-    public final Function1<PostEvent, aq.r> $onEvent;
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final String $postId;
     public final PostData $post;
     public final long $startTime;
 
-    public PostDwellEvent(Function1<? super PostEvent, aq.r> function1, PostData postData, long startTime, String str) {
+    public PostDwellEvent(Function1<? super PostEvent, kotlin.Unit> function1, PostData postData, long startTime, String str) {
         super(0);
-        this.$onEvent = (Function1<PostEvent, aq.r>) function1;
+        this.$onEvent = (Function1<PostEvent, kotlin.Unit>) function1;
         this.$post = postData;
         this.$startTime = startTime;
         this.$postId = str;
@@ -29,6 +29,6 @@ public final class PostDwellEvent extends m_2 implements Function0 {
         // slot ViewTimeTracker fills with source. For example, start 2000 ms and invoke at 5000 ms
         // sends 3000.
         this.$onEvent.invoke(new PostEvent.PostDurationStat(this.$post.getActualPostId(), this.$postId, 9, System.currentTimeMillis() - this.$startTime, true));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

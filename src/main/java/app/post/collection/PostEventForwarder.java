@@ -20,6 +20,6 @@ public final class PostEventForwarder extends a_2 implements Function1 {
         PostEvent postEvent = (PostEvent) obj;
         oq.l_2.h(postEvent, "p0");
         ((PostViewModel) J).onPostEvent(postEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,20 +24,20 @@ import w7.g_2;
 public final class PostPager extends m_2 implements r {
     public final int $$dirty;
     public final g1_2<Integer> $currentPage;
-    public final Function1<UiEvent, aq.r> $onEvent;
-    public final Function1<Boolean, aq.r> $onExpandedChange;
+    public final Function1<UiEvent, kotlin.Unit> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onExpandedChange;
     public final List<PostData> $posts;
     public final k0.c_2 $sheetState;
     public final String $tag;
     public final PostViewModel $viewModel;
 
-    public PostPager(List<PostData> list, PostViewModel postViewModel, g1_2<Integer> state, Function1<? super UiEvent, aq.r> function1, Function1<? super Boolean, aq.r> function12, String str, k0.c_2 sheetState, int dirty) {
+    public PostPager(List<PostData> list, PostViewModel postViewModel, g1_2<Integer> state, Function1<? super UiEvent, kotlin.Unit> function1, Function1<? super Boolean, kotlin.Unit> function12, String str, k0.c_2 sheetState, int dirty) {
         super(4);
         this.$posts = list;
         this.$viewModel = postViewModel;
         this.$currentPage = state;
-        this.$onEvent = (Function1<UiEvent, aq.r>) function1;
-        this.$onExpandedChange = (Function1<Boolean, aq.r>) function12;
+        this.$onEvent = (Function1<UiEvent, kotlin.Unit>) function1;
+        this.$onExpandedChange = (Function1<Boolean, kotlin.Unit>) function12;
         this.$tag = str;
         this.$sheetState = sheetState;
         this.$$dirty = dirty;
@@ -83,8 +83,8 @@ public final class PostPager extends m_2 implements r {
             }
             composer.H();
             Function0 function0 = (Function0) cached;
-            Function1<UiEvent, aq.r> function1 = this.$onEvent;
-            Function1<Boolean, aq.r> function12 = this.$onExpandedChange;
+            Function1<UiEvent, kotlin.Unit> function1 = this.$onEvent;
+            Function1<Boolean, kotlin.Unit> function12 = this.$onExpandedChange;
             String str = this.$tag;
             k0.c_2 sheetState = this.$sheetState;
             composer.e(1157296644);
@@ -103,6 +103,6 @@ public final class PostPager extends m_2 implements r {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

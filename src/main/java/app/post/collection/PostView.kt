@@ -113,13 +113,13 @@ fun PostView(
     }
 }
 
-// The Java jobs take their callbacks as Function0 and Function1, aq.r standing for kotlin.Unit.
+// The Java jobs take their callbacks as Function0 and Function1, Unit standing for kotlin.Unit.
 @Suppress("UNCHECKED_CAST")
 internal fun <T> (() -> T).asJava(): Function0<T> = object : Function0<T> {
     override fun invoke() = this@asJava()
 }
 
 @Suppress("UNCHECKED_CAST")
-internal fun <T> ((T) -> Unit).asJava(): Function1<T, aq.r> = object : Function1<T, Unit> {
+internal fun <T> ((T) -> Unit).asJava(): Function1<T, Unit> = object : Function1<T, Unit> {
     override fun invoke(value: T) = this@asJava(value)
-} as Function1<T, aq.r>
+} as Function1<T, Unit>

@@ -12,7 +12,7 @@ import app.post.sheet.RoomWriteMessage;
 import app.timeline.coroutines.PostEvent;
 
 public final class SendLikeAction extends m_2 implements Function0 {
-    public final Function1<PostEvent, aq.r> $onEvent;
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final PostData $post;
 
     public SendLikeAction(PostData postData, Function1 function1) {
@@ -25,6 +25,6 @@ public final class SendLikeAction extends m_2 implements Function0 {
     public final Object invoke() {
         // Only a ShowSheet event with IdleState is emitted for this post. Nothing else is sent.
         this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.IdleState.INSTANCE));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

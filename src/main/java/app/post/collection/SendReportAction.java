@@ -12,7 +12,7 @@ import app.post.sheet.RoomWriteMessage;
 import app.timeline.coroutines.PostEvent;
 
 public final class SendReportAction extends m_2 implements Function0 {
-    public final Function1<PostEvent, aq.r> $onEvent;
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final PostData $post;
 
     public SendReportAction(PostData postData, Function1 function1) {
@@ -26,6 +26,6 @@ public final class SendReportAction extends m_2 implements Function0 {
         // Emits ShowSheet with DismissedState for this post. This is the same event
         // TagSelectionHandler sends for trend posts.
         this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.DismissedState.INSTANCE));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ public final class ShowCommentErrorCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<aq.r> create(Object obj, d_2<?> continuation) {
-        return (d_2<aq.r>) (d_2) new ShowCommentErrorCoroutine((d_2) continuation);
+    public final d_2<kotlin.Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<kotlin.Unit>) (d_2) new ShowCommentErrorCoroutine((d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         d_2 continuation = (d_2) obj2;
         // Builds a new instance directly and ignores the scope argument obj.
-        return new ShowCommentErrorCoroutine(continuation).invokeSuspend(aq.r.a);
+        return new ShowCommentErrorCoroutine(continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The popup uses kind 1, warning title and text, one OK button and CommentErrorDismiss. The 40
@@ -40,6 +40,6 @@ public final class ShowCommentErrorCoroutine extends i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(1, gc.a_2.E("V2_WARNING"), gc.a_2.E("V2_COMMENT_INVALID_WARNING"), null, gc.a_2.E("V2_OK"), null, CommentErrorDismiss.INSTANCE, true, true, 40));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
 public final class ShowHideAction extends m_2 implements Function0 {
-    public final Function1<Boolean, aq.r> $onHide;
-    public final Function1<Boolean, aq.r> $onShow;
+    public final Function1<Boolean, kotlin.Unit> $onHide;
+    public final Function1<Boolean, kotlin.Unit> $onShow;
 
-    public ShowHideAction(Function1<? super Boolean, aq.r> onShow, Function1<? super Boolean, aq.r> onHide) {
+    public ShowHideAction(Function1<? super Boolean, kotlin.Unit> onShow, Function1<? super Boolean, kotlin.Unit> onHide) {
         super(0);
-        this.$onShow = (Function1<Boolean, aq.r>) onShow;
-        this.$onHide = (Function1<Boolean, aq.r>) onHide;
+        this.$onShow = (Function1<Boolean, kotlin.Unit>) onShow;
+        this.$onHide = (Function1<Boolean, kotlin.Unit>) onHide;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class ShowHideAction extends m_2 implements Function0 {
         // sees is false.
         this.$onShow.invoke(Boolean.TRUE);
         this.$onHide.invoke(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,15 +23,15 @@ public final class ShowRocketErrorCoroutine extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<aq.r> create(Object obj, d_2<?> continuation) {
-        return (d_2<aq.r>) (d_2) new ShowRocketErrorCoroutine((d_2) continuation);
+    public final d_2<kotlin.Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<kotlin.Unit>) (d_2) new ShowRocketErrorCoroutine((d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         d_2 continuation = (d_2) obj2;
         // Builds a new instance directly and ignores the scope argument obj.
-        return new ShowRocketErrorCoroutine(continuation).invokeSuspend(aq.r.a);
+        return new ShowRocketErrorCoroutine(continuation).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // The popup uses kind 2, limit title and description, an OK button and RocketErrorDismiss. The
@@ -40,6 +40,6 @@ public final class ShowRocketErrorCoroutine extends i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, gc.a_2.E("V2_ROCKET_LIMIT_WARNING_TITLE"), gc.a_2.E("V2_ROCKET_LIMIT_WARNING_DESCRIPTION"), null, gc.a_2.E("V2_OK"), null, RocketErrorDismiss.INSTANCE, true, true, 40));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

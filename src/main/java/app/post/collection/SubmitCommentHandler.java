@@ -12,17 +12,17 @@ import app.kotlin.oq.m_2;
 import app.timeline.coroutines.PostEvent;
 
 public final class SubmitCommentHandler extends m_2 implements Function2 {
-    public final Function1<PostEvent, aq.r> $onEvent;
-    public final Function1<Boolean, aq.r> $onDismiss;
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onDismiss;
     public final String $parentId;
     public final PostData $post;
 
-    public SubmitCommentHandler(Function1<? super PostEvent, aq.r> function1, PostData postData, String str, Function1<? super Boolean, aq.r> function12) {
+    public SubmitCommentHandler(Function1<? super PostEvent, kotlin.Unit> function1, PostData postData, String str, Function1<? super Boolean, kotlin.Unit> function12) {
         super(2);
-        this.$onEvent = (Function1<PostEvent, aq.r>) function1;
+        this.$onEvent = (Function1<PostEvent, kotlin.Unit>) function1;
         this.$post = postData;
         this.$parentId = str;
-        this.$onDismiss = (Function1<Boolean, aq.r>) function12;
+        this.$onDismiss = (Function1<Boolean, kotlin.Unit>) function12;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SubmitCommentHandler extends m_2 implements Function2 {
         // only after the event.
         this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getActualPostId(), this.$parentId, str, list));
         this.$onDismiss.invoke(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

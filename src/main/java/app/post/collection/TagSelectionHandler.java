@@ -11,17 +11,17 @@ import app.post.sheet.RoomWriteMessage;
 import app.timeline.coroutines.PostEvent;
 
 public final class TagSelectionHandler extends m_2 implements Function1 {
-    public final Function1<PostEvent, aq.r> $onEvent;
-    public final Function1<Boolean, aq.r> $onShowHint;
-    public final Function1<String, aq.r> $onTagChanged;
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onShowHint;
+    public final Function1<String, kotlin.Unit> $onTagChanged;
     public final PostData $post;
 
-    public TagSelectionHandler(Function1<? super String, aq.r> function1, PostData postData, Function1<? super Boolean, aq.r> function12, Function1<? super PostEvent, aq.r> function13) {
+    public TagSelectionHandler(Function1<? super String, kotlin.Unit> function1, PostData postData, Function1<? super Boolean, kotlin.Unit> function12, Function1<? super PostEvent, kotlin.Unit> function13) {
         super(1);
-        this.$onTagChanged = (Function1<String, aq.r>) function1;
+        this.$onTagChanged = (Function1<String, kotlin.Unit>) function1;
         this.$post = postData;
-        this.$onShowHint = (Function1<Boolean, aq.r>) function12;
-        this.$onEvent = (Function1<PostEvent, aq.r>) function13;
+        this.$onShowHint = (Function1<Boolean, kotlin.Unit>) function12;
+        this.$onEvent = (Function1<PostEvent, kotlin.Unit>) function13;
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class TagSelectionHandler extends m_2 implements Function1 {
             this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.DismissedState.INSTANCE));
             this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getMainTag().getId(), str, "", kotlin.collections.EmptyList.INSTANCE));
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

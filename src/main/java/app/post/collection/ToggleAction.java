@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.m_2;
 
 public final class ToggleAction extends m_2 implements Function0 {
-    public final Function1<Boolean, aq.r> onToggle;
+    public final Function1<Boolean, kotlin.Unit> onToggle;
     public final boolean value;
 
-    public ToggleAction(Function1<? super Boolean, aq.r> onToggle, boolean value) {
+    public ToggleAction(Function1<? super Boolean, kotlin.Unit> onToggle, boolean value) {
         super(0);
-        this.onToggle = (Function1<Boolean, aq.r>) onToggle;
+        this.onToggle = (Function1<Boolean, kotlin.Unit>) onToggle;
         this.value = value;
     }
 
@@ -20,6 +20,6 @@ public final class ToggleAction extends m_2 implements Function0 {
         // Sends the opposite of the value captured at construction, not of the current value. A
         // stale capture repeats the same value.
         this.onToggle.invoke(Boolean.valueOf(!this.value));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import app.kotlin.oq.m_2;
 import app.timeline.coroutines.PostEvent;
 
 public final class UpvoteAction extends m_2 implements Function0 {
-    public final Function1<Boolean, aq.r> $onDismiss;
-    public final Function1<PostEvent, aq.r> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onDismiss;
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final PostData $post;
 
     public UpvoteAction(PostData postData, Function1 function1, Function1 function12) {
@@ -26,6 +26,6 @@ public final class UpvoteAction extends m_2 implements Function0 {
         // Kind 1 with the current user vote. The event is sent before the dismiss callback runs.
         this.$onEvent.invoke(new PostEvent.SendRocket(this.$post.getMessageId(), 1, this.$post.getUserVote()));
         this.$onDismiss.invoke(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class ActionButtonUpdate extends oq.m_2 implements kotlin.jvm.funct
     public final a1.i_2 modifier;
     public final String title;
     public final boolean checked;
-    public final kotlin.jvm.functions.Function0<aq.r> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final int changedBits;
     public final int defaultBits;
 
@@ -32,10 +32,10 @@ public final class ActionButtonUpdate extends oq.m_2 implements kotlin.jvm.funct
         a1.i_2 m = modifier;
         String s = title;
         boolean b = checked;
-        kotlin.jvm.functions.Function0<aq.r> c = onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> c = onClick;
         // Only bit 0 of changedBits is forced on. defaultBits goes through unchanged, so modifier
         // and checked are still replaced by their defaults if their bits are set.
         PostActionsKt.renderActionButton(i1, changedBits | 1, defaultBits, p1_, m, s, c, b);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class MentionTextItem extends oq.m_2 implements kotlin.jvm.function
             // value.
             k0.q5_2.b(postMentionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, colorIndex, null, null, textStyleA, $composer_, 0, 48, 55294);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class PostActionsKt {
         }
     }
 
-    public static final void renderPostActions(final PostData post, a1.i_2 modifier2, final kotlin.jvm.functions.Function1<? super PostEvent, aq.r> onPostEvent, final kotlin.jvm.functions.Function1<? super Boolean, aq.r> setRocketViewVisible, final kotlin.jvm.functions.Function0<aq.r> showPostOptionsSheet, final kotlin.jvm.functions.Function0<aq.r> showPostRoom, p0.h_2 composer, final int i, final int i2) {
+    public static final void renderPostActions(final PostData post, a1.i_2 modifier2, final kotlin.jvm.functions.Function1<? super PostEvent, kotlin.Unit> onPostEvent, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> setRocketViewVisible, final kotlin.jvm.functions.Function0<kotlin.Unit> showPostOptionsSheet, final kotlin.jvm.functions.Function0<kotlin.Unit> showPostRoom, p0.h_2 composer, final int i, final int i2) {
         a1.i_2 modifier3;
         oq.l_2.h(post, "post");
         oq.l_2.h(onPostEvent, "onPostEvent");
@@ -197,7 +197,7 @@ public final class PostActionsKt {
                         if (post.getCanClickRocket()) {
                             onPostEvent.invoke(new PostEvent.SendLikeOrRocket(post.getLikeId(), post.getUserVote(), post.isTrendPost()));
                         }
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public LikeClickAction() {
@@ -247,7 +247,7 @@ public final class PostActionsKt {
                     // The replay uses modifier5, which is the modifier after the bit-1 default was
                     // resolved, and forces bit 0 on in i.
                     PostActionsKt.renderPostActions(post, modifier5, onPostEvent, setRocketViewVisible, showPostOptionsSheet, showPostRoom, composer2, i | 1, i2);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PostActionsRestart() {

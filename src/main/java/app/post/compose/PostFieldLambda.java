@@ -32,6 +32,6 @@ public final class PostFieldLambda extends oq.m_2 implements kotlin.jvm.function
         // Bit 0 of changedBits is forced on for every replay; changedBits2 and all stored
         // arguments are passed through unchanged.
         DrawableResources.postField(this.changedBits | 1, this.changedBits2, composer, modifier2, s, z);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class PostListContent extends oq.m_2 implements kotlin.jvm.function
         // supplies the mention text.
         b0.t.c($this$LazyColumn_, null,
                 d1.d0_2.r(1216492172, new MentionTextItem(i, post1), true), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.util2.FeedMapper;
 public final class PostTitleUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
     public final a1.i_2 modifier;
     public final String text;
-    public final kotlin.jvm.functions.Function0<aq.r> onClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     public final int changedBits;
     public final int changedBits2;
 
@@ -28,10 +28,10 @@ public final class PostTitleUpdate extends oq.m_2 implements kotlin.jvm.function
         ((Number) p2).intValue();
         a1.i_2 modifier2 = this.modifier;
         String s = this.text;
-        kotlin.jvm.functions.Function0<aq.r> a = this.onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> a = this.onClick;
         // Bit 0 of changedBits is forced on for every replay, while changedBits2 is passed through
         // as first given.
         FeedMapper.postTitle(this.changedBits | 1, this.changedBits2, composer, modifier2, s, a);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -259,7 +259,7 @@ fun PostRoomSheet(
                     .background(PanelColor),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                TagOverlayKt.TagOverlay(state, closeSheet.asJava() as Function0<aq.r>, a1.i_2.of(Modifier.fillMaxWidth()), p0.h_2.of(currentComposer), 0, 0)
+                TagOverlayKt.TagOverlay(state, closeSheet.asJava() as Function0<Unit>, a1.i_2.of(Modifier.fillMaxWidth()), p0.h_2.of(currentComposer), 0, 0)
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()

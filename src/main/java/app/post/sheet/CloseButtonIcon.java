@@ -1,6 +1,6 @@
 package app.post.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import k0.z1_2;
 
@@ -31,6 +31,6 @@ public final class CloseButtonIcon extends m_2 implements Function2 {
             z_2$b composeKey = z_2.a_5;
             z1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_close, kComposer), null, null, 0L, kComposer, 56, 12);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

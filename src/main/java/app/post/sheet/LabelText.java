@@ -1,6 +1,6 @@
 package app.post.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -45,6 +45,6 @@ public final class LabelText extends m_2 implements Function2 {
                     w_2.a(textStyle, j, n7.b_2.K(14), null, null, null, n7.b_2.K(16), 196604),
                     kComposer, this.$$changed & 14, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

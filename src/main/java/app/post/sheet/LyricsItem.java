@@ -2,7 +2,7 @@ package app.post.sheet;
 
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import d1.d0_2;
 
@@ -40,6 +40,6 @@ public final class LyricsItem extends m_2 implements Function3 {
             z_2$b composeKey = z_2.a_5;
             SelectionContainerKt.SelectionContainer(null, d0_2.q(kComposer, -477893186, new LabelText(this.$lyrics, this.$$changed)), kComposer, 48, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.t;
@@ -46,7 +46,7 @@ public final class LyricsSheet {
      * Shows a header with the title and a close button, then the lyrics in a lazy list. Flag
      * slots: lyrics is slot 0 (14), title slot 1 (112), closeSheet slot 2 (896).
      */
-    public static final void showLyricsSheet(final String lyrics, final String title, final kotlin.jvm.functions.Function0<r> closeSheet, p0.h_2 composer, final int i) {
+    public static final void showLyricsSheet(final String lyrics, final String title, final kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, final int i) {
         int i2;
         int i3;
         l_2.h(lyrics, "lyrics");
@@ -162,7 +162,7 @@ public final class LyricsSheet {
                         c0.l0 lazyColumn = (c0.l0) obj;
                         l_2.h(lazyColumn, "$this$LazyColumn");
                         t.c(lazyColumn, null, d0_2.r(103318657, new LyricsItem(lyrics, flags), true), 3);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LyricsListContent() {
@@ -188,7 +188,7 @@ public final class LyricsSheet {
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the 731 test nonzero, so the rerun always runs the body.
                     LyricsSheet.showLyricsSheet(lyrics, title, closeSheet, composer3, i | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LyricsSheetUpdate() {

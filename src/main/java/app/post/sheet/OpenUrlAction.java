@@ -2,7 +2,7 @@ package app.post.sheet;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.WatchProviders;
 
@@ -19,7 +19,7 @@ public final class OpenUrlAction extends m_2 implements kotlin.jvm.functions.Fun
         // Runs only on a click, using the context and provider captured when the list item was
         // built.
         AndroidUtils.openLink(this.context, this.provider.getUrl());
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public OpenUrlAction(Context context, WatchProviders provider) {

@@ -18,7 +18,7 @@ import app.timeline.coroutines.PostEvent;
 
 import app.timeline.userqr.UserQrSheetKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -48,8 +48,8 @@ public final class PostActionSheetKt {
      * initialState IdleState, and bit 64 makes isMuted AlwaysFalseProvider. A value of 65 replaces
      * both. Parts of $changed are shifted and passed on to whichever sheet is shown.
      */
-    public static final void postActionSheet(RoomWriteMessage initialState, Function1<? super RoomWriteMessage, r> setSheetType,
-                                       Function0<PostData> activePost, Function1<? super PostEvent, r> onPostEvent, Function1<? super String, r> onNavigate, PostRoomViewModel roomViewModel, Function0<Boolean> isMuted, Function0<r> closeSheet, h_2 outerComposer, int $changed, int $default) {
+    public static final void postActionSheet(RoomWriteMessage initialState, Function1<? super RoomWriteMessage, Unit> setSheetType,
+                                       Function0<PostData> activePost, Function1<? super PostEvent, Unit> onPostEvent, Function1<? super String, Unit> onNavigate, PostRoomViewModel roomViewModel, Function0<Boolean> isMuted, Function0<Unit> closeSheet, h_2 outerComposer, int $changed, int $default) {
         // Only arguments without a default go through this check. initialState and isMuted may be
         // replaced below, so they are left out.
         oq.l_2.h(setSheetType, "setSheetType");
@@ -177,7 +177,7 @@ public final class PostActionSheetKt {
                             removePostId = "";
                         }
                         onPostEvent.invoke(new PostEvent.RemovePost(removePostId));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RemovePostLambda() {
@@ -200,7 +200,7 @@ public final class PostActionSheetKt {
                     @Override
                     public final Object invoke() {
                         setSheetType.invoke(RoomWriteMessage.LoadingState.INSTANCE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SetLoadingLambda() {
@@ -234,7 +234,7 @@ public final class PostActionSheetKt {
                         } else {
                             onPostEvent.invoke(new PostEvent.ShowSheet(activePost.invoke(), RoomWriteMessage.ReadyState.INSTANCE));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CollectionToggleLambda() {
@@ -267,7 +267,7 @@ public final class PostActionSheetKt {
                         } else {
                             onPostEvent.invoke(new PostEvent.ShowSheet(activePost.invoke(), RoomWriteMessage.PendingState.INSTANCE));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ListToggleLambda() {
@@ -294,7 +294,7 @@ public final class PostActionSheetKt {
                         if (cPost8 != null) {
                             onNavigate.invoke("share_post?post=" + Uri.encode(new Gson().toJson(cPost8)));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ShareLambda() {
@@ -334,7 +334,7 @@ public final class PostActionSheetKt {
                             actualPostId = "";
                         }
                         onPostEvent.invoke(new PostEvent.ReportPost(actualPostId, 1));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ReportSpamLambda() {
@@ -361,7 +361,7 @@ public final class PostActionSheetKt {
                             actualPostId = "";
                         }
                         onPostEvent.invoke(new PostEvent.ReportPost(actualPostId, 2));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ReportInappropriateLambda() {
@@ -434,7 +434,7 @@ public final class PostActionSheetKt {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -494,7 +494,7 @@ public final class PostActionSheetKt {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     /**
@@ -608,7 +608,7 @@ public final class PostActionSheetKt {
                             composer,
                             $changed | 1,
                             $default);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

@@ -2,7 +2,7 @@ package app.post.sheet;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -38,7 +38,7 @@ public final class ProviderItem extends m_2 implements Function3 {
             // are filled inside ProviderRow. A new OpenUrlAction is created on every call.
             WatchOptionsSheet.ProviderRow(rowModifier, item, new OpenUrlAction(this.context, item), composer, 6, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ProviderItem(Context context, WatchProviders provider) {

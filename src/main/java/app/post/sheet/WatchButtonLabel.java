@@ -1,6 +1,6 @@
 package app.post.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -47,6 +47,6 @@ public final class WatchButtonLabel extends m_2 implements Function3 {
             q5_2.c(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                     w_2.a(textStyle, AppColors.primaryColor, textSize, null, null, null, 0L, 262140), kComposer, 0, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.k1_2;
@@ -57,7 +57,7 @@ import v1.w_2$a;
 public final class WatchOptionsSheet {
 
     // Row with the provider's icon, its name and a button that runs onClick.
-    public static final void ProviderRow(a1.i_2 modifier, WatchProviders data, kotlin.jvm.functions.Function0<r> onClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void ProviderRow(a1.i_2 modifier, WatchProviders data, kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         // $dirty keeps three bits per parameter: bits 0–2 for modifier, 3–5 for data and 6–8 for
         // onClick. A slot the caller left at 0 in changed is filled with 4 or 2 from $composer.J;
         // a nonzero slot is kept as passed.
@@ -218,7 +218,7 @@ public final class WatchOptionsSheet {
                     // defaults is passed unchanged, so a defaulted modifier is replaced by the
                     // companion again on restart.
                     WatchOptionsSheet.ProviderRow(restartModifier, data, onClick, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartRow() {
@@ -230,7 +230,7 @@ public final class WatchOptionsSheet {
     }
 
     // Sheet with a title, a close button and a lazy list of the providers.
-    public static final void ProviderList(kotlin.jvm.functions.Function0<? extends List<WatchProviders>> providers, kotlin.jvm.functions.Function0<r> closeSheet, p0.h_2 composer, int changed) {
+    public static final void ProviderList(kotlin.jvm.functions.Function0<? extends List<WatchProviders>> providers, kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, int changed) {
         // Two slots are used: providers in bits 0–2, closeSheet in bits 3–5.
         int $dirty = changed;
         l_2.h(providers, "providers");
@@ -348,7 +348,7 @@ public final class WatchOptionsSheet {
                         // name share one key.
                         t.c(listScope, provider.getName(), d0_2.r(740764515, new ProviderItem(itemContext, provider), true), 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ListContent() {
@@ -369,7 +369,7 @@ public final class WatchOptionsSheet {
                     ((Number) object2).intValue();
                     // Bit 0 is set on restart so the check at the top does not skip the body.
                     WatchOptionsSheet.ProviderList(providers, closeSheet, restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartList() {

@@ -2,7 +2,7 @@ package app.post.ui;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class HashtagLabelContent extends m_2 implements Function2 {
         p0.h_2 composer = (p0.h_2) composerArg;
         ((Number) changedArg).intValue();
         PostComposablesKt.HashtagLabel(changedFlags | 1, defaultFlags, composer, modifier, text, label);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public HashtagLabelContent(int changedFlags, int defaultFlags, i_2 modifier, String text, String label) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -70,7 +70,7 @@ import y.t;
 public final class PostComposablesKt {
     // Row with the avatar, user name and verified tick, followed by the clickable mention text.
     public static final void UserInfoRow(String userName, String profilePicture, boolean isVerified, b2.b_2 mentionText,
-            Function1<? super String, r> onNavigate, p0.h_2 composer, int changed) {
+            Function1<? super String, Unit> onNavigate, p0.h_2 composer, int changed) {
         int dirty = changed;
         i_2 composerImpl = composer.p(-959646524);
         // A slot the caller already filled is kept as given. Only an empty slot is filled here: 4
@@ -223,7 +223,7 @@ public final class PostComposablesKt {
                         if (range != null) {
                             onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, (String) range.a, range.d, 1));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MentionClick() {
@@ -253,7 +253,7 @@ public final class PostComposablesKt {
                     ((Number) changedArg).intValue();
                     PostComposablesKt.UserInfoRow(userName, profilePicture, isVerified, mentionText, onNavigate,
                             restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -428,8 +428,8 @@ public final class PostComposablesKt {
      * Bordered card that is clickable as a whole. A top row holds the hashtag label, the footer
      * and the rating. The user row follows only when the post has a description.
      */
-    public static final void PostCard(PostData data, a1.i_2 modifier, Function1<? super String, r> onNavigate,
-            Function1<? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void PostCard(PostData data, a1.i_2 modifier, Function1<? super String, Unit> onNavigate,
+            Function1<? super PostData, Unit> onPostClick, p0.h_2 composer, int changed, int defaults) {
         oq.l_2.h(data, "data");
         oq.l_2.h(onNavigate, "onNavigate");
         oq.l_2.h(onPostClick, "onPostClick");
@@ -450,7 +450,7 @@ public final class PostComposablesKt {
             @Override
             public final Object invoke() {
                 onPostClick.invoke(data);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public PostClick() {
@@ -571,7 +571,7 @@ public final class PostComposablesKt {
                     ((Number) changedArg).intValue();
                     PostComposablesKt.PostCard(data, restartModifier, onNavigate, onPostClick, restartComposer,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

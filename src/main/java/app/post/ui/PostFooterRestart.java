@@ -3,7 +3,7 @@ package app.post.ui;
 import app.feed3.PostData;
 import app.kotlin.oq.m_2;
 import a1.i_2;
-import aq.r;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -23,7 +23,7 @@ public final class PostFooterRestart extends m_2 implements Function2 {
         p0.h_2 composer = (p0.h_2) composerArg;
         ((Number) changedArg).intValue();
         PostComposablesKt.PostFooter(changedFlags | 1, defaultFlags, composer, modifier, data, onNavigate);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public PostFooterRestart(int changedFlags, int defaultFlags, i_2 modifier, PostData data, Function1 onNavigate) {

@@ -32,7 +32,7 @@ public final class SubcomposeImageContent extends m_2 implements r {
             p_2.a(text, null, null, null, null, null, t1.f.a_2.a, 0.0F, null, 0, composer, flags & 0xe | 0x180030,
                     956);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubcomposeImageContent(String text, int flags) {

@@ -1,6 +1,6 @@
 package app.post.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.TagData;
 
@@ -15,18 +15,18 @@ import app.kotlin.oq.m_2;
  * $onTagClick.
  */
 public final class TagClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<String, r> $onTagClick;
+    public final Function1<String, Unit> $onTagClick;
     public final TagData tag;
 
     @Override
     public final Object invoke() {
         $onTagClick.invoke(Route.SearchPostRoute.buildPath$default(tag.getId(), tag.getTitle(), 10));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public TagClickHandler(Function1<? super String, r> onTagClick, TagData tag) {
+    public TagClickHandler(Function1<? super String, Unit> onTagClick, TagData tag) {
         super(0);
-        $onTagClick = (Function1<String, r>) onTagClick;
+        $onTagClick = (Function1<String, Unit>) onTagClick;
         this.tag = tag;
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.login;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -35,6 +35,6 @@ public final class BackIcon extends m_2 implements Function2 {
             z_2$b composeKey = z_2.a_5;
             ImageKt.Image(j_2.G(com.obrador.yoorbit.R.drawable.ic_back, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.presentation.login;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -45,6 +45,6 @@ public final class ForgotPassword extends m_2 implements Function3 {
             // theme style read from the composer.
             q5_2.c(Strings.getString("V2_LOGIN_FORGOT_PASSWORD"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).f, 0L, n7.b_2.K(14), null, null, null, 0L, 262141), composer, 0, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

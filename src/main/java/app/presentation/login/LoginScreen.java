@@ -34,9 +34,9 @@ import w.v_2;
  * composer and flags.
  */
 public final class LoginScreen extends m_2 implements r {
-    public final Function1<String, aq.r> onEmailChange;
-    public final Function1<String, aq.r> onPasswordChange;
-    public final kotlin.jvm.functions.Function0<aq.r> onBack;
+    public final Function1<String, kotlin.Unit> onEmailChange;
+    public final Function1<String, kotlin.Unit> onPasswordChange;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
     public final ViewModelStoreOwner owner;
 
     public LoginScreen(ViewModelStoreOwner viewModelStoreOwner, PopBackStackRef4 popBackStackRef4, Function1 function1, Function1 function12) {
@@ -56,9 +56,9 @@ public final class LoginScreen extends m_2 implements r {
         z_2$b composeKey = z_2.a_5;
         // The screen event is logged under the literal name Login Screen.
         ScreenEventTrackingKt.FirebaseScreenEvent("Login Screen", composer, 6);
-        Function1<String, aq.r> function1 = this.onEmailChange;
-        Function1<String, aq.r> function12 = this.onPasswordChange;
-        kotlin.jvm.functions.Function0<aq.r> function0 = this.onBack;
+        Function1<String, kotlin.Unit> function1 = this.onEmailChange;
+        Function1<String, kotlin.Unit> function12 = this.onPasswordChange;
+        kotlin.jvm.functions.Function0<kotlin.Unit> function0 = this.onBack;
         ViewModelStoreOwner viewModelStoreOwner = this.owner;
         // Each e call here is matched by one of the two H calls below, so keep them paired when
         // editing.
@@ -71,6 +71,6 @@ public final class LoginScreen extends m_2 implements r {
         composer.H();
         composer.H();
         PinInputFieldColorsKt.LoginScreen((Function1) function1, (Function1) function12, (kotlin.jvm.functions.Function0) function0, (SignupViewModel) viewModel, composer, 4096, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

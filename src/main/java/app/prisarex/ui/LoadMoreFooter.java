@@ -2,7 +2,7 @@ package app.prisarex.ui;
 
 import app.compose.LoadingItemKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 
@@ -34,7 +34,7 @@ public final class LoadMoreFooter extends m_2 implements Function3 {
             // LoadMoreItem gets a fresh callback each time.
             LoadingItemKt.listLoadingItem(null, new ReloadAction(viewModel), composer, 0, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public LoadMoreFooter(PrisaRexViewModel viewModel) {

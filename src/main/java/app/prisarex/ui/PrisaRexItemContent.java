@@ -3,7 +3,7 @@ package app.prisarex.ui;
 import app.dto.Repost;
 import app.post.item.PostItemView;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -19,7 +19,7 @@ import y.t;
 
 public final class PrisaRexItemContent extends m_2 implements Function3 {
     public final Repost user;
-    public final Function1<String, r> onNavigate;
+    public final Function1<String, Unit> onNavigate;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -34,7 +34,7 @@ public final class PrisaRexItemContent extends m_2 implements Function3 {
             Repost item = user;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
             Repost clickedUser = user;
-            Function1<String, r> navigate = onNavigate;
+            Function1<String, Unit> navigate = onNavigate;
             composer.e(511388516);
             // Both the repost and the navigate callback are keys. A change in either rebuilds the
             // click handler.
@@ -52,12 +52,12 @@ public final class PrisaRexItemContent extends m_2 implements Function3 {
             PostItemView.postItem(item, bv.h_2.t(t.d(modifier, false, (kotlin.jvm.functions.Function0) rememberedValue, 7), 15, 6), false,
                     composer, 0, 4);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PrisaRexItemContent(Repost user, Function1<? super String, r> onNavigate, int changed) {
+    public PrisaRexItemContent(Repost user, Function1<? super String, Unit> onNavigate, int changed) {
         super(3);
         this.user = user;
-        this.onNavigate = (Function1<String, r>) onNavigate;
+        this.onNavigate = (Function1<String, Unit>) onNavigate;
     }
 }

@@ -11,7 +11,7 @@ import app.dto.Repost;
 import app.post.ui.BackstackTextScreen;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.callbacks.c0_2;
 
@@ -122,7 +122,7 @@ public final class PrisaRexListScreen {
                     @Override
                     public final Object invoke() {
                         c0_2.j((y7.b_2) systemUiController, v_2.f, true);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SystemBarColorEffect() {
@@ -243,7 +243,7 @@ public final class PrisaRexListScreen {
                             // The footer has a null key and is added only while hasMore is true.
                             t.c(lazyListScope, null, d0_2.r(-86389689, new LoadMoreFooter(listModel), true), 3);
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ListContent() {
@@ -275,7 +275,7 @@ public final class PrisaRexListScreen {
                     ((Number) o2).intValue();
                     PrisaRexListScreen.PrisaRexListContent(onNavigate, clearBackStack, restartModel, composer2,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeLambda() {

@@ -1,6 +1,6 @@
 package app.prisarex.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 
@@ -17,7 +17,7 @@ public final class ReloadAction extends m_2 implements kotlin.jvm.functions.Func
         model.getClass();
         // Each invocation starts its own PrisarexUsersLoader coroutine on l0.b in the view model's scope.
         yq.f.c(n7.b_2.L(model), l0.b, 0, new prisarex.PrisarexUsersLoader(model, null), 2);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ReloadAction(PrisaRexViewModel viewModel) {

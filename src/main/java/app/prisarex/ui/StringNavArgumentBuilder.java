@@ -1,6 +1,6 @@
 package app.prisarex.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import e4.e0_2;
 
@@ -24,7 +24,7 @@ public final class StringNavArgumentBuilder extends m_2 implements Function1 {
         // The type is set to e0_2.j on builder.a, then flag b is set to true on that same object.
         argumentBuilder.a = (e0_2<Object>) (e0_2) type;
         builder.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public StringNavArgumentBuilder() {

@@ -1,7 +1,7 @@
 package app.profile.reorder;
 
 import app.feed3.PostData;
-import aq.r;
+import kotlin.Unit;
 import bq.s_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
@@ -22,7 +22,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DragEndReorderEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((DragEndReorderEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
             // A missing post or id at either index ends the effect with no request and no
             // callback.
             if (postId == null) {
-                return r.a;
+                return Unit.INSTANCE;
             }
             // The post the moved one now sits next to
             int neighbourIndex = this.$toIndex;
@@ -54,7 +54,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
             PostData neighbourPost = (PostData) s_2.X(neighbourIndex, list);
             String postId2 = neighbourPost != null ? neighbourPost.getPostId() : null;
             if (postId2 == null) {
-                return r.a;
+                return Unit.INSTANCE;
             }
             ReorderPostsViewModel reorderPostsViewModel = this.model;
             String qrId = reorderPostsViewModel.qrId;
@@ -62,7 +62,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
             yq.f.c(n7.b_2.L(reorderPostsViewModel), l0.b, 0, new SortQrPostsContinuation(reorderPostsViewModel, postId, qrId, postId2, null), 2);
             QrListDetailViewModel.reorderListener.invoke(list);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public DragEndReorderEffect(int i, int i2, ReorderPostsViewModel reorderPostsViewModel, fq.d_2<? super DragEndReorderEffect> continuation) {
@@ -73,7 +73,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new DragEndReorderEffect(this.$fromIndex, this.$toIndex, this.model, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new DragEndReorderEffect(this.$fromIndex, this.$toIndex, this.model, (fq.d_2) continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.profile.reorder;
 
-import aq.r;
+import kotlin.Unit;
 import e4.e0_2;
 
 /**
@@ -17,7 +17,7 @@ public final class NullableStringArgBuilder extends oq.m_2 implements kotlin.jvm
         e4.f.a_2 builder = navArgument.a;
         builder.a = stringType;
         navArgument.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NullableStringArgBuilder() {

@@ -1,6 +1,6 @@
 package app.profile.reorder;
 
-import aq.r;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import flow.r0_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
@@ -17,7 +17,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshScreenEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((RefreshScreenEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements Function2 {
                 reorderPostsViewModel.postOrder = EmptyList.INSTANCE;
                 reorderPostsViewModel.loading = false;
                 reorderPostsViewModel.loadPosts();
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -46,7 +46,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new RefreshScreenEffect(this.model, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new RefreshScreenEffect(this.model, (fq.d_2) continuation);
     }
 }

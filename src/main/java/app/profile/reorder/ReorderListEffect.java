@@ -1,6 +1,6 @@
 package app.profile.reorder;
 
-import aq.r;
+import kotlin.Unit;
 import bq.s_2;
 import flow.r0_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
@@ -19,7 +19,7 @@ public final class ReorderListEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReorderListEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((ReorderListEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ReorderListEffect extends hq.i_2 implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ReorderListEffect(int i, int i2, ReorderPostsViewModel reorderPostsViewModel, fq.d_2 continuation) {
@@ -52,7 +52,7 @@ public final class ReorderListEffect extends hq.i_2 implements Function2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ReorderListEffect(this.$fromIndex, this.$toIndex, this.model, continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ReorderListEffect(this.$fromIndex, this.$toIndex, this.model, continuation);
     }
 }

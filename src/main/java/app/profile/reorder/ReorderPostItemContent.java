@@ -35,7 +35,7 @@ public final class ReorderPostItemContent extends oq.m_2 implements Function3 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReorderPostItemContent(ReorderableLazyListState postCard, PostData postData) {

@@ -1,6 +1,6 @@
 package app.profile.reorder;
 
-import aq.r;
+import kotlin.Unit;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
 import kotlin.jvm.functions.Function3;
 import p0.q0_2;
@@ -22,11 +22,11 @@ public final class ReorderPostsItemEffect extends oq.m_2 implements Function3 {
             z_2.b companion = z_2.a_5;
             // A null continuation is enough here, because InitPostsEffect.create builds the
             // instance that actually runs.
-            q0_2.e(r.a, new InitPostsEffect(this.model, null), composer);
+            q0_2.e(Unit.INSTANCE, new InitPostsEffect(this.model, null), composer);
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ReorderPostsItemEffect(ReorderPostsViewModel reorderPostsViewModel) {

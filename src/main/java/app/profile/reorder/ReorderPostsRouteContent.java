@@ -11,8 +11,8 @@ import w.v_2;
  * composition.
  */
 public final class ReorderPostsRouteContent extends oq.m_2 implements r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> onNavigate;
-    public final kotlin.jvm.functions.Function0<aq.r> onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onNavigate;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -23,7 +23,7 @@ public final class ReorderPostsRouteContent extends oq.m_2 implements r {
         z_2.b companion = z_2.a_5;
         ScreenEventTrackingKt.FirebaseScreenEvent("Reorder Posts Screen", composer, 6);
         ReorderPostsScreenKt.ReorderPostsScreen(this.onNavigate, this.onBack, null, composer, 0, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

@@ -151,7 +151,7 @@ fun ReorderPostsScreen(
 }
 
 fun NavGraphBuilder.addReorderPostsRoute(
-    onNavigate: Function1<String, aq.r>,
+    onNavigate: Function1<String, Unit>,
     popBackStackRef: () -> Unit
 ) {
     // id is required; title is an optional query argument that may be absent or null.

@@ -38,7 +38,7 @@ public final class ReorderableItemContent extends oq.m_2 implements r {
             float small = 10;
             PostComponentsKt.PostItem(postData, bv.h_2.v(card, small, small, large, small), (p0.Composer) composer, 8, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReorderableItemContent(PostData postData) {

@@ -1,6 +1,6 @@
 package app.profile.reorder;
 
-import aq.r;
+import kotlin.Unit;
 import e4.e0_2;
 
 /**
@@ -16,7 +16,7 @@ public final class RequiredStringArgBuilder extends oq.m_2 implements kotlin.jvm
         e0_2 stringType = e0_2.j;
         e4.f.a_2 builder = navArgument.a;
         builder.a = stringType;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public RequiredStringArgBuilder() {

@@ -5,7 +5,7 @@ import a1.i_2;
 import app.compose.LoadingItemKt;
 import app.profile4.ProfileAction;
 
-import aq.r;
+import kotlin.Unit;
 
 import d0.z_2;
 
@@ -21,7 +21,7 @@ import p0.z_2$b;
  * A list item showing a retry row. Tapping it sends ProfileAction.Retry through onAction.
  */
 public final class ActionButtonItem extends m_2 implements Function3 {
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -34,7 +34,7 @@ public final class ActionButtonItem extends m_2 implements Function3 {
         } else {
             z_2$b composeKey = p0.z_2.a_5;
             i_2 modifier = n7.b_2.m(i_2.a_2.J, 0.75F);
-            Function1<ProfileAction, r> onAction = this.onAction;
+            Function1<ProfileAction, Unit> onAction = this.onAction;
             composer.e(1157296644);
             // The handler is cached per onAction instance, so RetryItem gets a stable callback
             // across recompositions.
@@ -48,11 +48,11 @@ public final class ActionButtonItem extends m_2 implements Function3 {
             composer.H();
             LoadingItemKt.listLoadingItem(modifier, (kotlin.jvm.functions.Function0) rememberedValue, composer, 6, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public ActionButtonItem(Function1<? super ProfileAction, r> onAction) {
+    public ActionButtonItem(Function1<? super ProfileAction, Unit> onAction) {
         super(3);
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

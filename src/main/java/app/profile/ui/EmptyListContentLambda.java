@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -33,6 +33,6 @@ public final class EmptyListContentLambda extends m_2 implements Function1 {
         // values are never shown because the cell content ignores them.
         k_2.s(lazyListScope, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F),
                 b0.d_2.h(1), ProfileComposables.gridItemContent);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class EmptyProfileContent {
                     // The restart repeats the call with the same modifier and defaults, with bit 0
                     // of changed set.
                     EmptyProfileContent.EmptyProfileContent(restartModifier, composer2, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RecomposeLambda() {
@@ -170,7 +170,7 @@ public final class EmptyProfileContent {
                     h_2 composer2 = (h_2) o;
                     ((Number) o1).intValue();
                     EmptyProfileContent.PostsListContent(composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RecomposeLambda() {

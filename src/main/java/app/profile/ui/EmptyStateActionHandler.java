@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import app.profile4.ProfileAction;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,16 +12,16 @@ import app.kotlin.oq.m_2;
  * This holds nothing but the callback, and every invocation sends the single Retry instance.
  */
 public final class EmptyStateActionHandler extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke() {
         onAction.invoke(ProfileAction.Retry.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public EmptyStateActionHandler(Function1<? super ProfileAction, r> onAction) {
+    public EmptyStateActionHandler(Function1<? super ProfileAction, Unit> onAction) {
         super(0);
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

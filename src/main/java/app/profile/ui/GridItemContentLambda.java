@@ -46,6 +46,6 @@ public final class GridItemContentLambda extends m_2 implements r {
             j_2.a(p_2.u(t1_2.e(i_2.a_2.J, 1.0F), true, AppColors.placeholder, n7.b_2.j0(AppColors.cornerRadius)),
                     composer, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.cards.DataCardsKt;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 
-import aq.r;
+import kotlin.Unit;
 
 import d0.z_2;
 
@@ -20,7 +20,7 @@ import p0.z_2$b;
 
 public final class PostListItem extends m_2 implements Function3 {
     public final PostData post;
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -33,7 +33,7 @@ public final class PostListItem extends m_2 implements Function3 {
         } else {
             z_2$b composeKey = p0.z_2.a_5;
             PostData post = this.post;
-            Function1<ProfileAction, r> onAction = this.onAction;
+            Function1<ProfileAction, Unit> onAction = this.onAction;
             composer.e(1157296644);
             // Only the identity of onAction keys the remembered handler. The handler gets the post
             // when it is called, so the post needs no key.
@@ -49,12 +49,12 @@ public final class PostListItem extends m_2 implements Function3 {
             Function1 onPostSelected = (Function1) rememberedValue;
             DataCardsKt.DataCard(392, 0, composer, n7.b_2.m(i_2.a_2.J, 0.75F), post, onPostSelected);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PostListItem(PostData post, Function1<? super ProfileAction, r> onAction) {
+    public PostListItem(PostData post, Function1<? super ProfileAction, Unit> onAction) {
         super(3);
         this.post = post;
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

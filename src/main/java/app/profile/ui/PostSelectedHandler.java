@@ -3,7 +3,7 @@ package app.profile.ui;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import app.kotlin.oq.m_2;
  * This turns a post selection into a profile action.
  */
 public final class PostSelectedHandler extends m_2 implements Function1 {
-    public final Function1<ProfileAction, r> onAction;
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object obj) {
@@ -21,11 +21,11 @@ public final class PostSelectedHandler extends m_2 implements Function1 {
         oq.l_2.h(post, "post");
         // Every selection is sent as PostClick with the fixed second argument 2.
         onAction.invoke(new ProfileAction.PostClick(post, 2));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PostSelectedHandler(Function1<? super ProfileAction, r> onAction) {
+    public PostSelectedHandler(Function1<? super ProfileAction, Unit> onAction) {
         super(1);
-        this.onAction = (Function1<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

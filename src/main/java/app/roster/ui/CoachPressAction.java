@@ -20,6 +20,6 @@ public final class CoachPressAction extends oq.m_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke() {
         this.onSelect.invoke(SoccerEventRateType.COACH, "", this.coachName);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class CoachTabItem extends oq.m_2 implements kotlin.jvm.functions.F
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class DetailContent extends oq.m_2 implements kotlin.jvm.functions.
         } else {
             $composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,10 +11,10 @@ public final class EmptyAction extends oq.m_2 implements kotlin.jvm.functions.Fu
     }
 
     /**
-     * Returns aq.r.a and does nothing else, so a tap with no click action given has no effect.
+     * Returns kotlin.Unit.INSTANCE and does nothing else, so a tap with no click action given has no effect.
      */
     @Override
     public Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

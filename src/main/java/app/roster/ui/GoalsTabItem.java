@@ -69,6 +69,6 @@ public final class GoalsTabItem extends oq.m_2 implements kotlin.jvm.functions.F
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class InfoItem extends oq.m_2 implements kotlin.jvm.functions.Funct
         } else {
             $composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,13 +7,13 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Captured lambda for player click in lineup items.
  */
 public final class LineupPlayerClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
     public final SoccerGoalData player;
 
-    public LineupPlayerClick(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+    public LineupPlayerClick(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onPlayerClick,
                       SoccerGoalData player) {
         super(0);
-        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onPlayerClick;
         this.player = player;
     }
 
@@ -27,6 +27,6 @@ public final class LineupPlayerClick extends oq.m_2 implements kotlin.jvm.functi
         onPlayerClick.invoke(SoccerEventRateType.PLAYER,
                 (player.homeScorer.length() > 0 ? 1 : 0) != 0
                         ? player.homeScorerId : player.awayScorerId);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,17 +15,17 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class LineupPlayerItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final SoccerGoalData player;
     public final a0.l_2 interactionSource;
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
 
     public LineupPlayerItem(
             SoccerGoalData player,
             a0.l_2 interactionSource,
-            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onPlayerClick,
             int changed) {
         super(3);
         this.player = player;
         this.interactionSource = interactionSource;
-        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onPlayerClick;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class LineupPlayerItem extends oq.m_2 implements kotlin.jvm.functio
             String fullText = this.player.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
             a0.l_2 interactionSource = this.interactionSource;
-            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick = this.onPlayerClick;
             SoccerGoalData player = this.player;
 
             // Both composer.J calls always run, first for onPlayerClick and then for player,
@@ -76,6 +76,6 @@ public final class LineupPlayerItem extends oq.m_2 implements kotlin.jvm.functio
                             0L, n7.b_2.K(16), null, null, null, 0L, 262141),
                     composer, 0, 0, 32252);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

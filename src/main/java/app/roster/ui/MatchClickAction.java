@@ -6,11 +6,11 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Captured lambda for match-level click in the team info item.
  */
 public final class MatchClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onMatchClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onMatchClick;
 
-    public MatchClickAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onMatchClick) {
+    public MatchClickAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onMatchClick) {
         super(0);
-        this.onMatchClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onMatchClick;
+        this.onMatchClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onMatchClick;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class MatchClickAction extends oq.m_2 implements kotlin.jvm.functio
     @Override
     public Object invoke() {
         onMatchClick.invoke(SoccerEventRateType.MATCH, "");
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

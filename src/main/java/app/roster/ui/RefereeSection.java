@@ -41,12 +41,12 @@ import androidx.compose.foundation.ImageKt;
 public final class RefereeSection extends oq.m_2 implements kotlin.jvm.functions.Function3 {
 
     public final SoccerEvent data;
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onSelect;
 
-    public RefereeSection(SoccerEvent data, kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onSelect, int flags) {
+    public RefereeSection(SoccerEvent data, kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onSelect, int flags) {
         super(3);
         this.data = data;
-        this.onSelect = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class RefereeSection extends oq.m_2 implements kotlin.jvm.functions
             a1.i_2 boxModifier = bv.h_2.w(t1_2.g(modifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             // onSelect is read once so that the changed check and the new RefereeTapAction both
             // use the same reference.
-            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> function2Rememberedvalue = onSelect;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> function2Rememberedvalue = onSelect;
             $composer.e(733328855);
             b0_2 boxPolicy = b0.j_2.c(a1.a_2.a_3.a, false, $composer);
             $composer.e(-1323940314);
@@ -169,6 +169,6 @@ public final class RefereeSection extends oq.m_2 implements kotlin.jvm.functions
         } else {
             $composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,16 +8,16 @@ import soccer.event.coroutines.SoccerEventRateType;
  */
 public final class StadiumTapAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
 
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> callback;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> callback;
 
-    public StadiumTapAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> callback) {
+    public StadiumTapAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> callback) {
         super(0);
-        this.callback = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) callback;
+        this.callback = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) callback;
     }
 
     @Override
     public final Object invoke() {
         this.callback.invoke(SoccerEventRateType.STADIUM, "");
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

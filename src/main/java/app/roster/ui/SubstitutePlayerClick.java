@@ -4,13 +4,13 @@ import app.sport.SoccerCardData;
 import soccer.event.coroutines.SoccerEventRateType;
 
 public final class SubstitutePlayerClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
     public final SoccerCardData substitute;
 
-    public SubstitutePlayerClick(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+    public SubstitutePlayerClick(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onPlayerClick,
                           SoccerCardData substitute) {
         super(0);
-        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onPlayerClick;
         this.substitute = substitute;
     }
 
@@ -21,6 +21,6 @@ public final class SubstitutePlayerClick extends oq.m_2 implements kotlin.jvm.fu
         this.onPlayerClick.invoke(SoccerEventRateType.PLAYER,
                 (substitute.homeFault.length() > 0 ? 1 : 0) != 0
                         ? substitute.homePlayerId : substitute.awayPlayerId);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,17 +12,17 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class SubstitutePlayerItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final SoccerCardData substitute;
     public final a0.l_2 interactionSource;
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
 
     public SubstitutePlayerItem(
             SoccerCardData substitute,
             a0.l_2 interactionSource,
-            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onPlayerClick,
             int changed) {
         super(3);
         this.substitute = substitute;
         this.interactionSource = interactionSource;
-        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onPlayerClick;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements kotlin.jvm.fun
             String fullText = this.substitute.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
             a0.l_2 interactionSource = this.interactionSource;
-            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick = this.onPlayerClick;
             SoccerCardData substitute = this.substitute;
 
             // onPlayerClick and substitute are each passed to composer.J on every draw, in that
@@ -72,6 +72,6 @@ public final class SubstitutePlayerItem extends oq.m_2 implements kotlin.jvm.fun
                             0L, n7.b_2.K(16), null, null, null, 0L, 262141),
                     composer, 0, 0, 32252);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

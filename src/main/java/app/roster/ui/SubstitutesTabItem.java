@@ -67,6 +67,6 @@ public final class SubstitutesTabItem extends oq.m_2 implements kotlin.jvm.funct
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -67,6 +67,6 @@ public final class SubstitutionsTabItem extends oq.m_2 implements kotlin.jvm.fun
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

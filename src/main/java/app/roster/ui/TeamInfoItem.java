@@ -16,24 +16,24 @@ public final class TeamInfoItem extends oq.m_2 implements kotlin.jvm.functions.F
      * Holds the getTagImageToRate, changed, onClickLocal, data and setTeamImage values that
      * TeamInfoListContent passes to the constructor.
      */
-    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onTagClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onTagClick;
     public final int flags;
-    public final kotlin.jvm.functions.Function0<aq.r> onRowClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRowClick;
     public final SoccerEvent team;
-    public final kotlin.jvm.functions.Function2<Boolean, Drawable, aq.r> onTeamImage;
+    public final kotlin.jvm.functions.Function2<Boolean, Drawable, kotlin.Unit> onTeamImage;
 
     public TeamInfoItem(
-            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> onTagClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onTagClick,
             int flags,
-            kotlin.jvm.functions.Function0<aq.r> onRowClick,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onRowClick,
             SoccerEvent team,
-            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, aq.r> onTeamImage) {
+            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, kotlin.Unit> onTeamImage) {
         super(3);
-        this.onTagClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r>) onTagClick;
+        this.onTagClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onTagClick;
         this.flags = flags;
         this.onRowClick = onRowClick;
         this.team = team;
-        this.onTeamImage = (kotlin.jvm.functions.Function2<Boolean, Drawable, aq.r>) onTeamImage;
+        this.onTeamImage = (kotlin.jvm.functions.Function2<Boolean, Drawable, kotlin.Unit>) onTeamImage;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class TeamInfoItem extends oq.m_2 implements kotlin.jvm.functions.F
             composer.y();
         } else {
             z_2$b key = z_2.a_5;
-            kotlin.jvm.functions.Function2<SoccerEventRateType, String, aq.r> onTagClick = this.onTagClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onTagClick = this.onTagClick;
             // A new MatchClickAction is built only when composer.J reports onTagClick as changed
             // or the stored value equals p0.h_2.a_2.a. Otherwise the earlier instance is passed to
             // MediaItemCard.
@@ -60,7 +60,7 @@ public final class TeamInfoItem extends oq.m_2 implements kotlin.jvm.functions.F
             }
             composer.H();
 
-            kotlin.jvm.functions.Function0<aq.r> onMatchClick = (kotlin.jvm.functions.Function0<aq.r>) rememberedValue;
+            kotlin.jvm.functions.Function0<kotlin.Unit> onMatchClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) rememberedValue;
             // Bits 0x70 of flags move up to 0x1c00, and bits 0x1c00 move up to 0x70000. For
             // example, flags = 0x10 gives 0x8030 | 0x400 = 0x8430.
             MediaItemCardKt.MediaItemCard(
@@ -74,6 +74,6 @@ public final class TeamInfoItem extends oq.m_2 implements kotlin.jvm.functions.F
                     0x8030 | (this.flags << 6 & 0x1c00) | (this.flags << 6 & 0x70000),
                     1);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

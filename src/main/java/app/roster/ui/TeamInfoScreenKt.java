@@ -15,7 +15,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 
 public final class TeamInfoScreenKt {
 public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.Function3<? super SoccerEventRateType,
-        ? super String, ? super String, aq.r> getTagImageToRate, p0.h_2 composer, int changed) {
+        ? super String, ? super String, kotlin.Unit> getTagImageToRate, p0.h_2 composer, int changed) {
     oq.l_2.h(data, "data");
     oq.l_2.h(getTagImageToRate, "getTagImageToRate");
     p0.i_2 composerImpl = composer.p(556062901);
@@ -55,7 +55,7 @@ public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.F
                             d0_2.r(-108219411, new TeamTagItems(data, scrollState, getTagImageToRate, changed), true), 3);
                 }
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public TeamInfoContent() {
@@ -75,7 +75,7 @@ public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.F
                 ((Number) obj2).intValue();
                 // Sets bit 0 of changed before re-entering, so 0 becomes 1 and 6 becomes 7.
                 TeamInfoScreenKt.TeamInfoScreen(data, getTagImageToRate, nextComposer, changed | 1);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Restart() {

@@ -19,9 +19,9 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class TeamInfoSection {
     public static final void TeamInfoList(
             SoccerEvent data,
-            kotlin.jvm.functions.Function0<aq.r> onClick,
-            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRate,
-            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, aq.r> setTeamImage,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> getTagImageToRate,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, kotlin.Unit> setTeamImage,
             p0.h_2 composer, int changed, int defaults) {
 
         oq.l_2.h(data, "data");
@@ -32,7 +32,7 @@ public final class TeamInfoSection {
 
         // Any defaults value with bit 2 set (2, 3, 6 and so on) uses EmptyAction even if onClick
         // is non-null. With defaults = 0, onClick is used as passed.
-        kotlin.jvm.functions.Function0<aq.r> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
         z_2$b key = z_2.a_5;
 
         restartComposer.e(-492369756);
@@ -77,7 +77,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, MatchEventTabs.goalsTab, 3);
                     Iterable goals = data.goals;
                     a0.l_2 interactionSourceLocal = interactionSource;
-                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     // Goals are drawn as LineupPlayerItem rows and cards as SubstitutePlayerItem
                     // rows, so each row class reads the fields of that data type.
@@ -91,7 +91,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, MatchEventTabs.cardsTab, 3);
                     Iterable cards = data.cards;
                     a0.l_2 interactionSourceLocal = interactionSource;
-                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     for (SoccerCardData card : (Iterable<SoccerCardData>) cards) {
                         b0.t.c(lazyColumn, null, d0_2.r(1188379576,
@@ -120,7 +120,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, d0_2.r(989923899,
                             new RefereeSection(data, getTagImageToRate, changed), true), 3);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             TeamInfoListContent() { super(1); }
@@ -146,7 +146,7 @@ public final class TeamInfoSection {
                     // defaults, and it sets bit 0 of changed. For example, 0x10 becomes 0x11.
                     TeamInfoList(data, onClickLocal, getTagImageToRate, setTeamImage, composer3,
                             changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TeamInfoListUpdater() { super(2); }

@@ -27,7 +27,7 @@ import soccer.event.coroutines.SoccerEventRateType;
  */
 public final class TeamTagItems extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final SoccerEvent teamInfo;
-    public final kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, aq.r> getTagImageToRate;
+    public final kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, kotlin.Unit> getTagImageToRate;
     public final a0.l_2 scrollState;
 
     @Override
@@ -40,7 +40,7 @@ public final class TeamTagItems extends oq.m_2 implements kotlin.jvm.functions.F
         // composer.s() true. For example, 16 or 18 qualify, but 17 or 80 do not.
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b trace = z_2.a_5;
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
@@ -211,17 +211,17 @@ public final class TeamTagItems extends oq.m_2 implements kotlin.jvm.functions.F
         composer.H();
         composer.H();
         z_2.b endTrace = z_2.a_5;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TeamTagItems(SoccerEvent teamInfo, a0.l_2 scrollState,
-            kotlin.jvm.functions.Function3<? super SoccerEventRateType, ? super String, ? super String, aq.r> getTagImageToRate, int changed) {
+            kotlin.jvm.functions.Function3<? super SoccerEventRateType, ? super String, ? super String, kotlin.Unit> getTagImageToRate, int changed) {
         // 3 matches the three arguments that invoke unpacks.
         super(3);
         this.teamInfo = teamInfo;
         this.scrollState = scrollState;
         // The cast narrows the wildcard type arguments to the field's exact ones. It is unchecked
         // and adds no runtime check.
-        this.getTagImageToRate = (kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, aq.r>) getTagImageToRate;
+        this.getTagImageToRate = (kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, kotlin.Unit>) getTagImageToRate;
     }
 }

@@ -3,7 +3,7 @@ package app.settings.screen;
 import app.format.Decimals;
 import app.locale.Strings;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -36,14 +36,14 @@ public final class AppCacheCalculator extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> completion) {
+    public final d_2<Unit> create(Object obj, d_2<?> completion) {
         AppCacheCalculator appCacheCalculator = new AppCacheCalculator(this.viewModel, (d_2) completion);
-        return (d_2<r>) (d_2) appCacheCalculator;
+        return (d_2<Unit>) (d_2) appCacheCalculator;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppCacheCalculator) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((AppCacheCalculator) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class AppCacheCalculator extends i_2 implements Function2 {
             }
             // Only the cache size is replaced; the other fields are kept.
         } while (!state.i(value, SettingsScreenState.copy$default(settingsScreenState, false, sizeText, 29)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.storage.PrefsStore;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel;
 
@@ -36,14 +36,14 @@ public final class AppCacheClearer extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> completion) {
+    public final d_2<Unit> create(Object obj, d_2<?> completion) {
         AppCacheClearer appCacheClearer = new AppCacheClearer(this.viewModel, (d_2) completion);
-        return (d_2<r>) (d_2) appCacheClearer;
+        return (d_2<Unit>) (d_2) appCacheClearer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppCacheClearer) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((AppCacheClearer) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AppCacheClearer extends i_2 implements Function2 {
         l_2.g(edit, "editor");
         edit.putLong("clear_cache", currentTimeMillis);
         edit.apply();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings.screen;
 import app.compose.ErrorState;
 import app.locale.Strings;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -36,14 +36,14 @@ public final class LogOutAction2 extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> completion) {
+    public final d_2<Unit> create(Object obj, d_2<?> completion) {
         LogOutAction2 logOutAction2 = new LogOutAction2(this.viewModel, (d_2) completion);
-        return (d_2<r>) (d_2) logOutAction2;
+        return (d_2<Unit>) (d_2) logOutAction2;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LogOutAction2) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((LogOutAction2) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
         // Both callbacks hold the view model so the dialog can be closed from either button.
         ErrorState dialog = new ErrorState(1, null, warning, cancel, ok, dismissAction, confirmAction, true, true, 2);
         settingsViewModel.onEvent(new UiEvent.ShowMessageEvent(dialog));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     // Confirm callback: starts log-out work in the view model scope, then sends the null message.
@@ -77,7 +77,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
             f.c(n7.b_2.L(settingsViewModel), l0.b, 0, new LogOutAppCoroutine(settingsViewModel, null), 2);
             // This is sent right after the launch, without waiting for log-out to finish.
             this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -93,7 +93,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
         @Override
         public final Object invoke() {
             this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

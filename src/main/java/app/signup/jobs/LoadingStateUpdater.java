@@ -24,7 +24,7 @@ public final class LoadingStateUpdater extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadingStateUpdater) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((LoadingStateUpdater) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LoadingStateUpdater extends i_2 implements Function2 {
         // Mask 65534 is 0xFFFE, with bits 1 to 15 set, so the 15 placeholder arguments after
         // loading are ignored and those fields keep their current values.
         h.setValue(SignupState.copy((SignupState) h.getValue(), loading, null, false, null, null, null, null, null, null, false, null, false, null, null, false, null, 65534));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LoadingStateUpdater(SignupViewModel viewModel, boolean loading, d_2<? super LoadingStateUpdater> continuation) {
@@ -44,8 +44,8 @@ public final class LoadingStateUpdater extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<aq.r> create(Object obj, d_2<?> continuation) {
+    public final d_2<kotlin.Unit> create(Object obj, d_2<?> continuation) {
         // Each launch gets a fresh instance carrying the same model and loading value.
-        return (d_2<aq.r>) (d_2) new LoadingStateUpdater(model, loading, (d_2) continuation);
+        return (d_2<kotlin.Unit>) (d_2) new LoadingStateUpdater(model, loading, (d_2) continuation);
     }
 }

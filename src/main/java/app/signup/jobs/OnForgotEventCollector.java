@@ -8,7 +8,7 @@ import hq.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import aq.r;
+import kotlin.Unit;
 
 import bb.a_2;
 
@@ -43,13 +43,13 @@ public final class OnForgotEventCollector extends i_2 implements Function2 {
     // Returns a fresh instance bound to the same event and view model, so each run starts from its
     // own copy.
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
-        return (d_2<r>) (d_2) new OnForgotEventCollector(this.event, this.viewModel, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new OnForgotEventCollector(this.event, this.viewModel, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnForgotEventCollector) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((OnForgotEventCollector) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -113,6 +113,6 @@ public final class OnForgotEventCollector extends i_2 implements Function2 {
                     .isPasswordVisible, (ArrayList) null, 49151));
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

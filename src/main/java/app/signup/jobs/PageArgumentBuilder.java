@@ -26,6 +26,6 @@ public final class PageArgumentBuilder extends m_2 implements Function1 {
         e4.f.a_2 navArgumentOptions = navArgument.a;
         navArgumentOptions.getClass();
         navArgumentOptions.a = (e0_2<Object>) (e0_2) navType;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

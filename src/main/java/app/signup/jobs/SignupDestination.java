@@ -26,9 +26,9 @@ import screen.ScreenType;
 
 public final class SignupDestination extends m_2 implements r {
     public final q0_2 storeOwner;
-    public final Function1<String, aq.r> onCodeChange;
-    public final Function1<String, aq.r> onPasswordChange;
-    public final Function0<aq.r> onBack;
+    public final Function1<String, kotlin.Unit> onCodeChange;
+    public final Function1<String, kotlin.Unit> onPasswordChange;
+    public final Function0<kotlin.Unit> onBack;
 
     /**
      * function1 becomes onCodeChange and function12 becomes onPasswordChange, so swapping the
@@ -69,6 +69,6 @@ public final class SignupDestination extends m_2 implements r {
         // The view model passed here is the one obtained for storeOwner above, so this destination
         // and the screen share the same instance.
         SignupScreenKt.SignupScreen((kotlin.jvm.functions.Function1) this.onCodeChange, (kotlin.jvm.functions.Function1) this.onPasswordChange, (kotlin.jvm.functions.Function0) this.onBack, signupViewModel, composer, 4096, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,14 +24,14 @@ public final class SignupScreenUpdater extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SignupScreenUpdater) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((SignupScreenUpdater) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         model.mutableScreenState.setValue(step);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SignupScreenUpdater(SignupViewModel viewModel, ScreenType screenStep, d_2<? super SignupScreenUpdater> continuation) {
@@ -41,8 +41,8 @@ public final class SignupScreenUpdater extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<aq.r> create(Object obj, d_2<?> continuation) {
+    public final d_2<kotlin.Unit> create(Object obj, d_2<?> continuation) {
         // Copies model and step into a new instance for each launch; the incoming obj is not used.
-        return (d_2<aq.r>) (d_2) new SignupScreenUpdater(model, step, (d_2) continuation);
+        return (d_2<kotlin.Unit>) (d_2) new SignupScreenUpdater(model, step, (d_2) continuation);
     }
 }

@@ -10,7 +10,7 @@ import screen.ScreenType;
 
 /**
  * Callable reference to SignupViewModel.updateSignupScreen; the Job it returns is dropped and
- * aq.r.a is returned instead.
+ * kotlin.Unit.INSTANCE is returned instead.
  */
 public final class UpdateSignupScreenReference extends a_2 implements Function1 {
     @Override
@@ -18,7 +18,7 @@ public final class UpdateSignupScreenReference extends a_2 implements Function1 
         ScreenType step = (ScreenType) obj;
         oq.l_2.h(step, "p0");
         ((SignupViewModel) J).updateSignupScreen(step);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UpdateSignupScreenReference(SignupViewModel viewModel) {

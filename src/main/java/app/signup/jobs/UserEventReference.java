@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.a_2;
 
 /**
- * Callable reference to SignupViewModel.onUserEvent; the returned Job is dropped and aq.r.a is
+ * Callable reference to SignupViewModel.onUserEvent; the returned Job is dropped and kotlin.Unit.INSTANCE is
  * returned.
  */
 public final class UserEventReference extends a_2 implements Function1 {
@@ -16,7 +16,7 @@ public final class UserEventReference extends a_2 implements Function1 {
         SignupEvent p0 = (SignupEvent) obj;
         oq.l_2.h(p0, "p0");
         ((SignupViewModel) J).onUserEvent(p0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UserEventReference(SignupViewModel viewModel) {

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.g_2;
 import b2.w_2;
@@ -44,7 +44,7 @@ public final class ItemChipKt {
      * Chip showing item.title. A selected chip swaps background and text between dark and light
      * and drops the border width from 1 to 0.
      */
-    public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, Function1<? super RateNewsCategory, r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, Function1<? super RateNewsCategory, Unit> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         oq.l_2.h(item, "item");
         oq.l_2.h(onClick, "onClick");
@@ -103,7 +103,7 @@ public final class ItemChipKt {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(item);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickAction() {
@@ -155,7 +155,7 @@ public final class ItemChipKt {
                     // defaults is forwarded unchanged, so a defaulted modifier is replaced again
                     // on the rerun.
                     ItemChipKt.ItemChip(item, selected, modifier4, onClick, composer2, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

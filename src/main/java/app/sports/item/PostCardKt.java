@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2$f;
 import b0.t1_2;
@@ -59,7 +59,7 @@ public final class PostCardKt {
      * the description and RateCard. There is no skip check, so the body runs on every call
      * whatever changed holds.
      */
-    public static final void PostCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void PostCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
         l_2.h(data, "data");
         l_2.h(onClick, "onClick");
         p0.i_2 startRestartGroup = composer.p(1455895351);
@@ -199,7 +199,7 @@ public final class PostCardKt {
                     h_2 composer2 = (h_2) obj;
                     ((Number) obj2).intValue();
                     PostCardKt.PostCard(data, modifier3, onClick, composer2, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

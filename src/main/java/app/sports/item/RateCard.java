@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.feed3.PostData;
 import app.navigation.RatingCircle;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -48,7 +48,7 @@ import y.t;
  */
 public final class RateCard {
 
-    public static final void showRateCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void showRateCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
         l_2.h(data, "data");
         l_2.h(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(-2124792169);
@@ -127,11 +127,11 @@ public final class RateCard {
     static final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
          PostData data;
          i_2 modifier;
-         kotlin.jvm.functions.Function0<r> onClick;
+         kotlin.jvm.functions.Function0<Unit> onClick;
          int changed;
          int defaults;
 
-        RecomposeBlock(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, int changed, int defaults) {
+        RecomposeBlock(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, int changed, int defaults) {
             super(2);
             this.data = data;
             this.modifier = modifier;
@@ -146,7 +146,7 @@ public final class RateCard {
             ((Number) changedArg).intValue();
             // The incoming changed value is ignored. The stored one is reused with bit 1 set.
             RateCard.showRateCard(this.data, this.modifier, this.onClick, composer, this.changed | 1, defaults);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.j_2;
@@ -50,7 +50,7 @@ public final class SportsScreenKt {
      * Fills the screen with one of three contents, checked in this order: the empty card, the
      * placeholder list while the first page loads, the post grid.
      */
-    public static final void SportsScreen(ProfileScreenState state, Function1<? super UiEvent, r> onEvent, Function1<? super ProfileAction, r> onProfileEvent, h_2 composer, int changed) {
+    public static final void SportsScreen(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super ProfileAction, Unit> onProfileEvent, h_2 composer, int changed) {
         oq.l_2.h(state, "state");
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(onProfileEvent, "onProfileEvent");
@@ -114,8 +114,8 @@ public final class SportsScreenKt {
                     o0_2 gridScope = (o0_2) o;
                     oq.l_2.h(gridScope, "$this$LazyVerticalGrid");
                     ProfileScreenState screenState = state;
-                    Function1<? super ProfileAction, r> profileEvents = onProfileEvent;
-                    Function1<? super UiEvent, r> events = onEvent;
+                    Function1<? super ProfileAction, Unit> profileEvents = onProfileEvent;
+                    Function1<? super UiEvent, Unit> events = onEvent;
                     oq.l_2.h(screenState, "state");
                     oq.l_2.h(profileEvents, "onProfileEvent");
                     oq.l_2.h(events, "onEvent");
@@ -129,7 +129,7 @@ public final class SportsScreenKt {
                     if (screenState.showRatesLoader) {
                         android.support.v4.media.b_2.d(gridScope, null, d0_2.r(-867339759, new ActionButtonItem(profileEvents), true), 7);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GridContent() {
@@ -151,7 +151,7 @@ public final class SportsScreenKt {
                     ((Number) obj2).intValue();
                     // Reruns with the same arguments and the lowest bit of changed set.
                     SportsScreenKt.SportsScreen(state, onEvent, onProfileEvent, composer2, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

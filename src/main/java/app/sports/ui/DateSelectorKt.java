@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.k1_2;
@@ -48,8 +48,8 @@ public final class DateSelectorKt {
      * onDateChanged receives true from the left arrow and false from the right. selectToday goes
      * into the date text's modifier, and clearBackStack goes to the back icon.
      */
-    public static final void DateSelector(kotlin.jvm.functions.Function0<r> clearBackStack, String selectedDate,
-            Function1<? super Boolean, r> onDateChanged, kotlin.jvm.functions.Function0<r> selectToday, i_2 modifier, h_2 composer, int changed,
+    public static final void DateSelector(kotlin.jvm.functions.Function0<Unit> clearBackStack, String selectedDate,
+            Function1<? super Boolean, Unit> onDateChanged, kotlin.jvm.functions.Function0<Unit> selectToday, i_2 modifier, h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
         oq.l_2.h(clearBackStack, "clearBackStack");
@@ -191,7 +191,7 @@ public final class DateSelectorKt {
                                 // The left arrow reports true; the matching right arrow handler
                                 // reports false.
                                 onDateChanged.invoke(Boolean.TRUE);
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public LeftArrowClick() {
@@ -226,7 +226,7 @@ public final class DateSelectorKt {
                             @Override
                             public final Object invoke() {
                                 onDateChanged.invoke(Boolean.FALSE);
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public RightArrowClick() {
@@ -258,7 +258,7 @@ public final class DateSelectorKt {
                     ((Number) o3).intValue();
                     DateSelectorKt.DateSelector(clearBackStack, selectedDate, onDateChanged, selectToday,
                             restartModifier, innerComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartDateSelector() {

@@ -7,7 +7,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -55,7 +55,7 @@ public final class SportsCardKt {
      * Any missing SportsData or field gives its text an empty string. The one exception is
      * getHour's result, which is passed on as returned.
      */
-    public static final void SportsItem(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<r> onClick, h_2 composer, int changed,
+    public static final void SportsItem(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed,
             int defaults) {
         l_2.h(data, "data");
         l_2.h(onClick, "onClick");
@@ -172,7 +172,7 @@ public final class SportsCardKt {
                     // The rerun repeats the first arguments and defaults, with bit 0 of changed
                     // set.
                     SportsCardKt.SportsItem(data, restartModifier, onClick, innerComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartSportsItem() {
@@ -320,7 +320,7 @@ public final class SportsCardKt {
                     // The rerun repeats every argument, with bit 0 of changed set.
                     SportsCardKt.TeamRow(label, imageUrl, teamName, points, played, isAway, innerComposer,
                             changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTeamRow() {

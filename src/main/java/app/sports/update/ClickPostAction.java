@@ -26,6 +26,6 @@ public final class ClickPostAction extends oq.m_2 implements kotlin.jvm.function
         // Starts SelectPostContinuation for this post through yq.f.c and returns without waiting
         // for it.
         yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SelectedPostUpdate(sportsViewModel, postId, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,13 +23,13 @@ public final class ClosePostQueueContinuation extends hq.i_2 implements kotlin.j
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new ClosePostQueueContinuation(this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ClosePostQueueContinuation(this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClosePostQueueContinuation) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((ClosePostQueueContinuation) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ClosePostQueueContinuation extends hq.i_2 implements kotlin.j
             // Flags 31 keep data, refreshing, date, hasNext and query. The posts become empty,
             // visibility false and the index 0.
             if (uiState.i(value, SportsState.copy((SportsState) value, null, false, 0L, (List<PostData>) emptyList, false, 0, 31))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,6 @@ public final class ClosePostQueueReference extends oq.a_2 implements kotlin.jvm.
         // Launches ClosePostQueueContinuation and discards the returned Job, so the call never
         // waits.
         yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new ClosePostQueueContinuation(sportsViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class OnEventReference extends oq.a_2 implements kotlin.jvm.functio
         sportsViewModel.getClass();
         // Launches the event handling and does not wait for it.
         yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new OnEventContinuation(p0, sportsViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

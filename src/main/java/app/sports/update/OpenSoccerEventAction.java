@@ -6,7 +6,7 @@ import app.feed3.PostData;
  * Click action that opens the soccer event screen for one post.
  */
 public final class OpenSoccerEventAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
-    public final kotlin.jvm.functions.Function1<String, aq.r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final PostData $post;
 
     public OpenSoccerEventAction(PostData postData, kotlin.jvm.functions.Function1 function1) {
@@ -21,6 +21,6 @@ public final class OpenSoccerEventAction extends oq.m_2 implements kotlin.jvm.fu
         oq.l_2.h(str, "trendId");
         // The route carries the post's actual id, e.g. id "42" gives "soccer_event?trendId=42".
         this.$onNavigate.invoke("soccer_event?trendId=" + str);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PostQueueItemContent extends oq.m_2 implements kotlin.jvm.fun
         oq.l_2.h(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b composeTrace = z_2.a_5;
         // Fixed two cells across the grid's cross axis.
@@ -42,6 +42,6 @@ public final class PostQueueItemContent extends oq.m_2 implements kotlin.jvm.fun
         b0.d_2.h_2 arrangement = b0.d_2.h(spacing);
         cl.j_2.d(1772592, 404, null, b0.d_2.h(spacing), arrangement, bv.h_2.d(spacing, 0.0f, 2), gridCells, null, composer, modifier, new SportsPostGridContent(this.$section, this.$model), false, false);
         aq.g_2.c(t1_2.i(companion, spacing), composer, 6);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PostThumbnailContent extends oq.m_2 implements kotlin.jvm.fun
         oq.l_2.h(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         p0.z_2.b composeTrace = p0.z_2.a_5;
         j5.c_2 painter = cl.j_2.J(this.$post.getImg(), composer, 0);
@@ -39,6 +39,6 @@ public final class PostThumbnailContent extends oq.m_2 implements kotlin.jvm.fun
         a1.i_2 modifier = ar.b_2.g(n7.b_2.m(t1_2.i(a1.i_2.a_2.J, 100), 0.75f), h0.f.a(10));
         // The image is clickable. A click selects this post through ClickPostAction.
         ImageKt.Image(painter, null, y.t.d(modifier, false, new ClickPostAction(this.$post, this.$model), 7), null, t1.f.a_2.a, 0.0f, null, composer, 24624, 104);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

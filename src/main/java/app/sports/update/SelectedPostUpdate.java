@@ -33,12 +33,12 @@ public final class SelectedPostUpdate extends hq.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectedPostUpdate) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((SelectedPostUpdate) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SelectedPostUpdate(this.viewModel, this.postId, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SelectedPostUpdate(this.viewModel, this.postId, (fq.d_2) continuation);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements kotlin.jvm.funct
             // If i returns false, everything above is recomputed from a fresh read, so nothing
             // from the failed pass is kept.
             if (mutableState.i(value, SportsState.copy(sportsState, null, false, 0L, list3, hasPosts, selectedIndex, 31))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

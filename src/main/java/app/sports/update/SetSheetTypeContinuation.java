@@ -23,13 +23,13 @@ public final class SetSheetTypeContinuation extends hq.i_2 implements kotlin.jvm
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SetSheetTypeContinuation(this.this$0, this.$sheetType, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SetSheetTypeContinuation(this.this$0, this.$sheetType, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetSheetTypeContinuation) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((SetSheetTypeContinuation) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SetSheetTypeContinuation extends hq.i_2 implements kotlin.jvm
         while (true) {
             Object value = sheetTypeState.getValue();
             if (sheetTypeState.i(value, postSheetType)) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -21,6 +21,6 @@ public final class SetSheetTypeReference extends oq.a_2 implements kotlin.jvm.fu
         sportsViewModel.getClass();
         // Launches the change and does not wait for it.
         yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SetSheetTypeContinuation(sportsViewModel, p0, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -47,11 +47,11 @@ fun LazyItemScope.PostQueueItemContent(posts: SportSection, viewModel: SportsVie
     app.sports.update.PostQueueItemContent(posts, viewModel).invoke(c0.h_2.of(this), p0.h_2.of(currentComposer), 0)
 }
 
-// The Java composables take their callbacks as Function0 and Function1, aq.r standing for kotlin.Unit.
-private fun (() -> Unit).asJava(): Function0<aq.r> = object : Function0<Unit> {
+// The Java composables take their callbacks as Function0 and Function1, Unit standing for kotlin.Unit.
+private fun (() -> Unit).asJava(): Function0<Unit> = object : Function0<Unit> {
     override fun invoke() = this@asJava()
-} as Function0<aq.r>
+} as Function0<Unit>
 
-private fun <T> ((T) -> Unit).asJava(): Function1<T, aq.r> = object : Function1<T, Unit> {
+private fun <T> ((T) -> Unit).asJava(): Function1<T, Unit> = object : Function1<T, Unit> {
     override fun invoke(value: T) = this@asJava(value)
-} as Function1<T, aq.r>
+} as Function1<T, Unit>

@@ -31,6 +31,6 @@ public final class SportsPostGridContent extends oq.m_2 implements kotlin.jvm.fu
             // One cell per post, passed its actual id together with its thumbnail content.
             android.support.v4.media.b_2.d(LazyHorizontalGrid, postData.getActualPostId(), d0_2.r(468567243, new PostThumbnailContent(postData, this.$model), true), 6);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,16 +15,16 @@ import p0.z_2;
  */
 public final class SportsPostItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
     public final int $index;
-    public final kotlin.jvm.functions.Function1<String, aq.r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final PostData $post;
     public final SportSection $section;
 
-    public SportsPostItemContent(PostData postData, int i, SportSection sportSection, kotlin.jvm.functions.Function1<? super String, aq.r> function1) {
+    public SportsPostItemContent(PostData postData, int i, SportSection sportSection, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
         super(3);
         this.$post = postData;
         this.$index = i;
         this.$section = sportSection;
-        this.$onNavigate = (kotlin.jvm.functions.Function1<String, aq.r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class SportsPostItemContent extends oq.m_2 implements kotlin.jvm.fu
         oq.l_2.h(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b composeTrace = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -45,6 +45,6 @@ public final class SportsPostItemContent extends oq.m_2 implements kotlin.jvm.fu
         if (this.$index != com.google.accompanist.permissions.c_2.r(this.$section.posts)) {
             aq.g_2.c(t1_2.i(companion, 10), composer, 6);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,8 +15,8 @@ import w.v_2;
  * Navigation destination for the sports screen.
  */
 public final class SportsScreenContent extends oq.m_2 implements nq.r {
-    public final kotlin.jvm.functions.Function0<aq.r> $onBack;
-    public final kotlin.jvm.functions.Function1<String, aq.r> $navigator;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $navigator;
 
     public SportsScreenContent(PopBackStackRef15 popBackStackRef15, NavigateRoute4 navigateRoute4) {
         super(4);
@@ -36,6 +36,6 @@ public final class SportsScreenContent extends oq.m_2 implements nq.r {
         // The two nulls take their defaults. Mask 12 marks the third and fourth arguments as
         // defaulted.
         SportsScreenKt.SportsScreen((kotlin.jvm.functions.Function1) this.$navigator, (kotlin.jvm.functions.Function0) this.$onBack, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements kotlin.jv
         // skipped and nothing is emitted again.
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b composeTrace = z_2.a_5;
         SportSection sportSection = this.$section;
@@ -87,6 +87,6 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements kotlin.jv
         // The section icon is sized 18.
         ImageKt.Image(cl.j_2.J(sportSection.logo, composer, 0), null, t1_2.i(companion, 18), null, null, 0.0f, null, composer, 432, 120);
         bf.b_2.k(composer);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

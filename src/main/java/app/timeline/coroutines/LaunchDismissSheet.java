@@ -19,6 +19,6 @@ public final class LaunchDismissSheet extends oq.m_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke() {
         yq.f.c(this.scope, null, 0, new TimelineChannelClose(this.sheetState, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

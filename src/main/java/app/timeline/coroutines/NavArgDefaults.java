@@ -22,6 +22,6 @@ public final class NavArgDefaults extends oq.m_2 implements kotlin.jvm.functions
         options.getClass();
         options.a = navType;
         navArgument.a.b = true;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class NavArgDefaultsCopy extends oq.m_2 implements kotlin.jvm.funct
         options.getClass();
         options.a = navType;
         navArgument.a.b = true;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

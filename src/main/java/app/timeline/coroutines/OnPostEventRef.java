@@ -18,6 +18,6 @@ public final class OnPostEventRef extends oq.a_2 implements kotlin.jvm.functions
         PostEvent postEvent = (PostEvent) obj;
         oq.l_2.h(postEvent, "p0");
         ((TimelineViewModel) J).onPostEvent(postEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

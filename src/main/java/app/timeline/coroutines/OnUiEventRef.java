@@ -19,6 +19,6 @@ public final class OnUiEventRef extends oq.a_2 implements kotlin.jvm.functions.F
         UiEvent uiEvent = (UiEvent) obj;
         oq.l_2.h(uiEvent, "p0");
         ((TimelineViewModel) J).onEvent(uiEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class RunSetupAction extends oq.m_2 implements kotlin.jvm.functions
     public final Object invoke() {
         // Uses the same dataSource and scope on every call; nothing is cached between calls.
         d6.w_2.i(this.dataSource, this.scope);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.function
         RoomWriteMessage roomWriteMessage = (RoomWriteMessage) obj;
         oq.l_2.h(roomWriteMessage, "p0");
         ((TimelineViewModel) this.J).setSheetType(roomWriteMessage);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import app.util2.q40;
 import p0.z_2$b;
 
 public final class TimelineComposable extends oq.m_2 implements nq.r {
-    public final kotlin.jvm.functions.Function1<String, aq.r> onTextChanged;
-    public final kotlin.jvm.functions.Function0<aq.r> onBack;
-    public final kotlin.jvm.functions.Function1<Boolean, aq.r> onFilterToggled;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onFilterToggled;
 
     /**
      * The constructor takes onBack first, while TimelineScreen receives onTextChanged first. Keep
@@ -36,6 +36,6 @@ public final class TimelineComposable extends oq.m_2 implements nq.r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Timeline Screen", composer, 6);
         TimelineScreenKt.TimelineScreen((kotlin.jvm.functions.Function1) this.onTextChanged, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onFilterToggled,
                 null, null, composer, 0, 24);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

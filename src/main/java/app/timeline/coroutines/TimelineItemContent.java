@@ -59,6 +59,6 @@ public final class TimelineItemContent extends oq.m_2 implements kotlin.jvm.func
                             color, n7.b_2.K(12), 
                             null, null, null, 0L, 262140), composer, 0, 0, 32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

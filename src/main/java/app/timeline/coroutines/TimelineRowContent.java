@@ -35,6 +35,6 @@ public final class TimelineRowContent extends oq.m_2 implements kotlin.jvm.funct
             // is passed for all of them.
             b0.t.c(listScope, null, d0_2.r(-2002372597, new TimelineItemContent(trend, timelineViewModel), true), 3);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

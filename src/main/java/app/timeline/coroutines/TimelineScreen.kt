@@ -144,7 +144,7 @@ fun TimelineScreen(
                 onNavigate.asJava(),
                 postRoomViewModel,
                 { predictionsSheet.isOpen }.asJava(),
-                { coroutineScope.launch { predictionsSheet.close() }; Unit }.asJava() as Function0<aq.r>,
+                { coroutineScope.launch { predictionsSheet.close() }; Unit }.asJava() as Function0<Unit>,
                 p0.h_2.of(currentComposer), 0, 0
             )
         },
@@ -161,7 +161,7 @@ fun TimelineScreen(
                 {
                     // Tapping this top bar action scrolls the pager back to its first page.
                     coroutineScope.launch { pagerState.animateScrollToPage(0) }; Unit
-                }.asJava() as Function0<aq.r>,
+                }.asJava() as Function0<Unit>,
                 p0.h_2.of(currentComposer), 0, 0
             )
             // The trends row is skipped while trends is null. An empty list still adds its

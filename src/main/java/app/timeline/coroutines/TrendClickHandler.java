@@ -26,6 +26,6 @@ public final class TrendClickHandler extends oq.m_2 implements kotlin.jvm.functi
         // Only the trend type goes into the path. The title and the other fields of the trend are
         // not used.
         timelineViewModel.onEvent(new UiEvent.Navigate(Route.NowRoute.buildPath$default(null, this.trend.getTrendType(), null, 5)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class AddDescriptionSlot extends oq.m_2 implements kotlin.jvm.funct
    @Override
    public final Object invoke(Object innerArg, Object composerArg, Object changedArg) {
       this.invoke((kotlin.jvm.functions.Function2)innerArg, (p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(kotlin.jvm.functions.Function2 inner, p0.h_2 composer, int changed) {

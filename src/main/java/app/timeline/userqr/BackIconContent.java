@@ -19,7 +19,7 @@ public final class BackIconContent extends oq.m_2 implements kotlin.jvm.function
    public final Object invoke(Object composerArg, Object changedArg) {
       // The flags arrive boxed as a Number and are unwrapped here.
       this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(p0.h_2 composer, int changed) {

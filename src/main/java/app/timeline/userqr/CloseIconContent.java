@@ -19,7 +19,7 @@ public final class CloseIconContent extends oq.m_2 implements kotlin.jvm.functio
    public final Object invoke(Object composerArg, Object changedArg) {
       // Boxed entry point that unwraps the Number flags and returns the unit value.
       this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(p0.h_2 composer, int changed) {

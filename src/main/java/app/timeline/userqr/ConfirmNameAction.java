@@ -16,21 +16,21 @@ import yq.l0;
 public final class ConfirmNameAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
    public final String $name;
    public final PostData $qrItem;
-   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final UserQrViewModel $viewModel;
    public final l2_2 $onFinished;
    public final w_2 $sheetController;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDismiss;
 
-   public ConfirmNameAction(String name, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDismiss, w_2 sheetController, l2_2 onFinished) {
+   public ConfirmNameAction(String name, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDismiss, w_2 sheetController, l2_2 onFinished) {
       super(0);
       this.$name = name;
       this.$qrItem = qrItem;
-      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
-      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDismiss;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDismiss;
       this.$sheetController = sheetController;
       this.$onFinished = onFinished;
    }
@@ -74,6 +74,6 @@ public final class ConfirmNameAction extends oq.m_2 implements kotlin.jvm.functi
          }
       }
 
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -19,7 +19,7 @@ public final class ListFooterContent extends oq.m_2 implements kotlin.jvm.functi
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       this.invoke((c0.h_2)scopeArg, (p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(c0.h_2 scope, p0.h_2 composer, int changed) {

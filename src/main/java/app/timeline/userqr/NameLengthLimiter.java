@@ -11,7 +11,7 @@ public final class NameLengthLimiter extends oq.m_2 implements kotlin.jvm.functi
    @Override
    public final Object invoke(Object itArg) {
       this.invoke((String)itArg);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**

@@ -27,14 +27,14 @@ public final class NewCollectionEffect extends hq.i_2 implements kotlin.jvm.func
    }
 
    @Override
-   public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
+   public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
       // Each run gets a fresh instance holding the same controller and onFinished.
-      return (fq.d_2<aq.r>)(fq.d_2)new NewCollectionEffect(this.$collectionController, this.$onFinished, (fq.d_2)continuation);
+      return (fq.d_2<kotlin.Unit>)(fq.d_2)new NewCollectionEffect(this.$collectionController, this.$onFinished, (fq.d_2)continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((NewCollectionEffect)(Object)this.create((b0_2)scope, (fq.d_2)continuation)).invokeSuspend(aq.r.a);
+      return ((NewCollectionEffect)(Object)this.create((b0_2)scope, (fq.d_2)continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -51,6 +51,6 @@ public final class NewCollectionEffect extends hq.i_2 implements kotlin.jvm.func
          e.printStackTrace();
       }
 
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,22 +14,22 @@ import qr.QrListData;
  */
 public final class QrGridItemContent extends oq.m_2 implements nq.r {
    public final UserQrViewModel $viewModel;
-   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
 
-   public QrGridItemContent(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone) {
+   public QrGridItemContent(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone) {
       super(4);
       this.$qrItem = qrItem;
-      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
    }
 
    @Override
    public final Object P(Object scopeArg, Object itemArg, Object composerArg, Object indexArg) {
       this.invoke((b0.l_2)scopeArg, (QrListData)itemArg, (p0.h_2)composerArg, ((Number)indexArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(b0.l_2 scope, QrListData item, p0.h_2 composer, int index) {

@@ -22,23 +22,23 @@ import qr.QrListData;
 public final class QrListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
-   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
 
-   public QrListContent(UserQrSheetState state, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone) {
+   public QrListContent(UserQrSheetState state, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone) {
       super(1);
       this.$state = state;
       this.$qrItem = qrItem;
-      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
    }
 
    @Override
    public final Object invoke(Object scopeArg) {
       this.invoke((l0)scopeArg);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(l0 scope) {

@@ -21,6 +21,6 @@ public final class RefreshQrAction extends oq.m_2 implements kotlin.jvm.function
       UserQrViewModel model = this.$viewModel;
       model.getClass();
       yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrLoader(model, null), 2);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

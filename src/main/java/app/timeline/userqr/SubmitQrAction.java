@@ -15,23 +15,23 @@ import yq.l0;
 public final class SubmitQrAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
    public final UserQrViewModel $viewModel;
    public final QrListData $qrList;
-   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
 
-   public SubmitQrAction(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, QrListData qrList, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone) {
+   public SubmitQrAction(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, QrListData qrList, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone) {
       super(1);
       this.$qrItem = qrItem;
-      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$qrList = qrList;
       this.$viewModel = viewModel;
-      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
    }
 
    @Override
    public final Object invoke(Object itArg) {
       this.invoke((String)itArg);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(String it) {

@@ -14,6 +14,6 @@ public final class TrueCallbackAction extends oq.m_2 implements kotlin.jvm.funct
    @Override
    public final Object invoke() {
       this.$onResult.invoke(true);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -11,27 +11,27 @@ import app.feed3.PostData;
 public final class UserQrSheetBodyLambda extends oq.m_2 implements kotlin.jvm.functions.Function2 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
-   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;
    public final int $$changed;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDismiss;
 
-   public UserQrSheetBodyLambda(kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone, UserQrSheetState state, UserQrViewModel viewModel, PostData qrItem, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDismiss, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, int changed) {
+   public UserQrSheetBodyLambda(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone, UserQrSheetState state, UserQrViewModel viewModel, PostData qrItem, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDismiss, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, int changed) {
       super(2);
-      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
       this.$state = state;
       this.$viewModel = viewModel;
       this.$qrItem = qrItem;
-      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDismiss;
-      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDismiss;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$$changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(p0.h_2 composer, int changed) {

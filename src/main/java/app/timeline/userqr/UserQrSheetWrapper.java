@@ -10,28 +10,28 @@ import app.feed3.PostData;
  */
 public final class UserQrSheetWrapper extends oq.m_2 implements kotlin.jvm.functions.Function2 {
    public final PostData $qrItem;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDone;
-   public final kotlin.jvm.functions.Function2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final UserQrViewModel $viewModel;
-   public final kotlin.jvm.functions.Function1<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDismiss;
    public final String $name;
    public final int $$changed;
 
-   public UserQrSheetWrapper(UserQrViewModel viewModel, PostData qrItem, String name, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDone, kotlin.jvm.functions.Function2<? super String, ? super String, aq.r> onSubmit, kotlin.jvm.functions.Function1<? super Boolean, aq.r> onDismiss, int changed) {
+   public UserQrSheetWrapper(UserQrViewModel viewModel, PostData qrItem, String name, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDismiss, int changed) {
       super(2);
       this.$viewModel = viewModel;
       this.$qrItem = qrItem;
       this.$name = name;
-      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDone;
-      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, aq.r>)onSubmit;
-      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, aq.r>)onDismiss;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDismiss;
       this.$$changed = changed;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(p0.h_2 composer, int changed) {

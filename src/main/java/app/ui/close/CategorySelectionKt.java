@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.lifecycle.q0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t;
@@ -42,7 +42,7 @@ public final class CategorySelectionKt {
      * When bit 1 of defaults is set, model is resolved from the current ViewModelStoreOwner.
      * Selecting a category or going back reports through onSelect, with null on back.
      */
-    public static final void CategorySelection(CategoryViewModel model, final Function1<? super InterestCategory, r> onSelect,
+    public static final void CategorySelection(CategoryViewModel model, final Function1<? super InterestCategory, Unit> onSelect,
             h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         oq.l_2.h(onSelect, "onSelect");
@@ -102,7 +102,7 @@ public final class CategorySelectionKt {
                     @Override
                     public final Object invoke() {
                         onSelect.invoke(null);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClearOnBack() {
@@ -157,7 +157,7 @@ public final class CategorySelectionKt {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     CategorySelectionKt.CategorySelection(restartModel, onSelect, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -172,7 +172,7 @@ public final class CategorySelectionKt {
      * Scrolling list with the title header first, then the interests in a grid.
      */
     public static final void InterestList(final String title, final String subtitle,
-            final List<InterestCategory> interests, final Function1<? super InterestCategory, r> onSelect, h_2 composer,
+            final List<InterestCategory> interests, final Function1<? super InterestCategory, Unit> onSelect, h_2 composer,
             final int changed) {
         oq.l_2.h(title, "title");
         oq.l_2.h(subtitle, "subtitle");
@@ -190,7 +190,7 @@ public final class CategorySelectionKt {
                         d0_2.r(984147794, new InterestHeaderItem(onSelect, changed, title, subtitle), true), 2);
                 k_2.s(listScope, interests, 3, bv.h_2.u(a1.i_2.a_2.J, 0.0F, 7, 1), b0.d_2.h(15),
                         d0_2.r(-1590933190, new InterestGridItem(onSelect), true));
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ListContent() {
@@ -207,7 +207,7 @@ public final class CategorySelectionKt {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     CategorySelectionKt.InterestList(title, subtitle, interests, onSelect, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -1,6 +1,6 @@
 package app.ui.close;
 
-import aq.r;
+import kotlin.Unit;
 
 import network.dto.InterestCategory;
 
@@ -12,19 +12,19 @@ import app.kotlin.oq.m_2;
  * Click action that clears the selection by passing null to onSelect.
  */
 public final class ClearSelectionAction extends m_2 implements kotlin.jvm.functions.Function0 {
-    public final Function1<InterestCategory, r> onSelect;
+    public final Function1<InterestCategory, Unit> onSelect;
 
     /**
      * Holds the callback it was built with; callers rebuild it when onSelect changes.
      */
-    public ClearSelectionAction(Function1<? super InterestCategory, r> onSelect) {
+    public ClearSelectionAction(Function1<? super InterestCategory, Unit> onSelect) {
         super(0);
-        this.onSelect = (Function1<InterestCategory, r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, Unit>) onSelect;
     }
 
     @Override
     public final Object invoke() {
         this.onSelect.invoke(null);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,11 @@ import p0.h_2;
  * Grid cell content that renders a category as a ContactItem.
  */
 public final class InterestGridItem extends m_2 implements r {
-    public final Function1<InterestCategory, aq.r> onSelect;
+    public final Function1<InterestCategory, kotlin.Unit> onSelect;
 
-    public InterestGridItem(Function1<? super InterestCategory, aq.r> onSelect) {
+    public InterestGridItem(Function1<? super InterestCategory, kotlin.Unit> onSelect) {
         super(4);
-        this.onSelect = (Function1<InterestCategory, aq.r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class InterestGridItem extends m_2 implements r {
         // A new SelectItemAction is built on every call, so its click action is not reused between
         // recompositions.
         ContactItemKt.ContactItem(category, false, new SelectItemAction(this.onSelect, category), composer, 56, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -42,7 +42,7 @@ import t1.b0_2;
  * clears the selection.
  */
 public final class InterestHeaderItem extends m_2 implements Function3 {
-    public final Function1<InterestCategory, r> onSelect;
+    public final Function1<InterestCategory, Unit> onSelect;
     /**
      * Changed bits from InterestList: title's state in bits 1-3, subtitle's in bits 4-6.
      */
@@ -50,9 +50,9 @@ public final class InterestHeaderItem extends m_2 implements Function3 {
     public final String title;
     public final String subtitle;
 
-    public InterestHeaderItem(Function1<? super InterestCategory, r> onSelect, int flags, String title, String subtitle) {
+    public InterestHeaderItem(Function1<? super InterestCategory, Unit> onSelect, int flags, String title, String subtitle) {
         super(3);
-        this.onSelect = (Function1<InterestCategory, r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, Unit>) onSelect;
         this.flags = flags;
         this.title = title;
         this.subtitle = subtitle;
@@ -71,7 +71,7 @@ public final class InterestHeaderItem extends m_2 implements Function3 {
         } else {
             i_2 modifier = i_2.a_2.J;
             i_2 rowModifier = t1_2.g(modifier, 1.0F);
-            final Function1<InterestCategory, r> select = this.onSelect;
+            final Function1<InterestCategory, Unit> select = this.onSelect;
             final int textFlags = this.flags;
             final String titleText = this.title;
             String subtitleText = this.subtitle;
@@ -160,6 +160,6 @@ public final class InterestHeaderItem extends m_2 implements Function3 {
                     14);
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

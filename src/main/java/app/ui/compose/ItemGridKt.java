@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.i0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -60,7 +60,7 @@ public final class ItemGridKt {
                     android.support.v4.media.b_2.d(gridScope, item.uri,
                             d0_2.r(1094664074, new MediaItemContent(onClick, item, context), true), 6);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public GridContent() {
@@ -78,7 +78,7 @@ public final class ItemGridKt {
                     ((Number) o1).intValue();
                     // Restarts pass the captured arguments again, with the lowest changed bit set.
                     ItemGridKt.ItemGrid(items, onClick, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -45,8 +45,8 @@ import y.t;
  * close button.
  */
 public final class ShareScreenKt {
-    public static final void ShareScreen(final Function1<? super ShareScreenEvent, r> onEvent,
-            final Function1<? super ShareScreenEvent, r> viewModelEvent, final ShareScreenState state, h_2 composer,
+    public static final void ShareScreen(final Function1<? super ShareScreenEvent, Unit> onEvent,
+            final Function1<? super ShareScreenEvent, Unit> viewModelEvent, final ShareScreenState state, h_2 composer,
             final int changed) {
         oq.l_2.h(onEvent, "onEvent");
         oq.l_2.h(viewModelEvent, "viewModelEvent");
@@ -105,7 +105,7 @@ public final class ShareScreenKt {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapBack.INSTANCE);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BackClick() {
@@ -137,7 +137,7 @@ public final class ShareScreenKt {
                 public final Object invoke() {
                     // Tapping the selector sends TapSubmit to the view model callback.
                     viewModelEvent.invoke(ShareScreenEvent.TapSubmit.INSTANCE);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectorClick() {
@@ -196,7 +196,7 @@ public final class ShareScreenKt {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapClose.INSTANCE);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CloseClick() {
@@ -220,7 +220,7 @@ public final class ShareScreenKt {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     ShareScreenKt.ShareScreen(onEvent, viewModelEvent, state, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -7,7 +7,7 @@ import notifications.LoyaltyItem;
 import notifications.NotificationItem;
 import app.share.model.PostShare;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.i1_2;
@@ -83,7 +83,7 @@ public final class CreateScreenKt {
                         z_2$b composeKey = z_2.a_5;
                         PostCardKt.PostCard(postShare, null, composer, 0, 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Each post is keyed by its id boxed as a Long.
@@ -107,7 +107,7 @@ public final class CreateScreenKt {
                         z_2$b composeKey = z_2.a_5;
                         NotificationItemKt.NotificationItem(inAppNotificationItem, null, new InAppClickHandler(mainViewModel), composer, 8, 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Only instantiated when inAppNotification is null and loyaltyItem is not, so
@@ -126,7 +126,7 @@ public final class CreateScreenKt {
                         z_2$b composeKey = z_2.a_5;
                         c1.i_2.a(0, 2, composer, null, loyaltyItem.title, new WalletClickHandler(mainViewModel));
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             // An in-app entry wins over a loyalty entry. With neither, the item itself is the key
@@ -153,7 +153,7 @@ public final class CreateScreenKt {
                     ((Number) obj2).intValue();
                     // The restart passes the original changed flags with bit 1 set.
                     CreateScreenKt.CreateScreen(createViewModel, mainViewModel, composer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartBlock();

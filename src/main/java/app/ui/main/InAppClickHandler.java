@@ -3,7 +3,7 @@ package app.ui.main;
 import app.activity.InAppClickJob;
 import notifications.InAppNotificationItem;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
@@ -22,7 +22,7 @@ public final class InAppClickHandler extends oq.a_2 implements Function1 {
     public final Object invoke(Object obj) {
         // Anything other than an InAppNotificationItem fails this cast with ClassCastException.
         invoke((InAppNotificationItem) obj);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(InAppNotificationItem inAppNotificationItem) {

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,6 +29,6 @@ public final class PlaceholderLambda extends m_2 implements Function2 {
         } else {
             z_2$b composeKey = z_2.a_5;
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -23,6 +23,6 @@ public final class WalletClickHandler extends m_2 implements Function0 {
     @Override
     public final Object invoke() {
         this.$viewModel.onEvent(new UiEvent.Navigate("wallet"));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

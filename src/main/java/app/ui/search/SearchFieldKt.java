@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import ar.b_2;
 
@@ -54,7 +54,7 @@ import v1.w_2$a;
  * (896), focusRequester bits 10-12 (7168). In each slot, 4 means changed and 2 means the same.
  */
 public final class SearchFieldKt {
-    public static final void SearchField(final String text, final Function1<? super String, r> onTextChange, final String hint, w_2 focusRequester, h_2 composer, final int changed, final int defaults) {
+    public static final void SearchField(final String text, final Function1<? super String, Unit> onTextChange, final String hint, w_2 focusRequester, h_2 composer, final int changed, final int defaults) {
         int i3 = changed;
         int i4;
         w_2 requester;
@@ -194,7 +194,7 @@ public final class SearchFieldKt {
                         // shown. Otherwise the typed text would not appear.
                         function2.invoke(composer2, intValue & 14);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TextFieldContent() {
@@ -228,7 +228,7 @@ public final class SearchFieldKt {
                     // changed | 1 marks the call as a restart, which is the case read when
                     // choosing the requester.
                     SearchFieldKt.SearchField(text, onTextChange, hint, updatedRequester, (h_2) obj, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             W.d = new SearchFieldUpdate();

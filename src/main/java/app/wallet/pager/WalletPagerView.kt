@@ -58,9 +58,9 @@ fun WalletPagerView(
     LaunchedEffect(Unit) {
         model.refresh(false)
     }
-    val onWalletEvent = remember(model) { WalletEventDispatcher(model) as Function1<WalletDialogState, aq.r> }
-    val toggleWebViewWarning = remember(model) { ToggleWebViewWarningRef(model) as Function0<aq.r> }
-    val connectTwitter = remember(model) { ConnectTwitterRef(model) as Function0<aq.r> }
+    val onWalletEvent = remember(model) { WalletEventDispatcher(model) as Function1<WalletDialogState, Unit> }
+    val toggleWebViewWarning = remember(model) { ToggleWebViewWarningRef(model) as Function0<Unit> }
+    val connectTwitter = remember(model) { ConnectTwitterRef(model) as Function0<Unit> }
     Box(modifier = modifier.background(Color.White)) {
         Column(modifier = Modifier.fillMaxSize()) {
             TabRow(
@@ -86,16 +86,16 @@ fun WalletPagerView(
                 when {
                     page == 0 -> TasksPage.showTasksPage(state, onWalletEvent, toggleWebViewWarning, connectTwitter, composer, 0)
                     page == state.tabTitles.lastIndex -> LoyaltyScreen.showLoyaltyScreen(
-                        state, UiEventRouter(model) as Function1<UiEvent, aq.r>, ActivityRefreshRelay(model) as Function0<aq.r>,
-                        WalletEventRelay(model) as Function1<WalletDialogState, aq.r>, composer, 0
+                        state, UiEventRouter(model) as Function1<UiEvent, Unit>, ActivityRefreshRelay(model) as Function0<Unit>,
+                        WalletEventRelay(model) as Function1<WalletDialogState, Unit>, composer, 0
                     )
-                    else -> TasksScreen.showTasks(state, WalletEventRouter(model) as Function1<WalletDialogState, aq.r>, composer, 0)
+                    else -> TasksScreen.showTasks(state, WalletEventRouter(model) as Function1<WalletDialogState, Unit>, composer, 0)
                 }
             }
         }
         // The warning's page: its close button turns the warning off again.
         if (state.isWarningWebViewActive) {
-            WebLinkPopupKt.showLinkPopup(state.walletInfoUrl, toggleWebViewWarning, NoOpUrlCallback.INSTANCE as Function1<String, aq.r>, p0.h_2.of(currentComposer), 0, 0)
+            WebLinkPopupKt.showLinkPopup(state.walletInfoUrl, toggleWebViewWarning, NoOpUrlCallback.INSTANCE as Function1<String, Unit>, p0.h_2.of(currentComposer), 0, 0)
         }
         // The Twitter sign-in page: closing it hands the verifier (or none) to the view model.
         if (state.showAuthDialog) {
@@ -104,7 +104,7 @@ fun WalletPagerView(
                     override fun invoke(token: String?, verifier: String?): Any? = model.closeAuth(verifier).let { kotlin.Unit }
                 }
             }
-            OAuthWebViewKt.showAuthWebView(state.twitterAuthUrl, onClose as Function2<String, String, aq.r>, p0.h_2.of(currentComposer), 0)
+            OAuthWebViewKt.showAuthWebView(state.twitterAuthUrl, onClose as Function2<String, String, Unit>, p0.h_2.of(currentComposer), 0)
         }
     }
 }

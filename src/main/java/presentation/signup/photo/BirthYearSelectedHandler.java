@@ -25,6 +25,6 @@ public final class BirthYearSelectedHandler extends app.kotlin.oq.m_2 implements
     public final Object invoke(Object item) {
         viewModel.onUserEvent(new SignupEvent.BirthyearEvent((String) item));
         expanded.setValue(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class GenderSelectedHandler extends app.kotlin.oq.m_2 implements ko
     public final Object invoke(Object item) {
         viewModel.onUserEvent(new SignupEvent.GenderEvent((String) item));
         expanded.setValue(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package presentation.signup.photo;
 
 import app.signup.jobs.SignupEvent;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
@@ -28,7 +28,7 @@ public final class SignupSubmitLambda extends m_2 implements Function1 {
         // Inverts whatever the flag holds, so two calls in a row leave it where it started.
         loadingState.setValue(Boolean.valueOf(!loadingState.getValue().booleanValue()));
         this.viewModel.onUserEvent(new SignupEvent.GenderEvent(str));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SignupSubmitLambda(SignupViewModel signupViewModel, g1_2<Boolean> flagState) {

@@ -20,7 +20,7 @@ import app.signup.jobs.UpdateUsernameCoroutine;
 
 import app.textfield.state.TextFieldState;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -78,7 +78,7 @@ public final class UsernameSectionKt {
         final class RequestFocusEffect extends hq.i_2 implements Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((RequestFocusEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+                return ((RequestFocusEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -93,7 +93,7 @@ public final class UsernameSectionKt {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public RequestFocusEffect(fq.d_2<? super RequestFocusEffect> completion) {
@@ -101,12 +101,12 @@ public final class UsernameSectionKt {
             }
 
             @Override
-            public final fq.d_2<r> create(Object value, fq.d_2<?> completion) {
-                return (fq.d_2<r>) (fq.d_2) new RequestFocusEffect((fq.d_2) completion);
+            public final fq.d_2<Unit> create(Object value, fq.d_2<?> completion) {
+                return (fq.d_2<Unit>) (fq.d_2) new RequestFocusEffect((fq.d_2) completion);
             }
         }
 
-        q0_2.e(r.a, new RequestFocusEffect(null), startRestartGroup);
+        q0_2.e(Unit.INSTANCE, new RequestFocusEffect(null), startRestartGroup);
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
         a1.i_2 fillWidth = t1_2.e(companion, 1.0F);
         float bottomPadding;
@@ -166,7 +166,7 @@ public final class UsernameSectionKt {
                 // Each edit goes to the view model; the field shows the text and error from the
                 // state, not its own copy.
                 signupViewModel.onUserEvent(new SignupEvent.UsernameEvent(str3));
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public UsernameChangeLambda() {
@@ -204,7 +204,7 @@ public final class UsernameSectionKt {
                 } else {
                     yq.f.c(n7.b_2.L(model), yq.l0.b, 0, new SignUpInitialAction(model, null), 2);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public NextButtonClick() {
@@ -227,7 +227,7 @@ public final class UsernameSectionKt {
                     // Recomposition calls back in with the same view model and the changed flags
                     // with bit 1 set.
                     UsernameSectionKt.UsernameSection(signupViewModel, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

@@ -20,6 +20,6 @@ public final class NavArgumentNullableConfig extends oq.m_2 implements kotlin.jv
         e4.f.a_2 options = navArgumentBuilder.a;
         options.a = (e0_2<Object>) (e0_2) e0_2.j;
         navArgumentBuilder.a.b = true;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PostSheetAction extends oq.m_2 implements kotlin.jvm.function
         // state. invoke does not wait for the coroutine.
         this.viewModel$inlined.setFilterType(RoomWriteMessage.DismissedState.INSTANCE);
         yq.f.c(this.$scope, null, 0, new ScreenRefreshCoroutine(this.sheetState$inlined, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

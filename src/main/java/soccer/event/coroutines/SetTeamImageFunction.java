@@ -24,7 +24,7 @@ public final class SetTeamImageFunction extends oq.j_2 implements kotlin.jvm.fun
             // true replaces the home icon and false the away icon. Mask 207 = 1+2+4+8+64+128 keeps
             // every other field from the current state.
             if (mutableState.i(value, SoccerState.copy$default(soccerState, null, null, false, false, booleanValue ? drawable : soccerState.homeTeamIcon, !booleanValue ? drawable : soccerState.awayTeamIcon, null, 207))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,6 +19,6 @@ public final class SheetVisibilityLauncher extends oq.m_2 implements kotlin.jvm.
         // Only launches SheetSettleCoroutine in the given scope and returns at once, so the sheet
         // has not settled when invoke returns.
         yq.f.c(this.$scope, null, 0, new SheetSettleCoroutine(this.sheetState$inlined, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

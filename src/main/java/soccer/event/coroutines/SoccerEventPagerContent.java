@@ -57,6 +57,6 @@ public final class SoccerEventPagerContent extends oq.m_2 implements nq.r {
                 composer.H();
             }
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

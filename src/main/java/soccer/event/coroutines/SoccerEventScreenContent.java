@@ -30,6 +30,6 @@ public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
         // The back stack entry is not passed on. Mask 12 = 4+8 leaves the third and fourth
         // parameters at their defaults.
         SoccerEventScreenKt.SoccerEventScreen(this.$onNavigate, this.$onBack, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

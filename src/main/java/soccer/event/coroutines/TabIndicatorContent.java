@@ -26,6 +26,6 @@ public final class TabIndicatorContent extends oq.m_2 implements kotlin.jvm.func
         oq.l_2.h(list, "tabPositions");
         z_2$b key = z_2.a_5;
         k5_2.a.b(0.0f, 4096, 6, 0L, composer, Strings.tabIndicatorModifier(i1_2.s(pagerState$inlined, list), AppColors.accent));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class TabSelectAction extends oq.m_2 implements kotlin.jvm.function
         // Tapping only launches a scroll to $index. The selected tab follows the pager's current
         // page, not this call.
         yq.f.c(this.$scope, null, 0, new ScrollToIndexCoroutine(this.pagerState$inlined, this.$index, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

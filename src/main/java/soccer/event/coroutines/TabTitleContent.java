@@ -29,6 +29,6 @@ public final class TabTitleContent extends oq.m_2 implements kotlin.jvm.function
             // built from 16.
             q5_2.c(this.$title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).a, this.$color, n7.b_2.K(16), null, null, null, 0L, 262140), composer, 0, 0, 32766);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class TabsContent extends oq.m_2 implements kotlin.jvm.functions.Fu
             }
             z_2$b key2 = z_2.a_5;
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

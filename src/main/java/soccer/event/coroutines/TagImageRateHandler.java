@@ -18,6 +18,6 @@ public final class TagImageRateHandler extends oq.a_2 implements kotlin.jvm.func
         oq.l_2.h(soccerEventRateType, "p0");
         oq.l_2.h(str, "p1");
         ((SoccerEventViewModel) this.J).getTagImageToRate(soccerEventRateType, str, "");
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class TagImageRateWithTextHandler extends oq.a_2 implements kotlin.
         oq.l_2.h(str, "p1");
         oq.l_2.h(str2, "p2");
         ((SoccerEventViewModel) this.J).getTagImageToRate(soccerEventRateType, str, str2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,12 +101,12 @@ public class CreateShareScreenTest {
                 false, ~((1 << 1) | (1 << 2) | (1 << 6) | (1 << 23) | (1 << 30)), 7));
         kotlin.jvm.functions.Function3 onCreate = (route, inclusive, save) -> {
             routes.add((String) route);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function0 onBack = () -> aq.r.a;
+        kotlin.jvm.functions.Function0 onBack = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1 onSelect = route -> {
             routes.add((String) route);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         };
         c.g_2.a(activity, d1.d0_2.r(1, new CreateShareScreenWrapper(onBack, onCreate, onSelect, model, 4096), true));
         ShadowLooper.idleMainLooper();

@@ -30,7 +30,7 @@ public class IconTextButtonTest {
     public void aTapRunsTheTappedButtonsAction() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AtomicInteger google = new AtomicInteger();
-        kotlin.jvm.functions.Function0<aq.r> withGoogle = () -> {
+        kotlin.jvm.functions.Function0<kotlin.Unit> withGoogle = () -> {
             google.incrementAndGet();
             return null;
         };

@@ -28,7 +28,7 @@ public class LyricsSheetTest {
     @Test
     public void showsTheTitleAndTheLyrics() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        kotlin.jvm.functions.Function0<aq.r> closeSheet = () -> null;
+        kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet = () -> null;
         kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
             LyricsSheet.showLyricsSheet("Here comes the sun", "Abbey Road", closeSheet, composer, 0);
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.core;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.activity.ShowRewardedAdAction;
 
@@ -29,6 +29,6 @@ public final class ActivityEventSender extends m_2 implements Function1 {
         MainActivity mainActivity = this.activity;
         ShowRewardedAdAction handler = MainActivity.popupNotificationHandler;
         mainActivity.getMainViewModel().onEvent(new UiEvent.Navigate(str));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

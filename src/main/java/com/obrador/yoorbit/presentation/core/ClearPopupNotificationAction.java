@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.core;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.activity.ClearPopupNotificationJob;
 
@@ -20,6 +20,6 @@ public final class ClearPopupNotificationAction extends oq.a_2 implements kotlin
     public final Object invoke() {
         MainViewModel mainViewModel = (MainViewModel) this.J;
         f.c(n7.b_2.L(mainViewModel), l0.b, 0, new ClearPopupNotificationJob(mainViewModel, null), 2);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

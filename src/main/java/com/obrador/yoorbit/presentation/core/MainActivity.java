@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import aq.r;
+import kotlin.Unit;
 
 import c.g_2;
 
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
                 // skipped and nothing is drawn anew.
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
                     composer.y();
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
                 z_2$b marker = z_2.a_5;
                 AppTheme.render(
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
                         composer,
                         48,
                         0x1);
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
 

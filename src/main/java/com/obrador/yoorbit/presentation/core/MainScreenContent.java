@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.core;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t1_2;
@@ -122,6 +122,6 @@ public final class MainScreenContent extends m_2 implements Function2 {
                 ErrorDialogKt.ErrorDialog(value2, PopupDismissAction.INSTANCE, composer, 48, 0);
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

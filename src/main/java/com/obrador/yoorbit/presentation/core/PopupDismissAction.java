@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.core;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,6 +20,6 @@ public final class PopupDismissAction extends m_2 implements kotlin.jvm.function
     @Override
     public final Object invoke() {
         ((Function1) MainViewModel.onStateHandler).invoke(null);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package ly.img.android.pesdk.utils;
  * Holds a value together with the finalizer to run for it. The default finalizer does nothing.
  */
 public final class FinalizableHolder<T> {
-    public final kotlin.jvm.functions.Function1<T, aq.r> finalizer;
+    public final kotlin.jvm.functions.Function1<T, kotlin.Unit> finalizer;
     public final Guard<T> guard;
     public T value;
 
@@ -12,9 +12,9 @@ public final class FinalizableHolder<T> {
         this(NoOpCallback.instance);
     }
 
-    public FinalizableHolder(kotlin.jvm.functions.Function1<? super T, aq.r> finalize) {
+    public FinalizableHolder(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> finalize) {
         oq.l_2.h(finalize, "finalize");
-        this.finalizer = (kotlin.jvm.functions.Function1<T, aq.r>) finalize;
+        this.finalizer = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) finalize;
         this.guard = new Guard<>(this);
     }
 

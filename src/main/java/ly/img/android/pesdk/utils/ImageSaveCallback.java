@@ -13,7 +13,7 @@ import app.editor.state.SaveUriHandler;
  * Permission outcome for a save. Each outcome invokes onSaved exactly once.
  */
 public final class ImageSaveCallback implements PermissionRequests.PermissionCallback {
-    public final kotlin.jvm.functions.Function1<Uri, aq.r> onSaved;
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> onSaved;
     public final Activity activity;
     public final ExportSettings settings;
     public final String sourcePath;
@@ -29,7 +29,7 @@ public final class ImageSaveCallback implements PermissionRequests.PermissionCal
 
     @Override
     public final void onGranted() {
-        kotlin.jvm.functions.Function1<Uri, aq.r> callback = this.onSaved;
+        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> callback = this.onSaved;
         Activity activity = this.activity;
         ExportSettings exportSettings = this.settings;
         callback.invoke(ExportHelper.createOutputFile(activity, exportSettings, this.sourcePath, this.outputPath));
@@ -37,7 +37,7 @@ public final class ImageSaveCallback implements PermissionRequests.PermissionCal
 
     @Override
     public final void onDenied() {
-        kotlin.jvm.functions.Function1<Uri, aq.r> callback = this.onSaved;
+        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> callback = this.onSaved;
         callback.invoke(null);
     }
 }

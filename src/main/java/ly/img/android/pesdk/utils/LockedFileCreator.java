@@ -14,7 +14,7 @@ public final class LockedFileCreator extends oq.m_2 implements kotlin.jvm.functi
     public final Uri uri;
     public final ThreadUtils.Output holder;
     public final File file;
-    public final kotlin.jvm.functions.Function1<Uri, aq.r> callback;
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> callback;
 
     public LockedFileCreator(Uri uri, ThreadUtils.Output output, File file, NoOpUriCallback noOpUriCallback) {
         super(0);
@@ -42,7 +42,7 @@ public final class LockedFileCreator extends oq.m_2 implements kotlin.jvm.functi
         ThreadUtils.Output output = this.holder;
         File file = this.file;
         Uri uri = this.uri;
-        kotlin.jvm.functions.Function1<Uri, aq.r> callback = this.callback;
+        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> callback = this.callback;
         // Read locks held by this thread are released so the write lock can be taken, then restored
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         // ReentrantReadWriteLock cannot upgrade a read hold to a write hold; trying would
@@ -66,14 +66,14 @@ public final class LockedFileCreator extends oq.m_2 implements kotlin.jvm.functi
                 oq.l_2.g(fromFile, "fromFile(file)");
                 callback.invoke(fromFile);
             }
-            kotlin.Unit unit = aq.r.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Read holds are restored before the write lock is released, which is a permitted
             // downgrade, so no other writer gets in between.
             for (int i = 0; i < readHoldCount; i++) {
                 readLock.lock();
             }
             writeLock.unlock();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // The same restore runs on failure, then the error propagates.
             for (int i = 0; i < readHoldCount; i++) {

@@ -18,6 +18,6 @@ public final class LoopStopper extends oq.m_2 implements kotlin.jvm.functions.Fu
         oq.l_2.h(editorView, "it");
         editorView.loop.active = false;
         editorView.wakeLoop();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public class LoopThread extends Thread {
                     WorkerLoop workerLoop = (WorkerLoop) obj;
                     oq.l_2.h(workerLoop, "loop");
                     LoopThread.this.onLoop(workerLoop);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             action = new DefaultLoopAction();
@@ -53,7 +53,7 @@ public class LoopThread extends Thread {
         synchronized (workerLoop.lock) {
             workerLoop.waiting = false;
             workerLoop.lock.notifyAll();
-            kotlin.Unit unit = aq.r.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 

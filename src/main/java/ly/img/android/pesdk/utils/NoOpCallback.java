@@ -13,6 +13,6 @@ public final class NoOpCallback extends oq.m_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj) {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class NoOpUriCallback extends oq.m_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object obj) {
         oq.l_2.h((Uri) obj, "it");
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.utils;
 
-import aq.r;
+import kotlin.Unit;
 import app.geometry.Poolable;
 import app.geometry.PooledMatrix;
 import app.geometry.Resettable;
@@ -938,7 +938,7 @@ public final class TransformedVector implements Poolable, Resettable {
    */
   public abstract class FloatCache {
     public float value;
-    public Function0<r> invalidate;
+    public Function0<Unit> invalidate;
     public boolean dirty;
 
     public FloatCache(Function0 invalidate) {

@@ -1,6 +1,6 @@
 package com.obrador.yoorbit.presentation.post.room;
 
-import aq.r;
+import kotlin.Unit;
 
 import bb.a_2;
 
@@ -25,7 +25,7 @@ public final class EventCollector extends i_2 implements Function2 {
     public final Object invoke(Object scope, Object obj) {
         // Each call builds a copy through create with the given continuation and then runs the
         // copy. The event is shared, but the running instance is new.
-        return ((EventCollector) (Object) create((b0_2) scope, (d_2) obj)).invokeSuspend(r.a);
+        return ((EventCollector) (Object) create((b0_2) scope, (d_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     public EventCollector(UiEvent uiEvent, d_2<? super EventCollector> continuation) {
@@ -34,8 +34,8 @@ public final class EventCollector extends i_2 implements Function2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
-        return (d_2<r>) (d_2) new EventCollector(this.$event, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new EventCollector(this.$event, (d_2) continuation);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class EventCollector extends i_2 implements Function2 {
         if (event instanceof UiEvent.ShowMessageEvent) {
             ((Function1) MainViewModel.showMessage).invoke(((UiEvent.ShowMessageEvent) event).message);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

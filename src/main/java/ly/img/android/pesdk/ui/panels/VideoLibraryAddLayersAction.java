@@ -23,7 +23,7 @@ public final class VideoLibraryAddLayersAction extends oq.m_2 implements kotlin.
             this.panel.compositionSettings.addVideo(layer);
         }
         this.panel.menuState.notifyChange("UiStateMenu.ACCEPT_CLICKED", false);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -84,7 +84,7 @@ public class UiConfigComposition extends ImglySettings {
     // The toggle with id 0 and the play/pause icon has a EmptyList.INSTANCE entry on each side before the whole
     // list goes to SpaceItem.Companion.layout.
     SpaceItem.Companion.layout(quickOptionList, com.google.accompanist.permissions.c_2.u(new List[]{EmptyList.INSTANCE, com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(0, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), EmptyList.INSTANCE}));
-    kotlin.Unit unit = r.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     // Each instance gets a new list, so two configs never share the same default list object.
     this.quickOptionList = new ImglySettings.c_2<>(quickOptionList, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     DataSourceArrayList quickOptionListTrimView = new DataSourceArrayList<>(0);

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.r;
+import kotlin.Unit;
 
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
@@ -53,7 +53,7 @@ public class UiConfigFocus extends ImglySettings {
     options.add(new FocusOptionItem(2));
     options.add(new FocusOptionItem(3));
     options.add(new FocusOptionItem(4));
-    kotlin.Unit unit = r.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     // Each instance gets its own new list, so changes to one config's options stay out of the
     // others.
     this.optionList = new ImglySettings.c_2<>(options, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);

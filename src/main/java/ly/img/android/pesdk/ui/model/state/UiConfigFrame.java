@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.R;
 
@@ -85,7 +85,7 @@ public class UiConfigFrame extends ImglySettings {
     items.add(new SelectableOptionItem(5, R.string.pesdk_frame_button_replace, ImageSource.create(R.drawable.imgly_icon_replace)));
     items.add(new SelectableOptionItem(3, R.string.pesdk_frame_button_width, ImageSource.create(R.drawable.imgly_icon_option_align_resize)));
     items.add(new SelectableOptionItem(4, R.string.pesdk_frame_button_opacity, ImageSource.create(R.drawable.imgly_icon_option_opacity)));
-    kotlin.Unit unit = r.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     this.optionList = new ImglySettings.c_2<>(items, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     // Reusing the local variable does not affect optionList, which still holds the first list.
     // This new list becomes quickOptionsList.

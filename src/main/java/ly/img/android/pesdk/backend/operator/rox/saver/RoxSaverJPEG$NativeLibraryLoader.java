@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.backend.operator.rox.saver;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,6 +19,6 @@ public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements Funct
     @Override
     public final Object invoke() {
         System.loadLibrary("native-jpeg");
-        return r.a;
+        return Unit.INSTANCE;
     }
 }
