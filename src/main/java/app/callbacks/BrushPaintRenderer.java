@@ -17,7 +17,7 @@ import app.gl.shapes.PointShape;
 import app.gl.shapes.innerContour;
 import app.gl.shapes.shape;
 import kotlin.Lazy;
-import app.kotlin.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
 import app.math.MathHelper;

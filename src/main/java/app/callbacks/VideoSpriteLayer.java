@@ -3,7 +3,7 @@ package app.callbacks;
 import app.context.StateHandler;
 import app.editor.layer.AbstractStateLayer;
 import kotlin.Lazy;
-import app.kotlin.LazyFactory;
+import kotlin.LazyKt;
 import ly.img.android.pesdk.backend.model.state.VideoState;
 import ly.img.android.pesdk.backend.model.state.layer.SpriteLayerSettings;
 
@@ -18,8 +18,8 @@ public abstract class VideoSpriteLayer extends AbstractStateLayer {
    public VideoSpriteLayer(StateHandler stateHandler, SpriteLayerSettings settings) {
       super(stateHandler);
       this.settings = settings;
-      LazyFactory.lazy(new LoadStateProvider(this));
-      this.videoState = LazyFactory.lazy(new VideoStateProvider(this));
+      LazyKt.lazy(new LoadStateProvider(this));
+      this.videoState = LazyKt.lazy(new VideoStateProvider(this));
    }
 
    /**

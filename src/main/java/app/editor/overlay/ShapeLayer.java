@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import app.element.ImageSticker;
 import app.geometry.MultiRect;
 import kotlin.Lazy;
-import app.kotlin.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.layer.LayerSource;
@@ -47,7 +47,7 @@ public final class ShapeLayer extends ImageSticker {
     }
     // The paint is built on the first getFillPaint call and then cached. It takes style.color as
     // it is at that moment, so later colour changes do not reach it.
-    fillPaint = LazyFactory.lazy(new FillPaintProvider());
+    fillPaint = LazyKt.lazy(new FillPaintProvider());
   }
 
   @Override

@@ -13,7 +13,7 @@ import app.textpath.StringList;
 import app.textpath.TextMeasurer;
 
 import kotlin.Lazy;
-import app.kotlin.LazyFactory;
+import kotlin.LazyKt;
 
 import anchor.AnchorMode;
 
@@ -54,7 +54,7 @@ public final class TextLayer extends ImageLayer {
       this.fontScale = fontScale;
       this.minHeight = minHeight;
       this.centerVertically = centerVertically;
-      this.textRenderer = LazyFactory.lazy(TextRendererFactory.INSTANCE);
+      this.textRenderer = LazyKt.lazy(TextRendererFactory.INSTANCE);
    }
 
    public final TextRenderer getTextRenderer() {

@@ -45,7 +45,7 @@ import app.kotlin.oq.Intrinsics;
 import jvm.Reflection;
 
 import kotlin.Lazy;
-import lang.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import license.EngineType;
@@ -113,7 +113,7 @@ public class EditorActivity extends EditorHostActivity {
     public ExportTask exportTask;
 
     // Tools that are opened one after another when the editor starts
-    public final Lazy menuItems = LazyFactory.lazy(new Function0() {
+    public final Lazy menuItems = LazyKt.lazy(new Function0() {
         // Built on first access and then cached, so settings changed later do not alter the chain.
         // The order is trim, then transform, then the configured current menu item.
         @Override
@@ -125,7 +125,7 @@ public class EditorActivity extends EditorHostActivity {
                 // Each tool block catches NoClassDefFoundError, so a missing optional module skips
                 // only that tool and the rest of the list is still built.
                 if (getStateHandler().isFeatureEnabled(Feature.TRIM)) {
-                    final Lazy trimmerTool = LazyFactory.lazy(
+                    final Lazy trimmerTool = LazyKt.lazy(
                             new InitialToolSupplier(EditorActivity.this));
                     final TrimSettings trimSettings = (TrimSettings) getStateHandler().getModel(
                             Reflection.getOrCreateKotlinClass(TrimSettings.class));

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import com.obrador.yoorbit.R;
 
@@ -19,8 +19,8 @@ public class EditorLoadSettings extends ImglySettings {
 
     public EditorLoadSettings() {
         // Lazy lookups of the load settings and the load state; the results are not kept.
-        LazyFactory.create(new DefaultLoadSettingsLookup(this));
-        LazyFactory.create(new DefaultLoadStateLookup(this));
+        LazyKt.lazy(new DefaultLoadSettingsLookup(this));
+        LazyKt.lazy(new DefaultLoadStateLookup(this));
     }
 
     @Override
@@ -33,8 +33,8 @@ public class EditorLoadSettings extends ImglySettings {
      */
     public EditorLoadSettings(Parcel parcel) {
         super(parcel);
-        LazyFactory.create(new ParcelLoadSettingsLookup(this));
-        LazyFactory.create(new ParcelLoadStateLookup(this));
+        LazyKt.lazy(new ParcelLoadSettingsLookup(this));
+        LazyKt.lazy(new ParcelLoadStateLookup(this));
     }
 
     /**

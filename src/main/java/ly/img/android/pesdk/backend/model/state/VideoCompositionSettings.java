@@ -3,7 +3,7 @@ package ly.img.android.pesdk.backend.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lang.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 import collections.Lists;
@@ -84,9 +84,9 @@ public class VideoCompositionSettings extends ImglySettings {
    */
   public final ReentrantReadWriteLock partListLock = new ReentrantReadWriteLock(true);
 
-  public final Lazy<VideoState> videoState = LazyFactory.create(new VideoStateLookup(this));
+  public final Lazy<VideoState> videoState = LazyKt.lazy(new VideoStateLookup(this));
 
-  public final Lazy<TrimSettings> trimSettings = LazyFactory.create(new TrimSettingsLookup(this));
+  public final Lazy<TrimSettings> trimSettings = LazyKt.lazy(new TrimSettingsLookup(this));
 
   /**
    * Forces updateFromSource to rebuild the list even when a part is present; it is cleared once a
