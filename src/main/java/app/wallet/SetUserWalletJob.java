@@ -19,7 +19,7 @@ import coroutinesjvm.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 
@@ -62,7 +62,7 @@ public final class SetUserWalletJob extends SuspendLambda implements Function2 {
                     // Keeps the head of the address followed by its last 8 characters
                     try {
                         int length = address.length();
-                        int separatorIndex = StringsKt.indexOf$default(address, "", 0, false, 6);
+                        int separatorIndex = StringsKt.indexOf(address, "", 0, false);
                         String head;
                         if (separatorIndex == -1) {
                             head = address;

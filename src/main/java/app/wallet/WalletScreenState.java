@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import localization.Strings;
 
