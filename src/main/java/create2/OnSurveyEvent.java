@@ -41,7 +41,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
         if (this.$event instanceof SurveyDetailEvent.BrandChanged) {
             // The text is first passed through k0. A result longer than 30 characters is rejected
             // and the previous brandText is kept.
-            String str = xq.n_2.k0(((SurveyDetailEvent.BrandChanged) this.$event).text, "#", "");
+            String str = kotlin.text.StringsKt.replace(((SurveyDetailEvent.BrandChanged) this.$event).text, "#", "", false);
             r0_2 mutableState = r0_2.of(this.this$0.resultState);
             Object value;
             SurveyDetailState state;
@@ -53,7 +53,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
             } while (!mutableState.i(value, new SurveyDetailState(state.survey, str.length() <= 30 ? str : state.brandText, state.modelText)));
         } else if (this.$event instanceof SurveyDetailEvent.ModelChanged) {
             // Same rule as for the brand: results over 30 characters leave modelText unchanged.
-            String str2 = xq.n_2.k0(((SurveyDetailEvent.ModelChanged) this.$event).text, "#", "");
+            String str2 = kotlin.text.StringsKt.replace(((SurveyDetailEvent.ModelChanged) this.$event).text, "#", "", false);
             r0_2 mutableState2 = r0_2.of(this.this$0.resultState);
             Object value2;
             SurveyDetailState state2;

@@ -16,7 +16,7 @@ import app.kotlin.oq.Intrinsics;
 
 import s0.CodecHistory;
 
-import xq.n_2;
+import kotlin.text.StringsKt;
 
 public final class VideoCodecSelector {
 
@@ -147,7 +147,7 @@ public final class VideoCodecSelector {
                 String[] types = mediaCodecInfo.getSupportedTypes();
                 Intrinsics.checkNotNullExpressionValue(types, "codecInfo.supportedTypes");
                 for (String type : types) {
-                    if (n_2.g0(type, mimeType)) {
+                    if (StringsKt.equals(type, mimeType, true)) {
                         final MediaCodecInfo.VideoCapabilities videoCapabilities = mediaCodecInfo.getCapabilitiesForType(mimeType).getVideoCapabilities();
                         if (videoCapabilities.isSizeSupported(widthIn, heightIn)) {
                             codecName = mediaCodecInfo.getName();
@@ -222,7 +222,7 @@ public final class VideoCodecSelector {
                 final MediaCodecInfo mediaCodecInfo = MediaCodecListCompat.INSTANCE.get(i);
                 if (!(mediaCodecInfo.isEncoder() || ignoredEncoders.contains(mediaCodecInfo.getName()))) {
                     for (String s : mediaCodecInfo.getSupportedTypes()) {
-                        if (n_2.g0(s, mimeType)) {
+                        if (StringsKt.equals(s, mimeType, true)) {
                             final MediaCodecInfo.VideoCapabilities videoCapabilities = mediaCodecInfo.getCapabilitiesForType(mimeType).getVideoCapabilities();
                             if (videoCapabilities.areSizeAndRateSupported((int) widthIn, (int) heightIn, frameRateIn) || videoCapabilities.areSizeAndRateSupported((int) heightIn, (int) widthIn, frameRateIn)) {
                                 return mediaCodecInfo.getName();

@@ -216,7 +216,7 @@ public final class NowSecondState {
                     String str = AppGlobals.rocketDescription;
                     // Without an override, fall back to the localized rocket description.
                     if (str.length() == 0) {
-                        str = xq.n_2.k0(Strings.localized("V2_ROCKET_DESCRIPTION"), "{earningPerAction}", "0.1");
+                        str = kotlin.text.StringsKt.replace(Strings.localized("V2_ROCKET_DESCRIPTION"), "{earningPerAction}", "0.1", false);
                     }
                     // Title text is 16 in size with a line height of 20, derived from the theme
                     // body style and tinted with the title color.

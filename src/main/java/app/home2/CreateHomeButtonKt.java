@@ -62,7 +62,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import xq.n_2;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.ImageKt;
 import y.t;
@@ -225,7 +225,7 @@ public final class CreateHomeButtonKt {
             composerImpl.T(false);
             composerImpl.T(false);
             if (showBadge) {
-                String badgeText = n_2.k0(Strings.localized("V2_CREATE_HOME_BUTTON_GALLERY_BADGE"), "\\n", "\n");
+                String badgeText = StringsKt.replace(Strings.localized("V2_CREATE_HOME_BUTTON_GALLERY_BADGE"), "\\n", "\n", false);
                 w_2 badgeStyle = w_2.a(((u5_2) composerImpl.w(localTypography)).f, AppColors.onAccent, MiscUtils.sp(14), null, null, null, MiscUtils.sp(16), 196604);
                 i_2 badgeModifier = bv.h_2.s(Strings.background(util.ComposeSupport.clip(bv.h_2.s(emptyModifier, smallSpacing), f.a(10)), AppColors.accent), smallSpacing);
                 a1.b_2 badgeAlignment = a1.a_2.a_3.c;

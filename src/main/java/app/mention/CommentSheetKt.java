@@ -74,7 +74,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import xq.n_2;
+import kotlin.text.StringsKt;
 
 import y.t;
 
@@ -388,8 +388,8 @@ public final class CommentSheetKt {
                                 cw.j_2.e(0, rowContent,
                                         c0.g_2.g(contentComposer, rowViewConfiguration, v1.f.a_2.g, contentComposer),
                                         contentComposer, 2058660585, -678309503);
-                                String addTextTitle = n_2.k0(gc.a_2.E("V2_CREATE_ADD_TEXT_BUTTON_TITLE"),
-                                        "{userRating}", rate);
+                                String addTextTitle = StringsKt.replace(gc.a_2.E("V2_CREATE_ADD_TEXT_BUTTON_TITLE"),
+                                        "{userRating}", rate, false);
                                 b2.w_2 titleStyle = ((u5_2) contentComposer.w(v5_2.a_5)).f;
                                 long titleSize = n7.b_2.K(14);
                                 q5_2.c(addTextTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,

@@ -54,7 +54,7 @@ import theme.AppColors;
 
 import units.Dimensions;
 
-import xq.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -274,7 +274,7 @@ public final class AddTagViewKt {
       composer2.T(false);
       // The hint shows only when the keyboard state is Opened and showSaveHint is true.
       if ((KeyboardState) keyboardState.getValue() == KeyboardState.Opened && showSaveHint) {
-        String hint = StringsKt.k0(Strings.get("V2_CREATE_TAG_HINT"), "\\n", "\n");
+        String hint = StringsKt.replace(Strings.get("V2_CREATE_TAG_HINT"), "\\n", "\n", false);
         z_2.b hintTraceMarker = z_2.a_5;
         q5_2.c(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
             b2.w_2.a(((u5_2) composer2.w(localTypography)).h, textColor, Dimensions.packInt(14), null, null, null, 0L, 262140), composer2, 0, 0,

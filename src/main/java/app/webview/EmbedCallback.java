@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.kotlin.oq.l_2;
 import app.kotlin.oq.w_2;
 
-import xq.n_2;
+import kotlin.text.StringsKt;
 
 public final class EmbedCallback implements ValueCallback {
     public final w_2 embedState;
@@ -30,7 +30,7 @@ public final class EmbedCallback implements ValueCallback {
        if (!embedState.J && !l_2.c(value, "null")) {
           embedState.J = true;
           l_2.g(value, "it");
-          webView.loadUrl(n_2.k0(value, "\"", ""));
+          webView.loadUrl(StringsKt.replace(value, "\"", "", false));
        }
     }
 }

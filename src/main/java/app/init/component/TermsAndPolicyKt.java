@@ -29,7 +29,7 @@ import p0.z_2;
 
 import app.util3.AndroidUtils;
 
-import xq.n_2;
+import kotlin.text.StringsKt;
 import xq.r;
 
 public final class TermsAndPolicyKt {
@@ -81,11 +81,11 @@ public final class TermsAndPolicyKt {
             p_2 spanStyle = new p_2(0L, 0L, null, null, null, privacyFontWeight, null, 0L, null, null, null, 0L, decoration, null, 12255);
             // The annotation value is the URL the click handler opens, built from the template,
             // "{lang}" and str.
-            linkStyle.a("privacy", privacyStart, n_2.k0("https://docs.example/aggrements/privacy/privacy_{lang}.htm", "{lang}", str), length);
+            linkStyle.a("privacy", privacyStart, StringsKt.replace("https://docs.example/aggrements/privacy/privacy_{lang}.htm", "{lang}", str, false), length);
             linkStyle.b(spanStyle, privacyStart, length);
             k_2 termsFontWeight = ((u5_2) composer2.w(v5_2.a_5)).a.a.f;
             p_2 spanStyle2 = new p_2(0L, 0L, null, null, null, termsFontWeight, null, 0L, null, null, null, 0L, decoration, null, 12255);
-            linkStyle.a("terms", termsStart, n_2.k0("https://docs.example/aggrements/terms/terms_{lang}.htm", "{lang}", str), length2);
+            linkStyle.a("terms", termsStart, StringsKt.replace("https://docs.example/aggrements/terms/terms_{lang}.htm", "{lang}", str, false), length2);
             linkStyle.b(spanStyle2, termsStart, length2);
             linkStyle.e();
             b2.b_2 annotatedText = linkStyle.i();

@@ -25,7 +25,7 @@ public final class OAuthRedirectClient extends WebViewClient {
   @Override
   public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
     // The "twitterkit" callback carries the OAuth token and verifier as query parameters
-    if (xq.n_2.m0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "twitterkit", false)) {
+    if (kotlin.text.StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "twitterkit", false)) {
       Uri uri = null;
       Log.e("TAG", "shouldOverrideUrlLoading: OAuth callback received");
       if (webResourceRequest != null) {

@@ -24,7 +24,7 @@ public final class PrivacyLinkAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AndroidUtils.openLink(this.$context, xq.n_2.k0("https://image.example/aggrements/privacy/privacy_{lang}.htm", "{lang}", this.$currentLanguage));
+        AndroidUtils.openLink(this.$context, kotlin.text.StringsKt.replace("https://image.example/aggrements/privacy/privacy_{lang}.htm", "{lang}", this.$currentLanguage, false));
         return Unit.INSTANCE;
     }
 }

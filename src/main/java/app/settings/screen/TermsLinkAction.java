@@ -24,7 +24,7 @@ public final class TermsLinkAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AndroidUtils.openLink(this.$context, xq.n_2.k0("https://image.example/aggrements/terms/terms_{lang}.htm", "{lang}", this.$currentLanguage));
+        AndroidUtils.openLink(this.$context, kotlin.text.StringsKt.replace("https://image.example/aggrements/terms/terms_{lang}.htm", "{lang}", this.$currentLanguage, false));
         return Unit.INSTANCE;
     }
 }
