@@ -95,7 +95,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
         String t = this.$imageUrlRef.element;
         // An empty URL, or one for which o0 matches "categories_map", is discarded, which sends
         // the flow to the save branch below.
-        if (!(t.length() > 0) || xq.r.o0(t, "categories_map", false)) {
+        if (!(t.length() > 0) || kotlin.text.StringsKt.contains(t, "categories_map", false)) {
             t = null;
         }
         String t2 = t != null ? t : "";

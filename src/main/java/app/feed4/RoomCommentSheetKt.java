@@ -920,7 +920,7 @@ public final class RoomCommentSheetKt {
         a1.i_2 clippedModifier = ar.b_2.g(modifier, h0.f.a(cornerRadius));
         // The button is enabled when the processed text is non-empty or an asset is attached. An
         // asset with no text is enough to send.
-        boolean canSend = xq.r.R0(sendText.c()).toString().length() > 0 || !oq.l_2.c(attachedUri, Uri.EMPTY);
+        boolean canSend = kotlin.text.StringsKt.trim(sendText.c()).toString().length() > 0 || !oq.l_2.c(attachedUri, Uri.EMPTY);
         w_2 finalText = sendText;
         String finalType = sendType;
         // Order: the keyboard is hidden and focus is cleared before sending, and the text is

@@ -40,9 +40,9 @@ public final class InstallReferrerReceiver implements InstallReferrerStateListen
             return;
           }
           String referrer = response.getInstallReferrer();
-          // The referrer is forwarded only when xq.r.o0 matches it against "fb" or "facebook", but
+          // The referrer is forwarded only when StringsKt.contains matches it against "fb" or "facebook", but
           // completion happens either way.
-          if (referrer != null && (xq.r.o0(referrer,"fb", false) || xq.r.o0(referrer, "facebook", false))) {
+          if (referrer != null && (kotlin.text.StringsKt.contains(referrer,"fb", false) || kotlin.text.StringsKt.contains(referrer, "facebook", false))) {
               callback.onReferrerReceived(referrer);
           }
           PostRoomState.complete();

@@ -499,7 +499,7 @@ public final class CommentSheetKt {
                             Intrinsics.h((r0_2) scope, "$this$$receiver");
                             // Sends only when the trimmed text is not empty, the same test the
                             // send button uses.
-                            if (xq.r.R0(textValue.a_5.J).toString().length() > 0) {
+                            if (kotlin.text.StringsKt.trim(textValue.a_5.J).toString().length() > 0) {
                                 // The open flag is set to false before sendComment runs, on both
                                 // send paths.
                                 setOpen.invoke(Boolean.FALSE);
@@ -600,7 +600,7 @@ public final class CommentSheetKt {
                     // the send button is only clickable when the trimmed text is not empty
                     Modifier buttonModifier = bv.h_2.t(n7.b_2.o(t.d(
                             ar.b_2.g(buttonPadding.R(new b0.b0_2(endAlignment)), h0.f.a(cornerRadius)),
-                            xq.r.R0(textValue.a_5.J).toString().length() > 0, new SendClick(), 6), lineWidth,
+                            kotlin.text.StringsKt.trim(textValue.a_5.J).toString().length() > 0, new SendClick(), 6), lineWidth,
                             dividerColor, h0.f.a(cornerRadius)), largePadding, smallPadding);
                     b0_2 buttonPolicy = d9.g_2.c(composerImpl, 693286680, b0.d_2.h(5), a1.a_2.a_3.k, composerImpl,
                             -1323940314);

@@ -50,7 +50,7 @@ public final class SelectMentionCoroutine extends SuspendLambda implements Funct
             MentionCommentViewModel model = viewModel;
             // Cleared so the cursor change caused by this edit starts no new search.
             model.hasMore = false;
-            String s = xq.r.E0(((w_2) model.mentionState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
+            String s = kotlin.text.StringsKt.replaceRange(((w_2) model.mentionState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
             // Appends a space when nothing follows the inserted name.
             String text = StringsKt.getOrNull(s, index) == null ? s + " " : s;
             MutableStateFlow state = viewModel.mentionState;

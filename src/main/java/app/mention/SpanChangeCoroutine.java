@@ -84,7 +84,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
                     break;
                 }
                 Mention existing = (Mention) iterator1.next();
-                if ((xq.r.w0(((w_2) model1.mentionState.getValue()).a_5.J, existing.text, 0, false, 6) == -1 ? 1 : 0) != 0) {
+                if ((kotlin.text.StringsKt.indexOf(((w_2) model1.mentionState.getValue()).a_5.J, existing.text, 0, false) == -1 ? 1 : 0) != 0) {
                     break;
                 }
                 removeIndex++;
@@ -108,7 +108,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
             // Only spans whose text is not already a recorded mention trigger a search.
             if (existingIndex == -1) {
                 MentionCommentViewModel model2 = viewModel;
-                String query = xq.r.M0(selected.text, "@");
+                String query = kotlin.text.StringsKt.removePrefix(selected.text, "@");
                 // No new search starts while isSearching is set.
                 if (!model2.isSearching) {
                     Job job = model2.searchJob;

@@ -95,12 +95,12 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                             String lowerUri = uri.toLowerCase(Locale.ROOT);
                             oq.l_2.g(lowerUri, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // Screenshots are left out of the albums
-                            if (!xq.r.o0(lowerUri, "screenshot", true) && !xq.r.o0(albumName, "screenshot", true)) {
+                            if (!kotlin.text.StringsKt.contains(lowerUri, "screenshot", true) && !kotlin.text.StringsKt.contains(albumName, "screenshot", true)) {
                                 // A non-numeric _ID throws here, and the catch below abandons the
                                 // whole load rather than skipping the row.
                                 Integer id = Integer.valueOf(cursor.getString(idColumn));
                                 int duration = cursor.getInt(durationColumn);
-                                int dotIndex = xq.r.z0(uri, ".", 6);
+                                int dotIndex = kotlin.text.StringsKt.lastIndexOf(uri, ".", kotlin.text.StringsKt.getLastIndex(uri), false);
                                 String extension;
                                 if (dotIndex >= 0) {
                                     // The extension keeps the character at dotIndex, which is
@@ -128,7 +128,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                                 }
                                 // Only MIME types matched against "image" get type 1; every other
                                 // file, including those with unknown or missing types, gets 3.
-                                int mediaType = xq.r.o0(mimeTypeFromExtension, "image", false) ? 1 : 3;
+                                int mediaType = kotlin.text.StringsKt.contains(mimeTypeFromExtension, "image", false) ? 1 : 3;
                                 String dateAdded = cursor.getString(dateAddedColumn);
                                 oq.l_2.g(id, "valueOf(galleryCursor.getString(idColumn))");
                                 int intValue = id;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import xq.r;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel$setupContact$1", f = "CreateContactViewModel.kt", l = {}, m = "invokeSuspend")
 public final class LoadContactsCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -97,7 +97,7 @@ public final class LoadContactsCoroutine extends SuspendLambda implements Functi
                                 if (selectedContact == null || (selectedName = selectedContact.name) == null) {
                                     selectedName = "";
                                 }
-                                String selectedId = r.o0(name, selectedName, false) ? CreateContactViewModel.selectedId : null;
+                                String selectedId = StringsKt.contains(name, selectedName, false) ? CreateContactViewModel.selectedId : null;
                                 Intrinsics.checkNotNullExpressionValue(phone, "getString(\n             …                        )");
                                 loaded.add(new ContactUser(name, phone, photo, selectedId, null, null, 0, 112));
                             }

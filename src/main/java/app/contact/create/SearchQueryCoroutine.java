@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import xq.r;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel$onSearchQuery$1", f = "CreateContactViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SearchQueryCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -46,7 +46,7 @@ public final class SearchQueryCoroutine extends SuspendLambda implements Functio
         String query = this.$query;
         ArrayList matches = new ArrayList();
         for (Object item : iterable) {
-            if (r.o0(((ContactUser) item).name, query, true)) {
+            if (StringsKt.contains(((ContactUser) item).name, query, true)) {
                 matches.add(item);
             }
         }

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import xq.r;
+import kotlin.text.StringsKt;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel$updateContactRate$1", f = "CreateContactViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateContactRateCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -65,7 +65,7 @@ public final class UpdateContactRateCoroutine extends SuspendLambda implements F
                 if (contactUser != null && contactUser.name != null) {
                     targetName = contactUser.name;
                 }
-                if (r.o0(currentName, targetName, false)) {
+                if (StringsKt.contains(currentName, targetName, false)) {
                     current = ContactUser.copy(current, symbol, 0, 119);
                 }
                 updated.add(current);

@@ -54,7 +54,7 @@ public final class DontHaveAccountKt {
             z_2.b compositionLocal = z_2.a_5;
             String sliceOfCharts = Strings.get("V2_DONT_HAVE_ACCOUNT_1");
             String part2 = Strings.get("V2_DONT_HAVE_ACCOUNT_2");
-            int loginStart = xq.r.w0(sliceOfCharts, part2, 0, false, 6);
+            int loginStart = kotlin.text.StringsKt.indexOf(sliceOfCharts, part2, 0, false);
             // The tagged range is [loginStart, loginStart + part2.length()). For example,
             // loginStart 23 and a 5-character part2 give 23 to 28.
             int length = part2.length() + loginStart;

@@ -30,7 +30,6 @@ import p0.z_2;
 import app.util3.AndroidUtils;
 
 import kotlin.text.StringsKt;
-import xq.r;
 
 public final class TermsAndPolicyKt {
     /**
@@ -60,17 +59,17 @@ public final class TermsAndPolicyKt {
             String language = AppGlobals.language;
             // Falls back to English unless the app language is Turkish.
             String str = "tr";
-            if (!r.o0(language, "tr", true)) {
+            if (!StringsKt.contains(language, "tr", true)) {
                 str = "en";
             }
             String sliceOfCharts = Strings.get("V2_AUTH_TERMS_AND_POLICY_DESC");
             String part2 = Strings.get("V2_DESC_PART_PRIVACY_POLICY");
-            int privacyStart = r.w0(sliceOfCharts, part2, 0, false, 6);
+            int privacyStart = StringsKt.indexOf(sliceOfCharts, part2, 0, false);
             // Each range ends at its start plus the part's length. For example, privacyStart 10
             // with a 14-character part gives 10 to 24.
             int length = part2.length() + privacyStart;
             String part3 = Strings.get("V2_DESC_PART_TERMS_OF_SERVICE");
-            int termsStart = r.w0(sliceOfCharts, part3, 0, false, 6);
+            int termsStart = StringsKt.indexOf(sliceOfCharts, part3, 0, false);
             int length2 = part3.length() + termsStart;
             composer2.e(-489146222);
             b2.b_2.a_2 linkStyle = new b2.b_2.a_2();

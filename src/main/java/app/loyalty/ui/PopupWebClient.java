@@ -22,7 +22,7 @@ public final class PopupWebClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request is checked as the string "null".
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (xq.r.o0(url, "close", false)) {
+        if (kotlin.text.StringsKt.contains(url, "close", false)) {
             this.onClose.invoke();
         } else {
             this.onClose.invoke();

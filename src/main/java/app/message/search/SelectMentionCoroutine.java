@@ -63,7 +63,7 @@ public final class SelectMentionCoroutine extends i_2 implements Function2 {
                 this.this$0.selectedTags.add(new Mention(mention.start, length - 1, userName, mention.type, id));
                 this.this$0.initialized = false;
                 // Replace the typed mention query with the chosen user name and put the cursor after it.
-                String obj2 = xq.r.E0(((w_2) this.this$0.mutableState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
+                String obj2 = kotlin.text.StringsKt.replaceRange(((w_2) this.this$0.mutableState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
                 // When this check on position `length` gives null, a space is appended. The cursor
                 // set below at length + 1 then has a character to sit after.
                 if (StringsKt.getOrNull(obj2, length) == null) {

@@ -86,7 +86,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
                             break;
                         }
                         Mention selected = (Mention) it2.next();
-                        if (xq.r.w0(((w_2) model.mutableState.getValue()).a_5.J, selected.text, 0, false, 6) == -1) {
+                        if (kotlin.text.StringsKt.indexOf(((w_2) model.mutableState.getValue()).a_5.J, selected.text, 0, false) == -1) {
                             break;
                         }
                         i3++;
@@ -109,7 +109,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
                         i4++;
                     }
                     if (i4 == -1) {
-                        String query = xq.r.M0(span2.text, "@");
+                        String query = kotlin.text.StringsKt.removePrefix(span2.text, "@");
                         // No search starts while isSending is true. Otherwise the previous sendJob
                         // gets g(null) and is replaced, so sendJob always refers to the latest
                         // search.

@@ -38,7 +38,7 @@ public final class LanguageItemContent extends Lambda implements Function3 {
             z_2$b runtimeMarker = p0.z_2.a_5;
             // Every label that fails the "en" check is shown as Turkish, so any third language
             // would also display as Turkish.
-            String str = xq.r.o0(this.$uiState.currentLanguage, "en", false) ? "English" : "T\u00fcrk\u00e7e";
+            String str = kotlin.text.StringsKt.contains(this.$uiState.currentLanguage, "en", false) ? "English" : "T\u00fcrk\u00e7e";
             b2.w_2 textStyle = b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).f, 0L, n7.b_2.K(13), null, null, null, 0L, 262141);
             // The numbers 20, 6, 1 and 15 are the same as in AccountPrivacyItemContent, which
             // keeps both trailing labels alike.

@@ -48,7 +48,7 @@ public final class UpdateLanguageCoroutine extends SuspendLambda implements Func
         String currentLanguageLabel = ((SettingsScreenState) viewModel.privacyState.getValue()).currentLanguage;
         int i = $newLanguage;
         // 2 switches to English, 1 switches to Turkish; the app then restarts from the init screen.
-        if (i == 2 && !xq.r.o0(currentLanguageLabel, "en", false)) {
+        if (i == 2 && !kotlin.text.StringsKt.contains(currentLanguageLabel, "en", false)) {
             SharedPreferences.Editor edit = viewModel.sessionManager.preferences.edit();
             Intrinsics.checkNotNullExpressionValue(edit, "editor");
             edit.putString("language_token", "en-US");
@@ -61,7 +61,7 @@ public final class UpdateLanguageCoroutine extends SuspendLambda implements Func
             // Clearing the back stack and going to init rebuilds the screens from the start under
             // the new language.
             viewModel.onEvent(new UiEvent.NavigateClearBackstackEvent("init"));
-        } else if (i == 1 && xq.r.o0(currentLanguageLabel, "en", false)) {
+        } else if (i == 1 && kotlin.text.StringsKt.contains(currentLanguageLabel, "en", false)) {
             SharedPreferences.Editor edit2 = viewModel.sessionManager.preferences.edit();
             Intrinsics.checkNotNullExpressionValue(edit2, "editor");
             edit2.putString("language_token", "tr-TR");
