@@ -20,7 +20,7 @@ import app.util2.q40;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -31,7 +31,7 @@ import w.v_2;
  * Navigation body for the activation destination. It tracks the screen event, builds the view
  * model from storeOwner and hands both callbacks to ActivationScreen unchanged.
  */
-public final class SignupScreen extends m_2 implements r {
+public final class SignupScreen extends Lambda implements r {
     public final Function1<String, kotlin.Unit> onSuccess;
     public final Function1<String, kotlin.Unit> onFailure;
     public final ViewModelStoreOwner storeOwner;

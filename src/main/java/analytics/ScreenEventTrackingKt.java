@@ -15,7 +15,7 @@ import nb.l2_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -61,7 +61,7 @@ public final class ScreenEventTrackingKt {
         scope.d = new RestartLambda(screenName, i);
     }
 
-    static final class RestartLambda extends m_2 implements Function2 {
+    static final class RestartLambda extends Lambda implements Function2 {
         public final String $screenName;
         public final int $$changed;
 
@@ -84,7 +84,7 @@ public final class ScreenEventTrackingKt {
     }
 
     // Logs a screen_view event each time the lifecycle reaches ON_RESUME
-    static final class ScreenResumeListener extends m_2 implements Function2 {
+    static final class ScreenResumeListener extends Lambda implements Function2 {
         public final String $screenName;
 
         ScreenResumeListener(String screenName) {

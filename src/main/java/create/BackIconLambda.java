@@ -6,7 +6,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -16,7 +16,7 @@ import ui.ScreenComposables;
 /**
  * Stateless composable body whose single INSTANCE is reused.
  */
-public final class BackIconLambda extends m_2 implements Function2 {
+public final class BackIconLambda extends Lambda implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 
     @Override

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
 import kotlin.jvm.functions.Function2;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ScreenComposables;
 
@@ -15,7 +15,7 @@ import ui.ScreenComposables;
  * Captures CreateMusicScreen's arguments so the screen can be called again with the same values
  * and default mask.
  */
-public final class CreateMusicContent extends m_2 implements Function2 {
+public final class CreateMusicContent extends Lambda implements Function2 {
     public final kotlin.jvm.functions.Function0<Unit> $onBack;
     public final kotlin.jvm.functions.Function1<String, Unit> $onSearchFieldChange;
     public final CreateViewModel $viewModel;

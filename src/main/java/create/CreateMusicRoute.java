@@ -10,7 +10,7 @@ import app.navigation.PopBackStackRefU;
 
 import nq.r;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 /**
  * Four-argument route body taking scope, back-stack entry, composer and change flags.
  */
-public final class CreateMusicRoute extends m_2 implements r {
+public final class CreateMusicRoute extends Lambda implements r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onSearchFieldChange;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
     public final CreateViewModel $viewModel;

@@ -2,12 +2,12 @@ package create;
 
 import kotlin.Unit;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, with a shared INSTANCE. It puts an empty string into both builder.b and argument.c.
  */
-public final class EmptyDefaultArgument extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class EmptyDefaultArgument extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyDefaultArgument INSTANCE = new EmptyDefaultArgument();
 
     @Override

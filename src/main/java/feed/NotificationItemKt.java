@@ -30,7 +30,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -70,7 +70,7 @@ public final class NotificationItemKt {
         float borderWidth = 1;
         long borderColor = AppColors.border;
         i_2 bordered = n7.b_2.o(background, borderWidth, borderColor, f.a(cornerRadius));
-        final class ClickLambda extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class ClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onClick.invoke(notificationItem);
@@ -151,7 +151,7 @@ public final class NotificationItemKt {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // Recomposes this item with the same arguments
-            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 restartComposer = (h_2) o;

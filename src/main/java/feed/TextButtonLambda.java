@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
@@ -15,7 +15,7 @@ import app.survey.model.TextButtonKt;
 /**
  * Restart block for TextButton. It reruns TextButton with the arguments captured at construction.
  */
-public final class TextButtonLambda extends m_2 implements Function2 {
+public final class TextButtonLambda extends Lambda implements Function2 {
     public final String $text;
     public final i_2 $modifier;
     public final kotlin.jvm.functions.Function0<Unit> $onClick;

@@ -1,6 +1,6 @@
 package layout;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,7 +13,7 @@ public final class Asset {
     public static final w0.a_2 defaultSecondPane = d1.d0_2.r(-1966153567, EmptyPane.INSTANCE, false);
 
     /** An empty pane: it draws nothing, whether or not the composer skips it. */
-    public static final class EmptyPane extends KotlinLambda implements Function2 {
+    public static final class EmptyPane extends Lambda implements Function2 {
         public static final EmptyPane INSTANCE = new EmptyPane();
 
         public EmptyPane() {

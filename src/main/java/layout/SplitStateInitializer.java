@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the initial SplitState with zero offset and zero limit. The layout sets the real limit
  * on its first placement pass.
  */
-public final class SplitStateInitializer extends KotlinLambda implements Function0 {
+public final class SplitStateInitializer extends Lambda implements Function0 {
     public final CoroutineScope scope;
 
     public SplitStateInitializer(CoroutineScope coroutineScope) {

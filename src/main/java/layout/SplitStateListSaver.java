@@ -3,14 +3,14 @@ package layout;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Saves a SplitState as a two-item list: offset first, then offset limit.
  */
-public final class SplitStateListSaver extends KotlinLambda implements Function2 {
+public final class SplitStateListSaver extends Lambda implements Function2 {
     public static final SplitStateListSaver INSTANCE = new SplitStateListSaver();
 
     public SplitStateListSaver() {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 /**
  * Rebuilds a SplitState from the saved list. It needs at least two numeric entries.
  */
-public final class SplitStateRestorer extends KotlinLambda implements Function1 {
+public final class SplitStateRestorer extends Lambda implements Function1 {
     public final CoroutineScope scope;
 
     public SplitStateRestorer(CoroutineScope coroutineScope) {

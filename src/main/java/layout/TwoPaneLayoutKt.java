@@ -18,7 +18,7 @@ import gestures.Scrollables;
 import compose.ComposeHelpers;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import intrinsics.MeasurePolicyDefaults;
 
@@ -121,7 +121,7 @@ public final class TwoPaneLayoutKt {
             boolean stateChanged = restartComposer.changed(state);
             Object deltaConsumer = restartComposer.nextSlot();
             if (stateChanged || deltaConsumer == Composer.Companion.EMPTY) {
-                final class DeltaConsumer extends KotlinLambda implements Function1 {
+                final class DeltaConsumer extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object delta) {
                         float floatValue = ((Number) delta).floatValue();
@@ -299,7 +299,7 @@ public final class TwoPaneLayoutKt {
         ScopeUpdateRecord scopeUpdateRecord = restartComposer.endRestartGroup();
         if (scopeUpdateRecord != null) {
             Modifier2 restartModifier = actualModifier;
-            final class RestartLambda extends KotlinLambda implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
@@ -425,7 +425,7 @@ public final class TwoPaneLayoutKt {
             // group still uses the real content.
             Function2 restartFirstPane = actualFirstPane;
             Function2 restartSecondPane = actualSecondPane;
-            final class RestartLambda extends KotlinLambda implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;

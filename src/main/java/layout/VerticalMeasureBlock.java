@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.Orientation;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import unit.Constraints;
  * Placement step for the two-pane layout. It expects at least two measurables. index 1 is read
  * unconditionally.
  */
-public final class VerticalMeasureBlock extends KotlinLambda implements Function1 {
+public final class VerticalMeasureBlock extends Lambda implements Function1 {
     public final Orientation orientation;
     public final List<Measurable> measurables;
     public final long constraints;

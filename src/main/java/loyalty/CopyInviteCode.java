@@ -6,7 +6,7 @@ import app.util3.AndroidUtils;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.wallet.WalletScreenState;
 
@@ -14,7 +14,7 @@ import app.wallet.WalletScreenState;
  * Click callback passing state.invitationCode to AndroidUtils.shareAppInvite. The code is read at
  * click time from the state given here.
  */
-public final class CopyInviteCode extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class CopyInviteCode extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final WalletScreenState state;
 

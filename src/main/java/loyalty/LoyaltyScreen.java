@@ -28,7 +28,7 @@ import n0.o_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -186,7 +186,7 @@ public final class LoyaltyScreen {
     }
 
     // Adds one item per wallet record and, when more can be loaded, a loading item at the end
-    static final class LazyListBuilder extends m_2 implements Function1 {
+    static final class LazyListBuilder extends Lambda implements Function1 {
          WalletScreenState state;
          Function1<? super UiEvent, Unit> onEvent;
          int changed;
@@ -232,7 +232,7 @@ public final class LoyaltyScreen {
     /**
      * Restarts showLoyaltyList with the stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock extends m_2 implements Function2 {
+    static final class RecomposeBlock extends Lambda implements Function2 {
          Function1<? super UiEvent, Unit> onEvent;
          Function1<? super WalletDialogState, Unit> onWalletEvent;
          int changed;
@@ -258,7 +258,7 @@ public final class LoyaltyScreen {
     /**
      * Restarts showLoyaltyScreen with all four stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock2 extends m_2 implements Function2 {
+    static final class RecomposeBlock2 extends Lambda implements Function2 {
          kotlin.jvm.functions.Function0<Unit> onRefresh;
          Function1<? super UiEvent, Unit> onEvent;
          Function1<? super WalletDialogState, Unit> onWalletEvent;
@@ -286,7 +286,7 @@ public final class LoyaltyScreen {
     /**
      * Restarts showEmptyState. Since changed | 1 is nonzero, the body always runs.
      */
-    static final class RecomposeBlock3 extends m_2 implements Function2 {
+    static final class RecomposeBlock3 extends Lambda implements Function2 {
          int changed;
 
         RecomposeBlock3(int changed) {

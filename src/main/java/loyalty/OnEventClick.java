@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.wallet.WalletDialogState;
 
 /**
  * Click callback that always passes WalletDialogState.HiddenState to onEvent.
  */
-public final class OnEventClick extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class OnEventClick extends Lambda implements kotlin.jvm.functions.Function0 {
     public final  Function1<WalletDialogState, Unit> onEvent;
 
     public OnEventClick(Function1<? super WalletDialogState, Unit> onEvent) {

@@ -6,13 +6,13 @@ import app.util3.AndroidUtils;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that opens one fixed link through AndroidUtils.openLink using the captured
  * context.
  */
-public final class OpenTwitter extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class OpenTwitter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final  Context context;
 
     public OpenTwitter(Context context) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -16,7 +16,7 @@ import app.wallet.WalletDialogState;
 /**
  * Trailing loading item of the wallet list. Its click goes through OnEventClick.
  */
-public final class RetryItem extends m_2 implements Function3 {
+public final class RetryItem extends Lambda implements Function3 {
     public final  Function1<WalletDialogState, Unit> onEvent;
 
     public RetryItem(int flags, Function1 onEvent) {

@@ -15,7 +15,7 @@ import d6.w_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -28,7 +28,7 @@ import app.wallet.WalletScreenState;
 /**
  * Content of one wallet record in the lazy list: the record card, then an optional divider.
  */
-public final class TaskItem extends m_2 implements Function3 {
+public final class TaskItem extends Lambda implements Function3 {
     public final  int flags;
     public final  WalletRecordData item;
     public final  Function1<UiEvent, Unit> onEvent;

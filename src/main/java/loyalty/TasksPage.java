@@ -19,7 +19,7 @@ import localization.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -64,7 +64,7 @@ public final class TasksPage {
     }
 
     // Warning, wallet, then either the invitation code or the task list, then the optional social item
-    static final class LazyListBuilder extends m_2 implements Function1 {
+    static final class LazyListBuilder extends Lambda implements Function1 {
          kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning;
          WalletScreenState state;
          Function1<? super WalletDialogState, Unit> onEvent;
@@ -118,7 +118,7 @@ public final class TasksPage {
         }
     }
 
-    static final class RecomposeBlock extends m_2 implements Function2 {
+    static final class RecomposeBlock extends Lambda implements Function2 {
          kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning;
          kotlin.jvm.functions.Function0<Unit> connectTwitter;
          Function1<? super WalletDialogState, Unit> onEvent;

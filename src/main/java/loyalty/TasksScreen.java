@@ -12,7 +12,7 @@ import localization.Strings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -47,7 +47,7 @@ public final class TasksScreen {
         }
     }
 
-    static final class LazyListBuilder extends m_2 implements Function1 {
+    static final class LazyListBuilder extends Lambda implements Function1 {
          WalletScreenState state;
          Function1<? super WalletDialogState, Unit> onEvent;
 
@@ -72,7 +72,7 @@ public final class TasksScreen {
     /**
      * Restarts showTasks with the stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock extends m_2 implements Function2 {
+    static final class RecomposeBlock extends Lambda implements Function2 {
          int changed;
          Function1<? super WalletDialogState, Unit> onEvent;
          WalletScreenState state;

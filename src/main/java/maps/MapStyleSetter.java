@@ -5,9 +5,9 @@ import android.os.RemoteException;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapStyleSetter extends m_2 implements Function2 {
+public final class MapStyleSetter extends Lambda implements Function2 {
     public final qb.a_2 map;
 
     public MapStyleSetter(qb.a_2 map) {

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
  * Dismiss action of the error popup. It passes null to the shared state handler to clear what is
  * shown.
  */
-public final class ErrorPopupDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ErrorPopupDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public static final ErrorPopupDismissAction INSTANCE;
 
    static {

@@ -112,7 +112,7 @@ public final class NotificationSettingsScreen {
          // The remembered lambda is rebuilt only when clearFocus changes, so every recomposition
          // passes the same instance to the effect.
          if (controllerChanged || remembered == p0.h_2.a_2.a) {
-            final class SystemUiEffect extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+            final class SystemUiEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                @Override
                public final Object invoke() {
                   as.c0_2.j((y7.b_2) clearFocus, v_2.f, true);
@@ -131,7 +131,7 @@ public final class NotificationSettingsScreen {
          p0.q0_2.h((kotlin.jvm.functions.Function0) remembered, restartGroup);
          final int changedFlags = flags;
          final NotificationSettingsViewModel screenModel = viewModel;
-         final class TopBar extends oq.m_2 implements Function2 {
+         final class TopBar extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                p0.h_2 barComposer = (p0.h_2) composerArg;
@@ -153,7 +153,7 @@ public final class NotificationSettingsScreen {
                super(2);
             }
          }
-         final class Content extends oq.m_2 implements Function3 {
+         final class Content extends kotlin.jvm.internal.Lambda implements Function3 {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                e1_2 padding = (e1_2) paddingArg;
@@ -185,7 +185,7 @@ public final class NotificationSettingsScreen {
       v1_2 scope = restartGroup.W();
       if (scope != null) {
          final NotificationSettingsViewModel restartModel = viewModel;
-         final class Restart extends oq.m_2 implements Function2 {
+         final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                p0.h_2 restartComposer = (p0.h_2) composerArg;

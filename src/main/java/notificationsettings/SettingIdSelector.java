@@ -3,7 +3,7 @@ package notificationsettings;
 /**
  * Key selector for the list: each row's key is its own position index.
  */
-public final class SettingIdSelector extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SettingIdSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public static final SettingIdSelector INSTANCE;
 
    static {

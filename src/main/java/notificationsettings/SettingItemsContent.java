@@ -15,7 +15,7 @@ import app.follow.RangeFieldsKt;
  * Draws row `index` of state.settings. The index must be below the size given to the list builder,
  * which reads the same state instance.
  */
-public final class SettingItemsContent extends oq.m_2 implements r {
+public final class SettingItemsContent extends kotlin.jvm.internal.Lambda implements r {
    public final NotificationSettingsState state;
    public final NotificationSettingsViewModel model;
 

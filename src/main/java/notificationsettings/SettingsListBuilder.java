@@ -14,7 +14,7 @@ import d1.d0_2;
  * Fills the lazy column with one item per setting, keyed by position. An empty settings list gives
  * an empty column.
  */
-public final class SettingsListBuilder extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SettingsListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final NotificationSettingsState state;
    public final NotificationSettingsViewModel model;
 

@@ -17,7 +17,7 @@ import w.v_2;
  * Content of the notification_settings destination. It logs the screen event, then shows the
  * screen with defaults 2, so the model comes from the store owner.
  */
-public final class SettingsScreenRoute extends oq.m_2 implements r {
+public final class SettingsScreenRoute extends kotlin.jvm.internal.Lambda implements r {
    public final kotlin.jvm.functions.Function0<kotlin.Unit> onClearBackStack;
 
    public SettingsScreenRoute(BackNavigationHandler clearBackStack) {

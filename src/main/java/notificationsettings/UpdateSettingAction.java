@@ -12,7 +12,7 @@ import yq.l0;
  * Click handler for one row. It launches a toggle of this setting's id with isActive true, so the
  * new status is also saved.
  */
-public final class UpdateSettingAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class UpdateSettingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final NotificationSettingsViewModel model;
    public final SettingItem setting;
 

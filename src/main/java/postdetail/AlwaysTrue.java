@@ -3,7 +3,7 @@ package postdetail;
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class AlwaysTrue extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class AlwaysTrue extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final AlwaysTrue INSTANCE = new AlwaysTrue();
 
     @Override

@@ -3,7 +3,7 @@ package postdetail;
 /**
  * Sets the argument type to e4.e0_2.h instead of j. Other options keep their defaults.
  */
-public final class DefaultNavArgConfig extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class DefaultNavArgConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DefaultNavArgConfig INSTANCE = new DefaultNavArgConfig();
 
     @Override

@@ -3,7 +3,7 @@ package postdetail;
 /**
  * Returns the negation of the state's n() on every call.
  */
-public final class IsNotBusy extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class IsNotBusy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final k0.c_2 state;
 
     @Override

@@ -3,7 +3,7 @@ package postdetail;
 /**
  * True for every socket state except Closed.
  */
-public final class IsSocketNotClosed extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class IsSocketNotClosed extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final k0.c_2 socket;
 
     @Override

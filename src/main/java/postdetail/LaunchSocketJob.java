@@ -6,7 +6,7 @@ import yq.b0_2;
  * Each call launches a new state-update coroutine in the scope. No job is kept, so runs can
  * overlap.
  */
-public final class LaunchSocketJob extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchSocketJob extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 scope;
     public final k0.c_2 socket;
 

@@ -3,7 +3,7 @@ package postdetail;
 /**
  * Unboxes and discards the value; a null argument would throw on unboxing.
  */
-public final class NoOpBooleanConsumer extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NoOpBooleanConsumer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer();
 
     @Override

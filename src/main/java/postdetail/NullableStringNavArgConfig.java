@@ -4,7 +4,7 @@ package postdetail;
  * Same type as StringNavArgConfig, but also sets b to true. This happens after the type is
  * assigned.
  */
-public final class NullableStringNavArgConfig extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NullableStringNavArgConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullableStringNavArgConfig INSTANCE = new NullableStringNavArgConfig();
 
     @Override

@@ -12,7 +12,7 @@ import p0.z_2$b;
 /**
  * Content of the post-detail route. It logs a screen event and then shows the screen.
  */
-public final class PostDetailComposable extends oq.m_2 implements nq.r {
+public final class PostDetailComposable extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onBack;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 

@@ -5,7 +5,7 @@ import app.feed3.PostData;
 /**
  * Always returns the post given at construction, the same instance on every call.
  */
-public final class PostProvider extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class PostProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PostData post;
 
     @Override

@@ -3,7 +3,7 @@ package postdetail;
 /**
  * Sets the argument type to e4.e0_2.j. The b flag is left at its default.
  */
-public final class StringNavArgConfig extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class StringNavArgConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringNavArgConfig INSTANCE = new StringNavArgConfig();
 
     @Override

@@ -11,7 +11,7 @@ import localization.Strings;
 import nq.r;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -25,7 +25,7 @@ import w.v_2;
  * Content for an AnimatedContent keyed by AudioStatus. The change-flags argument is read and
  * discarded.
  */
-public final class AudioStatusContent extends m_2 implements r {
+public final class AudioStatusContent extends Lambda implements r {
     public static final AudioStatusContent INSTANCE = new AudioStatusContent();
 
     public AudioStatusContent() {

@@ -8,7 +8,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -17,7 +17,7 @@ import p0.z_2$b;
 /**
  * Stateless content that draws the ic_chat_close drawable. The single shared INSTANCE is reused.
  */
-public final class ChatCloseIcon extends m_2 implements Function2 {
+public final class ChatCloseIcon extends Lambda implements Function2 {
     public static final ChatCloseIcon INSTANCE = new ChatCloseIcon();
 
     public ChatCloseIcon() {

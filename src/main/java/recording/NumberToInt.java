@@ -2,9 +2,9 @@ package recording;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NumberToInt extends m_2 implements Function1 {
+public final class NumberToInt extends Lambda implements Function1 {
     public static final NumberToInt INSTANCE = new NumberToInt();
 
     public NumberToInt() {

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 /**
  * Shared singleton. On dismiss, it passes null to MainViewModel.onStateHandler.
  */
-public final class ErrorPopupDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ErrorPopupDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ErrorPopupDismissAction Instance = new ErrorPopupDismissAction();
 
     public ErrorPopupDismissAction() {

@@ -9,7 +9,7 @@ import app.feed3.UserData;
 /**
  * Click action that updates the follow status of this subscriber. It always passes true.
  */
-public final class FollowSubscriberAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class FollowSubscriberAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscribersViewModel $viewModel;
     public final UserData $subscriber;
 

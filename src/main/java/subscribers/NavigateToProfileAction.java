@@ -9,7 +9,7 @@ import app.nav.Route;
 /**
  * Click action that sends the profile path for one subscriber's id to onNavigate.
  */
-public final class NavigateToProfileAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class NavigateToProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final UserData $subscriber;
 

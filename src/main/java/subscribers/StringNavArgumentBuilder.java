@@ -7,7 +7,7 @@ import e4.e0_2;
 /**
  * Shared singleton that sets the type of the navArgument being built to e0_2.j.
  */
-public final class StringNavArgumentBuilder extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class StringNavArgumentBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final StringNavArgumentBuilder Instance = new StringNavArgumentBuilder();
 
     @Override

@@ -21,7 +21,7 @@ import y.t;
  * Builds one list row: tapping the row navigates to the profile, and the follow control calls the
  * view model.
  */
-public final class SubscriberItemContent extends oq.m_2 implements Function3 {
+public final class SubscriberItemContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final UserData $subscriber;
     public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final SubscribersViewModel $viewModel;

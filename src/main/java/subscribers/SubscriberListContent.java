@@ -15,7 +15,7 @@ import app.feed3.UserData;
 /**
  * Adds one lazy item per entry in state.subs. An empty list adds no items.
  */
-public final class SubscriberListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SubscriberListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SubscribersState $state;
     public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final int $changed;

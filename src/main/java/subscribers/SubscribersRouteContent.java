@@ -13,7 +13,7 @@ import p0.z_2$b;
 
 import w.v_2;
 
-public final class SubscribersRouteContent extends oq.m_2 implements r {
+public final class SubscribersRouteContent extends kotlin.jvm.internal.Lambda implements r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
 

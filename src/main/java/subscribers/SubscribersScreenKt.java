@@ -106,7 +106,7 @@ public final class SubscribersScreenKt {
             comprImpl.T(false);
             int dirtyFlags = dirty;
             SubscribersViewModel screenViewModel = currentViewModel;
-            final class TopBarContent extends oq.m_2 implements Function2 {
+            final class TopBarContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 topBarComposer = (p0.h_2) o;
@@ -131,7 +131,7 @@ public final class SubscribersScreenKt {
                     super(2);
                 }
             }
-            final class ScaffoldContent extends oq.m_2 implements Function3 {
+            final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     e1_2 innerPadding = (e1_2) o;
@@ -171,7 +171,7 @@ public final class SubscribersScreenKt {
         v1_2 scopeUpdateRecord = comprImpl.W();
         if (scopeUpdateRecord != null) {
             SubscribersViewModel restartViewModel = currentViewModel;
-            final class RestartContent extends oq.m_2 implements Function2 {
+            final class RestartContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;

@@ -1,9 +1,9 @@
 package waveform;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ChannelSampleFactory extends KotlinLambda implements Function1 {
+public final class ChannelSampleFactory extends Lambda implements Function1 {
     public final short[] samples;
     public final int limit;
 
@@ -13,7 +13,7 @@ public final class ChannelSampleFactory extends KotlinLambda implements Function
      */
     public final Object invoke(Object value) {
 
-        KotlinLambda x;
+        Lambda x;
 
         switch (((Number) value).intValue()) {
             case (1): {

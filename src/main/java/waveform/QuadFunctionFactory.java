@@ -1,9 +1,9 @@
 package waveform;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class QuadFunctionFactory extends KotlinLambda implements Function1 {
+public final class QuadFunctionFactory extends Lambda implements Function1 {
     public final short[] samples;
 
     /**
@@ -11,7 +11,7 @@ public final class QuadFunctionFactory extends KotlinLambda implements Function1
      * All of them share this array without copying it.
      */
     public final Object invoke(Object value) {
-        KotlinLambda x;
+        Lambda x;
 
         switch (((Number) value).intValue()) {
             case (1): {

@@ -2,9 +2,9 @@ package waveform;
 
 import app.audio.AudioMixer;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReduceSampleRange extends KotlinLambda implements Function1 {
+public final class ReduceSampleRange extends Lambda implements Function1 {
     public final short[] samples;
 
     /**

@@ -1,16 +1,16 @@
 package waveform;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SampleFunctionFactory {
-    public final KotlinLambda function;
+    public final Lambda function;
 
     /**
      * Channel counts 1 to 5 each get a dedicated factory. Any other count, including 0 or a
      * negative one, falls to ChannelSampleFactory.
      */
     public SampleFunctionFactory(short[] samples, int channels) {
-        KotlinLambda tmp_this = null;
+        Lambda tmp_this = null;
         // Picks the factory matching the number of channels.
         switch (channels) {
             case 1: {

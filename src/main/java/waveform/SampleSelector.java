@@ -1,13 +1,13 @@
 package waveform;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps keys 0-5 straight to samples[0..5]. Key 6 is read only when limit is at least 7, and any
  * other key gives 0.
  */
-public final class SampleSelector extends KotlinLambda implements Function1 {
+public final class SampleSelector extends Lambda implements Function1 {
     public final short[] samples;
     public final int limit;
 

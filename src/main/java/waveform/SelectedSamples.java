@@ -1,9 +1,9 @@
 package waveform;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectedSamples extends KotlinLambda implements Function1 {
+public final class SelectedSamples extends Lambda implements Function1 {
     public final short[] samples;
 
     /**

@@ -1,9 +1,9 @@
 package waveform;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SextFunctionFactory extends KotlinLambda implements Function1 {
+public final class SextFunctionFactory extends Lambda implements Function1 {
     public final short[] samples;
 
     /**
@@ -12,7 +12,7 @@ public final class SextFunctionFactory extends KotlinLambda implements Function1
      */
     public final Object invoke(Object value) {
 
-        KotlinLambda x;
+        Lambda x;
 
         switch (((Number) value).intValue()) {
             case (1): {

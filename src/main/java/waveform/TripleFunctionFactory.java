@@ -1,9 +1,9 @@
 package waveform;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class TripleFunctionFactory extends KotlinLambda implements Function1 {
+public final class TripleFunctionFactory extends Lambda implements Function1 {
     public final short[] samples;
 
     /**
@@ -11,7 +11,7 @@ public final class TripleFunctionFactory extends KotlinLambda implements Functio
      * ThreeWaySampleSelector. Each call builds a new object.
      */
     public final Object invoke(Object value) {
-        KotlinLambda function;
+        Lambda function;
         switch (((Number) value).intValue()) {
             case (1): {
                 function = new FoldAllSamples(this.samples);

@@ -14,7 +14,7 @@ import app.navigation.PopBackStackRefD;
 import nq.r;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -23,7 +23,7 @@ import p0.z_2$b;
  * The navigator invokes this with four arguments: the sheet scope, the back-stack entry, the
  * composer and the change flags.
  */
-public final class AssetDetailContent extends m_2 implements r {
+public final class AssetDetailContent extends Lambda implements r {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> popBack;
 
     @Override

@@ -26,7 +26,7 @@ import f1.v_2;
 import app.navigation.PopBackStackRefD;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -133,7 +133,7 @@ public final class AssetDetailRoute {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // Re-runs this screen with the same arguments on recomposition.
-            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     h_2 restartComposer = (h_2) composerObject;

@@ -8,13 +8,13 @@ import ly.img.android.pesdk.utils.WorkerLoop;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Worker body that keeps filling a buffer and writing it to the track while the loop runs and
  * sources exist.
  */
-public final class MixerLoop extends m_2 implements Function1 {
+public final class MixerLoop extends Lambda implements Function1 {
     public final AudioMixer mixer;
 
     @Override

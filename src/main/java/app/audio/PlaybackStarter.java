@@ -4,12 +4,12 @@ import ly.img.android.pesdk.utils.LoopThread;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Starts playback and the mixer thread when invoked.
  */
-public final class PlaybackStarter extends m_2 implements Function0 {
+public final class PlaybackStarter extends Lambda implements Function0 {
     public final AudioMixer mixer;
 
     public PlaybackStarter(AudioMixer mixer) {

@@ -1,14 +1,14 @@
 package app.callbacks;
 
 import kotlin.jvm.functions.Function0;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import editor.host.StateAwareBase;
 import ly.img.android.pesdk.backend.model.state.LoadState;
 
 /**
  * Lazy initialiser that returns the LoadState held by the given object's state handler.
  */
-public final class LoadStateProvider extends KotlinLambda implements Function0 {
+public final class LoadStateProvider extends Lambda implements Function0 {
    public final StateAwareBase stateAware;
 
    public LoadStateProvider(StateAwareBase stateAware) {

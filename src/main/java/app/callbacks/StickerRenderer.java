@@ -853,7 +853,7 @@ public final class StickerRenderer extends VideoSpriteLayer implements StringLis
             }
         }
 
-        public final class BitmapSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+        public final class BitmapSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public final Bitmap bitmap;
 
             @Override
@@ -868,7 +868,7 @@ public final class StickerRenderer extends VideoSpriteLayer implements StringLis
         }
     }
 
-    private final class MaskUpdateCallback extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+    private final class MaskUpdateCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         @Override
         public final Object invoke(Object p1, Object p2) {
             Bitmap maskBitmap = (Bitmap) p1;

@@ -24,7 +24,7 @@ import localization.Strings;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -95,7 +95,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class BlockedProfileRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class BlockedProfileRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -161,7 +161,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class OtherProfileEmptyRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class OtherProfileEmptyRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -224,7 +224,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class PrivateProfileEmptyRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class PrivateProfileEmptyRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -277,7 +277,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this screen when the runtime restarts the group.
-            final class ProfileScreenRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class ProfileScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;

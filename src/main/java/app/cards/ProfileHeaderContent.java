@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileHeaderContent extends m_2 implements Function2 {
+public final class ProfileHeaderContent extends Lambda implements Function2 {
     public final int changedBits;
     public final String description;
     public final int defaultBits;

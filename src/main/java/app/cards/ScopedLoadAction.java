@@ -2,7 +2,7 @@ package app.cards;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.b0_2;
 
@@ -10,7 +10,7 @@ import yq.b0_2;
  * Zero-argument callback. Each invoke starts a fresh ScrollToPageEffect with the stateHolder and
  * retryCount captured at construction.
  */
-public final class ScopedLoadAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ScopedLoadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 scope;
     public final w7.i_2 stateHolder;
     public final int retryCount;

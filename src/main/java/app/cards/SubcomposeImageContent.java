@@ -5,14 +5,14 @@ import j5.t;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
 import t1.f$a_2$a;
 
-public final class SubcomposeImageContent extends m_2 implements r {
+public final class SubcomposeImageContent extends Lambda implements r {
     public final String imageUrl;
     public final a1.i_2 modifier;
     public final int changedFlags;

@@ -8,12 +8,12 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class TintedIconContent extends m_2 implements Function2 {
+public final class TintedIconContent extends Lambda implements Function2 {
     public final int drawableId;
     public final long tint;
     public TintedIconContent(int i, long l) {

@@ -42,7 +42,7 @@ import gi.CollectionList;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i2_2;
@@ -96,7 +96,7 @@ public final class CollectionCardKt {
         // Otherwise the stored one is reused, so the click state survives recomposition.
         Object interactionSource = remembered == h_2.a_2.a ? b_2.f(composerImpl) : remembered;
         composerImpl.T(false);
-        final class SelectCollection extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class SelectCollection extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onCollectionSelected.invoke(item.getId());
@@ -210,7 +210,7 @@ public final class CollectionCardKt {
         long imageBackground = AppColors.imageBackground;
         o0_2 rectangle = i0_2.a;
         // Shown while the first image loads
-        final class FirstImageLoading extends m_2 implements nq.r {
+        final class FirstImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -240,7 +240,7 @@ public final class CollectionCardKt {
                 null, null, null, crop, 0.0F, null, 0, composerImpl, 196656, 6, 15320);
         j_2 secondPair = secondImage;
         // Shown while the second image loads
-        final class SecondImageLoading extends m_2 implements nq.r {
+        final class SecondImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -291,7 +291,7 @@ public final class CollectionCardKt {
                 -678309503);
         j_2 thirdPair = thirdImage;
         // Shown while the third image loads
-        final class ThirdImageLoading extends m_2 implements nq.r {
+        final class ThirdImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -316,7 +316,7 @@ public final class CollectionCardKt {
                 d0_2.q(composerImpl, -147396762, new ThirdImageLoading()), null, null, null, null, crop, 0.0F, null, 0, composerImpl, 196656, 6, 15320);
         j_2 fourthPair = fourthImage;
         // Shown while the fourth image loads
-        final class FourthImageLoading extends m_2 implements nq.r {
+        final class FourthImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -389,7 +389,7 @@ public final class CollectionCardKt {
         // without a recompose callback.
         if (restartScope != null) {
             // Recomposes the card with the same arguments
-            final class RecomposeCard extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeCard extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 nextComposer = (h_2) composerArg;

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.R;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKeys;
 import p0.Composer;
@@ -19,7 +19,7 @@ import androidx.compose.foundation.ImageKt;
  * A stateless singleton that draws ic_back_create. Since it captures nothing, the one instance
  * serves every caller.
  */
-public final class BackIcon extends KotlinLambda implements Function2 {
+public final class BackIcon extends Lambda implements Function2 {
     public static final BackIcon instance = new BackIcon();
 
     @Override

@@ -37,7 +37,7 @@ import app.support.MiscUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKeys;
 import p0.Composer;
@@ -157,7 +157,7 @@ public final class CollectionEmptyKt {
             long restartColor = color;
 
             // re-runs this composable with the same arguments on recomposition
-            final class RestartBlock extends KotlinLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();

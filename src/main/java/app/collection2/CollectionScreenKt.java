@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKeys;
 import p0.Composer;
@@ -162,7 +162,7 @@ public final class CollectionScreenKt {
                     if (eventChanged || backClickAction == Composer.Companion.Empty) {
                         // Captures onCollectionEvent. Each invocation sends
                         // CollectionNavigation.Back.
-                        final class CollectionEventAction extends KotlinLambda implements Function0 {
+                        final class CollectionEventAction extends Lambda implements Function0 {
                             @Override
                             public final Object invoke() {
                                 onCollectionEvent.invoke(CollectionNavigation.Back.instance);
@@ -180,7 +180,7 @@ public final class CollectionScreenKt {
 
                     // Shows ic_editing_done while isEditing is true and ic_edit otherwise, using
                     // the isEditing this call received.
-                    final class EditIcon extends KotlinLambda implements Function2 {
+                    final class EditIcon extends Lambda implements Function2 {
                         @Override
                         public final Object invoke(Object composerArg, Object changedArg) {
                             Composer composer2 = (Composer) composerArg;
@@ -211,7 +211,7 @@ public final class CollectionScreenKt {
         ScopeUpdateRecord scope = composerImpl.W();
         if (scope != null) {
             // re-runs this composable with the same arguments on recomposition
-            final class RestartBlock extends KotlinLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();

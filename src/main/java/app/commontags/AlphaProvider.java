@@ -2,7 +2,7 @@ package app.commontags;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the state on every call, so callers get the current alpha rather than the value at

@@ -20,7 +20,7 @@ import k0.u5_2;
 import k0.v5_2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -145,7 +145,7 @@ public final class BlockedProfileScreen {
         // W() can return null; then no re-run lambda is stored and the method just returns.
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class BlockedProfileLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class BlockedProfileLambda extends Lambda implements kotlin.jvm.functions.Function2 {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {

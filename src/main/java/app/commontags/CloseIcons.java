@@ -12,7 +12,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -24,7 +24,7 @@ public final class CloseIcons {
      */
     public static final w0.a_2 closeIcon = d0_2.r(-663565949, CloseIconLambda.INSTANCE, false);
 
-    public static final class CloseIconLambda extends m_2 implements Function2 {
+    public static final class CloseIconLambda extends Lambda implements Function2 {
         public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 
         public CloseIconLambda() {

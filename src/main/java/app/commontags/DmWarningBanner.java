@@ -24,7 +24,7 @@ import k0.y1_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -67,7 +67,7 @@ public final class DmWarningBanner {
             // single-assignment copy can be.
             int dirtyFlags = $dirty;
             // Content of the animated banner: warning text with a close button in the top end corner
-            final class DmWarningContentLambda extends m_2 implements Function3 {
+            final class DmWarningContentLambda extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     v_2 animatedScope = (v_2) obj;
@@ -138,7 +138,7 @@ public final class DmWarningBanner {
 
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class DmWarningLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class DmWarningLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

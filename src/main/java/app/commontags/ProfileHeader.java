@@ -215,7 +215,7 @@ public final class ProfileHeader {
 
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class ProfileHeaderLambda extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class ProfileHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

@@ -6,7 +6,7 @@ import d1.d0_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -22,7 +22,7 @@ public final class ProfileIcons {
     public static final w0.a_2 backIcon = d0_2.r(149158302, BackIconLambda.INSTANCE, false);
     public static final w0.a_2 moreIcon = d0_2.r(22738439, MoreIconLambda.INSTANCE, false);
 
-    public static final class BackIconLambda extends m_2 implements Function2 {
+    public static final class BackIconLambda extends Lambda implements Function2 {
         public static final BackIconLambda INSTANCE = new BackIconLambda();
 
         public BackIconLambda() {
@@ -54,7 +54,7 @@ public final class ProfileIcons {
         }
     }
 
-    public static final class MoreIconLambda extends m_2 implements Function2 {
+    public static final class MoreIconLambda extends Lambda implements Function2 {
         public static final MoreIconLambda INSTANCE = new MoreIconLambda();
 
         public MoreIconLambda() {

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Runs the first action, then closes the sheet. */
-public final class ChainedClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ChainedClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 first;
     public final kotlin.jvm.functions.Function0 closeSheet;
 

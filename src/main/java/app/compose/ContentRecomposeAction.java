@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Stored re-run for SheetHost.showSheet. Bit 0 is added to changedFlags on each call.
  */
-public final class ContentRecomposeAction extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class ContentRecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> closeSheet;
     public final int changedFlags;
     public final int defaultFlags;

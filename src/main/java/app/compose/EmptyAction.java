@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Shared action that does nothing and returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Shared do-nothing action, used by showActionSheet as the default second click.
  */
-public final class EmptyClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyClickAction INSTANCE = new EmptyClickAction();
 
     public EmptyClickAction() {

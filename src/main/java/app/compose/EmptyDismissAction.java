@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Does nothing. ErrorDialog uses it when onDismiss is left at its default.
  */
-public final class EmptyDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyDismissAction INSTANCE = new EmptyDismissAction();
 
     @Override

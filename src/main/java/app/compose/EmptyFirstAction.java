@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Does nothing. Stands in for firstButtonClick when bit 32 of ErrorState's mask is set.
  */
-public final class EmptyFirstAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyFirstAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyFirstAction INSTANCE = new EmptyFirstAction();
 
     @Override

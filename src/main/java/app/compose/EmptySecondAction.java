@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Does nothing. Stands in for secondButtonClick when bit 64 of ErrorState's mask is set.
  */
-public final class EmptySecondAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptySecondAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptySecondAction INSTANCE = new EmptySecondAction();
 
     @Override

@@ -94,7 +94,7 @@ public final class ErrorDialogKt {
             // text is that call's first argument.
             int labelDirty = dirty;
             // Draws the button's label with the given text color.
-            final class ButtonLabel extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+            final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                     m1_2 scope = (m1_2) rowScope;
@@ -132,7 +132,7 @@ public final class ErrorDialogKt {
         v1_2 scope = restartComposer.W();
         if (scope != null) {
             a1.i_2 restartModifier = buttonModifier;
-            final class RestartDialogButton extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartDialogButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -246,7 +246,7 @@ public final class ErrorDialogKt {
             // Keyed on the constant kotlin.Unit.INSTANCE, not on state.
             q0_2.e(unit, (kotlin.jvm.functions.Function2) showEffect, restartComposer);
             // Card with icon, title, subtitle and up to two buttons.
-            final class DialogContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 content = (p0.h_2) composerArg;
@@ -418,7 +418,7 @@ public final class ErrorDialogKt {
         v1_2 scope = restartComposer.W();
         if (scope != null) {
             kotlin.jvm.functions.Function0 restartDismiss = dismissAction;
-            final class RestartErrorDialog extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;

@@ -9,7 +9,7 @@ import z.e1_2$b$b;
 
 import kotlin.jvm.internal.Ref.FloatRef;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

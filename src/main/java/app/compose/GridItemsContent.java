@@ -24,7 +24,7 @@ import v1.w_2$a;
 import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import a1.Alignment;
 import a1.Modifier;

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import loading.LoadingIndicatorKt;
@@ -8,7 +8,7 @@ import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class LoadingBody extends KotlinLambda implements Function2 {
+public final class LoadingBody extends Lambda implements Function2 {
     public static final LoadingBody instance = new LoadingBody();
 
     @Override

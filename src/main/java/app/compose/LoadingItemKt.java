@@ -26,7 +26,7 @@ import hq.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.oq.Intrinsics;
 
 import a1.Alignment;

@@ -3,7 +3,7 @@ package app.compose;
 /**
  * Shared do-nothing action, used by showModalSheet as the default second click.
  */
-public final class NoOpAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public NoOpAction() {

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.State;
 
 // Moves the dialog card down by the current animated offset.
-public final class OffsetLayerBlock extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class OffsetLayerBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final State<p2.d_2> offsetState;
 
     public OffsetLayerBlock(State<p2.d_2> offsetState) {

@@ -1,13 +1,13 @@
 package app.compose;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class PlaceholderBody extends KotlinLambda implements Function2 {
+public final class PlaceholderBody extends Lambda implements Function2 {
     public static final PlaceholderBody instance = new PlaceholderBody();
 
     @Override

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Runs the second action, then closes the sheet. */
-public final class SequentialClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SequentialClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 second;
     public final kotlin.jvm.functions.Function0 closeSheet;
 

@@ -160,7 +160,7 @@ public final class SheetContents {
     }
 
     /** Runs the item's action and, if requested, closes the sheet. */
-    public static final class ItemClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class ItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final aq.j_2 item;
         public final boolean closeOnClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
@@ -188,7 +188,7 @@ public final class SheetContents {
      * Re-runs showItemsSheet with the captured arguments. changedFlags | 1 sets bit 0, which the
      * skip checks in this file require to be clear.
      */
-    public static final class ItemsSheetUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class ItemsSheetUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>>> items;
         public final boolean closeOnClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
@@ -353,7 +353,7 @@ public final class SheetContents {
     }
 
     /** Runs the first button's action, then closes the sheet. */
-    public static final class ActionClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class ActionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final kotlin.jvm.functions.Function0 action;
         public final kotlin.jvm.functions.Function0 closeSheet;
 
@@ -373,7 +373,7 @@ public final class SheetContents {
     }
 
     /** Runs the second button's action, then closes the sheet. */
-    public static final class SecondActionClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class SecondActionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final kotlin.jvm.functions.Function0 action;
         public final kotlin.jvm.functions.Function0 closeSheet;
 
@@ -395,7 +395,7 @@ public final class SheetContents {
      * Re-runs showActionSheet with the captured arguments and bit 0 set, so that run never takes
      * the skip branch.
      */
-    public static final class ActionUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class ActionUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final String firstButtonText;
         public final String secondButtonText;
         public final kotlin.jvm.functions.Function0 firstButtonClick;
@@ -506,7 +506,7 @@ public final class SheetContents {
     }
 
     /** Column of buttons shown inside the modal bottom sheet. */
-    public static final class ModalContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+    public static final class ModalContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final String firstButtonText;
         public final kotlin.jvm.functions.Function0 firstButtonClick;
         public final kotlin.jvm.functions.Function0 closeSheet;
@@ -612,7 +612,7 @@ public final class SheetContents {
     /**
      * Re-runs showModalSheet with the captured arguments and bit 0 of changedFlags set.
      */
-    public static final class ModalUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+    public static final class ModalUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final d3_2 sheetState;
         public final String firstButtonText;
         public final String secondButtonText;

@@ -76,7 +76,7 @@ public final class SkeletonScreens {
             // remove both together with the row.
             if (changed2 || nextSlotForCache == p0.h_2.a_2.a) {
                 // Supplies the current animation progress
-                final class ProgressSupplier1 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier1() {
                         super(0);
                     }
@@ -102,7 +102,7 @@ public final class SkeletonScreens {
             boolean changed3 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache2 = composerImpl.d0();
             if (changed3 || nextSlotForCache2 == p0.h_2.a_2.a) {
-                final class ProgressSupplier2 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier2() {
                         super(0);
                     }
@@ -123,7 +123,7 @@ public final class SkeletonScreens {
             boolean changed4 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache3 = composerImpl.d0();
             if (changed4 || nextSlotForCache3 == p0.h_2.a_2.a) {
-                final class ProgressSupplier3 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier3() {
                         super(0);
                     }
@@ -144,7 +144,7 @@ public final class SkeletonScreens {
             boolean changed5 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache4 = composerImpl.d0();
             if (changed5 || nextSlotForCache4 == p0.h_2.a_2.a) {
-                final class ProgressSupplier4 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier4() {
                         super(0);
                     }
@@ -165,7 +165,7 @@ public final class SkeletonScreens {
             boolean changed6 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache5 = composerImpl.d0();
             if (changed6 || nextSlotForCache5 == p0.h_2.a_2.a) {
-                final class ProgressSupplier5 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier5() {
                         super(0);
                     }
@@ -190,7 +190,7 @@ public final class SkeletonScreens {
         v1_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this skeleton when its scope is invalidated
-            final class UpdateScopeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class UpdateScopeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 UpdateScopeBlock() {
                     super(2);
                 }
@@ -270,7 +270,7 @@ public final class SkeletonScreens {
             // marker. Keep the e(1157296644) and T(false) of each row paired.
             if (changed2 || nextSlotForCache == p0.h_2.a_2.a) {
                 // Supplies the current animation progress
-                final class ProgressSupplier1 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier1() {
                         super(0);
                     }
@@ -296,7 +296,7 @@ public final class SkeletonScreens {
             boolean changed3 = composerImpl.J(rememberDurationScale2);
             Object nextSlotForCache2 = composerImpl.d0();
             if (changed3 || nextSlotForCache2 == p0.h_2.a_2.a) {
-                final class ProgressSupplier2 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier2() {
                         super(0);
                     }
@@ -317,7 +317,7 @@ public final class SkeletonScreens {
             boolean changed4 = composerImpl.J(rememberDurationScale3);
             Object nextSlotForCache3 = composerImpl.d0();
             if (changed4 || nextSlotForCache3 == p0.h_2.a_2.a) {
-                final class ProgressSupplier3 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier3() {
                         super(0);
                     }
@@ -338,7 +338,7 @@ public final class SkeletonScreens {
             boolean changed5 = composerImpl.J(rememberDurationScale4);
             Object nextSlotForCache4 = composerImpl.d0();
             if (changed5 || nextSlotForCache4 == p0.h_2.a_2.a) {
-                final class ProgressSupplier4 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier4() {
                         super(0);
                     }
@@ -363,7 +363,7 @@ public final class SkeletonScreens {
             boolean changed6 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache5 = composerImpl.d0();
             if (changed6 || nextSlotForCache5 == p0.h_2.a_2.a) {
-                final class ProgressSupplier5 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier5() {
                         super(0);
                     }
@@ -384,7 +384,7 @@ public final class SkeletonScreens {
             boolean changed7 = composerImpl.J(rememberDurationScale2);
             Object nextSlotForCache6 = composerImpl.d0();
             if (changed7 || nextSlotForCache6 == p0.h_2.a_2.a) {
-                final class ProgressSupplier6 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier6 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier6() {
                         super(0);
                     }
@@ -405,7 +405,7 @@ public final class SkeletonScreens {
             boolean changed8 = composerImpl.J(rememberDurationScale3);
             Object nextSlotForCache7 = composerImpl.d0();
             if (changed8 || nextSlotForCache7 == p0.h_2.a_2.a) {
-                final class ProgressSupplier7 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier7 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier7() {
                         super(0);
                     }
@@ -426,7 +426,7 @@ public final class SkeletonScreens {
             boolean changed9 = composerImpl.J(rememberDurationScale4);
             Object nextSlotForCache8 = composerImpl.d0();
             if (changed9 || nextSlotForCache8 == p0.h_2.a_2.a) {
-                final class ProgressSupplier8 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier8 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier8() {
                         super(0);
                     }
@@ -451,7 +451,7 @@ public final class SkeletonScreens {
         v1_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this skeleton when its scope is invalidated
-            final class UpdateScopeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class UpdateScopeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public UpdateScopeBlock() {
                     super(2);
                 }
@@ -522,7 +522,7 @@ public final class SkeletonScreens {
             // marker. Keep the e(1157296644) and T(false) of each row paired.
             if (changed2 || nextSlotForCache == p0.h_2.a_2.a) {
                 // Supplies the current animation progress
-                final class ProgressSupplier1 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier1() {
                         super(0);
                     }
@@ -545,7 +545,7 @@ public final class SkeletonScreens {
             boolean changed3 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache2 = composerImpl.d0();
             if (changed3 || nextSlotForCache2 == p0.h_2.a_2.a) {
-                final class ProgressSupplier2 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier2() {
                         super(0);
                     }
@@ -566,7 +566,7 @@ public final class SkeletonScreens {
             boolean changed4 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache3 = composerImpl.d0();
             if (changed4 || nextSlotForCache3 == p0.h_2.a_2.a) {
-                final class ProgressSupplier3 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier3() {
                         super(0);
                     }
@@ -587,7 +587,7 @@ public final class SkeletonScreens {
             boolean changed5 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache4 = composerImpl.d0();
             if (changed5 || nextSlotForCache4 == p0.h_2.a_2.a) {
-                final class ProgressSupplier4 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier4() {
                         super(0);
                     }
@@ -608,7 +608,7 @@ public final class SkeletonScreens {
             boolean changed6 = composerImpl.J(rememberDurationScale);
             Object nextSlotForCache5 = composerImpl.d0();
             if (changed6 || nextSlotForCache5 == p0.h_2.a_2.a) {
-                final class ProgressSupplier5 extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ProgressSupplier5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     ProgressSupplier5() {
                         super(0);
                     }
@@ -632,7 +632,7 @@ public final class SkeletonScreens {
         v1_2 endRestartGroup = composerImpl.W();
         if (endRestartGroup != null) {
             // Recomposes this skeleton when its scope is invalidated
-            final class UpdateScopeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class UpdateScopeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 UpdateScopeBlock() {
                     super(2);
                 }

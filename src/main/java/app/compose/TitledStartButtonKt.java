@@ -4,7 +4,7 @@ import androidx.activity.ComposeChecks;
 import androidx.compose.ui.platform.CompositionLocals;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.ComposeGroups;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.notification.extrausers.DrawableResources;
 import compose.ComposeHelpers;
 import composition.ComposableLambdaUtils;
@@ -184,7 +184,7 @@ public final class TitledStartButtonKt {
                     // iconRes does not shift the slots that follow.
                     restartComposer.startReplaceableGroup(101249313);
                     if (iconRes != null) {
-                        final class IconContent extends KotlinLambda implements Function2 {
+                        final class IconContent extends Lambda implements Function2 {
                             @Override
                             public final Object invoke(Object composerArg, Object changedArg) {
                                 Composer iconComposer = (Composer) composerArg;
@@ -226,7 +226,7 @@ public final class TitledStartButtonKt {
         ScopeUpdateRecord scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Modifier2 finalModifier = actualModifier;
-            final class RestartBlock extends KotlinLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartedComposer = (Composer) composerArg;

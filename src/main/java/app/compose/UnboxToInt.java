@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class UnboxToInt extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class UnboxToInt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final UnboxToInt INSTANCE = new UnboxToInt();
 
     public UnboxToInt() {

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.extrausers.DrawableResources;
 
@@ -20,7 +20,7 @@ import com.obrador.yoorbit.R;
  * Draws the back icon from R.drawable.ic_back_create. The singleton INSTANCE is the only instance
  * the holder class uses.
  */
-public final class BackIconComposable extends KotlinLambda implements Function2 {
+public final class BackIconComposable extends Lambda implements Function2 {
     public static final BackIconComposable INSTANCE = new BackIconComposable();
 
     /**

@@ -2,7 +2,7 @@ package app.createlocation;
 
 import androidx.lifecycle.q0_2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.PopBackStackCallback;
 
@@ -29,7 +29,7 @@ import kotlin.Unit;
 /**
  * Navigation destination that shows the create location screen.
  */
-public final class CreateLocationRoute extends KotlinLambda implements Function4 {
+public final class CreateLocationRoute extends Lambda implements Function4 {
     public final Function1<String, Unit> onSearchChange;
     public final Function0<Unit> onBack;
     public final CreateViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.AndroidUtils;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Popup action that opens app settings and then hides the popup.
  */
-public final class DeniedPopupCancel extends KotlinLambda implements Function0 {
+public final class DeniedPopupCancel extends Lambda implements Function0 {
     public final CreateLocationViewModel viewModel;
 
     @Override

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Popup action that clears the back stack and then hides the popup.
  */
-public final class DeniedPopupConfirm extends KotlinLambda implements Function0 {
+public final class DeniedPopupConfirm extends Lambda implements Function0 {
     public final CreateLocationViewModel viewModel;
 
     @Override

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Reports a negative result and then dismisses.
  */
-public final class DismissAction extends KotlinLambda implements Function0 {
+public final class DismissAction extends Lambda implements Function0 {
     public final Function1<Boolean, Unit> onResult;
     public final Function0<Job> onDismiss;
 

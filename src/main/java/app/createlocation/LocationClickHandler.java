@@ -1,7 +1,7 @@
 package app.createlocation;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.MiscUtils;
 
@@ -17,7 +17,7 @@ import coroutines.CoroutineLaunch;
 /**
  * Handles a click on one map marker by selecting the location this handler was built with.
  */
-public final class LocationClickHandler extends KotlinLambda implements Function1 {
+public final class LocationClickHandler extends Lambda implements Function1 {
     public final CreateLocationViewModel viewModel;
     public final LocationMarkerState location;
 

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Emits one map marker for each location in the list, in list order.
  */
-public final class LocationListContent extends KotlinLambda implements Function2 {
+public final class LocationListContent extends Lambda implements Function2 {
     public final List<LocationMarkerState> locations;
     public final CreateLocationViewModel viewModel;
 

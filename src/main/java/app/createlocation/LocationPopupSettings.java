@@ -3,7 +3,7 @@ package app.createlocation;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Opens the system location source settings and then hides the popup.
  */
-public final class LocationPopupSettings extends KotlinLambda implements Function0 {
+public final class LocationPopupSettings extends Lambda implements Function0 {
     public final CreateLocationViewModel viewModel;
 
     @Override

@@ -2,7 +2,7 @@ package app.createlocation;
 
 import modifiers.Modifier2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.extrausers.DrawableResources;
 
@@ -27,7 +27,7 @@ import com.obrador.yoorbit.R;
 /**
  * Draws the search icon from R.drawable.ic_home_search, tinted with AppColors.iconTint.
  */
-public final class SearchIconComposable extends KotlinLambda implements Function2 {
+public final class SearchIconComposable extends Lambda implements Function2 {
     public static final SearchIconComposable INSTANCE = new SearchIconComposable();
 
     @Override

@@ -3,7 +3,7 @@ package app.createlocation;
 import modifiers.Modifier2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import sizes.Padding;
 
@@ -30,7 +30,7 @@ import kotlin.Unit;
 /**
  * Renders one search result row inside a lazy list item.
  */
-public final class SearchResultItem extends KotlinLambda implements Function3 {
+public final class SearchResultItem extends Lambda implements Function3 {
     public final SearchLocationItem data;
     public final CreateViewModel viewModel;
     public final boolean isMapVisible;

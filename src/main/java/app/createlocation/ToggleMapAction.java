@@ -1,7 +1,7 @@
 package app.createlocation;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.support.MiscUtils;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Handles a tap on a search result. The direction depends on whether the map was showing when the
  * lambda was built.
  */
-public final class ToggleMapAction extends KotlinLambda implements Function0 {
+public final class ToggleMapAction extends Lambda implements Function0 {
     public final CreateViewModel viewModel;
     public final SearchLocationItem data;
     public final boolean showMap;

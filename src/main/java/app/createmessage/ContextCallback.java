@@ -4,11 +4,11 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.AndroidUtils;
 
-public final class ContextCallback extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ContextCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
 
     public ContextCallback(Context context) {

@@ -12,7 +12,7 @@ import b0.t1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -26,7 +26,7 @@ import v1.w_2$a;
 /**
  * List item that fills the width and shows UsersEmptyState, whose action shares an app invite.
  */
-public final class ContextItemContent extends m_2 implements Function3 {
+public final class ContextItemContent extends Lambda implements Function3 {
     public final Context $context;
 
     public ContextItemContent(Context context) {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import app.feed3.UserData;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.nav.Route;
 
-public final class SelectUserAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class SelectUserAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, Unit> $onSelect;
     public final UserData $user;
 

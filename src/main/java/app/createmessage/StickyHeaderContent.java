@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessag
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -17,7 +17,7 @@ import app.ui.rows.SearchBarKt;
  * Sticky list header that keeps the search bar pinned. It is rebuilt from the current state's
  * text.
  */
-public final class StickyHeaderContent extends m_2 implements Function3 {
+public final class StickyHeaderContent extends Lambda implements Function3 {
     public final CreateMessageState $state;
     public final CreateMessageViewModel $viewModel;
 

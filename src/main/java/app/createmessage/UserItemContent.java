@@ -6,14 +6,14 @@ import app.feed3.UserData;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
 import app.ui.rows.UserRowKt;
 
-public final class UserItemContent extends m_2 implements Function3 {
+public final class UserItemContent extends Lambda implements Function3 {
     public final kotlin.jvm.functions.Function1<String, Unit> $onUserSelected;
     public final UserData $user;
 

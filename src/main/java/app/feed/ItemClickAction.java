@@ -4,12 +4,12 @@ import app.feed3.UserData;
 import app.nav.Route;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a user row: opens the profile route of the clicked user.
  */
-public final class ItemClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<String, Unit> onSelect;
     public final UserData item;
 

@@ -8,14 +8,14 @@ import c0.h_2;
 import d6.w_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 
 /**
  * One user row followed by a surface-coloured w_2.c call. Each user row gets its own instance
  * holding that row's item and callback.
  */
-public final class ListItemContent extends m_2 implements Function3 {
+public final class ListItemContent extends Lambda implements Function3 {
     public final UserData item;
     public final Function1<String, Unit> onSelect;
 

@@ -6,14 +6,14 @@ import c0.h_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import notifications.NotificationEvent;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 
 /**
  * List item for the loading row. A click on it goes through ProfileClickAction and asks for the
  * next page.
  */
-public final class ProfileItemContent extends m_2 implements Function3 {
+public final class ProfileItemContent extends Lambda implements Function3 {
     public final Function1<NotificationEvent, Unit> onClick;
 
     public ProfileItemContent(Function1<NotificationEvent, Unit> onClick) {

@@ -6,7 +6,7 @@ import coil.SubcomposeAsyncImageScope;
 import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -2,12 +2,12 @@ package app.feed2;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This does nothing; PostItem hands it to the section header as its action.
  */
-public final class NoOpAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override

@@ -15,7 +15,7 @@ import i0.l0;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -109,7 +109,7 @@ public final class PostItemKt {
             // The value 8 is used both for the header modifier and for the gap between the two
             // columns. Changing it moves both.
             float spacing = 8;
-            final class SeeMoreClick extends m_2 implements kotlin.jvm.functions.Function0 {
+            final class SeeMoreClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // The see-more callback gets the section id as well as the section itself.
@@ -153,7 +153,7 @@ public final class PostItemKt {
                 // Each branch passes its own key to p.e and ends with p.T(false). Keep that
                 // pairing when adding a branch.
                 p.e(614134261);
-                final class LeftPostClick extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class LeftPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
@@ -170,7 +170,7 @@ public final class PostItemKt {
                 }
                 PostColumns.primaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom0To3,
                         new LeftPostClick(), p, 64);
-                final class RightPostClick extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class RightPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
@@ -188,7 +188,7 @@ public final class PostItemKt {
                 p.T(false);
             } else {
                 p.e(614134771);
-                final class LeftPostClick extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class LeftPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
@@ -203,7 +203,7 @@ public final class PostItemKt {
                 }
                 PostColumns.secondaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom0To3,
                         new LeftPostClick(), p, 64);
-                final class RightPostClick extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class RightPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
@@ -231,7 +231,7 @@ public final class PostItemKt {
         // stores nothing.
         v1_2 updateScope = p.W();
         if (updateScope != null) {
-            final class Restart extends m_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;

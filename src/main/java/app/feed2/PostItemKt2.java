@@ -19,7 +19,7 @@ import i0.l0;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -178,7 +178,7 @@ public final class PostItemKt2 {
                 a1.i_2 firstPostModifier = t1_2.d(rowScope.a(companion, 1.0F, true));
                 // Both cards pass this to h0.f.a, which keeps them alike.
                 float cornerRadius = 10;
-                final class OpenFirstPost extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class OpenFirstPost extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         Function2 callback = onPostClick;
@@ -202,7 +202,7 @@ public final class PostItemKt2 {
                 FeedComposables.PostItem(clickableFirstPost, postData, isFirst, false,
                         composerImplStartRestartGroup, postFlags, 0);
                 PostData postData2 = s_2.b0(trendSection.posts);
-                final class OpenLastPost extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class OpenLastPost extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         Function2 callback = onPostClick;
@@ -234,7 +234,7 @@ public final class PostItemKt2 {
         if (scopeUpdateRecordW != null) {
             a1.i_2 modifier4 = modifier2;
             // Recomposes this item with the same arguments.
-            final class RestartPostItem extends m_2 implements Function2 {
+            final class RestartPostItem extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 composer2 = (p0.h_2) o;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import i0.l0;
 
 import app.kotlin.oq.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

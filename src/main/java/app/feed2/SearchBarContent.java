@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the arguments of one cl.j_2.i call and repeats that call with changed | 1 each time it is
  * invoked.
  */
-public final class SearchBarContent extends m_2 implements Function2 {
+public final class SearchBarContent extends Lambda implements Function2 {
     public final a1.i_2 modifier;
     public final String title;
     public final boolean enabled;

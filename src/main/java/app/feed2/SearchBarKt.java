@@ -25,7 +25,7 @@ import k0.v5_2;
 import k0.y1_2;
 import k0.z1_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -174,7 +174,7 @@ public final class SearchBarKt {
                     boolean navigateChanged = p.J(onNavigate);
                     Object onSearchClick = p.d0();
                     if (navigateChanged || onSearchClick == p0.h_2.a_2.a) {
-                        final class SearchClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                        final class SearchClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 // "search" is the only value this bar ever passes to onNavigate.
@@ -293,7 +293,7 @@ public final class SearchBarKt {
         v1_2 updateScope = p.W();
         if (updateScope != null) {
             a1.i_2 capturedModifier = resolvedModifier;
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;

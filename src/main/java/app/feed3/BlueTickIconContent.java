@@ -10,7 +10,7 @@ import app.notification.extrausers.j_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -18,7 +18,7 @@ import p0.z_2$b;
 
 import androidx.compose.foundation.ImageKt;
 
-public final class BlueTickIconContent extends m_2 implements Function3 {
+public final class BlueTickIconContent extends Lambda implements Function3 {
     public static final BlueTickIconContent INSTANCE = new BlueTickIconContent();
 
     @Override

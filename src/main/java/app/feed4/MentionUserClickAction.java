@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
  * Click action for one mention row. It holds the view model and the user it was built with, so
  * each row selects its own user.
  */
-public final class MentionUserClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class MentionUserClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MentionCommentViewModel viewModel;
     public final UserData user;
 

@@ -30,7 +30,7 @@ import y.t;
  * Builds one row of the mention list. Its three arguments are the item scope, the composer and a
  * changed bit mask.
  */
-public final class MentionUserItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class MentionUserItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MentionCommentViewModel viewModel;
     public final UserData user;
 

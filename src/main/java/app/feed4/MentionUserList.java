@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fills the mention list, adding one item per user in list order. An empty list adds no items.
  */
-public final class MentionUserList extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class MentionUserList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MentionCommentViewModel viewModel;
     public final List<UserData> users;
 

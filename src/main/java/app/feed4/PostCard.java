@@ -137,7 +137,7 @@ public final class PostCard {
             // The click action is rebuilt when onNavigate or data differ, or when nothing was
             // stored yet. This keeps the handler tied to the current post and callback.
             if (profileChanged || onAvatarClick == empty) {
-                final class OpenProfileAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class OpenProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, data.getUserId(), null, 5));
@@ -316,7 +316,7 @@ public final class PostCard {
                 // This handler depends only on onNavigate, because the user id arrives as the
                 // click argument rather than from data.
                 if (navigateChanged || onMentionClick == empty) {
-                    final class OpenMentionAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+                    final class OpenMentionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
                         public final Object invoke(Object value) {
                             String userId = (String) value;
@@ -374,7 +374,7 @@ public final class PostCard {
                 boolean assetChanged = composerImpl.J(onNavigate) | composerImpl.J(data);
                 Object onAssetClick = composerImpl.d0();
                 if (assetChanged || onAssetClick == empty) {
-                    final class OpenAssetAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                    final class OpenAssetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             kotlin.jvm.functions.Function1<? super String, ?> navigate = onNavigate;
@@ -433,7 +433,7 @@ public final class PostCard {
             boolean replyChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onReply = composerImpl.d0();
             if (replyChanged || onReply == empty) {
-                final class ReplyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ReplyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Replying to your own post is ignored silently: no event is sent.
@@ -456,7 +456,7 @@ public final class PostCard {
             boolean upVoteChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onUpVote = composerImpl.d0();
             if (upVoteChanged || onUpVote == empty) {
-                final class UpVoteAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class UpVoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         if (!data.isSelf()) {
@@ -479,7 +479,7 @@ public final class PostCard {
             boolean downVoteChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onDownVote = composerImpl.d0();
             if (downVoteChanged || onDownVote == empty) {
-                final class DownVoteAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class DownVoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         if (!data.isSelf()) {
@@ -504,7 +504,7 @@ public final class PostCard {
             boolean optionsChanged = composerImpl.J(showOptionsSheet) | composerImpl.J(data);
             Object onOptions = composerImpl.d0();
             if (optionsChanged || onOptions == empty) {
-                final class ShowOptionsAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class ShowOptionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         showOptionsSheet.invoke(data.getId(), data.isSelf());
@@ -532,7 +532,7 @@ public final class PostCard {
         // A null scope means there is nothing to register and the method simply returns.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class RecomposeAction extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     p0.h_2 recomposer = (p0.h_2) nextComposer;

@@ -163,7 +163,7 @@ public final class RoomCommentSheetKt {
         // The picker callback is rebuilt whenever either setter changes. Otherwise a cached
         // callback would keep writing through the old setters.
         if (settersChanged || onMediaPickedSlot == empty) {
-            final class OnMediaPicked extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+            final class OnMediaPicked extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object argument) {
                     ImageEditorContract.Result result = (ImageEditorContract.Result) argument;
@@ -191,7 +191,7 @@ public final class RoomCommentSheetKt {
         c.j_2 imageLauncher = c.d_2.a(imageContract, (kotlin.jvm.functions.Function1) onMediaPickedSlot, composer, 8);
         e.e_2 takePicture = new e.e_2();
         kotlin.jvm.functions.Function1 assetTypeSetter = setAssetType;
-        final class OnPictureTaken extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class OnPictureTaken extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 // Runs only when the camera reports success and a capture uri was actually
@@ -222,7 +222,7 @@ public final class RoomCommentSheetKt {
             }
         }
         c.j_2 cameraLauncher = c.d_2.a(takePicture, new OnPictureTaken(), composer, 8);
-        final class OnPermissionsResult extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class OnPermissionsResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 Map grants = (Map) argument;
@@ -491,7 +491,7 @@ public final class RoomCommentSheetKt {
         // empty list hides it.
         Boolean hasMentions = !mentionList.isEmpty();
         MentionCommentViewModel listModel = columnModel;
-        final class MentionSelectionPopup extends oq.m_2 implements r {
+        final class MentionSelectionPopup extends kotlin.jvm.internal.Lambda implements r {
             @Override
             public final Object P(Object scope, Object visible, Object contentComposer, Object contentChanged) {
                 w.v_2 animatedScope = (w.v_2) scope;
@@ -585,7 +585,7 @@ public final class RoomCommentSheetKt {
             }
         }
         TextChangeHandler textChangeHandler = new TextChangeHandler(commentModel);
-        final class SendCommentAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class SendCommentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object action) {
                 oq.l_2.h((r0_2) action, "$this$$receiver");
@@ -622,7 +622,7 @@ public final class RoomCommentSheetKt {
         d1.w_2 fieldFocusRequester = sendFocusRequester;
         a1.i_2 focusModifier = y_2.a(fillModifier, fieldFocusRequester);
         w_2 fieldText = currentText;
-        final class PlaceholderDecoration extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+        final class PlaceholderDecoration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object invoke(Object field, Object decorationComposer, Object decorationChanged) {
                 kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) field;
@@ -770,7 +770,7 @@ public final class RoomCommentSheetKt {
             // The remove callback is rebuilt when either setter changes, so it always writes
             // through the current setters.
             if (removeSettersChanged || removeSlot == empty) {
-                final class RemoveAsset extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class RemoveAsset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Clearing writes Uri.EMPTY and "", the same values that mean "no
@@ -869,7 +869,7 @@ public final class RoomCommentSheetKt {
         iconsContent.invoke(i2_2.a(composer), composer, zero);
         composer.e(2058660585);
         composer.e(-678309503);
-        final class RequestCameraPermissions extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+        final class RequestCameraPermissions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Both permissions are requested together. The camera launch itself happens in
@@ -890,7 +890,7 @@ public final class RoomCommentSheetKt {
         Object gallerySlot = composer.f();
         // Rebuilt when setSheetType changes, so the icon never calls a stale setter.
         if (sheetSetterChanged || gallerySlot == empty) {
-            final class OpenGallery extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+            final class OpenGallery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // The gallery icon switches the parent sheet to the gallery type instead of
@@ -926,7 +926,7 @@ public final class RoomCommentSheetKt {
         // Order: the keyboard is hidden and focus is cleared before sending, and the text is
         // cleared only after sendComment returns. The attached asset is not cleared here, so it
         // stays in place after a send.
-        final class SendClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+        final class SendClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 l2_2 controller = sendKeyboard;
@@ -1010,7 +1010,7 @@ public final class RoomCommentSheetKt {
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartSheet extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
                     p0.h_2 nextComposer = (p0.h_2) restartComposer;

@@ -175,7 +175,7 @@ public final class TagOverlayKt {
             // restart swaps it for the default again.
             a1.i_2 capturedModifier = actualModifier;
             // Re-runs this composable when its scope is invalidated.
-            final class RestartGroup extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;

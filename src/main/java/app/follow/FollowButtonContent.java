@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
 /**
  * Restart lambda that calls followButton again with the captured arguments.
  */
-public final class FollowButtonContent extends m_2 implements Function2 {
+public final class FollowButtonContent extends Lambda implements Function2 {
     public final int followStatus;
     public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final int changedFlags;

@@ -30,7 +30,7 @@ import k0.v5_2;
 import app.feed3.UserData;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -266,7 +266,7 @@ public final class FollowComponents {
                     // always created and stored then. Reusing the stored wrapper lets
                     // followButton's comparison of onClick report it as unchanged.
                     if (callbackChanged || clickCallback == h_2.a_2.a) {
-                        final class FollowClickLambda extends m_2 implements kotlin.jvm.functions.Function0 {
+                        final class FollowClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onFollowClick.invoke();
@@ -308,7 +308,7 @@ public final class FollowComponents {
             a1.i_2 finalModifier = modifier2;
             boolean finalWithDivider = withDivider;
             // Re-invoked by the runtime when this scope recomposes
-            final class FollowerRowRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class FollowerRowRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

@@ -15,7 +15,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import androidx.compose.runtime.State;
@@ -27,7 +27,7 @@ import x.j_2;
  * Button label body. The label text is fixed per instance, while the color comes from a state
  * holder.
  */
-public final class FollowLabelContent extends m_2 implements Function3 {
+public final class FollowLabelContent extends Lambda implements Function3 {
     public final String label;
     public final State<v_2> labelColor;
 

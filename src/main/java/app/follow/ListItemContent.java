@@ -25,7 +25,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.x2_2;
@@ -42,7 +42,7 @@ import state.Strings;
  * optional divider and the caller's trailing content inside one box. Every field is read on each
  * invocation, so a new instance is needed to change what is shown.
  */
-public final class ListItemContent extends m_2 implements Function3 {
+public final class ListItemContent extends Lambda implements Function3 {
     public final i_2 modifier;
     public final boolean withDivider;
     public final Function3<l_2, h_2, Integer, Unit> content;

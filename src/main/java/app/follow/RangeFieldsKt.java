@@ -30,7 +30,7 @@ import k0.v5_2;
 
 import notificationsettings.SettingItem;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 import p0.h_2;
@@ -161,7 +161,7 @@ public final class RangeFieldsKt {
                     | composerImplStartRestartGroup.J(onSettled);
             Object rememberedListener = composerImplStartRestartGroup.d0();
             if (listenerChanged || rememberedListener == empty) {
-                final class AnimationEndListener extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class AnimationEndListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object size) {
                         // The highlight's alignment changes only once a size animation ends. Until
@@ -243,7 +243,7 @@ public final class RangeFieldsKt {
             boolean rowSizeChanged = composerImplStartRestartGroup.J(rowSize);
             Object rememberedRowListener = composerImplStartRestartGroup.d0();
             if (rowSizeChanged || rememberedRowListener == empty) {
-                final class RowSizeListener extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class RowSizeListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
@@ -297,7 +297,7 @@ public final class RangeFieldsKt {
             boolean disableSizeChanged = composerImplStartRestartGroup.J(disableTextSize);
             Object rememberedDisableListener = composerImplStartRestartGroup.d0();
             if (disableSizeChanged || rememberedDisableListener == empty) {
-                final class DisableTextSizeListener extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class DisableTextSizeListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
@@ -326,7 +326,7 @@ public final class RangeFieldsKt {
             boolean activeSizeChanged = composerImplStartRestartGroup.J(activeTextSize);
             Object rememberedActiveListener = composerImplStartRestartGroup.d0();
             if (activeSizeChanged || rememberedActiveListener == empty) {
-                final class ActiveTextSizeListener extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class ActiveTextSizeListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
@@ -357,7 +357,7 @@ public final class RangeFieldsKt {
             // The restart lambda keeps the modifier as it stood at this point. The defaults mask
             // is passed through unchanged, so a defaulted modifier is replaced again on restart.
             i_2 restartModifier = currentModifier;
-            final class Restarter extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restarter extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     h_2 composer2 = (h_2) composerArg;
@@ -444,7 +444,7 @@ public final class RangeFieldsKt {
             boolean clickChanged = composerImplStartRestartGroup.J(onClick) | composerImplStartRestartGroup.J(fillRowState);
             Object rememberedClick = composerImplStartRestartGroup.d0();
             if (clickChanged || rememberedClick == empty) {
-                final class ClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class ClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // onClick runs first and the highlight is widened afterwards. Any change
@@ -509,7 +509,7 @@ public final class RangeFieldsKt {
             Object rememberedSettled = composerImplStartRestartGroup.d0();
             if (fillRowChanged || rememberedSettled == empty) {
                 // Once the highlight has grown over the row, let it shrink back to the selected label.
-                final class SettleHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class SettleHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Setting false when it is already false does nothing, so repeated
@@ -542,7 +542,7 @@ public final class RangeFieldsKt {
             i_2 restartModifier = currentModifier;
             // The divider flag is captured after its default has been applied.
             boolean restartShowDivider = showDivider;
-            final class ItemRestarter extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class ItemRestarter extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     h_2 composer2 = (h_2) composerArg;

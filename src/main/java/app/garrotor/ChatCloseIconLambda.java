@@ -10,7 +10,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -20,7 +20,7 @@ import theme.AppColors;
  * Two-argument callback taking the composer and change flags; it draws the chat-close drawable
  * tinted with AppColors.iconTint.
  */
-public final class ChatCloseIconLambda extends m_2 implements Function2 {
+public final class ChatCloseIconLambda extends Lambda implements Function2 {
     public static final ChatCloseIconLambda INSTANCE = new ChatCloseIconLambda();
 
     public ChatCloseIconLambda() {

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -16,7 +16,7 @@ import p0.z_2;
  * List footer added while more items can load; its loading row gets GarroTorRefreshAction, which
  * starts GetQrListsAction again.
  */
-public final class GarroTorEmptyItemContent extends m_2 implements Function3 {
+public final class GarroTorEmptyItemContent extends Lambda implements Function3 {
     public final GarroTorViewModel viewModel;
 
     public GarroTorEmptyItemContent(GarroTorViewModel garroTorViewModel) {

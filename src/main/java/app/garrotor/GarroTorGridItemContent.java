@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -19,7 +19,7 @@ import qr.QrListData;
  * Four-argument grid item content taking the grid scope, row item, composer and change flags. It
  * draws one CollectionItem per row.
  */
-public final class GarroTorGridItemContent extends m_2 implements r {
+public final class GarroTorGridItemContent extends Lambda implements r {
     public final GarroTorViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onItemClick;
 

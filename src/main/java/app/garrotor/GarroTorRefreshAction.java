@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.l0;
 
 /**
  * No-argument action; every call starts a new GetQrListsAction on the view model.
  */
-public final class GarroTorRefreshAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class GarroTorRefreshAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final GarroTorViewModel viewModel;
 
     public GarroTorRefreshAction(GarroTorViewModel garroTorViewModel) {

@@ -40,7 +40,7 @@ import k0.y1_2;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -136,7 +136,7 @@ public final class GarroTorSheetKt {
         // Registers a restart that calls this function again with the same arguments.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class GarroTorEmptyStateRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class GarroTorEmptyStateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -235,7 +235,7 @@ public final class GarroTorSheetKt {
             a1.i_2 listModifier = t1_2.e(companion, 1.0F);
             // 16 serves as all four content paddings and as the spacing between entries.
             float f2 = 16;
-            final class GarroTorListContent extends m_2 implements Function1 {
+            final class GarroTorListContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     c0.l0 listScope = (c0.l0) obj;
@@ -264,7 +264,7 @@ public final class GarroTorSheetKt {
         composerImpl.T(false);
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class GarroTorListRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class GarroTorListRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -527,7 +527,7 @@ public final class GarroTorSheetKt {
             // The restart keeps the resolved view model, so it reuses this instance rather than
             // looking it up again while composerImpl.a0() is false.
             GarroTorViewModel restartViewModel = resolvedViewModel;
-            final class GarroTorSheetRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class GarroTorSheetRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import qr.QrListData;
 
@@ -16,7 +16,7 @@ import yq.l0;
  * Row click handler: the entered string goes to SubmitPinAction on the view model, while
  * onItemClick receives the row's item, never the string.
  */
-public final class GarroTorSubmitLambda extends m_2 implements Function1 {
+public final class GarroTorSubmitLambda extends Lambda implements Function1 {
     public final GarroTorViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final QrListData item;

@@ -2,12 +2,12 @@ package app.geometry;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new PooledObject whenever PooledObject.POOL needs another instance.
  */
-public final class PooledObjectFactory extends m_2 implements Function0 {
+public final class PooledObjectFactory extends Lambda implements Function0 {
     public static final PooledObjectFactory INSTANCE = new PooledObjectFactory();
 
     @Override

@@ -4,12 +4,12 @@ import android.graphics.Rect;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new empty Rect whenever RectPool needs another instance.
  */
-public final class RectFactory extends m_2 implements Function0 {
+public final class RectFactory extends Lambda implements Function0 {
     public static final RectFactory INSTANCE = new RectFactory();
 
     @Override

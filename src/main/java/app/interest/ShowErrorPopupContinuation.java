@@ -12,7 +12,7 @@ import hq.i_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.b0_2;
 
@@ -52,7 +52,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements Function2 {
     }
 
     // Dismiss callback. It sends null to showPopup, and it is shared as a single instance.
-    public static final class ShowErrorPopupDismissAction extends m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class ShowErrorPopupDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final ShowErrorPopupDismissAction INSTANCE = new ShowErrorPopupDismissAction();
 
         public ShowErrorPopupDismissAction() {

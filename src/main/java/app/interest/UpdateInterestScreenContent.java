@@ -8,7 +8,7 @@ import app.util2.q40;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -19,7 +19,7 @@ import w.v_2;
  * Navigation destination body. It takes four arguments (scope, back stack entry, composer and
  * change flags) and renders the update interest screen.
  */
-public final class UpdateInterestScreenContent extends m_2 implements r {
+public final class UpdateInterestScreenContent extends Lambda implements r {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onStartIconClick;
 
     public UpdateInterestScreenContent(PopBackStackSecond onStartIconClick) {

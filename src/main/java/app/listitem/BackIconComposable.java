@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.Icon;
 
@@ -18,7 +18,7 @@ import runtime.GroupKeys;
 /**
  * Content of SearchIcons.backIcon: draws ic_back_create with no content description.
  */
-public final class BackIconComposable extends KotlinLambda implements Function2 {
+public final class BackIconComposable extends Lambda implements Function2 {
 
     public static final BackIconComposable INSTANCE = new BackIconComposable();
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Padding;
 
@@ -27,7 +27,7 @@ import app.survey.model.Modifier2;
  * Content of SearchIcons.homeSearchIcon, which SearchBarScreen places in the search field; draws
  * ic_home_search with no content description, coloured with AppColors.textColor.
  */
-public final class HomeSearchIconComposable extends KotlinLambda implements Function2 {
+public final class HomeSearchIconComposable extends Lambda implements Function2 {
 
     public static final HomeSearchIconComposable INSTANCE = new HomeSearchIconComposable();
 

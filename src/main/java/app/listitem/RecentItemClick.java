@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import search.model.SearchHistoryData;
 
@@ -13,7 +13,7 @@ import search.model.SearchHistoryData;
  * Click handler for one recent entry; it hands the entry's id, not its displayed title, to
  * $onItemClick.
  */
-public final class RecentItemClick extends KotlinLambda implements Function0 {
+public final class RecentItemClick extends Lambda implements Function0 {
 
     public final Function1<String, Unit> $onItemClick;
     public final SearchHistoryData $item;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import app.support.MiscUtils;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 
@@ -164,7 +164,7 @@ public final class RecentSearchesSection {
                 restartComposer, 0, 0, 32766);
 
         // 2) recent entries, one clickable item per history entry
-        final class RecentItemsLambda extends KotlinLambda implements Function2 {
+        final class RecentItemsLambda extends Lambda implements Function2 {
             RecentItemsLambda() { super(2); }
 
             @Override
@@ -302,7 +302,7 @@ public final class RecentSearchesSection {
         ScopeUpdateRecord endBlock = restartComposer.endRestartGroup();
         if (endBlock != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RecentSearchesRecompose extends KotlinLambda implements Function2 {
+            final class RecentSearchesRecompose extends Lambda implements Function2 {
                 RecentSearchesRecompose() { super(2); }
 
                 @Override

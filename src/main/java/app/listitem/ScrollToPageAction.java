@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import pager.PagerState;
 
@@ -15,7 +15,7 @@ import pager.PagerState;
  * Launches ScrollToPageCoroutine with $pagerState and $position in $scope and returns without
  * waiting for it; all three values are fixed when the action is built.
  */
-public final class ScrollToPageAction extends KotlinLambda implements Function0 {
+public final class ScrollToPageAction extends Lambda implements Function0 {
 
     public final CoroutineScope $scope;
     public final PagerState $pagerState;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import input.TextFieldValue;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 
@@ -191,7 +191,7 @@ public final class SearchBarScreen {
             // default modifier is resolved the same way on restart.
             final Modifier2 resolvedModifier = currentModifier;
             // Re-runs this composable when its scope is recomposed
-            final class SearchBarRecompose extends KotlinLambda implements Function2 {
+            final class SearchBarRecompose extends Lambda implements Function2 {
                 SearchBarRecompose() { super(2); }
 
                 @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.support.MiscUtils;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.LocalTypography;
 import material.Text;
@@ -21,7 +21,7 @@ import text.TextStyle;
  * Section heading: $title in $titleColor at 16sp over the current theme text style, 2sp larger
  * than the recent-searches heading.
  */
-public final class SearchSectionTitle extends KotlinLambda implements Function2 {
+public final class SearchSectionTitle extends Lambda implements Function2 {
 
     public final String $title;
     public final long $titleColor;

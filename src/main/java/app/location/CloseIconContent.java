@@ -10,13 +10,13 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CloseIconContent extends m_2 implements Function2 {
+public final class CloseIconContent extends Lambda implements Function2 {
 
   /**
    * It holds no state, so this single shared instance serves every caller.

@@ -7,9 +7,9 @@ import e4.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LngArgumentConfig extends m_2 implements Function1 {
+public final class LngArgumentConfig extends Lambda implements Function1 {
 
   public static final LngArgumentConfig instance = new LngArgumentConfig();
 

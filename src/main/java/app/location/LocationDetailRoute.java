@@ -15,14 +15,14 @@ import app.navigation.PopBackStackRefS;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
 import w.v_2;
 
-public final class LocationDetailRoute extends m_2 implements r {
+public final class LocationDetailRoute extends Lambda implements r {
 
   public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 

@@ -34,7 +34,7 @@ import k0.y1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 import p0.h_2;
@@ -83,7 +83,7 @@ public final class LocationMapContent {
     composerImpl.e(-1911106014);
     n_2 mapKey = re.b_2.f;
     Integer zero = 0;
-    final class CameraInit extends m_2 implements kotlin.jvm.functions.Function0 {
+    final class CameraInit extends Lambda implements kotlin.jvm.functions.Function0 {
 
       @Override
       public final Object invoke() {
@@ -172,7 +172,7 @@ public final class LocationMapContent {
     MapProperties value = (MapProperties) state.getValue();
 
     Context context = viewerContext; // Store for lambda
-    final class MapContent extends m_2 implements kotlin.jvm.functions.Function2 {
+    final class MapContent extends Lambda implements kotlin.jvm.functions.Function2 {
 
       @Override
       public final Object invoke(Object o1, Object o2) {
@@ -297,7 +297,7 @@ public final class LocationMapContent {
     w_2 directionsStyle = w_2.a(((u5_2) composerImpl.w(typographyLocal)).f,
         AppColors.linkColor, n7.b_2.K(14), null, null, null, 0L, 262140);
 
-    final class DirectionsClick extends m_2 implements kotlin.jvm.functions.Function0 {
+    final class DirectionsClick extends Lambda implements kotlin.jvm.functions.Function0 {
 
       @Override
       public final Object invoke() {
@@ -342,7 +342,7 @@ public final class LocationMapContent {
     v1_2 scopeUpdate = composerImpl.W();
     // With no scope there is nothing to restart, so no callback is set.
     if (scopeUpdate != null) {
-      final class ScreenUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
+      final class ScreenUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
 
         @Override
         public final Object invoke(Object o1, Object o2) {

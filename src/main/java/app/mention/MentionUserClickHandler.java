@@ -5,7 +5,7 @@ import kotlin.Unit;
 import coroutines.CoroutineLaunch;
 import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.feed3.UserData;
 import app.support.MiscUtils;
 
@@ -13,7 +13,7 @@ import app.support.MiscUtils;
  * Click callback for one row of the mention list. It holds the view model and the user shown in
  * that row.
  */
-public final class MentionUserClickHandler extends KotlinLambda implements Function0 {
+public final class MentionUserClickHandler extends Lambda implements Function0 {
    public final MentionCommentViewModel viewModel;
    public final UserData user;
 

@@ -14,7 +14,7 @@ import foundation.Icon2;
 import kotlin.jvm.functions.Function3;
 import app.compose.GroupEnds;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.RowMeasure;
 import layout.SizeModifiers;
@@ -47,7 +47,7 @@ import updates.Updaters;
  * Lazy-list item content for one mention candidate. The row is rebuilt from the captured user and
  * view model on each invocation.
  */
-public final class MentionUserItem extends KotlinLambda implements Function3 {
+public final class MentionUserItem extends Lambda implements Function3 {
    public final UserData user;
    public final MentionCommentViewModel viewModel;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdaUtils;
 import layout.LazyItems;
 import lazy.LazyListScope;
@@ -15,7 +15,7 @@ import app.feed3.UserData;
 /**
  * Builds the LazyColumn content for the mention candidates, with one item per user in list order.
  */
-public final class MentionUserList extends KotlinLambda implements Function1 {
+public final class MentionUserList extends Lambda implements Function1 {
    public final List<UserData> users;
    public final MentionCommentViewModel viewModel;
 

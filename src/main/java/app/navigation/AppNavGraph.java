@@ -98,7 +98,7 @@ import app.browser.BrowserScreenKt;
  * Registers the whole nav graph in one call. The six values captured here are handed to many
  * screens, so changing one field affects every route that receives it.
  */
-public final class AppNavGraph extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final kotlin.jvm.functions.Function1 $onNavigateClearBackstack;
     public final kotlin.jvm.functions.Function1 $onNavigate;
     public final androidx.lifecycle.q0_2 $owner;

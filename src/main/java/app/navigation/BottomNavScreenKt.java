@@ -51,7 +51,7 @@ public final class BottomNavScreenKt {
             // GraphicsLayerFlip.
             final boolean contains = com.google.accompanist.permissions.c_2.u(new PlanType[]{PlanType.PREMIUM, PlanType.FREE}).contains(AppGlobals.resolvePlan());
             // Banner shown inside the animated visibility block
-            final class BannerContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+            final class BannerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     w.v_2 visibilityScope = (w.v_2) scopeArg;
@@ -264,7 +264,7 @@ public final class BottomNavScreenKt {
         p0.v1_2 updateRecord = restartGroup.W();
         if (updateRecord != null) {
             // Recomposes this screen with the same arguments
-            final class RestartBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer2 = (p0.h_2) obj;

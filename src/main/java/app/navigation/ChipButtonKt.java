@@ -224,7 +224,7 @@ public final class ChipButtonKt {
             boolean finalActive = active;
             boolean finalHighlighted = highlighted;
             // Re-invokes the composable when its scope is recomposed
-            final class ChipButtonRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class ChipButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class GraphicsLayerFlip extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class GraphicsLayerFlip extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $isMaxPlan;
 
     public GraphicsLayerFlip(boolean z) {

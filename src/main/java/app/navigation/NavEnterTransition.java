@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class NavEnterTransition extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NavEnterTransition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavEnterTransition INSTANCE = new NavEnterTransition();
 
     public NavEnterTransition() {

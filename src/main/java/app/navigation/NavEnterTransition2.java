@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enter transition for AnimatedNavHost: two effects joined with b, built from specs of 90 and 220,

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class NavExitTransition extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NavExitTransition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavExitTransition INSTANCE = new NavExitTransition();
 
     public NavExitTransition() {

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Exit transition for AnimatedNavHost: a single effect from a spec of 90, the same spec as the

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import kotlin.jvm.functions.Function0;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed half progress, used when the rating is null, empty or letters only.

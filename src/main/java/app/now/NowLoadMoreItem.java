@@ -10,14 +10,14 @@ import com.obrador.yoorbit.presentation.now.NowViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
 /**
  * Trailing list item that shows listLoadingItem and gives it getNextPage as its callback.
  */
-public final class NowLoadMoreItem extends m_2 implements Function3 {
+public final class NowLoadMoreItem extends Lambda implements Function3 {
     public final NowViewModel $viewModel;
 
     public NowLoadMoreItem(NowViewModel nowViewModel) {

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless singleton; every argument configured with it gets the same type and nullable
  * flag.
  */
-public final class NowNavArgNullableC extends m_2 implements Function1 {
+public final class NowNavArgNullableC extends Lambda implements Function1 {
     public static final NowNavArgNullableC INSTANCE = new NowNavArgNullableC();
 
     public NowNavArgNullableC() {

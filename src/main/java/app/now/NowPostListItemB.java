@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.now.NowViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
@@ -19,7 +19,7 @@ import p0.h_2;
  * Item content for one TrendSection, drawn with PostItem; its callbacks go back to the captured
  * NowViewModel.
  */
-public final class NowPostListItemB extends m_2 implements Function3 {
+public final class NowPostListItemB extends Lambda implements Function3 {
     public final TrendSection $section;
     public final NowViewModel $viewModel;
 

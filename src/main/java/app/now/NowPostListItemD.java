@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.now.NowViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
@@ -19,7 +19,7 @@ import p0.h_2;
  * Item content drawn with PostItemKt2.PostItem; unlike the other item variants, it passes no
  * seeMore callback.
  */
-public final class NowPostListItemD extends m_2 implements Function3 {
+public final class NowPostListItemD extends Lambda implements Function3 {
     public final TrendSection $section;
     public final NowState $state;
     public final NowViewModel $viewModel;

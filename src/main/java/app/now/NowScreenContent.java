@@ -15,11 +15,11 @@ import com.obrador.yoorbit.presentation.now.NowViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
-public final class NowScreenContent extends m_2 implements nq.r {
+public final class NowScreenContent extends Lambda implements nq.r {
     public final Function1<String, Unit> $onNavigate;
     public final Function0<Unit> $onBack;
     public final Function1<Boolean, Unit> $onRefresh;

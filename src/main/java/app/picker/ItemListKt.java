@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -42,7 +42,7 @@ public final class ItemListKt {
         long background = AppColors.background;
         // The same radius goes to both shape calls, so the two outlines match.
         float cornerRadius = 10;
-        final class ListContent extends m_2 implements kotlin.jvm.functions.Function1 {
+        final class ListContent extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 l0 $this$LazyColumn = (l0) o;
@@ -63,7 +63,7 @@ public final class ItemListKt {
         if (endRestartGroup != null) {
             final a1.i_2 modifier3 = modifier2;
             // Vuelve a componer con los mismos argumentos.
-            final class Restart extends m_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 $composer3 = (p0.h_2) o;

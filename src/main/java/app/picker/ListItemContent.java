@@ -12,7 +12,7 @@ import k0.v5_2;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -24,7 +24,7 @@ import y.t;
  * texto clicable que llama a `onSelect` con ese ítem.
  */
 @SuppressWarnings("unchecked")
-public final class ListItemContent extends m_2 implements r {
+public final class ListItemContent extends Lambda implements r {
     public final List<String> items;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;
 

@@ -19,7 +19,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -167,7 +167,7 @@ public final class ProfilePhotoKt {
         v1_2 endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // Vuelve a componer con los mismos argumentos.
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     p0.h_2 $composer3 = (p0.h_2) o2;

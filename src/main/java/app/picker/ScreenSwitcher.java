@@ -23,7 +23,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -165,7 +165,7 @@ public final class ScreenSwitcher {
                 // Counter digit by ordinal: 0 gives 1, 1 gives 2, and higher ordinals give 3. This
                 // keeps it within the fixed "/3".
                 int ordinal3 = currentScreen.ordinal();
-                final class AnimatedContentBody extends m_2 implements nq.r {
+                final class AnimatedContentBody extends Lambda implements nq.r {
                     @Override
                     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
                         w.v_2 animatedContent = (w.v_2) obj;
@@ -205,7 +205,7 @@ public final class ScreenSwitcher {
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             final a1.i_2 modifier4 = modifier2;
-            final class ScreenSwitcherUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class ScreenSwitcherUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer3 = (p0.h_2) obj;

@@ -1,6 +1,6 @@
 package app.picker;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import w.c0_2;
 import w.h0_2;
@@ -10,7 +10,7 @@ import w.s1_2;
 /**
  * Picks the counter's enter and exit slides from the old and new step numbers.
  */
-public final class ScreenTransitionSpec extends m_2 implements kotlin.jvm.functions.Function1 {
+public final class ScreenTransitionSpec extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final ScreenTransitionSpec instance = new ScreenTransitionSpec();
 
     @Override

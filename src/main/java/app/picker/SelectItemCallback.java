@@ -2,12 +2,12 @@ package app.picker;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback de una casilla de la lista: llama a `onSelect` con su ítem.
  */
-public final class SelectItemCallback extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class SelectItemCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
     public final String item;
 

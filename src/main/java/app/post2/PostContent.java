@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.ComposerImpl;
@@ -202,7 +202,7 @@ public final class PostContent {
             Object onTextClick = composerImpl.d0();
             if (inputsChanged || onTextClick == Composer.Companion.a) {
                 // Opens the profile linked by the annotation under the tapped offset
-                final class MentionClick extends m_2 implements Function1 {
+                final class MentionClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object offsetArg) {
                         int offset = ((Number) offsetArg).intValue();
@@ -231,7 +231,7 @@ public final class PostContent {
         // The restart lambda ignores changedArg. It passes the caller's flags with bit 0 set.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class UserHeaderRestart extends m_2 implements Function2 {
+            final class UserHeaderRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -325,7 +325,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             final a1.i_2 restartModifier = actualModifier;
-            final class TagLabelRestart extends m_2 implements Function2 {
+            final class TagLabelRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;

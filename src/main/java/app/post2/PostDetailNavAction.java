@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.feed3.PostData;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PostDetailNavAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class PostDetailNavAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<String, Unit> onNavigate;
     public final PostData post;
 

@@ -9,11 +9,11 @@ import app.feed3.PostData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
-public final class PostDetailScreenLambda extends m_2 implements Function2 {
+public final class PostDetailScreenLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final int changedBits;
     public final PostData post;

@@ -9,13 +9,13 @@ import app.nav.Route;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for one tag. It builds the search route from the tag's id and title and passes that
  * route to onClick.
  */
-public final class TagClickAction extends m_2 implements Function0 {
+public final class TagClickAction extends Lambda implements Function0 {
     public final Function1<String, Unit> onClick;
     public final TagData tag;
 

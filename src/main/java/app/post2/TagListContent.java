@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;
@@ -30,7 +30,7 @@ import y.t;
  * Lists the main tag's title, then each other tag as "#" plus its title. Each of the other tags is
  * clickable.
  */
-public final class TagListContent extends m_2 implements Function2 {
+public final class TagListContent extends Lambda implements Function2 {
     public final PostData post;
     public final Function1<String, Unit> onTagClick;
 

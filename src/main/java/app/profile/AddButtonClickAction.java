@@ -3,7 +3,7 @@ package app.profile;
 import app.profile4.ProfileAction;
 import app.profile5.ListAction;
 
-public final class AddButtonClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class AddButtonClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
 
     @Override

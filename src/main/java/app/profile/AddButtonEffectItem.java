@@ -9,7 +9,7 @@ import p0.z_2;
  * Trailing lazy-row item with no visible content. It hands a remembered PinnedQrListEffect, keyed
  * on the constant unit, to q0_2.e.
  */
-public final class AddButtonEffectItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AddButtonEffectItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
 
     @Override

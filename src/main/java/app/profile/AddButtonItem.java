@@ -12,7 +12,7 @@ import theme.AppColors;
  * Lazy-row item for the add button: AddPinnedQrButton sized 64, clipped to h0.f.a and given a 0.5
  * muted border. Only onProfileEvent is kept.
  */
-public final class AddButtonItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AddButtonItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
 
     @Override

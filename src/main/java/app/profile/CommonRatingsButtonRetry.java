@@ -3,7 +3,7 @@ package app.profile;
 /**
  * Restart lambda for commonRatingsButton. buttonId holds the count argument, not an identifier.
  */
-public final class CommonRatingsButtonRetry extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class CommonRatingsButtonRetry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int buttonId;
     public final int changedBits;
     public final int defaultBits;

@@ -30,7 +30,7 @@ import androidx.compose.foundation.ImageKt;
  * Row content for commonRatingsButton: a size-20 icon, a width-5 spacer, then the count and label
  * in the primary color at size 11.
  */
-public final class CommonRatingsContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CommonRatingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int commonCount;
 
     @Override

@@ -28,7 +28,7 @@ import v1.w_2$a;
  * Row content for subscribeButton: an icon and the action title. The icon tint and the text color
  * come from the same color state, so they always match.
  */
-public final class NotificationContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class NotificationContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String label;
     public final State<v_2> tint;
 

@@ -3,7 +3,7 @@ package app.profile;
 import com.obrador.yoorbit.util.event.UiEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class OpenEditProfileAction extends Lambda implements Function0 {

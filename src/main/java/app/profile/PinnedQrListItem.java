@@ -19,7 +19,7 @@ import java.util.Arrays;
  * PinnedQrSectionCoroutine is attached through h0_2.b with editable, both handlers and the item as
  * they are at this composition.
  */
-public final class PinnedQrListItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class PinnedQrListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final QrListData qrItem;
     public final boolean editable;
     public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;

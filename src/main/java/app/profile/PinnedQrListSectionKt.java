@@ -171,7 +171,7 @@ public final class PinnedQrListSectionKt {
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class AddPinnedQrButtonRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class AddPinnedQrButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -206,7 +206,7 @@ public final class PinnedQrListSectionKt {
         if (visible) {
             a1.i_2 rowModifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
             b0.d_2.h_2 spacing = b0.d_2.h(16);
-            final class LazyRowContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+            final class LazyRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     c0.l0 rowScope = (c0.l0) scopeArg;
@@ -252,7 +252,7 @@ public final class PinnedQrListSectionKt {
         }
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
-            final class PinnedQrListSectionRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class PinnedQrListSectionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -365,7 +365,7 @@ public final class PinnedQrListSectionKt {
             // shape.
             a1.i_2 imageModifier = currentModifier;
             // While the image loads, the other image of the pair is shown in its place.
-            final class LoadingContent extends oq.m_2 implements nq.r {
+            final class LoadingContent extends kotlin.jvm.internal.Lambda implements nq.r {
                 @Override
                 public final Object P(Object imageScopeArg, Object stateArg, Object composerArg, Object changedArg) {
                     j5.t imageScope = (j5.t) imageScopeArg;
@@ -410,7 +410,7 @@ public final class PinnedQrListSectionKt {
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class PinnedQrItemRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class PinnedQrItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;

@@ -78,7 +78,7 @@ public final class ProfileActions {
             // sentinel value. Otherwise the stored instance is reused, so the clickable modifier
             // gets the same object across recompositions.
             if (onClickChanged || remembered == p0.h_2.a_2.a) {
-                final class BlockedAccountClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class BlockedAccountClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         function0.invoke();
@@ -131,7 +131,7 @@ public final class ProfileActions {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class BlockedAccountRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class BlockedAccountRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -305,7 +305,7 @@ public final class ProfileActions {
             boolean onClickChanged = composerImpl.J(function0);
             Object remembered = composerImpl.d0();
             if (onClickChanged || remembered == p0.h_2.a_2.a) {
-                final class MessageClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class MessageClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         function0.invoke();
@@ -351,7 +351,7 @@ public final class ProfileActions {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class MessageRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class MessageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -412,7 +412,7 @@ public final class ProfileActions {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class UnblockRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class UnblockRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;

@@ -4,7 +4,7 @@ package app.profile;
  * Restart lambda for subscribeButton. buttonId holds the subscription state (-1, 0 or other), not
  * an identifier.
  */
-public final class SubscribeButtonRetry extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class SubscribeButtonRetry extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int buttonId;
     public final int changedBits;
     public final int defaultBits;

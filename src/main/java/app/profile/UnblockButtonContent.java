@@ -19,7 +19,7 @@ import theme.AppColors;
  * Stateless singleton content for unblockButton: the localized unblock title in the primary color
  * at size 14.
  */
-public final class UnblockButtonContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class UnblockButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final UnblockButtonContent instance = new UnblockButtonContent();
 
     @Override

@@ -4,13 +4,13 @@ import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the clicked post in ProfileAction.PostClick and passes it to onPostClick. The second
  * argument is always 4.
  */
-public final class PostClickForwarder extends m_2 implements Function1 {
+public final class PostClickForwarder extends Lambda implements Function1 {
     public final Function1<ProfileAction, Unit> onPostClick;
 
     public PostClickForwarder(Function1<? super ProfileAction, Unit> function1) {

@@ -8,14 +8,14 @@ import kotlin.Unit;
 import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 
 /**
  * Renders one post as a DataCard. The card's clicks are forwarded as ProfileAction.PostClick
  * through a stored PostClickForwarder.
  */
-public final class PostItemContent extends m_2 implements Function3 {
+public final class PostItemContent extends Lambda implements Function3 {
     public final PostData post;
     public final Function1<ProfileAction, Unit> onPostClick;
 

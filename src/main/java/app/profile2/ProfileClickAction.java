@@ -3,12 +3,12 @@ package app.profile2;
 import app.profile4.ProfileAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback of the grid loading item. Every call sends ProfileAction.ClearSelection.
  */
-public final class ProfileClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ProfileClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onClick;
 
     public ProfileClickAction(kotlin.jvm.functions.Function1 onClick) {

@@ -7,7 +7,7 @@ import b0.j_2;
 import b0.l_2;
 import b0.t1_2;
 import nq.r;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.z_2;
 
@@ -15,7 +15,7 @@ import p0.z_2;
  * Grid cell content that is identical for every index. The index argument is read and discarded,
  * so all twelve cells look the same.
  */
-public final class ProfileGridItem extends m_2 implements r {
+public final class ProfileGridItem extends Lambda implements r {
     public static final ProfileGridItem instance = new ProfileGridItem();
 
     public ProfileGridItem() {

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 
 /**
  * Loading item at the end of the profile list. A click on it sends ClearSelection through a stored
  * ProfileClickAction.
  */
-public final class ProfileItemBlock extends m_2 implements Function3 {
+public final class ProfileItemBlock extends Lambda implements Function3 {
     public final kotlin.jvm.functions.Function1 onClick;
 
     public ProfileItemBlock(kotlin.jvm.functions.Function1 function1) {

@@ -6,10 +6,10 @@ import bq.s_2;
 import c0.l0;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
-public final class ProfileLazyListBuilder extends m_2 implements Function1 {
+public final class ProfileLazyListBuilder extends Lambda implements Function1 {
     public static final ProfileLazyListBuilder instance = new ProfileLazyListBuilder();
 
     public ProfileLazyListBuilder() {

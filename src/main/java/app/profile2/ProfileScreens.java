@@ -12,7 +12,7 @@ import app.util2.dd_2;
 import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.v1_2;
 import p0.z_2;
@@ -104,7 +104,7 @@ public final class ProfileScreens {
         if (endRestartGroup != null) {
             final i_2 restartModifier = currentModifier;
             // Recomposes this screen part with the same arguments.
-            final class RestartEmptyMessage extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartEmptyMessage extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 $composer3 = (h_2) obj;
@@ -140,7 +140,7 @@ public final class ProfileScreens {
         v1_2 endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // Recomposes the screen with the same arguments.
-            final class RestartProfileScreen extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartProfileScreen extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 $composer3 = (h_2) obj;

@@ -6,11 +6,11 @@ import c0.h_2;
 import app.compose.LoadingItemKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class ActionItem extends m_2 implements Function3 {
+public final class ActionItem extends Lambda implements Function3 {
 
     public final kotlin.jvm.functions.Function1 onEvent;
 

@@ -9,7 +9,7 @@ import b0.t1_2;
 import c0.g_2;
 import k0.q5_2;
 import nq.r;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
@@ -22,7 +22,7 @@ import v1.w_2$a;
  * Placeholder cell for the grid. The four arguments are the item scope, the index, the composer
  * and the change flags.
  */
-public final class GridItemsContent extends m_2 implements r {
+public final class GridItemsContent extends Lambda implements r {
 
     public static final GridItemsContent INSTANCE = new GridItemsContent();
 

@@ -5,7 +5,7 @@ import app.ui.collection.CollectionItemKt;
 import com.obrador.yoorbit.util.event.UiEvent;
 import kotlin.jvm.functions.Function1;
 import nq.r;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import theme.AppColors;
 /**
  * Grid cell that shows one QrListData through CollectionItem.
  */
-public final class ItemContent extends m_2 implements r {
+public final class ItemContent extends Lambda implements r {
     public final kotlin.jvm.functions.Function1 onEvent;
 
     public ItemContent(kotlin.jvm.functions.Function1 function1) {

@@ -5,10 +5,10 @@ import bq.s_2;
 import c0.l0;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import app.range.IntRange;
 
-public final class LazyColumnContent extends m_2 implements Function1 {
+public final class LazyColumnContent extends Lambda implements Function1 {
 
     public static final LazyColumnContent INSTANCE = new LazyColumnContent();
 

@@ -14,7 +14,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 import localization.Strings;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.v1_2;
 import p0.z_2;
@@ -50,7 +50,7 @@ public final class ProfileEmptyStateKt {
         // becomes 1.
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class EmptyProfileCardContent extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class EmptyProfileCardContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 restartComposer = (h_2) obj;
@@ -150,7 +150,7 @@ public final class ProfileEmptyStateKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             i_2 restartModifier = currentModifier;
-            final class EmptyProfileMessageContent extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class EmptyProfileMessageContent extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 restartComposer = (h_2) obj;

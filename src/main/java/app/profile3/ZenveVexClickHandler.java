@@ -4,10 +4,10 @@ import android.net.Uri;
 import kotlin.Unit;
 import com.obrador.yoorbit.util.event.UiEvent;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import qr.QrListData;
 
-public final class ZenveVexClickHandler extends m_2 implements Function1 {
+public final class ZenveVexClickHandler extends Lambda implements Function1 {
     public final kotlin.jvm.functions.Function1 onEvent;
     public final QrListData item;
 

@@ -2,7 +2,7 @@ package app.profile4;
 
 import k0.d3_2;
 
-public final class LaunchCoroutineAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchCoroutineAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 scope;
     public final d3_2 state;
 

@@ -2,7 +2,7 @@ package app.profile4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.profile.ProfileComponents;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
@@ -14,7 +14,7 @@ import runtime.Composer;
  * Profile body content. It passes the captured state and two bound view model references down. The
  * state is the one captured when this lambda was built.
  */
-public final class ProfileEventsContent extends KotlinLambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ProfileEventsContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProfileScreenState $state;
     public final ProfileViewModel $viewModel;
 

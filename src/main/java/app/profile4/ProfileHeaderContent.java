@@ -2,7 +2,7 @@ package app.profile4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.profile5.ProfileScreenKt;
 import app.util.AppUtils;
 
@@ -19,7 +19,7 @@ import app.survey.model.Modifier;
  * Header row for the profile screen. It is built from the user name and flags in the captured
  * state and dispatches through two bound view model references.
  */
-public final class ProfileHeaderContent extends KotlinLambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ProfileHeaderContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProfileScreenState $state;
     public final ProfileViewModel $viewModel;
 

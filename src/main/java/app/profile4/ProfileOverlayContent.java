@@ -3,7 +3,7 @@ package app.profile4;
 import app.cards.ProfileEmptyStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
@@ -14,7 +14,7 @@ import runtime.Composer;
  * Overlay content. It passes the captured state and two bound view model references to the screen.
  * The state is the one captured when this lambda was built.
  */
-public final class ProfileOverlayContent extends KotlinLambda<Unit> implements Function2<Composer, Integer, Unit> {
+public final class ProfileOverlayContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final ProfileScreenState $state;
     public final ProfileViewModel $viewModel;
 

@@ -2,7 +2,7 @@ package app.profile4;
 
 import analytics.ScreenEventTrackingKt;
 
-public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
+public final class ProfileScreenComposable extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onUserClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onRefreshChange;

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
 import app.util.AppUtils;
 import common.Strings;
@@ -261,7 +261,7 @@ public final class RenameListSheetKt {
             Object rememberedValue4 = composerImpl.rememberedValue();
             // The change handler is rebuilt only when the setter changes.
             if (setterChanged || rememberedValue4 == Composer.Companion.Empty) {
-                final class TitleChangeHandler extends KotlinLambda implements Function1 {
+                final class TitleChangeHandler extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object value) {
                         h2.w_2 newValue = (h2.w_2) value;
@@ -296,7 +296,7 @@ public final class RenameListSheetKt {
             boolean renameChanged = composerImpl.changed(onRename) | composerImpl.changed(textFieldValue);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (renameChanged || rememberedValue5 == Composer.Companion.Empty) {
-                final class RenameClickHandler extends KotlinLambda implements Function0 {
+                final class RenameClickHandler extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         onRename.invoke(textFieldValue.c());
@@ -327,7 +327,7 @@ public final class RenameListSheetKt {
         if (endRestartGroup != null) {
             // Re-runs this function with the same captured arguments when its scope is
             // invalidated. The low bit is set on the flags passed back.
-            final class RestartBlock extends KotlinLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;

@@ -1,6 +1,6 @@
 package app.profile4;
 
-public final class StringNavArgBuilder extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class StringNavArgBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared stateless instance. invoke only writes the type field of the argument's builder and
      * leaves other builder fields as they were.

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Sends a ShowMessageEvent with no ErrorState. It is the dismiss handler of the popup that
  * ShowSuccessPopupAction sends.
  */
-public final class SuccessPopupDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SuccessPopupDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProfileViewModel viewModel;
 
     public SuccessPopupDismissAction(ProfileViewModel viewModel) {

@@ -185,7 +185,7 @@ public final class ProfileScreenKt {
                     boolean navigateChanged = impl.J(onNavigate);
                     Object rememberedValue = impl.d0();
                     if (navigateChanged || rememberedValue == h_2.a_2.a) {
-                        final class UserHeaderOnClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class UserHeaderOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(UiEvent.ClearBackStackEvent.INSTANCE);
@@ -232,7 +232,7 @@ public final class ProfileScreenKt {
                     boolean actionChanged = impl.J(onAction);
                     Object rememberedValue2 = impl.d0();
                     if (actionChanged || rememberedValue2 == h_2.a_2.a) {
-                        final class ProfileOnClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class ProfileOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(ProfileAction.Cancel.INSTANCE);
@@ -252,7 +252,7 @@ public final class ProfileScreenKt {
                     boolean sheetActionChanged = impl.J(onAction);
                     Object rememberedValue3 = impl.d0();
                     if (sheetActionChanged || rememberedValue3 == h_2.a_2.a) {
-                        final class ShowSheetOnClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class ShowSheetOnClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(new ProfileAction.ShowSheet(ListAction.DismissAction.INSTANCE));
@@ -279,7 +279,7 @@ public final class ProfileScreenKt {
         v1_2 scope = impl.W();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class VerifiedUserHeaderRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class VerifiedUserHeaderRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartFlags) {
                     h_2 nextComposer = (h_2) restartComposer;
@@ -410,7 +410,7 @@ public final class ProfileScreenKt {
             // This captures the modifier after any default was applied. defaults is passed on
             // unchanged, so a defaulted modifier is replaced again on restart.
             i_2 restartModifier = currentModifier;
-            final class ProfileContentRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class ProfileContentRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartFlags) {
                     h_2 nextComposer = (h_2) restartComposer;
@@ -555,7 +555,7 @@ public final class ProfileScreenKt {
                     boolean collectionChanged = impl.J(onNavigate);
                     Object rememberedValue = impl.d0();
                     if (collectionChanged || rememberedValue == h_2.a_2.a) {
-                        final class CollectionClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class CollectionClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(new UiEvent.Navigate("collection"));
@@ -576,7 +576,7 @@ public final class ProfileScreenKt {
                     boolean actionChanged = impl.J(onAction);
                     Object rememberedValue2 = impl.d0();
                     if (actionChanged || rememberedValue2 == h_2.a_2.a) {
-                        final class SettingsProfileClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class SettingsProfileClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onAction.invoke(ProfileAction.Cancel.INSTANCE);
@@ -597,7 +597,7 @@ public final class ProfileScreenKt {
                     boolean settingsChanged = impl.J(onNavigate);
                     Object rememberedValue3 = impl.d0();
                     if (settingsChanged || rememberedValue3 == h_2.a_2.a) {
-                        final class SettingsClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class SettingsClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onNavigate.invoke(new UiEvent.Navigate("settings"));
@@ -622,7 +622,7 @@ public final class ProfileScreenKt {
         v1_2 scope = impl.W();
         if (scope != null) {
             // Re-runs this composable when its scope is invalidated
-            final class CollectionSettingsRowRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class CollectionSettingsRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartFlags) {
                     h_2 nextComposer = (h_2) restartComposer;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.MeasurePolicy;
 import localization.Strings;
 import typography.Text;
@@ -71,7 +71,7 @@ public final class ProfileSheetContent {
             // changes. Otherwise the same instance is reused, so the child sheet sees a stable
             // lambda.
             if (setSheetTypeChanged || selectSheetTypeValue == Composer.Companion.EMPTY) {
-                final class SelectSheetTypeAction extends KotlinLambda implements Function0 {
+                final class SelectSheetTypeAction extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // The first option does not close anything. It switches to the RetryAction
@@ -96,7 +96,7 @@ public final class ProfileSheetContent {
             boolean reportInputsChanged = $composer.changed(onProfileEvent) | $composer.changed(closeSheet);
             Object reportActionValue = $composer.rememberedValue();
             if (reportInputsChanged || reportActionValue == Composer.Companion.EMPTY) {
-                final class ReportActionCallback extends KotlinLambda implements Function0 {
+                final class ReportActionCallback extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // The block toggle (Back) is sent before the sheet closes.
@@ -126,7 +126,7 @@ public final class ProfileSheetContent {
             boolean spamInputsChanged = $composer.changed(onProfileEvent);
             Object spamReasonValue = $composer.rememberedValue();
             if (spamInputsChanged || spamReasonValue == Composer.Companion.EMPTY) {
-                final class SpamReasonAction extends KotlinLambda implements Function0 {
+                final class SpamReasonAction extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Reason code 1 goes with the spam title. Neither reason callback closes
@@ -148,7 +148,7 @@ public final class ProfileSheetContent {
             boolean inappropriateInputsChanged = $composer.changed(onProfileEvent);
             Object inappropriateReasonValue = $composer.rememberedValue();
             if (inappropriateInputsChanged || inappropriateReasonValue == Composer.Companion.EMPTY) {
-                final class InappropriateReasonAction extends KotlinLambda implements Function0 {
+                final class InappropriateReasonAction extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Reason code 2 goes with the inappropriate title.
@@ -181,7 +181,7 @@ public final class ProfileSheetContent {
             boolean pinInputsChanged = $composer.changed(onProfileEvent) | $composer.changed(closeSheet);
             Object pinValue = $composer.rememberedValue();
             if (pinInputsChanged || pinValue == Composer.Companion.EMPTY) {
-                final class ReportItemCallback extends KotlinLambda implements Function1 {
+                final class ReportItemCallback extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object value) {
                         QrListData item = (QrListData) value;
@@ -214,7 +214,7 @@ public final class ProfileSheetContent {
             boolean sortInputsChanged = $composer.changed(closeSheet) | $composer.changed(onNavigate);
             Object sortValue = $composer.rememberedValue();
             if (sortInputsChanged || sortValue == Composer.Companion.EMPTY) {
-                final class SortMenuAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
+                final class SortMenuAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();
@@ -239,7 +239,7 @@ public final class ProfileSheetContent {
             boolean renameInputsChanged = $composer.changed(setSheetType) | $composer.changed(sheetType);
             Object renameValue = $composer.rememberedValue();
             if (renameInputsChanged || renameValue == Composer.Companion.EMPTY) {
-                final class RenameAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
+                final class RenameAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // This cast holds because the callback is only built while sheetType is a
@@ -263,7 +263,7 @@ public final class ProfileSheetContent {
             boolean postsSortInputsChanged = $composer.changed(closeSheet) | $composer.changed(onNavigate) | $composer.changed(sheetType);
             Object postsSortValue = $composer.rememberedValue();
             if (postsSortInputsChanged || postsSortValue == Composer.Companion.EMPTY) {
-                final class ReorderPostsAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
+                final class ReorderPostsAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();
@@ -290,7 +290,7 @@ public final class ProfileSheetContent {
             boolean unpinInputsChanged = $composer.changed(closeSheet) | $composer.changed(onProfileEvent) | $composer.changed(sheetType);
             Object unpinValue = $composer.rememberedValue();
             if (unpinInputsChanged || unpinValue == Composer.Companion.EMPTY) {
-                final class UnpinAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
+                final class UnpinAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // For unpin and remove, the sheet closes before the event carrying the
@@ -314,7 +314,7 @@ public final class ProfileSheetContent {
             boolean removeInputsChanged = $composer.changed(closeSheet) | $composer.changed(onProfileEvent) | $composer.changed(sheetType);
             Object removeValue = $composer.rememberedValue();
             if (removeInputsChanged || removeValue == Composer.Companion.EMPTY) {
-                final class RemoveAction extends KotlinLambda implements kotlin.jvm.functions.Function0 {
+                final class RemoveAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         closeSheet.invoke();
@@ -348,7 +348,7 @@ public final class ProfileSheetContent {
             boolean titleInputsChanged = $composer.changed(closeSheet) | $composer.changed(onProfileEvent) | $composer.changed(sheetType);
             Object titleChangedValue = $composer.rememberedValue();
             if (titleInputsChanged || titleChangedValue == Composer.Companion.EMPTY) {
-                final class TitleChangedCallback extends KotlinLambda implements Function1 {
+                final class TitleChangedCallback extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object value) {
                         String newTitle = (String) value;
@@ -418,7 +418,7 @@ public final class ProfileSheetContent {
         // stored.
         if (endRestartGroup != null) {
             // Recomposes this sheet with the same arguments when its scope is invalidated.
-            final class SheetRecomposeBlock extends KotlinLambda implements Function2 {
+            final class SheetRecomposeBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerValue, Object forceValue) {
                     Composer recomposer = (Composer) composerValue;

@@ -6,7 +6,7 @@ import app.notification.extrausers.DrawableResources;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

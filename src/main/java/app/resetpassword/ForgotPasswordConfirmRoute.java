@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.Continuation;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 
-public final class BitmapErrorContinuation extends KotlinLambda implements Function1 {
+public final class BitmapErrorContinuation extends Lambda implements Function1 {
 	public final Continuation<Bitmap> $continuation;
 
 	public BitmapErrorContinuation(Continuation<? super Bitmap> continuation) {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Resumes the suspended capture with the copied bitmap. It shares its continuation with
  * BitmapErrorContinuation, and only one of the two may run.
  */
-public final class BitmapSuccessContinuation extends KotlinLambda implements Function1 {
+public final class BitmapSuccessContinuation extends Lambda implements Function1 {
 	public final Continuation<Bitmap> $continuation;
 
 	public BitmapSuccessContinuation(Continuation<? super Bitmap> continuation) {

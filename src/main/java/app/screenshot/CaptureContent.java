@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings4.SettingsHolder;
 
 import graphics.CaptureResult;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.EffectsKt;
 
-public final class CaptureContent extends KotlinLambda implements Function2 {
+public final class CaptureContent extends Lambda implements Function2 {
 	public final Function2<Composer, Integer, Unit> $content;
 	public final SettingsHolder $controller;
 	public final Function2<CaptureResult, Throwable, Unit> $onCaptured;

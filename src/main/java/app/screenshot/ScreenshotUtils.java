@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.i0_2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.settings4.SettingsHolder;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class ScreenshotUtils {
         final Context context = (Context) composerImpl.consume(i0_2.b_5);
         final Modifier2 modifier22 = modifier2;
         // Creates the ComposeView that hosts the content to capture
-        final class ComposeViewFactory extends KotlinLambda implements Function1 {
+        final class ComposeViewFactory extends Lambda implements Function1 {
             public ComposeViewFactory() {
                 super(1);
             }
@@ -76,7 +76,7 @@ public final class ScreenshotUtils {
         AndroidView_androidKt.AndroidView(new ComposeViewFactory(), modifier22, null, composerImpl, i & 112, 4);
         ScopeUpdateRecord scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class RestartBlock extends KotlinLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

@@ -2,7 +2,7 @@ package app.search2;
 
 import analytics.ScreenEventTrackingKt;
 import animation.NavContentScope;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.PopBackStackAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ import runtime.ComposerKt;
  * Destination content for the search route; arity 4 matches scope, back-stack entry, composer and
  * changed flags.
  */
-public final class SearchScreenContent extends KotlinLambda implements Function4 {
+public final class SearchScreenContent extends Lambda implements Function4 {
     public final Function1<String, Unit> onQueryChange;
     public final Function0<Unit> onDismiss;
 

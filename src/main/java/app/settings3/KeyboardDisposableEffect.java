@@ -3,14 +3,14 @@ package app.settings3;
 import android.view.View;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import runtime.MutableState;
 
-public final class KeyboardDisposableEffect extends KotlinLambda implements Function1 {
+public final class KeyboardDisposableEffect extends Lambda implements Function1 {
 	public final View $view;
 	public final MutableState<KeyboardState> $keyboardState;
 

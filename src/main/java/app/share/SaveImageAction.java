@@ -1,6 +1,6 @@
 package app.share;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for the save-image option; ShareSheet keeps it until onEvent or closeSheet
  * changes.
  */
-public final class SaveImageAction extends KotlinLambda implements Function0 {
+public final class SaveImageAction extends Lambda implements Function0 {
 
     public final Function1<ShareEvent, Unit> onEvent;
     public final Function0<Unit> onClose;

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -112,7 +112,7 @@ public final class ShareSheet {
 
             long backgroundColor = AppColors.surface;
 
-            final class ShareSheetBody extends KotlinLambda implements Function3
+            final class ShareSheetBody extends Lambda implements Function3
             {
                 ShareSheetBody(){ super(3); }
 
@@ -308,7 +308,7 @@ public final class ShareSheet {
 
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is recomposed
-            final class ShareSheetRecomposer extends KotlinLambda implements Function2
+            final class ShareSheetRecomposer extends Lambda implements Function2
             {
                 ShareSheetRecomposer(){super(2);}
 

@@ -1,6 +1,6 @@
 package app.share;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ShareSheetComposables
     }
 
     // Empty content shown behind the bottom sheet
-    public static final class ShareSheetSkippableContent extends KotlinLambda implements Function2
+    public static final class ShareSheetSkippableContent extends Lambda implements Function2
     {
         public static final ShareSheetSkippableContent INSTANCE = new ShareSheetSkippableContent();
 

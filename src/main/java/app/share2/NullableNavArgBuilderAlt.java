@@ -5,7 +5,7 @@ import kotlin.Unit;
 import e4.e0_2;
 import e4.g_2;
 
-public final class NullableNavArgBuilderAlt extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NullableNavArgBuilderAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullableNavArgBuilderAlt INSTANCE = new NullableNavArgBuilderAlt();
 
     public NullableNavArgBuilderAlt() {

@@ -11,7 +11,7 @@ import p0.z_2$b;
 
 import w.v_2;
 
-public final class ShareQrListRoute extends oq.m_2 implements r {
+public final class ShareQrListRoute extends kotlin.jvm.internal.Lambda implements r {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onShare;
 

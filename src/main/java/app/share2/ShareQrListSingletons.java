@@ -31,7 +31,7 @@ public final class ShareQrListSingletons {
     public static w0.a_2 closeIconContent = d0_2.r(585137047, CloseIconContent.INSTANCE, false);
     public static w0.a_2 shareButtonContent = d0_2.r(754015345, ShareButtonContent.INSTANCE, false);
 
-    public static final class CloseIconContent extends oq.m_2 implements Function2 {
+    public static final class CloseIconContent extends kotlin.jvm.internal.Lambda implements Function2 {
         public static final CloseIconContent INSTANCE = new CloseIconContent();
 
         @Override
@@ -56,7 +56,7 @@ public final class ShareQrListSingletons {
         }
     }
 
-    public static final class ShareButtonContent extends oq.m_2 implements Function3 {
+    public static final class ShareButtonContent extends kotlin.jvm.internal.Lambda implements Function3 {
         public static final ShareButtonContent INSTANCE = new ShareButtonContent();
 
         @Override

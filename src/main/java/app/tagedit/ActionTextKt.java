@@ -16,7 +16,7 @@ import app.support.MiscUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -57,7 +57,7 @@ public final class ActionTextKt {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLambda extends m_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }

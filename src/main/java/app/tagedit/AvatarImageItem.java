@@ -33,7 +33,7 @@ import app.support.MiscUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.x2_2;
 import p0.z_2;
@@ -47,7 +47,7 @@ import v1.w_2$a;
 
 import androidx.compose.foundation.ImageKt;
 
-public final class AvatarImageItem extends m_2 implements Function3 {
+public final class AvatarImageItem extends Lambda implements Function3 {
     public final String url;
     public final Function1<Drawable, Unit> onImageLoaded;
     public final String description;

@@ -9,12 +9,12 @@ import create2.CreateEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CollectionItem extends m_2 implements Function3 {
+public final class CollectionItem extends Lambda implements Function3 {
     public final int index;
     public final String label;
     public final Function1<CreateEvent, Unit> onSelected;

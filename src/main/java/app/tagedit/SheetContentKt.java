@@ -26,7 +26,7 @@ import mention.Mention;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -94,7 +94,7 @@ public final class SheetContentKt {
                 Object it$iv = $composer.d0();
                 Object obj = it$iv;
                 if (invalid$iv || obj == p0.h_2.a_2.a) {
-                    final class SetPostDescLambda extends m_2 implements Function2 {
+                    final class SetPostDescLambda extends Lambda implements Function2 {
                         SetPostDescLambda() {
                             super(2);
                         }
@@ -127,7 +127,7 @@ public final class SheetContentKt {
                 Object it$iv2 = $composer.d0();
                 Object obj2 = it$iv2;
                 if (invalid$iv2 || obj2 == p0.h_2.a_2.a) {
-                    final class AddTagLambda extends m_2 implements Function2 {
+                    final class AddTagLambda extends Lambda implements Function2 {
                         AddTagLambda() {
                             super(2);
                         }
@@ -169,7 +169,7 @@ public final class SheetContentKt {
                 boolean invalid$iv4 = $composer.J(onCollectionSelected) | $composer.J(closeSheet);
                 Object obj4 = $composer.d0();
                 if (invalid$iv4 || obj4 == p0.h_2.a_2.a) {
-                    final class CollectionSelectedLambda extends m_2 implements Function2 {
+                    final class CollectionSelectedLambda extends Lambda implements Function2 {
                         CollectionSelectedLambda() {
                             super(2);
                         }
@@ -233,7 +233,7 @@ public final class SheetContentKt {
         // The restart callback is installed only when a scope was returned.
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLambda extends m_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public final class SheetContentKt {
         }
     }
 
-    public static final class EmptyProvider extends m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class EmptyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final EmptyProvider Instance = new EmptyProvider();
 
         public EmptyProvider() {

@@ -6,10 +6,10 @@ import create2.CreateEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Sends a remove event for the tag whose chip was clicked. */
-public final class TagClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class TagClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<CreateEvent, Unit> $onTagSelected;
     public final String $tagName;
 

@@ -17,7 +17,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -26,7 +26,7 @@ import theme.AppColors;
 import y.t;
 
 /** Lays out one chip per tag followed by the add button. */
-public final class TagListContent extends m_2 implements Function2 {
+public final class TagListContent extends Lambda implements Function2 {
     public final kotlin.jvm.functions.Function0<Unit> $onAddClick;
     public final Function1<CreateEvent, Unit> $onTagSelected;
     public final Set<String> $tags;

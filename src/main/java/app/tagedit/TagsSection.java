@@ -32,7 +32,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i2_2;
 import p0.x2_2;
@@ -45,7 +45,7 @@ import theme.AppColors;
 import y.t;
 
 /** Tags item: a "#" badge with the tag chips or a hint, followed by a divider. */
-public final class TagsSection extends m_2 implements Function3 {
+public final class TagsSection extends Lambda implements Function3 {
     public final boolean $enabled;
     public final kotlin.jvm.functions.Function0<Unit> $onAddClick;
     public final Function1<CreateEvent, Unit> $onTagSelected;

@@ -7,12 +7,12 @@ import mention.TextContentKt;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class TextItemContent extends m_2 implements Function3 {
+public final class TextItemContent extends Lambda implements Function3 {
     public final String text;
     public final int flags;
 

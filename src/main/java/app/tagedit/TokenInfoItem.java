@@ -19,7 +19,7 @@ import app.support.MiscUtils;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -28,7 +28,7 @@ import res.Strings;
 
 import theme.AppColors;
 
-public final class TokenInfoItem extends m_2 implements Function3 {
+public final class TokenInfoItem extends Lambda implements Function3 {
     public final boolean withoutLocation;
 
     public TokenInfoItem(boolean withoutLocation) {

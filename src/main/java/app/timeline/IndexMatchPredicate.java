@@ -1,6 +1,6 @@
 package app.timeline;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 
@@ -8,7 +8,7 @@ import p0.g1_2;
  * True when this index equals the value in the selected index state. The state is read on each
  * call, so the result follows later changes to the selection.
  */
-public final class IndexMatchPredicate extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class IndexMatchPredicate extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int $index;
     public final g1_2<Integer> $selectedIndexState$delegate;
 

@@ -30,7 +30,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2$a_2$a;
 import p0.v1_2;
@@ -182,7 +182,7 @@ public final class TimelineTopBarKt {
                         boolean searchChanged = composer.J(onEvent);
                         Object onSearchClick = composer.d0();
                         if (searchChanged || onSearchClick == empty) {
-                            final class SearchClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                            final class SearchClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public final Object invoke() {
                                     // Sends a Navigate event to the "search" route through the
@@ -244,7 +244,7 @@ public final class TimelineTopBarKt {
                     // Same remember-by-onEvent rule as search. This button routes to
                     // "message_list".
                     if (messageChanged || onMessageClick == empty) {
-                        final class MessageClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                        final class MessageClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onEvent.invoke(new UiEvent.Navigate("message_list"));
@@ -317,7 +317,7 @@ public final class TimelineTopBarKt {
                         Object onNotificationClick = composer.d0();
                         // Same remember-by-onEvent rule. This button routes to "notifications".
                         if (notificationChanged || onNotificationClick == empty) {
-                            final class NotificationClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                            final class NotificationClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public final Object invoke() {
                                     onEvent.invoke(new UiEvent.Navigate("notifications"));
@@ -386,7 +386,7 @@ public final class TimelineTopBarKt {
             // Restarts pass the modifier as resolved in this call. If the defaults bit is still
             // set, it is replaced again by the empty modifier.
             a1.i_2 finalModifier = currentModifier;
-            final class Recompose extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;

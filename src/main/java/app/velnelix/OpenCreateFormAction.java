@@ -3,7 +3,7 @@ package app.velnelix;
 /**
  * The sheet's "create new" button: switches the sheet to the create form.
  */
-public final class OpenCreateFormAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class OpenCreateFormAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 setCreating;
 
     public OpenCreateFormAction(kotlin.jvm.functions.Function1 setCreating) {

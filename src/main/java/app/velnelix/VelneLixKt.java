@@ -150,7 +150,7 @@ public final class VelneLixKt {
             // The lambda is rebuilt only when setCreating changes. Otherwise the cached instance
             // is reused so its identity stays stable across recompositions.
             if (setCreatingChanged || onSystemBack == empty) {
-                final class LeaveCreateMode extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class LeaveCreateMode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         setCreating.invoke(Boolean.FALSE);
@@ -299,7 +299,7 @@ public final class VelneLixKt {
             boolean backChanged = composer.J(toggleCreating);
             Object onBackClick = composer.d0();
             if (backChanged || onBackClick == empty) {
-                final class BackClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class BackClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         toggleCreating.invoke(Boolean.FALSE);
@@ -339,7 +339,7 @@ public final class VelneLixKt {
             boolean closeChanged = composer.J(closeSheet) | composer.J(toggleCreating);
             Object onCloseClick = composer.d0();
             if (closeChanged || onCloseClick == empty) {
-                final class CloseClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class CloseClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Closing also resets create mode. As long as the sheet stays composed,
@@ -377,7 +377,7 @@ public final class VelneLixKt {
             Boolean creatingValue = creating;
             int contentDirty = dirty;
             // Shows the create form while creating, otherwise the collection list.
-            final class SheetPage extends oq.m_2 implements nq.r {
+            final class SheetPage extends kotlin.jvm.internal.Lambda implements nq.r {
                 @Override
                 public final Object P(Object scope, Object target, Object pageComposerValue, Object pageChanged) {
                     w.v_2 contentScope = (w.v_2) scope;
@@ -422,7 +422,7 @@ public final class VelneLixKt {
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
             VelneLixViewModel restartViewModel = resolvedViewModel;
-            final class Restart extends oq.m_2 implements Function2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerValue, Object restartChanged) {
                     p0.h_2 restartComposer = (p0.h_2) composerValue;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.PopBackStackRef5;
 
@@ -31,7 +31,7 @@ import e4.NavBackStackEntry;
 
 import viewmodelargs.ViewModelCreationExtras;
 
-public final class WalletScreen extends KotlinLambda implements Function4 {
+public final class WalletScreen extends Lambda implements Function4 {
     public final Function1<String, Unit> onLinkClick;
     public final Function0<Unit> onBackClick;
     public final ViewModelStoreOwner storeOwner;

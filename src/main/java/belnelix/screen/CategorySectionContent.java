@@ -13,7 +13,7 @@ import p0.z_2$b;
  * Item for one category chip. Selection is judged against the state captured when this is built,
  * not the live state.
  */
-public final class CategorySectionContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CategorySectionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final RateNewsCategory category;
     public final RateNewsState state;
     public final RateNewsViewModel viewModel;

@@ -10,7 +10,7 @@ import newscategory.RateNewsCategory;
  * Bound reference to onCategorySelected; invoke does the work inline instead of calling that
  * method.
  */
-public final class CategorySelectedRef extends oq.j_2 implements kotlin.jvm.functions.Function1 {
+public final class CategorySelectedRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public CategorySelectedRef(RateNewsViewModel rateNewsViewModel) {
         super(1, rateNewsViewModel, RateNewsViewModel.class, "onCategorySelected", "onCategorySelected(Lcom/obrador/yoorbit/domain/model/now/RateNewsCategory;)V", 0);
     }

@@ -2,7 +2,7 @@ package belnelix.screen;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-public final class ClosePostQueueAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClosePostQueueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RateNewsViewModel viewModel;
 
     public ClosePostQueueAction(RateNewsViewModel rateNewsViewModel) {

@@ -2,7 +2,7 @@ package belnelix.screen;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-public final class DismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RateNewsViewModel viewModel;
 
     public DismissAction(RateNewsViewModel rateNewsViewModel) {

@@ -10,7 +10,7 @@ import p0.z_2$b;
 /**
  * List item whose action is a DismissAction, so using it retries loadNextPage.
  */
-public final class ErrorContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class ErrorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final RateNewsViewModel viewModel;
 
     public ErrorContent(RateNewsViewModel rateNewsViewModel) {

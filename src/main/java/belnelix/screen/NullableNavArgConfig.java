@@ -6,7 +6,7 @@ import e4.e0_2;
  * Shared singleton used as a navArgument block; it writes type e0_2.j and b = true into the
  * builder's options.
  */
-public final class NullableNavArgConfig extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NullableNavArgConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullableNavArgConfig INSTANCE = new NullableNavArgConfig();
 
     public NullableNavArgConfig() {

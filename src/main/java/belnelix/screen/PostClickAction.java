@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
 import app.feed3.PostData;
 
-public final class PostClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class PostClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PostData post;
     public final RateNewsViewModel viewModel;
 

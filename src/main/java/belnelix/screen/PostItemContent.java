@@ -13,7 +13,7 @@ import p0.z_2$b;
 
 import theme.AppColors;
 
-public final class PostItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class PostItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PostData post;
     public final RateNewsViewModel viewModel;
 

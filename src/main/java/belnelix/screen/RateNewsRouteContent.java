@@ -11,7 +11,7 @@ import p0.z_2$b;
 
 import w.v_2;
 
-public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
+public final class RateNewsRouteContent extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onQueryChange;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 

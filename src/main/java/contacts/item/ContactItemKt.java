@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
@@ -117,7 +117,7 @@ public final class ContactItemKt {
         composerImpl.end(false);
         CoroutineScope scope = (CoroutineScope) current;
 
-        class ContactItemContent extends KotlinLambda implements Function2 {
+        class ContactItemContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o2, Object o3) {
                 Composer composer1 = (Composer) o2;
@@ -240,7 +240,7 @@ public final class ContactItemKt {
         if (updateScope != null) {
             // The value captured here is the one after the default was applied.
             boolean showSelectionCopy = showSelection;
-            class ContactItemRestart extends KotlinLambda implements Function2 {
+            class ContactItemRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     Composer composer1 = (Composer) o2;

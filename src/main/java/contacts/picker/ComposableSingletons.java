@@ -11,7 +11,7 @@ import lambdas.ComposableLambdaUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -25,7 +25,7 @@ import composables.ComposableLambda;
 public final class ComposableSingletons {
     public static ComposableLambda spacerLambda = ComposableLambdaUtils.composableLambda(-661132112, SpacerContent.INSTANCE, false);
 
-    public static final class SpacerContent extends KotlinLambda implements Function2 {
+    public static final class SpacerContent extends Lambda implements Function2 {
         public static final SpacerContent INSTANCE = new SpacerContent();
 
         public SpacerContent() {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.create.contacttype.ContactRateType;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument click callback. Each call forwards the captured contactType to onSelect and
  * returns Unit.
  */
-public final class ContactRateClickAction extends KotlinLambda implements Function0 {
+public final class ContactRateClickAction extends Lambda implements Function0 {
     public final Function1<ContactRateType, Unit> onSelect;
     public final ContactRateType contactType;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
@@ -70,7 +70,7 @@ import modifiers.Strings;
  * Grid cell for one rate type: a clickable column with an optional icon and a title. It is
  * highlighted when the rate type equals the contactRateType captured at construction.
  */
-public final class ContactRateGridItem extends KotlinLambda implements Function4 {
+public final class ContactRateGridItem extends Lambda implements Function4 {
     public final ContactRateType contactRateType;
     public final Function1<ContactRateType, Unit> onSelectType;
 

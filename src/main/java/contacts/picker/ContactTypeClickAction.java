@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.create.contacttype.ContactRateType;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument click callback. Both fields are final, so every call passes the same contactType
  * to onSelect.
  */
-public final class ContactTypeClickAction extends KotlinLambda implements Function0 {
+public final class ContactTypeClickAction extends Lambda implements Function0 {
     public final Function1<ContactRateType, Unit> onSelect;
     public final ContactRateType contactType;
 

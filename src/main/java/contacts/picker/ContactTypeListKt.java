@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
@@ -92,7 +92,7 @@ public final class ContactTypeListKt {
         ComposerKt.ComposeKey key = ComposerKt.key;
         float spacing = 8;
 
-        class ContactTypeItemsContent extends KotlinLambda implements Function2 {
+        class ContactTypeItemsContent extends Lambda implements Function2 {
             @Override
             public final Object invoke(Object o1, Object o2) {
                 Composer composer1 = (Composer) o1;
@@ -195,7 +195,7 @@ public final class ContactTypeListKt {
             // The resolved modifier is captured, so a restart gets the default instance when
             // modifier was omitted.
             Modifier2 modifierCopy = resolvedModifier;
-            class ContactTypeListRestart extends KotlinLambda implements Function2 {
+            class ContactTypeListRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer composer1 = (Composer) o1;

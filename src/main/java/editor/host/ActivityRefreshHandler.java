@@ -2,13 +2,13 @@ package editor.host;
 
 import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 /**
  * One-argument callback. super(1) matches invoke's single argument.
  */
-public final class ActivityRefreshHandler extends KotlinLambda implements OneArgFunction {
+public final class ActivityRefreshHandler extends Lambda implements OneArgFunction {
     public final EditorActivity editorActivity;
 
     @Override

@@ -4,10 +4,10 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import app.kotlin.functions.ThreeArgFunction;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
-public final class ExportUriHandler extends KotlinLambda implements ThreeArgFunction {
+public final class ExportUriHandler extends Lambda implements ThreeArgFunction {
     public final EditorActivity editorActivity;
 
     /**

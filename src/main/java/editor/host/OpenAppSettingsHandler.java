@@ -5,13 +5,13 @@ import android.net.Uri;
 
 import kotlin.Unit;
 import app.kotlin.functions.OneArgFunction;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 /**
  * Callback that opens the system details page for this app.
  */
-public final class OpenAppSettingsHandler extends KotlinLambda implements OneArgFunction {
+public final class OpenAppSettingsHandler extends Lambda implements OneArgFunction {
     public final EditorActivity editorActivity;
 
     @Override

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import itemlist.PermissionRequestTask;
 import itemlist.PermissionRequests;
@@ -12,7 +12,7 @@ import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
-public final class SaveWithPermissionAction extends KotlinLambda implements NoArgFunction {
+public final class SaveWithPermissionAction extends Lambda implements NoArgFunction {
     public final EditorActivity editorActivity;
 
     public final EditorSaveState state;

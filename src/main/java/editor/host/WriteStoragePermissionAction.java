@@ -9,7 +9,7 @@ import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
 import kotlin.Unit;
 import app.kotlin.functions.NoArgFunction;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.permissions.PermissionCompat;
 import com.obrador.yoorbit.R;
@@ -19,7 +19,7 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
  * Ends the write storage permission flow in one of two ways: a toast, or a dialog that leads to
  * the app settings.
  */
-public final class WriteStoragePermissionAction extends KotlinLambda implements NoArgFunction {
+public final class WriteStoragePermissionAction extends Lambda implements NoArgFunction {
     public final EditorActivity editorActivity;
 
     @Override

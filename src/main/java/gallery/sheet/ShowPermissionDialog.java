@@ -47,7 +47,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
 
     // Confirm clears the dialog first, then sends PermissionConfirmed through a separate emitter
     // block, so the event arrives after the dialog is gone.
-    public static final class PermissionConfirmAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class PermissionConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final GallerySheetViewModel viewModel;
 
         @Override
@@ -68,7 +68,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
     }
 
     // This action opens the app's system settings and only then clears the dialog.
-    public static final class PermissionCancelAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class PermissionCancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public final GallerySheetViewModel viewModel;
 
         @Override

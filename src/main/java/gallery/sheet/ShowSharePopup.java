@@ -43,7 +43,7 @@ public final class ShowSharePopup extends hq.i_2 implements Function2 {
     }
 
     // Holds no state, so one shared instance serves every popup; it only clears the shown dialog.
-    public static final class UsedMediaDismissAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+    public static final class UsedMediaDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         public static final UsedMediaDismissAction INSTANCE = new UsedMediaDismissAction();
 
         @Override

@@ -7,7 +7,7 @@ import app.compose.LoadingItemKt;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import p0.z_2$b;
 /**
  * Trailing list entry that shows the loading row and passes it onLoadMore.
  */
-public final class LoadMoreItem extends m_2 implements Function3 {
+public final class LoadMoreItem extends Lambda implements Function3 {
     public final int $changed;
     public final kotlin.jvm.functions.Function0<Unit> $onLoadMore;
 

@@ -36,7 +36,7 @@ import app.nav.Route;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -154,7 +154,7 @@ public final class SearchTagsKt {
                 // stored value equals p0.h_2.a_2.a. Otherwise the instance stored earlier is
                 // reused across recompositions.
                 if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                    final class CreateTagClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                    final class CreateTagClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             // The path is a fixed string; {data} is passed through unchanged.
@@ -181,7 +181,7 @@ public final class SearchTagsKt {
             // Copied to a final local because currentModifier is reassigned above, and a local
             // class can only capture effectively final variables.
             a1.i_2 finalModifier = currentModifier;
-            final class TagsEmptyStateRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class TagsEmptyStateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;
@@ -256,7 +256,7 @@ public final class SearchTagsKt {
             // Same reuse rule as the create-tag click: the object is rebuilt only when
             // onNavigate's J check is true or the stored value equals p0.h_2.a_2.a.
             if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class TagHistoryNavigate extends m_2 implements Function1 {
+                final class TagHistoryNavigate extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
@@ -288,7 +288,7 @@ public final class SearchTagsKt {
             // tagResponse is read from state when this lambda runs, not when it is created. Tags
             // are added in list order, each passing its id. An empty tagResponse with hasMoreTags
             // set leaves only the trailing load-more entry.
-            final class TagListContent extends m_2 implements Function1 {
+            final class TagListContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     l0 lazyListScope = (l0) o1;
@@ -324,7 +324,7 @@ public final class SearchTagsKt {
         composerStartRestartGroup.T(false);
         v1_2 scope = composerStartRestartGroup.W();
         if (scope != null) {
-            final class SearchTagsContentRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class SearchTagsContentRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;

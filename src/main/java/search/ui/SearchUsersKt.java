@@ -36,7 +36,7 @@ import search.model.SearchHistoryData;
 import app.nav.Route;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -158,7 +158,7 @@ public final class SearchUsersKt {
             // Copied to a final local because currentModifier is reassigned above, and a local
             // class can only capture effectively final variables.
             a1.i_2 finalModifier = currentModifier;
-            final class UsersEmptyStateRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class UsersEmptyStateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;
@@ -235,7 +235,7 @@ public final class SearchUsersKt {
             // The history click is rebuilt only when onNavigate's J check is true or the stored
             // value equals p0.h_2.a_2.a.
             if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class UserHistoryNavigate extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class UserHistoryNavigate extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
@@ -257,7 +257,7 @@ public final class SearchUsersKt {
             composerStartRestartGroup.T(false);
         } else if (state.showUserEmpty) {
             composerStartRestartGroup.e(-747463281);
-            final class InviteClick extends m_2 implements kotlin.jvm.functions.Function0 {
+            final class InviteClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     AndroidUtils.shareAppInvite(context, "");
@@ -277,7 +277,7 @@ public final class SearchUsersKt {
             // Users are added in userResponse order, each passing getId(), and beSub is handed to
             // every UserItem. An empty userResponse with hasMoreUsers set leaves only the trailing
             // entry.
-            final class UserListContent extends m_2 implements kotlin.jvm.functions.Function1 {
+            final class UserListContent extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     l0 lazyListScope = (l0) o1;
@@ -313,7 +313,7 @@ public final class SearchUsersKt {
         composerStartRestartGroup.T(false);
         v1_2 scope = composerStartRestartGroup.W();
         if (scope != null) {
-            final class SearchUsersContentRestart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class SearchUsersContentRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;

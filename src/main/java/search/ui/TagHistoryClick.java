@@ -9,12 +9,12 @@ import app.nav.Route;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one tag row. It saves history before navigating.
  */
-public final class TagHistoryClick extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class TagHistoryClick extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function2<String, String, Unit> $onSaveHistory;
     public final Function1<String, Unit> $onNavigate;
     public final SearchTagItem $tagItem;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -18,7 +18,7 @@ import app.listitem.ItemRowKt;
 /**
  * Content for one tag row. A click saves the tag to history and then navigates.
  */
-public final class TagItem extends m_2 implements Function3 {
+public final class TagItem extends Lambda implements Function3 {
     public final Function2<String, String, Unit> $onSaveHistory;
     public final Function1<String, Unit> $onNavigate;
     public final SearchTagItem $tagItem;

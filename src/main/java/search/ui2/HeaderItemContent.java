@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 

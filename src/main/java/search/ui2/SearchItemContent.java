@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import nq.r;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 

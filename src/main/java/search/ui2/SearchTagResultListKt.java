@@ -34,7 +34,7 @@ public final class SearchTagResultListKt {
         // TagResultItems. This keeps the divider rule in step with the rows shown. For example,
         // with 5 tags, rows 0 to 3 get dividers.
         int size = items.size();
-        final class LazyColumnContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class LazyColumnContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj) {
                 l0 lazyColumn = (l0) obj;
@@ -59,7 +59,7 @@ public final class SearchTagResultListKt {
         c0.f.a(t1_2.e(a1.i_2.a_2.J, 1.0F), null, null, false, null, null, null, false, new LazyColumnContent(), startRestartGroup, 6, 254);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends oq.m_2 implements Function2 {
+            final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

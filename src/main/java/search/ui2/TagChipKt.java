@@ -139,7 +139,7 @@ public final class TagChipKt {
             // Holds null when titleAnnotated was defaulted. changed2 still marks it as defaulted,
             // so a restart resolves it to null again.
             b2.b_2 restartAnnotated = annotatedText;
-            final class RecomposeBlock extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;

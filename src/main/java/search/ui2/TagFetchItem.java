@@ -24,7 +24,7 @@ import v1.w_2$a;
  * Trailing list item added only while more tags exist. It requests more tags and shows a loading
  * indicator.
  */
-public final class TagFetchItem extends oq.m_2 implements Function3 {
+public final class TagFetchItem extends kotlin.jvm.internal.Lambda implements Function3 {
     public final kotlin.jvm.functions.Function0<Unit> onGetTags;
 
     @Override

@@ -7,7 +7,7 @@ import app.dto.SearchTagExplore;
 import kotlin.jvm.functions.Function0;
 import nq.r;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked when a tag is clicked; passes the tag's title and id to the click callback.

@@ -18,7 +18,7 @@ import theme.AppColors;
 /**
  * Row content for the tag list: one chip per tag, with a divider after every row but the last.
  */
-public final class TagResultItems extends oq.m_2 implements r {
+public final class TagResultItems extends kotlin.jvm.internal.Lambda implements r {
     public final String firstItem;
     public final boolean highlighted;
     public final int itemCount;

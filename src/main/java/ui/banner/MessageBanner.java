@@ -32,7 +32,7 @@ import k0.v5_2;
 import k0.z1_2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -268,7 +268,7 @@ public final class MessageBanner {
             // Re-runs Render with the same data and defaults; scopeModifier is the already
             // resolved modifier, and with bit 2 of defaults set it is replaced by the companion
             // again.
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 /**
                  * changedArg is read but unused; the outer changed with bit 1 set is passed on
                  * instead.

@@ -30,7 +30,7 @@ import k0.u5_2;
 import k0.v5_2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -266,7 +266,7 @@ public final class SettingsHeaderCard {
             // defaults is passed back unchanged, so defaulted parameters are substituted again on
             // restart.
             i_2 finalModifier = rowModifier;
-            final class RestartLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h_2 restartComposer = (h_2) o1;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.oq.k_2;
 
 import p0.Composer;

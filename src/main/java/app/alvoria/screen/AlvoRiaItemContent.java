@@ -14,7 +14,7 @@ import p0.z_2$b;
 /**
  * Renders the list loading row, with a retry that reloads posts.
  */
-public final class AlvoRiaItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AlvoRiaItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final AlvoRiaViewModel model;
 

@@ -16,7 +16,7 @@ import w.v_2;
 /**
  * Navigation destination that records the screen event and then draws the rate music screen.
  */
-public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
+public final class AlvoRiaScreen extends kotlin.jvm.internal.Lambda implements nq.r {
 
     public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
     public final kotlin.jvm.functions.Function0<Unit> onBack;

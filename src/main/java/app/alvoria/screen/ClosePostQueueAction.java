@@ -9,7 +9,7 @@ import yq.b0_2;
 /**
  * Hides the post queue by launching ClosePostQueueCoroutine on the model's scope.
  */
-public final class ClosePostQueueAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClosePostQueueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AlvoRiaViewModel model;
 

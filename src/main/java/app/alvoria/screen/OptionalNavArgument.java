@@ -7,7 +7,7 @@ import e4.e0_2;
 /**
  * Stateless configurator for a navigation argument; it edits the builder it receives in place.
  */
-public final class OptionalNavArgument extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class OptionalNavArgument extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * One shared instance, which is fine because the class has no fields.

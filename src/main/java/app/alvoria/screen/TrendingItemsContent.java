@@ -18,7 +18,7 @@ import theme.AppColors;
 /**
  * Draws one trending post card per index; the index must be valid for state.trendingMusic.
  */
-public final class TrendingItemsContent extends oq.m_2 implements nq.r {
+public final class TrendingItemsContent extends kotlin.jvm.internal.Lambda implements nq.r {
 
     public final AlvoRiaState state;
     public final AlvoRiaViewModel model;

@@ -4,7 +4,7 @@ package app.alvoria.screen;
  * Maps a list position to the post id of the trending item at that position in the state it was
  * built with.
  */
-public final class TrendingPostIdAt extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class TrendingPostIdAt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final AlvoRiaState state;
 

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 /**
  * Retry callback for the loading item; every call starts a fresh loadPosts.
  */
-public final class ViewModelRetryAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewModelRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AlvoRiaViewModel model;
 

@@ -17,7 +17,7 @@ import k0.z1_2;
 import kotlin.jvm.functions.Function4;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -32,7 +32,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -161,7 +161,7 @@ public final class NotificationItemKt {
                 String userPic = notificationData.userPic;
                 i_2 avatarModifier = t1_2.k(modifierCompanion, 48);
                 h0.e_2 circleShape = h0.f.a;
-                final class OnAvatarClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class OnAvatarClick extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // The avatar click always targets the profile of notificationData.userId,
@@ -230,7 +230,7 @@ public final class NotificationItemKt {
                 w_2 bodyStyle = ((u5_2) composerImplStartRestartGroup.w(localTypography)).f;
                 long fontSize = n7.b_2.K(14);
                 long primaryColor = AppColors.primary;
-                final class OnLinkClick extends m_2 implements Function1 {
+                final class OnLinkClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         int offset = ((Number) o).intValue();
@@ -344,7 +344,7 @@ public final class NotificationItemKt {
                     float buttonWidth = 72;
                     i_2 approveSize = t1_2.n(buttonWidth);
                     float buttonHeight = 32;
-                    final class OnApproveClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                    final class OnApproveClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             // Approve and reject only raise events carrying notificationId.
@@ -396,7 +396,7 @@ public final class NotificationItemKt {
                             composerImplStartRestartGroup, 0, 0, 32766);
                     androidx.fragment.app.d1_2.i(composerImplStartRestartGroup, false, false, true, false);
                     composerImplStartRestartGroup.T(false);
-                    final class OnRejectClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                    final class OnRejectClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             onEvent.invoke(new NotificationEvent.RejectFollow(notificationData.notificationId));
@@ -455,7 +455,7 @@ public final class NotificationItemKt {
                 // into the clickable position. A picture without a post id is shown yet passes
                 // false there.
                 if (notificationData.hasPostPic) {
-                    final class OnPostClick extends m_2 implements kotlin.jvm.functions.Function0 {
+                    final class OnPostClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             Function1<? super String, Unit> navigate = onNavigate;
@@ -493,7 +493,7 @@ public final class NotificationItemKt {
             // passes defaults through unchanged. A rerun with bit 8 set therefore resolves to
             // i_2.a_2.J again.
             i_2 restartModifier = resolvedModifier;
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 restartComposer = (h_2) o;

@@ -44,7 +44,7 @@ import k0.TypographyKt;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

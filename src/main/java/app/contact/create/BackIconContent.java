@@ -2,7 +2,7 @@ package app.contact.create;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.extrausers.DrawableResources;
 
@@ -16,7 +16,7 @@ import runtime.Composer;
 import runtime.ComposeKey;
 import runtime.ComposerKt;
 
-public final class BackIconContent extends KotlinLambda implements Function2 {
+public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     public BackIconContent() {

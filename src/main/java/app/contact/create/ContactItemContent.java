@@ -11,7 +11,7 @@ import androidx.fragment.app.e1_2;
 import app.contact.ContactUser;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.RatingCircle;
 
@@ -81,7 +81,7 @@ import gestures.Clickable;
  * Content of one lazy-list row: a full-width, clickable box on the surface color, holding the
  * name, phone, a divider and the rate circle.
  */
-public final class ContactItemContent extends KotlinLambda implements Function3 {
+public final class ContactItemContent extends Lambda implements Function3 {
     public final CreateViewModel viewModel;
     public final ContactUser item;
     public final Function1<String, Unit> onClick;

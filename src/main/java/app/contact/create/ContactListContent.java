@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.contact.ContactUser;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Row;
 
@@ -17,7 +17,7 @@ import composables.ComposableLambdaUtils;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContactListContent extends KotlinLambda implements Function1 {
+public final class ContactListContent extends Lambda implements Function1 {
     public final CreateContactState state;
     public final CreateViewModel model;
     public final Function1<String, Unit> onClick;

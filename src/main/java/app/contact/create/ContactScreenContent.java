@@ -2,7 +2,7 @@ package app.contact.create;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
@@ -18,7 +18,7 @@ import runtime.Composer;
  * Restart lambda: re-invokes CreateContactScreen with the arguments captured when the screen was
  * first composed.
  */
-public final class ContactScreenContent extends KotlinLambda implements Function2 {
+public final class ContactScreenContent extends Lambda implements Function2 {
     public final Function1<String, Unit> onQueryChange;
     public final Function0<Unit> onBack;
     public final CreateViewModel viewModel;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.create.contacttype.ContactRateType;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.model.Modifier2;
 
@@ -36,7 +36,7 @@ import theme.AppColors;
 /**
  * AnimatedContent body for the contact-type picker, keyed by a boolean target state.
  */
-public final class ContactTypeContent extends KotlinLambda implements Function4 {
+public final class ContactTypeContent extends Lambda implements Function4 {
     public final CreateContactState state;
     public final TagState uiState;
     public final CreateViewModel viewModel;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.contact.ContactUser;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.PopBackStackRefL;
 
@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job;
  * Navigation destination for the contact-creation screen. It logs a screen event and composes
  * CreateContactScreen.
  */
-public final class CreateContactRoute extends KotlinLambda implements Function4 {
+public final class CreateContactRoute extends Lambda implements Function4 {
     public final Function1<String, Unit> onQueryChange;
     public final Function0<Unit> onBack;
     public final CreateViewModel viewModel;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import app.contact.ContactUser;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class CreateRateAction extends KotlinLambda implements Function0 {
+public final class CreateRateAction extends Lambda implements Function0 {
     public final CreateViewModel viewModel;
     public final ContactUser contact;
     public final Function1<String, Unit> onNavigate;

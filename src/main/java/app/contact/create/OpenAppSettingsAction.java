@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.callbacks.FocusUtils;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import graphics.Color2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import systemui.ManagedLauncher;
 import systemui.ResultLauncher;
 
-public final class OpenAppSettingsAction extends KotlinLambda implements Function0 {
+public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public final ResultLauncher permissionLauncher;
 
     public OpenAppSettingsAction(final ManagedLauncher permissionLauncher) {

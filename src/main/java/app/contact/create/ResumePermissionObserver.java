@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.kotlin.oq.Intrinsics;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.MiscUtils;
 
@@ -22,7 +22,7 @@ import coroutines.CoroutineLaunch;
  * Lifecycle callback that acts only on ON_RESUME and ignores every other event. It runs on each
  * resume, not just the first.
  */
-public final class ResumePermissionObserver extends KotlinLambda implements Function2 {
+public final class ResumePermissionObserver extends Lambda implements Function2 {
     public final com.google.accompanist.permissions.a_2 permissionState;
     public final CreateContactViewModel model;
 

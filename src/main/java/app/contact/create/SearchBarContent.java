@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.survey.model.Modifier2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.extrausers.DrawableResources;
 
@@ -24,7 +24,7 @@ import runtime.ComposerKt;
 
 import theme.AppColors;
 
-public final class SearchBarContent extends KotlinLambda implements Function2 {
+public final class SearchBarContent extends Lambda implements Function2 {
     public static final SearchBarContent INSTANCE = new SearchBarContent();
 
     public SearchBarContent() {

@@ -2,7 +2,7 @@ package app.contact.create;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.perf2.SnapMath;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-public final class ToggleFlagAction extends KotlinLambda implements Function0 {
+public final class ToggleFlagAction extends Lambda implements Function0 {
     public final MutableState<Boolean> state;
 
     public ToggleFlagAction(final MutableState<Boolean> state) {

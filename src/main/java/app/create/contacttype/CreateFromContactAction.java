@@ -10,7 +10,7 @@ import app.contact.ContactUser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreateFromContactAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateContactTypeState rateType;

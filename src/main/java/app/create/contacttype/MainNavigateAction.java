@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class MainNavigateAction extends Lambda implements kotlin.jvm.functions.Function0 {
 

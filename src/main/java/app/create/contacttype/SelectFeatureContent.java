@@ -17,7 +17,7 @@ import k0.q5_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.x2_2;

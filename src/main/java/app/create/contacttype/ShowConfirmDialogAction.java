@@ -12,7 +12,7 @@ import app.compose.ErrorState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that asks for confirmation first, since the user must rate too before seeing

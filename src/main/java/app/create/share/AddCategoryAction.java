@@ -7,7 +7,7 @@ import create2.CreateEvent;
 /**
  * Tap handler for the category row. Every call sends the OnRetry singleton to the view model.
  */
-public final class AddCategoryAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class AddCategoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel $viewModel;
 
     public AddCategoryAction(CreateViewModel createViewModel) {

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
  * The location row's remove control (shown while a place is set): the place is dropped from the
  * form.
  */
-public final class AddLocationAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class AddLocationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
 
     public AddLocationAction(CreateViewModel createViewModel) {

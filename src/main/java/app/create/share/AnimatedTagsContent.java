@@ -8,7 +8,7 @@ import p0.z_2$b;
  * Shows CreateLocationScreen inside the animated scope, with a no-op string callback and
  * DisableFlagAction.
  */
-public final class AnimatedTagsContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AnimatedTagsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel viewModel;
     public final int changedFlags;
 

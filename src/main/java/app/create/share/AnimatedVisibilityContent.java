@@ -10,7 +10,7 @@ import p0.z_2$b;
  * Content of the animated category picker. Each selection goes to the view model through a
  * SelectCategoryAction built on this call.
  */
-public final class AnimatedVisibilityContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel $viewModel;
 
     public AnimatedVisibilityContent(CreateViewModel createViewModel) {

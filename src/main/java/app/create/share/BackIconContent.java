@@ -4,7 +4,7 @@ import com.obrador.yoorbit.R;
 import p0.z_2$b;
 import androidx.compose.foundation.ImageKt;
 
-public final class BackIconContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class BackIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     public BackIconContent() {

@@ -20,7 +20,7 @@ import p0.z_2$b;
  * Category row. It shows the chosen category's title, or the localized add-category text when none
  * is set.
  */
-public final class CategoryItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel $viewModel;
     public final TagState $uiState;
 

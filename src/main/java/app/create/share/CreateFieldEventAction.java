@@ -3,7 +3,7 @@ package app.create.share;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import create2.CreateEvent;
 
-public final class CreateFieldEventAction extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class CreateFieldEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CreateViewModel viewModel;
 
     public CreateFieldEventAction(CreateViewModel createViewModel) {

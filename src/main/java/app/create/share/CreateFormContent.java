@@ -16,7 +16,7 @@ import v1.w_2$a;
  * Column of rows: comments, then location (only in some states), then collection, then privacy.
  * The same d6.w_2.c call precedes each row after the first.
  */
-public final class CreateFormContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CreateFormContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;

@@ -14,7 +14,7 @@ import k0.d3_2;
  * The order of the b0.t.c calls is the display order: avatar, a fixed item, collection, category
  * (optional), tags, form, token info.
  */
-public final class CreateLazyListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class CreateLazyListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;

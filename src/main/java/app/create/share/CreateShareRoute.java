@@ -18,7 +18,7 @@ import kotlinx.coroutines.Job;
  * Entry for the create share screen. It sends the screen event, then shows the screen with the
  * navigation callbacks given at construction.
  */
-public final class CreateShareRoute extends oq.m_2 implements nq.r {
+public final class CreateShareRoute extends kotlin.jvm.internal.Lambda implements nq.r {
     public final CreateViewModel viewModel;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
  * Re-invokes CreateShareScreen with the captured callbacks, view model and stored flags. It keeps no other
  * state.
  */
-public final class CreateShareScreenWrapper extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class CreateShareScreenWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;
     public final CreateViewModel viewModel;

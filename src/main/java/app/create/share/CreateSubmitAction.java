@@ -12,7 +12,7 @@ import create2.TagState;
  * Submit handler. When state.hasCategoryTag is false it only sends OnClearTags (the view model asks for a category). Otherwise it starts
  * CreatePostCoroutine and picks a route without waiting for the post.
  */
-public final class CreateSubmitAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class CreateSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
     public final TagState state;
     public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> navigateToRoute;

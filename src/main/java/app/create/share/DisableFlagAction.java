@@ -5,7 +5,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 /**
  * Sets editable to false. This is passed to CreateLocationScreen as its second argument.
  */
-public final class DisableFlagAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DisableFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
 
     public DisableFlagAction(CreateViewModel createViewModel) {

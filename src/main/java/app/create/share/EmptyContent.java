@@ -2,7 +2,7 @@ package app.create.share;
 
 import p0.z_2$b;
 
-public final class EmptyContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class EmptyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     public EmptyContent() {

@@ -1,6 +1,6 @@
 package app.create.share;
 
-public final class EmptyStringCallback extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class EmptyStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
 
     public EmptyStringCallback() {

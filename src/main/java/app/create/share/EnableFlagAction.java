@@ -5,7 +5,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 /**
  * Sets editable to true. This is the location row's second action.
  */
-public final class EnableFlagAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EnableFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
 
     public EnableFlagAction(CreateViewModel createViewModel) {

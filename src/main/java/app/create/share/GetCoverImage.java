@@ -2,7 +2,7 @@ package app.create.share;
 
 import create2.TagState;
 
-public final class GetCoverImage extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class GetCoverImage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TagState state;
 
     public GetCoverImage(TagState tagState) {

@@ -5,7 +5,7 @@ import create2.TagState;
 /**
  * Returns privacySetting of the captured TagState.
  */
-public final class GetInvitedUsers extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class GetInvitedUsers extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TagState state;
 
     public GetInvitedUsers(TagState tagState) {

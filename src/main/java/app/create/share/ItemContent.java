@@ -3,7 +3,7 @@ package app.create.share;
 import b0.t1_2;
 import p0.z_2$b;
 
-public final class ItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class ItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContent INSTANCE = new ItemContent();
 
     public ItemContent() {

@@ -5,7 +5,7 @@ import k0.d3_2;
 /**
  * Stores its arguments so the row click can start ShareStateEmitterOne later.
  */
-public final class LaunchCommentsAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchCommentsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 scope;
     public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> onResult;
     public final d3_2 sheetState;

@@ -5,7 +5,7 @@ import k0.d3_2;
 /**
  * Same as LaunchCommentsAction, but it starts ShareStateEmitterTwo.
  */
-public final class LaunchQrAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchQrAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 scope;
     public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> onResult;
     public final d3_2 sheetState;

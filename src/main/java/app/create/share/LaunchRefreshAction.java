@@ -8,7 +8,7 @@ import k0.d3_2;
  * Each call gives a new ShareLoadingResetEffect the same captured sheet state and view model, run
  * under the captured scope.
  */
-public final class LaunchRefreshAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchRefreshAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 $scope;
     public final d3_2 $state;
     public final CreateViewModel $viewModel;

@@ -5,7 +5,7 @@ import k0.d3_2;
 /**
  * Each call gives a new ShareDelayEffect the captured state and scope, and passes it to yq.f.c.
  */
-public final class LaunchSaveAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 $scope;
     public final d3_2 $state;
 

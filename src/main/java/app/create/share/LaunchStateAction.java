@@ -6,7 +6,7 @@ import k0.d3_2;
  * Each call gives a new ShareStateEmitterFour the sheet state and event callback under the
  * captured scope. Nothing is kept between calls.
  */
-public final class LaunchStateAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 $scope;
     public final d3_2 $state;
     public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> $onEvent;

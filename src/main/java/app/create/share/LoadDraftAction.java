@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 /**
  * Starts SetPostDescContinuation on the view model under yq.l0.b.
  */
-public final class LoadDraftAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LoadDraftAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel $viewModel;
 
     public LoadDraftAction(CreateViewModel createViewModel) {

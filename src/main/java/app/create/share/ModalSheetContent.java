@@ -14,7 +14,7 @@ import p0.z_2$b;
  * Sheet body. Each call builds new callbacks over the same captured view model, state and scope,
  * then hands them to SheetContent.
  */
-public final class ModalSheetContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class ModalSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel $viewModel;
     public final yq.b0_2 $scope;
     public final CreateScreenEvent $sheetEvent;

@@ -3,7 +3,7 @@ package app.create.share;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import create2.CreateEvent;
 
-public final class OpenQrAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class OpenQrAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
 
     public OpenQrAction(CreateViewModel createViewModel) {

@@ -9,7 +9,7 @@ import network.dto.InterestCategory;
 /**
  * Called with the picked InterestCategory. Any other argument type fails the cast.
  */
-public final class SelectCategoryAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SelectCategoryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateViewModel $viewModel;
 
     public SelectCategoryAction(CreateViewModel createViewModel) {

@@ -10,7 +10,7 @@ import create2.CreateEvent;
  * Wraps whatever Drawable it receives, null included, in UpdateDrawable. Any other argument type
  * fails the cast.
  */
-public final class SetDrawableAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SetDrawableAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final CreateViewModel $viewModel;
 
     public SetDrawableAction(CreateViewModel createViewModel) {

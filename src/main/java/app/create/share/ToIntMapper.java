@@ -1,6 +1,6 @@
 package app.create.share;
 
-public final class ToIntMapper extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ToIntMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToIntMapper INSTANCE = new ToIntMapper();
 
     public ToIntMapper() {

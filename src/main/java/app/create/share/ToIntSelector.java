@@ -3,7 +3,7 @@ package app.create.share;
 /**
  * Same mapping as ToIntMapper2: a Number argument is truncated to an int and boxed again.
  */
-public final class ToIntSelector extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class ToIntSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ToIntSelector INSTANCE = new ToIntSelector();
 
     public ToIntSelector() {

@@ -7,7 +7,7 @@ import editor.host.ThreadPostAction;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 
 public final class SaveUriHandler
-extends oq.m_2
+extends kotlin.jvm.internal.Lambda
 implements kotlin.jvm.functions.Function1 {
     public final EditorSaveState $state;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onUriNull;

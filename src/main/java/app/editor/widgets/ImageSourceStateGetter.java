@@ -5,7 +5,7 @@ import ly.img.android.pesdk.ui.widgets.ImageSourceView;
 /**
  * Zero-argument function that returns the view's field M as it is when invoked.
  */
-public final class ImageSourceStateGetter extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ImageSourceStateGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ImageSourceView view;
 

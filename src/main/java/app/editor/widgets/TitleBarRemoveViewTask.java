@@ -10,7 +10,7 @@ import ly.img.android.pesdk.ui.widgets.ImgLyTitleBar;
  * Removes the view from the bar's title views. A TextView is also detached from the title box when it
  * exists.
  */
-public final class TitleBarRemoveViewTask extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class TitleBarRemoveViewTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final ImgLyTitleBar bar;
     public final View view;

@@ -6,7 +6,7 @@ import ly.img.android.pesdk.ui.widgets.VideoComposerView;
  * Function object that wraps one composition part in a VideoComposerView.VideoItem. INSTANCE is
  * the shared instance.
  */
-public final class VideoItemFactory extends oq.j_2 implements kotlin.jvm.functions.Function1 {
+public final class VideoItemFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VideoItemFactory INSTANCE;
 
     @Override

@@ -7,7 +7,7 @@ import app.feed3.PostData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke passes the same captured $item to $onClick. Note the constructor takes postData

@@ -21,7 +21,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -126,7 +126,7 @@ public final class EmptyStateKt {
         if (scopeUpdateRecordW != null) {
             i_2 modifier4 = modifier2;
             // Recomposes the card with the same arguments.
-            final class RestartEmptyProfileCard extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartEmptyProfileCard extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;
@@ -161,7 +161,7 @@ public final class EmptyStateKt {
         v1_2 scopeUpdateRecordW = composerImplStartRestartGroup.W();
         if (scopeUpdateRecordW != null) {
             // Recomposes the list with the same arguments.
-            final class RestartPlaceholderList extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartPlaceholderList extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;

@@ -11,7 +11,7 @@ import app.compose.LoadingItemKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2$b;
@@ -21,7 +21,7 @@ import app.profile4.ProfileAction;
 /**
  * List item shown on error. It passes LoadingItem a handler that reports to onAction.
  */
-public final class ErrorItem extends m_2 implements Function3 {
+public final class ErrorItem extends Lambda implements Function3 {
     public final Function1<ProfileAction, Unit> onAction;
 
     @Override

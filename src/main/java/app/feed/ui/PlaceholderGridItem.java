@@ -10,7 +10,7 @@ import b0.t1_2;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -22,7 +22,7 @@ import theme.AppColors;
  * Grid cell that draws one placeholder box using placeholderBase and placeholderHighlight. The
  * cell takes no data from its item.
  */
-public final class PlaceholderGridItem extends m_2 implements r {
+public final class PlaceholderGridItem extends Lambda implements r {
     public static final PlaceholderGridItem INSTANCE = new PlaceholderGridItem();
 
     @Override

@@ -11,14 +11,14 @@ import c0.l0;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.ranges.IntRange;
 
 /**
  * Content for the placeholder list.
  */
-public final class PlaceholderListContent extends m_2 implements Function1 {
+public final class PlaceholderListContent extends Lambda implements Function1 {
     public static final PlaceholderListContent INSTANCE = new PlaceholderListContent();
 
     @Override

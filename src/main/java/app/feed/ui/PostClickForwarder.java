@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.PostData;
 
@@ -13,7 +13,7 @@ import app.profile4.ProfileAction;
 /**
  * Turns a clicked post into ProfileAction.PostClick for onAction. The 3 is passed through as is.
  */
-public final class PostClickForwarder extends m_2 implements Function1 {
+public final class PostClickForwarder extends Lambda implements Function1 {
     public final Function1<ProfileAction, Unit> onAction;
 
     @Override

@@ -9,7 +9,7 @@ import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2$b;
@@ -23,7 +23,7 @@ import app.profile4.ProfileAction;
 /**
  * List item that shows one post card and sends its clicks to onAction as ProfileAction values.
  */
-public final class PostItemContent extends m_2 implements Function3 {
+public final class PostItemContent extends Lambda implements Function3 {
     public final PostData post;
     public final Function1<ProfileAction, Unit> onAction;
 

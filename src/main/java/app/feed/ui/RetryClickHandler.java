@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.profile4.ProfileAction;
 
 /**
  * LoadingItem in ErrorItem gets this. Each call sends ProfileAction.Dismiss.INSTANCE to onAction.
  */
-public final class RetryClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class RetryClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<ProfileAction, Unit> onAction;
 
     @Override

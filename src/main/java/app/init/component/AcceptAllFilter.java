@@ -3,7 +3,7 @@ package app.init.component;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default filter that accepts every string; only a null argument fails, at the not-null check.

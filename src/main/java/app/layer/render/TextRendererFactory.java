@@ -1,14 +1,14 @@
 package app.layer.render;
 
 import kotlin.jvm.functions.Function0;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.text.TextRenderer;
 
 /**
  * Supplies TextLayer's renderer. Word wrap is off, so getElementBounds searches widths only for
  * text with an inner space.
  */
-public final class TextRendererFactory extends KotlinLambda implements Function0 {
+public final class TextRendererFactory extends Lambda implements Function0 {
    public static final TextRendererFactory INSTANCE;
 
    public TextRendererFactory() {

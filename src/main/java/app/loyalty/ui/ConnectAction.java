@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Tap handler for WalletItem's connect-wallet label. Every tap sends
  * WalletDialogState.DismissedState to onEvent.
  */
-public final class ConnectAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ConnectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<WalletDialogState, Unit> $onEvent;
 
     @Override

@@ -36,7 +36,7 @@ import y.t;
  * label, the code and a description inside one card. The super(3) call in the constructor matches
  * that arity.
  */
-public final class InvitationCodeItem extends oq.m_2 implements Function3 {
+public final class InvitationCodeItem extends kotlin.jvm.internal.Lambda implements Function3 {
     public final kotlin.jvm.functions.Function0<Unit> $onClick;
     public final String $invitationCode;
 

@@ -100,7 +100,7 @@ public final class LoyaltyTaskList {
             // check is true or nothing is stored yet. Otherwise the stored one, still holding the
             // values it was built with, is reused.
             if (invalid || onClick == empty) {
-                final class OnTaskClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class OnTaskClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onEvent.invoke(new WalletDialogState.LoyaltyPopupState(item.getType()));
@@ -240,7 +240,7 @@ public final class LoyaltyTaskList {
         // Re-entry is installed only when W() returns a scope; a null result leaves none.
         v1_2 restartScope = composerImpl.W();
         if (restartScope != null) {
-            final class RestartTaskRow extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartTaskRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -268,7 +268,7 @@ public final class LoyaltyTaskList {
         oq.l_2.h(lazyListScope, "<this>");
         oq.l_2.h(dailyLimits, "dailyLimits");
         oq.l_2.h(onEvent, "onEvent");
-        final class TaskListContent extends oq.m_2 implements Function3 {
+        final class TaskListContent extends kotlin.jvm.internal.Lambda implements Function3 {
             @Override
             public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
                 c0.h_2 itemScope = (c0.h_2) itemScopeArg;

@@ -32,7 +32,7 @@ import y.t;
  * List item that shows a warning icon above centered text. Tapping anywhere in the rounded
  * full-width box calls onDismiss.
  */
-public final class LoyaltyWarningItem extends oq.m_2 implements Function3 {
+public final class LoyaltyWarningItem extends kotlin.jvm.internal.Lambda implements Function3 {
     public final kotlin.jvm.functions.Function0<Unit> $onDismiss;
 
     @Override

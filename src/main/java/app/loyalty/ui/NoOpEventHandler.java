@@ -7,7 +7,7 @@ import app.wallet.WalletDialogState;
 /**
  * Shared handler that accepts a WalletDialogState and ignores it.
  */
-public final class NoOpEventHandler extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NoOpEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpEventHandler INSTANCE = new NoOpEventHandler();
 
     @Override

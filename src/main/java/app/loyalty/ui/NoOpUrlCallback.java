@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Shared stateless callback that takes a loaded URL and discards it. It is used when showLinkPopup
  * gets no onUrlLoaded.
  */
-public final class NoOpUrlCallback extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NoOpUrlCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpUrlCallback INSTANCE = new NoOpUrlCallback();
 
     @Override

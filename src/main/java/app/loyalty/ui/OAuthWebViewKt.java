@@ -46,7 +46,7 @@ public final class OAuthWebViewKt {
       Object rememberedClose = restartComposer.d0();
       if (closeChanged || rememberedClose == p0.h_2.a_2.a) {
         // Closing the page reports neither a token nor a verifier
-        final class CloseCallback extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+        final class CloseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object invoke() {
             onClose.invoke(null, null);
@@ -68,7 +68,7 @@ public final class OAuthWebViewKt {
       boolean inputsChanged = restartComposer.J(url) | restartComposer.J(onClose);
       Object rememberedFactory = restartComposer.d0();
       if (inputsChanged || rememberedFactory == p0.h_2.a_2.a) {
-        final class WebViewFactory extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class WebViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
           @Override
           public final Object invoke(Object contextArg) {
             Context context = (Context) contextArg;
@@ -104,7 +104,7 @@ public final class OAuthWebViewKt {
     if (restartScope == null) {
       return;
     }
-    final class RestartBlock extends oq.m_2 implements Function2 {
+    final class RestartBlock extends kotlin.jvm.internal.Lambda implements Function2 {
       @Override
       public final Object invoke(Object composerArg, Object changedArg) {
         p0.h_2 restartedComposer = (p0.h_2) composerArg;

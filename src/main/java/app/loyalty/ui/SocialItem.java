@@ -33,7 +33,7 @@ import y.t;
  * List item card with a title row (title text plus a Twitter icon) and two tappable labels below
  * it. The follow label calls onFollow and the check label calls onCheck.
  */
-public final class SocialItem extends oq.m_2 implements Function3 {
+public final class SocialItem extends kotlin.jvm.internal.Lambda implements Function3 {
     public final kotlin.jvm.functions.Function0<Unit> $onCheck;
     public final kotlin.jvm.functions.Function0<Unit> $onFollow;
 

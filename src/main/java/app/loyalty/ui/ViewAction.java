@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Tap handler for WalletItem's estimated-value row. Every tap sends
  * WalletDialogState.ConnectingState to onEvent.
  */
-public final class ViewAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ViewAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<WalletDialogState, Unit> $onEvent;
 
     @Override

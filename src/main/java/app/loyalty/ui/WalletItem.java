@@ -39,7 +39,7 @@ import y.t;
  * isWalletAddressEmpty picks exactly one link: withdraw when an address exists, connect when it
  * does not, never both.
  */
-public final class WalletItem extends oq.m_2 implements Function3 {
+public final class WalletItem extends kotlin.jvm.internal.Lambda implements Function3 {
     public final kotlin.jvm.functions.Function1<WalletDialogState, Unit> $onEvent;
     public final WalletScreenState $state;
 

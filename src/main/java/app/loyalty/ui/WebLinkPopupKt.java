@@ -59,7 +59,7 @@ public final class WebLinkPopupKt {
       boolean closeChanged = restartComposer.J(onClose);
       Object rememberedClose = restartComposer.d0();
       if (closeChanged || rememberedClose == p0.h_2.a_2.a) {
-        final class CloseCallback extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+        final class CloseCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
           @Override
           public final Object invoke() {
             onClose.invoke();
@@ -83,7 +83,7 @@ public final class WebLinkPopupKt {
       if (inputsChanged || rememberedFactory == p0.h_2.a_2.a) {
         // The local copy is final because the factory class captures it.
         final kotlin.jvm.functions.Function1 factoryCallback = urlCallback;
-        final class WebViewFactory extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class WebViewFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
           @Override
           public final Object invoke(Object contextArg) {
             Context context = (Context) contextArg;
@@ -117,7 +117,7 @@ public final class WebLinkPopupKt {
     // The restart passes the original defaults, so an omitted callback is replaced again on every
     // restart.
     final kotlin.jvm.functions.Function1 restartCallback = urlCallback;
-    final class RestartBlock extends oq.m_2 implements Function2 {
+    final class RestartBlock extends kotlin.jvm.internal.Lambda implements Function2 {
       @Override
       public final Object invoke(Object composerArg, Object changedArg) {
         p0.h_2 restartedComposer = (p0.h_2) composerArg;

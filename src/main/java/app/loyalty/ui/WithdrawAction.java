@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Tap handler for WalletItem's withdraw label. Every tap sends WalletDialogState.LoadingState to
  * onEvent.
  */
-public final class WithdrawAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class WithdrawAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<WalletDialogState, Unit> $onEvent;
 
     @Override

@@ -24,7 +24,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -44,7 +44,7 @@ import y.t;
  * One suggestion row: picture, user name, and a tick for verified users. A click anywhere in the
  * full-width row runs WriteMessageUserClick for this row's user.
  */
-public final class UserItemContent extends m_2 implements Function3 {
+public final class UserItemContent extends Lambda implements Function3 {
     public final WriteMessageViewModel viewModel;
     public final UserData user;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.UserData;
 
@@ -22,7 +22,7 @@ import app.feed3.UserData;
  * Adds one LazyColumn item per user, in list order. An empty list adds none. Each item gets its
  * own UserItemContent bound to that user.
  */
-public final class UserListContent extends m_2 implements Function1 {
+public final class UserListContent extends Lambda implements Function1 {
     public final List<UserData> users;
     public final WriteMessageViewModel viewModel;
 

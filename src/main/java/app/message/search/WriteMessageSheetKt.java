@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -203,7 +203,7 @@ public final class WriteMessageSheetKt {
             WriteMessageViewModel contentViewModel = resolvedViewModel;
 
             // Shows the list of suggested users while there are any.
-            final class SuggestionsContent extends m_2 implements nq.r {
+            final class SuggestionsContent extends Lambda implements nq.r {
                 @Override
                 public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
                     w.v_2 contentScope = (w.v_2) obj;
@@ -283,7 +283,7 @@ public final class WriteMessageSheetKt {
             }
             SpanChangeReference spanChange = new SpanChangeReference(resolvedViewModel);
 
-            final class SetTextReference extends oq.j_2 implements kotlin.jvm.functions.Function1 {
+            final class SetTextReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     w_2 newValue = (w_2) obj;
@@ -317,7 +317,7 @@ public final class WriteMessageSheetKt {
 
             // Hides the keyboard when a controller exists, then passes the text read in this
             // composition and the live selectedTags list to closeSheet.
-            final class DoneAction extends m_2 implements kotlin.jvm.functions.Function1 {
+            final class DoneAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     l_2.h((i0.r0_2) obj, "$this$$receiver");
@@ -344,7 +344,7 @@ public final class WriteMessageSheetKt {
             f1.r0_2 cursorBrush = new f1.r0_2(cursorColor);
 
             // Draws the hint while the text is empty, then the text field itself.
-            final class DecorationBox extends m_2 implements Function3 {
+            final class DecorationBox extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     Function2 innerTextField = (Function2) obj;
@@ -408,7 +408,7 @@ public final class WriteMessageSheetKt {
         if (scopeUpdate != null) {
             WriteMessageViewModel sheetViewModel = resolvedViewModel;
 
-            final class RestartScope extends m_2 implements Function2 {
+            final class RestartScope extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 restartComposer = (h_2) obj;

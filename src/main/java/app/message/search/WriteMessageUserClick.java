@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.UserData;
 
@@ -13,7 +13,7 @@ import app.feed3.UserData;
  * Click handler for one suggestion row. It launches SelectMentionCoroutine in the view model's
  * scope for this row's user.
  */
-public final class WriteMessageUserClick extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class WriteMessageUserClick extends Lambda implements kotlin.jvm.functions.Function0 {
     public final WriteMessageViewModel viewModel;
     public final UserData user;
 

@@ -5,13 +5,13 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton used as the OK action of the comment warning. INSTANCE is shared across
  * popups.
  */
-public final class CommentErrorDismiss extends m_2 implements Function0 {
+public final class CommentErrorDismiss extends Lambda implements Function0 {
     public static final CommentErrorDismiss INSTANCE = new CommentErrorDismiss();
 
     public CommentErrorDismiss() {

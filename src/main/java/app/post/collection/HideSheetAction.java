@@ -3,9 +3,9 @@ package app.post.collection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideSheetAction extends m_2 implements Function0 {
+public final class HideSheetAction extends Lambda implements Function0 {
     public final Function1<Boolean, kotlin.Unit> $onResult;
 
     public HideSheetAction(Function1<? super Boolean, kotlin.Unit> onResult) {

@@ -2,11 +2,11 @@ package app.post.collection;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 
-public final class IsCurrentPage extends m_2 implements Function0 {
+public final class IsCurrentPage extends Lambda implements Function0 {
     public final int $index;
     public final g1_2<Integer> $selectedPage;
 

@@ -5,9 +5,9 @@ import k0.d_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNotClosed extends m_2 implements Function0 {
+public final class IsNotClosed extends Lambda implements Function0 {
     public final c_2 $sheetState;
 
     public IsNotClosed(c_2 sheetState) {

@@ -4,9 +4,9 @@ import k0.c_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class IsNotRefreshing extends m_2 implements Function0 {
+public final class IsNotRefreshing extends Lambda implements Function0 {
     public final c_2 $sheetState;
 
     public IsNotRefreshing(c_2 sheetState) {

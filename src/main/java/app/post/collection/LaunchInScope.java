@@ -4,12 +4,12 @@ import k0.c_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.b0_2;
 import yq.f;
 
-public final class LaunchInScope extends m_2 implements Function0 {
+public final class LaunchInScope extends Lambda implements Function0 {
     public final b0_2 $scope;
     public final c_2 $sheetState;
 

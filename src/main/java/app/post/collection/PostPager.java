@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 import p0.z_2$b;
@@ -21,7 +21,7 @@ import w7.g_2;
  * Page content for the vertical pager. Each page index renders the post at that index through
  * PostView.
  */
-public final class PostPager extends m_2 implements r {
+public final class PostPager extends Lambda implements r {
     public final int $$dirty;
     public final g1_2<Integer> $currentPage;
     public final Function1<UiEvent, kotlin.Unit> $onEvent;

@@ -4,12 +4,12 @@ import app.feed3.PostData;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same PostData given at construction on every call.
  */
-public final class PostProvider extends m_2 implements Function0 {
+public final class PostProvider extends Lambda implements Function0 {
     public final PostData $post;
 
     public PostProvider(PostData postData) {

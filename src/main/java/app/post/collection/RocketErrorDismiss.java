@@ -5,13 +5,13 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton used as the OK action of the rocket limit popup. INSTANCE is shared across
  * popups.
  */
-public final class RocketErrorDismiss extends m_2 implements Function0 {
+public final class RocketErrorDismiss extends Lambda implements Function0 {
     public static final RocketErrorDismiss INSTANCE = new RocketErrorDismiss();
 
     public RocketErrorDismiss() {

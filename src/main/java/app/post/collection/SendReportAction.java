@@ -5,13 +5,13 @@ import app.feed3.PostData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.post.sheet.RoomWriteMessage;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class SendReportAction extends m_2 implements Function0 {
+public final class SendReportAction extends Lambda implements Function0 {
     public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final PostData $post;
 

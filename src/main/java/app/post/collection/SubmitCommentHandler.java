@@ -7,11 +7,11 @@ import app.feed3.PostData;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class SubmitCommentHandler extends m_2 implements Function2 {
+public final class SubmitCommentHandler extends Lambda implements Function2 {
     public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final Function1<Boolean, kotlin.Unit> $onDismiss;
     public final String $parentId;

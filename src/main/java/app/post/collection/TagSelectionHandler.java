@@ -4,13 +4,13 @@ import app.feed3.PostData;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.post.sheet.RoomWriteMessage;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class TagSelectionHandler extends m_2 implements Function1 {
+public final class TagSelectionHandler extends Lambda implements Function1 {
     public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final Function1<Boolean, kotlin.Unit> $onShowHint;
     public final Function1<String, kotlin.Unit> $onTagChanged;

@@ -2,9 +2,9 @@ package app.post.collection;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToIntMapper extends m_2 implements Function1 {
+public final class ToIntMapper extends Lambda implements Function1 {
     public static final ToIntMapper INSTANCE = new ToIntMapper();
 
     public ToIntMapper() {

@@ -5,11 +5,11 @@ import app.feed3.PostData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class UpvoteAction extends m_2 implements Function0 {
+public final class UpvoteAction extends Lambda implements Function0 {
     public final Function1<Boolean, kotlin.Unit> $onDismiss;
     public final Function1<PostEvent, kotlin.Unit> $onEvent;
     public final PostData $post;

@@ -4,7 +4,7 @@ package app.post.compose;
  * Restart body for renderActionButton: it keeps the resolved arguments of one call so the call can
  * be replayed.
  */
-public final class ActionButtonUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class ActionButtonUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final a1.i_2 modifier;
     public final String title;

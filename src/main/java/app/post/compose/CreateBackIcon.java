@@ -8,7 +8,7 @@ import k0.IconKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

@@ -3,7 +3,7 @@ package app.post.compose;
 import app.feed3.PostData;
 import theme.AppColors;
 
-public final class MentionTextItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class MentionTextItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PostData post;
     public final int colorIndex;
 

@@ -189,7 +189,7 @@ public final class PostActionsKt {
                 final String interactionTitle = post.getInteractionTitle();
                 final boolean interactionActive = post.isInteractionActive();
                 a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
-                final class LikeClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                final class LikeClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // A like click sends SendLikeOrRocket only when getCanClickRocket is true.
@@ -239,7 +239,7 @@ public final class PostActionsKt {
         if (scopeUpdateRecordEndRestartGroup != null) {
             final a1.i_2 modifier5 = modifier3;
             // Re-runs this composable when its scope is invalidated
-            final class PostActionsRestart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class PostActionsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object p1, Object p2) {
                     p0.h_2 composer2 = (p0.h_2) p1;

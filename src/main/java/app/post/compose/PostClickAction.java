@@ -4,7 +4,7 @@ import app.feed3.TagData;
 import app.nav.Route;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-public final class PostClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class PostClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit> onEvent;
     public final TagData item;
 

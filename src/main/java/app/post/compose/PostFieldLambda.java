@@ -6,7 +6,7 @@ import app.notification.extrausers.DrawableResources;
  * Restart body for DrawableResources.postField: it stores the arguments of one call so that call
  * can be replayed with a new composer.
  */
-public final class PostFieldLambda extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class PostFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean enabled;
     public final a1.i_2 modifier;

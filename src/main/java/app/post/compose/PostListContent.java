@@ -2,7 +2,7 @@ package app.post.compose;
 
 import app.feed3.PostData;
 
-public final class PostListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class PostListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PostData post;
     public final int index;
 

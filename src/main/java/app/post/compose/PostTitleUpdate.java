@@ -6,7 +6,7 @@ import app.util2.FeedMapper;
  * Restart body for FeedMapper.postTitle: it stores the modifier, text and onClick of one call so
  * the call can be replayed.
  */
-public final class PostTitleUpdate extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class PostTitleUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final a1.i_2 modifier;
     public final String text;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;

@@ -23,7 +23,7 @@ import app.support.MiscUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;

@@ -3,14 +3,14 @@ package app.post.feed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.profile4.ProfileAction;
 
 /**
  * No-argument callback that always sends ProfileAction.Refresh. PostCard passes it to the grid
  * loading item.
  */
-public final class PostActionHandler extends KotlinLambda implements Function0 {
+public final class PostActionHandler extends Lambda implements Function0 {
    public final Function1<ProfileAction, Unit> onAction;
 
    public PostActionHandler(Function1<? super ProfileAction, Unit> onAction) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import d0.z_2;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.compose.LoadingItemKt;
 import app.profile4.ProfileAction;
 import runtime.Composer;
@@ -17,7 +17,7 @@ import app.survey.model.Modifier2;
 /**
  * Grid item that shows the loading cell. Its action sends a refresh through onClick.
  */
-public final class PostCard extends KotlinLambda implements Function3 {
+public final class PostCard extends Lambda implements Function3 {
    public final Function1<ProfileAction, Unit> onClick;
 
    public PostCard(Function1<? super ProfileAction, Unit> onClick) {

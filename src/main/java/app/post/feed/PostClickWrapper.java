@@ -3,14 +3,14 @@ package app.post.feed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 
 /**
  * Turns a tap on a post into a ProfileAction.PostClick for the profile action callback.
  */
-public final class PostClickWrapper extends KotlinLambda implements Function1 {
+public final class PostClickWrapper extends Lambda implements Function1 {
    public final Function1<ProfileAction, Unit> onPostClick;
 
    public PostClickWrapper(Function1<? super ProfileAction, Unit> onPostClick) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import d0.z_2;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 import runtime.Composer;
@@ -17,7 +17,7 @@ import app.survey.model.Modifier2;
 /**
  * Grid item content for one post card. Taps are reported through onClick as profile actions.
  */
-public final class PostItemContent extends KotlinLambda implements Function3 {
+public final class PostItemContent extends Lambda implements Function3 {
    public final PostData post;
    public final Function1<ProfileAction, Unit> onClick;
 

@@ -5,7 +5,7 @@ import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdaUtils;
 import layout.Box;
 import layout.GridItemScope;
@@ -22,7 +22,7 @@ import app.survey.model.Modifier2;
 public final class PostListSingletons {
    public static ComposableLambda itemContent = ComposableLambdaUtils.composableLambdaInstance(-1785915394, PostListSingletons.PostGridItemContent.INSTANCE, false);
 
-   public static final class PostGridItemContent extends KotlinLambda implements Function4 {
+   public static final class PostGridItemContent extends Lambda implements Function4 {
       public static final PostGridItemContent INSTANCE = new PostGridItemContent();
 
       public PostGridItemContent() {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import helpers.ContentHelper;
 import jvm.GridItemsKt;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.SizeModifiers;
@@ -144,7 +144,7 @@ public final class PostPlaceholdersKt {
          Modifier2 restartModifier = currentModifier;
 
          // Re-invokes this composable when its scope restarts.
-         final class EmptyPlaceholderRestart extends KotlinLambda implements Function2 {
+         final class EmptyPlaceholderRestart extends Lambda implements Function2 {
             public EmptyPlaceholderRestart() {
                super(2);
             }
@@ -184,7 +184,7 @@ public final class PostPlaceholdersKt {
       if (scope != null) {
 
          // Re-invokes this composable when its scope restarts.
-         final class ScaffoldRestart extends KotlinLambda implements Function2 {
+         final class ScaffoldRestart extends Lambda implements Function2 {
             public ScaffoldRestart() {
                super(2);
             }
@@ -204,7 +204,7 @@ public final class PostPlaceholdersKt {
 
    }
 
-   public static final class PostListContent extends KotlinLambda implements Function1 {
+   public static final class PostListContent extends Lambda implements Function1 {
       public static final PostListContent INSTANCE = new PostListContent();
 
       public PostListContent() {

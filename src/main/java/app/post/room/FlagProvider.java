@@ -2,7 +2,7 @@ package app.post.room;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the value fixed at construction; later changes to the source are not seen.

@@ -6,7 +6,7 @@ import k0.d3_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

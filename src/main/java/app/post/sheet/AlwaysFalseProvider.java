@@ -2,10 +2,10 @@ package app.post.sheet;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Default provider for the muted flag: always false.
-public final class AlwaysFalseProvider extends m_2 implements Function0 {
+public final class AlwaysFalseProvider extends Lambda implements Function0 {
     /**
      * Shared instance that postActionSheet uses for isMuted when $default has bit 64 set.
      */

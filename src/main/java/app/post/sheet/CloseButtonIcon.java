@@ -6,7 +6,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import p0.z_2$b;
  * Draws the same ic_close drawable with the same flags as CloseIconContent. A change to one is not
  * reflected in the other.
  */
-public final class CloseButtonIcon extends m_2 implements Function2 {
+public final class CloseButtonIcon extends Lambda implements Function2 {
     public static final CloseButtonIcon instance = new CloseButtonIcon();
 
     public CloseButtonIcon() {

@@ -6,7 +6,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import p0.z_2$b;
  * Draws ic_close. 11 keeps bit 0 and slot 0's low bits; only 2 (unchanged, bit 0 clear) allows
  * skipping.
  */
-public final class CloseIconContent extends m_2 implements Function2 {
+public final class CloseIconContent extends Lambda implements Function2 {
     public static final CloseIconContent instance = new CloseIconContent();
 
     public CloseIconContent() {

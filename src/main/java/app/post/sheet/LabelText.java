@@ -10,7 +10,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -21,7 +21,7 @@ import theme.AppColors;
  * Draws the lyrics in secondaryColor at 14 sp, with a further 16 sp value in the style. $$changed
  * & 14 forwards only slot 0, which in LyricsSheet holds the lyrics bits.
  */
-public final class LabelText extends m_2 implements Function2 {
+public final class LabelText extends Lambda implements Function2 {
     public final String $text;
     public final int $$changed;
 

@@ -9,7 +9,7 @@ import d1.d0_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -18,7 +18,7 @@ import p0.z_2$b;
  * List item that wraps LabelText. $$changed is LyricsSheet's whole flag mask, but only its lyrics
  * slot reaches the text. A new LabelText is built each time this item runs.
  */
-public final class LyricsItem extends m_2 implements Function3 {
+public final class LyricsItem extends Lambda implements Function3 {
     public final String $lyrics;
     public final int $$changed;
 

@@ -24,7 +24,7 @@ import k0.v5_2;
 import k0.y1_2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -156,7 +156,7 @@ public final class LyricsSheet {
             if (changed || rememberedValue == p0.h_2.a_2.a) {
                 // The list captures flags as well as lyrics, but only a lyrics change rebuilds it.
                 // Until then it keeps the flags from the composition that created it.
-                final class LyricsListContent extends m_2 implements kotlin.jvm.functions.Function1 {
+                final class LyricsListContent extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         c0.l0 lazyColumn = (c0.l0) obj;
@@ -181,7 +181,7 @@ public final class LyricsSheet {
         }
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
-            final class LyricsSheetUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class LyricsSheetUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer3 = (p0.h_2) obj;

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import app.feed3.WatchProviders;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.AndroidUtils;
 
-public final class OpenUrlAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class OpenUrlAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final WatchProviders provider;
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -101,7 +101,7 @@ public final class PostActionSheetKt {
 
                 // This reads activePost on every call instead of capturing a post, so the flag
                 // follows whatever post the provider returns at that moment.
-                class IsSelfPost extends m_2 implements Function0 {
+                class IsSelfPost extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost3 = activePost.invoke();
@@ -122,7 +122,7 @@ public final class PostActionSheetKt {
             Object rememberedValue3 = composerImpl.d0();
             if (changed3 == true || rememberedValue3 == h_2.a_2.a) {
 
-                class IsAddedToCollection extends m_2 implements Function0 {
+                class IsAddedToCollection extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost4 = activePost.invoke();
@@ -143,7 +143,7 @@ public final class PostActionSheetKt {
             Object rememberedValue4 = composerImpl.d0();
             if (changed4 == true || rememberedValue4 == h_2.a_2.a) {
 
-                class IsAddedToList extends m_2 implements Function0 {
+                class IsAddedToList extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost5 = activePost.invoke();
@@ -166,7 +166,7 @@ public final class PostActionSheetKt {
             Object rememberedValue5 = composerImpl.d0();
             if (changed5 == true || rememberedValue5 == h_2.a_2.a) {
 
-                class RemovePostLambda extends m_2 implements Function0 {
+                class RemovePostLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData removedPost = activePost.invoke();
@@ -196,7 +196,7 @@ public final class PostActionSheetKt {
 
                 // Switches to LoadingState, which renders the spam and inappropriate report
                 // choices below.
-                class SetLoadingLambda extends m_2 implements Function0 {
+                class SetLoadingLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         setSheetType.invoke(RoomWriteMessage.LoadingState.INSTANCE);
@@ -217,7 +217,7 @@ public final class PostActionSheetKt {
             Object rememberedValue7 = composerImpl.d0();
             if (changed7 == true || rememberedValue7 == h_2.a_2.a) {
 
-                class CollectionToggleLambda extends m_2 implements Function0 {
+                class CollectionToggleLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost6 = activePost.invoke();
@@ -251,7 +251,7 @@ public final class PostActionSheetKt {
             Object rememberedValue8 = composerImpl.d0();
             if (changed8 == true || rememberedValue8 == h_2.a_2.a) {
 
-                class ListToggleLambda extends m_2 implements Function0 {
+                class ListToggleLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost7 = activePost.invoke();
@@ -284,7 +284,7 @@ public final class PostActionSheetKt {
             Object rememberedValue9 = composerImpl.d0();
             if (changed9 == true || rememberedValue9 == h_2.a_2.a) {
 
-                class ShareLambda extends m_2 implements Function0 {
+                class ShareLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         PostData cPost8 = activePost.invoke();
@@ -323,7 +323,7 @@ public final class PostActionSheetKt {
             Object rememberedValue10 = composerImpl.d0();
             if (changed10 == true || rememberedValue10 == h_2.a_2.a) {
 
-                class ReportSpamLambda extends m_2 implements Function0 {
+                class ReportSpamLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Reports use the actual post id, not postId. A missing post or id sends
@@ -351,7 +351,7 @@ public final class PostActionSheetKt {
             Object rememberedValue11 = composerImpl.d0();
             if (changed11 == true || rememberedValue11 == h_2.a_2.a) {
 
-                class ReportInappropriateLambda extends m_2 implements Function0 {
+                class ReportInappropriateLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Inappropriate is report type 2, with the same empty-id fallback as spam.
@@ -381,7 +381,7 @@ public final class PostActionSheetKt {
             Object rememberedValue12 = composerImpl.d0();
             if (changed12 == true || rememberedValue12 == h_2.a_2.a) {
 
-                class ProvidersLambda extends m_2 implements Function0 {
+                class ProvidersLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         List list;
@@ -410,7 +410,7 @@ public final class PostActionSheetKt {
             Object rememberedValue13 = composerImpl.d0();
             if (changed13 == true || rememberedValue13 == h_2.a_2.a) {
 
-                class PostLambda extends m_2 implements Function0 {
+                class PostLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         return activePost.invoke();
@@ -430,7 +430,7 @@ public final class PostActionSheetKt {
             Object rememberedValue14 = composerImpl.d0();
             if (changed14 == true || rememberedValue14 == h_2.a_2.a) {
 
-                class ConfirmCollectionLambda extends m_2 implements Function1 {
+                class ConfirmCollectionLambda extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
@@ -470,7 +470,7 @@ public final class PostActionSheetKt {
             Object rememberedValue15 = composerImpl.d0();
             if (changed15 == true || rememberedValue15 == h_2.a_2.a) {
 
-                class PostLambda2 extends m_2 implements Function0 {
+                class PostLambda2 extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         return activePost.invoke();
@@ -490,7 +490,7 @@ public final class PostActionSheetKt {
             Object rememberedValue16 = composerImpl.d0();
             if (changed16 == true || rememberedValue16 == h_2.a_2.a) {
 
-                class ConfirmListLambda extends m_2 implements Function1 {
+                class ConfirmListLambda extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke(((Boolean) obj).booleanValue());
@@ -530,7 +530,7 @@ public final class PostActionSheetKt {
             Object rememberedValue17 = composerImpl.d0();
             if (changed17 == true || rememberedValue17 == h_2.a_2.a) {
 
-                class CommentIdLambda extends m_2 implements Function0 {
+                class CommentIdLambda extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         String str;
@@ -589,7 +589,7 @@ public final class PostActionSheetKt {
             Function0 restartIsMuted = isMuted2;
 
             // Re-invokes this composable when its scope is recomposed.
-            class RestartLambda extends m_2 implements Function2 {
+            class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer = (h_2) obj;

@@ -11,12 +11,12 @@ import app.feed3.WatchProviders;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class ProviderItem extends m_2 implements Function3 {
+public final class ProviderItem extends Lambda implements Function3 {
     public final WatchProviders provider;
     public final Context context;
 

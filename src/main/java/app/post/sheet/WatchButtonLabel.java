@@ -13,7 +13,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -24,7 +24,7 @@ import theme.AppColors;
  * Content of a text button. 81 keeps bits 0, 4 and 6, and only 16 (bit 4 alone) allows skipping.
  * The label is looked up by the key V2_WATCH on every run, drawn at 14 sp in primaryColor.
  */
-public final class WatchButtonLabel extends m_2 implements Function3 {
+public final class WatchButtonLabel extends Lambda implements Function3 {
     public static final WatchButtonLabel instance = new WatchButtonLabel();
 
     public WatchButtonLabel() {

@@ -37,7 +37,7 @@ import k0.y1_2;
 import app.feed3.WatchProviders;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -210,7 +210,7 @@ public final class WatchOptionsSheet {
         if (endRestartGroup != null) {
             a1.i_2 restartModifier = rowModifier;
             // Recomposes the row with the same arguments.
-            final class RestartRow extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartRow extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     p0.h_2 restartComposer = (p0.h_2) object;
@@ -334,7 +334,7 @@ public final class WatchOptionsSheet {
             a1.i_2 listModifier = t1_2.e(companion, 1.0F);
             b0.d_2.h_2 itemSpacing = b0.d_2.h(10);
             // Adds one item per provider, keyed by its name.
-            final class ListContent extends m_2 implements kotlin.jvm.functions.Function1 {
+            final class ListContent extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object object) {
                     c0.l0 listScope = (c0.l0) object;
@@ -362,7 +362,7 @@ public final class WatchOptionsSheet {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes the sheet with the same arguments.
-            final class RestartList extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartList extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     p0.h_2 restartComposer = (p0.h_2) object;

@@ -1,6 +1,6 @@
 package app.post.ui;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.extrausers.DrawableResources;
 
@@ -14,7 +14,7 @@ import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class BackIconContent extends KotlinLambda implements Function2 {
+public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     public BackIconContent() {

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.RatingCircle;
 import app.support.MiscUtils;
 import app.util.AppUtils;
@@ -230,7 +230,7 @@ public final class BackstackTextScreen {
             final String capturedSubtitle = subtitle;
             final String capturedTitle = title;
             // Recomposes this screen with the same arguments.
-            final class RecomposeAction extends KotlinLambda implements Function2 {
+            final class RecomposeAction extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;

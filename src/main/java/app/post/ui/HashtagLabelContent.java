@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart for HashtagLabel, where text is the image and label is the preview. It reruns with
  * changedFlags | 1, which the skip check never accepts, and with the original defaults.
  */
-public final class HashtagLabelContent extends m_2 implements Function2 {
+public final class HashtagLabelContent extends Lambda implements Function2 {
     public final String text;
     public final String label;
     public final i_2 modifier;

@@ -37,7 +37,7 @@ import app.nav.Route;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -214,7 +214,7 @@ public final class PostComposablesKt {
             Object remembered = composerImpl.d0();
             if (invalid || remembered == p0.h_2.a_2.a) {
                 // Opens the route of the first annotation at the tapped offset.
-                final class MentionClick extends m_2 implements Function1 {
+                final class MentionClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object offset) {
                         int intValue = ((Number) offset).intValue();
@@ -246,7 +246,7 @@ public final class PostComposablesKt {
         // changed | 1. With bit 0 set, the skip check above cannot pass.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;
@@ -446,7 +446,7 @@ public final class PostComposablesKt {
         // The 20 radius is used both for the border shape and for the clip, so the two must change
         // together.
         float cornerRadius = 20;
-        final class PostClick extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class PostClick extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onPostClick.invoke(data);
@@ -564,7 +564,7 @@ public final class PostComposablesKt {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             a1.i_2 restartModifier = actualModifier;
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;

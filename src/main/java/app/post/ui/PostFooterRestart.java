@@ -1,7 +1,7 @@
 package app.post.ui;
 
 import app.feed3.PostData;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import a1.i_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart for PostFooter. It reruns with changedFlags | 1, which the skip check never accepts, and
  * with the original defaults.
  */
-public final class PostFooterRestart extends m_2 implements Function2 {
+public final class PostFooterRestart extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final i_2 modifier;

@@ -5,7 +5,7 @@ import j5.t;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import p0.z_2$b;
  * preview. flags is HashtagLabel's dirty mask, and only its first slot, image's changed state, is
  * passed on.
  */
-public final class SubcomposeImageContent extends m_2 implements r {
+public final class SubcomposeImageContent extends Lambda implements r {
     public final String text;
     public final int flags;
 

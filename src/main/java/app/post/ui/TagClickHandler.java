@@ -8,13 +8,13 @@ import app.nav.Route;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for one tag. It passes the Hashtag route built from the tag's id and title to
  * $onTagClick.
  */
-public final class TagClickHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class TagClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<String, Unit> $onTagClick;
     public final TagData tag;
 

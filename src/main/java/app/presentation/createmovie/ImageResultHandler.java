@@ -13,7 +13,7 @@ import k0.d3_2;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;

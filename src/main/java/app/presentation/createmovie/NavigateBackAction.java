@@ -8,7 +8,7 @@ import f1.v_2;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y7.a_2;
 import y7.b_2;

@@ -6,7 +6,7 @@ import app.notification.extrausers.j_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.ImageKt;
 /**
  * Stateless content that draws the ic_back drawable. The single INSTANCE serves every call.
  */
-public final class BackIcon extends m_2 implements Function2 {
+public final class BackIcon extends Lambda implements Function2 {
     public static final BackIcon INSTANCE = new BackIcon();
 
     public BackIcon() {

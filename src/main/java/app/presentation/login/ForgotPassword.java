@@ -15,7 +15,7 @@ import localization.Strings;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -24,7 +24,7 @@ import p0.z_2$b;
 /**
  * Label content for a text button. It receives the button scope, the composer and change flags.
  */
-public final class ForgotPassword extends m_2 implements Function3 {
+public final class ForgotPassword extends Lambda implements Function3 {
     public static final ForgotPassword INSTANCE = new ForgotPassword();
 
     public ForgotPassword() {

@@ -22,7 +22,7 @@ import app.util2.q40;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -33,7 +33,7 @@ import w.v_2;
  * Navigation destination for login. It receives the content scope, the back stack entry, the
  * composer and flags.
  */
-public final class LoginScreen extends m_2 implements r {
+public final class LoginScreen extends Lambda implements r {
     public final Function1<String, kotlin.Unit> onEmailChange;
     public final Function1<String, kotlin.Unit> onPasswordChange;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;

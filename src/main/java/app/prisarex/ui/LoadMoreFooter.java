@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -17,7 +17,7 @@ import p0.z_2$b;
 /**
  * Footer row that asks the view model for the next page.
  */
-public final class LoadMoreFooter extends m_2 implements Function3 {
+public final class LoadMoreFooter extends Lambda implements Function3 {
     public final PrisaRexViewModel viewModel;
 
     @Override

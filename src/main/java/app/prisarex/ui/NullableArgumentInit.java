@@ -1,13 +1,13 @@
 package app.prisarex.ui;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import e4.NavArgumentBuilder;
 import e4.e0_2;
 import kotlin.Unit;
 
-public final class NullableArgumentInit extends KotlinLambda implements Function1 {
+public final class NullableArgumentInit extends Lambda implements Function1 {
 
 	/**
 	 * Holds no state, so this one shared instance can configure every navArgument it is passed to.

@@ -10,14 +10,14 @@ import b0.t1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
 import y.t;
 
-public final class PrisaRexItemContent extends m_2 implements Function3 {
+public final class PrisaRexItemContent extends Lambda implements Function3 {
     public final Repost user;
     public final Function1<String, Unit> onNavigate;
 

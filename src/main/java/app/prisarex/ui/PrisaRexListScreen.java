@@ -30,7 +30,7 @@ import i0.l0;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -118,7 +118,7 @@ public final class PrisaRexListScreen {
             // The system-bar effect is remembered per controller instance and rebuilt only when
             // the controller changes.
             if (controllerChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class SystemBarColorEffect extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class SystemBarColorEffect extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         c0_2.j((y7.b_2) systemUiController, v_2.f, true);
@@ -224,7 +224,7 @@ public final class PrisaRexListScreen {
                 composer.e(2103793874);
                 f1_2 contentPadding = bv.h_2.d(0.0F, 10, 1);
                 PrisaRexViewModel listModel = model1;
-                final class ListContent extends m_2 implements Function1 {
+                final class ListContent extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         c0.l0 lazyListScope = (c0.l0) obj;
@@ -268,7 +268,7 @@ public final class PrisaRexListScreen {
             // The restart reuses the model already resolved, so a restarted call does not look it
             // up again.
             PrisaRexViewModel restartModel = model1;
-            final class RecomposeLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 composer2 = (p0.h_2) o1;

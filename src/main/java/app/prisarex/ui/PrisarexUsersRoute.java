@@ -2,7 +2,7 @@ package app.prisarex.ui;
 
 import analytics.ScreenEventTrackingKt;
 import animation.NavContentScope;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavigateRef;
 import app.navigation.PopBackStackRefE;
 import app.util2.BuilderAppender;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Destination body: logs the screen view first, then shows the re-rate list wired to the stored
  * callbacks.
  */
-public final class PrisarexUsersRoute extends KotlinLambda implements Function4 {
+public final class PrisarexUsersRoute extends Lambda implements Function4 {
 	public final Function1<String, Unit> onSelect;
 	public final Function0<Unit> onBack;
 

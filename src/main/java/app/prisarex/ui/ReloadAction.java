@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.l0;
 
-public final class ReloadAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ReloadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PrisaRexViewModel viewModel;
 
     @Override

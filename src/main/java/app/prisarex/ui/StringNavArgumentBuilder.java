@@ -6,12 +6,12 @@ import e4.e0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance configures a navigation argument by changing the builder in place.
  */
-public final class StringNavArgumentBuilder extends m_2 implements Function1 {
+public final class StringNavArgumentBuilder extends Lambda implements Function1 {
     public static final StringNavArgumentBuilder instance = new StringNavArgumentBuilder();
 
     @Override

@@ -7,9 +7,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class UserClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Repost user;
     public final Function1<String, Unit> onNavigate;
 

@@ -6,7 +6,7 @@ import e4.e0_2;
 /**
  * Same as RequiredStringArgBuilder, but it also sets navArgument.a.b to true.
  */
-public final class NullableStringArgBuilder extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NullableStringArgBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullableStringArgBuilder INSTANCE = new NullableStringArgBuilder();
 
     @Override

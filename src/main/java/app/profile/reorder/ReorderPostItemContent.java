@@ -7,7 +7,7 @@ import org.burnoutcrew.reorderable.ReorderableItemKt;
 import org.burnoutcrew.reorderable.ReorderableLazyListState;
 import p0.z_2;
 
-public final class ReorderPostItemContent extends oq.m_2 implements Function3 {
+public final class ReorderPostItemContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final ReorderableLazyListState postCard;
     public final PostData post;
 

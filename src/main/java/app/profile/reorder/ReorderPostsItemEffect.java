@@ -9,7 +9,7 @@ import p0.z_2;
 /**
  * A list item with no visible content. It only starts InitPostsEffect when composed.
  */
-public final class ReorderPostsItemEffect extends oq.m_2 implements Function3 {
+public final class ReorderPostsItemEffect extends kotlin.jvm.internal.Lambda implements Function3 {
     public final ReorderPostsViewModel model;
 
     @Override

@@ -10,7 +10,7 @@ import w.v_2;
  * Destination body: it logs the screen event before drawing the reorder screen on every
  * composition.
  */
-public final class ReorderPostsRouteContent extends oq.m_2 implements r {
+public final class ReorderPostsRouteContent extends kotlin.jvm.internal.Lambda implements r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onNavigate;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 

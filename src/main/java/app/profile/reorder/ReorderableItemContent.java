@@ -11,7 +11,7 @@ import p0.z_2;
  * Content of one reorderable row showing a single post. The second argument is the dragging flag,
  * which drives the scale.
  */
-public final class ReorderableItemContent extends oq.m_2 implements r {
+public final class ReorderableItemContent extends kotlin.jvm.internal.Lambda implements r {
     public final PostData post;
 
     @Override

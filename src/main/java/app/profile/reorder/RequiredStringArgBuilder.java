@@ -6,7 +6,7 @@ import e4.e0_2;
 /**
  * Navigation argument setup that only sets the argument type to e0_2.j.
  */
-public final class RequiredStringArgBuilder extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class RequiredStringArgBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final RequiredStringArgBuilder INSTANCE = new RequiredStringArgBuilder();
 
     @Override

@@ -1,7 +1,7 @@
 package app.profile.reorderqr;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import cards.CardKt;
 import cards.CardStyle;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Lazy-list item that wraps one QR list in a card and passes the list's id to that card.
  */
-public final class QrItemContent extends KotlinLambda implements Function3 {
+public final class QrItemContent extends Lambda implements Function3 {
     public final CardStyle card;
     public final QrListData qrItem;
 

@@ -1,7 +1,7 @@
 package app.profile.reorderqr;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewModel;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
 /**
  * Lazy-list item that draws nothing; it only starts the pinned-QR load.
  */
-public final class ReorderQrEffectItem extends KotlinLambda implements Function3 {
+public final class ReorderQrEffectItem extends Lambda implements Function3 {
     public final ReorderQrViewModel viewModel;
 
     public ReorderQrEffectItem(ReorderQrViewModel reorderQrViewModel) {

@@ -2,7 +2,7 @@ package app.profile.reorderqr;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import checks.ArgumentChecks;
 
@@ -25,7 +25,7 @@ import transitions.NavContentScope;
 /**
  * Navigation destination body for the reorder screen.
  */
-public final class ReorderQrRoute extends KotlinLambda implements Function4 {
+public final class ReorderQrRoute extends Lambda implements Function4 {
     public final Function0<Unit> onBack;
     public final Function1<String, Unit> onQrClick;
 

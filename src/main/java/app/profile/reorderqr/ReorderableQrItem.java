@@ -5,7 +5,7 @@ import animation.AnimatedState;
 
 import app.collection.ui.CollectionItem;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 import app.util.AppUtils;
 
@@ -38,7 +38,7 @@ import app.survey.model.Modifier;
  * Row content for one QR list inside a reorderable item; the Boolean argument says whether this
  * row is being dragged.
  */
-public final class ReorderableQrItem extends KotlinLambda implements Function4 {
+public final class ReorderableQrItem extends Lambda implements Function4 {
     public final QrListData qrItem;
 
     public ReorderableQrItem(QrListData qrListData) {

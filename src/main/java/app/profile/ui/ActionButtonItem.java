@@ -12,7 +12,7 @@ import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2$b;
@@ -20,7 +20,7 @@ import p0.z_2$b;
 /**
  * A list item showing a retry row. Tapping it sends ProfileAction.Retry through onAction.
  */
-public final class ActionButtonItem extends m_2 implements Function3 {
+public final class ActionButtonItem extends Lambda implements Function3 {
     public final Function1<ProfileAction, Unit> onAction;
 
     @Override

@@ -11,14 +11,14 @@ import c0.l0;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.ranges.IntRange;
 
 /**
  * Fills the lazy column with a 3-column grid of 12 placeholder cells.
  */
-public final class EmptyListContentLambda extends m_2 implements Function1 {
+public final class EmptyListContentLambda extends Lambda implements Function1 {
     public static final EmptyListContentLambda instance = new EmptyListContentLambda();
 
     public EmptyListContentLambda() {

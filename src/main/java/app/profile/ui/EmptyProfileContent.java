@@ -19,7 +19,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -128,7 +128,7 @@ public final class EmptyProfileContent {
         v1_2 restartScope = restartComposer.W();
         if (restartScope != null) {
             i_2 restartModifier = modifier2;
-            final class RecomposeLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;
@@ -164,7 +164,7 @@ public final class EmptyProfileContent {
         }
         v1_2 restartScope = restartComposer.W();
         if (restartScope != null) {
-            final class RecomposeLambda extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This holds nothing but the callback, and every invocation sends the single Retry instance.
  */
-public final class EmptyStateActionHandler extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyStateActionHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<ProfileAction, Unit> onAction;
 
     @Override

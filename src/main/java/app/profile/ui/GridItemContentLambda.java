@@ -12,7 +12,7 @@ import b0.t1_2;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -22,7 +22,7 @@ import p0.z_2$b;
  * Content for one grid cell: item scope, index, composer and changed bits. The index is ignored,
  * so every cell looks the same.
  */
-public final class GridItemContentLambda extends m_2 implements r {
+public final class GridItemContentLambda extends Lambda implements r {
     public static final GridItemContentLambda instance = new GridItemContentLambda();
 
     public GridItemContentLambda() {

@@ -13,12 +13,12 @@ import d0.z_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2$b;
 
-public final class PostListItem extends m_2 implements Function3 {
+public final class PostListItem extends Lambda implements Function3 {
     public final PostData post;
     public final Function1<ProfileAction, Unit> onAction;
 

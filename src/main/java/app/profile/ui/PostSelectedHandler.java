@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This turns a post selection into a profile action.
  */
-public final class PostSelectedHandler extends m_2 implements Function1 {
+public final class PostSelectedHandler extends Lambda implements Function1 {
     public final Function1<ProfileAction, Unit> onAction;
 
     @Override

@@ -6,7 +6,7 @@ import c.PermissionLauncher;
 
 import java.util.Map;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.model.SurveyItem;
 

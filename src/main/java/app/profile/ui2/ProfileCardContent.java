@@ -5,7 +5,7 @@ import kotlin.Unit;
 import c0.LazyItemScope;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.PostData;
 

@@ -15,7 +15,7 @@ import h0.RoundedCornerShapeKt;
 import java.util.Map;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.model.SurveyItem;
 import theme.AppColors;

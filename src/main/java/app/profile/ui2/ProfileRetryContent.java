@@ -11,7 +11,7 @@ import p0.Composer;
 import p0.ComposerKt;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.LoadingItemKt;
 

@@ -1,6 +1,6 @@
 package app.qrlist.pager;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import composition.MutableState;
  * The selected index is read on every call, not at construction, so the answer follows later
  * changes to the state.
  */
-public final class IndexSelectedPredicate extends KotlinLambda implements Function0 {
+public final class IndexSelectedPredicate extends Lambda implements Function0 {
     public final int index;
     public final MutableState<Integer> selectedIndex;
 

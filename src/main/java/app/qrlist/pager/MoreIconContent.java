@@ -1,6 +1,6 @@
 package app.qrlist.pager;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import composition.ComposerKt;
  * Draws the overflow icon in the content color. Both arguments are cast without checks, so the
  * first must be a Composer and the second a Number.
  */
-public final class MoreIconContent extends KotlinLambda implements Function2 {
+public final class MoreIconContent extends Lambda implements Function2 {
     public static final MoreIconContent INSTANCE = new MoreIconContent();
 
     @Override

@@ -19,7 +19,7 @@ import app.util2.AppBarLayout;
 import app.support.MiscUtils;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.BoxMeasure;
@@ -360,7 +360,7 @@ public final class QrListDetailAppbarKt {
                     }
                     Object rememberedDone = composerImpl.nextSlot();
                     if (doneChanged || rememberedDone == Composer.Companion.empty) {
-                        final class TitleClearCallback extends KotlinLambda implements Function1 {
+                        final class TitleClearCallback extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
                                 Intrinsics.checkNotNullParameter((i0.r0_2) obj, "$this$$receiver");
@@ -396,7 +396,7 @@ public final class QrListDetailAppbarKt {
                     boolean limitChanged = composerImpl.changed(setTextFieldValue);
                     Object rememberedLimit = composerImpl.nextSlot();
                     if (limitChanged || rememberedLimit == Composer.Companion.empty) {
-                        final class TitleLengthLimitCallback extends KotlinLambda implements Function1 {
+                        final class TitleLengthLimitCallback extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
                                 h2.w_2 newValue = (h2.w_2) obj;
@@ -426,7 +426,7 @@ public final class QrListDetailAppbarKt {
                     IconButtons.iconButton(onShare, null, false, null, QrListDetailIcons.shareIcon, composerImpl, ((dirty >> 21) & 14) | 24576, 14);
                     // A final copy of dirty is kept because the animated lambda below captures it.
                     final int endIconDirty = dirty;
-                    final class EndIconAnimatedContent extends KotlinLambda implements Function3 {
+                    final class EndIconAnimatedContent extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
                             NavContentScope navContentScope = (NavContentScope) obj;
@@ -459,7 +459,7 @@ public final class QrListDetailAppbarKt {
         ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier2 recomposeModifier = modifier;
-            final class AppbarRecomposeAction extends KotlinLambda implements Function2 {
+            final class AppbarRecomposeAction extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Bit 0 is set in changed. defaults is passed unchanged, so a defaulted

@@ -13,7 +13,7 @@ import theme.AppColors;
  * This body must stay identical to GoalsTabItem apart from the V2_SPORTS_DETAIL_CARDS key, or the
  * section headers stop matching.
  */
-public final class CardsTabItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CardsTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CardsTabItem INSTANCE = new CardsTabItem();
 
     public CardsTabItem() {

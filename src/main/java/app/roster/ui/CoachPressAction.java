@@ -6,7 +6,7 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Sends the same call as CoachTapAction: COACH, an empty string, then the coach name fixed at
  * construction.
  */
-public final class CoachPressAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class CoachPressAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final kotlin.jvm.functions.Function3 onSelect;
     public final String coachName;

@@ -13,7 +13,7 @@ import theme.AppColors;
  * This body matches the other five header items except for the V2_SPORTS_DETAIL_COACH key, so
  * layout edits must be copied to all of them.
  */
-public final class CoachTabItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class CoachTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CoachTabItem INSTANCE = new CoachTabItem();
 
     public CoachTabItem() {

@@ -6,7 +6,7 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Asks for a COACH rating. It passes an empty second argument and, as the third, the coach name
  * fixed at construction.
  */
-public final class CoachTapAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class CoachTapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final kotlin.jvm.functions.Function3 onSelect;
     public final String coachName;

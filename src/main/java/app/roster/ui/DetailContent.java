@@ -10,7 +10,7 @@ import ui.card.MediaItemCardKt;
 /**
  * Shows the whole event in a media item card. Every other card argument is null or false.
  */
-public final class DetailContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class DetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final SoccerEvent data;
 

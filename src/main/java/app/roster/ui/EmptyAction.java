@@ -3,7 +3,7 @@ package app.roster.ui;
 /**
  * Default no-op lambda used when no click action is provided.
  */
-public final class EmptyAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {

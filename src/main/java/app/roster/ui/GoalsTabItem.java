@@ -14,7 +14,7 @@ import theme.AppColors;
  * squad tab items repeat this body and differ only in the string key, so a layout edit must be
  * made in all six.
  */
-public final class GoalsTabItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class GoalsTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final GoalsTabItem INSTANCE = new GoalsTabItem();
 
     public GoalsTabItem() {

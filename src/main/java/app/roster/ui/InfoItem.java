@@ -15,7 +15,7 @@ import app.sport.SoccerSubstitution;
  * Draws one substitution's full text. invoke expects the item scope, the composer and a Number of
  * change flags, in that order. A third argument that is not a Number fails the cast.
  */
-public final class InfoItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class InfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final SoccerSubstitution detail;
 

@@ -6,7 +6,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Captured lambda for player click in lineup items.
  */
-public final class LineupPlayerClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LineupPlayerClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
     public final SoccerGoalData player;
 

@@ -12,7 +12,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Composable lambda for individual lineup player items in the LazyColumn.
  */
-public final class LineupPlayerItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class LineupPlayerItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SoccerGoalData player;
     public final a0.l_2 interactionSource;
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;

@@ -13,7 +13,7 @@ import theme.AppColors;
  * Only the V2_SPORTS_DETAIL_LINEUPS key differs from the other header items, so any layout change
  * must be repeated in all six classes.
  */
-public final class LineupsTabItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class LineupsTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final LineupsTabItem INSTANCE = new LineupsTabItem();
 
     public LineupsTabItem() {

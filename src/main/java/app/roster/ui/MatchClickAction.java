@@ -5,7 +5,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Captured lambda for match-level click in the team info item.
  */
-public final class MatchClickAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class MatchClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onMatchClick;
 
     public MatchClickAction(kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onMatchClick) {

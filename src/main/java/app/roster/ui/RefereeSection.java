@@ -38,7 +38,7 @@ import androidx.compose.foundation.ImageKt;
  * and a rate button that sends REFEREE to onSelect. The flags constructor argument is never
  * stored.
  */
-public final class RefereeSection extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class RefereeSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final SoccerEvent data;
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onSelect;

@@ -6,7 +6,7 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Asks for a REFEREE rating with an empty string as the second argument. Each invoke calls the
  * held callback once.
  */
-public final class RefereeTapAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class RefereeTapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> callback;
 

@@ -6,7 +6,7 @@ import soccer.event.coroutines.SoccerEventRateType;
  * Asks for a STADIUM rating with an empty string as the second argument. Each invoke calls the
  * held callback once.
  */
-public final class StadiumTapAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class StadiumTapAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> callback;
 

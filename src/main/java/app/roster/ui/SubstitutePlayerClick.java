@@ -3,7 +3,7 @@ package app.roster.ui;
 import app.sport.SoccerCardData;
 import soccer.event.coroutines.SoccerEventRateType;
 
-public final class SubstitutePlayerClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SubstitutePlayerClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
     public final SoccerCardData substitute;
 

@@ -9,7 +9,7 @@ import p0.z_2;
 import p0.z_2$b;
 import soccer.event.coroutines.SoccerEventRateType;
 
-public final class SubstitutePlayerItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class SubstitutePlayerItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SoccerCardData substitute;
     public final a0.l_2 interactionSource;
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;

@@ -13,7 +13,7 @@ import theme.AppColors;
  * This is the same body as GoalsTabItem except for the V2_SPORTS_DETAIL_SUBSTITUTIONS key, so keep
  * all six header items in step.
  */
-public final class SubstitutionsTabItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class SubstitutionsTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SubstitutionsTabItem INSTANCE = new SubstitutionsTabItem();
 
     public SubstitutionsTabItem() {

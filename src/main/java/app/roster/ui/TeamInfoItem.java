@@ -11,7 +11,7 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Composable lambda for the first team info item in the LazyColumn.
  */
-public final class TeamInfoItem extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class TeamInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     /**
      * Holds the getTagImageToRate, changed, onClickLocal, data and setTeamImage values that
      * TeamInfoListContent passes to the constructor.

@@ -31,7 +31,7 @@ public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.F
     a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
     // The same 8 pads all four sides.
     float padding = 8;
-    final class TeamInfoContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+    final class TeamInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object obj) {
             l0 lazyListScope = (l0) obj;
@@ -68,7 +68,7 @@ public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.F
     // A restart is registered only when W() returns a scope.
     if (recomposeScope != null) {
         // Re-invokes this composable when the scope is recomposed.
-        final class Restart extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+        final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 p0.h_2 nextComposer = (p0.h_2) obj;

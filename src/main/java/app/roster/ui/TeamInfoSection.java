@@ -54,7 +54,7 @@ public final class TeamInfoSection {
          * Builds the list items: the team header, then the goals, cards and
          * substitutions sections and the remaining info sections.
          */
-        final class TeamInfoListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+        final class TeamInfoListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             /**
              * Items come in a fixed order: team_info first, then each non-empty list as its header
              * followed by its rows, then venue and referee only when those strings are non-empty.
@@ -137,7 +137,7 @@ public final class TeamInfoSection {
             /**
              * Calls this composable again when its scope is recomposed.
              */
-            final class TeamInfoListUpdater extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class TeamInfoListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changedFlags) {
                     p0.h_2 composer3 = (p0.h_2) composer2;

@@ -25,7 +25,7 @@ import soccer.event.coroutines.SoccerEventRateType;
  * teamInfo.homeSubstitutes with TeamTapHandler clicks, and the right column lists teamInfo.awaySubstitutes with
  * StaffTapHandler clicks. An empty list still leaves its column in place, just with no rows.
  */
-public final class TeamTagItems extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class TeamTagItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SoccerEvent teamInfo;
     public final kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, kotlin.Unit> getTagImageToRate;
     public final a0.l_2 scrollState;

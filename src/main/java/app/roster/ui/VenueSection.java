@@ -37,7 +37,7 @@ import androidx.compose.foundation.ImageKt;
  * Draws a divider, the localized venue heading, a row with the stadium icon and venue name, and a
  * rate button that sends STADIUM to onSelect. The flags constructor argument is never stored.
  */
-public final class VenueSection extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class VenueSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final SoccerEvent data;
     public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onSelect;

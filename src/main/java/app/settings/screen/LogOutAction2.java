@@ -16,7 +16,7 @@ import hq.i_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.b0_2;
 import yq.f;
@@ -62,7 +62,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
     }
 
     // Confirm callback: starts log-out work in the view model scope, then sends the null message.
-    public static final class LogOutConfirmAction extends m_2 implements Function0 {
+    public static final class LogOutConfirmAction extends Lambda implements Function0 {
         public final SettingsViewModel viewModel;
 
         public LogOutConfirmAction(SettingsViewModel settingsViewModel) {
@@ -82,7 +82,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
     }
 
     // Dismiss only sends a null message. No log-out work is started.
-    public static final class LogOutDismissAction extends m_2 implements Function0 {
+    public static final class LogOutDismissAction extends Lambda implements Function0 {
         public final SettingsViewModel viewModel;
 
         public LogOutDismissAction(SettingsViewModel settingsViewModel) {

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CloseWithErrorPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
 

@@ -8,7 +8,7 @@ import e4.e0_2;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A singleton argument configurator that mutates the builder it receives in place and returns

@@ -16,7 +16,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -7,7 +7,7 @@ import network.dto.InterestCategory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one category; the category is captured when the grid item is built.

@@ -20,7 +20,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one interest entry: title, a 5-unit spacer, subtitle, then another 5-unit spacer,

@@ -19,7 +19,7 @@ import app.util2.q40;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination for the signup interest step, wiring both callbacks and the shared

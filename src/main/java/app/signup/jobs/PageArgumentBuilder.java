@@ -5,13 +5,13 @@ import e4.g_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared builder for the page navigation argument; it sets the argument type to e0_2.b and changes
  * nothing else.
  */
-public final class PageArgumentBuilder extends m_2 implements Function1 {
+public final class PageArgumentBuilder extends Lambda implements Function1 {
     public static final PageArgumentBuilder instance = new PageArgumentBuilder();
 
     public PageArgumentBuilder() {

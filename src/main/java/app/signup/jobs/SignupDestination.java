@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -24,7 +24,7 @@ import p0.z_2$b;
 
 import screen.ScreenType;
 
-public final class SignupDestination extends m_2 implements r {
+public final class SignupDestination extends Lambda implements r {
     public final q0_2 storeOwner;
     public final Function1<String, kotlin.Unit> onCodeChange;
     public final Function1<String, kotlin.Unit> onPasswordChange;

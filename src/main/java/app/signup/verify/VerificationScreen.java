@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import app.util2.q40;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import e4.NavBackStackEntry;
 import animation.NavContentScope;
 
@@ -21,7 +21,7 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
  * Content of the verification destination. Holds the two code callbacks and the owner that scopes
  * the view model, all fixed at construction.
  */
-public final class VerificationScreen extends KotlinLambda implements Function4 {
+public final class VerificationScreen extends Lambda implements Function4 {
 	public final Function1<String, Unit> onCodeEntered;
 	public final Function1<String, Unit> onCodeResent;
 	public final ViewModelStoreOwner navBackStackEntry;

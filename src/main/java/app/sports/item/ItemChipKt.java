@@ -21,7 +21,7 @@ import newscategory.RateNewsCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -99,7 +99,7 @@ public final class ItemChipKt {
             boolean invalid = startRestartGroup.J(onClick) | startRestartGroup.J(item);
             Object rememberedValue = startRestartGroup.d0();
             if (invalid || rememberedValue == h_2.a_2.a) {
-                final class ClickAction extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(item);
@@ -147,7 +147,7 @@ public final class ItemChipKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             i_2 modifier4 = modifier2;
-            final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

@@ -26,7 +26,7 @@ import k0.u5_2;
 import k0.v5_2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -193,7 +193,7 @@ public final class PostCardKt {
         startRestartGroup.T(false);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

@@ -27,7 +27,7 @@ import k0.v5_2;
 import localization.Strings;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -124,7 +124,7 @@ public final class RateCard {
         }
     }
 
-    static final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
+    static final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
          PostData data;
          i_2 modifier;
          kotlin.jvm.functions.Function0<Unit> onClick;

@@ -20,7 +20,7 @@ import eb.dq_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -108,7 +108,7 @@ public final class SportsScreenKt {
             // Adds one grid item per post, keyed by getPostId, then one unkeyed load-more item at
             // the end. A null posts list adds no post items, but the load-more item still appears
             // when showLoadMore is set.
-            final class GridContent extends m_2 implements Function1 {
+            final class GridContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
                     o0_2 gridScope = (o0_2) o;
@@ -144,7 +144,7 @@ public final class SportsScreenKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         // RecomposeBlock is attached only when W returns non-null.
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;

@@ -185,7 +185,7 @@ public final class DateSelectorKt {
                     boolean leftChanged = restartGroup.J(onDateChanged);
                     Object leftClick = restartGroup.d0();
                     if (leftChanged || leftClick == h_2.a_2.a) {
-                        final class LeftArrowClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class LeftArrowClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 // The left arrow reports true; the matching right arrow handler
@@ -222,7 +222,7 @@ public final class DateSelectorKt {
                     boolean rightChanged = restartGroup.J(onDateChanged);
                     Object rightClick = restartGroup.d0();
                     if (rightChanged || rightClick == h_2.a_2.a) {
-                        final class RightArrowClick extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+                        final class RightArrowClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onDateChanged.invoke(Boolean.FALSE);
@@ -251,7 +251,7 @@ public final class DateSelectorKt {
             // When the body ran, this is the resolved modifier. defaults is passed again, so bit
             // 0x10 still selects the default on the rerun.
             i_2 restartModifier = boxModifier;
-            final class RestartDateSelector extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartDateSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     h_2 innerComposer = (h_2) o2;

@@ -29,7 +29,7 @@ import app.feed3.PostData;
 import app.feed3.SportsData;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -164,7 +164,7 @@ public final class SportsCardKt {
         v1_2 scope = restartGroup.W();
         if (scope != null) {
             i_2 restartModifier = itemModifier;
-            final class RestartSportsItem extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartSportsItem extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 innerComposer = (h_2) o;
@@ -312,7 +312,7 @@ public final class SportsCardKt {
         }
         v1_2 scope = restartGroup.W();
         if (scope != null) {
-            final class RestartTeamRow extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class RestartTeamRow extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 innerComposer = (h_2) o;

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 /**
  * Click on a thumbnail.
  */
-public final class ClickPostAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClickPostAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SportsViewModel $model;
     public final PostData $post;
 

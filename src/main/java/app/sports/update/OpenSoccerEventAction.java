@@ -5,7 +5,7 @@ import app.feed3.PostData;
 /**
  * Click action that opens the soccer event screen for one post.
  */
-public final class OpenSoccerEventAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class OpenSoccerEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final PostData $post;
 

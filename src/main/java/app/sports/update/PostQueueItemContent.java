@@ -11,7 +11,7 @@ import p0.z_2;
 /**
  * Grid of a section's posts followed by an 8-high spacer.
  */
-public final class PostQueueItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class PostQueueItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SportsViewModel $model;
     public final SportSection $section;
 

@@ -13,7 +13,7 @@ import androidx.compose.foundation.ImageKt;
 /**
  * One thumbnail cell in the post grid.
  */
-public final class PostThumbnailContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class PostThumbnailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SportsViewModel $model;
     public final PostData $post;
 

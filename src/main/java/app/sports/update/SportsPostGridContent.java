@@ -13,7 +13,7 @@ import d1.d0_2;
 /**
  * Fills the horizontal grid with the section's posts, in list order.
  */
-public final class SportsPostGridContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SportsPostGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SportsViewModel $model;
     public final SportSection $section;
 

@@ -13,7 +13,7 @@ import p0.z_2;
 /**
  * One post card of a section. Between cards there is a 10-high spacer.
  */
-public final class SportsPostItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class SportsPostItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $index;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final PostData $post;

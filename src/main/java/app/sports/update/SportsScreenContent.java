@@ -14,7 +14,7 @@ import w.v_2;
 /**
  * Navigation destination for the sports screen.
  */
-public final class SportsScreenContent extends oq.m_2 implements nq.r {
+public final class SportsScreenContent extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $navigator;
 

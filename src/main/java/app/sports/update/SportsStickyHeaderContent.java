@@ -26,7 +26,7 @@ import androidx.compose.foundation.ImageKt;
  * Sticky header row for one sport section, with its title followed by its icon. The row is full
  * width, has the background color and is padded.
  */
-public final class SportsStickyHeaderContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class SportsStickyHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SportSection $section;
 
     public SportsStickyHeaderContent(SportSection sportSection) {

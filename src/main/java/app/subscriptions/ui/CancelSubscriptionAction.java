@@ -8,7 +8,7 @@ import app.feed3.UserData;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancelSubscriptionAction extends Lambda implements Function0 {
 

@@ -9,7 +9,7 @@ import app.nav.Route;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToSubscription extends Lambda implements Function0 {
 

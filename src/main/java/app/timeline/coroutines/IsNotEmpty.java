@@ -1,6 +1,6 @@
 package app.timeline.coroutines;
 
-public final class IsNotEmpty extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class IsNotEmpty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final k0.c_2 sheetState;
 

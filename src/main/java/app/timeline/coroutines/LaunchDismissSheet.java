@@ -6,7 +6,7 @@ import yq.b0_2;
  * Zero-argument callback that passes a new TimelineChannelClose for the captured sheet state to
  * yq.f.c, together with the captured scope.
  */
-public final class LaunchDismissSheet extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LaunchDismissSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 scope;
     public final k0.c_2 sheetState;
 

@@ -5,7 +5,7 @@ import e4.e0_2;
 /**
  * Makes the same two changes as NavArgDefaultsCopy. Edit both together if they must stay equal.
  */
-public final class NavArgDefaults extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NavArgDefaults extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavArgDefaults Instance = new NavArgDefaults();
 
     public NavArgDefaults() {

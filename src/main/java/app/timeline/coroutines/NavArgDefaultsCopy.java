@@ -5,7 +5,7 @@ import e4.e0_2;
 /**
  * Identical body to NavArgDefaults: it sets the type to e0_2.j and sets b to true.
  */
-public final class NavArgDefaultsCopy extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NavArgDefaultsCopy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavArgDefaultsCopy Instance = new NavArgDefaultsCopy();
 
     public NavArgDefaultsCopy() {

@@ -2,7 +2,7 @@ package app.timeline.coroutines;
 
 import yq.b0_2;
 
-public final class RunSetupAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class RunSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final w7.i_2 dataSource;
     public final b0_2 scope;
 

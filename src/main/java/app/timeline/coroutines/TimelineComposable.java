@@ -8,7 +8,7 @@ import app.util2.q40;
 
 import p0.z_2$b;
 
-public final class TimelineComposable extends oq.m_2 implements nq.r {
+public final class TimelineComposable extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
     public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onFilterToggled;

@@ -16,7 +16,7 @@ import p0.z_2$b;
  * Draws one trend as a chip holding its title. Each chip holds its own trend and view model, so
  * clicking it acts on that trend only.
  */
-public final class TimelineItemContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class TimelineItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final TimelineViewModel viewModel;
     public final MainPageTrendCategory trend;

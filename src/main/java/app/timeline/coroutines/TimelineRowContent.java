@@ -14,7 +14,7 @@ import java.util.List;
  * Adds one item per trend in list order. An empty list adds nothing, and a null list throws on
  * iteration.
  */
-public final class TimelineRowContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class TimelineRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineViewModel viewModel;
     public final List<MainPageTrendCategory> trends;
 

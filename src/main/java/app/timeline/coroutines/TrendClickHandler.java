@@ -10,7 +10,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 /**
  * Click action for one trend chip: it sends a Navigate event whose path is built from this trend.
  */
-public final class TrendClickHandler extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class TrendClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TimelineViewModel viewModel;
     public final MainPageTrendCategory trend;
 

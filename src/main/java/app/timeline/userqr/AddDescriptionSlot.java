@@ -14,7 +14,7 @@ import localization.Strings;
  * Decoration for the name field. It draws a placeholder while the name is empty and always draws
  * the inner field afterwards.
  */
-public final class AddDescriptionSlot extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class AddDescriptionSlot extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final String $name;
 
    public AddDescriptionSlot(String name) {

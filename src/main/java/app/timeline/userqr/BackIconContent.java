@@ -8,7 +8,7 @@ import theme.AppColors;
  * Draws the back icon with the shared icon tint. It captures nothing, so the one INSTANCE serves
  * every call.
  */
-public final class BackIconContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class BackIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final BackIconContent INSTANCE = new BackIconContent();
 
    public BackIconContent() {

@@ -8,7 +8,7 @@ import theme.AppColors;
  * Draws the close icon with the shared icon tint. It keeps no state, so the single INSTANCE is
  * reused.
  */
-public final class CloseIconContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CloseIconContent INSTANCE = new CloseIconContent();
 
    public CloseIconContent() {

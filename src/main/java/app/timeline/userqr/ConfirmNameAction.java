@@ -13,7 +13,7 @@ import yq.l0;
 /**
  * Confirms the typed name. An empty name does nothing at all: no submit and no dismiss.
  */
-public final class ConfirmNameAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class ConfirmNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final String $name;
    public final PostData $qrItem;
    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;

@@ -2,7 +2,7 @@ package app.timeline.userqr;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Default onSubmit: ignores both strings and does nothing. Its one shared instance keeps the
  * default equal across calls.
  */
-public final class EmptyStringPairLambda extends KotlinLambda implements Function2 {
+public final class EmptyStringPairLambda extends Lambda implements Function2 {
     public static final EmptyStringPairLambda INSTANCE = new EmptyStringPairLambda();
 
     @Override

@@ -8,7 +8,7 @@ import app.compose.LoadingItemKt;
  * Footer row shown below the grid: a loading item whose action reloads the list through
  * RefreshQrAction. It is added only while the state's showLoadMore is true.
  */
-public final class ListFooterContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class ListFooterContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
    public final UserQrViewModel $viewModel;
 
    public ListFooterContent(UserQrViewModel viewModel) {

@@ -1,6 +1,6 @@
 package app.timeline.userqr;
 
-public final class NameLengthLimiter extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NameLengthLimiter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final kotlin.jvm.functions.Function1 $onValid;
 
    public NameLengthLimiter(kotlin.jvm.functions.Function1 onValid) {

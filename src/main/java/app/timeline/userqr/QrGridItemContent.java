@@ -12,7 +12,7 @@ import qr.QrListData;
  * Builds one grid cell per list entry. Each click goes to SubmitQrAction with the post, callbacks
  * and view model that all cells share.
  */
-public final class QrGridItemContent extends oq.m_2 implements nq.r {
+public final class QrGridItemContent extends kotlin.jvm.internal.Lambda implements nq.r {
    public final UserQrViewModel $viewModel;
    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;

@@ -19,7 +19,7 @@ import qr.QrListData;
 /**
  * Fills the lazy column from the state, with list entries in a grid and then an optional footer.
  */
-public final class QrListContent extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class QrListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;

@@ -8,7 +8,7 @@ import yq.l0;
  * Starts a new UserQrLoader in the background and returns at once. Repeated calls each start
  * another load.
  */
-public final class RefreshQrAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class RefreshQrAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final UserQrViewModel $viewModel;
 
    public RefreshQrAction(UserQrViewModel viewModel) {

@@ -12,7 +12,7 @@ import yq.l0;
  * Click handler for one list cell. Without a post, it passes the list's display text and id to
  * onSubmit and ignores the clicked string.
  */
-public final class SubmitQrAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class SubmitQrAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final UserQrViewModel $viewModel;
    public final QrListData $qrList;
    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;

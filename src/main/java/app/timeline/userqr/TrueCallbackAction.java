@@ -3,7 +3,7 @@ package app.timeline.userqr;
 /**
  * No-argument action that always reports true to the captured callback.
  */
-public final class TrueCallbackAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class TrueCallbackAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final kotlin.jvm.functions.Function1 $onResult;
 
    public TrueCallbackAction(kotlin.jvm.functions.Function1 onResult) {

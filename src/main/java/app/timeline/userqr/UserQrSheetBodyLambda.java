@@ -8,7 +8,7 @@ import app.feed3.PostData;
  * Re-runs UserQrSheetBody with the arguments captured at creation, so a later call redraws the
  * same sheet body.
  */
-public final class UserQrSheetBodyLambda extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class UserQrSheetBodyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;

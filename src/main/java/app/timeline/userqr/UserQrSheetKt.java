@@ -57,7 +57,7 @@ import graphics.SolidColor;
 
 import app.notification.extrausers.DrawableResources;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 
@@ -276,7 +276,7 @@ public final class UserQrSheetKt {
             // Rebuilt only when the setter changes, so BackHandler keeps the same callback across
             // recompositions.
             if (zChanged || objRememberedValue2 == empty) {
-                final class CollapseOnBack extends KotlinLambda implements Function0 {
+                final class CollapseOnBack extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         onStateChange.invoke(Boolean.FALSE);
@@ -439,7 +439,7 @@ public final class UserQrSheetKt {
             boolean zChanged2 = composerImplStartRestartGroup.changed(onStateChange);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
-                final class CollapseClick extends KotlinLambda implements Function0 {
+                final class CollapseClick extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         onStateChange.invoke(Boolean.FALSE);
@@ -483,7 +483,7 @@ public final class UserQrSheetKt {
             boolean zChanged3 = composerImplStartRestartGroup.changed(sheetOnDismiss) | composerImplStartRestartGroup.changed(onStateChange);
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue4 == empty) {
-                final class CloseClick extends KotlinLambda implements Function0 {
+                final class CloseClick extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Close sends false to onDismiss first and then collapses. If the sheet
@@ -525,7 +525,7 @@ public final class UserQrSheetKt {
             // child composables.
             final int sheetDirty = dirty;
             // Shows the collection editor when expanded, the collection list otherwise.
-            final class SheetContent extends KotlinLambda implements kotlin.jvm.functions.Function4 {
+            final class SheetContent extends Lambda implements kotlin.jvm.functions.Function4 {
                 @Override
                 public final Object invoke(Object scope, Object expanded, Object composerArg, Object changedArg) {
                     boolean showEditor = (Boolean) expanded;
@@ -585,7 +585,7 @@ public final class UserQrSheetKt {
             final UserQrViewModel restartViewModel = actualViewModel;
             final Function2 restartOnSubmit = actualOnSubmit;
             final Function1 restartOnDismiss = actualOnDismiss;
-            final class SheetRestart extends KotlinLambda implements Function2 {
+            final class SheetRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;

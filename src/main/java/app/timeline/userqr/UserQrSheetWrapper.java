@@ -8,7 +8,7 @@ import app.feed3.PostData;
  * Re-runs CollectionEditor with the arguments captured at creation, so later calls show the same
  * editor.
  */
-public final class UserQrSheetWrapper extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class UserQrSheetWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final PostData $qrItem;
    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;

@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -98,7 +98,7 @@ public final class CategorySelectionKt {
             Object onBack = startedComposer.d0();
             if (onSelectChanged || onBack == h_2.a_2.a) {
                 // Going back clears the selection
-                final class ClearOnBack extends m_2 implements kotlin.jvm.functions.Function0 {
+                final class ClearOnBack extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onSelect.invoke(null);
@@ -151,7 +151,7 @@ public final class CategorySelectionKt {
         if (recomposeScope != null) {
             // The resolved model is captured so restarts keep the same instance.
             final CategoryViewModel restartModel = currentModel;
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;
@@ -180,7 +180,7 @@ public final class CategorySelectionKt {
         oq.l_2.h(onSelect, "onSelect");
         i_2 startedComposer = composer.p(-267382426);
         // Header item followed by a three-column grid of interests
-        final class ListContent extends m_2 implements Function1 {
+        final class ListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 l0 listScope = (l0) o;
@@ -201,7 +201,7 @@ public final class CategorySelectionKt {
                 startedComposer, 384, 251);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;

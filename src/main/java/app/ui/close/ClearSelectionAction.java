@@ -6,12 +6,12 @@ import network.dto.InterestCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that clears the selection by passing null to onSelect.
  */
-public final class ClearSelectionAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class ClearSelectionAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<InterestCategory, Unit> onSelect;
 
     /**

@@ -2,7 +2,7 @@ package app.ui.close;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -7,14 +7,14 @@ import network.dto.InterestCategory;
 import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
 /**
  * Grid cell content that renders a category as a ContactItem.
  */
-public final class InterestGridItem extends m_2 implements r {
+public final class InterestGridItem extends Lambda implements r {
     public final Function1<InterestCategory, kotlin.Unit> onSelect;
 
     public InterestGridItem(Function1<? super InterestCategory, kotlin.Unit> onSelect) {

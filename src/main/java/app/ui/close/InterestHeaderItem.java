@@ -29,7 +29,7 @@ import k0.y1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.x2_2;
 
@@ -41,7 +41,7 @@ import t1.b0_2;
  * Header row: the title and subtitle stacked 5 apart, a weighted spacer, then a close button that
  * clears the selection.
  */
-public final class InterestHeaderItem extends m_2 implements Function3 {
+public final class InterestHeaderItem extends Lambda implements Function3 {
     public final Function1<InterestCategory, Unit> onSelect;
     /**
      * Changed bits from InterestList: title's state in bits 1-3, subtitle's in bits 4-6.

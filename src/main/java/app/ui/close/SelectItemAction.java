@@ -6,12 +6,12 @@ import network.dto.InterestCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action for one grid cell that passes its own category to onSelect.
  */
-public final class SelectItemAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class SelectItemAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Function1<InterestCategory, Unit> onSelect;
     public final InterestCategory item;
 

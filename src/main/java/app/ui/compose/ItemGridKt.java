@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -50,7 +50,7 @@ public final class ItemGridKt {
         b0.d_2.h_2 horizontalSpacing = b0.d_2.h(spacing);
         b0.d_2.h_2 verticalSpacing = b0.d_2.h(spacing);
         // Adds one grid cell per gallery item, keyed by its uri
-        final class GridContent extends m_2 implements kotlin.jvm.functions.Function1 {
+        final class GridContent extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 o0_2 gridScope = (o0_2) o;
@@ -71,7 +71,7 @@ public final class ItemGridKt {
                 startedComposer, modifier, new GridContent(), false, false);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements Function2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;

@@ -24,7 +24,7 @@ import k0.z1_2;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -101,7 +101,7 @@ public final class ShareScreenKt {
         boolean onEventChanged = startedComposer.J(onEvent);
         Object onBackClick = startedComposer.d0();
         if (onEventChanged || onBackClick == h_2.a_2.a) {
-            final class BackClick extends m_2 implements kotlin.jvm.functions.Function0 {
+            final class BackClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapBack.INSTANCE);
@@ -132,7 +132,7 @@ public final class ShareScreenKt {
         boolean viewModelEventChanged = startedComposer.J(viewModelEvent);
         Object onSelectorClick = startedComposer.d0();
         if (viewModelEventChanged || onSelectorClick == empty) {
-            final class SelectorClick extends m_2 implements kotlin.jvm.functions.Function0 {
+            final class SelectorClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // Tapping the selector sends TapSubmit to the view model callback.
@@ -192,7 +192,7 @@ public final class ShareScreenKt {
         Object onCloseClick = startedComposer.d0();
         // The close handler is cached the same way as the back handler, also keyed on onEvent.
         if (onEventChangedAgain || onCloseClick == empty) {
-            final class CloseClick extends m_2 implements kotlin.jvm.functions.Function0 {
+            final class CloseClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapClose.INSTANCE);
@@ -214,7 +214,7 @@ public final class ShareScreenKt {
         startedComposer.T(false);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;

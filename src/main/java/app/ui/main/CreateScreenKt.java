@@ -32,7 +32,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -69,7 +69,7 @@ public final class CreateScreenKt {
         b0.d_2.h_2 verticalArrangement = b0.d_2.h(8);
         ArrayList postItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(posts, 10));
         for (PostShare postShare : posts) {
-            final class PostContent extends m_2 implements Function2 {
+            final class PostContent extends Lambda implements Function2 {
                 public PostContent() {
                     super(2);
                 }
@@ -93,7 +93,7 @@ public final class CreateScreenKt {
         for (NotificationItem notificationItem : notifications) {
             InAppNotificationItem inAppNotificationItem = notificationItem.inAppNotification;
             LoyaltyItem loyaltyItem = notificationItem.loyaltyItem;
-            final class InAppNotificationContent extends m_2 implements Function2 {
+            final class InAppNotificationContent extends Lambda implements Function2 {
                 public InAppNotificationContent() {
                     super(2);
                 }
@@ -112,7 +112,7 @@ public final class CreateScreenKt {
             }
             // Only instantiated when inAppNotification is null and loyaltyItem is not, so
             // loyaltyItem.title is reached on a non-null item.
-            final class LoyaltyContent extends m_2 implements Function2 {
+            final class LoyaltyContent extends Lambda implements Function2 {
                 public LoyaltyContent() {
                     super(2);
                 }
@@ -142,7 +142,7 @@ public final class CreateScreenKt {
         // With no scope to update, no restart block is registered.
         if (scopeUpdate != null) {
             // Recomposes this screen with the same view models
-            final class RestartBlock extends m_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }

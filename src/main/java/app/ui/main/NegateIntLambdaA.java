@@ -2,10 +2,10 @@ package app.ui.main;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Negates the given offset
-public final class NegateIntLambdaA extends m_2 implements Function1 {
+public final class NegateIntLambdaA extends Lambda implements Function1 {
     public static final NegateIntLambdaA instance = new NegateIntLambdaA();
 
     public NegateIntLambdaA() {

@@ -2,10 +2,10 @@ package app.ui.main;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 // Negates the given offset
-public final class NegateIntLambdaB extends m_2 implements Function1 {
+public final class NegateIntLambdaB extends Lambda implements Function1 {
     public static final NegateIntLambdaB instance = new NegateIntLambdaB();
 
     public NegateIntLambdaB() {

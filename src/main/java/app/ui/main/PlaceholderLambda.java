@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
 // Composable content that draws nothing
-public final class PlaceholderLambda extends m_2 implements Function2 {
+public final class PlaceholderLambda extends Lambda implements Function2 {
     public static final PlaceholderLambda instance = new PlaceholderLambda();
 
     public PlaceholderLambda() {

@@ -7,12 +7,12 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click callback that sends the view model a navigation event to the "wallet" route.
  */
-public final class WalletClickHandler extends m_2 implements Function0 {
+public final class WalletClickHandler extends Lambda implements Function0 {
     public final MainViewModel $viewModel;
 
     public WalletClickHandler(MainViewModel mainViewModel) {

@@ -22,7 +22,7 @@ import helpers.ComposeNodeHelper;
 import interaction.Clickable;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableBlock;
 
@@ -201,7 +201,7 @@ public final class UserRowKt {
         ScopeUpdateRecord scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Re-runs this row with the same arguments when its scope is recomposed.
-            final class RecomposeLambda extends KotlinLambda implements Function2 {
+            final class RecomposeLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer composer2 = (Composer) o;

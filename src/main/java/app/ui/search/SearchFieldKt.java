@@ -32,7 +32,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -167,7 +167,7 @@ public final class SearchFieldKt {
             // Attaching the requester to the input's modifier lets the caller move focus into this
             // field.
             a1.i_2 inputWrapperModifier = y_2.a(t1_2.g(companion, 1.0f), requester);
-            final class TextFieldContent extends m_2 implements Function3 {
+            final class TextFieldContent extends Lambda implements Function3 {
                 @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
@@ -217,7 +217,7 @@ public final class SearchFieldKt {
             // Capturing the requester in use lets a restart pass it back, so a default one is
             // reused and not created again.
             final w_2 updatedRequester = requester;
-            final class SearchFieldUpdate extends m_2 implements kotlin.jvm.functions.Function2 {
+            final class SearchFieldUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 public SearchFieldUpdate() {
                     super(2);
                 }

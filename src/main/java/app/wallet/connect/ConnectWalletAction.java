@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import app.kotlin.oq.CanvasTextDrawer;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
@@ -33,7 +33,7 @@ import com.squareup.moshi.Moshi;
 import coroutines.CoroutineLaunch;
 
 // Starts a new wallet session and opens the wallet app for it
-public final class ConnectWalletAction extends KotlinLambda implements Function0 {
+public final class ConnectWalletAction extends Lambda implements Function0 {
 
     public final Context appContext;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Row;
 
@@ -27,7 +27,7 @@ import wallet.WalletSetupSteps;
 import kotlinx.coroutines.CoroutineScope;
 
 // Lambda from composable code
-public final class ConnectWalletContent extends KotlinLambda implements Function1 {
+public final class ConnectWalletContent extends Lambda implements Function1 {
 
     public final ConnectWalletViewModel viewModel;
 

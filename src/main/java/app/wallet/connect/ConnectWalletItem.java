@@ -2,7 +2,7 @@ package app.wallet.connect;
 
 import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import c0.LazyItemScope;
 import lambdas.ComposableLambda;
 import k0.d3_2;
@@ -14,7 +14,7 @@ import runtime.ComposerKt.ComposeKey;
 import kotlinx.coroutines.CoroutineScope;
 
 // Lazy list item holding the manual connect button
-public final class ConnectWalletItem extends KotlinLambda implements Function3 {
+public final class ConnectWalletItem extends Lambda implements Function3 {
 
     public final d3_2 state;
 

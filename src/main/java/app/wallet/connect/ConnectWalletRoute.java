@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.PopBackStackRefB;
 import app.util2.BuilderAppender;
 
@@ -23,7 +23,7 @@ import w.NavContentScope;
  * Navigation destination body for the connect-wallet screen. It reports a screen event, then shows
  * the screen with onBack as its back action.
  */
-public final class ConnectWalletRoute extends KotlinLambda implements Function4 {
+public final class ConnectWalletRoute extends Lambda implements Function4 {
 
     public final Function0<Unit> onBack;
 

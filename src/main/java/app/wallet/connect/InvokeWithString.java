@@ -1,14 +1,14 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that hands a string fixed at construction to onSelect each time it runs.
  */
-public final class InvokeWithString extends KotlinLambda implements Function0 {
+public final class InvokeWithString extends Lambda implements Function0 {
 
     public final Function1<String, Unit> onSelect;
 

@@ -1,7 +1,7 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import k0.d3_2;
 import kotlin.jvm.functions.Function0;
 import coroutines.CoroutineLaunch;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Click handler that launches WalletActionContinuation with the bottom-sheet state in the given
  * scope, so the suspend work runs outside composition.
  */
-public final class LaunchInScopeAction extends KotlinLambda implements Function0 {
+public final class LaunchInScopeAction extends Lambda implements Function0 {
 
     public final d3_2 state;
 

@@ -2,7 +2,7 @@ package app.wallet.connect;
 
 import kotlin.Unit;
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 import layout.TextButtonScope;
 import textstyle.TextStyle;
@@ -20,7 +20,7 @@ import theme.AppColors;
  * Label content for the manual-connect TextButton. It has no state, so the one shared INSTANCE
  * serves every use.
  */
-public final class ManualConnectButton extends KotlinLambda implements Function3 {
+public final class ManualConnectButton extends Lambda implements Function3 {
 
     public static final ManualConnectButton INSTANCE = new ManualConnectButton();
 

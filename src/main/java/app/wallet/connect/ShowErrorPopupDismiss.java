@@ -1,7 +1,7 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * OK action of the generic error popup. It passes null to the global state handler. The class is
  * stateless, so one INSTANCE is shared.
  */
-public final class ShowErrorPopupDismiss extends KotlinLambda implements kotlin.jvm.functions.Function0 {
+public final class ShowErrorPopupDismiss extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final ShowErrorPopupDismiss INSTANCE = new ShowErrorPopupDismiss();
 

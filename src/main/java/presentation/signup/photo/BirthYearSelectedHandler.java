@@ -10,7 +10,7 @@ import p0.g1_2;
  * A year picked in the birth-year list: it goes to the view model as the birth year, and the list
  * closes.
  */
-public final class BirthYearSelectedHandler extends app.kotlin.oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class BirthYearSelectedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SignupViewModel viewModel;
     public final g1_2 expanded;
 

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 
@@ -16,7 +16,7 @@ import p0.g1_2;
  * Callback that flips the shared flag and then forwards the received string to the view model as a
  * gender event.
  */
-public final class SignupSubmitLambda extends m_2 implements Function1 {
+public final class SignupSubmitLambda extends Lambda implements Function1 {
     public final SignupViewModel viewModel;
     public final g1_2<Boolean> loadingState;
 

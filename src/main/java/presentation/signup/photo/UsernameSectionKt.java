@@ -38,7 +38,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -158,7 +158,7 @@ public final class UsernameSectionKt {
         String string3 = gc.a_2.E("V2_SIGNUP_USERNAME_UN_PLACEHOLDER");
         a1.i_2 fieldModifier = t1_2.g(companion, 1.0F);
 
-        final class UsernameChangeLambda extends m_2 implements kotlin.jvm.functions.Function1 {
+        final class UsernameChangeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj2) {
                 String str3 = (String) obj2;
@@ -188,7 +188,7 @@ public final class UsernameSectionKt {
         buttonBase.R(weight);
         aq.g_2.c(weight, startRestartGroup, 0);
 
-        final class NextButtonClick extends m_2 implements kotlin.jvm.functions.Function0 {
+        final class NextButtonClick extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Users with type 1 or 2 get their username updated. Everyone else, including when
@@ -219,7 +219,7 @@ public final class UsernameSectionKt {
         startRestartGroup.T(false);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RestartLambda extends m_2 implements Function2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     h_2 nextComposer = (h_2) obj2;

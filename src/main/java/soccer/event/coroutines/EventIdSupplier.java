@@ -1,6 +1,6 @@
 package soccer.event.coroutines;
 
-public final class EventIdSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class EventIdSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SoccerState state$inlined;
 
     public EventIdSupplier(SoccerState soccerState) {

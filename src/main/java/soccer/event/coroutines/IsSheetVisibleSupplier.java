@@ -3,7 +3,7 @@ package soccer.event.coroutines;
 import k0.d3_2;
 import k0.e3_2;
 
-public final class IsSheetVisibleSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class IsSheetVisibleSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final d3_2 sheetState$inlined;
 
     public IsSheetVisibleSupplier(d3_2 bottomSheetState) {

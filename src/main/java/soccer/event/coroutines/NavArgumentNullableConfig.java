@@ -2,7 +2,7 @@ package soccer.event.coroutines;
 
 import e4.e0_2;
 
-public final class NavArgumentNullableConfig extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NavArgumentNullableConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared single instance. invoke only changes the options of the builder it receives.
      */

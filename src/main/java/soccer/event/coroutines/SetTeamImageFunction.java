@@ -6,7 +6,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.soccer_event.SoccerEventViewModel;
 
-public final class SetTeamImageFunction extends oq.j_2 implements kotlin.jvm.functions.Function2 {
+public final class SetTeamImageFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SetTeamImageFunction(SoccerEventViewModel soccerEventViewModel) {
         super(2, soccerEventViewModel, SoccerEventViewModel.class, "setTeamImage", "setTeamImage(ZLandroid/graphics/drawable/Drawable;)V", 0);
     }

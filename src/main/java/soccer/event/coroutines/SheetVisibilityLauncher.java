@@ -4,7 +4,7 @@ import k0.d3_2;
 
 import yq.b0_2;
 
-public final class SheetVisibilityLauncher extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class SheetVisibilityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 $scope;
     public final d3_2 sheetState$inlined;
 

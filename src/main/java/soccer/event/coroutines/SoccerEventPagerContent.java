@@ -12,7 +12,7 @@ import p0.z_2$b;
 
 import yq.b0_2;
 
-public final class SoccerEventPagerContent extends oq.m_2 implements nq.r {
+public final class SoccerEventPagerContent extends kotlin.jvm.internal.Lambda implements nq.r {
     public final b0_2 $scope;
     public final d3_2 sheetState$inlined;
     public final SoccerEventViewModel viewModel$inlined;

@@ -8,7 +8,7 @@ import app.navigation.PopBackStackReference2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
+public final class SoccerEventScreenContent extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
 

@@ -8,7 +8,7 @@ import p0.z_2;
 import p0.z_2$b;
 import theme.AppColors;
 
-public final class TabIndicatorContent extends oq.m_2 implements kotlin.jvm.functions.Function3 {
+public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final w7.i_2 pagerState$inlined;
 
     public TabIndicatorContent(w7.i_2 pagerState) {

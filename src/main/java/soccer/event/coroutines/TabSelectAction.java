@@ -2,7 +2,7 @@ package soccer.event.coroutines;
 
 import yq.b0_2;
 
-public final class TabSelectAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class TabSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $index;
     public final b0_2 $scope;
     public final w7.i_2 pagerState$inlined;

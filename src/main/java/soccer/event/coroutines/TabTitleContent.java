@@ -6,7 +6,7 @@ import k0.v5_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class TabTitleContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class TabTitleContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final long $color;
     public final String $title;
 

@@ -8,7 +8,7 @@ import theme.AppColors;
 import w.o1_2;
 import yq.b0_2;
 
-public final class TabsContent extends oq.m_2 implements kotlin.jvm.functions.Function2 {
+public final class TabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final b0_2 $scope;
     public final w7.i_2 $this_TabRow;
     public final SoccerState state$inlined;

@@ -1,7 +1,7 @@
 // Stand-in for the img.ly engine's default "throw away if" test of a pooled object: it keeps every object.
 package ly.img.android.pesdk.utils;
 
-public final class b0_2 extends app.kotlin.oq.m_2<Boolean> implements kotlin.jvm.functions.Function1<Object, Boolean> {
+public final class b0_2 extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function1<Object, Boolean> {
 
     public static final b0_2 J = new b0_2();
 

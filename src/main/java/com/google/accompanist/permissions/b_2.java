@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the multi-permission request that accepts the map and does nothing with it;

@@ -9,7 +9,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class g_2 extends Lambda implements Function1 {
     public final d_2 J;

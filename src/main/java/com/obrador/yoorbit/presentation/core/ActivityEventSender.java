@@ -8,13 +8,13 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends the given string to the main view model as a Navigate event. An argument that is not a
  * String fails with ClassCastException.
  */
-public final class ActivityEventSender extends m_2 implements Function1 {
+public final class ActivityEventSender extends Lambda implements Function1 {
     public final MainActivity activity;
 
     public ActivityEventSender(MainActivity mainActivity) {

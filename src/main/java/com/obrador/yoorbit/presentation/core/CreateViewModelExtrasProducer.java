@@ -2,12 +2,12 @@ package com.obrador.yoorbit.presentation.core;
 
 import androidx.activity.ComponentActivity;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke returns whatever the activity's k() gives, with no caching or check.
  */
-public final class CreateViewModelExtrasProducer extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class CreateViewModelExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public CreateViewModelExtrasProducer(ComponentActivity componentActivity) {

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -79,7 +79,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             i1_2.a(window, false);
         }
 
-        final class RootContent extends m_2 implements Function2 {
+        final class RootContent extends Lambda implements Function2 {
             RootContent() {
                 super(2);
             }

@@ -23,7 +23,7 @@ import app.navigation.BottomNavScreenKt;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -43,7 +43,7 @@ import v1.w_2$a;
  * Root content: the create screen, sheet and bottom navigation, with the popup and error dialog
  * drawn after them.
  */
-public final class MainScreenContent extends m_2 implements Function2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
 
     public MainScreenContent(MainActivity mainActivity) {

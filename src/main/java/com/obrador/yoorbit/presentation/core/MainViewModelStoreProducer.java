@@ -4,13 +4,13 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke asks the activity afresh; nothing is cached, and the store is checked before it is
  * returned.
  */
-public final class MainViewModelStoreProducer extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class MainViewModelStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public MainViewModelStoreProducer(ComponentActivity componentActivity) {

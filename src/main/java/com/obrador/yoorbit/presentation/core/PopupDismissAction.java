@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared instance; each call passes null to MainViewModel.onStateHandler, whichever dialog
  * triggered it.
  */
-public final class PopupDismissAction extends m_2 implements kotlin.jvm.functions.Function0 {
+public final class PopupDismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final PopupDismissAction INSTANCE = new PopupDismissAction();
 
     public PopupDismissAction() {

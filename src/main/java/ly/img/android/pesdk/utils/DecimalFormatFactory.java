@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
  * fraction, e.g. 3.0 gives "3". Up to 340 fraction digits covers the smallest doubles without
  * rounding them.
  */
-public final class DecimalFormatFactory extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DecimalFormatFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DecimalFormatFactory instance = new DecimalFormatFactory();
 
     public DecimalFormatFactory() {

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.utils;
 /**
  * Calls the invocation's function with its argument and returns the result.
  */
-public final class InvokeFunction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class InvokeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InvokeFunction instance = new InvokeFunction();
 
     public InvokeFunction() {

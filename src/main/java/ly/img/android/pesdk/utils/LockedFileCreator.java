@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Copies uri's content into file while holding a write lock for that path. The Uri of file is
  * published to holder before the copy.
  */
-public final class LockedFileCreator extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class LockedFileCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Uri uri;
     public final ThreadUtils.Output holder;
     public final File file;

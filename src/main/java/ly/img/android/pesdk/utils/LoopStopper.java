@@ -5,7 +5,7 @@ import app.decoder.EditorView;
 /**
  * Clears the view loop's active flag, then wakes it, so a waiting loop sees the flag.
  */
-public final class LoopStopper extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class LoopStopper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoopStopper instance = new LoopStopper();
 
     public LoopStopper() {

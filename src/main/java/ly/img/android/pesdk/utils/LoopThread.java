@@ -19,7 +19,7 @@ public class LoopThread extends Thread {
         // Subclasses that pass null must override onLoop, because the default does nothing.
         if (loopAction == null) {
             // Without an explicit action the loop runs onLoop
-            final class DefaultLoopAction extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+            final class DefaultLoopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 DefaultLoopAction() {
                     super(1);
                 }

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.utils;
 
-public final class NoOpCallback extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NoOpCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared one-argument callback that ignores its argument. It is FinalizableHolder's default
      * finalizer.

@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.utils;
 
-public final class NoOpStopAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class NoOpStopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared no-op used as LoopThread's initial stopAction.
      */

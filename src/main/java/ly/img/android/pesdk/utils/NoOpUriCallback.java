@@ -2,7 +2,7 @@ package ly.img.android.pesdk.utils;
 
 import android.net.Uri;
 
-public final class NoOpUriCallback extends oq.m_2 implements kotlin.jvm.functions.Function1 {
+public final class NoOpUriCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Uri callback that does nothing, for callers that need no notice.
      */

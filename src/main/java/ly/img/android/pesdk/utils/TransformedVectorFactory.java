@@ -1,12 +1,12 @@
 package ly.img.android.pesdk.utils;
 
 import kotlin.jvm.functions.Function0;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This factory is passed to the shared pool, and each invoke builds a new instance.
  */
-public final class TransformedVectorFactory extends m_2 implements Function0 {
+public final class TransformedVectorFactory extends Lambda implements Function0 {
     public static final TransformedVectorFactory INSTANCE = new TransformedVectorFactory();
 
     @Override

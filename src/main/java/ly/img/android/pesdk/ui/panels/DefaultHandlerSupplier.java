@@ -5,7 +5,7 @@ import handler.RenderHandler;
 /**
  * Singleton supplier. Every invoke creates a new RenderHandler.
  */
-public final class DefaultHandlerSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DefaultHandlerSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultHandlerSupplier INSTANCE = new DefaultHandlerSupplier();
 
     public DefaultHandlerSupplier() {

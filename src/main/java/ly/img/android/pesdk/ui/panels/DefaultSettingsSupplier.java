@@ -6,7 +6,7 @@ import ly.img.android.opengl.canvas.GlTransformState;
 /**
  * Singleton supplier. Every invoke returns a new static GlRect over the default transform state.
  */
-public final class DefaultSettingsSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class DefaultSettingsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final DefaultSettingsSupplier INSTANCE = new DefaultSettingsSupplier();
 
     public DefaultSettingsSupplier() {

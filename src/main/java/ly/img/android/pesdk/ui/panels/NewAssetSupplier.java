@@ -5,7 +5,7 @@ import ly.img.android.opengl.textures.GlImageTexture;
 /**
  * Singleton supplier. Every invoke returns a new GlImageTexture.
  */
-public final class NewAssetSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class NewAssetSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NewAssetSupplier INSTANCE = new NewAssetSupplier();
 
     public NewAssetSupplier() {

@@ -5,7 +5,7 @@ import shader.ShaderState;
 /**
  * Singleton supplier. Every invoke returns a new ShaderState, never a shared one.
  */
-public final class NewStateSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class NewStateSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NewStateSupplier INSTANCE = new NewStateSupplier();
 
     public NewStateSupplier() {

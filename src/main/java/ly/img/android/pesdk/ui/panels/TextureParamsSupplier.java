@@ -7,7 +7,7 @@ import app.decode.GlTexture;
  * Singleton supplier. Every invoke returns a new texture that already has the filter and wrap
  * modes below set.
  */
-public final class TextureParamsSupplier extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class TextureParamsSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TextureParamsSupplier INSTANCE = new TextureParamsSupplier();
 
     public TextureParamsSupplier() {

@@ -4,7 +4,7 @@ import ly.img.android.pesdk.backend.decoder.VideoSource;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideoLibraryAddLayersAction extends oq.m_2 implements kotlin.jvm.functions.Function0 {
+public final class VideoLibraryAddLayersAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final List<VideoSource> layers;
     public final VideoLibraryToolPanel panel;

@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.model.state;
 
 import ly.img.android.pesdk.backend.model.state.manager.StateModelManager;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Resolves LoadSettings from the held manager each time it is invoked; no result is cached here.
  */
-public final class DefaultLoadSettingsLookup extends KotlinLambda implements Function0 {
+public final class DefaultLoadSettingsLookup extends Lambda implements Function0 {
 
   public final StateModelManager manager;
 

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import xq.d_2;
 
@@ -13,7 +13,7 @@ import xq.d_2;
  * Replaces every {@code <...>} placeholder in a name by its transformed value.
  */
 public final class PlaceholderReplacer
-  extends m_2
+  extends Lambda
   implements Function1
 {
   public static final PlaceholderReplacer INSTANCE = new PlaceholderReplacer();

@@ -5,14 +5,14 @@ import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import xq.c_2;
 
 /**
  * It holds no state, so the single INSTANCE is shared. Each call formats the time at that moment.
  */
-public final class TimestampFormatter extends m_2 implements Function1 {
+public final class TimestampFormatter extends Lambda implements Function1 {
     public static final TimestampFormatter INSTANCE = new TimestampFormatter();
 
     @Override

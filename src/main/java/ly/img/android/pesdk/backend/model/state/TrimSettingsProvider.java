@@ -4,9 +4,9 @@ import ly.img.android.pesdk.backend.model.state.manager.StateModelManager;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TrimSettingsProvider extends m_2 implements Function0 {
+public final class TrimSettingsProvider extends Lambda implements Function0 {
     public final StateModelManager manager;
 
     @Override

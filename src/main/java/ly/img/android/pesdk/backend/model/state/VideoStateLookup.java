@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.model.state;
 
 import ly.img.android.pesdk.backend.model.state.manager.b_2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

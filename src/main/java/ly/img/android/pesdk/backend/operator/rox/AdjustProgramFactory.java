@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import shader.AdjustProgram;
 
 /**
  * Invoked by the setup block to create the AdjustProgram; each invocation returns a new instance.
  */
-public final class AdjustProgramFactory extends KotlinLambda implements Function0 {
+public final class AdjustProgramFactory extends Lambda implements Function0 {
 
   final static public AdjustProgramFactory INSTANCE = new AdjustProgramFactory();
 

@@ -4,11 +4,11 @@ import android.opengl.GLES20;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.decode.MipmapTexture;
 
-public final class AdjustTextureFactory extends KotlinLambda implements Function0 {
+public final class AdjustTextureFactory extends Lambda implements Function0 {
 
   final static public AdjustTextureFactory INSTANCE = new AdjustTextureFactory();
 

@@ -4,11 +4,11 @@ import android.opengl.GLES10;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.decode.MipmapTexture;
 
-public final class ClarityTextureFactory extends KotlinLambda implements Function0 {
+public final class ClarityTextureFactory extends Lambda implements Function0 {
 
   final static public ClarityTextureFactory INSTANCE = new ClarityTextureFactory();
 

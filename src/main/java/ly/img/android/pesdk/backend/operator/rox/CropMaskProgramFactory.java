@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 
 import masking.CropMaskProgram;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked by the setup block to create the crop mask program; each invocation returns a new
  * instance.
  */
-public final class CropMaskProgramFactory extends KotlinLambda implements Function0 {
+public final class CropMaskProgramFactory extends Lambda implements Function0 {
 
   final public static CropMaskProgramFactory INSTANCE = new CropMaskProgramFactory();
 

@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import shader.GlProgramDuoTone;
 
 /**
  * Shared factory for the duo tone setup block. Each invoke creates a new program.
  */
-public final class DuoToneProgramFactory extends m_2 implements Function0 {
+public final class DuoToneProgramFactory extends Lambda implements Function0 {
     public static final DuoToneProgramFactory INSTANCE = new DuoToneProgramFactory();
 
     public DuoToneProgramFactory() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import ly.img.android.pesdk.backend.model.state.EditorShowState;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import editor.host.StateAwareBase;
 
@@ -12,7 +12,7 @@ import editor.host.StateAwareBase;
  * Used by the lazy delegate: it looks up EditorShowState through the owner's state handler when
  * first asked.
  */
-public final class EditorShowStateProvider extends KotlinLambda implements Function0 {
+public final class EditorShowStateProvider extends Lambda implements Function0 {
 
   public final StateAwareBase stateAware;
 

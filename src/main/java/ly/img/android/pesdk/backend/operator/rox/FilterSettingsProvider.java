@@ -4,7 +4,7 @@ import ly.img.android.pesdk.backend.model.state.FilterSettings;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import editor.host.StateAwareBase;
 
@@ -12,7 +12,7 @@ import editor.host.StateAwareBase;
  * Looks up FilterSettings from the given object's state handler on each invoke, rather than
  * holding a copy.
  */
-public final class FilterSettingsProvider extends m_2 implements Function0 {
+public final class FilterSettingsProvider extends Lambda implements Function0 {
     public final StateAwareBase $tmp0_arg;
 
     public FilterSettingsProvider(StateAwareBase stateAwareBase) {

@@ -4,13 +4,13 @@ import decode.GlFrameBufferTexture;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a frame buffer texture, such as the one the watermark is drawn into. It is created at 1
  * by 1 pixels.
  */
-public final class FrameBufferTextureFactory extends m_2 implements Function0 {
+public final class FrameBufferTextureFactory extends Lambda implements Function0 {
     public static final FrameBufferTextureFactory INSTANCE = new FrameBufferTextureFactory();
 
     public FrameBufferTextureFactory() {

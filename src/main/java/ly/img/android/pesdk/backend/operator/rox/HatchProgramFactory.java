@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import shader.GlProgramHatch;
 
 /**
  * Shared factory for the hatch setup block. Each invoke creates a new program.
  */
-public final class HatchProgramFactory extends m_2 implements Function0 {
+public final class HatchProgramFactory extends Lambda implements Function0 {
     public static final HatchProgramFactory INSTANCE = new HatchProgramFactory();
 
     public HatchProgramFactory() {

@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import shader.GlProgram3DLut;
 
 /**
  * Shared factory for the LUT setup block. Each invoke creates a new program.
  */
-public final class LutProgramFactory extends m_2 implements Function0 {
+public final class LutProgramFactory extends Lambda implements Function0 {
     public static final LutProgramFactory INSTANCE = new LutProgramFactory();
 
     public LutProgramFactory() {

@@ -4,9 +4,9 @@ import decode.GlImageTexture;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LutTextureFactory extends m_2 implements Function0 {
+public final class LutTextureFactory extends Lambda implements Function0 {
     public static final LutTextureFactory INSTANCE = new LutTextureFactory();
 
     public LutTextureFactory() {

@@ -6,13 +6,13 @@ import ly.img.android.pesdk.backend.model.state.WatermarkSettings;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fetches WatermarkSettings from the owner's state handler each time invoke runs, with no caching
  * here.
  */
-public final class WatermarkSettingsProvider extends m_2 implements Function0 {
+public final class WatermarkSettingsProvider extends Lambda implements Function0 {
     public final StateAwareBase stateAware;
 
     @Override

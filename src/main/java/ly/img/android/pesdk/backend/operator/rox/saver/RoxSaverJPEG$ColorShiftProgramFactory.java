@@ -2,7 +2,7 @@ package ly.img.android.pesdk.backend.operator.rox.saver;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import programs.ColorShiftProgram;
 
@@ -10,7 +10,7 @@ import programs.ColorShiftProgram;
  * Creates the ColorShiftProgram that renders each tile into the prepare texture before its pixels
  * are read.
  */
-public final class RoxSaverJPEG$ColorShiftProgramFactory extends m_2 implements Function0 {
+public final class RoxSaverJPEG$ColorShiftProgramFactory extends Lambda implements Function0 {
     public static final RoxSaverJPEG$ColorShiftProgramFactory INSTANCE = new RoxSaverJPEG$ColorShiftProgramFactory();
 
     public RoxSaverJPEG$ColorShiftProgramFactory() {

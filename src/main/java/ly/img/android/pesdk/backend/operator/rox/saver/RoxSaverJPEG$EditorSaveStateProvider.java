@@ -6,13 +6,13 @@ import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up EditorSaveState from the owner's state handler; its outputUri is where the finished
  * JPEG is written.
  */
-public final class RoxSaverJPEG$EditorSaveStateProvider extends m_2 implements Function0 {
+public final class RoxSaverJPEG$EditorSaveStateProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$EditorSaveStateProvider(StateAwareBase owner) {

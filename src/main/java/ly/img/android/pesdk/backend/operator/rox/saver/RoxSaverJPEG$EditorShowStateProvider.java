@@ -6,13 +6,13 @@ import ly.img.android.pesdk.backend.model.state.EditorShowState;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up EditorShowState from the owner's state handler; its display image rect sizes the
  * preview texture.
  */
-public final class RoxSaverJPEG$EditorShowStateProvider extends m_2 implements Function0 {
+public final class RoxSaverJPEG$EditorShowStateProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$EditorShowStateProvider(StateAwareBase owner) {

@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.decode.MipmapTexture;
 
@@ -12,7 +12,7 @@ import app.decode.MipmapTexture;
  * Creates the preview texture at 1x1; it is resized to the display image rect. Linear filtering
  * smooths the scaled preview.
  */
-public final class RoxSaverJPEG$LinearTextureFactory extends m_2 implements Function0 {
+public final class RoxSaverJPEG$LinearTextureFactory extends Lambda implements Function0 {
     public static final RoxSaverJPEG$LinearTextureFactory INSTANCE = new RoxSaverJPEG$LinearTextureFactory();
 
     public RoxSaverJPEG$LinearTextureFactory() {

@@ -6,13 +6,13 @@ import ly.img.android.pesdk.backend.model.state.LoadSettings;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up LoadSettings from the owner's state handler; its source supplies the EXIF copied into
  * the export.
  */
-public final class RoxSaverJPEG$LoadSettingsProvider extends m_2 implements Function0 {
+public final class RoxSaverJPEG$LoadSettingsProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$LoadSettingsProvider(StateAwareBase owner) {

@@ -4,12 +4,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the native-jpeg library that RoxSaverJPEG's native header, chunk and EOF methods need.
  */
-public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements Function0 {
+public final class RoxSaverJPEG$NativeLibraryLoader extends Lambda implements Function0 {
     public static final RoxSaverJPEG$NativeLibraryLoader INSTANCE = new RoxSaverJPEG$NativeLibraryLoader();
 
     public RoxSaverJPEG$NativeLibraryLoader() {

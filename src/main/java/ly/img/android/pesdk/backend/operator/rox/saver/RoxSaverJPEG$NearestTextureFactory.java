@@ -4,7 +4,7 @@ import android.opengl.GLES20;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.decode.MipmapTexture;
 
@@ -12,7 +12,7 @@ import app.decode.MipmapTexture;
  * Creates the prepare texture at 1x1; it is resized per chunk. Nearest filtering and edge clamping
  * keep tile pixels from being blended.
  */
-public final class RoxSaverJPEG$NearestTextureFactory extends m_2 implements Function0 {
+public final class RoxSaverJPEG$NearestTextureFactory extends Lambda implements Function0 {
     public static final RoxSaverJPEG$NearestTextureFactory INSTANCE = new RoxSaverJPEG$NearestTextureFactory();
 
     public RoxSaverJPEG$NearestTextureFactory() {

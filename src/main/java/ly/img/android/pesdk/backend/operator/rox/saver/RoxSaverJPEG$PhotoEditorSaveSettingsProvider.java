@@ -6,13 +6,13 @@ import ly.img.android.pesdk.backend.model.state.PhotoEditorSaveSettings;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up PhotoEditorSaveSettings from the owner's state handler; the saver reads JPEG quality
  * and EXIF data from it.
  */
-public final class RoxSaverJPEG$PhotoEditorSaveSettingsProvider extends m_2 implements Function0 {
+public final class RoxSaverJPEG$PhotoEditorSaveSettingsProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$PhotoEditorSaveSettingsProvider(StateAwareBase owner) {

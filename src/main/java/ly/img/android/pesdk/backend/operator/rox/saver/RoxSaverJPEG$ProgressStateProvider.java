@@ -6,12 +6,12 @@ import ly.img.android.pesdk.backend.model.state.ProgressState;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up ProgressState from the owner's state handler; it receives the count of finished chunks.
  */
-public final class RoxSaverJPEG$ProgressStateProvider extends m_2 implements Function0 {
+public final class RoxSaverJPEG$ProgressStateProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$ProgressStateProvider(StateAwareBase owner) {

@@ -2,14 +2,14 @@ package ly.img.android.pesdk.backend.operator.rox.saver;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import programs.ShapeDraw;
 
 /**
  * Creates the ShapeDraw program that draws each tile into the preview texture.
  */
-public final class RoxSaverJPEG$ShapeDrawFactory extends m_2 implements Function0 {
+public final class RoxSaverJPEG$ShapeDrawFactory extends Lambda implements Function0 {
     public static final RoxSaverJPEG$ShapeDrawFactory INSTANCE = new RoxSaverJPEG$ShapeDrawFactory();
 
     public RoxSaverJPEG$ShapeDrawFactory() {

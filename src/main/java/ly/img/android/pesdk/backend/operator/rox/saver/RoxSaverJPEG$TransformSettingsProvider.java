@@ -6,13 +6,13 @@ import ly.img.android.pesdk.backend.model.state.TransformSettings;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up TransformSettings from the owner's state handler; it supplies the crop rect, transform
  * matrix and output aspect.
  */
-public final class RoxSaverJPEG$TransformSettingsProvider extends m_2 implements Function0 {
+public final class RoxSaverJPEG$TransformSettingsProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$TransformSettingsProvider(StateAwareBase owner) {

@@ -1,9 +1,0 @@
-// Kotlin's kotlin.jvm.internal.Lambda under the name the Java files use
-package app.kotlin.oq;
-
-/* A Kotlin lambda's base class: Lambda with the lambda's arity. */
-public abstract class KotlinLambda<R> extends kotlin.jvm.internal.Lambda<R> {
-    public KotlinLambda(int arity) {
-        super(arity);
-    }
-}
