@@ -19,9 +19,9 @@ public final class CreateMusicState {
 
     public CreateMusicState(boolean isLoading, String searchField, List<SearchTagExplore> searchMusicExplore,
             List<MusicSearchResponse> searchMusics, boolean isMusicExploreLoading) {
-        oq.l_2.h(searchField, "searchField");
-        oq.l_2.h(searchMusicExplore, "searchMusicExplore");
-        oq.l_2.h(searchMusics, "searchMusics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchField, "searchField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchMusicExplore, "searchMusicExplore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchMusics, "searchMusics");
         this.isLoading = isLoading;
         this.searchField = searchField;
         this.searchMusicExplore = searchMusicExplore;
@@ -43,9 +43,9 @@ public final class CreateMusicState {
         boolean exploreLoading = (mask & 0x10) != 0 ? state.isMusicExploreLoading : isMusicExploreLoading;
         // Throws NullPointerException on a null state before any field is checked.
         state.getClass();
-        oq.l_2.h(field, "searchField");
-        oq.l_2.h(explore, "searchMusicExplore");
-        oq.l_2.h(musics, "searchMusics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(field, "searchField");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(explore, "searchMusicExplore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(musics, "searchMusics");
         return new CreateMusicState(loading, field, explore, musics, exploreLoading);
     }
 
@@ -91,13 +91,13 @@ public final class CreateMusicState {
         if (isLoading != state.isLoading) {
             return false;
         }
-        if (!oq.l_2.c(searchField, state.searchField)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(searchField, state.searchField)) {
             return false;
         }
-        if (!oq.l_2.c(searchMusicExplore, state.searchMusicExplore)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(searchMusicExplore, state.searchMusicExplore)) {
             return false;
         }
-        if (!oq.l_2.c(searchMusics, state.searchMusics)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(searchMusics, state.searchMusics)) {
             return false;
         }
         // Checks the same five fields that hashCode mixes in. hasSearchField follows from

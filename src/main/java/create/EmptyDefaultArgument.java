@@ -13,7 +13,7 @@ public final class EmptyDefaultArgument extends Lambda implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object p0) {
         e4.g_2 builder = (e4.g_2) p0;
-        oq.l_2.h(builder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         builder.b = "";
         e4.f.a_2 argument = builder.a;
         argument.c = "";

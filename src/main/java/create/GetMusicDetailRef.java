@@ -19,8 +19,8 @@ public final class GetMusicDetailRef extends oq.a_2 implements Function2 {
         String s = (String) p0;
         String s1 = (String) p1;
         // Both strings are checked before anything is launched.
-        oq.l_2.h(s, "p0");
-        oq.l_2.h(s1, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s1, "p1");
         CreateViewModel model = (CreateViewModel) J;
         model.getClass();
         // Runs GetMusicDetailCoroutine on l0.b. The job is not returned, so this caller keeps no

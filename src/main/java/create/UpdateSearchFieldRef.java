@@ -14,7 +14,7 @@ public final class UpdateSearchFieldRef extends oq.a_2 implements kotlin.jvm.fun
     public final Object invoke(Object p0) {
         String s = (String) p0;
         // A null p0 fails here before the view model is touched.
-        oq.l_2.h(s, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "p0");
         CreateMusicViewModel model = (CreateMusicViewModel) J;
         model.getClass();
         // Launches UpdateSearchFieldEffect in the model's n7.b_2.L scope and returns without

@@ -11,7 +11,7 @@ import hq.DebugMetadata;
 import hq.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import search.model.SearchLocationItem;
 import yv.Jsoup;

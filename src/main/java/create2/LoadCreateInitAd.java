@@ -2,7 +2,7 @@ package create2;
 
 import kotlin.Unit;
 import app.dto3.AdConfig;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings3.AppGlobals;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;

@@ -1,7 +1,7 @@
 package create2;
 
 import androidx.vectordrawable.graphics.drawable.d_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import textbuilders.ConcatStrings;
 
 /**
@@ -55,7 +55,7 @@ public final class PostPrivacySetting {
         if (this == other) return true;
         if (!(other instanceof PostPrivacySetting)) return false;
         PostPrivacySetting that = (PostPrivacySetting) other;
-        return l_2.c(this.title, that.title) && l_2.c(this.variableName, that.variableName) && this.value == that.value && this.icon == that.icon;
+        return Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.variableName, that.variableName) && this.value == that.value && this.icon == that.icon;
     }
 
 }

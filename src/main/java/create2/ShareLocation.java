@@ -1,6 +1,6 @@
 package create2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import b2.g_2;
 
 public final class ShareLocation {
@@ -20,8 +20,8 @@ public final class ShareLocation {
     }
 
     public ShareLocation(String locationData2, String locationTitle2) {
-        l_2.h(locationData2, "locationData");
-        l_2.h(locationTitle2, "locationTitle");
+        Intrinsics.checkNotNullParameter(locationData2, "locationData");
+        Intrinsics.checkNotNullParameter(locationTitle2, "locationTitle");
         this.locationData = locationData2;
         this.locationTitle = locationTitle2;
     }
@@ -34,7 +34,7 @@ public final class ShareLocation {
             return false;
         }
         ShareLocation shareLocation = (ShareLocation) other;
-        return l_2.c(this.locationData, shareLocation.locationData) && l_2.c(this.locationTitle, shareLocation.locationTitle);
+        return Intrinsics.areEqual(this.locationData, shareLocation.locationData) && Intrinsics.areEqual(this.locationTitle, shareLocation.locationTitle);
     }
 
     /**

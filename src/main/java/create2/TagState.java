@@ -16,7 +16,7 @@ import network.dto.InterestCategory;
 import androidx.compose.ui.graphics.ColorKt;
 import localization.Strings;
 import mention.Mention;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import textbuilders.ConcatStrings;
 import textops.StringReplacer;
 import textops.StringTrimmer;
@@ -133,20 +133,20 @@ public final class TagState {
     ) {
 
 
-        l_2.h(tagId2, "id");
-        l_2.h(mainTag2, "mainTag");
-        l_2.h(rate2, "rate");
-        l_2.h(webImage2, "webImage");
-        l_2.h(imageId2, "imageId");
-        l_2.h(eventId2, "eventId");
-        l_2.h(youtubeVideo2, "youtubeVideo");
-        l_2.h(entityData2, "entityData");
-        l_2.h(currentLocation2, "currentLocation");
-        l_2.h(addTagText, "addTagText");
-        l_2.h(addedTags, "addedTags");
-        l_2.h(privacySetting2, "privacySetting");
-        l_2.h(selectedCollectionId2, "selectedCollectionId");
-        l_2.h(selectedCollectionTitle2, "selectedCollectionTitle");
+        Intrinsics.checkNotNullParameter(tagId2, "id");
+        Intrinsics.checkNotNullParameter(mainTag2, "mainTag");
+        Intrinsics.checkNotNullParameter(rate2, "rate");
+        Intrinsics.checkNotNullParameter(webImage2, "webImage");
+        Intrinsics.checkNotNullParameter(imageId2, "imageId");
+        Intrinsics.checkNotNullParameter(eventId2, "eventId");
+        Intrinsics.checkNotNullParameter(youtubeVideo2, "youtubeVideo");
+        Intrinsics.checkNotNullParameter(entityData2, "entityData");
+        Intrinsics.checkNotNullParameter(currentLocation2, "currentLocation");
+        Intrinsics.checkNotNullParameter(addTagText, "addTagText");
+        Intrinsics.checkNotNullParameter(addedTags, "addedTags");
+        Intrinsics.checkNotNullParameter(privacySetting2, "privacySetting");
+        Intrinsics.checkNotNullParameter(selectedCollectionId2, "selectedCollectionId");
+        Intrinsics.checkNotNullParameter(selectedCollectionTitle2, "selectedCollectionTitle");
 
         this.tagId = tagId2;
         this.mainTag = mainTag2;
@@ -619,41 +619,41 @@ public final class TagState {
         if (!(other instanceof TagState)) return false;
         TagState that = (TagState) other;
 
-        if (!l_2.c(this.tagId, that.tagId)) return false;
-        if (!l_2.c(this.mainTag, that.mainTag)) return false;
-        if (!l_2.c(this.rate, that.rate)) return false;
-        if (!l_2.c(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.tagId, that.tagId)) return false;
+        if (!Intrinsics.areEqual(this.mainTag, that.mainTag)) return false;
+        if (!Intrinsics.areEqual(this.rate, that.rate)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
         if (this.galleryId != that.galleryId) return false;
-        if (!l_2.c(this.webImage, that.webImage)) return false;
-        if (!l_2.c(this.imageId, that.imageId)) return false;
-        if (!l_2.c(this.eventId, that.eventId)) return false;
-        if (!l_2.c(this.video, that.video)) return false;
-        if (!l_2.c(this.reactionVideo, that.reactionVideo)) return false;
-        if (!l_2.c(this.pasteLink, that.pasteLink)) return false;
-        if (!l_2.c(this.contactUser, that.contactUser)) return false;
-        if (!l_2.c(this.contactUserType, that.contactUserType)) return false;
-        if (!l_2.c(this.youtubeVideo, that.youtubeVideo)) return false;
-        if (!l_2.c(this.entityData, that.entityData)) return false;
-        if (!l_2.c(this.location, that.location)) return false;
-        if (!l_2.c(this.currentLocation, that.currentLocation)) return false;
-        if (!l_2.c(this.addTagText, that.addTagText)) return false;
-        if (!l_2.c(this.addedTags, that.addedTags)) return false;
+        if (!Intrinsics.areEqual(this.webImage, that.webImage)) return false;
+        if (!Intrinsics.areEqual(this.imageId, that.imageId)) return false;
+        if (!Intrinsics.areEqual(this.eventId, that.eventId)) return false;
+        if (!Intrinsics.areEqual(this.video, that.video)) return false;
+        if (!Intrinsics.areEqual(this.reactionVideo, that.reactionVideo)) return false;
+        if (!Intrinsics.areEqual(this.pasteLink, that.pasteLink)) return false;
+        if (!Intrinsics.areEqual(this.contactUser, that.contactUser)) return false;
+        if (!Intrinsics.areEqual(this.contactUserType, that.contactUserType)) return false;
+        if (!Intrinsics.areEqual(this.youtubeVideo, that.youtubeVideo)) return false;
+        if (!Intrinsics.areEqual(this.entityData, that.entityData)) return false;
+        if (!Intrinsics.areEqual(this.location, that.location)) return false;
+        if (!Intrinsics.areEqual(this.currentLocation, that.currentLocation)) return false;
+        if (!Intrinsics.areEqual(this.addTagText, that.addTagText)) return false;
+        if (!Intrinsics.areEqual(this.addedTags, that.addedTags)) return false;
         if (this.isCategoryViewVisible != that.isCategoryViewVisible) return false;
         if (this.isAddLocationViewVisible != that.isAddLocationViewVisible) return false;
         if (this.canChangeCategory != that.canChangeCategory) return false;
         if (this.canRemoveLocation != that.canRemoveLocation) return false;
-        if (!l_2.c(this.category, that.category)) return false;
-        if (!l_2.c(this.message, that.message)) return false;
-        if (!l_2.c(this.mentions, that.mentions)) return false;
+        if (!Intrinsics.areEqual(this.category, that.category)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.mentions, that.mentions)) return false;
         if (this.showAddLocationButton != that.showAddLocationButton) return false;
         if (this.isLoading != that.isLoading) return false;
         if (this.canEditTag != that.canEditTag) return false;
-        if (!l_2.c(this.imageDrawable, that.imageDrawable)) return false;
-        if (!l_2.c(this.surveyItem, that.surveyItem)) return false;
-        if (!l_2.c(this.privacySetting, that.privacySetting)) return false;
-        if (!l_2.c(this.selectedCollectionId, that.selectedCollectionId))
+        if (!Intrinsics.areEqual(this.imageDrawable, that.imageDrawable)) return false;
+        if (!Intrinsics.areEqual(this.surveyItem, that.surveyItem)) return false;
+        if (!Intrinsics.areEqual(this.privacySetting, that.privacySetting)) return false;
+        if (!Intrinsics.areEqual(this.selectedCollectionId, that.selectedCollectionId))
             return false;
-        if (!l_2.c(this.selectedCollectionTitle, that.selectedCollectionTitle))
+        if (!Intrinsics.areEqual(this.selectedCollectionTitle, that.selectedCollectionTitle))
             return false;
         if (this.canShare != that.canShare) return false;
         return true;

@@ -27,7 +27,7 @@ import material.Text;
 import material.Typography;
 import material.TypographyLocals;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

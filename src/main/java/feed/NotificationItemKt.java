@@ -51,8 +51,8 @@ import y.t;
 
 public final class NotificationItemKt {
     public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final Function1<? super InAppNotificationItem, Unit> onClick, h_2 composer, final int changed, final int defaults) {
-        oq.l_2.h(notificationItem, "notificationItem");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(1643310262);
         final i_2 itemModifier;
         // When bit value 2 of defaults is set, the caller left out modifier and the default is

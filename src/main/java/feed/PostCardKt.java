@@ -34,7 +34,7 @@ import k0.v5_2;
 
 import k5.o_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -63,7 +63,7 @@ import androidx.compose.foundation.ImageKt;
 public final class PostCardKt {
     public static final void PostCard(final PostShare post, i_2 modifier, h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        l_2.h(post, "post");
+        Intrinsics.checkNotNullParameter(post, "post");
         p0.i_2 composerImpl = composer.p(334415710);
         // Each parameter has a slot in changed: post uses mask 0xe and modifier uses 0x70. A slot
         // the caller already filled is kept. An omitted parameter is marked 6 or 0x30. Otherwise J

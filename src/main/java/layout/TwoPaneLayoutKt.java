@@ -17,7 +17,7 @@ import gestures.Scrollables;
 
 import compose.ComposeHelpers;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import intrinsics.MeasurePolicyDefaults;

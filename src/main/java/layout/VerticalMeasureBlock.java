@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;

@@ -69,10 +69,10 @@ public final class LoyaltyScreen {
      * All four arguments are null-checked before anything is composed.
      */
     public static final void showLoyaltyScreen(final WalletScreenState state, final Function1<? super UiEvent, Unit> onEvent, final kotlin.jvm.functions.Function0<Unit> onRefresh,  Function1<? super WalletDialogState, Unit> onWalletEvent, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onRefresh, "onRefresh");
-        oq.l_2.h(onWalletEvent, "onWalletEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWalletEvent, "onWalletEvent");
         i_2 composerImpl = composer.p(1528370010);
         z_2.b key = z_2.a_5;
         boolean isRefreshing = state.isRefreshing;
@@ -203,7 +203,7 @@ public final class LoyaltyScreen {
         @Override
         public final Object invoke(Object scopeArg) {
             l0 scope = (l0) scopeArg;
-            oq.l_2.h(scope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             WalletScreenState walletState = this.state;
             Iterable records = walletState.activityData;
             int index = 0;

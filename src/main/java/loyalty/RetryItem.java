@@ -29,7 +29,7 @@ public final class RetryItem extends Lambda implements Function3 {
         c0.h_2 lazyItemScope = (c0.h_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip rule as TaskItem: masked bits equal to 16 and s() true means nothing is
         // emitted.
         if ((intValue & 81) != 16 || !composer.s()) {

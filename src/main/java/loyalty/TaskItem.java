@@ -52,7 +52,7 @@ public final class TaskItem extends Lambda implements Function3 {
         c0.h_2 lazyItemScope = (c0.h_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. The body is skipped only when just bit 4 is set and s()
         // agrees.
         if ((intValue & 81) != 16 || !composer.s()) {

@@ -44,10 +44,10 @@ import app.wallet.WalletScreenState;
 public final class TasksPage {
 
     public static final void showTasksPage(WalletScreenState state, final Function1<? super WalletDialogState, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, kotlin.jvm.functions.Function0<Unit> connectTwitter, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(toggleWebViewWarning, "toggleWebViewWarning");
-        oq.l_2.h(connectTwitter, "connectTwitter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleWebViewWarning, "toggleWebViewWarning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectTwitter, "connectTwitter");
         i_2 composerImpl = composer.p(-1507906009);
         z_2.b key = z_2.a_5;
         // The list builder is not composable, so the Context is read here and passed into it.
@@ -83,15 +83,15 @@ public final class TasksPage {
         @Override
         public final Object invoke(Object scopeArg) {
             l0 scope = (l0) scopeArg;
-            oq.l_2.h(scope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             kotlin.jvm.functions.Function0<Unit> onClick = this.toggleWebViewWarning;
-            oq.l_2.h(onClick, "onClick");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
             // The warning item is always first and has a null key.
             t.c(scope, null, d0_2.r(-1519503636, new LoyaltyWarningItem(onClick), true), 3);
             WalletScreenState walletState = this.state;
             Function1<? super WalletDialogState, Unit> eventHandler = this.onEvent;
-            oq.l_2.h(walletState, "state");
-            oq.l_2.h(eventHandler, "onEvent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletState, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventHandler, "onEvent");
             t.c(scope, null, d0_2.r(-927877301, new WalletItem(walletState, eventHandler), true), 3);
             WalletScreenState current = this.state;
             // With canShowTasks set (the tasks have their own tab), the invitation code replaces the task section, so
@@ -99,7 +99,7 @@ public final class TasksPage {
             if (current.canShowTasks) {
                 String invitationCode = current.invitationCode;
                 CopyInviteCode copyInviteCode = new CopyInviteCode(this.context, current);
-                oq.l_2.h(invitationCode, "invitationCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationCode, "invitationCode");
                 t.c(scope, null, d0_2.r(1557217345, new InvitationCodeItem(invitationCode, copyInviteCode), true), 3);
             } else {
                 // Tasks here always get NoOpEventHandler, never onEvent.
@@ -111,7 +111,7 @@ public final class TasksPage {
                 // A new OpenTwitter is built on every builder run, while connectTwitter is passed
                 // through as given.
                 OpenTwitter openTwitter = new OpenTwitter(this.context);
-                oq.l_2.h(connect, "connectTwitter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connect, "connectTwitter");
                 t.c(scope, null, d0_2.r(585705940, new SocialItem(openTwitter, connect), true), 3);
             }
             return Unit.INSTANCE;

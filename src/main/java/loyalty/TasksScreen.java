@@ -32,8 +32,8 @@ import app.wallet.WalletScreenState;
 public final class TasksScreen {
 
     public static final void showTasks(WalletScreenState state,  Function1<? super WalletDialogState, Unit> onEvent, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         i_2 composerImpl = composer.p(-585732569);
         z_2.b key = z_2.a_5;
         // 16 is used for the first three padding values and 70 for the last.
@@ -60,7 +60,7 @@ public final class TasksScreen {
         @Override
         public final Object invoke(Object scopeArg) {
             l0 scope = (l0) scopeArg;
-            oq.l_2.h(scope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // Only the all-tasks section receives onEvent. The tasks section below always gets
             // NoOpEventHandler, whatever the caller passes.
             LoyaltyTaskList.TaskList(scope, this.state.allTimeLimits, Strings.localized("V2_LOYALTY_ALL_TASKS_TITLE"), this.onEvent);

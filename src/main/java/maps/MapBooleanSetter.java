@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MapBooleanSetter extends Lambda implements Function2 {
@@ -21,7 +21,7 @@ public final class MapBooleanSetter extends Lambda implements Function2 {
         // Unboxing throws NullPointerException if bool is null, so only true or false ever reaches
         // K.
         boolean booleanValue = (Boolean) bool;
-        l_2.h(set, "$this$set");
+        Intrinsics.checkNotNullParameter(set, "$this$set");
         qb.a_2 mapDelegate = this.map;
         mapDelegate.getClass();
         try {

@@ -2,7 +2,7 @@ package maps;
 
 import android.os.RemoteException;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapNode implements PostRoomState {
     public EventListener cameraPositionState;
@@ -16,11 +16,11 @@ public final class MapNode implements PostRoomState {
      * through l_2.h.
      */
     public MapNode(qb.a_2 map, EventListener cameraPositionState, String text, ClickListeners clickListeners, p2.b_2 density, p2.j_2 layoutDirection) {
-        l_2.h(map, "map");
-        l_2.h(cameraPositionState, "cameraPositionState");
-        l_2.h(clickListeners, "clickListeners");
-        l_2.h(density, "density");
-        l_2.h(layoutDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(map, "map");
+        Intrinsics.checkNotNullParameter(cameraPositionState, "cameraPositionState");
+        Intrinsics.checkNotNullParameter(clickListeners, "clickListeners");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         this.map = map;
         this.clickListeners = clickListeners;
         this.density = density;

@@ -2,7 +2,7 @@ package maps;
 
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sb.e_2;
 
@@ -14,7 +14,7 @@ public final class MapProperties {
     public final MapType mapType;
 
     public MapProperties(boolean isBuildingEnabled, boolean isIndoorEnabled, boolean isMyLocationEnabled, boolean isTrafficEnabled, LatLngBounds latLngBoundsForCameraTarget, e_2 mapStyleOptions, MapType mapType, float maxZoomPreference, float minZoomPreference) {
-        l_2.h(mapType, "mapType");
+        Intrinsics.checkNotNullParameter(mapType, "mapType");
         this.isBuildingEnabled = isBuildingEnabled;
         this.isIndoorEnabled = isIndoorEnabled;
         this.isMyLocationEnabled = isMyLocationEnabled;
@@ -57,7 +57,7 @@ public final class MapProperties {
     public final boolean equals(Object obj) {
         if (obj instanceof MapProperties) {
             MapProperties mapProperties = (MapProperties) obj;
-            if (this.isBuildingEnabled == mapProperties.isBuildingEnabled && this.isIndoorEnabled == mapProperties.isIndoorEnabled && this.isMyLocationEnabled == mapProperties.isMyLocationEnabled && this.isTrafficEnabled == mapProperties.isTrafficEnabled && l_2.c(this.latLngBoundsForCameraTarget, mapProperties.latLngBoundsForCameraTarget) && l_2.c(this.mapStyleOptions, mapProperties.mapStyleOptions) && this.mapType == mapProperties.mapType && this.maxZoomPreference == mapProperties.maxZoomPreference && this.minZoomPreference == mapProperties.minZoomPreference) {
+            if (this.isBuildingEnabled == mapProperties.isBuildingEnabled && this.isIndoorEnabled == mapProperties.isIndoorEnabled && this.isMyLocationEnabled == mapProperties.isMyLocationEnabled && this.isTrafficEnabled == mapProperties.isTrafficEnabled && Intrinsics.areEqual(this.latLngBoundsForCameraTarget, mapProperties.latLngBoundsForCameraTarget) && Intrinsics.areEqual(this.mapStyleOptions, mapProperties.mapStyleOptions) && this.mapType == mapProperties.mapType && this.maxZoomPreference == mapProperties.maxZoomPreference && this.minZoomPreference == mapProperties.minZoomPreference) {
                 return true;
             }
         }

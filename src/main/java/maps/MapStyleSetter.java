@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MapStyleSetter extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ public final class MapStyleSetter extends Lambda implements Function2 {
     public final Object invoke(Object mapNode, Object element) {
         MapNode set = (MapNode) mapNode;
         qb.b_2 it = (qb.b_2) element;
-        l_2.h(set, "$this$set");
+        Intrinsics.checkNotNullParameter(set, "$this$set");
         qb.a_2 mapDelegate = this.map;
         // getClass() throws NullPointerException here if map is null, before any remote call.
         mapDelegate.getClass();

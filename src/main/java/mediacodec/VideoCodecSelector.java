@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import ly.img.android.pesdk.backend.decoder.media.MediaCodecListCompat;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.CodecHistory;
 

@@ -1,6 +1,6 @@
 package newscategory;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateNewsCategory {
     public final String id;

@@ -5,7 +5,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import d9.g_2;
 
-import oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppNotificationItem {
     public final String fromUserImage;
@@ -18,7 +18,7 @@ public final class InAppNotificationItem {
      * Only id is null-checked. The four strings are stored as given.
      */
     public InAppNotificationItem(String fromUserImage, String image, Object id, String title, String action) {
-        l_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.fromUserImage = fromUserImage;
         this.image = image;
         this.id = id;
@@ -55,19 +55,19 @@ public final class InAppNotificationItem {
         }
         InAppNotificationItem item = (InAppNotificationItem) other;
         // Fields are compared in the same order hashCode mixes them, so equal items hash alike.
-        if (!l_2.c(fromUserImage, item.fromUserImage)) {
+        if (!Intrinsics.areEqual(fromUserImage, item.fromUserImage)) {
             return false;
         }
-        if (!l_2.c(image, item.image)) {
+        if (!Intrinsics.areEqual(image, item.image)) {
             return false;
         }
-        if (!l_2.c(id, item.id)) {
+        if (!Intrinsics.areEqual(id, item.id)) {
             return false;
         }
-        if (!l_2.c(title, item.title)) {
+        if (!Intrinsics.areEqual(title, item.title)) {
             return false;
         }
-        if (!l_2.c(action, item.action)) {
+        if (!Intrinsics.areEqual(action, item.action)) {
             return false;
         }
         return true;

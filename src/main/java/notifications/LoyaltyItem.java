@@ -1,6 +1,6 @@
 package notifications;
 
-import oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoyaltyItem {
     /**
@@ -23,10 +23,10 @@ public final class LoyaltyItem {
             return false;
         }
         LoyaltyItem item = (LoyaltyItem) other;
-        if (!l_2.c(id, item.id)) {
+        if (!Intrinsics.areEqual(id, item.id)) {
             return false;
         }
-        if (!l_2.c(title, item.title)) {
+        if (!Intrinsics.areEqual(title, item.title)) {
             return false;
         }
         return true;

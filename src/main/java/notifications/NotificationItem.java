@@ -1,6 +1,6 @@
 package notifications;
 
-import oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItem {
     public final InAppNotificationItem inAppNotification;
@@ -29,10 +29,10 @@ public final class NotificationItem {
             return false;
         }
         NotificationItem item = (NotificationItem) other;
-        if (!l_2.c(inAppNotification, item.inAppNotification)) {
+        if (!Intrinsics.areEqual(inAppNotification, item.inAppNotification)) {
             return false;
         }
-        if (!l_2.c(loyaltyItem, item.loyaltyItem)) {
+        if (!Intrinsics.areEqual(loyaltyItem, item.loyaltyItem)) {
             return false;
         }
         return true;

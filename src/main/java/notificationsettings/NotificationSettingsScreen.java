@@ -43,7 +43,7 @@ public final class NotificationSettingsScreen {
     * clearBackStack through unchanged.
     */
    public static final void addSettingsGraph(w_2 navGraph, BackNavigationHandler clearBackStack) {
-      oq.l_2.h(navGraph, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraph, "<this>");
       Strings.composable(navGraph, "notification_settings", null, d0_2.r(-211384755, new SettingsScreenRoute(clearBackStack), true), 126);
    }
 
@@ -53,7 +53,7 @@ public final class NotificationSettingsScreen {
     */
    public static final void showScreen(final kotlin.jvm.functions.Function0<Unit> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
       int dirty = changed;
-      oq.l_2.h(clearBackStack, "clearBackStack");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
       p0.i_2 restartGroup = composer.p(-1824394224);
       // Bits 0xe of dirty track clearBackStack: 4 means it changed since the last call, 2 means it
       // is the same.
@@ -159,7 +159,7 @@ public final class NotificationSettingsScreen {
                e1_2 padding = (e1_2) paddingArg;
                p0.h_2 contentComposer = (p0.h_2) composerArg;
                int contentChanged = ((Number) changedArg).intValue();
-               oq.l_2.h(padding, "values");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "values");
                // Bits 0xe track the padding. The list is skipped only when the padding is
                // unchanged and skipping is allowed.
                if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.J(padding) ? 4 : 2) : contentChanged) & 0x5b) == 18 && contentComposer.s()) {

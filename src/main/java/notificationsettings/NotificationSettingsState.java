@@ -21,7 +21,7 @@ public final class NotificationSettingsState {
    }
 
    public NotificationSettingsState(List<SettingItem> settings, boolean isLoading, boolean clearBackStack) {
-      oq.l_2.h(settings, "settings");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "settings");
       this.settings = settings;
       this.isLoading = isLoading;
       this.clearBackStack = clearBackStack;
@@ -36,7 +36,7 @@ public final class NotificationSettingsState {
 
       boolean newLoading = (mask & 2) != 0 ? state.isLoading : isLoading;
       boolean newClearBackStack = (mask & 4) != 0 ? state.clearBackStack : false;
-      oq.l_2.h(newSettings, "settings");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSettings, "settings");
       return new NotificationSettingsState(newSettings, newLoading, newClearBackStack);
    }
 
@@ -50,7 +50,7 @@ public final class NotificationSettingsState {
          NotificationSettingsState otherState = (NotificationSettingsState) other;
          // All three fields are compared. Settings are compared as lists, so states with equal
          // contents are equal.
-         if (!oq.l_2.c(this.settings, otherState.settings) || this.isLoading != otherState.isLoading || this.clearBackStack != otherState.clearBackStack) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settings, otherState.settings) || this.isLoading != otherState.isLoading || this.clearBackStack != otherState.clearBackStack) {
             return false;
          }
 

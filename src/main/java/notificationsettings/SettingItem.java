@@ -32,11 +32,11 @@ public final class SettingItem {
          return false;
       } else {
          SettingItem otherItem = (SettingItem) other;
-         if (!oq.l_2.c(this.title, otherItem.title)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherItem.title)) {
             return false;
-         } else if (!oq.l_2.c(this.activeText, otherItem.activeText)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.activeText, otherItem.activeText)) {
             return false;
-         } else if (!oq.l_2.c(this.disableText, otherItem.disableText)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.disableText, otherItem.disableText)) {
             return false;
          } else if (this.isActive != otherItem.isActive) {
             return false;

@@ -31,7 +31,7 @@ public final class SettingItemsContent extends kotlin.jvm.internal.Lambda implem
       int index = ((Number) indexArg).intValue();
       p0.h_2 composer = (p0.h_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      oq.l_2.h(itemScope, "$this$items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
       // Bits 0x70 track the index. The row is skipped only when the index is unchanged and
       // skipping is allowed.
       if ((((changed & 0x70) == 0 ? changed | (composer.i(index) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.s()) {

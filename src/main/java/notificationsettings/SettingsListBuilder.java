@@ -27,7 +27,7 @@ public final class SettingsListBuilder extends kotlin.jvm.internal.Lambda implem
    @Override
    public final Object invoke(Object scopeArg) {
       l0 listScope = (l0) scopeArg;
-      oq.l_2.h(listScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       t.d(listScope, this.state.settings.size(), SettingIdSelector.INSTANCE, d0_2.r(1642798635, new SettingItemsContent(this.state, this.model), true), 4);
       return Unit.INSTANCE;
    }

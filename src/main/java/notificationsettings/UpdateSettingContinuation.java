@@ -78,9 +78,9 @@ public final class UpdateSettingContinuation extends hq.i_2 implements Function2
          String activeText = current.activeText;
          String disableText = current.disableText;
          int id = current.settingId;
-         oq.l_2.h(title, "title");
-         oq.l_2.h(activeText, "activeText");
-         oq.l_2.h(disableText, "disableText");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeText, "activeText");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disableText, "disableText");
          SettingItem updated = new SettingItem(title, activeText, id, disableText, status != 0);
          // Only with isActive true is the new status sent on for saving. With false, the change is
          // local only.

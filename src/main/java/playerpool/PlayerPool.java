@@ -8,7 +8,7 @@ import bq.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p8.j0_2;
 import p8.q_2;
@@ -47,7 +47,7 @@ public final class PlayerPool {
     // Returns null when all free players are taken and the pool already holds 3 players in use
     public static synchronized q_2 borrow(Context ctx) {
         q_2 p;
-        l_2.h(ctx, "context");
+        Intrinsics.checkNotNullParameter(ctx, "context");
         List<q_2> list = freePlayers;
         if (list.isEmpty()) {
             List<q_2> list2 = inUsePlayers;

@@ -9,7 +9,7 @@ public final class DefaultNavArgConfig extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 navArgumentBuilder = (e4.g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         e4.e0_2 navType = e4.e0_2.h;
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();

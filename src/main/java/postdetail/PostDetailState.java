@@ -27,7 +27,7 @@ public final class PostDetailState {
             return false;
         }
         PostDetailState postDetailState = (PostDetailState) obj;
-        return oq.l_2.c(this.post, postDetailState.post);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.post, postDetailState.post);
     }
 
     public final int hashCode() {

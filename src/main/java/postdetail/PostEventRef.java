@@ -11,7 +11,7 @@ public final class PostEventRef extends oq.a_2 implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((PostDetailViewModel) this.J).onPostEvent(postEvent);
         return kotlin.Unit.INSTANCE;
     }

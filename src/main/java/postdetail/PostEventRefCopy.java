@@ -10,7 +10,7 @@ public final class PostEventRefCopy extends oq.a_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((PostDetailViewModel) this.J).onPostEvent(postEvent);
         return kotlin.Unit.INSTANCE;
     }

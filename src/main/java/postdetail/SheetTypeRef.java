@@ -11,7 +11,7 @@ public final class SheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj) {
         RoomWriteMessage sheetType = (RoomWriteMessage) obj;
-        oq.l_2.h(sheetType, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetType, "p0");
         ((PostDetailViewModel) this.J).setSheetType(sheetType);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class UiEventRef extends oq.a_2 implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
-        oq.l_2.h(uiEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "p0");
         PostDetailViewModel postDetailViewModel = (PostDetailViewModel) this.J;
         postDetailViewModel.getClass();
         yq.f.c(n7.b_2.L(postDetailViewModel), null, 0, new UiEventCoroutine(uiEvent, postDetailViewModel, null), 3);

@@ -10,7 +10,7 @@ import d9.g_2;
 
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrListData {
     public final String id;
@@ -36,9 +36,9 @@ public final class QrListData {
         List<j_2<String, String>> images = data.images;
         boolean isPinned = data.isPinned;
         int postCount = data.postCount;
-        l_2.h(id, "id");
-        l_2.h(title, "title");
-        l_2.h(images, "images");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(images, "images");
         return new QrListData(id, title, images, isPinned, postCount);
     }
 
@@ -79,7 +79,7 @@ public final class QrListData {
             return false;
         }
         QrListData qrListData = (QrListData) obj;
-        if (!l_2.c(this.id, qrListData.id) || !l_2.c(this.title, qrListData.title) || !l_2.c(this.images, qrListData.images) || this.isPinned != qrListData.isPinned || this.postCount != qrListData.postCount) {
+        if (!Intrinsics.areEqual(this.id, qrListData.id) || !Intrinsics.areEqual(this.title, qrListData.title) || !Intrinsics.areEqual(this.images, qrListData.images) || this.isPinned != qrListData.isPinned || this.postCount != qrListData.postCount) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.feed3.PostData;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrPostsData {
     public final String id;
@@ -69,7 +69,7 @@ public final class QrPostsData {
             return false;
         }
         QrPostsData qrPostsData = (QrPostsData) obj;
-        if (!l_2.c(this.posts, qrPostsData.posts) || !l_2.c(this.title, qrPostsData.title) || !l_2.c(this.id, qrPostsData.id) || this.isPinned != qrPostsData.isPinned || this.isSelf != qrPostsData.isSelf) {
+        if (!Intrinsics.areEqual(this.posts, qrPostsData.posts) || !Intrinsics.areEqual(this.title, qrPostsData.title) || !Intrinsics.areEqual(this.id, qrPostsData.id) || this.isPinned != qrPostsData.isPinned || this.isSelf != qrPostsData.isSelf) {
             return false;
         }
         return true;

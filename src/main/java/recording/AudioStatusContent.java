@@ -10,7 +10,7 @@ import localization.Strings;
 
 import nq.r;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -38,8 +38,8 @@ public final class AudioStatusContent extends Lambda implements r {
         AudioStatus audioStatus = (AudioStatus) obj2;
         h_2 composer = (h_2) obj3;
         ((Number) obj4).intValue();
-        l_2.h(animatedContentScope, "$this$AnimatedContent");
-        l_2.h(audioStatus, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(audioStatus, "it");
         z_2$b composeKey = z_2.a_5;
         // Only RECORDING (ordinal 0) and START_RECORD (ordinal 2) get their own labels. RECORDED,
         // PLAY_AUDIO and STOP_AUDIO all show the completed text. Reordering AudioStatus changes

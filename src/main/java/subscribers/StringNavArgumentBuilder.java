@@ -13,7 +13,7 @@ public final class StringNavArgumentBuilder extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object o) {
         e4.g_2 navArgument = (e4.g_2) o;
-        oq.l_2.h(navArgument, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         e0_2 type = e0_2.j;
         e4.f.a_2 argumentBuilder = navArgument.a;
         // getClass() throws if argumentBuilder is null, before the assignment runs.

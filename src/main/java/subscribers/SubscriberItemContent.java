@@ -31,7 +31,7 @@ public final class SubscriberItemContent extends kotlin.jvm.internal.Lambda impl
         c0.h_2 item = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int intValue = ((Number) o2).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The row body is skipped only when the masked flags equal 16 and the composer agrees.
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();

@@ -24,7 +24,7 @@ public final class SubscriberListContent extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object o) {
         l0 lazyListScope = (l0) o;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Iterable iterable = this.$state.subs;
         kotlin.jvm.functions.Function1<String, Unit> function1 = this.$onNavigate;
         int i = this.$changed;

@@ -137,7 +137,7 @@ public final class SubscribersScreenKt {
                     e1_2 innerPadding = (e1_2) o;
                     p0.h_2 contentComposer = (p0.h_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    oq.l_2.h(innerPadding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
                     // If the padding slot is unset, it is filled first. The body is skipped only
                     // when the masked flags equal 18 and the composer agrees.
                     if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.J(innerPadding) ? 4 : 2) : intValue)
@@ -194,8 +194,8 @@ public final class SubscribersScreenKt {
      * StringNavArgumentBuilder.
      */
     public static final void subscribersRoute(w_2 builder, kotlin.jvm.functions.Function1 onNavigate, PopBackStackSixth onBack) {
-        oq.l_2.h(builder, "<this>");
-        oq.l_2.h(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         gc.a_2.t(builder, "subscribers/{userid}",
                 com.google.accompanist.permissions.c_2.t(bb.a_2.B("userid", StringNavArgumentBuilder.Instance)),
                 d0_2.r(9369365, new SubscribersRouteContent(onBack, onNavigate), true), 124);

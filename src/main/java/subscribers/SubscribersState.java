@@ -39,7 +39,7 @@ public final class SubscribersState {
         }
         // getClass() throws on a null source state.
         subscribersState.getClass();
-        oq.l_2.h(subs, "subs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subs, "subs");
         return new SubscribersState(subs, loading);
     }
 
@@ -51,7 +51,7 @@ public final class SubscribersState {
             return false;
         }
         SubscribersState subscribersState = (SubscribersState) obj;
-        if (!oq.l_2.c(this.subs, subscribersState.subs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subs, subscribersState.subs)) {
             return false;
         }
         return this.isLoading == subscribersState.isLoading;
@@ -67,7 +67,7 @@ public final class SubscribersState {
     }
 
     public SubscribersState(List<UserData> subs, boolean loading) {
-        oq.l_2.h(subs, "subs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subs, "subs");
         this.subs = subs;
         this.isLoading = loading;
     }

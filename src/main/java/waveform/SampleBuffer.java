@@ -1,6 +1,6 @@
 package waveform;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SampleBuffer {
 
@@ -10,7 +10,7 @@ public final class SampleBuffer {
     public int offset;
 
     public SampleBuffer(short[] sSamples, int offset, int channels, float[] sampleGains) {
-        NullChecks.checkParameterNotNull(sSamples, "samples");
+        Intrinsics.checkNotNullParameter(sSamples, "samples");
         this.samples = sSamples;
         this.offset = offset;
         this.channels = channels;

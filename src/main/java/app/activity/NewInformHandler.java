@@ -18,7 +18,7 @@ public final class NewInformHandler implements pp.a_2.a_3 {
     public final void call(Object[] it) {
         MainViewModel mainViewModel = this.viewModel;
         try {
-            oq.l_2.g(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             Object firstOrNull = bq.k_2.K(it);
             String json = firstOrNull != null ? firstOrNull.toString() : null;
             PopupNotification popupNotification = (PopupNotification) new Gson().fromJson(json, PopupNotification.class);

@@ -19,7 +19,7 @@ public final class NewLoyaltyTokenHandler implements pp.a_2.a_3 {
     public final void call(Object[] it) {
         MainViewModel mainViewModel = this.viewModel;
         try {
-            oq.l_2.g(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             Object firstOrNull = bq.k_2.K(it);
             String json = firstOrNull != null ? firstOrNull.toString() : null;
             LoyaltyDto loyaltyDto = (LoyaltyDto) new Gson().fromJson(json, LoyaltyDto.class);

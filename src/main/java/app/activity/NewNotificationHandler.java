@@ -24,7 +24,7 @@ public final class NewNotificationHandler implements pp.a_2.a_3 {
         // Any exception while parsing or building the item, including a null DTO, is printed here
         // and the event is dropped.
         try {
-            oq.l_2.g(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             Object firstOrNull = bq.k_2.K(it);
             // json is null when the first element is null.
             String json = firstOrNull != null ? firstOrNull.toString() : null;
@@ -36,7 +36,7 @@ public final class NewNotificationHandler implements pp.a_2.a_3 {
             if (roomId != null && roomId.length() != 0) {
                 InAppNotificationPayload currentPayload = notificationDto.getPayloadData();
                 // Notifications for the room that is currently open go to the event handler instead of the list
-                if (oq.l_2.c(currentPayload != null ? currentPayload.getRoomId() : null, MainViewModel.tag)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(currentPayload != null ? currentPayload.getRoomId() : null, MainViewModel.tag)) {
                     MainViewModel.onEventHandler.invoke(notificationDto);
                     return;
                 }

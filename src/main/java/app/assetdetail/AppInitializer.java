@@ -57,8 +57,8 @@ public final class AppInitializer implements m_2.a_2, i_2.a_2, g_2, l_2, vc.a_2.
 
     // Checks both parameters for null, then opens the group with the given key on the composer.
     public static p0.i_2 startCheckedRestartGroup(String first, String firstName, kotlin.jvm.functions.Function0 second, String secondName, h_2 composer, int key) {
-        oq.l_2.h(first, firstName);
-        oq.l_2.h(second, secondName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
         return composer.p(key);
     }
 

@@ -13,7 +13,7 @@ import app.navigation.PopBackStackRefD;
 
 import nq.r;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -32,8 +32,8 @@ public final class AssetDetailContent extends Lambda implements r {
         h_2 backStackEntry = (h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         int changed = ((Number) obj4).intValue();
-        l_2.h(scope, "$this$bottomSheet");
-        l_2.h(backStackEntry, "backStack");
+        Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStack");
         z_2$b marker = z_2.a_5;
         BaseBundle baseBundle = backStackEntry.L;
         Boolean parsedIsVideo = null;
@@ -43,14 +43,14 @@ public final class AssetDetailContent extends Lambda implements r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Asset Detail Screen", composer, 6);
         // The URL travels percent-encoded inside the route and is decoded only here.
         String decodedUrl = Uri.decode(assetUrl);
-        l_2.g(decodedUrl, "decode(assetUrl)");
+        Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(assetUrl)");
         boolean isVideo = false;
         // Only the exact strings "true" and "false" are parsed. A missing or any other value
         // leaves isVideo false.
         if (isVideoArg != null) {
-            if (l_2.c(isVideoArg, "true")) {
+            if (Intrinsics.areEqual(isVideoArg, "true")) {
                 parsedIsVideo = Boolean.TRUE;
-            } else if (l_2.c(isVideoArg, "false")) {
+            } else if (Intrinsics.areEqual(isVideoArg, "false")) {
                 parsedIsVideo = Boolean.FALSE;
             }
             if (parsedIsVideo != null) {

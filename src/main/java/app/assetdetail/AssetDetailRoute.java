@@ -25,7 +25,7 @@ import f1.v_2;
 
 import app.navigation.PopBackStackRefD;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -51,7 +51,7 @@ public final class AssetDetailRoute {
      * reads exactly those keys from the back-stack bundle.
      */
     public static final void addAssetDetailRoute(w_2 graphBuilder, PopBackStackRefD popBackStackRefD) {
-        l_2.h(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         w0.a_2 content = d0_2.r(-1770439030, new AssetDetailContent(popBackStackRefD), true);
         e4.i0_2 provider = graphBuilder.g;
         provider.getClass();

@@ -9,7 +9,7 @@ import aq.j_2;
 import mediacodec.AudioFormatAttributes;
 
 import app.kotlin.oq.b0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures an AAC encoder, trying attribute combinations until MediaCodec accepts one.
@@ -82,7 +82,7 @@ public final class AudioEncoder {
 
                             kotlin.reflect.KClass type = attributeSpec.type;
 
-                            if (l_2.c(type, b0_2.a(String.class))) {
+                            if (Intrinsics.areEqual(type, b0_2.a(String.class))) {
                                 Object value;
                                 if (valueIndex == -1) {
                                     value = inputFormat.getString(key);
@@ -96,7 +96,7 @@ public final class AudioEncoder {
                             } else {
                                 // Only String and int attribute types are handled; any other type
                                 // throws i_2.
-                                if (!l_2.c(type, b0_2.a(int.class))) {
+                                if (!Intrinsics.areEqual(type, b0_2.a(int.class))) {
                                     throw new i_2("AutoFallbackRule type is not implemented.");
                                 }
                                 Object value;
@@ -123,7 +123,7 @@ public final class AudioEncoder {
                     mediaFormat.setInteger("max-input-size", 32768);
 
                     mediaCodec = MediaCodec.createEncoderByType("audio/mp4a-latm");
-                    l_2.g(mediaCodec, "createEncoderByType(AUDIO_MIME_TYPE)");
+                    Intrinsics.checkNotNullExpressionValue(mediaCodec, "createEncoderByType(AUDIO_MIME_TYPE)");
                     // Flag 1 is MediaCodec.CONFIGURE_FLAG_ENCODE.
                     mediaCodec.configure(mediaFormat, null, null, 1);
                 } catch (Exception exception) {

@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import ly.img.android.pesdk.utils.b0_2;
 import ly.img.android.pesdk.utils.c0_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.RangesKt;
 
@@ -48,10 +48,10 @@ public final class AudioMixer {
         new PlaybackStarter(this);
         b0_2 throwAwayIf = b0_2.J;
         c0_2 finalizer = c0_2.J;
-        l_2.h(throwAwayIf, "throwAwayIf");
-        l_2.h(finalizer, "finalize");
+        Intrinsics.checkNotNullParameter(throwAwayIf, "throwAwayIf");
+        Intrinsics.checkNotNullParameter(finalizer, "finalize");
         new AtomicInteger(0);
-        l_2.g(new ReentrantReadWriteLock(true).readLock(), "readWriteLock.readLock()");
+        Intrinsics.checkNotNullExpressionValue(new ReentrantReadWriteLock(true).readLock(), "readWriteLock.readLock()");
     }
 
     public final class MixerSource {

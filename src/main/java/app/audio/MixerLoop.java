@@ -20,7 +20,7 @@ public final class MixerLoop extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object t) {
         WorkerLoop workerLoop = (WorkerLoop) t;
-        oq.l_2.h(workerLoop, "loop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerLoop, "loop");
 
         AudioMixer mixer = this.mixer;
 

@@ -35,7 +35,7 @@ import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
 import app.editor.widgets.MenuEventCalls;
 import app.editor.widgets.ToolMenuUpdateTask;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.internal.Reflection;
 import app.operation.FocusRegistry;
 import app.operation.MenuVisibilityCall;

@@ -19,7 +19,7 @@ import app.gl.shapes.shape;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.math.MathHelper;
 import app.paint.drawer.PaintChunkDrawer;
 import app.util2.AudioFileHelper;

@@ -36,7 +36,7 @@ import ly.img.android.pesdk.ui.widgets.ToolContainer;
 import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewholder.OverlayViewHolderCallRegistry;
 import editor.host.EditorCallRegistry;
 import ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry;
@@ -76,7 +76,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 HashMap<String, CallProvider.CallEntry> synchronyCalls0 = FlipCalls.synchronyCalls;
                 ObviLixRenderer obviLixRendererR = (ObviLixRenderer) target;
                 TransformSettings transformSettings0 = host.getState(TransformSettings.class);
-                l_2.h(transformSettings0, "transformSettings");
+                Intrinsics.checkNotNullParameter(transformSettings0, "transformSettings");
                 // c0() runs only when j0() differs from settings2.t0(), so repeated dispatches
                 // with equal values do nothing.
                 if (transformSettings0.isHorizontalFlipped() != obviLixRendererR.settings2.getHorizontalMirrored()) {
@@ -112,9 +112,9 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 HashMap<String, CallProvider.CallEntry> synchronyCalls2 = OperationRegistry.synchronyCalls;
                 CanvasView canvasViewR = (CanvasView) target;
                 LayerListSettings layerListSettings0 = host.getState(LayerListSettings.class);
-                l_2.h(layerListSettings0, "layerListSettings");
+                Intrinsics.checkNotNullParameter(layerListSettings0, "layerListSettings");
                 float[] backgroundColor = layerListSettings0.backgroundColor;
-                l_2.g(backgroundColor, "layerListSettings.backgroundColor");
+                Intrinsics.checkNotNullExpressionValue(backgroundColor, "layerListSettings.backgroundColor");
                 // The color is assigned before requestRender so the requested render uses it.
                 canvasViewR.backgroundColor = backgroundColor;
                 canvasViewR.requestRender(false);
@@ -126,7 +126,7 @@ public final class StateSyncHandler implements CallProvider.CallEntry {
                 // A missing menuState ends in an exception. The throw null raises a
                 // NullPointerException if l_2.n returns normally.
                 if (uiStateMenu == null) {
-                    l_2.n("menuState");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuState");
                     throw null;
                 } else {
                     uiStateMenu.C(true);

@@ -40,7 +40,7 @@ import ly.img.android.pesdk.ui.widgets.ProgressView;
 import ly.img.android.pesdk.ui.widgets.buttons.CancelButton;
 import ly.img.android.pesdk.utils.ThreadUtils;
 import ly.img.android.pesdk_mobile_ui_sprite_duration.panels.SpriteDurationToolPanel;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewholder.ImageFilterViewHolderCallRegistry;
 import editor.host.EditorCallRegistry;
 import ly.img.android.pesdk.ui.panels.ColorAdjustmentCallRegistry;
@@ -126,7 +126,7 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                 // A missing menuState ends in an exception. The throw null raises a
                 // NullPointerException if l_2.n returns normally.
                 if (uiStateMenu == null) {
-                    l_2.n("menuState");
+                    Intrinsics.throwUninitializedPropertyAccessException("menuState");
                     throw null;
                 } else {
                     uiStateMenu.C(false);
@@ -161,7 +161,7 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                 // The initial dispatch starts no animation.
                 if (!isInitial) {
                     UiStateMenu menu = host.getState(UiStateMenu.class);
-                    l_2.h(menu, "menu");
+                    Intrinsics.checkNotNullParameter(menu, "menu");
                     Animator currentAnimator0 = videoCompositionToolPanelR.animator;
                     // Cancels any running animator first so two animators never drive the tool
                     // view at once.
@@ -169,14 +169,14 @@ public final class StateUpdateHandler implements CallProvider.CallEntry {
                         currentAnimator0.cancel();
                     }
                     Animator animator;
-                    // Shows the panel when l_2.c(menu.y(), panel) holds, and exits it otherwise.
-                    if (l_2.c(menu.y(), videoCompositionToolPanelR)) {
+                    // Shows the panel when Intrinsics.areEqual(menu.y(), panel) holds, and exits it otherwise.
+                    if (Intrinsics.areEqual(menu.y(), videoCompositionToolPanelR)) {
                         View toolView = videoCompositionToolPanelR.panelView;
-                        l_2.g(toolView, "toolView");
+                        Intrinsics.checkNotNullExpressionValue(toolView, "toolView");
                         animator = videoCompositionToolPanelR.createShowAnimator(toolView);
                     } else {
                         View toolView = videoCompositionToolPanelR.panelView;
-                        l_2.g(toolView, "toolView");
+                        Intrinsics.checkNotNullExpressionValue(toolView, "toolView");
                         animator = videoCompositionToolPanelR.createExitAnimator(toolView);
                     }
                     // Kept so the next non-initial dispatch can cancel it.

@@ -15,7 +15,7 @@ import app.ui.menu.CancelViewPostTask;
 import app.operation.ColorAdjustmentPreviewRegistry;
 import app.operation.LayerListRegistry;
 import app.operation.MenuVisibilityCall;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.editor.state.SourceMainCallRegistry;
 import app.editor.state.StateChangeCallback;
 import app.editor.state.TransformCallRegistry;
@@ -264,7 +264,7 @@ public final class UpdateHandler implements CallProvider.CallEntry {
         }
         if (stateCallbackHost.hasEvent("TransformSettings.HORIZONTAL_FLIP")) {
             TransformSettings transformSettings = stateCallbackHost.getStateModel(TransformSettings.class);
-            NullChecks.checkNotNullValue(transformSettings, "transformSettings");
+            Intrinsics.checkNotNullExpressionValue(transformSettings, "transformSettings");
             // Toggles only when the renderer disagrees with the settings, so a repeated
             // HORIZONTAL_FLIP event cannot flip it back.
             if (transformSettings.isHorizontalFlipped() != textRenderer.settings3.getHorizontalMirrored()) {

@@ -247,9 +247,9 @@ public final class ProfileEmptyStates {
      */
     public static final void ProfileScreen(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent,
             Function1<? super ProfileAction, Unit> onProfileEvent, p0.h_2 composer, int $changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         // Unlike the three empty states, this body has no skip check, so every call re-evaluates
         // the branches and emits one of them.
         p0.i_2 $composer = composer.p(-407364635);

@@ -66,8 +66,8 @@ import y.t;
 
 public final class CollectionCardKt {
     public static final void CollectionCard(CollectionList item, i_2 modifier, Function1<? super String, Unit> onCollectionSelected, h_2 composer, int changed, int defaults) {
-        oq.l_2.h(item, "item");
-        oq.l_2.h(onCollectionSelected, "onCollectionSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollectionSelected, "onCollectionSelected");
         p0.i_2 composerImpl = composer.p(743779785);
         i_2 cardModifier;
         // When bit 2 of defaults is set, the modifier argument is ignored and i_2.a_2.J is used

@@ -19,7 +19,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -43,7 +43,7 @@ public final class BlockedProfileScreen {
      * box sized from the receiver.
      */
     public static final void showBlockedProfile(u_2 $receiver, p0.h_2 $composer, final int $changed) {
-        l_2.h($receiver, "<this>");
+        Intrinsics.checkNotNullParameter($receiver, "<this>");
         p0.i_2 startRestartGroup = $composer.p(-1920796803);
         // The receiver has one 3-bit slot (0xe). If the caller left it at 0, it becomes 4 when J
         // returns true and 2 otherwise. Masking with 0xb and comparing to 2 skips the body only

@@ -23,7 +23,7 @@ import k0.y1_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -44,7 +44,7 @@ public final class DmWarningBanner {
      * through u_2.f with the h0_2 enter and exit specs.
      */
     public static final void showDmWarning(final boolean visible, kotlin.jvm.functions.Function0<Unit> close, p0.h_2 $composer, final int $changed) {
-        l_2.h(close, "close");
+        Intrinsics.checkNotNullParameter(close, "close");
         p0.i_2 startRestartGroup = $composer.p(1356392841);
 
         int $dirty;
@@ -73,7 +73,7 @@ public final class DmWarningBanner {
                     v_2 animatedScope = (v_2) obj;
                     p0.h_2 composer = (p0.h_2) obj2;
                     ((Number) obj3).intValue();
-                    l_2.h(animatedScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedVisibility");
                     z_2$b contentMarker = z_2.a_5;
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                     a1.i_2 bannerModifier = gc.a_2.k(t1_2.g(modifierCompanion, 1.0F), AppColors.warningBackground);

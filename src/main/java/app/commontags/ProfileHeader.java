@@ -23,7 +23,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -47,12 +47,12 @@ public final class ProfileHeader {
      */
     public static final void showProfileHeader(final a1.i_2 modifier, final kotlin.jvm.functions.Function0<Unit> clearBackStack, final kotlin.jvm.functions.Function0<Unit> showOptionSheet, final String username, final String profilePic, final kotlin.jvm.functions.Function0<Unit> onUserClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
-        l_2.h(modifier, "modifier");
-        l_2.h(clearBackStack, "clearBackStack");
-        l_2.h(showOptionSheet, "showOptionSheet");
-        l_2.h(username, "username");
-        l_2.h(profilePic, "profilePic");
-        l_2.h(onUserClick, "onUserClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+        Intrinsics.checkNotNullParameter(showOptionSheet, "showOptionSheet");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profilePic, "profilePic");
+        Intrinsics.checkNotNullParameter(onUserClick, "onUserClick");
 
         p0.i_2 startRestartGroup = $composer.p(-989871616);
 

@@ -100,7 +100,7 @@ public final class ErrorDialogKt {
                     m1_2 scope = (m1_2) rowScope;
                     p0.h_2 labelComposer = (p0.h_2) composerArg;
                     int labelChanged = ((Number) changedArg).intValue();
-                    oq.l_2.h(scope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // 0x51 keeps bits 0, 4 and 6. The label is skipped only when bit 4 alone of
                     // those is set.
                     if ((labelChanged & 0x51) == 16 && labelComposer.s()) {
@@ -159,7 +159,7 @@ public final class ErrorDialogKt {
     public static final void ErrorDialog(ErrorState state, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, p0.h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
-        oq.l_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         p0.i_2 restartComposer = composer.p(2043841531);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -59,7 +59,7 @@ public final class ErrorState {
         ErrorState errorState = (ErrorState) other;
         // type is compared as an int. The texts and callbacks go through oq.l_2.c, so two states
         // holding different callback instances can differ even when their texts match.
-        return this.type == errorState.type && oq.l_2.c(this.title, errorState.title) && oq.l_2.c(this.subTitle, errorState.subTitle) && oq.l_2.c(this.firstButtonText, errorState.firstButtonText) && oq.l_2.c(this.secondButtonText, errorState.secondButtonText) && oq.l_2.c(this.firstButtonClick, errorState.firstButtonClick) && oq.l_2.c(this.secondButtonClick, errorState.secondButtonClick) && this.dismissOnBackPressed == errorState.dismissOnBackPressed && this.dismissOnOutClick == errorState.dismissOnOutClick;
+        return this.type == errorState.type && kotlin.jvm.internal.Intrinsics.areEqual(this.title, errorState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, errorState.subTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstButtonText, errorState.firstButtonText) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondButtonText, errorState.secondButtonText) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstButtonClick, errorState.firstButtonClick) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondButtonClick, errorState.secondButtonClick) && this.dismissOnBackPressed == errorState.dismissOnBackPressed && this.dismissOnOutClick == errorState.dismissOnOutClick;
     }
 
     /**
@@ -68,8 +68,8 @@ public final class ErrorState {
      */
     public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick) {
         android.support.v4.media.b_2.j(type, "type");
-        oq.l_2.h(firstButtonClick, "firstButtonClick");
-        oq.l_2.h(secondButtonClick, "secondButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstButtonClick, "firstButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondButtonClick, "secondButtonClick");
         this.type = type;
         this.title = title;
         this.subTitle = subTitle;

@@ -8,7 +8,7 @@ import z.ScrollScope;
 import z.e1_2$b$b;
 
 import kotlin.jvm.internal.Ref.FloatRef;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

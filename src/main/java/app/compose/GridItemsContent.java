@@ -23,7 +23,7 @@ import v1.w_2$a;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import a1.Alignment;

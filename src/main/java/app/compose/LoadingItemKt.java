@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a1.Alignment;
 import a1.Modifier;

@@ -14,7 +14,7 @@ public final class OffsetLayerBlock extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object receiver) {
         f1.y_2 layerScope = (f1.y_2) receiver;
-        oq.l_2.h(layerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // Reads offsetState on each call instead of capturing a number, so this one block follows
         // the whole animation.
         layerScope.h(this.offsetState.getValue().J);

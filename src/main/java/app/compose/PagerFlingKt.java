@@ -4,7 +4,7 @@ import p0.Composer;
 
 import w7.PagerState;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerFlingKt {
     /**

@@ -40,8 +40,8 @@ public final class SheetContents {
     public static final void showItemsSheet(List<? extends aq.j_2<String, ? extends kotlin.jvm.functions.Function0<kotlin.Unit>>> items, boolean closeOnClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         // items may be empty, in which case only the close button is drawn. Each pair supplies its
         // button text in J and its action in K.
-        oq.l_2.h(items, "items");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 startRestartGroup = composer.p(-28725847);
         // Bit 1 of defaultFlags stands for closeOnClick, the second parameter, so a caller that
         // leaves it out gets true.
@@ -216,9 +216,9 @@ public final class SheetContents {
     /** Sheet with one or two action buttons and a close button. */
     public static final void showActionSheet(String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         int flags = changedFlags;
-        oq.l_2.h(firstButtonText, "firstButtonText");
-        oq.l_2.h(firstButtonClick, "firstButtonClick");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstButtonText, "firstButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstButtonClick, "firstButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 startRestartGroup = composer.p(-1400432194);
         // A defaulted parameter gets 6 in its slot. Otherwise, only when the caller left the slot
         // at 0, the check result gives 4 when true and 2 when false.
@@ -427,10 +427,10 @@ public final class SheetContents {
     /** Modal bottom sheet with one or two action buttons and a close button. */
     public static final void showModalSheet(d3_2 sheetState, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, kotlin.jvm.functions.Function0 closeSheet, p0.h_2 composer, int changedFlags, int defaultFlags) {
         int flags = changedFlags;
-        oq.l_2.h(sheetState, "sheetState");
-        oq.l_2.h(firstButtonText, "firstButtonText");
-        oq.l_2.h(firstButtonClick, "firstButtonClick");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetState, "sheetState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstButtonText, "firstButtonText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstButtonClick, "firstButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 startRestartGroup = composer.p(-984672196);
         // Slots sit one place higher than in showActionSheet because sheetState comes first. The
         // texts sit in bits 4 to 9, the clicks in bits 10 to 15, and closeSheet in bits 16 to 18.
@@ -529,7 +529,7 @@ public final class SheetContents {
             b0.u_2 columnScope = (b0.u_2) o;
             p0.h_2 composer = (p0.h_2) o1;
             int changed = ((Number) o2).intValue();
-            oq.l_2.h(columnScope, "$this$ModalBottomSheetLayout");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheetLayout");
             // 0x51 keeps bits 0, 4 and 6. 16 requires only bit 4 set, so a call with bit 0 set
             // never skips.
             if ((changed & 0x51) == 16 && composer.s()) {

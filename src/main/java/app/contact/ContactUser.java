@@ -10,7 +10,7 @@ import b0.x_2;
 
 import d9.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals and hashCode cover all seven fields, so two instances are equal
@@ -51,8 +51,8 @@ public final class ContactUser {
         ContactRateType rateType = (mask & 0x20) != 0 ? contactUser.rateType : noRateType;
         int newRateCount = (mask & 0x40) != 0 ? contactUser.rateCount : rateCount;
         // With bit 1 or 2 clear, a null name or phone reaches these checks.
-        l_2.h(name, "name");
-        l_2.h(phone, "phone");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         return new ContactUser(name, phone, image, newRate, avgRate, rateType, newRateCount);
     }
 
@@ -91,22 +91,22 @@ public final class ContactUser {
             return false;
         }
         ContactUser other = (ContactUser) o;
-        if (!l_2.c(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!l_2.c(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
-        if (!l_2.c(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
-        if (!l_2.c(rate, other.rate)) {
+        if (!Intrinsics.areEqual(rate, other.rate)) {
             return false;
         }
-        if (!l_2.c(avgRate, other.avgRate)) {
+        if (!Intrinsics.areEqual(avgRate, other.avgRate)) {
             return false;
         }
-        if (!l_2.c(rateType, other.rateType)) {
+        if (!Intrinsics.areEqual(rateType, other.rateType)) {
             return false;
         }
         return rateCount == other.rateCount;

@@ -2,7 +2,7 @@ package app.createlocation;
 
 import androidx.vectordrawable.graphics.drawable.d_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
 import kotlinsupport.DrawableBitmaps;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.maps.model.LatLng;
 

@@ -8,7 +8,7 @@ import app.callbacks.c0_2;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one map marker. Equality covers all five fields, so two markers at the same
@@ -22,9 +22,9 @@ public final class LocationMarkerState {
     public final String entityData;
 
     public LocationMarkerState(mapmodel.MarkerIcon icon, Bitmap bitmap, String title, String entityData, LatLng latLng) {
-        l_2.h(title, "title");
-        l_2.h(entityData, "entityData");
-        l_2.h(latLng, "latLng");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(entityData, "entityData");
+        Intrinsics.checkNotNullParameter(latLng, "latLng");
         this.icon = icon;
         this.bitmap = bitmap;
         this.title = title;
@@ -65,19 +65,19 @@ public final class LocationMarkerState {
             return false;
         }
         LocationMarkerState locationMarkerState = (LocationMarkerState) obj;
-        if (!l_2.c(this.icon, locationMarkerState.icon)) {
+        if (!Intrinsics.areEqual(this.icon, locationMarkerState.icon)) {
             return false;
         }
-        if (!l_2.c(this.bitmap, locationMarkerState.bitmap)) {
+        if (!Intrinsics.areEqual(this.bitmap, locationMarkerState.bitmap)) {
             return false;
         }
-        if (!l_2.c(this.title, locationMarkerState.title)) {
+        if (!Intrinsics.areEqual(this.title, locationMarkerState.title)) {
             return false;
         }
-        if (!l_2.c(this.entityData, locationMarkerState.entityData)) {
+        if (!Intrinsics.areEqual(this.entityData, locationMarkerState.entityData)) {
             return false;
         }
-        if (!l_2.c(this.latLng, locationMarkerState.latLng)) {
+        if (!Intrinsics.areEqual(this.latLng, locationMarkerState.latLng)) {
             return false;
         }
         return true;

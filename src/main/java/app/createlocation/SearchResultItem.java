@@ -2,7 +2,7 @@ package app.createlocation;
 
 import modifiers.Modifier2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import sizes.Padding;

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.create.create_location.CreateLocationVie
 
 import java.util.ArrayList;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.model.SearchLocationItem;
 
@@ -59,7 +59,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jv
                     throw null;
                 }
                 SearchLocationItem searchLocationItem = (SearchLocationItem) obj3;
-                boolean areEqual = l_2.c(searchLocationItem.location, latLng);
+                boolean areEqual = Intrinsics.areEqual(searchLocationItem.location, latLng);
                 if (areEqual) {
                     ListAction.ScrollToItem scrollToItem = new ListAction.ScrollToItem(i2);
                     // This runs for every matching item on every pass of the loop, so two items at
@@ -76,14 +76,14 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jv
                 String icon = searchLocationItem.icon;
                 // Every field except the selected flag is carried over from the old item. areEqual
                 // replaces the flag, so any earlier selection is cleared.
-                l_2.h(title, "title");
-                l_2.h(category, "category");
-                l_2.h(rate, "rate");
-                l_2.h(location, "location");
-                l_2.h(foursquareUrl, "foursquareUrl");
-                l_2.h(yelpUrl, "yelpUrl");
-                l_2.h(entityData, "entityData");
-                l_2.h(icon, "icon");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(category, "category");
+                Intrinsics.checkNotNullParameter(rate, "rate");
+                Intrinsics.checkNotNullParameter(location, "location");
+                Intrinsics.checkNotNullParameter(foursquareUrl, "foursquareUrl");
+                Intrinsics.checkNotNullParameter(yelpUrl, "yelpUrl");
+                Intrinsics.checkNotNullParameter(entityData, "entityData");
+                Intrinsics.checkNotNullParameter(icon, "icon");
                 arrayList.add(new SearchLocationItem(title, category, rate, location, foursquareUrl, yelpUrl, entityData, icon, areEqual));
                 i2 = i3;
             }

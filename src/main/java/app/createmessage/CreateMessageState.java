@@ -4,7 +4,7 @@ import app.feed3.UserData;
 
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * users and showsSuggestions are derived from the two lists. equals, hashCode and toString ignore
@@ -19,9 +19,9 @@ public final class CreateMessageState {
     public final boolean showsSuggestions;
 
     public CreateMessageState(String str, List list, List list2, boolean z) {
-        l_2.h(str, "searchText");
-        l_2.h(list, "suggestedUsers");
-        l_2.h(list2, "searchUserData");
+        Intrinsics.checkNotNullParameter(str, "searchText");
+        Intrinsics.checkNotNullParameter(list, "suggestedUsers");
+        Intrinsics.checkNotNullParameter(list2, "searchUserData");
         this.searchText = str;
         this.isLoading = z;
         this.suggestedUsers = list;
@@ -51,9 +51,9 @@ public final class CreateMessageState {
             list2 = createMessageState.searchUserData;
         }
         createMessageState.getClass();
-        l_2.h(str, "searchText");
-        l_2.h(list, "suggestedUsers");
-        l_2.h(list2, "searchUserData");
+        Intrinsics.checkNotNullParameter(str, "searchText");
+        Intrinsics.checkNotNullParameter(list, "suggestedUsers");
+        Intrinsics.checkNotNullParameter(list2, "searchUserData");
         return new CreateMessageState(str, list, list2, z);
     }
 
@@ -85,16 +85,16 @@ public final class CreateMessageState {
             return false;
         }
         CreateMessageState createMessageState = (CreateMessageState) obj;
-        if (!l_2.c(this.searchText, createMessageState.searchText)) {
+        if (!Intrinsics.areEqual(this.searchText, createMessageState.searchText)) {
             return false;
         }
         if (this.isLoading != createMessageState.isLoading) {
             return false;
         }
-        if (!l_2.c(this.suggestedUsers, createMessageState.suggestedUsers)) {
+        if (!Intrinsics.areEqual(this.suggestedUsers, createMessageState.suggestedUsers)) {
             return false;
         }
-        if (!l_2.c(this.searchUserData, createMessageState.searchUserData)) {
+        if (!Intrinsics.areEqual(this.searchUserData, createMessageState.searchUserData)) {
             return false;
         }
         return true;

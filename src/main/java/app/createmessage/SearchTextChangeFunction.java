@@ -16,7 +16,7 @@ public final class SearchTextChangeFunction extends oq.a_2 implements kotlin.jvm
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String str2 = (String) obj;
-        oq.l_2.h(str2, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p0");
         CreateMessageViewModel createMessageViewModel = (CreateMessageViewModel) this.J;
         createMessageViewModel.getClass();
         // Every text change starts a new SearchTextChangeCoroutine and returns at once, without

@@ -32,7 +32,7 @@ public final class StickyHeaderContent extends Lambda implements Function3 {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$stickyHeader");
         // Skips the body only when the flags report nothing changed and the composer allows
         // skipping.
         if ((intValue & 81) == 16 && composer.s()) {

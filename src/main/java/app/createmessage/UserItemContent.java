@@ -28,7 +28,7 @@ public final class UserItemContent extends Lambda implements Function3 {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((((intValue & 14) == 0 ? (composer.J(lazyItemScope) ? 4 : 2) | intValue : intValue) & 91) == 18 && composer.s()) {
             composer.y();
         } else {

@@ -200,7 +200,7 @@ public final class TextureBinder extends ThreadedOperationBase {
                 return false;
             }
             StepInfo stepInfo = (StepInfo) other;
-            if (!oq.l_2.c(this.region, stepInfo.region)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.region, stepInfo.region)) {
                 return false;
             }
             if (this.xRes != stepInfo.xRes) {
@@ -221,16 +221,16 @@ public final class TextureBinder extends ThreadedOperationBase {
             if (this.offsetBottom != stepInfo.offsetBottom) {
                 return false;
             }
-            if (!oq.l_2.c(this.relativeOffsetTop, stepInfo.relativeOffsetTop)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.relativeOffsetTop, stepInfo.relativeOffsetTop)) {
                 return false;
             }
-            if (!oq.l_2.c(this.relativeOffsetLeft, stepInfo.relativeOffsetLeft)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.relativeOffsetLeft, stepInfo.relativeOffsetLeft)) {
                 return false;
             }
-            if (!oq.l_2.c(this.relativeOffsetRight, stepInfo.relativeOffsetRight)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.relativeOffsetRight, stepInfo.relativeOffsetRight)) {
                 return false;
             }
-            if (oq.l_2.c(this.relativeOffsetBottom, stepInfo.relativeOffsetBottom) && oq.l_2.c(this.sourceSample, stepInfo.sourceSample)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.relativeOffsetBottom, stepInfo.relativeOffsetBottom) && kotlin.jvm.internal.Intrinsics.areEqual(this.sourceSample, stepInfo.sourceSample)) {
                 return true;
             }
             return false;

@@ -164,7 +164,7 @@ public final class SingletonComponent extends SingletonComponentBase {
   public final SettingsApi createSettingsApi() {
     AuthInterceptor authInterceptor = authInterceptorProvider.get();
     OkHttpClient.Builder moduleBuilder = SettingsModule.clientBuilder;
-    oq.l_2.h(authInterceptor, "authInterceptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
     b0_2.b_2 retrofitBuilder = new b0_2.b_2();
     // Every service builder in this file passes the same p_2.J[0].
     retrofitBuilder.b(p_2.J[0]);
@@ -172,7 +172,7 @@ public final class SingletonComponent extends SingletonComponentBase {
     retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
     retrofitBuilder.a(GsonConverterFactory.create());
     Object service = retrofitBuilder.c().b(SettingsApi.class);
-    oq.l_2.g(service, "Builder()\n        .baseU\u2026(SettingsApi::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026(SettingsApi::class.java)");
     return (SettingsApi) service;
   }
 
@@ -191,7 +191,7 @@ public final class SingletonComponent extends SingletonComponentBase {
   public static ProfileRepository provideProfileRepository(SingletonComponent singletonComponent) {
     ProfileApi api = singletonComponent.profileApiProvider.get();
     OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
-    oq.l_2.h(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     return new ProfileRepository(api);
   }
 
@@ -201,7 +201,7 @@ public final class SingletonComponent extends SingletonComponentBase {
   public static WalletRepository provideWalletRepository(SingletonComponent singletonComponent) {
     WalletApi api = singletonComponent.walletApiProvider.get();
     OkHttpClient.Builder moduleBuilder = WalletModule.clientBuilder;
-    oq.l_2.h(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     return new WalletRepository(api);
   }
 
@@ -212,7 +212,7 @@ public final class SingletonComponent extends SingletonComponentBase {
   public static AuthRepository provideAuthRepository(SingletonComponent singletonComponent) {
     AuthApi api = singletonComponent.authApiProvider.get();
     OkHttpClient.Builder moduleBuilder = AuthModule.clientBuilder;
-    oq.l_2.h(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     return new AuthRepository(api);
   }
 
@@ -224,7 +224,7 @@ public final class SingletonComponent extends SingletonComponentBase {
       SingletonComponent singletonComponent) {
     ProfileApi api = singletonComponent.profileApiProvider.get();
     OkHttpClient.Builder moduleBuilder = SettingsModule.clientBuilder;
-    oq.l_2.h(api, "api");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
     return new SubscriptionsRepository(api);
   }
 
@@ -254,7 +254,7 @@ public final class SingletonComponent extends SingletonComponentBase {
           case 0: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = SearchModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = SearchModule.clientBuilder;
@@ -262,7 +262,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(SearchApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026te(SearchApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026te(SearchApi::class.java)");
             SearchApi searchApi = (SearchApi) service;
             return (T) new SearchRepository(searchApi);
           }
@@ -288,7 +288,7 @@ public final class SingletonComponent extends SingletonComponentBase {
           case 4: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = AuthModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = AuthModule.clientBuilder;
@@ -296,33 +296,33 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(AuthApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(AuthApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026eate(AuthApi::class.java)");
             return (T) service;
           }
           // Wraps the CollectionApi from id 6 rather than building a service inline.
           case 5: {
             CollectionApi api = singletonComponent.collectionApiProvider.get();
             OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
-            oq.l_2.h(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             return (T) new CollectionRepository(api);
           }
           case 6: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(CollectionApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026ollectionApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026ollectionApi::class.java)");
             return (T) service;
           }
           case 7: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = PostModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = PostModule.clientBuilder;
@@ -330,7 +330,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(PostApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(PostApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026eate(PostApi::class.java)");
             PostApi postApi = (PostApi) service;
             PrefsHolder postsPrefs = singletonComponent.postsPrefsProvider.get();
             return (T) new PostRepository(postApi, postsPrefs);
@@ -341,26 +341,26 @@ public final class SingletonComponent extends SingletonComponentBase {
             Context context = xh.b_2.a(singletonComponent.applicationContextModule);
             OkHttpClient.Builder moduleBuilder = PostModule.clientBuilder;
             SharedPreferences sharedPreferences = context.getSharedPreferences("posts_shared_pref", 0);
-            oq.l_2.g(sharedPreferences, "context.getSharedPrefere\u2026POSTS_PREF, MODE_PRIVATE)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026POSTS_PREF, MODE_PRIVATE)");
             return (T) new PrefsHolder(sharedPreferences);
           }
           case 9: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(ProfileApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026e(ProfileApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026e(ProfileApi::class.java)");
             return (T) service;
           }
           case 10: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = WalletModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = WalletModule.clientBuilder;
@@ -368,7 +368,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(WalletApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026te(WalletApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026te(WalletApi::class.java)");
             return (T) service;
           }
           // Instance from an empty builder with default settings. Id 13 uses it to read and write
@@ -391,7 +391,7 @@ public final class SingletonComponent extends SingletonComponentBase {
               throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
             }
             Moshi moshi = singletonComponent.moshiProvider.get();
-            oq.l_2.h(moshi, "moshi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moshi, "moshi");
             // The session file lives in the cache directory, which the system may clear when
             // storage runs low. createNewFile creates the file only when it is absent and leaves
             // existing contents untouched.
@@ -405,7 +405,7 @@ public final class SingletonComponent extends SingletonComponentBase {
           case 14: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = LogModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = LogModule.clientBuilder;
@@ -413,7 +413,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(LogApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026reate(LogApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026reate(LogApi::class.java)");
             LogApi logApi = (LogApi) service;
             return (T) new LogRepository(logApi);
           }
@@ -422,20 +422,20 @@ public final class SingletonComponent extends SingletonComponentBase {
           case 15: {
             QrListApi api = singletonComponent.qrListApiProvider.get();
             OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
-            oq.l_2.h(api, "api");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(api, "api");
             return (T) new QrListRepository(api);
           }
           case 16: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = ProfileModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = ProfileModule.clientBuilder;
             retrofitBuilder.b = authClient(clientBuilder, authInterceptor);
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(QrListApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026te(QrListApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026te(QrListApi::class.java)");
             return (T) service;
           }
           // Same null rule as id 13: a missing context fails here instead of producing a
@@ -467,7 +467,7 @@ public final class SingletonComponent extends SingletonComponentBase {
           case 20: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = TimelineModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = TimelineModule.clientBuilder;
@@ -475,14 +475,14 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(TimelineApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026(TimelineApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026(TimelineApi::class.java)");
             TimelineApi timelineApi = (TimelineApi) service;
             return (T) new TimelineRepository(timelineApi);
           }
           case 21: {
             AuthInterceptor authInterceptor = singletonComponent.authInterceptorProvider.get();
             OkHttpClient.Builder moduleBuilder = RoomModule.clientBuilder;
-            oq.l_2.h(authInterceptor, "authInterceptor");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
             b0_2.b_2 retrofitBuilder = new b0_2.b_2();
             retrofitBuilder.b(p_2.J[0]);
             OkHttpClient.Builder clientBuilder = RoomModule.clientBuilder;
@@ -490,7 +490,7 @@ public final class SingletonComponent extends SingletonComponentBase {
             retrofitBuilder.b = clientBuilder.build();
             retrofitBuilder.a(GsonConverterFactory.create());
             Object service = retrofitBuilder.c().b(RoomApi.class);
-            oq.l_2.g(service, "Builder()\n        .baseU\u2026eate(RoomApi::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "Builder()\n        .baseU\u2026eate(RoomApi::class.java)");
             RoomApi roomApi = (RoomApi) service;
             return (T) new RoomRepository(roomApi);
           }

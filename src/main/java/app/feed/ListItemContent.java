@@ -30,7 +30,7 @@ public final class ListItemContent extends Lambda implements Function3 {
         h_2 $this$item = (h_2) obj;
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The body is skipped only when $changed & 81 equals 16 and the check on $composer passes.
         // For example, $changed 16 gives 16 & 81 = 16.
         if (($changed & 81) == 16 && $composer.s()) {

@@ -26,7 +26,7 @@ public final class ProfileItemContent extends Lambda implements Function3 {
         h_2 $this$item = (h_2) obj;
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 81) == 16 && $composer.s()) {
             $composer.y();
         } else {

@@ -5,7 +5,7 @@ import coil.SubcomposeAsyncImageScope;
 
 import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

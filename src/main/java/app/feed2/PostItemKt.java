@@ -45,9 +45,9 @@ public final class PostItemKt {
             int defaultFlags) {
         // data and both callbacks are checked before any composer call. modifier is not checked,
         // because bit 0 of defaultFlags replaces it.
-        oq.l_2.h(data, "data");
-        oq.l_2.h(onPostClick, "onPostClick");
-        oq.l_2.h(onSeeMore, "onSeeMore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostClick, "onPostClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeeMore, "onSeeMore");
         p0.i_2 p = composer.p(-1522189139);
         a1.i_2 resolvedModifier;
         // Bit 0 of defaultFlags means the caller left modifier out, and the passed value is then
@@ -157,7 +157,7 @@ public final class PostItemKt {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         // Every post callback forwards the whole section with the tapped post. The
                         // left and right classes differ only in which list they are attached to.
                         onPostClick.invoke(data, post);
@@ -174,7 +174,7 @@ public final class PostItemKt {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         onPostClick.invoke(data, post);
                         return Unit.INSTANCE;
                     }
@@ -192,7 +192,7 @@ public final class PostItemKt {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         onPostClick.invoke(data, post);
                         return Unit.INSTANCE;
                     }
@@ -207,7 +207,7 @@ public final class PostItemKt {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         onPostClick.invoke(data, post);
                         return Unit.INSTANCE;
                     }

@@ -49,8 +49,8 @@ public final class PostItemKt2 {
     public static final void PostItem(a1.i_2 modifier, TrendSection trendSection, boolean isFirst,
             Function2<? super TrendSection, ? super PostData, Unit> onPostClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(trendSection, "data");
-        oq.l_2.h(onPostClick, "onPostClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendSection, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostClick, "onPostClick");
         p0.i_2 composerImplStartRestartGroup = composer.p(335833781);
         // Bit 0 of defaults means the caller left modifier out. The default is only put in after
         // the skip test, so a skipped call keeps the caller's value.

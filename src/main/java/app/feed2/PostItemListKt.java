@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import i0.l0;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;

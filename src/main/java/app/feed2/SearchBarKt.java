@@ -54,9 +54,9 @@ public final class SearchBarKt {
             kotlin.jvm.functions.Function1<? super String, Unit> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
             int defaultFlags) {
         int dirty = changed;
-        oq.l_2.h(clearBackStack, "clearBackStack");
-        oq.l_2.h(title, "title");
-        oq.l_2.h(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         p0.i_2 p = composer.p(-407532729);
         // Each parameter has a 3-bit slot in changed: 0xe, 0x70, 0x380, 0x1c00, 0xe000. A set
         // defaultFlags bit forces its slot to 6. An empty slot is filled with 4 when p.J or p.c
@@ -280,7 +280,7 @@ public final class SearchBarKt {
                         titleStyle, p, dirty >> 6 & 0xe, 3120, 22012);
                 a1.i_2 dividerModifier = gc.a_2.k(t1_2.i(modifierCompanion, 1), AppColors.dividerColor);
                 a1.b_2 dividerAlignment = a1.a_2.a_3.h;
-                oq.l_2.h(dividerModifier, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
                 s1_2$a dividerInspectorInfo = s1_2.a_5;
                 d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, p, dividerModifier.R(new b0.i_2(dividerAlignment)));
                 androidx.fragment.app.d1_2.i(p, false, false, true, false);

@@ -89,7 +89,7 @@ public final class CommentSheetKt {
             // EmptyState offers remove and report for the active message. The report action does
             // not report anything itself: it moves to LoadingState, whose branch lists the
             // reasons.
-            if (oq.l_2.c(sheetType, RoomWriteMessage.EmptyState.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, RoomWriteMessage.EmptyState.INSTANCE)) {
                 composerImpl.e(-765288468);
                 composerImpl.e(511388516);
                 // The remove callback is rebuilt when onRoomEvent or activeMessageId changes, so
@@ -127,7 +127,7 @@ public final class CommentSheetKt {
                 // moves from bits 25-27 to 28-30 (<< 3, mask 1879048192) as the tenth argument.
                 PostOptionsKt.PostOptionsSheet(false, false, isSelfMessage, null, null, removeMessage, (Function0) remembered2, null, null, closeSheet, true, null, composerImpl, (dirty & 896) | 54 | ((dirty << 3) & 1879048192), 6, 2456);
                 composerImpl.T(false);
-            } else if (oq.l_2.c(sheetType, RoomWriteMessage.LoadingState.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, RoomWriteMessage.LoadingState.INSTANCE)) {
                 composerImpl.e(-765288012);
                 // The report reason depends on which of the two options is tapped.
                 String string = Strings.getString("V2_REPORT_TYPE_SPAM");
@@ -188,10 +188,10 @@ public final class CommentSheetKt {
                     remembered = new Function4<String, List<Mention>, Uri, String, Unit>() {
                         @Override
                         public Unit invoke(String comment, List<Mention> mention, Uri assetUri, String assetType) {
-                            oq.l_2.h(comment, "comment");
-                            oq.l_2.h(mention, "mention");
-                            oq.l_2.h(assetUri, "assetUri");
-                            oq.l_2.h(assetType, "assetType");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(comment, "comment");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mention, "mention");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetUri, "assetUri");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assetType, "assetType");
                             // The comment is sent before closeSheet runs, so it is handed off
                             // before the sheet goes away.
                             sendComment.invoke(comment, mention, assetUri, assetType);
@@ -206,13 +206,13 @@ public final class CommentSheetKt {
                 // bits 4-6 to the eighth slot at bits 22-24 (<< 18, mask 29360128).
                 RoomCommentSheetKt.RoomCommentSheet(commentFlag, (Function4) remembered, closeSheet, initialAsset, initialAssetType, mentionUsername, mentionUserId, setSheetType, null, composerImpl, (flagChanged & 14) | 4096 | ((dirty >> 18) & 896) | ((dirty << 18) & 29360128), 256);
                 composerImpl.T(false);
-            } else if (oq.l_2.c(sheetType, RoomWriteMessage.FailureState.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, RoomWriteMessage.FailureState.INSTANCE)) {
                 composerImpl.e(-765286690);
                 // sendAudioComment moves from bits 19-21 to the second slot (>> 15, mask 112).
                 // closeSheet moves from bits 25-27 to the first slot (>> 24, mask 14).
                 RoomRecordAudioSheetKt.RoomRecordAudioSheet(closeSheet, sendAudioComment, composerImpl, ((dirty >> 15) & 112) | ((dirty >> 24) & 14));
                 composerImpl.T(false);
-            } else if (oq.l_2.c(sheetType, RoomWriteMessage.SuccessState.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, RoomWriteMessage.SuccessState.INSTANCE)) {
                 composerImpl.e(-765286531);
                 GallerySheetEvent gallerySheetEvent = GallerySheetEvent.ALL;
                 composerImpl.e(511388516);
@@ -225,7 +225,7 @@ public final class CommentSheetKt {
                     remembered = new Function1<GalleryEvent, Unit>() {
                         @Override
                         public Unit invoke(GalleryEvent galleryEvent) {
-                            oq.l_2.h(galleryEvent, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(galleryEvent, "it");
                             // For any GalleryEvent other than Image or Video, the sheet closes and
                             // sheetType stays as it was.
                             closeSheet.invoke();

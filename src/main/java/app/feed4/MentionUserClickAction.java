@@ -26,7 +26,7 @@ public final class MentionUserClickAction extends kotlin.jvm.internal.Lambda imp
         MentionCommentViewModel model = this.viewModel;
         UserData mentionedUser = this.user;
         // A null user fails here before any coroutine is started.
-        oq.l_2.h(mentionedUser, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentionedUser, "user");
         // Selects the mention in the view model's coroutine scope.
         yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, mentionedUser, null), 3);
         return Unit.INSTANCE;

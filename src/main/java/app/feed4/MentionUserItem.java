@@ -45,7 +45,7 @@ public final class MentionUserItem extends kotlin.jvm.internal.Lambda implements
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when the masked bits equal 16. In every other case the row is
         // emitted again.
         if ((intValue & 0x51) == 16 && composer.s()) {

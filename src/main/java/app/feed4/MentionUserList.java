@@ -30,7 +30,7 @@ public final class MentionUserList extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj) {
         l0 lazyListScope = (l0) obj;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         for (UserData userData : this.users) {
             // Items are keyed by user id, so ids must be unique within the list.
             t.c(lazyListScope, userData.getId(), d0_2.r(937167401, new MentionUserItem(this.viewModel, userData), true), 2);

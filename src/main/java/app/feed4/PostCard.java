@@ -52,11 +52,11 @@ public final class PostCard {
             kotlin.jvm.functions.Function2<? super String, ? super Boolean, ?> showOptionsSheet, a1.i_2 modifier,
             kotlin.jvm.functions.Function1<? super String, ?> onNavigate, p0.h_2 composer, int changed) {
         int dirty = changed;
-        oq.l_2.h(data, "data");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(showOptionsSheet, "showOptionsSheet");
-        oq.l_2.h(modifier, "modifier");
-        oq.l_2.h(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showOptionsSheet, "showOptionsSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         p0.i_2 composerImpl = composer.p(-639978611);
         // When the caller left a parameter's bits at zero, they are filled here with 4 or 2 for
         // that parameter, shifted into its slot, before the skip test below.
@@ -321,7 +321,7 @@ public final class PostCard {
                         public final Object invoke(Object value) {
                             String userId = (String) value;
                             // A null user id fails here before any navigation happens.
-                            oq.l_2.h(userId, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "it");
                             onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, userId, null, 5));
                             return Unit.INSTANCE;
                         }

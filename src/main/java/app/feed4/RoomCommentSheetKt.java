@@ -87,13 +87,13 @@ public final class RoomCommentSheetKt {
             kotlin.jvm.functions.Function0 closeSheet, Uri initialAssetUri, String initialAssetType, String mentionUsername,
             String mentionUserId, kotlin.jvm.functions.Function1 setSheetType, MentionCommentViewModel model,
             p0.h_2 parentComposer, int changed, int defaults) {
-        oq.l_2.h(sendComment, "sendComment");
-        oq.l_2.h(closeSheet, "closeSheet");
-        oq.l_2.h(initialAssetUri, "initialAssetUri");
-        oq.l_2.h(initialAssetType, "initialAssetType");
-        oq.l_2.h(mentionUsername, "mentionUsername");
-        oq.l_2.h(mentionUserId, "mentionUserId");
-        oq.l_2.h(setSheetType, "setSheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendComment, "sendComment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialAssetUri, "initialAssetUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialAssetType, "initialAssetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentionUsername, "mentionUsername");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentionUserId, "mentionUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setSheetType, "setSheetType");
         p0.i_2 composer = parentComposer.p(-969939902);
         Integer zero = 0;
         MentionCommentViewModel viewModel;
@@ -167,7 +167,7 @@ public final class RoomCommentSheetKt {
                 @Override
                 public final Object invoke(Object argument) {
                     ImageEditorContract.Result result = (ImageEditorContract.Result) argument;
-                    oq.l_2.h(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     Uri pickedUri = result.getUri();
                     // A result with no uri leaves the current asset and type untouched. Every uri
                     // that arrives here is recorded with the type "image".
@@ -197,14 +197,14 @@ public final class RoomCommentSheetKt {
                 // Runs only when the camera reports success and a capture uri was actually
                 // created. Uri.EMPTY is the "nothing captured" marker, so a failed or
                 // never-started capture is ignored.
-                if ((Boolean) argument && !oq.l_2.c((Uri) capturedUri.getValue(), Uri.EMPTY)) {
+                if ((Boolean) argument && !kotlin.jvm.internal.Intrinsics.areEqual((Uri) capturedUri.getValue(), Uri.EMPTY)) {
                     Context pictureContext = context;
                     Uri captured = (Uri) capturedUri.getValue();
-                    oq.l_2.g(captured, "capturedUri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(captured, "capturedUri");
                     File file = AndroidUtils.copyUriToCacheFile(pictureContext, captured);
                     c.j_2<app.context.SettingsList, ImageEditorContract.Result> launcher = imageLauncher;
                     String path = file.getPath();
-                    oq.l_2.g(path, "file.path");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "file.path");
                     // The captured photo goes back through the same image launcher as a gallery
                     // pick. Its result therefore lands in OnMediaPicked, which sets the asset to
                     // the returned uri and the type to "image".
@@ -226,11 +226,11 @@ public final class RoomCommentSheetKt {
             @Override
             public final Object invoke(Object argument) {
                 Map grants = (Map) argument;
-                oq.l_2.h(grants, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grants, "it");
                 try {
                     // Only the CAMERA grant is checked. The storage grant's result is ignored, so
                     // the camera starts whenever CAMERA is granted.
-                    if (oq.l_2.c(grants.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(grants.get("android.permission.CAMERA"), Boolean.TRUE)) {
                         // The capture uri is stored before the camera launches, so OnPictureTaken
                         // reads the same uri the photo was written to. If creating the uri throws,
                         // the catch below leaves the previous value in place and the camera is not
@@ -287,8 +287,8 @@ public final class RoomCommentSheetKt {
                 String username = mentionUsername;
                 String userId = mentionUserId;
                 mentionModel.getClass();
-                oq.l_2.h(username, "mentionUsername");
-                oq.l_2.h(userId, "mentionUserId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "mentionUsername");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "mentionUserId");
                 // The initial mention is loaded every time this effect runs, whether the sheet is
                 // opening or closing. It also runs with whatever mentionUsername and mentionUserId
                 // hold at that time, even when they are empty.
@@ -498,7 +498,7 @@ public final class RoomCommentSheetKt {
                 boolean isVisible = (Boolean) visible;
                 p0.h_2 popupComposer = (p0.h_2) contentComposer;
                 ((Number) contentChanged).intValue();
-                oq.l_2.h(animatedScope, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                 z_2$b popupKey = z_2.a_5;
                 // The mention list is composed only while visible, at a fixed height of 150.
                 if (isVisible) {
@@ -557,7 +557,7 @@ public final class RoomCommentSheetKt {
             public final Object invoke(Object spans, Object selection) {
                 List spanList = (List) spans;
                 long range = ((b2.v_2) selection).a;
-                oq.l_2.h(spanList, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spanList, "p0");
                 ((MentionCommentViewModel) this.J).searchMentions(range, spanList);
                 return kotlin.Unit.INSTANCE;
             }
@@ -574,7 +574,7 @@ public final class RoomCommentSheetKt {
             @Override
             public final Object invoke(Object argument) {
                 w_2 state = (w_2) argument;
-                oq.l_2.h(state, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "p0");
                 ((MentionCommentViewModel) this.J).updateState(state);
                 return kotlin.Unit.INSTANCE;
             }
@@ -588,11 +588,11 @@ public final class RoomCommentSheetKt {
         final class SendCommentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object action) {
-                oq.l_2.h((r0_2) action, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((r0_2) action, "$this$$receiver");
                 // The keyboard action does nothing only when the text is empty and no asset is
                 // attached. A single space therefore still sends from the keyboard, unlike the
                 // send button, which checks the processed text.
-                if (!(currentText.a_5.J.length() > 0) && oq.l_2.c(selectedUri, Uri.EMPTY)) {
+                if (!(currentText.a_5.J.length() > 0) && kotlin.jvm.internal.Intrinsics.areEqual(selectedUri, Uri.EMPTY)) {
                     return kotlin.Unit.INSTANCE;
                 }
                 String text = currentText.a_5.J;
@@ -628,7 +628,7 @@ public final class RoomCommentSheetKt {
                 kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) field;
                 p0.h_2 innerComposer = (p0.h_2) decorationComposer;
                 int changedFlags = ((Number) decorationChanged).intValue();
-                oq.l_2.h(innerTextField, "innerTextField");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // When the caller gives no change bits for innerTextField (changedFlags & 0xe ==
                 // 0), they are derived here: 4 if it changed, 2 if not. For example, changedFlags
                 // 0x10 with an unchanged innerTextField gives 0x12.
@@ -681,7 +681,7 @@ public final class RoomCommentSheetKt {
         // The preview, play overlay and remove button exist only while an asset uri is set.
         // sendText and sendType are assigned in both branches, so the footer always sees the same
         // values.
-        if (!oq.l_2.c(attachedUri, emptyUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(attachedUri, emptyUri)) {
             a1.i_2 previewModifier = bv.h_2.u(t1_2.i(t1_2.h(modifier), 120), horizontalPadding, 0.0F, 2);
             composer.e(733328855);
             t1.b0_2 previewPolicy = b0.j_2.c(boxAlignment, false, composer);
@@ -719,7 +719,7 @@ public final class RoomCommentSheetKt {
             // The play overlay appears only for the type "video". Within this sheet only
             // initialAssetType can supply "video", because the setters used here write "image" or
             // "".
-            if (oq.l_2.c(sendType, "video")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sendType, "video")) {
                 a1.b_2 playAlignment = a1.a_2.a_3.e;
                 s1_2$a playInspectorInfo = s1_2.a_5;
                 b0.i_2 playAlign = new b0.i_2(playAlignment);
@@ -778,7 +778,7 @@ public final class RoomCommentSheetKt {
                         // on the next pass.
                         kotlin.jvm.functions.Function1<Uri, kotlin.Unit> clearUri = uriSetter;
                         Uri clearedUri = Uri.EMPTY;
-                        oq.l_2.g(clearedUri, "EMPTY");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearedUri, "EMPTY");
                         clearUri.invoke(clearedUri);
                         typeSetter.invoke("");
                         return kotlin.Unit.INSTANCE;
@@ -920,7 +920,7 @@ public final class RoomCommentSheetKt {
         a1.i_2 clippedModifier = ar.b_2.g(modifier, h0.f.a(cornerRadius));
         // The button is enabled when the processed text is non-empty or an asset is attached. An
         // asset with no text is enough to send.
-        boolean canSend = kotlin.text.StringsKt.trim(sendText.c()).toString().length() > 0 || !oq.l_2.c(attachedUri, Uri.EMPTY);
+        boolean canSend = kotlin.text.StringsKt.trim(sendText.c()).toString().length() > 0 || !kotlin.jvm.internal.Intrinsics.areEqual(attachedUri, Uri.EMPTY);
         w_2 finalText = sendText;
         String finalType = sendType;
         // Order: the keyboard is hidden and focus is cleared before sending, and the text is

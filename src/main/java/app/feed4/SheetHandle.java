@@ -117,7 +117,7 @@ public final class SheetHandle extends Lambda<Unit> implements Function2<p0.h_2,
             if (showDivider) {
                 a1.i_2 dividerModifier = Strings.background(t1_2.k(ar.b_2.g(companion, shape), 10), AppColors.Divider);
                 a1.b_2 dividerAlignment = a1.a_2.a_3.c;
-                oq.l_2.h(dividerModifier, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
                 s1_2$a inspectorInfo = s1_2.a_5;
                 b0.j_2.a(dividerModifier.R(new b0.i_2(dividerAlignment)), composer, 0);
             }

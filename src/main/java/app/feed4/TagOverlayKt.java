@@ -40,8 +40,8 @@ import v1.w_2$a;
 
 public final class TagOverlayKt {
     public static final void TagOverlay(PostRoomState state, kotlin.jvm.functions.Function0<Unit> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onClose, "onClose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         p0.i_2 composerImpl = composer.p(2020140278);
         a1.i_2 actualModifier;
         // Bit 4 of defaults is set when no modifier was supplied; the default a1.i_2.a_2.J is used

@@ -73,7 +73,7 @@ import app.support.ComposeExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;

@@ -29,7 +29,7 @@ import k0.v5_2;
 
 import app.feed3.UserData;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -103,8 +103,8 @@ public final class FollowComponents {
         int changed2;
         boolean withDivider;
         int changed3;
-        l_2.h(item, "item");
-        l_2.h(onFollowClick, "onFollowClick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onFollowClick, "onFollowClick");
         i_2 composerImpl = composer.p(-635408070);
         if ((defaultFlags & 1) != 0) {
             changed = changedFlags | 6;
@@ -293,7 +293,7 @@ public final class FollowComponents {
             if (withDivider) {
                 a1.i_2 dividerModifier = Strings.background(bv.h_2.w(t1_2.i(companion, 1), 85, 0.0f, 0.0f, 0.0f, 14), AppColors.outline);
                 a1.b_2 alignment = a1.a_2.a_3.h;
-                l_2.h(dividerModifier, "<this>");
+                Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
                 s1_2.a inspectorInfo = s1_2.a_5;
                 d6.w_2.c(0.0f, 0.0f, 0, 14, 0L, composerImpl, dividerModifier.R(new b0.i_2(alignment)));
             }

@@ -14,7 +14,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -36,7 +36,7 @@ public final class FollowLabelContent extends Lambda implements Function3 {
         m1_2 TextButton = (m1_2) obj;
         h_2 composer = (h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();
         } else {

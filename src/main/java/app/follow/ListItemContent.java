@@ -54,7 +54,7 @@ public final class ListItemContent extends Lambda implements Function3 {
         c0.h_2 item = (c0.h_2) obj;
         h_2 composer = (h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the masked flags (mask 81) equal exactly 16 and
         // composer.s() allows skipping. In every other case all the nodes below are emitted again.
         if ((intValue & 81) == 16 && composer.s()) {

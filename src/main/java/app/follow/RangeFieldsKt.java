@@ -228,7 +228,7 @@ public final class RangeFieldsKt {
             bj.a_2.i(0, materializer, d8.a_2.e(composerImplStartRestartGroup, viewConfiguration, setViewConfiguration,
                     composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -2137368960);
             a1.a_2 alignment = (a1.a_2) alignmentState.getValue();
-            oq.l_2.h(alignment, "alignment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
             s1_2.a inspectorInfo = s1_2.a_5;
             // The packed pixel size is split here, with width from the high word and height via
             // p2.i_2.b, and each part is converted to dp. While nothing has been measured, the box
@@ -247,7 +247,7 @@ public final class RangeFieldsKt {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
-                        oq.l_2.h(layoutCoordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                         // This records the size the layout reports in pixels, packed the same way
                         // as targetSize. It is read on the next recomposition.
                         long size = layoutCoordinates.a();
@@ -301,7 +301,7 @@ public final class RangeFieldsKt {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
-                        oq.l_2.h(layoutCoordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                         long size = layoutCoordinates.a();
                         disableTextSize.setValue(new p2.i_2(size));
                         return Unit.INSTANCE;
@@ -330,7 +330,7 @@ public final class RangeFieldsKt {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
-                        oq.l_2.h(layoutCoordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                         long size = layoutCoordinates.a();
                         activeTextSize.setValue(new p2.i_2(size));
                         return Unit.INSTANCE;
@@ -384,8 +384,8 @@ public final class RangeFieldsKt {
     public static final void SelectableItem(SettingItem settingItem, i_2 modifier, boolean showDivider,
             kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(settingItem, "item");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImplStartRestartGroup = composer.p(-547000834);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

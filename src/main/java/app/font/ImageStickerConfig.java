@@ -9,7 +9,7 @@ import blend.BlendMode;
 
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticker asset backed by one image source, with opacity and blend mode that are carried through

@@ -29,7 +29,7 @@ public final class GarroTorEmptyItemContent extends Lambda implements Function3 
         c0.h_2 itemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Draws unless the change bits masked with 81 equal 16 and composer.s() is true.
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b composerKey = z_2.a_5;

@@ -35,8 +35,8 @@ public final class GarroTorGridItemContent extends Lambda implements r {
         QrListData qrListData = (QrListData) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         ((Number) obj4).intValue();
-        oq.l_2.h(gridScope, "$this$gridItems");
-        oq.l_2.h(qrListData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrListData, "item");
         z_2.b composerKey = z_2.a_5;
         int modifierKey = i_2.a_5;
         // A new GarroTorSubmitLambda is bound to each row so a click reports that row's item.

@@ -239,7 +239,7 @@ public final class GarroTorSheetKt {
                 @Override
                 public final Object invoke(Object obj) {
                     c0.l0 listScope = (c0.l0) obj;
-                    oq.l_2.h(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // Items come from state.qrLists, with 2 and 16 passed to k_2.s; each item is
                     // drawn by GarroTorGridItemContent.
                     k_2.s(listScope, state.qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16),
@@ -435,7 +435,7 @@ public final class GarroTorSheetKt {
                     2058660585, -2137368960);
             a1.i_2 sheetBase = ar.b_2.t(t1_2.g(companion, 1.0F));
             a1.b_2 bottomCenter = a1.a_2.a_3.h;
-            oq.l_2.h(sheetBase, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetBase, "<this>");
             s1_2.a inspectorInfo = s1_2.a_5;
             a1.i_2 alignedSheet = sheetBase.R(new b0.i_2(bottomCenter));
             // 15 is used for both values of the sheet's rounded corner shape.

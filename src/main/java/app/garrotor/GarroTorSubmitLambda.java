@@ -31,7 +31,7 @@ public final class GarroTorSubmitLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         GarroTorViewModel garroTorViewModel = this.viewModel;
         // Each call starts a new GarroTorListAction (the pin request); repeated calls are not merged here.
         yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GarroTorListAction(garroTorViewModel, str, null), 2);

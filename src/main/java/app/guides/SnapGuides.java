@@ -13,7 +13,7 @@ import com.obrador.yoorbit.R;
 import app.context.StateHandler;
 import app.geometry.MultiRect;
 import app.geometry.PooledMatrix;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.perf2.SnapMath;
 import app.range.IntProgressionIterator;
 import app.range.IntRange;

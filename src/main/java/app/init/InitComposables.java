@@ -8,7 +8,7 @@ import w0.a_2;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
@@ -29,7 +29,7 @@ public final class InitComposables {
         public final Object invoke(Object scope, Object composer, Object changed) {
             NavContentScope navContentScope = (NavContentScope) scope;
             ((Number) changed).intValue();
-            Intrinsics.h(navContentScope, "$this$AnimatedVisibility");
+            Intrinsics.checkNotNullParameter(navContentScope, "$this$AnimatedVisibility");
             z_2$b marker = z_2.a_5;
             return Unit.INSTANCE;
         }

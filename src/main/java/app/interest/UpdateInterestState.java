@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state. hasSelection is worked out once in the constructor, so it always matches interests
@@ -20,7 +20,7 @@ public final class UpdateInterestState {
     public final boolean isLoading;
 
     public UpdateInterestState(List<InterestCategory> interests, boolean isLoading) {
-        l_2.h(interests, "interests");
+        Intrinsics.checkNotNullParameter(interests, "interests");
         this.interests = interests;
         this.isLoading = isLoading;
         // True only while not loading and at least one interest is selected
@@ -58,7 +58,7 @@ public final class UpdateInterestState {
         }
         boolean loading = (mask & 2) != 0 ? state.isLoading : isLoading;
         state.getClass();
-        l_2.h(list, "interests");
+        Intrinsics.checkNotNullParameter(list, "interests");
         return new UpdateInterestState(list, loading);
     }
 
@@ -74,7 +74,7 @@ public final class UpdateInterestState {
             return false;
         }
         UpdateInterestState other = (UpdateInterestState) obj;
-        if (!l_2.c(this.interests, other.interests)) {
+        if (!Intrinsics.areEqual(this.interests, other.interests)) {
             return false;
         }
         return this.isLoading == other.isLoading;

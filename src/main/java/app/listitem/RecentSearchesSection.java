@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.support.MiscUtils;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import input.TextFieldValue;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;

@@ -19,7 +19,7 @@ public final class LatArgumentConfig extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object o) {
     g_2 builder = (g_2) o;
-    oq.l_2.h(builder, "$this$navArgument");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
     // The route reads "lat" with getString and parses it, so this type must deliver a String.
     e0_2 navType = e0_2.j;
     e4.f.a_2 options = builder.a;

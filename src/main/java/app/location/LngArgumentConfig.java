@@ -21,7 +21,7 @@ public final class LngArgumentConfig extends Lambda implements Function1 {
   public final Object invoke(Object o) {
     g_2 builder = (g_2) o;
     // The route reads "lng" with getString and parses it, so this type must deliver a String.
-    oq.l_2.h(builder, "$this$navArgument");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
 
     e0_2 navType = e0_2.j;
     e4.f.a_2 options = builder.a;

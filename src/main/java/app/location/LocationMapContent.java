@@ -72,9 +72,9 @@ public final class LocationMapContent {
    */
   public static final void MapScreen(Function1<? super String, Unit> onNavigate,
       kotlin.jvm.functions.Function0<Unit> clearBackStack, LatLng location, String title, h_2 composer, int changed) {
-    oq.l_2.h(onNavigate, "onNavigate");
-    oq.l_2.h(clearBackStack, "clearBackStack");
-    oq.l_2.h(location, "location");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
 
     i_2 composerImpl = composer.p(305471248);
     z_2$b composeKey = z_2.a_5;
@@ -303,8 +303,8 @@ public final class LocationMapContent {
       public final Object invoke() {
         Context ctx = context;
         LatLng target = location;
-        oq.l_2.h(ctx, "<this>");
-        oq.l_2.h(target, "latLng");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "latLng");
         // Any failure, for example when no installed app can open a geo URI, is only logged, and
         // the tap has no visible effect.
         try {

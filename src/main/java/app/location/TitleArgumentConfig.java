@@ -20,7 +20,7 @@ public final class TitleArgumentConfig extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object o) {
     g_2 builder = (g_2) o;
-    oq.l_2.h(builder, "$this$navArgument");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
     // The route reads "title" with getString; a null title is still accepted and shown as empty
     // text.
     e0_2 navType = e0_2.j;

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import crash.CrashReporter;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.SdkSettings;
 
 public final class AuthDialogHandler extends DialogHandler {
@@ -18,7 +18,7 @@ public final class AuthDialogHandler extends DialogHandler {
         Uri _url = null;
         // "oauth" goes to oauth/authorize with no version prefix; any other action becomes
         // "<version>/dialog/<action>".
-        if (l_2.c(action, "oauth")) {
+        if (Intrinsics.areEqual(action, "oauth")) {
             _url = TransformStateOwner.INSTANCE.buildUri(AppConfig.getApiHost(), context, "oauth/authorize");
         }
         else {

@@ -7,7 +7,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import crash.CrashReporter;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.ReferrerHandler;
 
 public final class InstallReferrerReceiver implements InstallReferrerStateListener {
@@ -32,7 +32,7 @@ public final class InstallReferrerReceiver implements InstallReferrerStateListen
           ReferrerDetails response;
           try {
             response = referrerClient.getInstallReferrer();
-            l_2.g(response, "{\n" +
+            Intrinsics.checkNotNullExpressionValue(response, "{\n" +
                     "                      referrerClient.installReferrer\n" +
                     "                    }");
           } catch (RemoteException e) {

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import app.geometry.Poolable;
 import app.geometry.PooledObject;
 import app.geometry.Resettable;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import sdk.DeferredTask;
 import sdk.SdkSettings;
 import tasks.TaskCallable;
@@ -51,7 +51,7 @@ public class ObjectPool<T> {
             if (obj instanceof Poolable) {
                 Poolable poolable = (Poolable)obj;
                 target.self.setNext(poolable);
-                l_2.h((Poolable)poolable, "<set-?>");
+                Intrinsics.checkNotNullParameter((Poolable)poolable, "<set-?>");
                 target.self = (Poolable)poolable;
             } else if (obj instanceof Bitmap) {
                 Bitmap payload = (Bitmap)obj;
@@ -64,7 +64,7 @@ public class ObjectPool<T> {
                 if (!(obj instanceof Rect)) {
                                            // Any other type, including null, throws before the
                                            // chain is changed.
-                                           throw new aq.i_2(l_2.m(  ((obj != null ? (Object)obj : kotlin.Unit.INSTANCE).getClass()),"Obtain with pool not supported for class:"));
+                                           throw new aq.i_2(Intrinsics.stringPlus(  "Obtain with pool not supported for class:",((obj != null ? (Object)obj : kotlin.Unit.INSTANCE).getClass())));
                 }
 
                 Object payload = (Rect)obj;
@@ -146,7 +146,7 @@ public class ObjectPool<T> {
         return;
     }
     public     ObjectPool(int size, kotlin.jvm.functions.Function0 creator) {
-        l_2.h(creator, "creator");
+        Intrinsics.checkNotNullParameter(creator, "creator");
         // With size 0 there are no slots: acquire always uses creator and release keeps nothing.
         pool = new AtomicReferenceArray(size);
         this.creator=creator;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageMapperKt {
 
@@ -29,7 +29,7 @@ public final class MessageMapperKt {
      */
     public static final RoomMessageItem toMessageItem(MessageDto messageDto) {
 
-        l_2.h(messageDto, "<this>");
+        Intrinsics.checkNotNullParameter(messageDto, "<this>");
 
         // Every failure below, including the deliberate NullPointerExceptions for a missing id,
         // ends in the catch and yields null.
@@ -49,7 +49,7 @@ public final class MessageMapperKt {
             // Compares the sender's id with the current profile's id. On a match, the sender shows
             // as "@" plus the localized "you" label; otherwise as "@" plus the username, or just
             // "@" when the username is missing.
-            if (l_2.c(messageDto.getUser() != null ? messageDto.getUser().getId() : null,
+            if (Intrinsics.areEqual(messageDto.getUser() != null ? messageDto.getUser().getId() : null,
                     profile != null ? profile.id : null)) {
                 userName = "@" + Strings.get("V2_MESSAGES_YOU");
             } else {
@@ -64,7 +64,7 @@ public final class MessageMapperKt {
                 throw new NullPointerException("User id can't be null");
             }
 
-            boolean isVerified = l_2.c(messageDto.getUser().isVerified(), true);
+            boolean isVerified = Intrinsics.areEqual(messageDto.getUser().isVerified(), true);
 
             String profilePictureUrl = messageDto.getUser().getProfilePicture();
             if (profilePictureUrl == null) {
@@ -136,7 +136,7 @@ public final class MessageMapperKt {
                         messageDto.getPostData().getPost().getImages() != null &&
                         s_2.W(
                                 messageDto.getPostData().getPost().getImages()) != null &&
-                        l_2.c(s_2.W(
+                        Intrinsics.areEqual(s_2.W(
                                 messageDto.getPostData().getPost().getImages()).isChosenImage(), true))
                 ) {
                     boolean isPostImagesNullOrEmpty;
@@ -164,7 +164,7 @@ public final class MessageMapperKt {
             // A null up-vote count, down-vote count or vote status each defaults to 0.
             int upVotes = 0;
 
-            if (!l_2.c(messageDto.getUpVoteCount(), null)) {
+            if (!Intrinsics.areEqual(messageDto.getUpVoteCount(), null)) {
                 upVotes = ((messageDto.getUpVoteCount()).intValue());
             }
 
@@ -172,11 +172,11 @@ public final class MessageMapperKt {
 
             int voteStatus = 0;
 
-            if (!l_2.c(messageDto.getDownVoteCount() , null)) {
+            if (!Intrinsics.areEqual(messageDto.getDownVoteCount() , null)) {
                 downVotes = messageDto.getDownVoteCount();
             }
 
-            if (!l_2.c(messageDto.getVoteStatus() , null)) {
+            if (!Intrinsics.areEqual(messageDto.getVoteStatus() , null)) {
                 voteStatus = messageDto.getVoteStatus();
             }
 
@@ -209,7 +209,7 @@ public final class MessageMapperKt {
      * be shorter than the DTO list.
      */
     public static final RoomData toRoomData(RoomDto roomDto) {
-        l_2.h(roomDto, "<this>");
+        Intrinsics.checkNotNullParameter(roomDto, "<this>");
         Collection<MessageDto> messageDtos;
         List<RoomMessageItem> messageItems;
         String roomId = roomDto.getRoomId();

@@ -7,7 +7,7 @@ import bq.s_2;
 
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomMapperKt {
 
@@ -17,7 +17,7 @@ public final class RoomMapperKt {
      */
     public static final RoomInfoData toRoomInfo(RoomInfoDto roomInfoDto) {
 
-        l_2.h(roomInfoDto, "<this>");
+        Intrinsics.checkNotNullParameter(roomInfoDto, "<this>");
 
         List<Asset> assets = roomInfoDto.getAssets();
         Asset firstAsset = assets != null ? s_2.W(assets) : null;

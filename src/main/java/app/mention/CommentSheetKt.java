@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
@@ -88,9 +88,9 @@ public final class CommentSheetKt {
             Function2<? super String, ? super List<Mention>, Unit> sendComment, Function0<Unit> closeSheet,
             MentionCommentViewModel mentionCommentViewModel, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(activeRate, "activeRate");
-        Intrinsics.h(sendComment, "sendComment");
-        Intrinsics.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(activeRate, "activeRate");
+        Intrinsics.checkNotNullParameter(sendComment, "sendComment");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         ComposerImpl composerImpl = composer.p(1657226243);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -205,7 +205,7 @@ public final class CommentSheetKt {
             final class DisposeEffect extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object scope) {
-                    Intrinsics.h((DisposableEffectScope) scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                     try {
                         focusRequester.c();
                         l2_2 controller = keyboardController;
@@ -344,7 +344,7 @@ public final class CommentSheetKt {
                             boolean booleanValue = (Boolean) state;
                             Composer contentComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
-                            Intrinsics.h(contentScope, "$this$AnimatedContent");
+                            Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                             z_2$b contentTraceKey = z_2.a_5;
                             if (booleanValue) {
                                 contentComposer.e(1559454966);
@@ -462,7 +462,7 @@ public final class CommentSheetKt {
                         public final Object invoke(Object spans, Object selection) {
                             List list = (List) spans;
                             long range = ((b2.v_2) selection).a;
-                            Intrinsics.h(list, "p0");
+                            Intrinsics.checkNotNullParameter(list, "p0");
                             ((MentionCommentViewModel) this.J).searchMentions(range, list);
                             return Unit.INSTANCE;
                         }
@@ -480,7 +480,7 @@ public final class CommentSheetKt {
                         @Override
                         public final Object invoke(Object value) {
                             h2.w_2 newValue = (h2.w_2) value;
-                            Intrinsics.h(newValue, "p0");
+                            Intrinsics.checkNotNullParameter(newValue, "p0");
                             ((MentionCommentViewModel) this.J).updateState(newValue);
                             return Unit.INSTANCE;
                         }
@@ -496,7 +496,7 @@ public final class CommentSheetKt {
                     final class SendAction extends Lambda implements Function1 {
                         @Override
                         public final Object invoke(Object scope) {
-                            Intrinsics.h((r0_2) scope, "$this$$receiver");
+                            Intrinsics.checkNotNullParameter((r0_2) scope, "$this$$receiver");
                             // Sends only when the trimmed text is not empty, the same test the
                             // send button uses.
                             if (kotlin.text.StringsKt.trim(textValue.a_5.J).toString().length() > 0) {
@@ -532,7 +532,7 @@ public final class CommentSheetKt {
                             Function2 innerTextField = (Function2) field;
                             Composer boxComposer = (Composer) composerArg;
                             int intValue = ((Number) changedArg).intValue();
-                            Intrinsics.h(innerTextField, "innerTextField");
+                            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                             int fieldFlags = (intValue & 0xe) == 0
                                     ? intValue | (boxComposer.J(innerTextField) ? 4 : 2)
                                     : intValue;
@@ -579,7 +579,7 @@ public final class CommentSheetKt {
                     composerImpl.T(false);
                     Modifier buttonPadding = bv.h_2.w(companion, 0.0F, 0.0F, largePadding, largePadding, 3);
                     a1.b_2.a_2 endAlignment = a1.a_2.a_3.o;
-                    Intrinsics.h(buttonPadding, "<this>");
+                    Intrinsics.checkNotNullParameter(buttonPadding, "<this>");
                     s1_2$a inspectableInfo = s1_2.a_5;
                     // textValue is the value from the composition that created this lambda, so a
                     // send uses the text as of that composition.

@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 import kotlin.Unit;
 import coroutines.CoroutineLaunch;
 import kotlin.jvm.functions.Function0;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.feed3.UserData;
 import app.support.MiscUtils;

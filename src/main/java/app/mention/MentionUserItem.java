@@ -13,7 +13,7 @@ import foundation.Clickable;
 import foundation.Icon2;
 import kotlin.jvm.functions.Function3;
 import app.compose.GroupEnds;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import layout.Arrangement;
 import layout.RowMeasure;

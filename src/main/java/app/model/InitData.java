@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.vectordrawable.graphics.drawable.d_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dto3.ConfigDataDto;
 
@@ -34,14 +34,14 @@ public final class InitData {
             return false;
         } else {
             InitData that = (InitData) other;
-            if (!l_2.c(this.token, that.token)) {
+            if (!Intrinsics.areEqual(this.token, that.token)) {
                 return false;
-            } else if (!l_2.c(this.languageSource, that.languageSource)) {
+            } else if (!Intrinsics.areEqual(this.languageSource, that.languageSource)) {
                 return false;
-            } else if (!l_2.c(this.user, that.user)) {
+            } else if (!Intrinsics.areEqual(this.user, that.user)) {
                 return false;
             } else {
-                return l_2.c(this.config, that.config);
+                return Intrinsics.areEqual(this.config, that.config);
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dto3.TopCategoryDto;
 
@@ -53,7 +53,7 @@ public final class User {
 
     public User(String id, String username, String profilePicture, String email, boolean isPrivate, boolean isActive, String fullName, int followingCount, int followerCount, int postCount, String description, int isFollowing, String bioLink, boolean isBlocked, boolean hasPassword, boolean usernameRequired, int badgeCount, int messageBadgeCount, boolean hasNewWalletHistoryBadge, String invitationCode, String similarityInfo, int commonTagCount, boolean mustChooseInterestSubcategories, boolean mustVerifyUser, int authorizationType, boolean isActivationNeeded, boolean hideFollowers, String walletAddress, double tokenCount, List<TopCategoryDto> topCategories, boolean isSilhouette, boolean isVerified) {
         super();
-        l_2.h(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.username = username;
         this.profilePicture = profilePicture;
@@ -152,17 +152,17 @@ public final class User {
         // 0x80000000 is the sign bit of an int, so any mask with isVerified kept is negative. The
         // & test still works for it.
         boolean isVerified = (mask & 0x80000000) != 0 ? user.isVerified : false;
-        l_2.h(id, "id");
-        l_2.h(username, "username");
-        l_2.h(profilePicture, "profilePicture");
-        l_2.h(email, "email");
-        l_2.h(fullName, "fullName");
-        l_2.h(description, "description");
-        l_2.h(bioLink, "bioLink");
-        l_2.h(invitationCode, "invitationCode");
-        l_2.h(similarityInfo, "similarityInfo");
-        l_2.h(newWalletAddress, "walletAddress");
-        l_2.h(topCategories, "topCategories");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profilePicture, "profilePicture");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(bioLink, "bioLink");
+        Intrinsics.checkNotNullParameter(invitationCode, "invitationCode");
+        Intrinsics.checkNotNullParameter(similarityInfo, "similarityInfo");
+        Intrinsics.checkNotNullParameter(newWalletAddress, "walletAddress");
+        Intrinsics.checkNotNullParameter(topCategories, "topCategories");
         return new User(id, username, profilePicture, email, isPrivate, isActive, fullName, followingCount, followerCount, postCount, description, newIsFollowing, bioLink, newIsBlocked, hasPassword, usernameRequired, badgeCount, messageBadgeCount, hasNewWalletHistoryBadge, invitationCode, similarityInfo, commonTagCount, mustChooseInterestSubcategories, mustVerifyUser, authorizationType, isActivationNeeded, hideFollowers, newWalletAddress, tokenCount, topCategories, isSilhouette, isVerified);
     }
 
@@ -216,19 +216,19 @@ public final class User {
             return false;
         } else {
             User that = (User) other;
-            if (!l_2.c(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
-            } else if (!l_2.c(this.username, that.username)) {
+            } else if (!Intrinsics.areEqual(this.username, that.username)) {
                 return false;
-            } else if (!l_2.c(this.profilePicture, that.profilePicture)) {
+            } else if (!Intrinsics.areEqual(this.profilePicture, that.profilePicture)) {
                 return false;
-            } else if (!l_2.c(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
             } else if (this.isPrivate != that.isPrivate) {
                 return false;
             } else if (this.isActive != that.isActive) {
                 return false;
-            } else if (!l_2.c(this.fullName, that.fullName)) {
+            } else if (!Intrinsics.areEqual(this.fullName, that.fullName)) {
                 return false;
             } else if (this.followingCount != that.followingCount) {
                 return false;
@@ -236,11 +236,11 @@ public final class User {
                 return false;
             } else if (this.postCount != that.postCount) {
                 return false;
-            } else if (!l_2.c(this.description, that.description)) {
+            } else if (!Intrinsics.areEqual(this.description, that.description)) {
                 return false;
             } else if (this.isFollowing != that.isFollowing) {
                 return false;
-            } else if (!l_2.c(this.bioLink, that.bioLink)) {
+            } else if (!Intrinsics.areEqual(this.bioLink, that.bioLink)) {
                 return false;
             } else if (this.isBlocked != that.isBlocked) {
                 return false;
@@ -254,9 +254,9 @@ public final class User {
                 return false;
             } else if (this.hasNewWalletHistoryBadge != that.hasNewWalletHistoryBadge) {
                 return false;
-            } else if (!l_2.c(this.invitationCode, that.invitationCode)) {
+            } else if (!Intrinsics.areEqual(this.invitationCode, that.invitationCode)) {
                 return false;
-            } else if (!l_2.c(this.similarityInfo, that.similarityInfo)) {
+            } else if (!Intrinsics.areEqual(this.similarityInfo, that.similarityInfo)) {
                 return false;
             } else if (this.commonTagCount != that.commonTagCount) {
                 return false;
@@ -270,11 +270,11 @@ public final class User {
                 return false;
             } else if (this.hideFollowers != that.hideFollowers) {
                 return false;
-            } else if (!l_2.c(this.walletAddress, that.walletAddress)) {
+            } else if (!Intrinsics.areEqual(this.walletAddress, that.walletAddress)) {
                 return false;
             } else if (Double.compare(this.tokenCount, that.tokenCount) != 0) {
                 return false;
-            } else if (!l_2.c(this.topCategories, that.topCategories)) {
+            } else if (!Intrinsics.areEqual(this.topCategories, that.topCategories)) {
                 return false;
             } else if (this.isSilhouette != that.isSilhouette) {
                 return false;

@@ -5,7 +5,7 @@ import androidx.vectordrawable.graphics.drawable.d_2;
 
 import strings.ConcatStrings;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one bottom navigation entry; equals, hashCode and toString all cover the same
@@ -25,7 +25,7 @@ public final class BottomNavItem {
     public BottomNavItem(String route, String title, Integer icon, Integer activeIcon, int mask) {
         int iconDefault = mask & 4;
         int activeIconDefault = mask & 8;
-        Intrinsics.h(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.route = route;
         this.title = title;
         this.icon = iconDefault != 0 ? null : icon;
@@ -72,19 +72,19 @@ public final class BottomNavItem {
             return false;
         }
         BottomNavItem bottomNavItem = (BottomNavItem) other;
-        if (!Intrinsics.c(this.route, bottomNavItem.route)) {
+        if (!Intrinsics.areEqual(this.route, bottomNavItem.route)) {
             return false;
         }
-        if (!Intrinsics.c(this.title, bottomNavItem.title)) {
+        if (!Intrinsics.areEqual(this.title, bottomNavItem.title)) {
             return false;
         }
-        if (!Intrinsics.c(this.icon, bottomNavItem.icon)) {
+        if (!Intrinsics.areEqual(this.icon, bottomNavItem.icon)) {
             return false;
         }
-        if (!Intrinsics.c(this.activeIcon, bottomNavItem.activeIcon)) {
+        if (!Intrinsics.areEqual(this.activeIcon, bottomNavItem.activeIcon)) {
             return false;
         }
-        if (!Intrinsics.c(this.contentDescription, bottomNavItem.contentDescription)) {
+        if (!Intrinsics.areEqual(this.contentDescription, bottomNavItem.contentDescription)) {
             result = false;
         }
         return result;

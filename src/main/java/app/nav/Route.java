@@ -11,7 +11,7 @@ import strings.ConcatStrings;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.User;
 import app.settings3.AppGlobals;
 
@@ -91,15 +91,15 @@ public abstract class Route {
 
         public final String buildUrl(String roomId, String profilePic, String userName, String participantId) {
             try {
-                Intrinsics.h(roomId, "roomId");
-                Intrinsics.h(profilePic, "profilePic");
-                Intrinsics.h(userName, "userName");
-                Intrinsics.h(participantId, "participantId");
+                Intrinsics.checkNotNullParameter(roomId, "roomId");
+                Intrinsics.checkNotNullParameter(profilePic, "profilePic");
+                Intrinsics.checkNotNullParameter(userName, "userName");
+                Intrinsics.checkNotNullParameter(participantId, "participantId");
                 // Base64 with flag 0 (DEFAULT) wraps lines and adds a trailing newline and '='
                 // padding. URLEncoder then escapes these along with '+' and '/', so profilePic
                 // stays a single query value.
                 byte[] bytes = profilePic.getBytes(Charsets.UTF_8);
-                Intrinsics.g(bytes, "this as java.lang.String).getBytes(charset)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                 String encodeToString = Base64.encodeToString(bytes, 0);
                 // Only profilePic is encoded. roomId, participantId and userName are appended as
                 // given.
@@ -137,10 +137,10 @@ public abstract class Route {
             if ((mask & 8) != 0) {
                 userId = "";
             }
-            Intrinsics.h(tagId, "tagId");
-            Intrinsics.h(categoryId, "categoryId");
-            Intrinsics.h(title, "title");
-            Intrinsics.h(userId, "userId");
+            Intrinsics.checkNotNullParameter(tagId, "tagId");
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(userId, "userId");
             // Newlines become spaces before the title goes to take with a limit of 30,
             // so the path stays on one line.
             String shortTitle = StringsKt.take(StringsKt.replace(title, "\n", " ", false), 30);
@@ -166,8 +166,8 @@ public abstract class Route {
             if ((mask & 4) != 0) {
                 userName = "";
             }
-            Intrinsics.h(userId, "userId");
-            Intrinsics.h(userName, "userName");
+            Intrinsics.checkNotNullParameter(userId, "userId");
+            Intrinsics.checkNotNullParameter(userName, "userName");
             // When currentUser is set, the passed userId is ignored. If AppGlobals.profile is
             // null, userId becomes null.
             if (currentUser) {

@@ -127,7 +127,7 @@ public final class AppNavGraph extends kotlin.jvm.internal.Lambda implements kot
         // Any receiver of another type fails here with a ClassCastException before any route is
         // added.
         e4.w_2 dealsGraph1 = (e4.w_2) receiver;
-        oq.l_2.h(dealsGraph1, "$this$AnimatedNavHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dealsGraph1, "$this$AnimatedNavHost");
         // Every call here passes 126 when the argument list is null and 124 when a list is given.
         // A new route should keep that pairing, and switch the number if it gains or loses
         // arguments.

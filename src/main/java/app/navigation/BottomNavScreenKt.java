@@ -27,7 +27,7 @@ public final class BottomNavScreenKt {
      */
     public static final void BottomNavScreen(final MainViewModel viewModel, p0.h_2 composer, final int changed) {
         int dirty;
-        oq.l_2.h(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         p0.i_2 restartGroup = composer.p(1550136852);
         // When the low bits of changed are 0, J decides: 4 if it reports true, otherwise 2.
         if ((changed & 14) == 0) {
@@ -57,7 +57,7 @@ public final class BottomNavScreenKt {
                     w.v_2 visibilityScope = (w.v_2) scopeArg;
                     p0.h_2 innerComposer = (p0.h_2) composerArg;
                     ((Number) changedArg).intValue();
-                    oq.l_2.h(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     z_2$b innerComposeKey = p0.z_2.a_5;
                     // Starts the group in which a false state is stored on first use; later passes
                     // reuse it, and H must close the group.
@@ -93,7 +93,7 @@ public final class BottomNavScreenKt {
                     x.j_2 offset = x.d_2.a(shown ? (float) -20 : 0, bb.a_2.O(3000, 0, null, 6), null, innerComposer, 48, 12);
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                     a1.i_2 fillModifier = b0.t1_2.e(modifierCompanion, 1.0F);
-                    oq.l_2.h(fillModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                     a1.i_2 composedModifier = a1.g_2.a(fillModifier, androidx.compose.ui.platform.s1_2.a_5, new i2_2());
                     Boolean isMaxPlanBoxed = contains;
                     boolean isMaxPlanValue = contains;
@@ -144,7 +144,7 @@ public final class BottomNavScreenKt {
                     // Full-width row of height 54 holding five equal children.
                     a1.i_2 rowBaseModifier = b0.t1_2.i(b0.t1_2.g(modifierCompanion, 1.0F), 54);
                     a1.b_2 rowAlignment = a1.a_2.a_3.h;
-                    oq.l_2.h(rowBaseModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowBaseModifier, "<this>");
                     a1.i_2 rowModifier = rowBaseModifier.R(new b0.i_2(rowAlignment));
                     innerComposer.e(693286680);
                     t1.b0_2 rowPolicy = b0.k1_2.a(b0.d_2.a, a1.a_2.a_3.j, innerComposer);

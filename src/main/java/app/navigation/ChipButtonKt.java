@@ -26,7 +26,7 @@ public final class ChipButtonKt {
             boolean highlighted, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         // onClick is checked for null before any composition work starts.
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(-984017907);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {

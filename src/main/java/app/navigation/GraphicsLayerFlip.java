@@ -11,7 +11,7 @@ public final class GraphicsLayerFlip extends kotlin.jvm.internal.Lambda implemen
     @Override
     public final Object invoke(Object obj) {
         f1.y_2 graphicsLayerScope = (f1.y_2) obj;
-        oq.l_2.h(graphicsLayerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // When the flag is false nothing is set, so the scope keeps its existing values.
         if (this.$isMaxPlan) {
             graphicsLayerScope.l(1.0f);

@@ -1,7 +1,7 @@
 package app.navigation;
 
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -13,7 +13,7 @@ public final class NavEnterTransition2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.h((w.o_2) obj, "$this$AnimatedNavHost");
+        Intrinsics.checkNotNullParameter((w.o_2) obj, "$this$AnimatedNavHost");
         return w.h0_2.d(bb.a_2.O(90, 0, null, 6), 2)
                 .b(w.h0_2.f(bb.a_2.O(220, 0, null, 6), 1.15f, 4));
     }

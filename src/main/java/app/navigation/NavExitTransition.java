@@ -9,7 +9,7 @@ public final class NavExitTransition extends kotlin.jvm.internal.Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        oq.l_2.h((w.o_2) obj, "$this$AnimatedNavHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((w.o_2) obj, "$this$AnimatedNavHost");
         // Same 90 spec as the first part of NavEnterTransition, via e instead of d.
         return w.h0_2.e(bb.a_2.O(90, 0, null, 6), 2);
     }

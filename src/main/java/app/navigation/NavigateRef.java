@@ -4,7 +4,7 @@ import kotlin.Unit;
 import e4.NavController;
 import e4.NavHostController;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**
@@ -16,7 +16,7 @@ public final class NavigateRef extends a_2 implements Function1 {
 
     public final Object invoke(Object p0) {
         String route = (String) p0;
-        Intrinsics.h(route, "p0");
+        Intrinsics.checkNotNullParameter(route, "p0");
         NavController.j((NavHostController) this.J, route, null, 6);
         return Unit.INSTANCE;
     }

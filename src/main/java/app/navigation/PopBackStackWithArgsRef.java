@@ -4,7 +4,7 @@ import kotlin.Unit;
 import e4.NavController;
 import e4.NavHostController;
 import kotlin.jvm.functions.Function3;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**
@@ -19,7 +19,7 @@ public final class PopBackStackWithArgsRef extends a_2 implements kotlin.jvm.fun
         String route = (String) routeArg;
         boolean inclusive = ((Boolean) inclusiveArg).booleanValue();
         boolean saveState = ((Boolean) saveStateArg).booleanValue();
-        Intrinsics.h(route, "p0");
+        Intrinsics.checkNotNullParameter(route, "p0");
         NavController navController = (NavHostController) this.J;
         navController.getClass();
         int routeMarker = e4.t.R;

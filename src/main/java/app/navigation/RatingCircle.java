@@ -6,7 +6,7 @@ import kotlin.Unit;
 import b2.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -33,7 +33,7 @@ public final class RatingCircle {
      */
     public static final void RatingCircleContent(Modifier modifier, final String str, final TextStyle textStyle, long color, f1.o0_2 shape, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(textStyle, "style");
+        Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl composerImpl = composer.p(-1751914669);
         int defaultModifier = defaults & 1;
         Modifier currentModifier;

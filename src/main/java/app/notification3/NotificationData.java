@@ -2,7 +2,7 @@ package app.notification3;
 
 import androidx.fragment.app.d1_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.AnnotatedText;
 

@@ -24,7 +24,7 @@ import app.random.BoolCycle;
 import app.random.PoolEntry;
 import app.random.ValueCycle;
 import app.layer.render.TextLayer;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.LayoutSpacing;
 import app.textpath.StringList;
 
@@ -255,7 +255,7 @@ public class AlignedObviLix extends TextLayoutBase {
             if (!Intrinsics.areEqual(this.image, that.image)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.minimumHeightRatio, that.minimumHeightRatio)) {
+            if (!Intrinsics.areEqual((Object) this.minimumHeightRatio, that.minimumHeightRatio)) {
                 return false;
             }
             if (this.sizeToFitContent != that.sizeToFitContent) {

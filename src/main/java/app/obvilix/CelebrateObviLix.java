@@ -20,7 +20,7 @@ import app.random.BoolCycle;
 import app.random.LazySupplier;
 import app.random.PoolEntry;
 import app.kotlin.oq.DataSourceProvider;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sticker.SingleImageSticker;
 import app.textpath.StringList;
 

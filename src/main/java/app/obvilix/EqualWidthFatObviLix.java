@@ -7,7 +7,7 @@ import com.google.accompanist.permissions.c_2;
 
 import java.util.List;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import style.StyleBase;
 
 /**

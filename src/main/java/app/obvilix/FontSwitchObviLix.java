@@ -19,7 +19,7 @@ import app.layer.LayerSource;
 import app.random.PoolEntry;
 import app.random.ValueCycle;
 import app.kotlin.oq.DataSourceProvider;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.design.LayoutResult;
 import style.StyleBase;
 import style.StyleSet;

@@ -2,7 +2,7 @@ package app.obvilix;
 
 import collections.Lists;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.textpath.StringList;
 

@@ -28,8 +28,8 @@ import p0.z_2$b;
  */
 public final class ItemListKt {
     public static final void ItemList(final List<String> items, a1.i_2 modifier, final kotlin.jvm.functions.Function1<? super String, Unit> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
-        oq.l_2.h(items, "items");
-        oq.l_2.h(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         p0.i_2 $composer2 = $composer.p(484565914);
         a1.i_2 modifier2;
         // Bit 2 of $default means no modifier was passed, so the empty modifier J is used.
@@ -46,7 +46,7 @@ public final class ItemListKt {
             @Override
             public final Object invoke(Object o) {
                 l0 $this$LazyColumn = (l0) o;
-                oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // One row per element. Each row reads items by index, so the count must come from
                 // this same list.
                 t.d($this$LazyColumn, items.size(), null, d0_2.r(380976733, new ListItemContent(items, onSelect, $changed), true), 6);

@@ -40,7 +40,7 @@ public final class ListItemContent extends Lambda implements r {
         int index = ((Number) indexArg).intValue();
         p0.h_2 $composer2 = (p0.h_2) $composer;
         int $dirty = ((Number) $dirtyArg).intValue();
-        oq.l_2.h($this$items2, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$items2, "$this$items");
         // Bit 32 or 16 in the 0x70 slot records whether index changed. The row skips drawing and
         // calls y() only when the masked flags equal 144 and s() is true.
         if (((($dirty & 0x70) == 0 ? $dirty | ($composer2.i(index) ? 32 : 16) : $dirty) & 0x2d1) == 144 && $composer2.s()) {

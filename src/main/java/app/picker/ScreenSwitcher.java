@@ -55,7 +55,7 @@ public final class ScreenSwitcher {
      */
     public static final void showScreenTabs(final ScreenType currentScreen, a1.i_2 modifier, p0.h_2 composer, final int i, final int i2) {
         int i3 = i;
-        oq.l_2.h(currentScreen, "currentScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         p0.i_2 composer2 = composer.p(916351745);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -172,7 +172,7 @@ public final class ScreenSwitcher {
                         int intValue = ((Number) obj2).intValue();
                         p0.h_2 composer3 = (p0.h_2) obj3;
                         ((Number) obj4).intValue();
-                        oq.l_2.h(animatedContent, "$this$AnimatedContent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                         z_2$b composeKey2 = z_2.a_5;
                         // The digit is drawn at 16 sp in the animated colour over the theme's
                         // style d.

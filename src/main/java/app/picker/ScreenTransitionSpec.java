@@ -16,7 +16,7 @@ public final class ScreenTransitionSpec extends Lambda implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object o) {
         o_2 scope = (o_2) o;
-        oq.l_2.h(scope, "$this$AnimatedContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
         c0_2 transform;
         // The slide direction depends on whether the step number grows or shrinks.
         if (((Number) scope.c()).intValue() > ((Number) scope.a()).intValue()) {
@@ -26,7 +26,7 @@ public final class ScreenTransitionSpec extends Lambda implements kotlin.jvm.fun
             transform = w.b_2.c(h0_2.n(DecreasingSlideIn.instance).b(h0_2.d(null, 3)), h0_2.r(DecreasingSlideOut.instance).b(h0_2.e(null, 3)));
         }
         w.i_2 sizeAnimationSpec = w.i_2.J;
-        oq.l_2.h(sizeAnimationSpec, "sizeAnimationSpec");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sizeAnimationSpec, "sizeAnimationSpec");
         // Set after either branch, so both directions share one size transform built from w.i_2.J.
         transform.d = new s1_2(false, sizeAnimationSpec);
         return transform;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 
 import app.compose.ComposeOutline;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.MiscUtils;
 import app.survey.model.SurveyItem;
 import app.util.AppUtils;

@@ -36,7 +36,7 @@ import app.nav.Route;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
@@ -422,8 +422,8 @@ public final class PostContent {
      * with data and onNavigate.
      */
     public static final void PostCard(int changed, int defaults, Composer composer, a1.i_2 modifier, PostData data, Function1 onNavigate) {
-        Intrinsics.h(data, "data");
-        Intrinsics.h(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         ComposerImpl composerImpl = composer.p(-1528381955);
         a1.i_2 actualModifier;
         if ((defaults & 2) != 0) {

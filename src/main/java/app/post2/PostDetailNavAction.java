@@ -17,7 +17,7 @@ public final class PostDetailNavAction extends Lambda implements kotlin.jvm.func
     public final Object invoke() {
         Function1<String, Unit> onNavigate = this.onNavigate;
         String postId = this.post.getPostId();
-        oq.l_2.h(postId, "postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "postId");
         // For postId "42" this sends "post_detail/42?messageId=&isTrend=false"; the query part
         // never varies.
         onNavigate.invoke("post_detail/" + postId + "?messageId=&isTrend=false");

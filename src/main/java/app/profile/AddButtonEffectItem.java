@@ -17,7 +17,7 @@ public final class AddButtonEffectItem extends kotlin.jvm.internal.Lambda implem
         c0.h_2 scope = (c0.h_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         // scope is not probed with J here. 0x51 covers bits 0, 4 and 6, and 16 means only 0x10 is
         // set among them.
         if ((changed & 0x51) == 16 && composer.s()) {

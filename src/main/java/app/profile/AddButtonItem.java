@@ -20,7 +20,7 @@ public final class AddButtonItem extends kotlin.jvm.internal.Lambda implements k
         c0.h_2 scope = (c0.h_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0xe) == 0) {
             changed |= composer.J(scope) ? 4 : 2;
         }

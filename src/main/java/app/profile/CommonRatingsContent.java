@@ -38,7 +38,7 @@ public final class CommonRatingsContent extends kotlin.jvm.internal.Lambda imple
         m1_2 rowScope = (m1_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body runs unless bit 4 is the only one set among bits 0, 4 and 6 of changed and the
         // composer permits skipping.
         if ((changed & 0x51) != 16 || !composer.s()) {

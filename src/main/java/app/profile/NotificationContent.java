@@ -37,7 +37,7 @@ public final class NotificationContent extends kotlin.jvm.internal.Lambda implem
         m1_2 rowScope = (m1_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int i = ((Number) obj3).intValue();
-        oq.l_2.h(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Same skip rule as the other row contents: skip only when bit 4 alone is set among bits
         // 0, 4 and 6.
         if ((i & 0x51) != 16 || !composer.s()) {

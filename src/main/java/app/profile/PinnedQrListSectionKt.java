@@ -49,8 +49,8 @@ public final class PinnedQrListSectionKt {
         // 0x380. A slot holds 4 or 2 from J, or 6, 0x30 or 0x180 when the matching defaults bit is
         // set.
         int dirty = changed;
-        oq.l_2.h(scope, "<this>");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 restartComposer = composer.p(-2119229964);
         if ((defaults & 0x80000000) != 0) {
             dirty = changed | 6;
@@ -197,9 +197,9 @@ public final class PinnedQrListSectionKt {
     public static final void PinnedQrListSection(List<QrListData> qrLists, boolean editable, boolean visible,
             kotlin.jvm.functions.Function1<? super ProfileAction, kotlin.Unit> onProfileEvent, kotlin.jvm.functions.Function1<? super UiEvent, kotlin.Unit> onEvent,
             p0.h_2 composer, int changed) {
-        oq.l_2.h(qrLists, "qrLists");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrLists, "qrLists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         p0.i_2 restartComposer = composer.p(1666673957);
         z_2.b composeMarker = z_2.a_5;
         // With visible false nothing is emitted, but the restart below is still registered.
@@ -210,7 +210,7 @@ public final class PinnedQrListSectionKt {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     c0.l0 rowScope = (c0.l0) scopeArg;
-                    oq.l_2.h(rowScope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     if (editable) {
                         kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
                         int changedFlags = changed;
@@ -277,8 +277,8 @@ public final class PinnedQrListSectionKt {
      */
     public static final void PinnedQrItem(c0.h_2 scope, QrListData qrItem, a1.i_2 modifier, p0.h_2 composer,
             int changed, int defaults) {
-        oq.l_2.h(scope, "<this>");
-        oq.l_2.h(qrItem, "qrItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrItem, "qrItem");
         p0.i_2 restartComposer = composer.p(448359808);
         a1.i_2 currentModifier;
         if ((defaults & 2) != 0) {

@@ -40,7 +40,7 @@ public final class ProfileActions {
      */
     public static final void blockedAccountButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
-        oq.l_2.h(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-1928380771);
         // A defaulted parameter gets 6 (or 0x30) in its slot, and the skip test counts that as
         // unchanged.
@@ -153,7 +153,7 @@ public final class ProfileActions {
      * changed bits, and i3 the defaults mask (bit 0 count, bit 1 onClick, bit 2 modifier).
      */
     public static final void commonRatingsButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier, kotlin.jvm.functions.Function0 function0) {
-        oq.l_2.h(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-992740632);
         int dirty;
         if ((i3 & 1) != 0) {
@@ -209,7 +209,7 @@ public final class ProfileActions {
      * defaults the state, bit 1 the modifier, bit 2 onClick.
      */
     public static final void subscribeButton(int i, int i2, int i3, p0.h_2 composer, a1.i_2 modifier, kotlin.jvm.functions.Function0 function0) {
-        oq.l_2.h(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         p0.i_2 composerImpl = composer.p(919205892);
         int dirty;
         if ((i3 & 1) != 0) {
@@ -270,7 +270,7 @@ public final class ProfileActions {
      */
     public static final void messageButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
-        oq.l_2.h(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         p0.i_2 composerImpl = composer.p(-2014556793);
         int modifierDefault = i2 & 1;
         a1.i_2 currentModifier;
@@ -374,7 +374,7 @@ public final class ProfileActions {
      */
     public static final void unblockButton(a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> function0, p0.h_2 composer, int i, int i2) {
         int dirty = i;
-        oq.l_2.h(function0, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function0, "onClick");
         p0.i_2 composerImpl = composer.p(762537882);
         int modifierDefault = i2 & 1;
         a1.i_2 currentModifier;

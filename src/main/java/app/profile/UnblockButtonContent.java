@@ -27,7 +27,7 @@ public final class UnblockButtonContent extends kotlin.jvm.internal.Lambda imple
         m1_2 rowScope = (m1_2) obj;
         p0.h_2 composer = (p0.h_2) obj1;
         int changed = ((Number) obj2).intValue();
-        oq.l_2.h(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body runs unless bit 4 alone is set among bits 0, 4 and 6 and the composer permits
         // skipping.
         if ((changed & 0x51) != 16 || !composer.s()) {

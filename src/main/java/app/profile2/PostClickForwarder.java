@@ -21,7 +21,7 @@ public final class PostClickForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostData post = (PostData) obj;
-        oq.l_2.h(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         this.onPostClick.invoke(new ProfileAction.PostClick(post, 4));
         return Unit.INSTANCE;
     }

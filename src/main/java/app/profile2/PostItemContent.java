@@ -30,7 +30,7 @@ public final class PostItemContent extends Lambda implements Function3 {
         z_2 $this$item = (z_2) obj;
         runtime.Composer $composer = (runtime.Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 81) == 16 && $composer.s()) {
             $composer.y();
         } else {

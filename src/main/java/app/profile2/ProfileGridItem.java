@@ -28,7 +28,7 @@ public final class ProfileGridItem extends Lambda implements r {
         ((Number) obj2).intValue();
         h_2 $composer = (h_2) obj3;
         int $changed = ((Number) obj4).intValue();
-        oq.l_2.h($this$gridItems, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$gridItems, "$this$gridItems");
         // 641 covers bits 0, 7 and 9. The body is skipped only when the result is 128 and the
         // check on $composer passes.
         if (($changed & 641) == 128 && $composer.s()) {

@@ -27,7 +27,7 @@ public final class ProfileItemBlock extends Lambda implements Function3 {
         z_2 $this$item = (z_2) obj;
         h_2 $composer = (h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 81) == 16 && $composer.s()) {
             $composer.y();
         } else {

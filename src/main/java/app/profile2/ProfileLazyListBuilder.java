@@ -19,7 +19,7 @@ public final class ProfileLazyListBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         l0 $this$LazyColumn = (l0) obj;
-        oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Twelve grid cells, three per row.
         k_2.s($this$LazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1), ProfileContentHolder.lazyItemContent);
         return Unit.INSTANCE;

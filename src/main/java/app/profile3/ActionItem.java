@@ -24,7 +24,7 @@ public final class ActionItem extends Lambda implements Function3 {
         h_2 lazyItemScope = (h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // For example, flags of 16 pass the mask test, while 17 or 80 do not, so the body runs.
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();

@@ -36,7 +36,7 @@ public final class GridItemsContent extends Lambda implements r {
         ((Number) obj2).intValue();
         h_2 composer = (h_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
         // Skipping needs exactly 128 under mask 641 and a true composer.s(). For example, 128
         // qualifies, while 129 or 640 makes the body run.
         if ((intValue & 641) == 128 && composer.s()) {

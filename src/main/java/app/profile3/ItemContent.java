@@ -30,8 +30,8 @@ public final class ItemContent extends Lambda implements r {
         h_2 composer = (h_2) obj3;
         ((Number) obj4).intValue();
         // Both scope and item must be non-null before anything is drawn.
-        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
-        oq.l_2.h(qrListData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrListData, "item");
         z_2$b composeKey = z_2.a_5;
         long color = AppColors.secondaryText;
         int modifierFlags = i_2.a_5;

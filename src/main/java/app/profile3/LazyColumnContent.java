@@ -19,7 +19,7 @@ public final class LazyColumnContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         l0 lazyListScope = (l0) obj;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The range only sets how many cells there are. Each cell renders the same
         // ProfileComposables.composableLambda and ignores its index.
         IntRange intRange = new IntRange(1, 12);

@@ -21,12 +21,12 @@ public final class ZenveVexClickHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         kotlin.jvm.functions.Function1 event = this.onEvent;
         String id = item.id;
         String title = item.title;
         // Only id is checked for null. A null title is passed as an empty title.
-        oq.l_2.h(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // For example, id "7" and title "Home" give "qr_detail/7?title=Home". The title is
         // encoded before it is inserted.
         event.invoke(new UiEvent.Navigate("qr_detail/" + id + "?title=" + (title == null ? "" : Uri.encode(title))));

@@ -1,6 +1,6 @@
 package app.profile4;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions on a list. ClearList is a singleton compared by identity. The others compare by field

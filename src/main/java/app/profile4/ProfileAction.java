@@ -1,7 +1,7 @@
 package app.profile4;
 
 import app.feed3.PostData;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qr.QrListData;
 import types.ProductType;
 import helpers.ComposeNodeHelper;

@@ -3,7 +3,7 @@ package app.profile4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;

@@ -115,22 +115,22 @@ public final class ProfileScreenState {
         boolean hasQrListNext = (flags & 1048576) != 0 ? original.hasQrListNext : newHasQrListNext;
         boolean hasPinnedQrListNext = (flags & 2097152) != 0 ? original.hasPinnedQrListNext : newHasPinnedQrListNext;
         original.getClass();
-        oq.l_2.h(currentUserId, "currentUserId");
-        oq.l_2.h(currentUserName, "currentUserName");
-        oq.l_2.h(topCategories, "topCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserName, "currentUserName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topCategories, "topCategories");
         android.support.v4.media.b_2.j(postQueueType, "postQueueType");
-        oq.l_2.h(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
         // The constructor recomputes every derived field, so a copy reads AppGlobals.profile as it
         // is at copy time.
         return new ProfileScreenState(currentUser, currentUserId, currentUserName, isLoading, topCategories, isRefreshing, ratesData, musicRatesData, movieRatesData, reRatesData, qrListData, pinnedQrListData, postQueueViewVisible, postQueueType, postQueueInitialIndex, tabs, hasRatesNext, hasMusicRatesNext, hasMovieRatesNext, hasReRatesNext, hasQrListNext, hasPinnedQrListNext);
     }
 
     public ProfileScreenState(User currentUser, String currentUserId, String currentUserName, boolean isLoading, List topCategories, boolean isRefreshing, List ratesData, List musicRatesData, List movieRatesData, List reRatesData, List qrListData, List pinnedQrListData, boolean postQueueViewVisible, int postQueueType, int postQueueInitialIndex, List tabs, boolean hasRatesNext, boolean hasMusicRatesNext, boolean hasMovieRatesNext, boolean hasReRatesNext, boolean hasQrListNext, boolean hasPinnedQrListNext) {
-        oq.l_2.h(currentUserId, "currentUserId");
-        oq.l_2.h(currentUserName, "currentUserName");
-        oq.l_2.h(topCategories, "topCategories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserId, "currentUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentUserName, "currentUserName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topCategories, "topCategories");
         android.support.v4.media.b_2.j(postQueueType, "postQueueType");
-        oq.l_2.h(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.currentUser = currentUser;
         this.currentUserId = currentUserId;
         this.currentUserName = currentUserName;
@@ -156,7 +156,7 @@ public final class ProfileScreenState {
         // isCurrentUser reflects AppGlobals.profile at construction. A later profile change is
         // seen only once a new state is built.
         User profile = AppGlobals.profile;
-        boolean isCurrentUser = oq.l_2.c(currentUserId, profile != null ? profile.id : null);
+        boolean isCurrentUser = kotlin.jvm.internal.Intrinsics.areEqual(currentUserId, profile != null ? profile.id : null);
         this.isCurrentUser = isCurrentUser;
         this.isFeatured = currentUser != null && currentUser.isVerified;
         String description = currentUser != null ? currentUser.description : null;
@@ -254,7 +254,7 @@ public final class ProfileScreenState {
             return false;
         }
         ProfileScreenState profileScreenState = (ProfileScreenState) obj;
-        return oq.l_2.c(this.currentUser, profileScreenState.currentUser) && oq.l_2.c(this.currentUserId, profileScreenState.currentUserId) && oq.l_2.c(this.currentUserName, profileScreenState.currentUserName) && this.isLoading == profileScreenState.isLoading && oq.l_2.c(this.topCategories, profileScreenState.topCategories) && this.isRefreshing == profileScreenState.isRefreshing && oq.l_2.c(this.ratesData, profileScreenState.ratesData) && oq.l_2.c(this.musicRatesData, profileScreenState.musicRatesData) && oq.l_2.c(this.movieRatesData, profileScreenState.movieRatesData) && oq.l_2.c(this.reRatesData, profileScreenState.reRatesData) && oq.l_2.c(this.qrListData, profileScreenState.qrListData) && oq.l_2.c(this.pinnedQrListData, profileScreenState.pinnedQrListData) && this.postQueueViewVisible == profileScreenState.postQueueViewVisible && this.postQueueType == profileScreenState.postQueueType && this.postQueueInitialIndex == profileScreenState.postQueueInitialIndex && oq.l_2.c(this.tabs, profileScreenState.tabs) && this.hasRatesNext == profileScreenState.hasRatesNext && this.hasMusicRatesNext == profileScreenState.hasMusicRatesNext && this.hasMovieRatesNext == profileScreenState.hasMovieRatesNext && this.hasReRatesNext == profileScreenState.hasReRatesNext && this.hasQrListNext == profileScreenState.hasQrListNext && this.hasPinnedQrListNext == profileScreenState.hasPinnedQrListNext;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.currentUser, profileScreenState.currentUser) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentUserId, profileScreenState.currentUserId) && kotlin.jvm.internal.Intrinsics.areEqual(this.currentUserName, profileScreenState.currentUserName) && this.isLoading == profileScreenState.isLoading && kotlin.jvm.internal.Intrinsics.areEqual(this.topCategories, profileScreenState.topCategories) && this.isRefreshing == profileScreenState.isRefreshing && kotlin.jvm.internal.Intrinsics.areEqual(this.ratesData, profileScreenState.ratesData) && kotlin.jvm.internal.Intrinsics.areEqual(this.musicRatesData, profileScreenState.musicRatesData) && kotlin.jvm.internal.Intrinsics.areEqual(this.movieRatesData, profileScreenState.movieRatesData) && kotlin.jvm.internal.Intrinsics.areEqual(this.reRatesData, profileScreenState.reRatesData) && kotlin.jvm.internal.Intrinsics.areEqual(this.qrListData, profileScreenState.qrListData) && kotlin.jvm.internal.Intrinsics.areEqual(this.pinnedQrListData, profileScreenState.pinnedQrListData) && this.postQueueViewVisible == profileScreenState.postQueueViewVisible && this.postQueueType == profileScreenState.postQueueType && this.postQueueInitialIndex == profileScreenState.postQueueInitialIndex && kotlin.jvm.internal.Intrinsics.areEqual(this.tabs, profileScreenState.tabs) && this.hasRatesNext == profileScreenState.hasRatesNext && this.hasMusicRatesNext == profileScreenState.hasMusicRatesNext && this.hasMovieRatesNext == profileScreenState.hasMovieRatesNext && this.hasReRatesNext == profileScreenState.hasReRatesNext && this.hasQrListNext == profileScreenState.hasQrListNext && this.hasPinnedQrListNext == profileScreenState.hasPinnedQrListNext;
     }
 
     @Override

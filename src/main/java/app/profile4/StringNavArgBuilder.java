@@ -14,7 +14,7 @@ public final class StringNavArgBuilder extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
-        oq.l_2.h(navArgument, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         e4.e0_2 type = e4.e0_2.j;
         e4.f.a_2 builder = navArgument.a;
         builder.a = (e4.e0_2<Object>) (e4.e0_2) type;

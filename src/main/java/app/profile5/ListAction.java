@@ -2,7 +2,7 @@ package app.profile5;
 
 import b2.g_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions offered from a list sheet. The singleton cases do not override equals, so they compare

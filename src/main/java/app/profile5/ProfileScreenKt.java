@@ -306,9 +306,9 @@ public final class ProfileScreenKt {
             Function1<? super ProfileAction, Unit> onProfileEvent, boolean showSettingsRow, boolean isVerified, i_2 modifier,
             h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(userName, "userName");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userName, "userName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         p0.i_2 impl = composer.p(-516229925);
         // A defaulted parameter gets code 6 in its group. 6 & 0b1010 = 2, the same as the lower
         // code, so the skip test treats it as unchanged.

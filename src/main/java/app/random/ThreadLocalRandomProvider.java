@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sq.a_2;
 
@@ -17,7 +17,7 @@ public final class ThreadLocalRandomProvider extends a_2 {
    @Override
    public Random f() {
       ThreadLocalRandom random = ThreadLocalRandom.current();
-      l_2.g(random, "current()");
+      Intrinsics.checkNotNullExpressionValue(random, "current()");
       return random;
    }
 }

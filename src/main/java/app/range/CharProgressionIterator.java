@@ -16,7 +16,7 @@ public final class CharProgressionIterator extends bq.l_2 {
     public CharProgressionIterator(char first, char last, int step) {
         this.step = step;
         this.finalElement = last;
-        int cmp = oq.l_2.j(first, last);
+        int cmp = kotlin.jvm.internal.Intrinsics.compare(first, last);
         // Non-empty when first is at or before last for a positive step, or at or after it for a
         // negative step.
         boolean hasNextVal = step > 0 ? cmp <= 0 : cmp >= 0;

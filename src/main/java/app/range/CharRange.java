@@ -1,6 +1,6 @@
 package app.range;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharRange extends CharProgression implements ClosedRange {
     static {
@@ -22,10 +22,10 @@ public final class CharRange extends CharProgression implements ClosedRange {
         // Every empty range equals every other empty range, whatever its bounds, which matches the
         // shared hashCode of -1.
         if (other instanceof CharRange) {
-            int cmp = l_2.j((char) this.first, (char) this.last);
+            int cmp = Intrinsics.compare((char) this.first, (char) this.last);
             boolean isEmpty = cmp > 0;
             if (isEmpty) {
-                int otherCmp = l_2.j((char) ((CharRange) other).first, (char) ((CharRange) other).last);
+                int otherCmp = Intrinsics.compare((char) ((CharRange) other).first, (char) ((CharRange) other).last);
                 boolean isOtherEmpty = otherCmp > 0;
                 if (isOtherEmpty)
                     return true;
@@ -42,7 +42,7 @@ public final class CharRange extends CharProgression implements ClosedRange {
 
     @Override
     public final int hashCode() {
-        int cmp = l_2.j((char) this.first, (char) this.last);
+        int cmp = Intrinsics.compare((char) this.first, (char) this.last);
         boolean isEmpty = cmp > 0;
         if(isEmpty)
             return -1;

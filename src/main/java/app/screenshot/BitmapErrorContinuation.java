@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import coroutines.Continuation;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.kotlin.oq.ComposeHelpers;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutines.Continuation;
 import coroutines.PendingContinuation;

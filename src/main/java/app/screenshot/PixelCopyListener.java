@@ -3,7 +3,7 @@ package app.screenshot;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -14,7 +14,7 @@ import android.view.Window;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.i0_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.settings4.SettingsHolder;
 

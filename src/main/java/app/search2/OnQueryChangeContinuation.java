@@ -1,6 +1,6 @@
 package app.search2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrador.yoorbit.presentation.search.SearchViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;

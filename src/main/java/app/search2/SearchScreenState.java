@@ -2,7 +2,7 @@ package app.search2;
 
 import androidx.vectordrawable.graphics.drawable.HashCodeHelper;
 import app.feed3.UserData;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.google.accompanist.permissions.PermissionsHelper;
 import input.TextFieldValue;

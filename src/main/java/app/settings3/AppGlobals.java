@@ -6,7 +6,7 @@ import globalstate.GlobalsHolder;
 
 import app.dto3.AdConfig;
 import app.dto3.MainPageTrendCategory;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.User;
 import app.sport.TrendSection;
 import localization.Strings;

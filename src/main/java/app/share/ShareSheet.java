@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;

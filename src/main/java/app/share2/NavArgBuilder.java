@@ -15,7 +15,7 @@ public final class NavArgBuilder extends kotlin.jvm.internal.Lambda implements k
     @Override
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // Only the type is set here. Unlike the nullable builders, b is left untouched.
         navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ public final class NullableNavArgBuilder extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
         // This has the same type as NavArgBuilder but also sets b to true.
         // NullableNavArgBuilderAlt has an identical body.

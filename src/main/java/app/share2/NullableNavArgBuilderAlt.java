@@ -15,7 +15,7 @@ public final class NullableNavArgBuilderAlt extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // This body is identical to NullableNavArgBuilder: type e0_2.j, with b set to true.
         navArgumentBuilder.a.a = (e0_2<Object>) (e0_2) e0_2.j;
         navArgumentBuilder.a.b = true;

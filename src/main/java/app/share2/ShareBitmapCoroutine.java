@@ -37,9 +37,9 @@ public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
         bb.a_2.L(obj);
         // Failed runs saveImage directly in this coroutine, and Shared launches
         // ContinueSavingCoroutine as a separate job. Any other event does nothing.
-        if (oq.l_2.c(this.$action, ShareEvent.Failed.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.$action, ShareEvent.Failed.INSTANCE)) {
             this.this$0.saveImage();
-        } else if (oq.l_2.c(this.$action, ShareEvent.Shared.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.$action, ShareEvent.Shared.INSTANCE)) {
             ShareQrListViewModel shareQrListViewModel = this.this$0;
             // The launch returns without waiting, so this coroutine can finish before the saving
             // does.

@@ -64,7 +64,7 @@ public final class ShareQrListSingletons {
             m1_2 textButtonScope = (m1_2) obj;
             p0.h_2 composer = (p0.h_2) obj2;
             int intValue = ((Number) obj3).intValue();
-            oq.l_2.h(textButtonScope, "$this$Button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$Button");
             // This uses the same skip test as the close icon, but the flags arrive as the third
             // argument, so the mask is 81 and the expected value is 16.
             if ((intValue & 81) == 16 && composer.s()) {

@@ -62,11 +62,11 @@ public final class ShareQrListState {
         }
         // The string and list fields are checked again after merging. The bitmap may still be
         // null.
-        oq.l_2.h(postData2, "postData");
-        oq.l_2.h(str, "userPic");
-        oq.l_2.h(str2, "listTitle");
-        oq.l_2.h(str3, "listId");
-        oq.l_2.h(str4, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postData2, "postData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "userPic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "listTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "listId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "username");
         return new ShareQrListState(postData2, str, str2, str3, str4, bitmap2, z);
     }
 
@@ -83,22 +83,22 @@ public final class ShareQrListState {
             return false;
         }
         ShareQrListState shareQrListState = (ShareQrListState) obj;
-        if (!oq.l_2.c(this.postData, shareQrListState.postData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postData, shareQrListState.postData)) {
             return false;
         }
-        if (!oq.l_2.c(this.userPic, shareQrListState.userPic)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userPic, shareQrListState.userPic)) {
             return false;
         }
-        if (!oq.l_2.c(this.listTitle, shareQrListState.listTitle)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listTitle, shareQrListState.listTitle)) {
             return false;
         }
-        if (!oq.l_2.c(this.listId, shareQrListState.listId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listId, shareQrListState.listId)) {
             return false;
         }
-        if (!oq.l_2.c(this.username, shareQrListState.username)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.username, shareQrListState.username)) {
             return false;
         }
-        if (!oq.l_2.c(this.capturedBitmap, shareQrListState.capturedBitmap)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.capturedBitmap, shareQrListState.capturedBitmap)) {
             return false;
         }
         return this.isLoading == shareQrListState.isLoading;
@@ -123,11 +123,11 @@ public final class ShareQrListState {
     }
 
     public ShareQrListState(List<SharePostData> list, String str, String str2, String str3, String str4, Bitmap bitmap, boolean z) {
-        oq.l_2.h(list, "postData");
-        oq.l_2.h(str, "userPic");
-        oq.l_2.h(str2, "listTitle");
-        oq.l_2.h(str3, "listId");
-        oq.l_2.h(str4, "username");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "postData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "userPic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "listTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "listId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "username");
         this.postData = list;
         this.userPic = str;
         this.listTitle = str2;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.signin.ApiOptions;
 import app.signin.SignInApi;

@@ -8,7 +8,7 @@ import op.b_2;
 import op.o_2;
 import op.u_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.AndroidUtils;
 
@@ -20,8 +20,8 @@ public final class SocketProvider {
     private o_2 _instance;
 
     public SocketProvider(PreferencesStore sessionManager, Application application) {
-        l_2.h(sessionManager, "sessionManager");
-        l_2.h(application, "application");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(application, "application");
         this.sessionManager = sessionManager;
         this.application = application;
     }
@@ -79,7 +79,7 @@ public final class SocketProvider {
         if (socket == null) {
             socket = injectSocket();
             _instance = socket;
-            l_2.g(socket, "run {\n        val socket…cket\n        socket\n    }");
+            Intrinsics.checkNotNullExpressionValue(socket, "run {\n        val socket…cket\n        socket\n    }");
         }
         return socket;
     }
@@ -90,7 +90,7 @@ public final class SocketProvider {
     public final o_2 updateInstance() {
         o_2 socket = injectSocket();
         _instance = socket;
-        l_2.g(socket, "socket");
+        Intrinsics.checkNotNullExpressionValue(socket, "socket");
         return socket;
     }
 

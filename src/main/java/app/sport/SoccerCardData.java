@@ -4,7 +4,7 @@ import app.callbacks.c0_2;
 
 import d9.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One card entry of a match; all seven fields take part in equality.
@@ -19,7 +19,7 @@ public final class SoccerCardData {
     public final String fullText;
 
     public SoccerCardData(String time, String homeFault, String homePlayerId, String awayFault, String awayPlayerId, String card, String fullText) {
-        l_2.h(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         this.time = time;
         this.homeFault = homeFault;
         this.homePlayerId = homePlayerId;
@@ -64,6 +64,6 @@ public final class SoccerCardData {
             return false;
         }
         SoccerCardData soccerCardData = (SoccerCardData) obj;
-        return l_2.c(this.time, soccerCardData.time) && l_2.c(this.homeFault, soccerCardData.homeFault) && l_2.c(this.homePlayerId, soccerCardData.homePlayerId) && l_2.c(this.awayFault, soccerCardData.awayFault) && l_2.c(this.awayPlayerId, soccerCardData.awayPlayerId) && l_2.c(this.card, soccerCardData.card) && l_2.c(this.fullText, soccerCardData.fullText);
+        return Intrinsics.areEqual(this.time, soccerCardData.time) && Intrinsics.areEqual(this.homeFault, soccerCardData.homeFault) && Intrinsics.areEqual(this.homePlayerId, soccerCardData.homePlayerId) && Intrinsics.areEqual(this.awayFault, soccerCardData.awayFault) && Intrinsics.areEqual(this.awayPlayerId, soccerCardData.awayPlayerId) && Intrinsics.areEqual(this.card, soccerCardData.card) && Intrinsics.areEqual(this.fullText, soccerCardData.fullText);
     }
 }

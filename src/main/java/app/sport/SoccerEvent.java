@@ -12,7 +12,7 @@ import i0.l0;
 
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full detail of one match. Every field but commentsLabel is passed in. commentsLabel is derived
@@ -51,7 +51,7 @@ public final class SoccerEvent {
      * lineups.
      */
     public SoccerEvent(String leagueIcon, String leagueTitle, String homeIcon, String homeName, String awayIcon, String awayName, String date, String time, String result, String status, String halfResult, List<SoccerGoalData> goals, List<SoccerCardData> cards, List<SoccerSubstitution> substitutions, String venueName, String referee, int commentCount, List<SoccerTeamLineup> homeLineups, List<SoccerTeamLineup> homeSubstitutes, List<String> homeCoaches, List<String> awayCoaches, List<SoccerTeamLineup> awayLineups, List<SoccerTeamLineup> awaySubstitutes, boolean isStarted) {
-        l_2.h(halfResult, "halfResult");
+        Intrinsics.checkNotNullParameter(halfResult, "halfResult");
         this.leagueIcon = leagueIcon;
         this.leagueTitle = leagueTitle;
         this.homeIcon = homeIcon;
@@ -165,6 +165,6 @@ public final class SoccerEvent {
             return false;
         }
         SoccerEvent soccerEvent = (SoccerEvent) obj;
-        return l_2.c(this.leagueIcon, soccerEvent.leagueIcon) && l_2.c(this.leagueTitle, soccerEvent.leagueTitle) && l_2.c(this.homeIcon, soccerEvent.homeIcon) && l_2.c(this.homeName, soccerEvent.homeName) && l_2.c(this.awayIcon, soccerEvent.awayIcon) && l_2.c(this.awayName, soccerEvent.awayName) && l_2.c(this.date, soccerEvent.date) && l_2.c(this.time, soccerEvent.time) && l_2.c(this.result, soccerEvent.result) && l_2.c(this.status, soccerEvent.status) && l_2.c(this.halfResult, soccerEvent.halfResult) && l_2.c(this.goals, soccerEvent.goals) && l_2.c(this.cards, soccerEvent.cards) && l_2.c(this.substitutions, soccerEvent.substitutions) && l_2.c(this.venueName, soccerEvent.venueName) && l_2.c(this.referee, soccerEvent.referee) && this.commentCount == soccerEvent.commentCount && l_2.c(this.homeLineups, soccerEvent.homeLineups) && l_2.c(this.homeSubstitutes, soccerEvent.homeSubstitutes) && l_2.c(this.homeCoaches, soccerEvent.homeCoaches) && l_2.c(this.awayCoaches, soccerEvent.awayCoaches) && l_2.c(this.awayLineups, soccerEvent.awayLineups) && l_2.c(this.awaySubstitutes, soccerEvent.awaySubstitutes) && this.isStarted == soccerEvent.isStarted;
+        return Intrinsics.areEqual(this.leagueIcon, soccerEvent.leagueIcon) && Intrinsics.areEqual(this.leagueTitle, soccerEvent.leagueTitle) && Intrinsics.areEqual(this.homeIcon, soccerEvent.homeIcon) && Intrinsics.areEqual(this.homeName, soccerEvent.homeName) && Intrinsics.areEqual(this.awayIcon, soccerEvent.awayIcon) && Intrinsics.areEqual(this.awayName, soccerEvent.awayName) && Intrinsics.areEqual(this.date, soccerEvent.date) && Intrinsics.areEqual(this.time, soccerEvent.time) && Intrinsics.areEqual(this.result, soccerEvent.result) && Intrinsics.areEqual(this.status, soccerEvent.status) && Intrinsics.areEqual(this.halfResult, soccerEvent.halfResult) && Intrinsics.areEqual(this.goals, soccerEvent.goals) && Intrinsics.areEqual(this.cards, soccerEvent.cards) && Intrinsics.areEqual(this.substitutions, soccerEvent.substitutions) && Intrinsics.areEqual(this.venueName, soccerEvent.venueName) && Intrinsics.areEqual(this.referee, soccerEvent.referee) && this.commentCount == soccerEvent.commentCount && Intrinsics.areEqual(this.homeLineups, soccerEvent.homeLineups) && Intrinsics.areEqual(this.homeSubstitutes, soccerEvent.homeSubstitutes) && Intrinsics.areEqual(this.homeCoaches, soccerEvent.homeCoaches) && Intrinsics.areEqual(this.awayCoaches, soccerEvent.awayCoaches) && Intrinsics.areEqual(this.awayLineups, soccerEvent.awayLineups) && Intrinsics.areEqual(this.awaySubstitutes, soccerEvent.awaySubstitutes) && this.isStarted == soccerEvent.isStarted;
     }
 }

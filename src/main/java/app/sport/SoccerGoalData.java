@@ -4,7 +4,7 @@ import app.callbacks.c0_2;
 
 import d9.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.s_2;
 
@@ -27,7 +27,7 @@ public final class SoccerGoalData {
      * compiles.
      */
     public SoccerGoalData(String time, String homeScorer, String homeScorerId, String homeAssist, String awayScorer, String awayScorerId, String awayAssist, String fullText) {
-        l_2.h(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         this.time = time;
         this.homeScorer = homeScorer;
         this.homeScorerId = homeScorerId;
@@ -72,6 +72,6 @@ public final class SoccerGoalData {
             return false;
         }
         SoccerGoalData soccerGoalData = (SoccerGoalData) obj;
-        return l_2.c(this.time, soccerGoalData.time) && l_2.c(this.homeScorer, soccerGoalData.homeScorer) && l_2.c(this.homeScorerId, soccerGoalData.homeScorerId) && l_2.c(this.homeAssist, soccerGoalData.homeAssist) && l_2.c(this.awayScorer, soccerGoalData.awayScorer) && l_2.c(this.awayScorerId, soccerGoalData.awayScorerId) && l_2.c(this.awayAssist, soccerGoalData.awayAssist) && l_2.c(this.fullText, soccerGoalData.fullText);
+        return Intrinsics.areEqual(this.time, soccerGoalData.time) && Intrinsics.areEqual(this.homeScorer, soccerGoalData.homeScorer) && Intrinsics.areEqual(this.homeScorerId, soccerGoalData.homeScorerId) && Intrinsics.areEqual(this.homeAssist, soccerGoalData.homeAssist) && Intrinsics.areEqual(this.awayScorer, soccerGoalData.awayScorer) && Intrinsics.areEqual(this.awayScorerId, soccerGoalData.awayScorerId) && Intrinsics.areEqual(this.awayAssist, soccerGoalData.awayAssist) && Intrinsics.areEqual(this.fullText, soccerGoalData.fullText);
     }
 }

@@ -4,7 +4,7 @@ import app.callbacks.c0_2;
 
 import d9.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.s_2;
 
@@ -25,7 +25,7 @@ public final class SoccerSubstitution {
      * compiles silently.
      */
     public SoccerSubstitution(String time, String awayInPlayer, String awayOutPlayer, String homeInPlayer, String homeOutPlayer, String fullText) {
-        l_2.h(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         this.time = time;
         this.awayInPlayer = awayInPlayer;
         this.awayOutPlayer = awayOutPlayer;
@@ -64,6 +64,6 @@ public final class SoccerSubstitution {
             return false;
         }
         SoccerSubstitution soccerSubstitution = (SoccerSubstitution) obj;
-        return l_2.c(this.time, soccerSubstitution.time) && l_2.c(this.awayInPlayer, soccerSubstitution.awayInPlayer) && l_2.c(this.awayOutPlayer, soccerSubstitution.awayOutPlayer) && l_2.c(this.homeInPlayer, soccerSubstitution.homeInPlayer) && l_2.c(this.homeOutPlayer, soccerSubstitution.homeOutPlayer) && l_2.c(this.fullText, soccerSubstitution.fullText);
+        return Intrinsics.areEqual(this.time, soccerSubstitution.time) && Intrinsics.areEqual(this.awayInPlayer, soccerSubstitution.awayInPlayer) && Intrinsics.areEqual(this.awayOutPlayer, soccerSubstitution.awayOutPlayer) && Intrinsics.areEqual(this.homeInPlayer, soccerSubstitution.homeInPlayer) && Intrinsics.areEqual(this.homeOutPlayer, soccerSubstitution.homeOutPlayer) && Intrinsics.areEqual(this.fullText, soccerSubstitution.fullText);
     }
 }

@@ -2,7 +2,7 @@ package app.sport;
 
 import d9.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.s_2;
 
@@ -16,7 +16,7 @@ public final class SoccerTeamLineup {
     public final String fullText;
 
     public SoccerTeamLineup(String number, String name, String playerId, String fullText) {
-        l_2.h(fullText, "fullText");
+        Intrinsics.checkNotNullParameter(fullText, "fullText");
         this.number = number;
         this.name = name;
         this.playerId = playerId;
@@ -51,6 +51,6 @@ public final class SoccerTeamLineup {
             return false;
         }
         SoccerTeamLineup soccerTeamLineup = (SoccerTeamLineup) obj;
-        return l_2.c(this.number, soccerTeamLineup.number) && l_2.c(this.name, soccerTeamLineup.name) && l_2.c(this.playerId, soccerTeamLineup.playerId) && l_2.c(this.fullText, soccerTeamLineup.fullText);
+        return Intrinsics.areEqual(this.number, soccerTeamLineup.number) && Intrinsics.areEqual(this.name, soccerTeamLineup.name) && Intrinsics.areEqual(this.playerId, soccerTeamLineup.playerId) && Intrinsics.areEqual(this.fullText, soccerTeamLineup.fullText);
     }
 }

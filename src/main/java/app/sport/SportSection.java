@@ -7,7 +7,7 @@ import d9.g_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Titled group of posts. Equality covers title, logo and the whole post list.
@@ -18,8 +18,8 @@ public final class SportSection {
     public final List<PostData> posts;
 
     public SportSection(String title, String logo, List<PostData> posts) {
-        l_2.h(title, "title");
-        l_2.h(logo, "logo");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         this.title = title;
         this.logo = logo;
         this.posts = posts;
@@ -30,8 +30,8 @@ public final class SportSection {
         // The source section is left untouched. The new list is stored as passed, not copied.
         String title = section.title;
         String logo = section.logo;
-        l_2.h(title, "title");
-        l_2.h(logo, "logo");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(logo, "logo");
         return new SportSection(title, logo, posts);
     }
 
@@ -59,6 +59,6 @@ public final class SportSection {
             return false;
         }
         SportSection sportSection = (SportSection) obj;
-        return l_2.c(this.title, sportSection.title) && l_2.c(this.logo, sportSection.logo) && l_2.c(this.posts, sportSection.posts);
+        return Intrinsics.areEqual(this.title, sportSection.title) && Intrinsics.areEqual(this.logo, sportSection.logo) && Intrinsics.areEqual(this.posts, sportSection.posts);
     }
 }

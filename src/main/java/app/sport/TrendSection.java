@@ -11,7 +11,7 @@ import i0.l0;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.f;
 
@@ -77,7 +77,7 @@ public final class TrendSection {
         int trendType = section.trendType;
         String trendCategoryId = section.trendCategoryId;
         int sectionType = section.sectionType;
-        l_2.h(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         android.support.v4.media.b_2.j(sectionType, "sectionType");
         return new TrendSection(title, trendType, trendCategoryId, sectionType, posts);
     }
@@ -90,7 +90,7 @@ public final class TrendSection {
             return false;
         }
         TrendSection trendSection = (TrendSection) obj;
-        return l_2.c(this.title, trendSection.title) && this.trendType == trendSection.trendType && l_2.c(this.trendCategoryId, trendSection.trendCategoryId) && this.sectionType == trendSection.sectionType && l_2.c(this.posts, trendSection.posts);
+        return Intrinsics.areEqual(this.title, trendSection.title) && this.trendType == trendSection.trendType && Intrinsics.areEqual(this.trendCategoryId, trendSection.trendCategoryId) && this.sectionType == trendSection.sectionType && Intrinsics.areEqual(this.posts, trendSection.posts);
     }
 
     public final int hashCode() {

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import network.dto.InterestCategory;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.User;
 
@@ -20,11 +20,11 @@ public final class PrefsStore {
     }
 
     public final void saveCategories(List<InterestCategory> categories){
-        l_2.h(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         // Categories are stored as one JSON string under the categories_token key.
         final String categoriesToken = new Gson().toJson(categories);
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("categories_token", categoriesToken);
         // apply() writes to disk in the background; reads made right after it already see the new
         // value.
@@ -32,14 +32,14 @@ public final class PrefsStore {
     }
     public final void saveTranslationToken(String translationToken){
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("translation_token", translationToken);
         editor.apply();
     }
     public final void saveLanguageToken(User languageToken){
         final String languageStr = new Gson().toJson(languageToken);
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putString("language_token", languageStr);
         editor.apply();
     }
@@ -53,7 +53,7 @@ public final class PrefsStore {
             return;
         }
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.remove("language_token");
         editor.apply();
     }
@@ -66,7 +66,7 @@ public final class PrefsStore {
         int currentCacheId = prefs.getInt("cache_id", 0);
         int nextCacheId = (currentCacheId+1) % 20;
         SharedPreferences.Editor editor = prefs.edit();
-        l_2.g(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("cache_id", nextCacheId);
         editor.apply();
     }

@@ -64,7 +64,7 @@ public final class AvatarImageItem extends Lambda implements Function3 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x51) == 16 && $composer.s()) {
             $composer.y();
         } else {

@@ -33,7 +33,7 @@ public final class CollectionItem extends Lambda implements Function3 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The mask 0x51 (81) must equal 16 for the skip to be tried. Otherwise AddTagView is
         // always recomposed.
         if (($changed & 0x51) == 16 && $composer.s()) {

@@ -42,13 +42,13 @@ import v1.w_2$a;
 
 public final class SheetContentKt {
     public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, kotlin.jvm.functions.Function0<String> picUrl, Function2<? super String, ? super String, Unit> onCollectionSelected, Function2<? super String, ? super List<Mention>, Unit> setPostDesc, kotlin.jvm.functions.Function0<? extends List<PostPrivacySetting>> items, Function1<? super CreateEvent, Unit> onCreateEvent, kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, int $changed) {
-        oq.l_2.h(sheetType, "sheetType");
-        oq.l_2.h(picUrl, "picUrl");
-        oq.l_2.h(onCollectionSelected, "onCollectionSelected");
-        oq.l_2.h(setPostDesc, "setPostDesc");
-        oq.l_2.h(items, "items");
-        oq.l_2.h(onCreateEvent, "onCreateEvent");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetType, "sheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picUrl, "picUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollectionSelected, "onCollectionSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPostDesc, "setPostDesc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCreateEvent, "onCreateEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 $composer = composer.p(1921301783);
         int $dirty = $changed;
         // Each parameter has a three-bit slot in $changed. A slot left at 0 is filled from a fresh
@@ -85,7 +85,7 @@ public final class SheetContentKt {
             z_2$b composeKey = z_2.a_5;
             // Each sheetType branch opens its own keyed group and closes it before the next
             // branch. Switching type therefore never reuses another branch's stored values.
-            if (oq.l_2.c(sheetType, CreateScreenEvent.ResetEvent.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.ResetEvent.INSTANCE)) {
                 $composer.e(-1263779410);
                 $composer.e(511388516);
                 // The callback is rebuilt only when setPostDesc or closeSheet differs, or nothing
@@ -103,8 +103,8 @@ public final class SheetContentKt {
                         public final Object invoke(Object o1, Object o2) {
                             String text = (String) o1;
                             List<Mention> mentions = (List) o2;
-                            oq.l_2.h(text, "text");
-                            oq.l_2.h(mentions, "mentions");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentions, "mentions");
                             // The text is handed on before the sheet closes, so setPostDesc always
                             // runs first.
                             setPostDesc.invoke(text, mentions);
@@ -120,7 +120,7 @@ public final class SheetContentKt {
                 // (bits 1-3). For example, 32 becomes 4.
                 WriteMessageSheetKt.WriteMessageSheet(isVisible, null, (Function2) obj, $composer, ($dirty >> 3) & 14, 2);
                 $composer.T(false);
-            } else if (oq.l_2.c(sheetType, CreateScreenEvent.SaveEvent.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.SaveEvent.INSTANCE)) {
                 $composer.e(-1263779212);
                 $composer.e(511388516);
                 boolean invalid$iv2 = $composer.J(onCreateEvent) | $composer.J(closeSheet);
@@ -136,7 +136,7 @@ public final class SheetContentKt {
                         public final Object invoke(Object o1, Object o2) {
                             String tag = (String) o1;
                             boolean isCollectionSelected = (Boolean) o2;
-                            oq.l_2.h(tag, "tag");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
                             onCreateEvent.invoke(new CreateEvent.OnAddTagClick(tag));
                             // The sheet closes only when the collection flag is true. Otherwise it
                             // stays open after the tag event is sent.
@@ -152,14 +152,14 @@ public final class SheetContentKt {
                 $composer.T(false);
                 AddTagSheetKt.AddTagSheet(isVisible, null, (Function2) obj2, $composer, ($dirty >> 3) & 14, 2);
                 $composer.T(false);
-            } else if (oq.l_2.c(sheetType, CreateScreenEvent.RetryEvent.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.RetryEvent.INSTANCE)) {
                 $composer.e(-1263779007);
                 // Shifting by 15 moves onCreateEvent's slot (bits 19-21) to bits 4-6. The constant
                 // 8 fills the top bit of the first slot. items is invoked on every run of this
                 // branch.
                 PrivacySettingsSheetKt.PrivacySettingsSheet(items.invoke(), onCreateEvent, $composer, (($dirty >> 15) & 112) | 8);
                 $composer.T(false);
-            } else if (oq.l_2.c(sheetType, CreateScreenEvent.DismissEvent.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.DismissEvent.INSTANCE)) {
                 $composer.e(-1263778902);
                 // This provider always returns null, so UserQrSheet never receives a value through
                 // its first argument.
@@ -178,8 +178,8 @@ public final class SheetContentKt {
                         public final Object invoke(Object o1, Object o2) {
                             String t = (String) o1;
                             String i = (String) o2;
-                            oq.l_2.h(t, "t");
-                            oq.l_2.h(i, "i");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(i, "i");
                             // The selection is forwarded before the sheet closes.
                             onCollectionSelected.invoke(t, i);
                             closeSheet.invoke();

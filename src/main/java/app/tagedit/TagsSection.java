@@ -64,7 +64,7 @@ public final class TagsSection extends Lambda implements Function3 {
         c0.h_2 item = (c0.h_2) itemArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        app.kotlin.oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The item is skipped only when changed & 0x51 equals 16 and composer.s() holds.
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();

@@ -6,7 +6,7 @@ import mention.TextContentKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -27,7 +27,7 @@ public final class TextItemContent extends Lambda implements Function3 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        l_2.h($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skipping is tried only when $changed masked with 0x51 (81) equals exactly 16; any other
         // bit pattern always runs the body.
         if (($changed & 0x51) == 16 && $composer.s()) {

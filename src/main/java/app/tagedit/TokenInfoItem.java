@@ -18,7 +18,7 @@ import app.support.MiscUtils;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -41,7 +41,7 @@ public final class TokenInfoItem extends Lambda implements Function3 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        l_2.h($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x51) == 16 && $composer.s()) {
             $composer.y();
         } else {

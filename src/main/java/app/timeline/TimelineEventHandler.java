@@ -19,7 +19,7 @@ public final class TimelineEventHandler extends oq.a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent event = (UiEvent) obj;
-        oq.l_2.h(event, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
         ((TimelineViewModel) this.J).onEvent(event);
         return Unit.INSTANCE;
     }

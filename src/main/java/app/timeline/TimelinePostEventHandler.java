@@ -20,7 +20,7 @@ public final class TimelinePostEventHandler extends oq.a_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((TimelineViewModel) this.J).onPostEvent(postEvent);
         return Unit.INSTANCE;
     }

@@ -226,7 +226,7 @@ public final class TimelineTopBarKt {
                         i1.c_2 searchPainter = cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_home_search, composer);
                         a1.i_2 searchIconModifier = t1_2.k(modifierCompanion, 18);
                         a1.b_2 searchCenter = a1.a_2.a_3.e;
-                        oq.l_2.h(searchIconModifier, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchIconModifier, "<this>");
                         s1_2$a searchInspectorMarker = s1_2.a_5;
                         // The icon is drawn at size 18, centred inside the size 36 circle.
                         z1_2.a(searchPainter, null, searchIconModifier.R(new b0.i_2(searchCenter)), searchTint, composer, 56, 0);
@@ -289,7 +289,7 @@ public final class TimelineTopBarKt {
                     float iconSize = 18;
                     a1.i_2 messageIconModifier = t1_2.k(modifierCompanion, iconSize);
                     a1.b_2 center = a1.a_2.a_3.e;
-                    oq.l_2.h(messageIconModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageIconModifier, "<this>");
                     s1_2$a messageInspectorMarker = s1_2.a_5;
                     z1_2.a(messagePainter, null, messageIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
                     composer.e(-756583384);
@@ -301,7 +301,7 @@ public final class TimelineTopBarKt {
                         // button box.
                         a1.i_2 messageBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);
                         a1.b_2 messageTopEnd = a1.a_2.a_3.c;
-                        oq.l_2.h(messageBadge, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBadge, "<this>");
                         s1_2$a messageBadgeMarker = s1_2.a_5;
                         b0.j_2.a(messageBadge.R(new b0.i_2(messageTopEnd)), composer, 0);
                     }
@@ -355,7 +355,7 @@ public final class TimelineTopBarKt {
                                 2058660585, -2137368960);
                         i1.c_2 notificationPainter = cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_home_notification, composer);
                         a1.i_2 notificationIconModifier = t1_2.k(modifierCompanion, iconSize);
-                        oq.l_2.h(notificationIconModifier, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationIconModifier, "<this>");
                         s1_2$a notificationInspectorMarker = s1_2.a_5;
                         z1_2.a(notificationPainter, null, notificationIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
                         composer.e(-756583384);
@@ -365,7 +365,7 @@ public final class TimelineTopBarKt {
                         if ((notificationUser != null ? notificationUser.badgeCount : 0) > 0) {
                             a1.i_2 notificationBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);
                             a1.b_2 notificationTopEnd = a1.a_2.a_3.c;
-                            oq.l_2.h(notificationBadge, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationBadge, "<this>");
                             s1_2$a notificationBadgeMarker = s1_2.a_5;
                             b0.j_2.a(notificationBadge.R(new b0.i_2(notificationTopEnd)), composer, 0);
                         }

@@ -66,8 +66,8 @@ public final class VelneLixKt {
         // dirty packs 3 bits per parameter: currentPost in 0xe, viewModel in 0x70, closeSheet in
         // 0x380. Bit 0 sits below them.
         int dirty = changed;
-        oq.l_2.h(currentPost, "currentPost");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentPost, "currentPost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 composer = parentComposer.p(-2074986173);
         // When currentPost's default flag is set, its slot is forced to 6 (0b110), so currentPost
         // is never compared.
@@ -384,7 +384,7 @@ public final class VelneLixKt {
                     boolean showCreateForm = (Boolean) target;
                     p0.h_2 pageComposer = (p0.h_2) pageComposerValue;
                     ((Number) pageChanged).intValue();
-                    oq.l_2.h(contentScope, "$this$AnimatedContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                     z_2$b pageTraceMarker = z_2.a_5;
                     // The page is chosen only by the animated target value, not by the outer
                     // creating variable. During a transition each page is drawn with its own

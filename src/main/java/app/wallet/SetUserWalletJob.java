@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.User;
 

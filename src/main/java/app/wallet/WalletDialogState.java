@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textconcat.StringConcat;
 
 public abstract class WalletDialogState implements WalletEvent {
@@ -42,7 +42,7 @@ public abstract class WalletDialogState implements WalletEvent {
                 return false;
             }
             // This variant carries no error state, so both sides compare as null
-            return !Intrinsics.areEqual(null, null) ? false : true;
+            return !Intrinsics.areEqual((Object) null, null) ? false : true;
         }
     }
 

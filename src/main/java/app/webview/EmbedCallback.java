@@ -3,7 +3,7 @@ package app.webview;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.w_2;
 
 import kotlin.text.StringsKt;
@@ -23,13 +23,13 @@ public final class EmbedCallback implements ValueCallback {
        w_2 embedState = this.embedState;
        WebView webView = this.webView;
        String value = (String) obj;
-       l_2.h(embedState, "$isEmbedLoaded");
-       l_2.h(webView, "$this_apply");
+       Intrinsics.checkNotNullParameter(embedState, "$isEmbedLoaded");
+       Intrinsics.checkNotNullParameter(webView, "$this_apply");
        // evaluateJavascript hands back the text null when the script yields no value. J then stays
        // false, so a later resource load tries again.
-       if (!embedState.J && !l_2.c(value, "null")) {
+       if (!embedState.J && !Intrinsics.areEqual(value, "null")) {
           embedState.J = true;
-          l_2.g(value, "it");
+          Intrinsics.checkNotNullExpressionValue(value, "it");
           webView.loadUrl(StringsKt.replace(value, "\"", "", false));
        }
     }

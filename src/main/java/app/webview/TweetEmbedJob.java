@@ -61,7 +61,7 @@ public final class TweetEmbedJob extends i_2 implements Function2 {
          if (missing) {
             this.callback.invoke(null);
          } else {
-            oq.l_2.h(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             // The id is spliced into a single-quoted JS literal, so it is escaped first.
             String jsCode = "\n    javascript:twttr.widgets.createTweet('" + escapeJsString(id) + "', document.getElementById('wrapper'), { align: 'center', theme: 'dark' });\n";
             WebViewLoader.load(this.context, jsCode, this.callback);

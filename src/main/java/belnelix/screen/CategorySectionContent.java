@@ -30,13 +30,13 @@ public final class CategorySectionContent extends kotlin.jvm.internal.Lambda imp
         c0.h_2 lazyItemScope = (c0.h_2) p1;
         p0.h_2 composer = (p0.h_2) p2;
         int changed = ((Number) p3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Renders unless changed & 0x51 is exactly 16 and s() is true; in that case only y() runs.
         if ((changed & 0x51) != 16 || !composer.s()) {
             z_2$b composerMarker = z_2.a_5;
             RateNewsCategory rateNewsCategory = this.category;
             // A new CategorySelectedRef is made on each render; tapping the chip goes through it.
-            ItemChipKt.ItemChip(rateNewsCategory, oq.l_2.c(rateNewsCategory, this.state.selectedCategory), ar.b_2.g(a1.i_2.a_2.J, h0.f.a), new CategorySelectedRef(this.viewModel), composer, 0, 0);
+            ItemChipKt.ItemChip(rateNewsCategory, kotlin.jvm.internal.Intrinsics.areEqual(rateNewsCategory, this.state.selectedCategory), ar.b_2.g(a1.i_2.a_2.J, h0.f.a), new CategorySelectedRef(this.viewModel), composer, 0, 0);
         } else {
             composer.y();
         }

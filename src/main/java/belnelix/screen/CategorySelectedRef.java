@@ -18,7 +18,7 @@ public final class CategorySelectedRef extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke(Object p1) {
         RateNewsCategory rateNewsCategory = (RateNewsCategory) p1;
-        oq.l_2.h(rateNewsCategory, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateNewsCategory, "p0");
         RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.receiver;
         rateNewsViewModel.getClass();
         // Paging is reset before the state update and loadNextPage, so loading starts again from

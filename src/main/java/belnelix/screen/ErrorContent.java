@@ -23,7 +23,7 @@ public final class ErrorContent extends kotlin.jvm.internal.Lambda implements ko
         c0.h_2 lazyItemScope = (c0.h_2) p1;
         p0.h_2 composer = (p0.h_2) p2;
         int changed = ((Number) p3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 0x51) != 16 || !composer.s()) {
             z_2$b composerMarker = z_2.a_5;
             // The first argument is null and the last is 1.

@@ -16,7 +16,7 @@ public final class NullableNavArgConfig extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object p1) {
         e4.g_2 navArgumentBuilder = (e4.g_2) p1;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         e0_2 navType = e0_2.j;
         e4.f.a_2 navArgumentOptions = navArgumentBuilder.a;
         navArgumentOptions.getClass();

@@ -11,7 +11,7 @@ public final class OnEventRef extends oq.a_2 implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object p1) {
         UiEvent uiEvent = (UiEvent) p1;
-        oq.l_2.h(uiEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "p0");
         RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.J;
         rateNewsViewModel.getClass();
         // Each event launches its own SurveyEvent coroutine; the job is not returned, so callers

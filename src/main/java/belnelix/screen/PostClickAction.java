@@ -19,7 +19,7 @@ public final class PostClickAction extends kotlin.jvm.internal.Lambda implements
         RateNewsViewModel rateNewsViewModel = this.viewModel;
         PostData postData = this.post;
         rateNewsViewModel.getClass();
-        oq.l_2.h(postData, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postData, "post");
         // The state change happens later in OnPostClickCoroutine; a post no longer in the list
         // leaves the state as it is.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new OnPostClickCoroutine(rateNewsViewModel, postData, null), 3);

@@ -28,7 +28,7 @@ public final class PostItemContent extends kotlin.jvm.internal.Lambda implements
         c0.h_2 lazyItemScope = (c0.h_2) p1;
         p0.h_2 composer = (p0.h_2) p2;
         int changed = ((Number) p3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip rule as the category chip: only y() runs when changed & 0x51 is 16 and s() is
         // true.
         if ((changed & 0x51) != 16 || !composer.s()) {

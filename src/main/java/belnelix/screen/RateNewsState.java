@@ -32,9 +32,9 @@ public final class RateNewsState {
     public final List<RateNewsCategory> categories;
 
     public RateNewsState(List<PostData> data, List<RateNewsCategory> categories, RateNewsCategory selectedCategory, boolean hasNext, boolean isRefreshing, boolean postQueueViewVisible, int postQueueInitialIndex) {
-        oq.l_2.h(data, "data");
-        oq.l_2.h(categories, "categories");
-        oq.l_2.h(selectedCategory, "selectedCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCategory, "selectedCategory");
         this.data = data;
         this.categories = categories;
         this.selectedCategory = selectedCategory;
@@ -113,9 +113,9 @@ public final class RateNewsState {
             newPostQueueInitialIndex = postQueueInitialIndex;
         }
         state.getClass();
-        oq.l_2.h(newData, "data");
-        oq.l_2.h(newCategories, "categories");
-        oq.l_2.h(newSelectedCategory, "selectedCategory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCategories, "categories");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newSelectedCategory, "selectedCategory");
         return new RateNewsState(newData, newCategories, newSelectedCategory, newHasNext, newIsRefreshing, newPostQueueViewVisible, newPostQueueInitialIndex);
     }
 
@@ -183,7 +183,7 @@ public final class RateNewsState {
         RateNewsState rateNewsState = (RateNewsState) obj;
         // Compares the seven stored fields only; states built through different constructors are
         // equal when those fields match.
-        if (!oq.l_2.c(this.data, rateNewsState.data) || !oq.l_2.c(this.categories, rateNewsState.categories) || !oq.l_2.c(this.selectedCategory, rateNewsState.selectedCategory) || this.hasNext != rateNewsState.hasNext || this.isRefreshing != rateNewsState.isRefreshing || this.postQueueViewVisible != rateNewsState.postQueueViewVisible || this.postQueueInitialIndex != rateNewsState.postQueueInitialIndex) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, rateNewsState.data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.categories, rateNewsState.categories) || !kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCategory, rateNewsState.selectedCategory) || this.hasNext != rateNewsState.hasNext || this.isRefreshing != rateNewsState.isRefreshing || this.postQueueViewVisible != rateNewsState.postQueueViewVisible || this.postQueueInitialIndex != rateNewsState.postQueueInitialIndex) {
             return false;
         }
         return true;

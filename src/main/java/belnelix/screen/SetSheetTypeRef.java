@@ -15,7 +15,7 @@ public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.function
     @Override
     public final Object invoke(Object p1) {
         RoomWriteMessage roomWriteMessage = (RoomWriteMessage) p1;
-        oq.l_2.h(roomWriteMessage, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomWriteMessage, "p0");
         RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.J;
         rateNewsViewModel.getClass();
         // The launched job is dropped and invoke returns kotlin.Unit.INSTANCE, so callers cannot wait for the

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.obrador.yoorbit.R;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.obrador.yoorbit.R;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.OptionListAdapter;
 

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.adapter.OptionListAdapter;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.math.MathKt;
 

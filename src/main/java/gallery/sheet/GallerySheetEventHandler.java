@@ -27,7 +27,7 @@ public final class GallerySheetEventHandler extends hq.i_2 implements Function2 
     public final Object invokeSuspend(Object result) {
         bb.a_2.L(result);
         GalleryEvent event = this.event;
-        if (oq.l_2.c(event, GalleryEvent.ToggleSelecting.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(event, GalleryEvent.ToggleSelecting.INSTANCE)) {
             r0_2 mutableState = viewModel.mutableState;
             // Toggling only flips isSelecting and keeps the lists and the clicked item.
             mutableState.setValue(ScreenState.copy((ScreenState) mutableState.getValue(), null, null, null, null, !((ScreenState) viewModel.mutableState.getValue()).isSelecting, 31));
@@ -36,7 +36,7 @@ public final class GallerySheetEventHandler extends hq.i_2 implements Function2 
             // A click stores the item and also flips isSelecting, so two clicks in a row return to
             // the starting mode.
             mutableState.setValue(ScreenState.copy((ScreenState) mutableState.getValue(), null, null, null, ((GalleryEvent.ItemClicked) this.event).item, !((ScreenState) viewModel.mutableState.getValue()).isSelecting, 23));
-        } else if (oq.l_2.c(event, GalleryEvent.RequestPermission.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(event, GalleryEvent.RequestPermission.INSTANCE)) {
             GallerySheetViewModel model = viewModel;
             model.getClass();
             // The permission dialog is shown from a new ShowPermissionDialog block bound to this

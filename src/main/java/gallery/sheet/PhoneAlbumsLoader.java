@@ -91,9 +91,9 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                             if (albumName == null) {
                                 albumName = "";
                             }
-                            oq.l_2.g(uri, "uri");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "uri");
                             String lowerUri = uri.toLowerCase(Locale.ROOT);
-                            oq.l_2.g(lowerUri, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerUri, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // Screenshots are left out of the albums
                             if (!kotlin.text.StringsKt.contains(lowerUri, "screenshot", true) && !kotlin.text.StringsKt.contains(albumName, "screenshot", true)) {
                                 // A non-numeric _ID throws here, and the catch below abandons the
@@ -106,7 +106,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                                     // The extension keeps the character at dotIndex, which is
                                     // dropped before the MIME lookup.
                                     extension = uri.substring(dotIndex);
-                                    oq.l_2.g(extension, "this as java.lang.String).substring(startIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                 } else {
                                     extension = "";
                                 }
@@ -114,7 +114,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                                 if ((extension.length() > 0 ? 1 : 0) != 0) {
                                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                                     String extensionWithoutDot = extension.substring(1);
-                                    oq.l_2.g(extensionWithoutDot, "this as java.lang.String).substring(startIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extensionWithoutDot, "this as java.lang.String).substring(startIndex)");
                                     mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extensionWithoutDot);
                                     // A known extension with no registered MIME type ends up as
                                     // "", while a path with no extension gets
@@ -130,9 +130,9 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
                                 // file, including those with unknown or missing types, gets 3.
                                 int mediaType = kotlin.text.StringsKt.contains(mimeTypeFromExtension, "image", false) ? 1 : 3;
                                 String dateAdded = cursor.getString(dateAddedColumn);
-                                oq.l_2.g(id, "valueOf(galleryCursor.getString(idColumn))");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "valueOf(galleryCursor.getString(idColumn))");
                                 int intValue = id;
-                                oq.l_2.g(dateAdded, "getString(dateAddedColumn)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateAdded, "getString(dateAddedColumn)");
                                 // Inserting at index 0 reverses the cursor order before the sort
                                 // below.
                                 galleryItems.add(0, new GalleryItem(intValue, albumName, uri, mediaType, duration, dateAdded, 568));

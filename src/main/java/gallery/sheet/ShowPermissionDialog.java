@@ -56,7 +56,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
             GallerySheetViewModel model = viewModel;
             GalleryEvent.PermissionConfirmed event = GalleryEvent.PermissionConfirmed.INSTANCE;
             model.getClass();
-            oq.l_2.h(event, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
             yq.f.c(n7.b_2.L(model), null, 0, new GalleryEventEmitter(event, model, null), 3);
             return Unit.INSTANCE;
         }

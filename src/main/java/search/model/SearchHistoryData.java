@@ -2,7 +2,7 @@ package search.model;
 
 import b2.g_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchHistoryData {
 
@@ -11,8 +11,8 @@ public final class SearchHistoryData {
     public final String title;
 
     public SearchHistoryData(String id, String title) {
-        Intrinsics.h(id, "id");
-        Intrinsics.h(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.title = title;
     }

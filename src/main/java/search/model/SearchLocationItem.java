@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import d9.g_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. equals compares all nine fields, and hashCode folds in the same nine.

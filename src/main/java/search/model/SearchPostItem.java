@@ -4,7 +4,7 @@ import app.feed3.PostData;
 
 import java.util.List;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchPostItem {
 

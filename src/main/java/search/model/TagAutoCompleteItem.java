@@ -1,6 +1,6 @@
 package search.model;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TagAutoCompleteItem {
 

@@ -6,7 +6,7 @@ import app.compose.LoadingItemKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -31,7 +31,7 @@ public final class LoadMoreItem extends Lambda implements Function3 {
         c0.h_2 item = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int changed = ((Number) o2).intValue();
-        l_2.h(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 81) == 16 && composer.s()) {
             composer.y();
         } else {

@@ -207,11 +207,11 @@ public final class SearchTagsKt {
      */
     public static final void SearchTagsContent(SearchScreenState state, kotlin.jvm.functions.Function0<Unit> onNextPage, Function1<? super String, Unit> onNavigate,
             kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveTagHistory, kotlin.jvm.functions.Function0<Unit> clearTagHistory, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onNextPage, "onNextPage");
-        oq.l_2.h(onNavigate, "onNavigate");
-        oq.l_2.h(saveTagHistory, "saveTagHistory");
-        oq.l_2.h(clearTagHistory, "clearTagHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveTagHistory, "saveTagHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearTagHistory, "clearTagHistory");
         p0.i_2 composerStartRestartGroup = composer.p(-1810283415);
         z_2$b sourceMarker = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -260,7 +260,7 @@ public final class SearchTagsKt {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
-                        oq.l_2.h(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         onNavigate.invoke(Route.SearchPostRoute.buildPath$default(it, null, 14));
                         return Unit.INSTANCE;
                     }
@@ -292,7 +292,7 @@ public final class SearchTagsKt {
                 @Override
                 public final Object invoke(Object o1) {
                     l0 lazyListScope = (l0) o1;
-                    oq.l_2.h(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     Iterable tags = state.tagResponse;
                     kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveHistory = saveTagHistory;
                     Function1<? super String, Unit> navigate = onNavigate;

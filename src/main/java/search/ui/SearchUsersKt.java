@@ -35,7 +35,7 @@ import search.model.SearchHistoryData;
 
 import app.nav.Route;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -68,7 +68,7 @@ public final class SearchUsersKt {
      */
     public static final void UsersEmptyState(a1.i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerStartRestartGroup = composer.p(-2028352576);
         int modifierDefault = defaults & 1;
         a1.i_2 currentModifier;
@@ -184,12 +184,12 @@ public final class SearchUsersKt {
             kotlin.jvm.functions.Function0<Unit> onNextPage, kotlin.jvm.functions.Function1<? super String, Unit> onNavigate,
             kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveUserHistory, kotlin.jvm.functions.Function0<Unit> clearUserHistory, p0.h_2 composer,
             int changed) {
-        l_2.h(state, "state");
-        l_2.h(beSub, "beSub");
-        l_2.h(onNextPage, "onNextPage");
-        l_2.h(onNavigate, "onNavigate");
-        l_2.h(saveUserHistory, "saveUserHistory");
-        l_2.h(clearUserHistory, "clearUserHistory");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(beSub, "beSub");
+        Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(saveUserHistory, "saveUserHistory");
+        Intrinsics.checkNotNullParameter(clearUserHistory, "clearUserHistory");
         p0.i_2 composerStartRestartGroup = composer.p(1153748855);
         z_2$b sourceMarker = z_2.a_5;
         Context context = (Context) composerStartRestartGroup.w(i0_2.b_5);
@@ -239,7 +239,7 @@ public final class SearchUsersKt {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
-                        l_2.h(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, it, null, 5));
                         return Unit.INSTANCE;
                     }
@@ -281,7 +281,7 @@ public final class SearchUsersKt {
                 @Override
                 public final Object invoke(Object o1) {
                     l0 lazyListScope = (l0) o1;
-                    l_2.h(lazyListScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     Iterable users = state.userResponse;
                     kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveHistory = saveUserHistory;
                     kotlin.jvm.functions.Function1<? super String, Unit> navigate = onNavigate;

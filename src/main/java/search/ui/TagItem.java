@@ -37,7 +37,7 @@ public final class TagItem extends Lambda implements Function3 {
         c0.h_2 item = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int changed = ((Number) o2).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 keeps bits 0, 4 and 6. The row is skipped only when bit 4 is the only one of them set
         // and s() is true.
         if ((changed & 81) == 16 && composer.s()) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import nq.r;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
@@ -46,7 +46,7 @@ public final class HeaderItemContent extends Lambda implements Function3 {
         c0.h_2 itemScope = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int changedFlags = ((Number) o2).intValue();
-        Intrinsics.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 covers bits 0x40, 0x10 and 0x01. The body is skipped only when the masked value is
         // exactly 16 and composer.s() is true.
         if ((changedFlags & 0x51) == 16 && composer.s()) {

@@ -13,7 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import nq.r;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import theme.AppColors;
@@ -48,7 +48,7 @@ public final class SearchItemContent extends Lambda implements r {
         int index = ((Number) o1).intValue();
         p0.h_2 composer = (p0.h_2) o2;
         int changed = ((Number) o3).intValue();
-        Intrinsics.h(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When the index bits (0x70) are empty, 32 or 16 is or'ed in from composer.i(index). The
         // row body is skipped only when the flags masked with 0x2d1 equal 144 and composer.s() is
         // true.

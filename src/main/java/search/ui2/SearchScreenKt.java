@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import nq.r;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -40,9 +40,9 @@ public final class SearchScreenKt {
     public static final void SearchScreen(CreateMovieState state, Function0<Unit> getTags,
             r<? super String, ? super String, ? super String, ? super Boolean, Unit> onTagClick,
             p0.h_2 composer, int changed) {
-        Intrinsics.h(state, "state");
-        Intrinsics.h(getTags, "getTags");
-        Intrinsics.h(onTagClick, "onTagClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(getTags, "getTags");
+        Intrinsics.checkNotNullParameter(onTagClick, "onTagClick");
         p0.i_2 startedComposer = composer.p(2033828800);
         // tags is read before the branch but used only by the tag-list branch.
         List<SearchTagExplore> tags = state.searchMovieExplore;

@@ -24,10 +24,10 @@ public final class SearchTagResultListKt {
      * hasMore is true.
      */
     public static final void TagResultList(boolean highlighted, String firstItem, List<TagAutoCompleteItem> items, boolean hasMore, kotlin.jvm.functions.Function0<kotlin.Unit> onGetTags, r<? super String, ? super String, ? super String, ? super Boolean, kotlin.Unit> onClick, p0.h_2 composer, int changed) {
-        oq.l_2.h(firstItem, "firstItem");
-        oq.l_2.h(items, "items");
-        oq.l_2.h(onGetTags, "getTags");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstItem, "firstItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGetTags, "getTags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 startRestartGroup = composer.p(384781054);
         z_2$b composeKey = z_2.a_5;
         // Size is read once and used for both the row count and the last-row check in
@@ -38,7 +38,7 @@ public final class SearchTagResultListKt {
             @Override
             public final Object invoke(Object obj) {
                 l0 lazyColumn = (l0) obj;
-                oq.l_2.h(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 // The header goes first, so it stays at the top even when items is empty.
                 t.c(lazyColumn, null, d0_2.r(639638762, new HeaderItemContent(firstItem, onClick, highlighted, changed), true), 3);
                 int i = size;

@@ -32,7 +32,7 @@ public final class TagFetchItem extends kotlin.jvm.internal.Lambda implements Fu
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skipped only when the flags masked by 81 equal 16 and composer.s() is true.
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import nq.r;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -34,8 +34,8 @@ public final class TagListKt {
     public static final void TagList(boolean isSelected, List<SearchTagExplore> items,
             r<? super String, ? super String, ? super String, ? super Boolean, Unit> onClick,
             p0.h_2 composer, int changed) {
-        Intrinsics.h(items, "items");
-        Intrinsics.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 startedComposer = composer.p(-1946105203);
         // Read once, this count is used for both the item count and every row's last-item check,
         // so both agree on the list's length.
@@ -44,7 +44,7 @@ public final class TagListKt {
             @Override
             public final Object invoke(Object o) {
                 l0 scope = (l0) o;
-                Intrinsics.h(scope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // Keys are each tag's hashCode, so tags equal to one another share a key.
                 ItemKeyLambda itemKey = new ItemKeyLambda(items);
                 // Every row receives the whole list and the count, and picks its tag by index.

@@ -31,7 +31,7 @@ public final class TagResultItems extends kotlin.jvm.internal.Lambda implements 
         int intValue = ((Number) obj2).intValue();
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        oq.l_2.h(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Fills the index bits of the flags only when the caller left them empty, choosing 32 or
         // 16 from composer.i.
         if ((intValue2 & 112) == 0) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.font.FontHandle;
 import app.font.PostData;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layer.LayerSource;
 import app.element.ImageSticker;

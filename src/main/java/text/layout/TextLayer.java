@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.font.PostData;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.obvilix.SunshineObviLix;
 

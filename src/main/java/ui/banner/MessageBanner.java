@@ -31,7 +31,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.z1_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -64,7 +64,7 @@ import x.j_2;
  */
 public final class MessageBanner {
     public static final void Render(SearchLocationItem data, i_2 modifier, h_2 composer, int changed, int defaults) {
-        l_2.h(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         p0.i_2 composerImpl = composer.p(-676848901);
         i_2 rowModifier;
         // When bit 2 of defaults is set, the caller's modifier is ignored, even if non-null, and
@@ -257,7 +257,7 @@ public final class MessageBanner {
         i_2 dividerModifier = gc.a_2.k(bv.h_2.w(t1_2.i(companion, 1), 64, 0.0F, 0.0F, 0.0F, 14),
                 AppColors.cardBackground);
         a1.b_2 alignment = a1.a_2.a_3.h;
-        l_2.h(dividerModifier, "<this>");
+        Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
         s1_2$a inspectorInfo = s1_2.a_5;
         d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, composerImpl, dividerModifier.R(new b0.i_2(alignment)));
         androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);

@@ -29,7 +29,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -55,7 +55,7 @@ public final class SettingsHeaderCard {
      */
     public static final void SettingsHeader(SharePostData post, i_2 modifier, int index, int lastIndex, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        l_2.h(post, "post");
+        Intrinsics.checkNotNullParameter(post, "post");
         p0.i_2 restarted = composer.p(-1109707626);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;

@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.oq.k_2;
 
@@ -54,9 +54,9 @@ public final class ActivityScreenKt {
 	 * showEmptyCard, and the list appears only when both are false.
 	 */
 	public static final void ActivityScreen(final ProfileScreenState state, final Function1<? super UiEvent, Unit> onEvent, final Function1<? super ProfileAction, Unit> onProfileEvent, Composer composer, final int changed) {
-		Intrinsics.h(state, "state");
-		Intrinsics.h(onEvent, "onEvent");
-		Intrinsics.h(onProfileEvent, "onProfileEvent");
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+		Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
 		ComposerImpl composerImpl = composer.p(307295153);
 		z_2$b composeKey = z_2.a_5;
 		a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -111,13 +111,13 @@ public final class ActivityScreenKt {
 				@Override
 				public final Object invoke(Object obj) {
 					LazyListScope lazyListScope = (LazyListScope) obj;
-					Intrinsics.h(lazyListScope, "$this$LazyColumn");
+					Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 					ProfileScreenState profileScreenState = state;
 					Function1<? super ProfileAction, Unit> function1 = onProfileEvent;
 					Function1<? super UiEvent, Unit> function12 = onEvent;
-					Intrinsics.h(profileScreenState, "state");
-					Intrinsics.h(function1, "onProfileEvent");
-					Intrinsics.h(function12, "onEvent");
+					Intrinsics.checkNotNullParameter(profileScreenState, "state");
+					Intrinsics.checkNotNullParameter(function1, "onProfileEvent");
+					Intrinsics.checkNotNullParameter(function12, "onEvent");
 					// A null items list adds no entries, but the action entry can still be added
 					// on its own.
 					List<QrListData> list = profileScreenState.qrListData;

@@ -24,7 +24,7 @@ public final class AlvoRiaItemContent extends kotlin.jvm.internal.Lambda impleme
     }
 
     public final kotlin.Unit invoke(c0.h_2 item, p0.h_2 composer, int i) {
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same kind of skip test as the indexed item, with mask 81 because there is no index
         // parameter.
         if ((i & 81) != 16 || !composer.s()) {

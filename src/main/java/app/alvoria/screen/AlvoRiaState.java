@@ -52,7 +52,7 @@ public final class AlvoRiaState {
             boolean isRefreshing,
             int postQueueInitialIndex
     ) {
-        oq.l_2.h(trendingMusic, "trendingMusic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingMusic, "trendingMusic");
         this.trendingMusic = trendingMusic;
         this.selectedPagePosition = selectedPagePosition;
         this.isRefreshing = isRefreshing;
@@ -89,7 +89,7 @@ public final class AlvoRiaState {
         boolean isRefreshing2 = (mask & 16) != 0 ? state.isRefreshing : isRefreshing;
         int postQueueInitialIndex2 = (mask & 32) != 0 ? state.postQueueInitialIndex : postQueueInitialIndex;
         state.getClass();
-        oq.l_2.h(trendingMusic2, "trendingMusic");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingMusic2, "trendingMusic");
         return new AlvoRiaState(trendingMusic2, selectedPagePosition, hasTrendingNext2, postQueueViewVisible2, isRefreshing2, postQueueInitialIndex2);
     }
 
@@ -137,7 +137,7 @@ public final class AlvoRiaState {
     public boolean equals(Object o) {
         return this == o || (
                 o instanceof AlvoRiaState
-                        && oq.l_2.c(
+                        && kotlin.jvm.internal.Intrinsics.areEqual(
                                 this.trendingMusic, ((AlvoRiaState) o).trendingMusic)
                         && this.selectedPagePosition == ((AlvoRiaState) o).selectedPagePosition
                         && this.hasTrendingNext == ((AlvoRiaState) o).hasTrendingNext

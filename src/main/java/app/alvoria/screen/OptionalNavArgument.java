@@ -15,7 +15,7 @@ public final class OptionalNavArgument extends kotlin.jvm.internal.Lambda implem
     public static final OptionalNavArgument INSTANCE;
 
     public final kotlin.Unit invoke(e4.g_2 navArgument) {
-        oq.l_2.h(navArgument, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         e0_2 type = e0_2.j;
         e4.f.a_2 options = navArgument.a;
         options.getClass();

@@ -19,7 +19,7 @@ public final class PostClickReference extends oq.a_2 implements kotlin.jvm.funct
     }
 
     public final kotlin.Unit invoke(PostData pd) {
-        oq.l_2.h(pd, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pd, "p0");
         AlvoRiaViewModel pdrand = (AlvoRiaViewModel) J;
         pdrand.getClass();
         b0_2 viewModelScope = n7.b_2.L(pdrand);

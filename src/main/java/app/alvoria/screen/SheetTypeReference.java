@@ -19,7 +19,7 @@ public final class SheetTypeReference extends oq.a_2 implements kotlin.jvm.funct
     }
 
     public final kotlin.Unit invoke(RoomWriteMessage onSheet) {
-        oq.l_2.h(onSheet, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSheet, "p0");
         AlvoRiaViewModel model = (AlvoRiaViewModel) J;
         model.getClass();
         b0_2 viewModelScope = n7.b_2.L(model);

@@ -30,7 +30,7 @@ public final class TrendingItemsContent extends kotlin.jvm.internal.Lambda imple
     }
 
     public final kotlin.Unit invoke(c0.h_2 itemsIndexed, int index, p0.h_2 composer, int i) {
-        oq.l_2.h(itemsIndexed, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemsIndexed, "$this$items");
         // Skips recomposition only when the index is unchanged and the composer allows skipping
         if (((((i & 112) == 0) ? i | (composer.i(index) ? (char) 32 : (char) 16) : i) & 721) != 144 || !composer.s()) {
             z_2$b key = z_2.a_5;

@@ -17,7 +17,7 @@ public final class UiEventReference extends oq.a_2 implements kotlin.jvm.functio
     }
 
     public final kotlin.Unit invoke(UiEvent e) {
-        oq.l_2.h(e, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "p0");
         AlvoRiaViewModel ue = (AlvoRiaViewModel) J;
         ue.getClass();
         b0_2 viewModelScope = n7.b_2.L(ue);

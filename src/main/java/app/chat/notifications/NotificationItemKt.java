@@ -64,9 +64,9 @@ import widgets.LinkTextKt;
 public final class NotificationItemKt {
     public static final void NotificationItem(NotificationData notificationData, Function1<? super String, Unit> onNavigate,
             Function1<? super NotificationEvent, Unit> onEvent, i_2 modifier, h_2 composer, int changed, int defaults) {
-        oq.l_2.h(notificationData, "item");
-        oq.l_2.h(onNavigate, "onNavigate");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         p0.i_2 composerImplStartRestartGroup = composer.p(-162547395);
         i_2 resolvedModifier;
         // Bit 8 of defaults wins over the argument: when it is set, the passed modifier is
@@ -242,7 +242,7 @@ public final class NotificationItemKt {
                         b2.b_2.b_3 range = (b2.b_2.b_3) s_2.W(annotatedText.a(offset, offset));
                         if (range != null) {
                             Function1 navigate = onNavigate;
-                            if (!oq.l_2.c(range.a, "imageId")) {
+                            if (!kotlin.jvm.internal.Intrinsics.areEqual(range.a, "imageId")) {
                                 navigate.invoke(range.a);
                             }
                         }
@@ -466,7 +466,7 @@ public final class NotificationItemKt {
                             // true and "post_detail/abc?messageId=&isTrend=false" when it is
                             // false. The messageId query key is always present, even when empty.
                             String messageId = data.hasComment ? "-" : "";
-                            oq.l_2.h(postId, "postId");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "postId");
                             navigate.invoke("post_detail/" + postId + "?messageId=" + messageId + "&isTrend=false");
                             return Unit.INSTANCE;
                         }

@@ -43,7 +43,7 @@ import k0.TypographyKt;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -82,7 +82,7 @@ public final class CommonTagsItem extends Lambda implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.h(stickyHeader, "$this$item");
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$item");
         // Same skip rule as the header: of bits 0, 4 and 6 only bit 4 is set, and composer.s()
         // holds.
         if ((intValue & 81) == 16 && composer.s()) {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -70,10 +70,10 @@ public final class CommonTagsSheetKt {
         // profilePic 7-9, loadTags 10-12, model 13-15, closeSheet 16-18. A slot the caller already
         // set is kept as it is.
         int dirty = changedFlags;
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(username, "username");
-        Intrinsics.h(profilePic, "profilePic");
-        Intrinsics.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profilePic, "profilePic");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         ComposerImpl composer2 = composer.p(-1278249210);
         // Bit n of defaultFlags marks argument n as defaulted. Its slot gets both bits (6 for the
         // first slot) instead of being checked.
@@ -168,7 +168,7 @@ public final class CommonTagsSheetKt {
                         CommonTagsViewModel tagsModel = currentModel;
                         String id = userId;
                         tagsModel.getClass();
-                        Intrinsics.h(id, "userId");
+                        Intrinsics.checkNotNullParameter(id, "userId");
                         f.c(n7.b_2.L(tagsModel), l0.b, 0, new LoadCommonTags(tagsModel, id, null), 2);
                     }
                     return Unit.INSTANCE;
@@ -219,7 +219,7 @@ public final class CommonTagsSheetKt {
                 @Override
                 public final Object invoke(Object obj) {
                     LazyListScope l = (LazyListScope) obj;
-                    Intrinsics.h(l, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(l, "$this$LazyColumn");
                     // The header gets the sheet's dirty value so it can pass the slots of
                     // profilePic, username and closeSheet on to its own children.
                     Function0<Unit> closeBtObject = closeSheet;

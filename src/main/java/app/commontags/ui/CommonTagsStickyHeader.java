@@ -31,7 +31,7 @@ import k0.TypographyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -67,7 +67,7 @@ public final class CommonTagsStickyHeader extends Lambda implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.h(stickyHeader, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 is the only one of those
         // set and composer.s() holds.
         if ((intValue & 81) == 16 && composer.s()) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.e1_2;
 
 import app.contact.ContactUser;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.navigation.RatingCircle;

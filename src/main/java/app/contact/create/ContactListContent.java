@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.contact.ContactUser;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Row;

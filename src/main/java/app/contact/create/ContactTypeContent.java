@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.create.contacttype.ContactRateType;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.survey.model.Modifier2;

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 

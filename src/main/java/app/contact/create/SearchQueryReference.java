@@ -3,7 +3,7 @@ package app.contact.create;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.MiscUtils;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.create.contacttype.ContactRateType;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 

@@ -1,6 +1,6 @@
 package app.create.contacttype;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactRateType {
     public final String title;

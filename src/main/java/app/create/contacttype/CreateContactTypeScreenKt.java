@@ -48,7 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.BoxAlignmentModifier;
@@ -71,9 +71,9 @@ public final class CreateContactTypeScreenKt {
     public static final void CreateContactTypeScreen(final Function1<? super String, Unit> onNavigate, final Function0<Unit> popBack, final CreateViewModel createViewModel, CreateContactTypeViewModel model, Composer composer, final int changed, final int defaults) {
         final CreateContactTypeViewModel viewModel;
         int changedFlags;
-        Intrinsics.h(onNavigate, "onNavigate");
-        Intrinsics.h(popBack, "popBack");
-        Intrinsics.h(createViewModel, "createViewModel");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(popBack, "popBack");
+        Intrinsics.checkNotNullParameter(createViewModel, "createViewModel");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(111487197);
         if ((defaults & 8) != 0) {
             composerImpl.startReplaceableGroup(-550968255);
@@ -175,15 +175,15 @@ public final class CreateContactTypeScreenKt {
             @Override
             public final Object invoke(Object obj) {
                 LazyListScope LazyColumn = (LazyListScope) obj;
-                Intrinsics.h(LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // A spacer item always comes first, so the grid never touches the list's top edge.
                 LazyItems.item(LazyColumn, null, RateTypeContents.selectFeatureContent, 3);
                 Modifier gridModifier = ComposeHelpers.paddingVertical(Modifier.Companion, 16, 0.0F, 2);
                 final List<ContactRateType> contactTypes = state.types;
                 final ContactRateType selectedType = state.selectedType;
                 final SelectTypeFunction selectTypeFunction = new SelectTypeFunction(viewModel);
-                Intrinsics.h(contactTypes, "contactTypes");
-                Intrinsics.h(gridModifier, "modifier");
+                Intrinsics.checkNotNullParameter(contactTypes, "contactTypes");
+                Intrinsics.checkNotNullParameter(gridModifier, "modifier");
                 // The types are laid out two per row with 8 spacing. The cell content marks
                 // selectedType and reports taps to the view model through selectTypeFunction.
                 LazyGridHelpers.addGridItemsWithSpacing(LazyColumn, contactTypes, 2, gridModifier, Arrangement.h(8), ComposableSingletons.spacerLambda, ComposableLambdaUtils.composableLambda(-1171670858, new ContactRateGridItem(selectedType, selectTypeFunction), true));

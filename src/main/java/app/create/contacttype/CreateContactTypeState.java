@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 
 /**
@@ -21,8 +21,8 @@ public final class CreateContactTypeState {
     public final boolean hasSelectedType;
 
     public CreateContactTypeState(ContactRateType selectedType, List<ContactRateType> types, List<ContactUser> contacts) {
-        Intrinsics.h(types, "types");
-        Intrinsics.h(contacts, "contact");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(contacts, "contact");
         this.selectedType = selectedType;
         this.types = types;
         this.contacts = contacts;
@@ -68,8 +68,8 @@ public final class CreateContactTypeState {
             contactList = instance.contacts;
         }
 
-        Intrinsics.h(types, "types");
-        Intrinsics.h(contactList, "contact");
+        Intrinsics.checkNotNullParameter(types, "types");
+        Intrinsics.checkNotNullParameter(contactList, "contact");
         return new CreateContactTypeState(selectedType, types, contactList);
     }
 

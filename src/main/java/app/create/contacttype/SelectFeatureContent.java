@@ -16,7 +16,7 @@ import k0.q5_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.create.create_contact.choose_type.Create
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Reference to CreateContactTypeViewModel.selectType. */
 public final class SelectTypeFunction extends FunctionReferenceImpl implements Function1 {

@@ -22,7 +22,7 @@ public final class AnimatedTagsContent extends kotlin.jvm.internal.Lambda implem
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         w.v_2 AnimatedVisibility = (w.v_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
-        oq.l_2.h(AnimatedVisibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         z_2$b composeKey = p0.z_2.a_5;
         EmptyStringCallback emptyStringCallback = EmptyStringCallback.INSTANCE;
         DisableFlagAction disableFlagAction = new DisableFlagAction(this.viewModel);

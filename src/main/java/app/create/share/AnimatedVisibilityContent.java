@@ -25,7 +25,7 @@ public final class AnimatedVisibilityContent extends kotlin.jvm.internal.Lambda 
     }
 
     public final void invoke(w.v_2 AnimatedVisibility, p0.h_2 composer, int i) {
-        oq.l_2.h(AnimatedVisibility, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         z_2$b composeKey = p0.z_2.a_5;
         CategorySelectionKt.CategorySelection(null, new SelectCategoryAction(this.$viewModel), composer, 0, 1);
     }

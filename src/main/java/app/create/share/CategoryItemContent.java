@@ -37,7 +37,7 @@ public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implem
     }
 
     public final void invoke(c0.h_2 item, p0.h_2 composer, int i) {
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed and the composer may skip: leave the group as it is
         if ((i & 81) == 16 && composer.s()) {
             composer.y();

@@ -16,7 +16,7 @@ public final class CreateEventReference extends oq.a_2 implements kotlin.jvm.fun
     @Override
     public final Object invoke(Object obj) {
         CreateEvent createEvent = (CreateEvent) obj;
-        oq.l_2.h(createEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createEvent, "p0");
         ((CreateViewModel) this.J).onCreateEvent(createEvent);
         return kotlin.Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class CreateFieldEventAction extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object firstArg, Object secondArg) {
         String t = (String) firstArg;
         String i = (String) secondArg;
-        oq.l_2.h(t, "t");
-        oq.l_2.h(i, "i");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(i, "i");
         // Forwards t and i unchanged as a SelectCollection event.
         this.viewModel.onCreateEvent(new CreateEvent.SelectCollection(t, i));
         return kotlin.Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class CreateFormContent extends kotlin.jvm.internal.Lambda implemen
         c0.h_2 item = (c0.h_2) itemArg;
         p0.Composer composer = (p0.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip test as ItemContent: the body is skipped only when changed & 81 equals 16 and
         // composer.s() is true.
         if ((intValue & 81) != 16 || !composer.s()) {

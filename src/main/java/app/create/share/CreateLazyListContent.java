@@ -33,20 +33,20 @@ public final class CreateLazyListContent extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object scopeArg) {
         c0.l0 LazyColumn = (c0.l0) scopeArg;
-        oq.l_2.h(LazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         String mediaPath = this.state.mediaPath;
         String rate = this.state.rate;
         SetDrawableAction setDrawableAction = new SetDrawableAction(this.viewModel);
         // mediaPath, rate, mainTag and addedTags are checked before use and must be non-null.
-        oq.l_2.h(mediaPath, "image");
-        oq.l_2.h(rate, "rate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediaPath, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rate, "rate");
         b0.t.c(LazyColumn, null, d1.d0_2.r(1189121986, new AvatarImageItem(mediaPath, setDrawableAction, rate), true), 3);
         b0.t.c(LazyColumn, null, ComposableSingletons.itemContent, 3);
         String mainTag = this.state.mainTag;
         boolean canEditTag = this.state.canEditTag;
         int mainTagLength = this.state.mainTagLength;
         CreateEventForwarder createEventForwarder = new CreateEventForwarder(this.viewModel);
-        oq.l_2.h(mainTag, "currentTag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainTag, "currentTag");
         b0.t.c(LazyColumn, null, d1.d0_2.r(989238820, new CollectionItem(mainTagLength, mainTag, createEventForwarder, canEditTag), true), 3);
         // The category item is added only when canChangeCategory is true. Otherwise the tags
         // section follows the collection directly.
@@ -58,7 +58,7 @@ public final class CreateLazyListContent extends kotlin.jvm.internal.Lambda impl
         CreateEventReference createEventReference = new CreateEventReference(this.viewModel);
         // Uses the same scope, callback and sheet state as the form rows.
         LaunchStateAction launchStateAction = new LaunchStateAction(this.scope, this.onResult, this.sheetState);
-        oq.l_2.h(addedTags, "tags");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addedTags, "tags");
         b0.t.c(LazyColumn, null, d1.d0_2.r(-205871360, new TagsSection(hasAddedTags, launchStateAction, addedTags, createEventReference), true), 3);
         b0.t.c(LazyColumn, null, d1.d0_2.r(1071122224, new CreateFormContent(this.state, this.viewModel, this.scope, this.onResult, this.sheetState), true), 3);
         ShareLocation shareLocation = this.state.location;

@@ -10,7 +10,7 @@ public final class EmptyStringCallback extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object value) {
         // The value is cast to String and otherwise ignored.
-        oq.l_2.h((String) value, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class ItemContent extends kotlin.jvm.internal.Lambda implements kot
         c0.h_2 item = (c0.h_2) itemArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // changed = 18 gives 18 & 81 = 16, so drawing may be skipped. changed = 17 gives 17 and
         // always draws.
         if ((intValue & 81) != 16 || !composer.s()) {

@@ -37,7 +37,7 @@ public final class ModalSheetContent extends kotlin.jvm.internal.Lambda implemen
     }
 
     public final void invoke(b0.u_2 ModalBottomSheetLayout, p0.h_2 composer, int i) {
-        oq.l_2.h(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Nothing changed and the composer may skip: leave the group as it is
         if ((i & 81) == 16 && composer.s()) {
             composer.y();

@@ -12,7 +12,7 @@ public final class OnCreateEventRef extends oq.a_2 implements kotlin.jvm.functio
     @Override
     public final Object invoke(Object eventArg) {
         CreateEvent p0 = (CreateEvent) eventArg;
-        oq.l_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((CreateViewModel) this.J).onCreateEvent(p0);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ConfirmDialogView dialogView = this.dialog;
-        oq.l_2.h(dialogView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogView, "this$0");
         ConfirmCallbackHolder callback = dialogView.callbackHolder;
         // The callback is optional, and the dialog closes even when none is set. It always
         // receives true here.

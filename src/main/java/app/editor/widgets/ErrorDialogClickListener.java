@@ -18,7 +18,7 @@ public final class ErrorDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ErrorDialogView dialogView = this.dialog;
-        oq.l_2.h(dialogView, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogView, "this$0");
         ErrorCallbackHolder callbackHolder = dialogView.callbackHolder;
         if (callbackHolder != null) {
             callbackHolder.callback.invoke(true);

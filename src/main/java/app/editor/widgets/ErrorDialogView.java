@@ -20,7 +20,7 @@ public final class ErrorDialogView extends RelativeLayout {
 
     public ErrorDialogView(Context context) {
         super(context, null, 0);
-        oq.l_2.h(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ErrorDialogClickListener dialogClickListener = new ErrorDialogClickListener(this);
         View inflatedView = View.inflate(context, R.layout.imgly_popup_error_dialog, this);
         inflatedView.findViewById(R.id.agreeButton).setOnClickListener(dialogClickListener);

@@ -71,7 +71,7 @@ public final class ImageSourceLoadTask extends ThreadUtils.g_2 {
                             ImageSource source = newState.e;
                             if (source != null) {
                                 size = source.getSize();
-                                oq.l_2.g(size, "imageSource.size");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(size, "imageSource.size");
                             } else {
                                 size = new cs.h_2(1, 1, 0);
                             }

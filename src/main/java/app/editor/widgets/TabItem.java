@@ -31,7 +31,7 @@ public final class TabItem extends editor.items.ListItem {
     public final boolean equals(Object obj) {
         String name = this.getName();
         TabItem tabItem = obj instanceof TabItem ? (TabItem)obj : null;
-        return oq.l_2.c(name, tabItem != null ? tabItem.getName() : null);
+        return kotlin.jvm.internal.Intrinsics.areEqual(name, tabItem != null ? tabItem.getName() : null);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class TabItem extends editor.items.ListItem {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        oq.l_2.h(dest, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dest, "dest");
         // Only the name is written, so it is all that TabItemCreator can restore.
         dest.writeString(this.getName());
     }
@@ -52,7 +52,7 @@ public final class TabItem extends editor.items.ListItem {
 
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            oq.l_2.h(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             String s = parcel.readString();
             // A null read becomes an empty name, so the constructor never gets null from here.
             if (s == null) {

@@ -23,8 +23,8 @@ public final class TabItemClickListener implements OptionListAdapter.OnItemClick
         TabContentHolder tabHolder = this.holder;
         OptionListAdapter listAdapter = this.adapter;
         int tabBarValue = ImgLyTabBar.N;
-        oq.l_2.h(tabHolder, "$tabContentHolder");
-        oq.l_2.h(listAdapter, "$adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabHolder, "$tabContentHolder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "$adapter");
         // The adapter position is used directly as the page number, so tab order and page order
         // must line up.
         int index = listAdapter.indexOf(layoutItem);

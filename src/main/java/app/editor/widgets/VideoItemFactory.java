@@ -12,7 +12,7 @@ public final class VideoItemFactory extends kotlin.jvm.internal.FunctionReferenc
     @Override
     public final Object invoke(Object p1) {
         composition.EventListener part = (composition.EventListener) p1;
-        oq.l_2.h(part, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "p0");
         return new VideoComposerView.VideoItem(part);
     }
 

@@ -29,7 +29,7 @@ public final class ErrorItem extends Lambda implements Function3 {
         z_2 item = (z_2) o;
         h_2 composer = (h_2) o1;
         int changed = ((Number) o2).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();
         } else {

@@ -31,7 +31,7 @@ public final class PlaceholderGridItem extends Lambda implements r {
         ((Number) o1).intValue();
         h_2 composer = (h_2) o2;
         int changed = ((Number) o3).intValue();
-        oq.l_2.h(gridItems, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridItems, "$this$gridItems");
         // This skips only when bit 7 is set and bits 0 and 9 are clear.
         if ((changed & 0x281) == 128 && composer.s()) {
             composer.y();

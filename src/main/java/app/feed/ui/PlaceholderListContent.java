@@ -24,7 +24,7 @@ public final class PlaceholderListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         l0 lazyColumn = (l0) o;
-        oq.l_2.h(lazyColumn, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
         // Twelve placeholder cells in a three-column grid.
         k_2.s(lazyColumn, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F), b0.d_2.h(1),
                 PlaceholderSingletons.gridItemLambda);

@@ -19,7 +19,7 @@ public final class PostClickForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PostData post = (PostData) o;
-        oq.l_2.h(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         // Each click builds a new action object.
         onAction.invoke(new ProfileAction.PostClick(post, 3));
         return Unit.INSTANCE;

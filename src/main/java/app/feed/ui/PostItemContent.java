@@ -32,7 +32,7 @@ public final class PostItemContent extends Lambda implements Function3 {
         z_2 item = (z_2) o;
         runtime.Composer composer = (runtime.Composer) o1;
         int changed = ((Number) o2).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // This skips only when bit 4 is set and bits 0 and 6 are clear.
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();

@@ -2,7 +2,7 @@ package app.init.component;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

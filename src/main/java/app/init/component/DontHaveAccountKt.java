@@ -16,7 +16,7 @@ import localization.Strings;
 
 import m2.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h_2;
 import p0.v1_2;
@@ -29,7 +29,7 @@ public final class DontHaveAccountKt {
      */
     public static final void DontHaveAccount(i_2 modifier, kotlin.jvm.functions.Function0<Unit> popBack, h_2 composer, int changed, int defaults) {
         p0.i_2 composer2;
-        l_2.h(popBack, "popBack");
+        Intrinsics.checkNotNullParameter(popBack, "popBack");
         composer2 = composer.p(1227456327);
         int defaultsI = defaults;
         int defaultsChangedI = changed;

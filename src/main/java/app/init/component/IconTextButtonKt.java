@@ -25,7 +25,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.z1_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h_2;
 import p0.v1_2;
@@ -105,7 +105,7 @@ public final class IconTextButtonKt {
                     m1_2 Button = (m1_2) obj;
                     h_2 contentComposer = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    l_2.h(Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     if ((intValue & 81) == 16 && contentComposer.s()) {
                         contentComposer.y();
                     } else {

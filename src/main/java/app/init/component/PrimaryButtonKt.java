@@ -19,7 +19,7 @@ import k0.v5_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h_2;
 import p0.v1_2;
@@ -144,7 +144,7 @@ public final class PrimaryButtonKt {
 
         @Override
         public final kotlin.Unit invoke(m1_2 textButtonScope, h_2 composer, Integer i) {
-            l_2.h(textButtonScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(textButtonScope, "$this$Button");
             // 81 keeps bits 0, 4 and 6. The body is bypassed only when bit 4 is set, bits 0 and 6
             // are clear, and s() is true.
             if ((i.intValue() & 81) == 16 && composer.s()) {

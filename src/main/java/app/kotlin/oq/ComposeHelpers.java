@@ -1,5 +1,7 @@
 package app.kotlin.oq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -155,7 +157,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     public static final ComposeHelpers secondaryInstance = new ComposeHelpers();
 
     public static SearchHistoryData splitPair(String str) {
-        Intrinsics.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         try {
             // The second field comes first: "a#b" yields data built from ("b", "a"). Input without
             // "#" fails on get(1) and returns null, and text after a second "#" is ignored.
@@ -259,7 +261,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static EdgeEffect createEdgeEffect(Context context) {
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // On API 31 and later the platform stretch effect is created directly.
         // Older releases get LegacyEdgeEffect.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -284,19 +286,19 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         Canvas canvas = new Canvas(createBitmap);
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, null);
         canvas.drawBitmap(copy, f, f2, null);
-        Intrinsics.checkExpression(createBitmap, "result");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "result");
         return createBitmap;
     }
 
     public static final Bitmap drawToBitmap2(View view, Bitmap.Config config) {
-        Intrinsics.checkParameter(view, "<this>");
-        Intrinsics.checkParameter(config, "config");
+        Intrinsics.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
         if (!view.isLaidOut()) {
             throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
         }
         // A laid-out view of zero width or height makes createBitmap throw.
         Bitmap createBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), config);
-        Intrinsics.checkExpression(createBitmap, "createBitmap(width, height, config)");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(width, height, config)");
         Canvas canvas = new Canvas(createBitmap);
         // Translating by the negative scroll offset puts the scrolled-to content at the bitmap
         // origin, so the capture matches what is on screen rather than the top of the content.
@@ -312,17 +314,17 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
         if ((drawable instanceof BitmapDrawable) && ((BitmapDrawable) drawable).getBitmap() != null) {
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
-            Intrinsics.checkExpression(bitmap, "bitmapDrawable.bitmap");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "bitmapDrawable.bitmap");
             return bitmap;
         }
         // Drawables without an intrinsic size report zero or negative values, which createBitmap
         // rejects, so a 1x1 bitmap is used instead.
         if (drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) {
             createBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            Intrinsics.checkExpression(createBitmap, "{\n        Bitmap.createB\u2026reated of 1x1 pixel\n    }");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "{\n        Bitmap.createB\u2026reated of 1x1 pixel\n    }");
         } else {
             createBitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
-            Intrinsics.checkExpression(createBitmap, "{\n        Bitmap.createB\u2026ARGB_8888\n        )\n    }");
+            Intrinsics.checkNotNullExpressionValue(createBitmap, "{\n        Bitmap.createB\u2026ARGB_8888\n        )\n    }");
         }
         Canvas canvas = new Canvas(createBitmap);
         // Setting bounds to the canvas size also changes the drawable's own bounds.
@@ -337,7 +339,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             // 50x30 for a 500x300 drawable.
             Bitmap copy = ImageUtils.toBitmap(drawable, drawable.getIntrinsicWidth() / 10, drawable.getIntrinsicHeight() / 10)
                     .copy(Bitmap.Config.ARGB_8888, false);
-            Intrinsics.checkExpression(copy, "toBitmap(intrinsicWidth \u2026.Config.ARGB_8888, false)");
+            Intrinsics.checkNotNullExpressionValue(copy, "toBitmap(intrinsicWidth \u2026.Config.ARGB_8888, false)");
             Palette palette = new Palette.Builder(copy).generate();
             int parseColor = Color.parseColor("#000000");
             PaletteTarget paletteTarget = PaletteTarget.DEFAULT_TARGET;
@@ -367,11 +369,11 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             if ((i & 32) != 0) {
                 itemTransform = null;
             }
-            Intrinsics.checkParameter(arrayList, "<this>");
-            Intrinsics.checkParameter(str, "separator");
-            Intrinsics.checkParameter(prefix, "prefix");
-            Intrinsics.checkParameter(postfix, "postfix");
-            Intrinsics.checkParameter(truncated, "truncated");
+            Intrinsics.checkNotNullParameter(arrayList, "<this>");
+            Intrinsics.checkNotNullParameter(str, "separator");
+            Intrinsics.checkNotNullParameter(prefix, "prefix");
+            Intrinsics.checkNotNullParameter(postfix, "postfix");
+            Intrinsics.checkNotNullParameter(truncated, "truncated");
             StringBuilder sb = new StringBuilder();
             sb.append(prefix);
             int count = 0;
@@ -402,7 +404,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             }
             sb.append(postfix);
             String joined = sb.toString();
-            Intrinsics.checkExpression(joined, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
+            Intrinsics.checkNotNullExpressionValue(joined, "fastJoinTo(StringBuilder\u2026form)\n        .toString()");
             return joined;
         } catch (Throwable th) {
             // Any throwable is rethrown unchanged, checked ones included.
@@ -433,7 +435,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static float getEdgeDistance(EdgeEffect edgeEffect) {
-        Intrinsics.checkParameter(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         // Below API 31 there is no distance query, so 0 is reported.
         if (Build.VERSION.SDK_INT >= 31) {
             return edgeEffect.getDistance();
@@ -442,7 +444,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static final String lastPathSegment(String str) {
-        Intrinsics.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         // Example: "users/42/photo?size=small" gives "photo". A trailing slash leaves an empty
         // last segment and so an empty result.
         String segment = (String) CollectionsKt.lastOrNull(StringsKt.split(str, new String[]{"/"}, false, 0));
@@ -453,11 +455,11 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static final void addGridItemsWithSpacing(LazyListScope lazyListScope, List list, int i, Modifier2 modifier2, Arrangement.Horizontal horizontalArrangement, Function2 itemKey, ComposableLambda composableLambda) {
-        Intrinsics.checkParameter(lazyListScope, "<this>");
-        Intrinsics.checkParameter(list, "data");
-        Intrinsics.checkParameter(modifier2, "modifier");
-        Intrinsics.checkParameter(horizontalArrangement, "horizontalArrangement");
-        Intrinsics.checkParameter(composableLambda, "itemContent");
+        Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        Intrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(modifier2, "modifier");
+        Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
+        Intrinsics.checkNotNullParameter(composableLambda, "itemContent");
         // One row per group of i items.
         Row.items(lazyListScope, list.isEmpty() ? 0 : ((list.size() - 1) / i) + 1, UnboxToInt.INSTANCE,
                 ComposableLambdaUtils.composableLambdaInstance(-690019115, new GridItemsContent(modifier2, horizontalArrangement, itemKey, i, list.size(), (w0.a_2) composableLambda, list), true), 4);
@@ -545,7 +547,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static void pullEdgeEffect(EdgeEffect edgeEffect, float f) {
-        Intrinsics.checkParameter(edgeEffect, "<this>");
+        Intrinsics.checkNotNullParameter(edgeEffect, "<this>");
         if (Build.VERSION.SDK_INT >= 31) {
             // Both paths pass a displacement of 0.
             edgeEffect.onPullDistance(f, 0.0f);
@@ -555,14 +557,14 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
     }
 
     public static final Modifier2 trackSize(Modifier2 modifier2, Function1 function1) {
-        Intrinsics.checkParameter(modifier2, "<this>");
-        Intrinsics.checkParameter(function1, "onSizeChanged");
+        Intrinsics.checkNotNullParameter(modifier2, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "onSizeChanged");
         s1_2.a layoutLocalKey = s1_2.a_5;
         return modifier2.R(a1.i_2.of(OnRemeasuredModifierKt.onSizeChanged(androidx.compose.ui.Modifier.Companion, function1)));
     }
 
     public static final File saveBitmapToCache(Context context, Bitmap bitmap, Bitmap.CompressFormat compressFormat, int i) {
-        Intrinsics.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // The name always ends in ".png" whatever compressFormat is, and it is built from the
         // current time, so two saves in the same millisecond target the same file.
         File file = new File(context.getCacheDir().getPath(), FileNameUtils.build("photoapp_", System.currentTimeMillis(), ".png"));
@@ -587,13 +589,13 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
 
     public static final void saveBitmapToGallery(Bitmap bitmap, Application application) {
         OutputStream outputStream = null;
-        Intrinsics.checkParameter(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         try {
             // On API 29 and later the image goes through a MediaStore entry under DCIM. Older
             // releases write straight into the public directory.
             if (Build.VERSION.SDK_INT >= 29) {
                 ContentResolver contentResolver = application.getContentResolver();
-                Intrinsics.checkExpression(contentResolver, "context.contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "context.contentResolver");
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("_display_name", "photoapp_" + System.currentTimeMillis() + ".png");
                 contentValues.put("mime_type", "image/png");
@@ -638,8 +640,8 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
      * unfiltered, so each must lie within the text or setSpan throws.
      */
     public static final SpannableString buildAnnotatedText(AnnotatedText annotatedText, Density density, FontFamily.Resolver fontFamilyResolver) {
-        Intrinsics.checkParameter(density, "density");
-        Intrinsics.checkParameter(fontFamilyResolver, "fontFamilyResolver");
+        Intrinsics.checkNotNullParameter(density, "density");
+        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
         SpannableString spannableString = new SpannableString(annotatedText.text);
         List<AnnotatedText.Range<SpanStyle>> spanStyles = annotatedText.spanStyles;
         int size = spanStyles.size();
@@ -699,13 +701,13 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             TtsAnnotation ttsAnnotation = (TtsAnnotation) range.item;
             int start = range.start;
             int end = range.end;
-            Intrinsics.checkParameter(ttsAnnotation, "<this>");
+            Intrinsics.checkNotNullParameter(ttsAnnotation, "<this>");
             // Only verbatim TTS annotations are supported; any other kind throws and no text is
             // returned.
             if (ttsAnnotation instanceof VerbatimTtsAnnotation) {
                 TtsSpan.VerbatimBuilder verbatimBuilder = new TtsSpan.VerbatimBuilder(((VerbatimTtsAnnotation) ttsAnnotation).verbatim);
                 TtsSpan build = verbatimBuilder.build();
-                Intrinsics.checkExpression(build, "builder.build()");
+                Intrinsics.checkNotNullExpressionValue(build, "builder.build()");
                 spannableString.setSpan(build, start, end, 33);
             } else {
                 throw new LicenseVersionException();
@@ -727,7 +729,7 @@ public final class ComposeHelpers implements SetFactory, ResultParser, VersionPr
             UrlAnnotation urlAnnotation = (UrlAnnotation) range.item;
             int start = range.start;
             int end = range.end;
-            Intrinsics.checkParameter(urlAnnotation, "<this>");
+            Intrinsics.checkNotNullParameter(urlAnnotation, "<this>");
             spannableString.setSpan(new URLSpan(urlAnnotation.url), start, end, 33);
         }
         return spannableString;

@@ -1,5 +1,7 @@
 package app.kotlin.oq;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import androidx.compose.material.ModalBottomSheetState;
@@ -109,7 +111,7 @@ public final class MainNavigationKt {
         int size = ((ArrayList) navigatorBuilder.items).size();
         Navigator[] navigatorArr2 = new Navigator[size];
         Navigator[] navigatorArr3 = (Navigator[]) ((ArrayList) navigatorBuilder.items).toArray(navigatorArr2);
-        Intrinsics.checkParameter(navigatorArr3, "navigators");
+        Intrinsics.checkNotNullParameter(navigatorArr3, "navigators");
         composerImpl.startReplaceableGroup(-312215566);
         Context context = (Context) composerImpl.consume(i0_2.b_5);
         NavController navController = (NavController) ResultKt.rememberSaved(Arrays.copyOf(navigatorArr3, navigatorArr3.length), SaverKt.Saver(SaveFunction.INSTANCE, new RestoreFunction(context)), null, new NavControllerInit(context), composerImpl, 4);
@@ -119,14 +121,14 @@ public final class MainNavigationKt {
         composerImpl.endGroup(false);
         ComposerKt.ComposeKey composeKey2 = ComposerKt.defaultKey;
         composerImpl.endGroup(false);
-        Intrinsics.checkParameter(navController, "<this>");
+        Intrinsics.checkNotNullParameter(navController, "<this>");
         composerImpl.startReplaceableGroup(-120375203);
         State backStackState = Strings.collectAsState(navController.backStackFlow, null, null, composerImpl, 2);
         composerImpl.endGroup(false);
         ScaffoldState scaffoldState = ScaffoldKt.rememberScaffoldState(null, null, composerImpl, 0, 3);
         EffectsKt.launchEffect(Unit.INSTANCE, new MainScreenEffect(mainViewModel, navController, null), composerImpl);
         Modifier2 backgroundModifier = Strings.background(Padding.fillMax(Modifier2.Companion.INSTANCE, 1.0f), AppColors.BACKGROUND);
-        Intrinsics.checkParameter(backgroundModifier, "<this>");
+        Intrinsics.checkNotNullParameter(backgroundModifier, "<this>");
         Modifier2 modifier2 = ModifierKt.composed(backgroundModifier, s1_2.a_5, new PointerInputNode());
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) backStackState.getValue();
         // Ordinal 0, ordinal 1 and every other ordinal each get their own route list.

@@ -29,8 +29,8 @@ public final class BalanceRowKt {
      */
     public static final void showBalance(final String text, final String balance, p0.h_2 composer, final int changed) {
         int dirty = changed;
-        oq.l_2.h(text, "text");
-        oq.l_2.h(balance, "balance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(balance, "balance");
         p0.i_2 $composer = composer.p(-1557618411);
         // Text owns the flag group under mask 14. When the caller left it unset, it is filled with
         // 4 or 2 depending on $composer.J(text).

@@ -45,7 +45,7 @@ public final class InvitationCodeItem extends kotlin.jvm.internal.Lambda impleme
         c0.h_2 itemScope = (c0.h_2) itemScopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 covers bits 0, 4 and 6. The check passes only when bit 4 is set and bits 0 and 6
         // are clear, e.g. changed = 16, and then only composer.y() runs instead of the body.
         if ((changed & 0x51) == 16 && composer.s()) {

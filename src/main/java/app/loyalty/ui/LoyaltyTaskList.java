@@ -59,9 +59,9 @@ public final class LoyaltyTaskList {
         // slot is filled from composerImpl.J only when the caller left it at zero; true gives
         // 4/32/256, false gives 2/16/128.
         int dirty = changed;
-        oq.l_2.h(item, "item");
-        oq.l_2.h(title, "title");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         p0.i_2 composerImpl = composer.p(-25074476);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.J(item) ? 4 : 2) | changed;
@@ -265,16 +265,16 @@ public final class LoyaltyTaskList {
      * whose type resolves to a non-empty title.
      */
     public static final void TaskList(c0.l0 lazyListScope, List<Limit> dailyLimits, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> onEvent) {
-        oq.l_2.h(lazyListScope, "<this>");
-        oq.l_2.h(dailyLimits, "dailyLimits");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyLimits, "dailyLimits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         final class TaskListContent extends kotlin.jvm.internal.Lambda implements Function3 {
             @Override
             public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
                 c0.h_2 itemScope = (c0.h_2) itemScopeArg;
                 p0.h_2 composer = (p0.h_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                oq.l_2.h(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same rule as in the invitation item: passes only with bit 4 set and bits 0 and 6
                 // clear, and then the whole card body is skipped.
                 if ((changed & 0x51) == 16 && composer.s()) {
@@ -321,7 +321,7 @@ public final class LoyaltyTaskList {
                     // drawn in list order, and duplicates each get their own row.
                     for (Limit limit : (Iterable<Limit>) limits) {
                         String type = limit.getType();
-                        oq.l_2.h(type, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
                         // Switch on hashCode, then confirm with equals. A one-character type
                         // hashes to its char code, "1" = 49 up to "9" = 57. A two-character type
                         // hashes to 31 × first + second, e.g. "10" = 31 × 49 + 48 = 1567. The

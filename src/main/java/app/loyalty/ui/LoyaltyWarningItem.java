@@ -40,7 +40,7 @@ public final class LoyaltyWarningItem extends kotlin.jvm.internal.Lambda impleme
         c0.h_2 itemScope = (c0.h_2) p0;
         p0.h_2 composer = (p0.h_2) obj1;
         int changed = ((Number) obj2).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Under mask 0x51, 16 means the inputs are unchanged and the call is not forced, so the
         // body is skipped when the composer allows.
         if ((changed & 0x51) == 16 && composer.s()) {
@@ -90,7 +90,7 @@ public final class LoyaltyWarningItem extends kotlin.jvm.internal.Lambda impleme
             // 32 horizontal padding keeps the text off the box edges.
             a1.i_2 paddedModifier = bv.h_2.u(modifierCompanion, 32, 0.0F, 2);
             a1.b_2 centerAlignment = a1.a_2.a_3.e;
-            oq.l_2.h(paddedModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             s1_2$a inspectorInfo = s1_2.a_5;
             a1.i_2 alignedModifier = paddedModifier.R(new b0.i_2(centerAlignment));
             m2.g_2 textAlign = new m2.g_2(3);

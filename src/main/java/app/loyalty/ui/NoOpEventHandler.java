@@ -12,7 +12,7 @@ public final class NoOpEventHandler extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke(Object event) {
-        oq.l_2.h((WalletDialogState) event, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((WalletDialogState) event, "it");
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ public final class NoOpUrlCallback extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object p0) {
-        oq.l_2.h((String) p0, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p0, "it");
         return Unit.INSTANCE;
     }
 

@@ -22,8 +22,8 @@ import p0.z_2$b;
  */
 public final class OAuthWebViewKt {
   public static final void showAuthWebView(String url, Function2<? super String, ? super String, Unit> onClose, p0.h_2 composer, int changed) {
-    oq.l_2.h(url, "url");
-    oq.l_2.h(onClose, "onClose");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
     p0.i_2 restartComposer = composer.p(-899450940);
     int flags;
     // The low bits of changed describe url. 0 means the caller did not know, so it is compared
@@ -72,7 +72,7 @@ public final class OAuthWebViewKt {
           @Override
           public final Object invoke(Object contextArg) {
             Context context = (Context) contextArg;
-            oq.l_2.h(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             ViewGroup group = new FrameLayout(context);
             WebView view = new WebView(context);
             view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

@@ -38,7 +38,7 @@ public final class SocialItem extends kotlin.jvm.internal.Lambda implements Func
     public final kotlin.jvm.functions.Function0<Unit> $onFollow;
 
     private void content(c0.h_2 $this$item, p0.h_2 $composer, int $changed) {
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Same skip rule as WalletItem: the bits under mask 81 must equal 16 and $composer.s()
         // must be true. onFollow and onCheck are not compared.
         if (($changed & 81) == 16 && $composer.s()) {

@@ -44,7 +44,7 @@ public final class WalletItem extends kotlin.jvm.internal.Lambda implements Func
     public final WalletScreenState $state;
 
     private void content(c0.h_2 $this$item, p0.h_2 $composer, int $changed) {
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skips drawing only when the bits under mask 81 equal 16 and $composer.s() is true. The
         // captured state and onEvent are not compared here.
         if (($changed & 81) == 16 && $composer.s()) {

@@ -87,7 +87,7 @@ public final class WebLinkPopupKt {
           @Override
           public final Object invoke(Object contextArg) {
             Context context = (Context) contextArg;
-            oq.l_2.h(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             ViewGroup group = new FrameLayout(context);
             WebView view = new WebView(context);
             view.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));

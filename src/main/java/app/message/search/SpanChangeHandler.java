@@ -17,7 +17,7 @@ import mention.Mention;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 import kotlinx.coroutines.Job;
@@ -103,7 +103,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
                         }
                         // A search runs only if span2's text is not already selected. Picking a
                         // user therefore does not search for that mention again.
-                        if (l_2.c(((Mention) it4.next()).text, span2.text)) {
+                        if (Intrinsics.areEqual(((Mention) it4.next()).text, span2.text)) {
                             break;
                         }
                         i4++;

@@ -23,7 +23,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -53,7 +53,7 @@ public final class UserItemContent extends Lambda implements Function3 {
         h_2 itemScope = (h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int i = ((Number) obj3).intValue();
-        l_2.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The row is skipped only when the composer reports unchanged inputs and allows skipping;
         // otherwise it is rebuilt.
         if ((i & 81) == 16 && composer.s()) {

@@ -35,7 +35,7 @@ public final class UserListContent extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         l0 lazyColumnScope = (l0) obj;
-        oq.l_2.h(lazyColumnScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
         WriteMessageViewModel model = viewModel;
         for (UserData it : users) {
             UserItemContent item = new UserItemContent(model, it);

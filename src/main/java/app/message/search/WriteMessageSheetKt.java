@@ -41,7 +41,7 @@ import app.mentioninput.MentionTextFieldKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -73,7 +73,7 @@ public final class WriteMessageSheetKt {
     public static final void WriteMessageSheet(boolean visible, WriteMessageViewModel viewModel,
             Function2<? super String, ? super List<Mention>, Unit> closeSheet, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        l_2.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         i_2 groupComposer = composer.p(-2006239415);
         // If defaults bit 1 is set, visible's slot is marked 6 and the composer is not asked.
         // Otherwise, unless the caller already set bits under mask 14, it gets 4 when the composer
@@ -210,7 +210,7 @@ public final class WriteMessageSheetKt {
                     boolean show = (Boolean) obj2;
                     h_2 innerComposer = (h_2) obj3;
                     ((Number) obj4).intValue();
-                    l_2.h(contentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                     z_2$b composeKeyHolder = z_2.a_5;
                     // The list is composed only when show is true, so an empty tag list leaves
                     // this slot with nothing drawn.
@@ -269,7 +269,7 @@ public final class WriteMessageSheetKt {
                     // The selection is a packed long. SpanChangeHandler reads the cursor from its
                     // upper 32 bits.
                     long selection = ((b2.v_2) obj2).a;
-                    l_2.h(list, "p0");
+                    Intrinsics.checkNotNullParameter(list, "p0");
                     WriteMessageViewModel receiverModel = (WriteMessageViewModel) this.J;
                     receiverModel.getClass();
                     yq.f.c(n7.b_2.L(receiverModel), null, 0, new SpanChangeHandler(list, receiverModel, selection, null), 3);
@@ -287,7 +287,7 @@ public final class WriteMessageSheetKt {
                 @Override
                 public final Object invoke(Object obj) {
                     w_2 newValue = (w_2) obj;
-                    l_2.h(newValue, "p0");
+                    Intrinsics.checkNotNullParameter(newValue, "p0");
                     WriteMessageViewModel receiverModel = (WriteMessageViewModel) this.receiver;
                     receiverModel.getClass();
                     // Stores the new text and clears the user suggestions.
@@ -320,7 +320,7 @@ public final class WriteMessageSheetKt {
             final class DoneAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
-                    l_2.h((i0.r0_2) obj, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter((i0.r0_2) obj, "$this$$receiver");
                     l2_2 currentController = controller;
                     if (currentController != null) {
                         currentController.c();
@@ -350,7 +350,7 @@ public final class WriteMessageSheetKt {
                     Function2 innerTextField = (Function2) obj;
                     h_2 innerComposer = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    l_2.h(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
 
                     int i = intValue;
                     // innerTextField uses the same change bits: 4 when changed, 2 when unchanged,

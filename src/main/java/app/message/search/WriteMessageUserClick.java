@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.feed3.UserData;
@@ -22,7 +22,7 @@ public final class WriteMessageUserClick extends Lambda implements kotlin.jvm.fu
         WriteMessageViewModel model = this.viewModel;
         UserData selectedUser = this.user;
         model.getClass();
-        l_2.h(selectedUser, "user");
+        Intrinsics.checkNotNullParameter(selectedUser, "user");
         yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, selectedUser, null), 3);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Two states are equal only when all three fields are equal, and hashCode

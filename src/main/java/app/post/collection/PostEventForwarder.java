@@ -18,7 +18,7 @@ public final class PostEventForwarder extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((PostViewModel) J).onPostEvent(postEvent);
         return kotlin.Unit.INSTANCE;
     }

@@ -50,7 +50,7 @@ public final class PostPager extends Lambda implements r {
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int pageFlag = 16;
-        oq.l_2.h(pagerScope, "$this$VerticalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         // When no bit of 112 (16+32+64) is set yet, record 32 if composer.i reports a change for
         // the index, else 16.
         if ((intValue2 & 112) == 0) {

@@ -9,7 +9,7 @@ import flow.h0_2;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.post.PostRepository;
 
@@ -27,7 +27,7 @@ public abstract class PostViewModel extends ViewModel {
     public final PostRepository postRepository;
 
     public PostViewModel(PostRepository postRepository) {
-        l_2.h(postRepository, "postRepository");
+        Intrinsics.checkNotNullParameter(postRepository, "postRepository");
         this.postRepository = postRepository;
         // Both fields hold the same flow instance, so anything put on eventChannel appears on
         // events.
@@ -42,30 +42,30 @@ public abstract class PostViewModel extends ViewModel {
      * The default does nothing beyond rejecting a null likeId, and i and value are ignored.
      */
     public void onLikeChanged(int i, String likeId, boolean value) {
-        l_2.h(likeId, "likeId");
+        Intrinsics.checkNotNullParameter(likeId, "likeId");
     }
 
     public void onCollectionAction(String postId, boolean value) {
-        l_2.h(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
     }
 
     public void onRemovePost(String postId) {
-        l_2.h(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
     }
 
     public final void onPostEvent(PostEvent event) {
-        l_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Each event gets its own PostEventHandlerJob passed to f.c with b_2.L(this). This method
         // does not wait for it or return it.
         f.c(b_2.L(this), null, 0, new PostEventHandlerJob(event, this, null), 3);
     }
 
     public void onUserQrAction(String postId, boolean value) {
-        l_2.h(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
     }
 
     public void onFollowUser(String userId) {
-        l_2.h(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
     }
 
     public abstract void extractDominantColor(Drawable drawable, String postId);

@@ -31,8 +31,8 @@ public final class SubmitCommentHandler extends Lambda implements Function2 {
         List list = (List) obj2;
         // Both the comment and the mentions list must be non-null. An empty string or empty list
         // still passes.
-        oq.l_2.h(str, "comment");
-        oq.l_2.h(list, "mentions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "mentions");
         // Sent with the actual post id and the captured parent id. Dismissal with false follows,
         // only after the event.
         this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getActualPostId(), this.$parentId, str, list));

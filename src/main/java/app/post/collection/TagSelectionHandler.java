@@ -27,7 +27,7 @@ public final class TagSelectionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // onTagChanged always gets the tag first, whatever kind of post this is.
         this.$onTagChanged.invoke(str);
         // For a non-trend post only the hint is shown. For a trend post, three events go out in

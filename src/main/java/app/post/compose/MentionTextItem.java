@@ -18,7 +18,7 @@ public final class MentionTextItem extends kotlin.jvm.internal.Lambda implements
         c0.h_2 $this$item_ = (c0.h_2) $this$item;
         p0.h_2 $composer_ = (p0.h_2) $composer;
         int $changed_ = ((Number) $changed).intValue();
-        oq.l_2.h($this$item_, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item_, "$this$item");
         // 81 masks bits 0, 4 and 6. The y() branch is taken only when bit 4 alone among them is
         // set and s() is true; otherwise the text is drawn.
         if (($changed_ & 81) == 16 && $composer_.s()) {

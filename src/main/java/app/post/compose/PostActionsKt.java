@@ -118,11 +118,11 @@ public final class PostActionsKt {
 
     public static final void renderPostActions(final PostData post, a1.i_2 modifier2, final kotlin.jvm.functions.Function1<? super PostEvent, kotlin.Unit> onPostEvent, final kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> setRocketViewVisible, final kotlin.jvm.functions.Function0<kotlin.Unit> showPostOptionsSheet, final kotlin.jvm.functions.Function0<kotlin.Unit> showPostRoom, p0.h_2 composer, final int i, final int i2) {
         a1.i_2 modifier3;
-        oq.l_2.h(post, "post");
-        oq.l_2.h(onPostEvent, "onPostEvent");
-        oq.l_2.h(setRocketViewVisible, "setRocketViewVisible");
-        oq.l_2.h(showPostOptionsSheet, "showPostOptionsSheet");
-        oq.l_2.h(showPostRoom, "showPostRoom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostEvent, "onPostEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setRocketViewVisible, "setRocketViewVisible");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showPostOptionsSheet, "showPostOptionsSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showPostRoom, "showPostRoom");
         p0.i_2 composerImpl = composer.p(1344735463);
         // Only bit 1 of i2 (modifier) has a default here. The other parameters are required and
         // must not be null.

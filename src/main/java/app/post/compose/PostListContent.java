@@ -17,7 +17,7 @@ public final class PostListContent extends kotlin.jvm.internal.Lambda implements
         c0.l0 $this$LazyColumn_ = (c0.l0) $this$LazyColumn;
         PostData post1 = post;
         int i = index;
-        oq.l_2.h($this$LazyColumn_, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn_, "$this$LazyColumn");
         // Adds exactly one item to the list. The index becomes the item's colorIndex, and post
         // supplies the mention text.
         b0.t.c($this$LazyColumn_, null,

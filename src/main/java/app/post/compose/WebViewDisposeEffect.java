@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;

@@ -2,7 +2,7 @@ package app.post.feed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import composable.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdaUtils;
 import layout.Box;

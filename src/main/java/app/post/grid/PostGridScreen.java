@@ -30,7 +30,7 @@ import eb.dq_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -54,9 +54,9 @@ public final class PostGridScreen {
      * scaffold, or the post grid.
      */
     public static final void postGrid(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super ProfileAction, Unit> onProfileEvent, Composer composer, int changed) {
-        Intrinsics.h(state, "state");
-        Intrinsics.h(onEvent, "onEvent");
-        Intrinsics.h(onProfileEvent, "onProfileEvent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         ComposerImpl impl = composer.p(1818126908);
         z_2$b key = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -112,13 +112,13 @@ public final class PostGridScreen {
                 @Override
                 public final Object invoke(Object scope) {
                     o0_2 gridScope = (o0_2) scope;
-                    Intrinsics.h(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     ProfileScreenState gridState = state;
                     Function1<? super ProfileAction, Unit> profileEvents = onProfileEvent;
                     Function1<? super UiEvent, Unit> events = onEvent;
-                    Intrinsics.h(gridState, "state");
-                    Intrinsics.h(profileEvents, "onProfileEvent");
-                    Intrinsics.h(events, "onEvent");
+                    Intrinsics.checkNotNullParameter(gridState, "state");
+                    Intrinsics.checkNotNullParameter(profileEvents, "onProfileEvent");
+                    Intrinsics.checkNotNullParameter(events, "onEvent");
                     Iterable posts = gridState.reRatesData;
                     // A null posts list adds no post cells, but the load-more item can still
                     // appear.

@@ -36,7 +36,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -66,7 +66,7 @@ public final class PostItemView {
      */
     public static final void postItem(final Repost item, i_2 modifier, boolean showDivider, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Intrinsics.h(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         ComposerImpl impl = composer.p(-945907130);
         // dirty holds one 3-bit field per parameter: item in bits 1-3 (mask 14), modifier in bits
         // 4-6 (mask 112), showDivider in bits 7-9 (mask 896). An omitted argument sets its field
@@ -193,7 +193,7 @@ public final class PostItemView {
             if (showDivider) {
                 i_2 dividerModifier = gc.a_2.k(bv.h_2.w(t1_2.i(companion, 1), 72, 0.0F, 0.0F, 0.0F, 14), AppColors.dividerColor);
                 a1.b_2 dividerAlignment = a1.a_2.a_3.h;
-                Intrinsics.h(dividerModifier, "<this>");
+                Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
                 s1_2$a inspectorInfo = s1_2.a_5;
                 d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, impl, dividerModifier.R(new b0.i_2(dividerAlignment)));
             }

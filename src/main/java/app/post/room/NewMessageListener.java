@@ -8,7 +8,7 @@ import app.support.MiscUtils;
 import com.google.gson.Gson;
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Socket listener for "newMessage", registered by SubscribeRoomJob. It adds incoming messages from

@@ -1,6 +1,6 @@
 package app.post.room;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events the room screen sends to PostRoomViewModel.onRoomEvent through RoomEventReference.

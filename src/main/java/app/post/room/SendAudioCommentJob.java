@@ -13,7 +13,7 @@ import hq.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**

@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**

@@ -8,7 +8,7 @@ import d1.d0_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -33,7 +33,7 @@ public final class LyricsItem extends Lambda implements Function3 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 kComposer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) == 16 && kComposer.s()) {
             kComposer.y();
         } else {

@@ -23,7 +23,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -49,9 +49,9 @@ public final class LyricsSheet {
     public static final void showLyricsSheet(final String lyrics, final String title, final kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, final int i) {
         int i2;
         int i3;
-        l_2.h(lyrics, "lyrics");
-        l_2.h(title, "title");
-        l_2.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(lyrics, "lyrics");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 composer2 = composer.p(-1735876661);
         if ((i & 14) == 0) {
             i2 = i | (composer2.J(lyrics) ? 4 : 2);
@@ -160,7 +160,7 @@ public final class LyricsSheet {
                     @Override
                     public final Object invoke(Object obj) {
                         c0.l0 lazyColumn = (c0.l0) obj;
-                        l_2.h(lazyColumn, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                         t.c(lazyColumn, null, d0_2.r(103318657, new LyricsItem(lyrics, flags), true), 3);
                         return Unit.INSTANCE;
                     }

@@ -52,12 +52,12 @@ public final class PostActionSheetKt {
                                        Function0<PostData> activePost, Function1<? super PostEvent, Unit> onPostEvent, Function1<? super String, Unit> onNavigate, PostRoomViewModel roomViewModel, Function0<Boolean> isMuted, Function0<Unit> closeSheet, h_2 outerComposer, int $changed, int $default) {
         // Only arguments without a default go through this check. initialState and isMuted may be
         // replaced below, so they are left out.
-        oq.l_2.h(setSheetType, "setSheetType");
-        oq.l_2.h(activePost, "activePost");
-        oq.l_2.h(onPostEvent, "onPostEvent");
-        oq.l_2.h(onNavigate, "onNavigate");
-        oq.l_2.h(roomViewModel, "roomViewModel");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setSheetType, "setSheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activePost, "activePost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostEvent, "onPostEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomViewModel, "roomViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         i_2 composerImpl = outerComposer.p(-1779284592);
         RoomWriteMessage state;
         if (($default & 1) != 0) {
@@ -73,7 +73,7 @@ public final class PostActionSheetKt {
         }
         z_2$b composeKey = z_2.a_5;
         // Render the sheet content for the current sheet type.
-        if (oq.l_2.c(state, RoomWriteMessage.IdleState.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.IdleState.INSTANCE)) {
             // Every branch opens with an e(...) call and closes with T(false). Keep the two paired
             // when editing or adding a branch.
             composerImpl.e(-869938404);
@@ -311,7 +311,7 @@ public final class PostActionSheetKt {
             // 28.
             PostOptionsKt.PostOptionsSheet(isReposted, isPostDeletable, isSelfPostFn, isAddedToCollectionFn, isAddedToListFn, removePostFn, setLoadingFn, collectionToggleFn, listToggleFn, closeSheet, false, shareFn, composerImpl, ($changed << 6) & 1879048192, 0, 1024);
             composerImpl.T(false);
-        } else if (oq.l_2.c(state, RoomWriteMessage.LoadingState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.LoadingState.INSTANCE)) {
             composerImpl.e(-869937005);
             String spamLabel = Strings.getString("V2_REPORT_TYPE_SPAM");
             String inapprLabel = Strings.getString("V2_REPORT_TYPE_INAPPROPRIATE");
@@ -374,7 +374,7 @@ public final class PostActionSheetKt {
             composerImpl.T(false);
             SheetContents.showActionSheet(spamLabel, inapprLabel, onSpam, (Function0) rememberedValue11, closeSheet, composerImpl, restartGroup & 57344, 0);
             composerImpl.T(false);
-        } else if (oq.l_2.c(state, RoomWriteMessage.SendingState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.SendingState.INSTANCE)) {
             composerImpl.e(-869936252);
             composerImpl.e(1157296644);
             boolean changed12 = composerImpl.J(activePost);
@@ -403,7 +403,7 @@ public final class PostActionSheetKt {
             // argument.
             WatchOptionsSheet.ProviderList(providersFn, closeSheet, composerImpl, $changed >> 18 & 112);
             composerImpl.T(false);
-        } else if (oq.l_2.c(state, RoomWriteMessage.ReadyState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.ReadyState.INSTANCE)) {
             composerImpl.e(-869936098);
             composerImpl.e(1157296644);
             boolean changed13 = composerImpl.J(activePost);
@@ -463,7 +463,7 @@ public final class PostActionSheetKt {
             composerImpl.T(false);
             VelneLixKt.VelneLix(postFn, null, (Function1) rememberedValue14, composerImpl, 0, 2);
             composerImpl.T(false);
-        } else if (oq.l_2.c(state, RoomWriteMessage.PendingState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.PendingState.INSTANCE)) {
             composerImpl.e(-869935761);
             composerImpl.e(1157296644);
             boolean changed15 = composerImpl.J(activePost);
@@ -522,7 +522,7 @@ public final class PostActionSheetKt {
             composerImpl.T(false);
             UserQrSheetKt.UserQrSheet(postFn3, null, null, null, (Function1) rememberedValue16, composerImpl, 0, 14);
             composerImpl.T(false);
-        } else if (oq.l_2.c(state, RoomWriteMessage.DismissedState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.DismissedState.INSTANCE)) {
             composerImpl.e(-869935433);
             int changedShifted = $changed >> 6;
             composerImpl.e(1157296644);
@@ -552,7 +552,7 @@ public final class PostActionSheetKt {
             // to 16–18, matching each argument's position here.
             PostRoomSheetKt.PostRoomSheet((Function0) rememberedValue17, null, isMuted2, roomViewModel, (kotlin.jvm.functions.Function1) onNavigate, (kotlin.jvm.functions.Function0) closeSheet, composerImpl, (($changed >> 12) & 896) | 4096 | ($changed & 57344) | (changedShifted & 458752), 2);
             composerImpl.T(false);
-        } else if (oq.l_2.c(state, RoomWriteMessage.CancelledState.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(state, RoomWriteMessage.CancelledState.INSTANCE)) {
             composerImpl.e(-869935185);
             PostData cPost12 = activePost.invoke();
             String lyrics = cPost12 != null ? cPost12.getLyrics() : null;

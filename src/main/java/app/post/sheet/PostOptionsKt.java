@@ -16,7 +16,7 @@ import b0.t1_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.v1_2;
 import p0.z_2;
@@ -35,10 +35,10 @@ public final class PostOptionsKt {
     public static final void PostOptionsSheet(final boolean showCollection, final boolean showList, final Function0<Boolean> isSelfPost, Function0<Boolean> isInCollection, Function0<Boolean> isInList, final kotlin.jvm.functions.Function0 removePost, final kotlin.jvm.functions.Function0 reportPost, kotlin.jvm.functions.Function0 collectionAction, kotlin.jvm.functions.Function0 listAction, final kotlin.jvm.functions.Function0 closeSheet, boolean hideShare, kotlin.jvm.functions.Function0 sharePost, p0.h_2 composer, final int changed, final int changed1, final int defaults) {
         int dirty;
         int dirty1;
-        Intrinsics.h(isSelfPost, "isSelfPost");
-        Intrinsics.h(removePost, "removePost");
-        Intrinsics.h(reportPost, "reportPost");
-        Intrinsics.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(isSelfPost, "isSelfPost");
+        Intrinsics.checkNotNullParameter(removePost, "removePost");
+        Intrinsics.checkNotNullParameter(reportPost, "reportPost");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 composerImpl = composer.p(552111353);
         // Each argument owns a 3-bit slot starting at bit 1 (mask 14 for the first, 112 for the
         // second). A value of 2 means unchanged and 4 means changed. If the caller already filled

@@ -10,7 +10,7 @@ import app.feed3.WatchProviders;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -25,7 +25,7 @@ public final class ProviderItem extends Lambda implements Function3 {
         c0.h_2 itemScope = (c0.h_2) object;
         p0.h_2 composer = (p0.h_2) object2;
         int changed = ((Number) object3).intValue();
-        l_2.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 keeps bits 0, 4 and 6; skipping needs bit 4 set, bits 0 and 6 clear, and
         // composer.s().
         if ((changed & 0x51) == 16 && composer.s()) {

@@ -2,7 +2,7 @@ package app.post.sheet;
 
 import android.net.Uri;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.s_2;
 
@@ -79,7 +79,7 @@ public abstract class RoomWriteMessage {
         public ComposeState(Uri initialAsset, String initialAssetType, String mentionUsername, String mentionUserId, int mask) {
             if ((mask & 1) != 0) {
                 initialAsset = Uri.EMPTY;
-                Intrinsics.g(initialAsset, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(initialAsset, "EMPTY");
             }
             if ((mask & 2) != 0) {
                 initialAssetType = "";
@@ -92,10 +92,10 @@ public abstract class RoomWriteMessage {
             }
             // A null passed for an argument whose mask bit is clear is rejected here, before any
             // field is assigned.
-            Intrinsics.h(initialAsset, "initialAsset");
-            Intrinsics.h(initialAssetType, "initialAssetType");
-            Intrinsics.h(mentionUsername, "mentionUsername");
-            Intrinsics.h(mentionUserId, "mentionUserId");
+            Intrinsics.checkNotNullParameter(initialAsset, "initialAsset");
+            Intrinsics.checkNotNullParameter(initialAssetType, "initialAssetType");
+            Intrinsics.checkNotNullParameter(mentionUsername, "mentionUsername");
+            Intrinsics.checkNotNullParameter(mentionUserId, "mentionUserId");
             this.initialAsset = initialAsset;
             this.initialAssetType = initialAssetType;
             this.mentionUsername = mentionUsername;
@@ -114,16 +114,16 @@ public abstract class RoomWriteMessage {
                 return false;
             }
             ComposeState composeState = (ComposeState) obj;
-            if (!Intrinsics.c(this.initialAsset, composeState.initialAsset)) {
+            if (!Intrinsics.areEqual(this.initialAsset, composeState.initialAsset)) {
                 return false;
             }
-            if (!Intrinsics.c(this.initialAssetType, composeState.initialAssetType)) {
+            if (!Intrinsics.areEqual(this.initialAssetType, composeState.initialAssetType)) {
                 return false;
             }
-            if (!Intrinsics.c(this.mentionUsername, composeState.mentionUsername)) {
+            if (!Intrinsics.areEqual(this.mentionUsername, composeState.mentionUsername)) {
                 return false;
             }
-            if (!Intrinsics.c(this.mentionUserId, composeState.mentionUserId)) {
+            if (!Intrinsics.areEqual(this.mentionUserId, composeState.mentionUserId)) {
                 return false;
             }
             return true;

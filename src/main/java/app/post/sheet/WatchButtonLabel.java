@@ -12,7 +12,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -36,7 +36,7 @@ public final class WatchButtonLabel extends Lambda implements Function3 {
         m1_2 Button = (m1_2) obj;
         p0.h_2 kComposer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(Button, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(Button, "$this$TextButton");
         if ((intValue & 81) == 16 && kComposer.s()) {
             kComposer.y();
         } else {

@@ -36,7 +36,7 @@ import k0.y1_2;
 
 import app.feed3.WatchProviders;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
@@ -62,8 +62,8 @@ public final class WatchOptionsSheet {
         // onClick. A slot the caller left at 0 in changed is filled with 4 or 2 from $composer.J;
         // a nonzero slot is kept as passed.
         int $dirty = changed;
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 $composer = composer.p(1115779121);
         // Bit 0 of defaults means no modifier was given. Its slot is marked 6 here, and the
         // modifier is swapped for the companion only after the skip check below.
@@ -198,7 +198,7 @@ public final class WatchOptionsSheet {
             $composer.T(false);
             a1.i_2 lineModifier = gc.a_2.k(bv.h_2.w(t1_2.i(companion, 1), 85, 0.0F, 0.0F, 0.0F, 14), AppColors.divider);
             a1.b_2 lineAlignment = a1.a_2.a_3.h;
-            l_2.h(lineModifier, "<this>");
+            Intrinsics.checkNotNullParameter(lineModifier, "<this>");
             s1_2$a inspectorInfo = s1_2.a_5;
             d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, $composer, lineModifier.R(new b0.i_2(lineAlignment)));
             androidx.fragment.app.d1_2.i($composer, false, false, true, false);
@@ -233,8 +233,8 @@ public final class WatchOptionsSheet {
     public static final void ProviderList(kotlin.jvm.functions.Function0<? extends List<WatchProviders>> providers, kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, int changed) {
         // Two slots are used: providers in bits 0–2, closeSheet in bits 3–5.
         int $dirty = changed;
-        l_2.h(providers, "providers");
-        l_2.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(providers, "providers");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 $composer = composer.p(558030621);
         if ((changed & 0xe) == 0) {
             $dirty = ($composer.J(providers) ? 4 : 2) | changed;
@@ -311,7 +311,7 @@ public final class WatchOptionsSheet {
             w_2 titleStyle = w_2.a(((u5_2) $composer.w(v5_2.a_5)).a, AppColors.accent, n7.b_2.K(16), null, null, null, 0L, 262140);
             a1.i_2 titleModifier = bv.h_2.u(companion, 0.0F, 8, 1);
             a1.b_2 titleAlignment = a1.a_2.a_3.e;
-            l_2.h(titleModifier, "<this>");
+            Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             s1_2$a inspectorInfo = s1_2.a_5;
             q5_2.c(title, titleModifier.R(new b0.i_2(titleAlignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0,
                     0, 32764);
@@ -338,7 +338,7 @@ public final class WatchOptionsSheet {
                 @Override
                 public final Object invoke(Object object) {
                     c0.l0 listScope = (c0.l0) object;
-                    l_2.h(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // The provider list is read each time the list content runs, not once per
                     // composition of the sheet. An empty list adds no items.
                     Iterable iterable = providers.invoke();

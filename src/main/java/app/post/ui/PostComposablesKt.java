@@ -430,9 +430,9 @@ public final class PostComposablesKt {
      */
     public static final void PostCard(PostData data, a1.i_2 modifier, Function1<? super String, Unit> onNavigate,
             Function1<? super PostData, Unit> onPostClick, p0.h_2 composer, int changed, int defaults) {
-        oq.l_2.h(data, "data");
-        oq.l_2.h(onNavigate, "onNavigate");
-        oq.l_2.h(onPostClick, "onPostClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostClick, "onPostClick");
         i_2 composerImpl = composer.p(1431993502);
         a1.i_2 actualModifier;
         if ((defaults & 2) != 0) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.dto.SearchTagExplore;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.model.TagAutoCompleteItem;
 

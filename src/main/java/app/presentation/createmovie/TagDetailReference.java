@@ -11,7 +11,7 @@ import app.support.b_2;
 import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.l0;
 

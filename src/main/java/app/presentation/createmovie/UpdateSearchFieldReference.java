@@ -9,7 +9,7 @@ import app.support.b_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSearchFieldReference extends AdaptedFunctionReference implements Function1 {
     @Override

@@ -14,7 +14,7 @@ import localization.Strings;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -36,7 +36,7 @@ public final class ForgotPassword extends Lambda implements Function3 {
         m1_2 textButtonScope = (m1_2) obj;
         h_2 composer = (h_2) obj2;
         int i = ((Number) obj3).intValue();
-        l_2.h(textButtonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if ((i & 81) == 16 && composer.s()) {
             composer.y();
         } else {

@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
@@ -25,7 +25,7 @@ public final class LoadMoreFooter extends Lambda implements Function3 {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
         } else {

@@ -1,6 +1,6 @@
 package app.prisarex.ui;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import e4.NavArgumentBuilder;

@@ -26,7 +26,7 @@ public final class PrisaRexItemContent extends Lambda implements Function3 {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.Composer composer = (p0.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
         } else {

@@ -228,7 +228,7 @@ public final class PrisaRexListScreen {
                     @Override
                     public final Object invoke(Object obj) {
                         c0.l0 lazyListScope = (c0.l0) obj;
-                        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                         Iterable items = value.list;
                         Function1 navigate = onNavigate::invoke;
                         int itemChanged = listChanged;

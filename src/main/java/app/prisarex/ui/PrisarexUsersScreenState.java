@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.dto.Repost;
 import app.compose.ErrorState;
 import app.dto.SearchTagDetail;

@@ -17,7 +17,7 @@ public final class StringNavArgumentBuilder extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 builder = (e4.g_2) obj;
-        oq.l_2.h(builder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         e0_2 type = e0_2.j;
         e4.f.a_2 argumentBuilder = builder.a;
         argumentBuilder.getClass();

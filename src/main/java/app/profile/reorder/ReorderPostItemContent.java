@@ -16,7 +16,7 @@ public final class ReorderPostItemContent extends kotlin.jvm.internal.Lambda imp
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The item's change bits are only computed from composer.J(item) when the caller left them
         // unset.
         if ((intValue & 14) == 0) {

@@ -17,7 +17,7 @@ public final class ReorderPostsItemEffect extends kotlin.jvm.internal.Lambda imp
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b companion = z_2.a_5;
             // A null continuation is enough here, because InitPostsEffect.create builds the

@@ -19,8 +19,8 @@ public final class ReorderPostsScreenState {
     public final String title;
 
     public ReorderPostsScreenState(List<PostData> posts, String title, boolean isRefreshing, boolean hasNext) {
-        oq.l_2.h(posts, "posts");
-        oq.l_2.h(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posts, "posts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         this.posts = posts;
         this.title = title;
         this.isRefreshing = isRefreshing;
@@ -54,8 +54,8 @@ public final class ReorderPostsScreenState {
             newHasNext = reorderPostsScreenState.hasNext;
         }
         reorderPostsScreenState.getClass();
-        oq.l_2.h(posts, "posts");
-        oq.l_2.h(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(posts, "posts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         return new ReorderPostsScreenState(posts, title, newIsRefreshing, newHasNext);
     }
 
@@ -67,7 +67,7 @@ public final class ReorderPostsScreenState {
             return false;
         }
         ReorderPostsScreenState reorderPostsScreenState = (ReorderPostsScreenState) obj;
-        return oq.l_2.c(this.posts, reorderPostsScreenState.posts) && oq.l_2.c(this.title, reorderPostsScreenState.title) && this.isRefreshing == reorderPostsScreenState.isRefreshing && this.hasNext == reorderPostsScreenState.hasNext;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.posts, reorderPostsScreenState.posts) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, reorderPostsScreenState.title) && this.isRefreshing == reorderPostsScreenState.isRefreshing && this.hasNext == reorderPostsScreenState.hasNext;
     }
 
     public final int hashCode() {

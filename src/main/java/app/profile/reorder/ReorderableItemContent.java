@@ -20,7 +20,7 @@ public final class ReorderableItemContent extends kotlin.jvm.internal.Lambda imp
         boolean isDragging = (Boolean) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        oq.l_2.h(scope, "$this$ReorderableItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
         // Skip recomposition when the dragging flag is unchanged
         if ((((intValue & 0x70) == 0 ? intValue | (composer.c(isDragging) ? 32 : 16) : intValue) & 0x2d1) == 144 && composer.s()) {
             composer.y();

@@ -12,7 +12,7 @@ public final class RequiredStringArgBuilder extends kotlin.jvm.internal.Lambda i
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
-        oq.l_2.h(navArgument, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         e0_2 stringType = e0_2.j;
         e4.f.a_2 builder = navArgument.a;
         builder.a = stringType;

@@ -1,6 +1,6 @@
 package app.profile.reorderqr;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import cards.CardKt;

@@ -1,6 +1,6 @@
 package app.profile.reorderqr;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrador.yoorbit.presentation.profile.reorder_pinned_qr.ReorderQrViewModel;
 

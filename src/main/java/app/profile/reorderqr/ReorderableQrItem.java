@@ -4,7 +4,7 @@ import animation.AnimateFloat;
 import animation.AnimatedState;
 
 import app.collection.ui.CollectionItem;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 import app.util.AppUtils;

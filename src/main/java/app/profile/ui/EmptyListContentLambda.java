@@ -28,7 +28,7 @@ public final class EmptyListContentLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         l0 lazyListScope = (l0) obj;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The range 1..12 becomes the item list, laid out 3 per row: 12 cells in 4 rows. The
         // values are never shown because the cell content ignores them.
         k_2.s(lazyListScope, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F),

@@ -35,7 +35,7 @@ public final class GridItemContentLambda extends Lambda implements r {
         ((Number) obj2).intValue();
         h_2 composer = (h_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
         // Drawing is skipped only when the masked changed bits equal 128 and the composer allows
         // skipping.
         if ((intValue & 0x281) == 128 && composer.s()) {

@@ -27,7 +27,7 @@ public final class PostListItem extends Lambda implements Function3 {
         z_2 itemScope = (z_2) obj;
         runtime.Composer composer = (runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
         } else {

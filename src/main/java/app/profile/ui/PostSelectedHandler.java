@@ -18,7 +18,7 @@ public final class PostSelectedHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostData post = (PostData) obj;
-        oq.l_2.h(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         // Every selection is sent as PostClick with the fixed second argument 2.
         onAction.invoke(new ProfileAction.PostClick(post, 2));
         return Unit.INSTANCE;

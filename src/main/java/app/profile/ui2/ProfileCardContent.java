@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import c0.LazyItemScope;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.feed3.PostData;
@@ -35,7 +35,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        Intrinsics.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the item when its inputs are unchanged.
         if ((intValue & 0x51) == 0x10 && composer.s()) {
             composer.y();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import p0.Composer;
 import p0.ComposerKt;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.compose.LoadingItemKt;
@@ -32,7 +32,7 @@ public final class ProfileRetryContent extends Lambda implements Function3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        Intrinsics.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the item when its inputs are unchanged.
         if ((intValue & 0x51) == 0x10 && composer.s()) {
             composer.y();

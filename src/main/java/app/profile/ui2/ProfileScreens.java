@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
@@ -191,10 +191,10 @@ public final class ProfileScreens {
      * before the list.
      */
     public static final void InsightsContent(Function1<? super String, Unit> onNavigate, SurveyListState state, Function0<Unit> onNextPage, Function0<Unit> navigateFirstPage, Composer composer, int changed) {
-        Intrinsics.h(onNavigate, "onNavigate");
-        Intrinsics.h(state, "state");
-        Intrinsics.h(onNextPage, "onNextPage");
-        Intrinsics.h(navigateFirstPage, "navigateFirstPage");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
+        Intrinsics.checkNotNullParameter(navigateFirstPage, "navigateFirstPage");
         ComposerImpl restarted = composer.p(-1432253969);
         ComposerKt.ComposeKey composeKey = ComposerKt.composeKey;
         Modifier.Companion companion = Modifier.Companion.J;
@@ -247,7 +247,7 @@ public final class ProfileScreens {
                 @Override
                 public final Object invoke(Object o) {
                     LazyListScope listScope = (LazyListScope) o;
-                    Intrinsics.h(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     Iterable items = state.waitingSurveyItems;
                     Function1<? super String, Unit> navigate = onNavigate;
                     int itemFlags = changed;

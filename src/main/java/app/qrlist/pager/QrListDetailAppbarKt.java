@@ -18,7 +18,7 @@ import app.util2.AppBarLayout;
 
 import app.support.MiscUtils;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;

@@ -2,7 +2,7 @@ package app.qrlist.pager;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.timeline.coroutines.PostEvent;

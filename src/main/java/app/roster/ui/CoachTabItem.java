@@ -25,7 +25,7 @@ public final class CoachTabItem extends kotlin.jvm.internal.Lambda implements ko
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The header is skipped only for a masked value of exactly 0x10 with composer.s() true.
         // For example, changed = 0x11 gives 0x11, so the header is drawn.
         if ((changed & 0x51) == 0x10 && composer.s()) {

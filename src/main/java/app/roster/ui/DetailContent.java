@@ -25,7 +25,7 @@ public final class DetailContent extends kotlin.jvm.internal.Lambda implements k
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
 
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The card is skipped only when ($changed & 0x51) equals 0x10 and s() is true.
         if (($changed & 0x51) != 0x10 || !$composer.s()) {
             z_2$b marker = z_2.a_5;

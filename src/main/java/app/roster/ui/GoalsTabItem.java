@@ -26,7 +26,7 @@ public final class GoalsTabItem extends kotlin.jvm.internal.Lambda implements ko
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The mask keeps bits 0x51. With changed = 0x10 the result equals 0x10 and drawing then
         // depends on composer.s(). With 0x11 or 0x50 it differs from 0x10, so the divider and
         // title are always drawn.

@@ -30,7 +30,7 @@ public final class InfoItem extends kotlin.jvm.internal.Lambda implements kotlin
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
 
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Drawing is skipped only when ($changed & 0x51) equals 0x10 and s() is true. homeInPlayer
         // must not be null, since length() is called on it.
         if (($changed & 0x51) != 0x10 || !$composer.s()) {

@@ -33,7 +33,7 @@ public final class LineupPlayerItem extends kotlin.jvm.internal.Lambda implement
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 
         if ((changed & 0x51) == 0x10 && composer.s()) {
             composer.y();

@@ -25,7 +25,7 @@ public final class LineupsTabItem extends kotlin.jvm.internal.Lambda implements 
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // changed & 0x51 must equal 0x10 before skipping is possible. For example, changed = 0x40
         // gives 0x40, so the divider and title are always drawn.
         if ((changed & 0x51) == 0x10 && composer.s()) {

@@ -25,7 +25,7 @@ public final class SubstitutesTabItem extends kotlin.jvm.internal.Lambda impleme
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skipping needs exactly 0x10 after masking with 0x51 and composer.s() true. Any other
         // masked value, such as 0x11, always draws the header.
         if ((changed & 0x51) == 0x10 && composer.s()) {

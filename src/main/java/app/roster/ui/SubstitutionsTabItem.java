@@ -25,7 +25,7 @@ public final class SubstitutionsTabItem extends kotlin.jvm.internal.Lambda imple
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Drawing is skipped only when changed & 0x51 is 0x10 and composer.s() holds. For example,
         // 0x50 & 0x51 = 0x50, so the divider and title are drawn.
         if ((changed & 0x51) == 0x10 && composer.s()) {

@@ -16,8 +16,8 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class TeamInfoScreenKt {
 public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.Function3<? super SoccerEventRateType,
         ? super String, ? super String, kotlin.Unit> getTagImageToRate, p0.h_2 composer, int changed) {
-    oq.l_2.h(data, "data");
-    oq.l_2.h(getTagImageToRate, "getTagImageToRate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTagImageToRate, "getTagImageToRate");
     p0.i_2 composerImpl = composer.p(556062901);
     z_2.b trace = z_2.a_5;
     composerImpl.e(-492369756);
@@ -35,7 +35,7 @@ public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.F
         @Override
         public final Object invoke(Object obj) {
             l0 lazyListScope = (l0) obj;
-            oq.l_2.h(lazyListScope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
             // The team_info item is always added, even when every list is empty.
             b0.t.c(lazyListScope, "team_info", d0_2.r(1702313289, new DetailContent(data), true), 2);
             if (!data.homeLineups.isEmpty() || !data.awayLineups.isEmpty()) {

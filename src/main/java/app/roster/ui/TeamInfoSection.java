@@ -24,9 +24,9 @@ public final class TeamInfoSection {
             kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, kotlin.Unit> setTeamImage,
             p0.h_2 composer, int changed, int defaults) {
 
-        oq.l_2.h(data, "data");
-        oq.l_2.h(getTagImageToRate, "getTagImageToRate");
-        oq.l_2.h(setTeamImage, "setTeamImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTagImageToRate, "getTagImageToRate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setTeamImage, "setTeamImage");
 
         p0.i_2 restartComposer = composer.p(656113042);
 
@@ -64,7 +64,7 @@ public final class TeamInfoSection {
             @Override
             public Object invoke(Object obj) {
                 l0 lazyColumn = (l0) obj;
-                oq.l_2.h(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 
                 String itemKey = "team_info";
                 int defaultMask = 2;

@@ -35,7 +35,7 @@ public final class TeamTagItems extends kotlin.jvm.internal.Lambda implements ko
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 masks bits 0, 4 and 6. The early return needs exactly bit 4 set among them and
         // composer.s() true. For example, 16 or 18 qualify, but 17 or 80 do not.
         if ((intValue & 81) == 16 && composer.s()) {

@@ -53,7 +53,7 @@ public final class VenueSection extends kotlin.jvm.internal.Lambda implements ko
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Everything below is skipped only when ($changed & 0x51) equals 0x10 and s() is true. In
         // every other case the whole section is drawn.
         if (($changed & 0x51) != 0x10 || !$composer.s()) {

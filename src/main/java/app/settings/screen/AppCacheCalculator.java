@@ -18,7 +18,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 
@@ -60,7 +60,7 @@ public final class AppCacheCalculator extends i_2 implements Function2 {
         if (cacheFiles != null) {
             cacheSize = 0;
             for (File file : cacheFiles) {
-                l_2.g(file, "it");
+                Intrinsics.checkNotNullExpressionValue(file, "it");
                 cacheSize += Strings.sizeOf(file);
             }
         }
@@ -74,7 +74,7 @@ public final class AppCacheCalculator extends i_2 implements Function2 {
             if (codeCacheFiles != null) {
                 codeCacheSize = 0;
                 for (File file2 : codeCacheFiles) {
-                    l_2.g(file2, "it");
+                    Intrinsics.checkNotNullExpressionValue(file2, "it");
                     codeCacheSize += Strings.sizeOf(file2);
                 }
             }
@@ -86,7 +86,7 @@ public final class AppCacheCalculator extends i_2 implements Function2 {
             File[] externalCacheFiles = externalCacheDir.listFiles();
             if (externalCacheFiles != null) {
                 for (File file4 : externalCacheFiles) {
-                    l_2.g(file4, "it");
+                    Intrinsics.checkNotNullExpressionValue(file4, "it");
                     externalCacheSize += Strings.sizeOf(file4);
                 }
             }

@@ -17,7 +17,7 @@ import java.io.File;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 import yq.f;
@@ -50,7 +50,7 @@ public final class AppCacheClearer extends i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         bb.a_2.L(obj);
         File cacheDir = this.viewModel.application.getCacheDir();
-        l_2.g(cacheDir, "app.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "app.cacheDir");
         // The cache directory goes through the l_2.g check. The other two directories may be
         // null and are then skipped.
         kotlin.io.FilesKt.deleteRecursively(cacheDir);
@@ -71,7 +71,7 @@ public final class AppCacheClearer extends i_2 implements Function2 {
         // write in the background.
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences.Editor edit = settingsManager.prefs.edit();
-        l_2.g(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putLong("clear_cache", currentTimeMillis);
         edit.apply();
         return Unit.INSTANCE;

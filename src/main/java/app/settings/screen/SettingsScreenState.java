@@ -3,7 +3,7 @@ package app.settings.screen;
 import app.locale.Strings;
 import app.settings3.AppGlobals;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable settings screen state. Only the five constructor inputs take part in equals, hashCode
@@ -18,8 +18,8 @@ public final class SettingsScreenState {
     public final String privacyLabel;
 
     public SettingsScreenState(boolean isLoading, String appCacheSize, String currentLanguage, boolean currentPrivacy, boolean hasPassword) {
-        l_2.h(appCacheSize, "appCacheSize");
-        l_2.h(currentLanguage, "currentLanguage");
+        Intrinsics.checkNotNullParameter(appCacheSize, "appCacheSize");
+        Intrinsics.checkNotNullParameter(currentLanguage, "currentLanguage");
         this.isLoading = isLoading;
         this.appCacheSize = appCacheSize;
         this.currentLanguage = currentLanguage;
@@ -42,10 +42,10 @@ public final class SettingsScreenState {
         if (this.isLoading != settingsScreenState.isLoading) {
             return false;
         }
-        if (!l_2.c(this.appCacheSize, settingsScreenState.appCacheSize)) {
+        if (!Intrinsics.areEqual(this.appCacheSize, settingsScreenState.appCacheSize)) {
             return false;
         }
-        if (!l_2.c(this.currentLanguage, settingsScreenState.currentLanguage)) {
+        if (!Intrinsics.areEqual(this.currentLanguage, settingsScreenState.currentLanguage)) {
             return false;
         }
         if (this.currentPrivacy != settingsScreenState.currentPrivacy) {
@@ -98,8 +98,8 @@ public final class SettingsScreenState {
         String language = (mask & 4) != 0 ? settingsScreenState.currentLanguage : null;
         boolean privacy = (mask & 8) != 0 ? settingsScreenState.currentPrivacy : false;
         boolean password = (mask & 16) != 0 ? settingsScreenState.hasPassword : false;
-        l_2.h(cacheSize, "appCacheSize");
-        l_2.h(language, "currentLanguage");
+        Intrinsics.checkNotNullParameter(cacheSize, "appCacheSize");
+        Intrinsics.checkNotNullParameter(language, "currentLanguage");
         return new SettingsScreenState(isLoading, cacheSize, language, privacy, password);
     }
 }

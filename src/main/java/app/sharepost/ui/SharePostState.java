@@ -7,7 +7,7 @@ import app.feed3.SharePostData;
 import app.feed3.TagData;
 import app.feed3.UserData;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only postData, capturedBitmap and isLoading are inputs; every other field is derived in the

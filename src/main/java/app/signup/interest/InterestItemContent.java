@@ -19,7 +19,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -18,7 +18,7 @@ import yq.b0_2;
 
 import flow.r0_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.textfield.state.TextFieldState;
 
@@ -100,7 +100,7 @@ public final class OnForgotEventCollector extends i_2 implements Function2 {
                     newForgotCode, (TextFieldState) null, (TextFieldState) null,
                     (TextFieldState) null, newPasswordAgain, (TextFieldState) null, false,
                     (String) null, false, (String) null, (String) null, false, (ArrayList) null, 65399));
-        } else if (l_2.c(event, SignupInput.Continue.instance)) {
+        } else if (Intrinsics.areEqual(event, SignupInput.Continue.instance)) {
             // 49151 = 65535 - 16384, so only isPasswordVisible is replaced, flipped from the value
             // read just before.
             r0_2 mutableUiState = (r0_2) this.viewModel.mutableUiState;

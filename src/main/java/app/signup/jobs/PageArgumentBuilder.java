@@ -21,7 +21,7 @@ public final class PageArgumentBuilder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         g_2 navArgument = (g_2) obj;
-        oq.l_2.h(navArgument, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         e0_2 navType = e0_2.b;
         e4.f.a_2 navArgumentOptions = navArgument.a;
         navArgumentOptions.getClass();

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import i0.l0;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of signup inputs. The two stateless events are shared singletons. The rest are value
@@ -35,7 +35,7 @@ public abstract class SignupEvent {
         public final String code;
 
         public VerificationCodeEvent(String code) {
-            l_2.h(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
 
@@ -61,7 +61,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.VerificationCodeEvent other = (SignupEvent.VerificationCodeEvent) object;
-            return l_2.c(this.code, other.code);
+            return Intrinsics.areEqual(this.code, other.code);
         }
 
         @Override
@@ -74,7 +74,7 @@ public abstract class SignupEvent {
         public final String code;
 
         public ActivationCodeEvent(String code) {
-            l_2.h(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
 
@@ -92,7 +92,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.ActivationCodeEvent other = (SignupEvent.ActivationCodeEvent) object;
-            return l_2.c(this.code, other.code);
+            return Intrinsics.areEqual(this.code, other.code);
         }
 
         @Override
@@ -105,7 +105,7 @@ public abstract class SignupEvent {
         public final String gender;
 
         public GenderEvent(String gender) {
-            l_2.h(gender, "gender");
+            Intrinsics.checkNotNullParameter(gender, "gender");
             this.gender = gender;
         }
 
@@ -123,7 +123,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.GenderEvent other = (SignupEvent.GenderEvent) object;
-            return l_2.c(this.gender, other.gender);
+            return Intrinsics.areEqual(this.gender, other.gender);
         }
 
         @Override
@@ -140,7 +140,7 @@ public abstract class SignupEvent {
         public final String birthYear;
 
         public BirthyearEvent(String year) {
-            l_2.h(year, "year");
+            Intrinsics.checkNotNullParameter(year, "year");
             this.birthYear = year;
         }
 
@@ -158,7 +158,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.BirthyearEvent other = (SignupEvent.BirthyearEvent) object;
-            return l_2.c(this.birthYear, other.birthYear);
+            return Intrinsics.areEqual(this.birthYear, other.birthYear);
         }
 
         @Override
@@ -172,7 +172,7 @@ public abstract class SignupEvent {
         public final String username;
 
         public UsernameEvent(String username) {
-            l_2.h(username, "username");
+            Intrinsics.checkNotNullParameter(username, "username");
             this.username = username;
         }
 
@@ -190,7 +190,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.UsernameEvent other = (SignupEvent.UsernameEvent) object;
-            return l_2.c(this.username, other.username);
+            return Intrinsics.areEqual(this.username, other.username);
         }
 
         @Override
@@ -204,7 +204,7 @@ public abstract class SignupEvent {
         public final String password;
 
         public PasswordEvent(String password) {
-            l_2.h(password, "password");
+            Intrinsics.checkNotNullParameter(password, "password");
             this.password = password;
         }
 
@@ -222,7 +222,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.PasswordEvent other = (SignupEvent.PasswordEvent) object;
-            return l_2.c(this.password, other.password);
+            return Intrinsics.areEqual(this.password, other.password);
         }
 
         @Override
@@ -241,7 +241,7 @@ public abstract class SignupEvent {
         public final boolean checkIsValid;
 
         public EmailEvent(String email, boolean checkIsValid) {
-            l_2.h(email, "email");
+            Intrinsics.checkNotNullParameter(email, "email");
             this.email = email;
             this.checkIsValid = checkIsValid;
         }
@@ -259,7 +259,7 @@ public abstract class SignupEvent {
                 return false;
             }
             SignupEvent.EmailEvent other = (SignupEvent.EmailEvent) object;
-            if (!l_2.c(this.email, other.email)) {
+            if (!Intrinsics.areEqual(this.email, other.email)) {
                 return false;
             } else {
                 return this.checkIsValid == other.checkIsValid;
@@ -289,7 +289,7 @@ public abstract class SignupEvent {
         public final Uri file;
 
         public ImageSelectedEvent(Uri file) {
-            l_2.h(file, "file");
+            Intrinsics.checkNotNullParameter(file, "file");
             this.file = file;
         }
 
@@ -303,7 +303,7 @@ public abstract class SignupEvent {
             }
 
             SignupEvent.ImageSelectedEvent other = (SignupEvent.ImageSelectedEvent) object;
-            return l_2.c(this.file, other.file);
+            return Intrinsics.areEqual(this.file, other.file);
         }
 
         @Override

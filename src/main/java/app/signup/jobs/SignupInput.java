@@ -20,7 +20,7 @@ public abstract class SignupInput {
 
         public PasswordInput(String password) {
             super();
-            oq.l_2.h(password, "password");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
             this.password = password;
         }
 
@@ -40,7 +40,7 @@ public abstract class SignupInput {
                 return false;
             }
             PasswordInput jobInput = (PasswordInput) obj;
-            if (!oq.l_2.c(this.password, jobInput.password)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, jobInput.password)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public abstract class SignupInput {
 
         public PasswordAgainInput(String password) {
             super();
-            oq.l_2.h(password, "password");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
             this.password = password;
         }
 
@@ -79,7 +79,7 @@ public abstract class SignupInput {
                 return false;
             }
             PasswordAgainInput jobInput = (PasswordAgainInput) obj;
-            if (!oq.l_2.c(this.password, jobInput.password)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, jobInput.password)) {
                 return false;
             }
             return true;
@@ -99,7 +99,7 @@ public abstract class SignupInput {
 
         public CodeInput(String code) {
             super();
-            oq.l_2.h(code, "code");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
             this.code = code;
         }
 
@@ -117,7 +117,7 @@ public abstract class SignupInput {
                 return false;
             }
             CodeInput jobInput = (CodeInput) obj;
-            if (!oq.l_2.c(this.code, jobInput.code)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.code, jobInput.code)) {
                 return false;
             }
             return true;

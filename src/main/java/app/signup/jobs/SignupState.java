@@ -9,7 +9,7 @@ import app.callbacks.c0_2;
 
 import kotlin.collections.EmptyList;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.textfield.state.TextFieldState;
 
@@ -69,17 +69,17 @@ public final class SignupState {
                        String gender,
                        boolean isPasswordVisible,
                        List<String> selectedInterests) {
-        l_2.h(email, "email");
-        l_2.h(forgotCode, "forgotCode");
-        l_2.h(verificationCode, "verificationCode");
-        l_2.h(activationCode, "activationCode");
-        l_2.h(password, "password");
-        l_2.h(passwordAgain, "passwordAgain");
-        l_2.h(username, "username");
-        l_2.h(profilePhoto, "profilePhoto");
-        l_2.h(birthYear, "birthYear");
-        l_2.h(gender, "gender");
-        l_2.h(selectedInterests, "selectedInterests");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(forgotCode, "forgotCode");
+        Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+        Intrinsics.checkNotNullParameter(activationCode, "activationCode");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordAgain, "passwordAgain");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profilePhoto, "profilePhoto");
+        Intrinsics.checkNotNullParameter(birthYear, "birthYear");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(selectedInterests, "selectedInterests");
         this.isLoading = isLoading;
         this.email = email;
         this.isSignupMailValid = isEmailValid;
@@ -100,7 +100,7 @@ public final class SignupState {
         this.isEmailValid = StringUtilsKtKt.isValidEmail(email.text);
         // The reset code must be exactly 6 characters, so 5 or 7 fail. The new password needs at
         // least 6, and the repeat must match it exactly.
-        this.isPasswordResetValid = forgotCode.text.length() == 6 && password.text.length() >= 6 && l_2.c(password.text, passwordAgain.text);
+        this.isPasswordResetValid = forgotCode.text.length() == 6 && password.text.length() >= 6 && Intrinsics.areEqual(password.text, passwordAgain.text);
         // Built from the isEmailValid argument, the same value stored as isSignupMailValid, not
         // from the text check two lines up.
         this.isSignupEnabled = isEmailValid && password.text.length() >= 6;
@@ -235,17 +235,17 @@ public final class SignupState {
         }
 
         signupState.getClass();
-        l_2.h(newEmail, "email");
-        l_2.h(newForgotCode, "forgotCode");
-        l_2.h(newVerificationCode, "verificationCode");
-        l_2.h(newActivationCode, "activationCode");
-        l_2.h(newPassword, "password");
-        l_2.h(newPasswordAgain, "passwordAgain");
-        l_2.h(newUsername, "username");
-        l_2.h(newProfilePhoto, "profilePhoto");
-        l_2.h(newBirthYear, "birthYear");
-        l_2.h(newGender, "gender");
-        l_2.h(newSelectedInterests, "selectedInterests");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newForgotCode, "forgotCode");
+        Intrinsics.checkNotNullParameter(newVerificationCode, "verificationCode");
+        Intrinsics.checkNotNullParameter(newActivationCode, "activationCode");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newPasswordAgain, "passwordAgain");
+        Intrinsics.checkNotNullParameter(newUsername, "username");
+        Intrinsics.checkNotNullParameter(newProfilePhoto, "profilePhoto");
+        Intrinsics.checkNotNullParameter(newBirthYear, "birthYear");
+        Intrinsics.checkNotNullParameter(newGender, "gender");
+        Intrinsics.checkNotNullParameter(newSelectedInterests, "selectedInterests");
         // Going through the main constructor recomputes every derived flag from the merged fields.
         return new SignupState(newIsLoading, newEmail, newIsSignupMailValid, newForgotCode, newVerificationCode, newActivationCode, newPassword, newPasswordAgain, newUsername, newIsSignupUsernameValid, newProfilePhoto, newIsUploading, newBirthYear, newGender, newIsPasswordVisible, newSelectedInterests);
     }
@@ -376,35 +376,35 @@ public final class SignupState {
                 SignupState other = (SignupState) object;
                 if (this.isLoading != other.isLoading) {
                     return false;
-                } else if (!l_2.c(this.email, other.email)) {
+                } else if (!Intrinsics.areEqual(this.email, other.email)) {
                     return false;
                 } else if (this.isSignupMailValid != other.isSignupMailValid) {
                     return false;
-                } else if (!l_2.c(this.forgotCode, other.forgotCode)) {
+                } else if (!Intrinsics.areEqual(this.forgotCode, other.forgotCode)) {
                     return false;
-                } else if (!l_2.c(this.verificationCode, other.verificationCode)) {
+                } else if (!Intrinsics.areEqual(this.verificationCode, other.verificationCode)) {
                     return false;
-                } else if (!l_2.c(this.activationCode, other.activationCode)) {
+                } else if (!Intrinsics.areEqual(this.activationCode, other.activationCode)) {
                     return false;
-                } else if (!l_2.c(this.password, other.password)) {
+                } else if (!Intrinsics.areEqual(this.password, other.password)) {
                     return false;
-                } else if (!l_2.c(this.passwordAgain, other.passwordAgain)) {
+                } else if (!Intrinsics.areEqual(this.passwordAgain, other.passwordAgain)) {
                     return false;
-                } else if (!l_2.c(this.username, other.username)) {
+                } else if (!Intrinsics.areEqual(this.username, other.username)) {
                     return false;
                 } else if (this.isSignupUsernameValid != other.isSignupUsernameValid) {
                     return false;
-                } else if (!l_2.c(this.profilePhoto, other.profilePhoto)) {
+                } else if (!Intrinsics.areEqual(this.profilePhoto, other.profilePhoto)) {
                     return false;
                 } else if (this.isUploading != other.isUploading) {
                     return false;
-                } else if (!l_2.c(this.birthYear, other.birthYear)) {
+                } else if (!Intrinsics.areEqual(this.birthYear, other.birthYear)) {
                     return false;
-                } else if (!l_2.c(this.gender, other.gender)) {
+                } else if (!Intrinsics.areEqual(this.gender, other.gender)) {
                     return false;
                 } else if (this.isPasswordVisible != other.isPasswordVisible) {
                     return false;
-                } else if (!l_2.c(this.selectedInterests, other.selectedInterests)) {
+                } else if (!Intrinsics.areEqual(this.selectedInterests, other.selectedInterests)) {
                     return false;
                 } else {
                     return true;

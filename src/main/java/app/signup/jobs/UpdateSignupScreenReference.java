@@ -16,7 +16,7 @@ public final class UpdateSignupScreenReference extends a_2 implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ScreenType step = (ScreenType) obj;
-        oq.l_2.h(step, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(step, "p0");
         ((SignupViewModel) J).updateSignupScreen(step);
         return kotlin.Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class UserEventReference extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SignupEvent p0 = (SignupEvent) obj;
-        oq.l_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((SignupViewModel) J).onUserEvent(p0);
         return kotlin.Unit.INSTANCE;
     }

@@ -46,8 +46,8 @@ public final class ItemChipKt {
      */
     public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, Function1<? super RateNewsCategory, Unit> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(item, "item");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 startRestartGroup = composer.p(-632539691);
         // changed and dirty hold a 3-bit field per parameter: item 14, selected 112, modifier 896,
         // onClick 7168. A defaulted parameter gets 6 in its field (6, 48, 384, 3072). Otherwise an

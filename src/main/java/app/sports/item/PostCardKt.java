@@ -25,7 +25,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -60,8 +60,8 @@ public final class PostCardKt {
      * whatever changed holds.
      */
     public static final void PostCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 startRestartGroup = composer.p(1455895351);
         i_2 modifier2;
         // Only bit 2 of defaults is read. data and onClick have no defaults.
@@ -143,7 +143,7 @@ public final class PostCardKt {
         w_2 rateStyle = w_2.a(((u5_2) startRestartGroup.w(localTypography)).f, 0L, n7.b_2.K(14), null, null, null, 0L, 262141);
         i_2 rateModifier = t1_2.k(bv.h_2.s(companion, 8), 24);
         a1.b_2 centerAlignment = a1.a_2.a_3.c;
-        l_2.h(rateModifier, "<this>");
+        Intrinsics.checkNotNullParameter(rateModifier, "<this>");
         s1_2$a inspectorInfo = s1_2.a_5;
         // Emitted after the image inside the same box and aligned by centerAlignment.
         RatingCircle.RatingCircleContent(rateModifier.R(new b0.i_2(centerAlignment)), avgRate, rateStyle, v_2.c, null, startRestartGroup, 3072, 16);

@@ -26,7 +26,7 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -49,8 +49,8 @@ import y.t;
 public final class RateCard {
 
     public static final void showRateCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(-2124792169);
         i_2 resolvedModifier;
         // Bit 2 of defaults means no modifier was passed, so i_2.a_2.J is used instead. defaults

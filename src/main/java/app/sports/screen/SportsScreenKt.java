@@ -51,9 +51,9 @@ public final class SportsScreenKt {
      * placeholder list while the first page loads, the post grid.
      */
     public static final void SportsScreen(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super ProfileAction, Unit> onProfileEvent, h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         i_2 startRestartGroup = composer.p(-1445847709);
         z_2$b composeKey = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -112,13 +112,13 @@ public final class SportsScreenKt {
                 @Override
                 public final Object invoke(Object o) {
                     o0_2 gridScope = (o0_2) o;
-                    oq.l_2.h(gridScope, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     ProfileScreenState screenState = state;
                     Function1<? super ProfileAction, Unit> profileEvents = onProfileEvent;
                     Function1<? super UiEvent, Unit> events = onEvent;
-                    oq.l_2.h(screenState, "state");
-                    oq.l_2.h(profileEvents, "onProfileEvent");
-                    oq.l_2.h(events, "onEvent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileEvents, "onProfileEvent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "onEvent");
                     Iterable posts = screenState.ratesData;
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {

@@ -52,10 +52,10 @@ public final class DateSelectorKt {
             Function1<? super Boolean, Unit> onDateChanged, kotlin.jvm.functions.Function0<Unit> selectToday, i_2 modifier, h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
-        oq.l_2.h(clearBackStack, "clearBackStack");
-        oq.l_2.h(selectedDate, "selectedDate");
-        oq.l_2.h(onDateChanged, "onDateChanged");
-        oq.l_2.h(selectToday, "selectToday");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDateChanged, "onDateChanged");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectToday, "selectToday");
         p0.i_2 restartGroup = composer.p(-338212743);
         // Compose change flags for each parameter
         if ((defaults & 1) != 0) {

@@ -28,7 +28,7 @@ import m2.g_2;
 import app.feed3.PostData;
 import app.feed3.SportsData;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -57,8 +57,8 @@ public final class SportsCardKt {
      */
     public static final void SportsItem(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed,
             int defaults) {
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 restartGroup = composer.p(-165914153);
         i_2 itemModifier;
         // Bit 2 of defaults marks modifier as omitted. The rerun passes the same defaults, so the

@@ -22,7 +22,7 @@ public final class ClickPostAction extends kotlin.jvm.internal.Lambda implements
         SportsViewModel sportsViewModel = this.$model;
         String postId = this.$post.getActualPostId();
         sportsViewModel.getClass();
-        oq.l_2.h(postId, "postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "postId");
         // Starts SelectPostContinuation for this post through yq.f.c and returns without waiting
         // for it.
         yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SelectedPostUpdate(sportsViewModel, postId, null), 3);

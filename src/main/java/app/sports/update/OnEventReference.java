@@ -16,7 +16,7 @@ public final class OnEventReference extends oq.a_2 implements kotlin.jvm.functio
     public final Object invoke(Object obj) {
         UiEvent p0 = (UiEvent) obj;
         // A null event throws here, before anything is launched.
-        oq.l_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         SportsViewModel sportsViewModel = (SportsViewModel) this.J;
         sportsViewModel.getClass();
         // Launches the event handling and does not wait for it.

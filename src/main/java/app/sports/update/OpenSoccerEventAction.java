@@ -18,7 +18,7 @@ public final class OpenSoccerEventAction extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke() {
         String str = this.$post.getActualPostId();
-        oq.l_2.h(str, "trendId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "trendId");
         // The route carries the post's actual id, e.g. id "42" gives "soccer_event?trendId=42".
         this.$onNavigate.invoke("soccer_event?trendId=" + str);
         return kotlin.Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class PostThumbnailContent extends kotlin.jvm.internal.Lambda imple
         z_2 itemScope = (z_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
             return kotlin.Unit.INSTANCE;

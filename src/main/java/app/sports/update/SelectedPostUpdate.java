@@ -71,7 +71,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements kotlin.jvm.funct
                         break;
                     }
                     // Matches on getActualPostId, not getPostId.
-                    if (oq.l_2.c(it.next().getActualPostId(), str)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().getActualPostId(), str)) {
                         break;
                     }
                     position++;

@@ -16,7 +16,7 @@ public final class SetSheetTypeReference extends oq.a_2 implements kotlin.jvm.fu
     public final Object invoke(Object obj) {
         RoomWriteMessage p0 = (RoomWriteMessage) obj;
         // A null sheet type throws here, before anything is launched.
-        oq.l_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         SportsViewModel sportsViewModel = (SportsViewModel) this.J;
         sportsViewModel.getClass();
         // Launches the change and does not wait for it.

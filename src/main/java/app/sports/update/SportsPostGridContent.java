@@ -26,7 +26,7 @@ public final class SportsPostGridContent extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj) {
         o0_2 LazyHorizontalGrid = (o0_2) obj;
-        oq.l_2.h(LazyHorizontalGrid, "$this$LazyHorizontalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyHorizontalGrid, "$this$LazyHorizontalGrid");
         for (PostData postData : this.$section.posts) {
             // One cell per post, passed its actual id together with its thumbnail content.
             android.support.v4.media.b_2.d(LazyHorizontalGrid, postData.getActualPostId(), d0_2.r(468567243, new PostThumbnailContent(postData, this.$model), true), 6);

@@ -39,9 +39,9 @@ public final class SportsState {
     }
 
     public SportsState(List<SportSection> data, boolean isRefreshing, long selectedDate, boolean hasNext, w_2 w_2Var, List<PostData> postQueuePosts, boolean postQueueViewVisible, int postQueueInitialIndex) {
-        oq.l_2.h(data, "data");
-        oq.l_2.h(w_2Var, "searchQuery");
-        oq.l_2.h(postQueuePosts, "postQueuePosts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w_2Var, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postQueuePosts, "postQueuePosts");
         this.data = data;
         this.isRefreshing = isRefreshing;
         this.selectedDate = selectedDate;
@@ -54,7 +54,7 @@ public final class SportsState {
         // Locale.ROOT keeps the yyyy-MM-dd string independent of the user's locale. The day is
         // taken in the default time zone.
         String str_1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(Long.valueOf(selectedDate));
-        oq.l_2.g(str_1, "SimpleDateFormat(\"yyyy-M…Locale.ROOT).format(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str_1, "SimpleDateFormat(\"yyyy-M…Locale.ROOT).format(this)");
         this.selectedDateIso = str_1;
     }
 
@@ -92,9 +92,9 @@ public final class SportsState {
             i = sportsState.postQueueInitialIndex;
         }
         sportsState.getClass();
-        oq.l_2.h(data, "data");
-        oq.l_2.h(w_2Var, "searchQuery");
-        oq.l_2.h(list2, "postQueuePosts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(w_2Var, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "postQueuePosts");
         return new SportsState(data, z3, j2, z4, w_2Var, list2, z5, i);
     }
 
@@ -109,7 +109,7 @@ public final class SportsState {
             return false;
         }
         SportsState sportsState = (SportsState) obj;
-        if (!oq.l_2.c(this.data, sportsState.data) || this.isRefreshing != sportsState.isRefreshing || this.selectedDate != sportsState.selectedDate || this.hasNext != sportsState.hasNext || !oq.l_2.c(this.searchQuery, sportsState.searchQuery) || !oq.l_2.c(this.postQueuePosts, sportsState.postQueuePosts) || this.postQueueViewVisible != sportsState.postQueueViewVisible || this.postQueueInitialIndex != sportsState.postQueueInitialIndex) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, sportsState.data) || this.isRefreshing != sportsState.isRefreshing || this.selectedDate != sportsState.selectedDate || this.hasNext != sportsState.hasNext || !kotlin.jvm.internal.Intrinsics.areEqual(this.searchQuery, sportsState.searchQuery) || !kotlin.jvm.internal.Intrinsics.areEqual(this.postQueuePosts, sportsState.postQueuePosts) || this.postQueueViewVisible != sportsState.postQueueViewVisible || this.postQueueInitialIndex != sportsState.postQueueInitialIndex) {
             return false;
         }
         return true;

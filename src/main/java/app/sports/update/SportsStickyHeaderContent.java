@@ -39,7 +39,7 @@ public final class SportsStickyHeaderContent extends kotlin.jvm.internal.Lambda 
         c0.h_2 itemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
         // When the change flags masked with 0x51 equal 16 and composer.s() holds, the body is
         // skipped and nothing is emitted again.
         if ((intValue & 0x51) == 16 && composer.s()) {

@@ -14,7 +14,7 @@ import app.feed3.UserData;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class SubscriptionsList extends Lambda implements Function1 {

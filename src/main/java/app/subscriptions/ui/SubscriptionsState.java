@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.feed3.UserData;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionsState {
 

@@ -2,7 +2,7 @@ package app.textfield.state;
 
 import b2.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFieldState {
     public final String error;
@@ -15,8 +15,8 @@ public final class TextFieldState {
     }
 
     public TextFieldState(String text, String error) {
-        l_2.h(text, "text");
-        l_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.text = text;
         this.error = error;
     }
@@ -26,8 +26,8 @@ public final class TextFieldState {
     }
 
     public static TextFieldState of(String text, String error) {
-        l_2.h(text, "text");
-        l_2.h(error, "error");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(error, "error");
         return new TextFieldState(text, error);
     }
 
@@ -62,10 +62,10 @@ public final class TextFieldState {
             return false;
         }
         TextFieldState textFieldState = (TextFieldState) obj;
-        if (!l_2.c(this.text, textFieldState.text)) {
+        if (!Intrinsics.areEqual(this.text, textFieldState.text)) {
             return false;
         }
-        return l_2.c(this.error, textFieldState.error);
+        return Intrinsics.areEqual(this.error, textFieldState.error);
     }
 
     @Override

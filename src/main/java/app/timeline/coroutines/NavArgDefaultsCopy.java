@@ -15,7 +15,7 @@ public final class NavArgDefaultsCopy extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 navArgument = (e4.g_2) obj;
-        oq.l_2.h(navArgument, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         e0_2 navType = e0_2.j;
         e4.f.a_2 options = navArgument.a;
         // getClass() throws if options is null, before either field is written.

@@ -16,7 +16,7 @@ public final class OnPostEventRef extends oq.a_2 implements kotlin.jvm.functions
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((TimelineViewModel) J).onPostEvent(postEvent);
         return kotlin.Unit.INSTANCE;
     }

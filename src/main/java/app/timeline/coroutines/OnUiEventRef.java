@@ -17,7 +17,7 @@ public final class OnUiEventRef extends oq.a_2 implements kotlin.jvm.functions.F
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;
-        oq.l_2.h(uiEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "p0");
         ((TimelineViewModel) J).onEvent(uiEvent);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import i0.l0;
 
 import java.util.List;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base type for the post events below. Every subclass except Idle writes out equals, hashCode and
@@ -48,7 +48,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof AddCollection)) return false;
-            if (!l_2.c(this.postId, ((AddCollection) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((AddCollection) obj).postId)) return false;
             return true;
         }
     }
@@ -75,7 +75,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof AddQrList)) return false;
-            if (!l_2.c(this.postId, ((AddQrList) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((AddQrList) obj).postId)) return false;
             return true;
         }
     }
@@ -90,7 +90,7 @@ public abstract class PostEvent {
 
         public ExtractDominantColor(Drawable drawable, String postId) {
             super();
-            l_2.h(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.drawable = drawable;
             this.postId = postId;
         }
@@ -109,8 +109,8 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof ExtractDominantColor)) return false;
-            if (!l_2.c(this.drawable, ((ExtractDominantColor) obj).drawable)) return false;
-            if (!l_2.c(this.postId, ((ExtractDominantColor) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.drawable, ((ExtractDominantColor) obj).drawable)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((ExtractDominantColor) obj).postId)) return false;
             return true;
         }
     }
@@ -126,7 +126,7 @@ public abstract class PostEvent {
 
         public FollowUser(String postId, String userId) {
             super();
-            l_2.h(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
             this.userId = userId;
         }
@@ -143,8 +143,8 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof FollowUser)) return false;
-            if (!l_2.c(this.postId, ((FollowUser) obj).postId)) return false;
-            if (!l_2.c(this.userId, ((FollowUser) obj).userId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((FollowUser) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.userId, ((FollowUser) obj).userId)) return false;
             return true;
         }
     }
@@ -201,8 +201,8 @@ public abstract class PostEvent {
 
         public PostDurationStat(String postId, String screen, int type, long duration, boolean isActionClicked) {
             super();
-            l_2.h(postId, "postId");
-            l_2.h(screen, "screen");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(screen, "screen");
             this.postId = postId;
             this.type = type;
             this.duration = duration;
@@ -244,11 +244,11 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof PostDurationStat)) return false;
-            if (!l_2.c(this.postId, ((PostDurationStat) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((PostDurationStat) obj).postId)) return false;
             if (this.type != ((PostDurationStat) obj).type) return false;
             if (this.duration != ((PostDurationStat) obj).duration) return false;
             if (this.isActionClicked != ((PostDurationStat) obj).isActionClicked) return false;
-            if (!l_2.c(this.screen, ((PostDurationStat) obj).screen)) return false;
+            if (!Intrinsics.areEqual(this.screen, ((PostDurationStat) obj).screen)) return false;
             return true;
         }
     }
@@ -275,7 +275,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof RemoveCollection)) return false;
-            if (!l_2.c(this.postId, ((RemoveCollection) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((RemoveCollection) obj).postId)) return false;
             return true;
         }
     }
@@ -302,7 +302,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof RemovePost)) return false;
-            if (!l_2.c(this.postId, ((RemovePost) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((RemovePost) obj).postId)) return false;
             return true;
         }
     }
@@ -329,7 +329,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof RemoveQrList)) return false;
-            if (!l_2.c(this.postId, ((RemoveQrList) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((RemoveQrList) obj).postId)) return false;
             return true;
         }
     }
@@ -356,7 +356,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof ReportPost)) return false;
-            if (!l_2.c(this.postId, ((ReportPost) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((ReportPost) obj).postId)) return false;
             if (this.reportType != ((ReportPost) obj).reportType) return false;
             return true;
         }
@@ -379,10 +379,10 @@ public abstract class PostEvent {
 
         public SendComment(String postId, String rate, String comment, List<Mention> mentions) {
             super();
-            l_2.h(postId, "postId");
-            l_2.h(rate, "rate");
-            l_2.h(comment, "comment");
-            l_2.h(mentions, "mentions");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(rate, "rate");
+            Intrinsics.checkNotNullParameter(comment, "comment");
+            Intrinsics.checkNotNullParameter(mentions, "mentions");
             this.postId = postId;
             this.rate = rate;
             this.comment = comment;
@@ -409,10 +409,10 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof SendComment)) return false;
-            if (!l_2.c(this.postId, ((SendComment) obj).postId)) return false;
-            if (!l_2.c(this.rate, ((SendComment) obj).rate)) return false;
-            if (!l_2.c(this.comment, ((SendComment) obj).comment)) return false;
-            if (!l_2.c(this.mentions, ((SendComment) obj).mentions)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((SendComment) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.rate, ((SendComment) obj).rate)) return false;
+            if (!Intrinsics.areEqual(this.comment, ((SendComment) obj).comment)) return false;
+            if (!Intrinsics.areEqual(this.mentions, ((SendComment) obj).mentions)) return false;
             return true;
         }
     }
@@ -428,7 +428,7 @@ public abstract class PostEvent {
 
         public SendLikeOrRocket(String likeId, int oldType, boolean isTrend) {
             super();
-            l_2.h(likeId, "likeId");
+            Intrinsics.checkNotNullParameter(likeId, "likeId");
             this.likeId = likeId;
             this.oldType = oldType;
             this.isTrend = isTrend;
@@ -456,7 +456,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof SendLikeOrRocket)) return false;
-            if (!l_2.c(this.likeId, ((SendLikeOrRocket) obj).likeId)) return false;
+            if (!Intrinsics.areEqual(this.likeId, ((SendLikeOrRocket) obj).likeId)) return false;
             if (this.oldType != ((SendLikeOrRocket) obj).oldType) return false;
             if (this.isTrend != ((SendLikeOrRocket) obj).isTrend) return false;
             return true;
@@ -475,7 +475,7 @@ public abstract class PostEvent {
 
         public SendRocket(String postId, int type, int oldType) {
             super();
-            l_2.h(postId, "postId");
+            Intrinsics.checkNotNullParameter(postId, "postId");
             this.postId = postId;
             this.type = type;
             this.oldType = oldType;
@@ -501,7 +501,7 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof SendRocket)) return false;
-            if (!l_2.c(this.postId, ((SendRocket) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((SendRocket) obj).postId)) return false;
             if (this.type != ((SendRocket) obj).type) return false;
             if (this.oldType != ((SendRocket) obj).oldType) return false;
             return true;
@@ -519,7 +519,7 @@ public abstract class PostEvent {
 
         public ShowSheet(PostData postData, RoomWriteMessage roomWriteMessage) {
             super();
-            l_2.h(roomWriteMessage, "sheetType");
+            Intrinsics.checkNotNullParameter(roomWriteMessage, "sheetType");
             this.activePost = postData;
             this.sheetType = roomWriteMessage;
         }
@@ -536,8 +536,8 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof ShowSheet)) return false;
-            if (!l_2.c(this.activePost, ((ShowSheet) obj).activePost)) return false;
-            if (!l_2.c(this.sheetType, ((ShowSheet) obj).sheetType)) return false;
+            if (!Intrinsics.areEqual(this.activePost, ((ShowSheet) obj).activePost)) return false;
+            if (!Intrinsics.areEqual(this.sheetType, ((ShowSheet) obj).sheetType)) return false;
             return true;
         }
     }
@@ -552,8 +552,8 @@ public abstract class PostEvent {
 
         public UpdatePostRate(String postId, String rate) {
             super();
-            l_2.h(postId, "postId");
-            l_2.h(rate, "rate");
+            Intrinsics.checkNotNullParameter(postId, "postId");
+            Intrinsics.checkNotNullParameter(rate, "rate");
             this.postId = postId;
             this.rate = rate;
         }
@@ -569,8 +569,8 @@ public abstract class PostEvent {
         public boolean equals(Object obj) {
             if (this == obj) return true;
             if (!(obj instanceof UpdatePostRate)) return false;
-            if (!l_2.c(this.postId, ((UpdatePostRate) obj).postId)) return false;
-            if (!l_2.c(this.rate, ((UpdatePostRate) obj).rate)) return false;
+            if (!Intrinsics.areEqual(this.postId, ((UpdatePostRate) obj).postId)) return false;
+            if (!Intrinsics.areEqual(this.rate, ((UpdatePostRate) obj).rate)) return false;
             return true;
         }
     }

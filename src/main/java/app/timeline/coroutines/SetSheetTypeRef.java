@@ -19,7 +19,7 @@ public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.function
     public final Object invoke(Object obj) {
         // Throws ClassCastException if the argument is not a RoomWriteMessage.
         RoomWriteMessage roomWriteMessage = (RoomWriteMessage) obj;
-        oq.l_2.h(roomWriteMessage, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomWriteMessage, "p0");
         ((TimelineViewModel) this.J).setSheetType(roomWriteMessage);
         return kotlin.Unit.INSTANCE;
     }

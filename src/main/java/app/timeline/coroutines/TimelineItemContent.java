@@ -32,7 +32,7 @@ public final class TimelineItemContent extends kotlin.jvm.internal.Lambda implem
         c0.h_2 item = (c0.h_2) receiver;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();

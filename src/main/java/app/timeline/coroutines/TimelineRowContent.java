@@ -27,7 +27,7 @@ public final class TimelineRowContent extends kotlin.jvm.internal.Lambda impleme
     @Override
     public final Object invoke(Object obj) {
         l0 listScope = (l0) obj;
-        oq.l_2.h(listScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         Iterable iterable = trends;
         TimelineViewModel timelineViewModel = viewModel;
         for (MainPageTrendCategory trend : (Iterable<MainPageTrendCategory>) iterable) {

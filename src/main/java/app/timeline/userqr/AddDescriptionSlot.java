@@ -29,7 +29,7 @@ public final class AddDescriptionSlot extends kotlin.jvm.internal.Lambda impleme
    }
 
    public final void invoke(kotlin.jvm.functions.Function2 inner, p0.h_2 composer, int changed) {
-      oq.l_2.h(inner, "inner");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inner, "inner");
       boolean matches;
       // Inner's bits are filled in here from the composer only when the caller left them unset.
       if ((changed & 14) == 0) {

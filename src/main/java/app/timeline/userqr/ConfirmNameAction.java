@@ -53,7 +53,7 @@ public final class ConfirmNameAction extends kotlin.jvm.internal.Lambda implemen
             String name = this.$name;
             String postId = this.$qrItem.getPostId();
             model.getClass();
-            oq.l_2.h(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddToNewCollectionLoader(postId, model, name, null), 2);
             // onDone(true) fires as soon as the load starts, not when it ends.
             this.$onDone.invoke(true);

@@ -23,7 +23,7 @@ public final class ListFooterContent extends kotlin.jvm.internal.Lambda implemen
    }
 
    public final void invoke(c0.h_2 scope, p0.h_2 composer, int changed) {
-      oq.l_2.h(scope, "$this$item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
       if ((changed & 81) != 16 || !composer.s()) {
          p0.z_2$b marker = p0.z_2.a_5;
          LoadingItemKt.listLoadingItem(null, new RefreshQrAction(this.$viewModel), composer, 0, 1);

@@ -19,7 +19,7 @@ public final class NameLengthLimiter extends kotlin.jvm.internal.Lambda implemen
     * UTF-16 units.
     */
    public final void invoke(String it) {
-      oq.l_2.h(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // Names longer than 16 characters are ignored.
       if (it.length() <= 16) {
          this.$onValid.invoke(it);

@@ -33,8 +33,8 @@ public final class QrGridItemContent extends kotlin.jvm.internal.Lambda implemen
    }
 
    public final void invoke(b0.l_2 scope, QrListData item, p0.h_2 composer, int index) {
-      oq.l_2.h(scope, "$this$gridItems");
-      oq.l_2.h(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$gridItems");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       p0.z_2$b marker = p0.z_2.a_5;
       int modifierValue = a1.i_2.a_5;
       // Every cell gets a fresh handler on every composition, bound to that cell's own item.

@@ -42,7 +42,7 @@ public final class QrListContent extends kotlin.jvm.internal.Lambda implements k
    }
 
    public final void invoke(l0 scope) {
-      oq.l_2.h(scope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       List<QrListData> qrLists = this.$state.qrLists;
       QrGridItemContent itemContent = new QrGridItemContent(this.$qrItem, this.$onSubmit, this.$viewModel, this.$onDone);
       jvm.GridItemsKt.gridItems(scope, qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16), d0_2.r(-1122962304, itemContent, true));

@@ -35,7 +35,7 @@ public final class SubmitQrAction extends kotlin.jvm.internal.Lambda implements 
    }
 
    public final void invoke(String it) {
-      oq.l_2.h(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       if (this.$qrItem == null) {
          this.$onSubmit.invoke(this.$qrList.title, this.$qrList.id);
       } else {

@@ -23,7 +23,7 @@ public final class UserQrSheetState {
    }
 
    public UserQrSheetState(List<QrListData> qrLists, boolean isLoading, boolean hasNext, ErrorState errorState) {
-      oq.l_2.h(qrLists, "qrLists");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrLists, "qrLists");
       this.qrLists = qrLists;
       this.isLoading = isLoading;
       this.hasNext = hasNext;
@@ -68,13 +68,13 @@ public final class UserQrSheetState {
          return false;
       } else {
          UserQrSheetState state = (UserQrSheetState)other;
-         if (!oq.l_2.c(this.qrLists, state.qrLists)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.qrLists, state.qrLists)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
          } else if (this.hasNext != state.hasNext) {
             return false;
-         } else if (!oq.l_2.c(this.errorState, state.errorState)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errorState, state.errorState)) {
             return false;
          } else {
             return true;

@@ -45,7 +45,7 @@ public final class CategorySelectionKt {
     public static final void CategorySelection(CategoryViewModel model, final Function1<? super InterestCategory, Unit> onSelect,
             h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        oq.l_2.h(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         i_2 startedComposer = composer.p(-805299201);
         int modelDefault = defaults & 1;
         if (modelDefault != 0) {
@@ -174,17 +174,17 @@ public final class CategorySelectionKt {
     public static final void InterestList(final String title, final String subtitle,
             final List<InterestCategory> interests, final Function1<? super InterestCategory, Unit> onSelect, h_2 composer,
             final int changed) {
-        oq.l_2.h(title, "title");
-        oq.l_2.h(subtitle, "subtitle");
-        oq.l_2.h(interests, "interests");
-        oq.l_2.h(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interests, "interests");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         i_2 startedComposer = composer.p(-267382426);
         // Header item followed by a three-column grid of interests
         final class ListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 l0 listScope = (l0) o;
-                oq.l_2.h(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The header is keyed "title".
                 t.c(listScope, "title",
                         d0_2.r(984147794, new InterestHeaderItem(onSelect, changed, title, subtitle), true), 2);

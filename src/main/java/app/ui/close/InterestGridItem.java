@@ -28,8 +28,8 @@ public final class InterestGridItem extends Lambda implements r {
         InterestCategory category = (InterestCategory) o1;
         runtime.Composer composer = (runtime.Composer) o2;
         ((Number) o3).intValue();
-        oq.l_2.h(gridScope, "$this$gridItems");
-        oq.l_2.h(category, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "it");
         // A new SelectItemAction is built on every call, so its click action is not reused between
         // recompositions.
         ContactItemKt.ContactItem(category, false, new SelectItemAction(this.onSelect, category), composer, 56, 0);

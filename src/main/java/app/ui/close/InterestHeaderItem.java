@@ -63,7 +63,7 @@ public final class InterestHeaderItem extends Lambda implements Function3 {
         h_2 itemScope = (h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int changed = ((Number) o2).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips when changed is 16 under mask 0x51 (bit 4 set, bits 0 and 6 clear) and the
         // composer allows skipping.
         if ((changed & 0x51) == 16 && composer.s()) {

@@ -32,7 +32,7 @@ import helpers.MeasureHelpers;
 
 import interaction.InteractionSources;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableLambda;

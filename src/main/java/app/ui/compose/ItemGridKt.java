@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -40,8 +40,8 @@ public final class ItemGridKt {
      */
     public static final void ItemGrid(final List<GalleryItem> items,
             final kotlin.jvm.functions.Function3<? super Integer, ? super String, ? super Boolean, kotlin.Unit> onClick, h_2 composer, final int changed) {
-        l_2.h(items, "items");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         i_2 startedComposer = composer.p(1735069629);
         final Context context = (Context) startedComposer.w(i0_2.b_5);
         d0.c_2.a_2 columns = new d0.c_2.a_2(3);
@@ -54,7 +54,7 @@ public final class ItemGridKt {
             @Override
             public final Object invoke(Object o) {
                 o0_2 gridScope = (o0_2) o;
-                l_2.h(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // Each cell is keyed by item.uri, so uris are expected to be unique within items.
                 for (GalleryItem item : items) {
                     android.support.v4.media.b_2.d(gridScope, item.uri,

@@ -48,9 +48,9 @@ public final class ShareScreenKt {
     public static final void ShareScreen(final Function1<? super ShareScreenEvent, Unit> onEvent,
             final Function1<? super ShareScreenEvent, Unit> viewModelEvent, final ShareScreenState state, h_2 composer,
             final int changed) {
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(viewModelEvent, "viewModelEvent");
-        oq.l_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelEvent, "viewModelEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         i_2 startedComposer = composer.p(461932314);
         // Animated angle of the down arrow: 180 while the selector is expanded, 0 otherwise.
         j_2 rotation = x.d_2.c(state.selectorExpanded ? 180.0F : 0.0F, null, 0.0F, null, startedComposer, 0, 30);

@@ -31,7 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -50,8 +50,8 @@ public final class CreateScreenKt {
      * of posts.
      */
     public static final void CreateScreen(final CreateViewModel createViewModel, final MainViewModel mainViewModel, h_2 composer, final int changed) {
-        l_2.h(createViewModel, "createViewModel");
-        l_2.h(mainViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(createViewModel, "createViewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "viewModel");
         i_2 composerImpl = composer.p(968589275);
         z_2$b composeKey = z_2.a_5;
         // Posts come from the errors state and notifications from loading. Both must be non-null

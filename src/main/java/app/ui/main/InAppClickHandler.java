@@ -26,7 +26,7 @@ public final class InAppClickHandler extends oq.a_2 implements Function1 {
     }
 
     public final void invoke(InAppNotificationItem inAppNotificationItem) {
-        oq.l_2.h(inAppNotificationItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inAppNotificationItem, "p0");
         MainViewModel mainViewModel = (MainViewModel) this.J;
         mainViewModel.getClass();
         // Starts an InAppClickJob through f.c and returns without waiting for it or handing it

@@ -23,7 +23,7 @@ import helpers.ComposeNodeHelper;
 
 import interaction.Clickable;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import lambda.ComposableBlock;

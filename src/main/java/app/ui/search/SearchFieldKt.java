@@ -58,9 +58,9 @@ public final class SearchFieldKt {
         int i3 = changed;
         int i4;
         w_2 requester;
-        oq.l_2.h(text, "text");
-        oq.l_2.h(onTextChange, "onTextChange");
-        oq.l_2.h(hint, "hint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, "hint");
         i_2 p = composer.p(-1412567324);
         // A set bit in defaults marks that argument as static, so it is never compared.
         if ((defaults & 1) != 0) {
@@ -173,7 +173,7 @@ public final class SearchFieldKt {
                     kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
                     h_2 composer2 = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    oq.l_2.h(function2, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "inner");
                     if ((intValue & 14) == 0) {
                         intValue |= composer2.J(function2) ? 4 : 2;
                     }

@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Connection token variants. NoConnectToken is a stateless singleton used when there is no token

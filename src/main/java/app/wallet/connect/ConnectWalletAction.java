@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.kotlin.oq.CanvasTextDrawer;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 

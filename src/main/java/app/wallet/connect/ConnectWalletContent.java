@@ -3,7 +3,7 @@ package app.wallet.connect;
 import kotlin.Unit;
 import android.content.Context;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import layout.Row;

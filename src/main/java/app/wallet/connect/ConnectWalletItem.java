@@ -1,7 +1,7 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import c0.LazyItemScope;
 import lambdas.ComposableLambda;

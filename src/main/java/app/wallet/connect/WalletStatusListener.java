@@ -1,6 +1,6 @@
 package app.wallet.connect;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.MiscUtils;
 
 import collections.Lists;

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
@@ -61,8 +61,8 @@ public final class ItemCardKt {
      * walletRecordData.hasPost is true.
      */
     public static final void ItemCard(WalletRecordData walletRecordData, Function1<? super UiEvent, Unit> function1, a1.i_2 modifier2, Composer composer, int changed, int defaults) {
-        Intrinsics.h(walletRecordData, "item");
-        Intrinsics.h(function1, "onEvent");
+        Intrinsics.checkNotNullParameter(walletRecordData, "item");
+        Intrinsics.checkNotNullParameter(function1, "onEvent");
         ComposerImpl composerImpl = composer.p(331961955);
         a1.i_2 y;
         // Bit 4 of defaults marks modifier2 as not supplied. With defaults = 4 the passed value is
@@ -183,7 +183,7 @@ public final class ItemCardKt {
                             Function1<? super UiEvent, Unit> onEvent = function1;
                             // An annotation whose value equals "imageId" is ignored, and so is an
                             // empty value. Any other value is used directly as the route.
-                            if (!Intrinsics.c(range.a, "imageId") && ((CharSequence) range.a).length() > 0) {
+                            if (!Intrinsics.areEqual(range.a, "imageId") && ((CharSequence) range.a).length() > 0) {
                                 onEvent.invoke(new UiEvent.Navigate((String) range.a));
                             }
                         }
@@ -209,7 +209,7 @@ public final class ItemCardKt {
                         public final Object invoke() {
                             Function1<? super UiEvent, Unit> onEvent = function1;
                             String postId = walletRecordData.postId;
-                            Intrinsics.h(postId, "postId");
+                            Intrinsics.checkNotNullParameter(postId, "postId");
                             // messageId is always empty and isTrend always false. For example,
                             // postId "42" gives "post_detail/42?messageId=&isTrend=false".
                             String route = "post_detail/" + postId + "?messageId=&isTrend=false";

@@ -7,14 +7,14 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 public final class UiEventRouter extends a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent event = (UiEvent) obj;
-        Intrinsics.h(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         ((WalletViewModel) this.J).onEvent(event);
         return Unit.INSTANCE;
     }

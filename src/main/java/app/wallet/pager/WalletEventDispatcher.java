@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.j_2;
 
 /**
@@ -19,7 +19,7 @@ public final class WalletEventDispatcher extends j_2 implements kotlin.jvm.funct
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;
-        Intrinsics.h(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         ((WalletViewModel) this.receiver).onWalletEvent(event);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import d1.d0_2;
 
 import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.Composer;
 import p0.z_2;
@@ -22,7 +22,7 @@ public final class WalletStyles {
         v_2 scope = (v_2) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.h(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         z_2$b key = z_2.a_5;
         return Unit.INSTANCE;
     }, false);

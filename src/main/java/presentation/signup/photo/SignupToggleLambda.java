@@ -23,7 +23,7 @@ public final class SignupToggleLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         g1_2<Boolean> loadingState = this.loadingState;
         // Inverts whatever the flag holds, so two calls in a row leave it where it started.
         loadingState.setValue(Boolean.valueOf(!loadingState.getValue().booleanValue()));

@@ -37,7 +37,7 @@ import k0.v5_2;
 
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -60,7 +60,7 @@ import yq.b0_2;
  */
 public final class UsernameSectionKt {
     public static final void UsernameSection(SignupViewModel signupViewModel, h_2 composer, int changed) {
-        l_2.h(signupViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(signupViewModel, "viewModel");
         i_2 startRestartGroup = composer.p(699379994);
         z_2$b traceKey = z_2.a_5;
         startRestartGroup.e(-492369756);
@@ -162,7 +162,7 @@ public final class UsernameSectionKt {
             @Override
             public final Object invoke(Object obj2) {
                 String str3 = (String) obj2;
-                l_2.h(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // Each edit goes to the view model; the field shows the text and error from the
                 // state, not its own copy.
                 signupViewModel.onUserEvent(new SignupEvent.UsernameEvent(str3));

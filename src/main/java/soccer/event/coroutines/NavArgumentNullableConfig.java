@@ -15,7 +15,7 @@ public final class NavArgumentNullableConfig extends kotlin.jvm.internal.Lambda 
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 navArgumentBuilder = (e4.g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // The receiver must be non-null. The type is set to e0_2.j and the flag b to true.
         e4.f.a_2 options = navArgumentBuilder.a;
         options.a = (e0_2<Object>) (e0_2) e0_2.j;

@@ -32,7 +32,7 @@ public final class SoccerEventPagerContent extends kotlin.jvm.internal.Lambda im
         int intValue = ((Number) obj2).intValue();
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        oq.l_2.h(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // When the caller left the page-index flags (mask 112) empty, they are filled in from
         // composer.i. The page is skipped only when the flags masked by 721 equal 144 and the
         // composer can skip.

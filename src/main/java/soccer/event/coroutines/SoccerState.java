@@ -39,8 +39,8 @@ public final class SoccerState {
 
     public SoccerState(SoccerEvent data, String eventId, boolean isRefreshing, boolean isLoading, Drawable homeTeamIcon, Drawable awayTeamIcon, RoomWriteMessage postSheetType, List<String> tabs) {
         // postSheetType and tabs must be non-null. data, eventId and both icons may be null.
-        oq.l_2.h(postSheetType, "postSheetType");
-        oq.l_2.h(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postSheetType, "postSheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
         this.data = data;
         this.eventId = eventId;
         this.isRefreshing = isRefreshing;
@@ -66,8 +66,8 @@ public final class SoccerState {
         RoomWriteMessage postSheetType = (i & 64) != 0 ? soccerState.postSheetType : roomWriteMessage;
         List<String> tabs = (i & 128) != 0 ? soccerState.tabs : null;
         soccerState.getClass();
-        oq.l_2.h(postSheetType, "postSheetType");
-        oq.l_2.h(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postSheetType, "postSheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
         return new SoccerState(data, eventId, isRefreshing, isLoading, homeTeamIcon, awayTeamIcon, postSheetType, tabs);
     }
 
@@ -81,7 +81,7 @@ public final class SoccerState {
         }
         SoccerState soccerState = (SoccerState) obj;
         // All eight fields take part, the same set that hashCode uses.
-        if (!oq.l_2.c(this.data, soccerState.data) || !oq.l_2.c(this.eventId, soccerState.eventId) || this.isRefreshing != soccerState.isRefreshing || this.isLoading != soccerState.isLoading || !oq.l_2.c(this.homeTeamIcon, soccerState.homeTeamIcon) || !oq.l_2.c(this.awayTeamIcon, soccerState.awayTeamIcon) || !oq.l_2.c(this.postSheetType, soccerState.postSheetType) || !oq.l_2.c(this.tabs, soccerState.tabs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, soccerState.data) || !kotlin.jvm.internal.Intrinsics.areEqual(this.eventId, soccerState.eventId) || this.isRefreshing != soccerState.isRefreshing || this.isLoading != soccerState.isLoading || !kotlin.jvm.internal.Intrinsics.areEqual(this.homeTeamIcon, soccerState.homeTeamIcon) || !kotlin.jvm.internal.Intrinsics.areEqual(this.awayTeamIcon, soccerState.awayTeamIcon) || !kotlin.jvm.internal.Intrinsics.areEqual(this.postSheetType, soccerState.postSheetType) || !kotlin.jvm.internal.Intrinsics.areEqual(this.tabs, soccerState.tabs)) {
             return false;
         }
         return true;

@@ -23,7 +23,7 @@ public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implem
         ((Number) obj3).intValue();
         // The indicator is built from the pager state and the tab positions, then tinted with the
         // accent colour. tabPositions must not be null.
-        oq.l_2.h(list, "tabPositions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tabPositions");
         z_2$b key = z_2.a_5;
         k5_2.a.b(0.0f, 4096, 6, 0L, composer, Strings.tabIndicatorModifier(i1_2.s(pagerState$inlined, list), AppColors.accent));
         return kotlin.Unit.INSTANCE;

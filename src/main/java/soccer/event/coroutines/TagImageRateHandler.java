@@ -15,8 +15,8 @@ public final class TagImageRateHandler extends oq.a_2 implements kotlin.jvm.func
         SoccerEventRateType soccerEventRateType = (SoccerEventRateType) obj;
         String str = (String) obj2;
         // Both arguments must be non-null, and a null fails here before the view model is called.
-        oq.l_2.h(soccerEventRateType, "p0");
-        oq.l_2.h(str, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soccerEventRateType, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p1");
         ((SoccerEventViewModel) this.J).getTagImageToRate(soccerEventRateType, str, "");
         return kotlin.Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ public final class TagImageRateWithTextHandler extends oq.a_2 implements kotlin.
         String str = (String) obj2;
         String str2 = (String) obj3;
         // All three arguments must be non-null.
-        oq.l_2.h(soccerEventRateType, "p0");
-        oq.l_2.h(str, "p1");
-        oq.l_2.h(str2, "p2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(soccerEventRateType, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "p1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "p2");
         ((SoccerEventViewModel) this.J).getTagImageToRate(soccerEventRateType, str, str2);
         return kotlin.Unit.INSTANCE;
     }

@@ -81,7 +81,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.Composer;
 import p0.CompositionScopedCoroutineScopeCanceller;
@@ -183,7 +183,7 @@ public class c_2 implements m00, gs0, id.h_2, me.i_2, Continuation, PopupLayoutH
             }
         } else if (upper == null) {
             targets = t(lower);
-        } else if (Intrinsics.areEqual(lower, upper)) {
+        } else if (Intrinsics.areEqual((Object) lower, upper)) {
             targets = t(lower);
         } else {
             targets = u(new Float[]{lower, upper});

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class g_2 extends Lambda implements Function1 {

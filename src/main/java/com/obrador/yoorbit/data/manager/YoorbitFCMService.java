@@ -6,7 +6,7 @@ import app.settings3.AppGlobals;
 
 import globalstate.GlobalsHolder;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import rd.v_2;
 
@@ -17,13 +17,13 @@ public final class YoorbitFCMService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(v_2 m) {
         // Only checks the argument and then defers to the platform handler.
-        l_2.h(m, "m");
+        Intrinsics.checkNotNullParameter(m, "m");
         super.onMessageReceived(m);
     }
 
     @Override
     public void onNewToken(String token) {
-        l_2.h(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         super.onNewToken(token);
         GlobalsHolder holder = AppGlobals.holder;
         // Each new token overwrites the one stored before it, so only the latest token is kept.

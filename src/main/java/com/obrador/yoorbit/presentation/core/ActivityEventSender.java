@@ -25,7 +25,7 @@ public final class ActivityEventSender extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         MainActivity mainActivity = this.activity;
         ShowRewardedAdAction handler = MainActivity.popupNotificationHandler;
         mainActivity.getMainViewModel().onEvent(new UiEvent.Navigate(str));

@@ -31,7 +31,7 @@ import f3.k1_2;
 import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.b0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        l_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Nothing is kept, so the activity is always rebuilt from scratch.
         outState.clear();
@@ -175,6 +175,6 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
     @Override
     public final void onUserEarnedReward(RewardItem item) {
         // Apart from the null check, the reward item is not used.
-        l_2.h(item, "p0");
+        Intrinsics.checkNotNullParameter(item, "p0");
     }
 }

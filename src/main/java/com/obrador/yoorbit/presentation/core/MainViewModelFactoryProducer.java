@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.core;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.n0_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class MainViewModelFactoryProducer extends Lambda implements kotlin
     @Override
     public final Object invoke() {
         n0_2.b_2 factory = this.activity.j();
-        l_2.g(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.core;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class MainViewModelStoreProducer extends Lambda implements kotlin.j
     @Override
     public final Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        l_2.g(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

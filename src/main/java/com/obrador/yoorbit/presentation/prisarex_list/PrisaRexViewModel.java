@@ -9,7 +9,7 @@ import flow.r0_2;
 
 import app.support.b_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prisarex.PrisarexUsersLoader;
 import app.prisarex.ui.PrisarexUsersScreenState;
@@ -32,8 +32,8 @@ public final class PrisaRexViewModel extends ViewModel {
     public String avgRate;
 
     public PrisaRexViewModel(SearchRepository searchRepository, SavedStateHandle savedStateHandle) {
-        l_2.h(searchRepository, "searchRepository");
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.searchRepository = searchRepository;
         r0_2 createMutableState = u_2.c(new PrisarexUsersScreenState(0));

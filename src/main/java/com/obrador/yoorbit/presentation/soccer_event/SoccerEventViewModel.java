@@ -15,7 +15,7 @@ import flow.r0_2;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.post.sheet.RoomWriteMessage;
 
@@ -52,7 +52,7 @@ public final class SoccerEventViewModel extends ViewModel {
             Application application,
             androidx.lifecycle.SavedStateHandle savedStateHandle
     ) {
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.trendRepository = trendRepository;
         this.application = application;
         kotlinx.coroutines.flow.MutableStateFlow<SoccerState> mutableState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new SoccerState(0));
@@ -99,9 +99,9 @@ public final class SoccerEventViewModel extends ViewModel {
      */
     public final u1_2 getTagImageToRate(
             SoccerEventRateType type, String playerId, String name) {
-        l_2.h(type, "type");
-        l_2.h(playerId, "playerId");
-        l_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(playerId, "playerId");
+        Intrinsics.checkNotNullParameter(name, "name");
         return f.c(b_2.L(this), l0.b, 0, new TagImageToRateCoroutine(this, name, type, playerId, null), 2);
     }
 
@@ -110,7 +110,7 @@ public final class SoccerEventViewModel extends ViewModel {
      * @param type the new filter type
      */
     public final void setFilterType(RoomWriteMessage type) {
-        l_2.h(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         r0_2 stateMutableState = r0_2.of(this.mutableState);
         // Repeats with the latest value until i accepts the copy holding type, then returns.
         while (true) {

@@ -25,7 +25,7 @@ public final class BitmapPool {
      */
     public static Bitmap obtainBitmap(int width, int height, Bitmap.Config config) {
         ImageSize zero = ImageSize.ZERO;
-        oq.l_2.h(config, "config");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
         ImageSize size = new ImageSize(width, height, config, 8, 0);
         return (size.width <= 0 || size.height <= 0) ? Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8) : Bitmap.createBitmap(size.width, size.height, size.config);
     }

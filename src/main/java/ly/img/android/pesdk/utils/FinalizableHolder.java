@@ -13,7 +13,7 @@ public final class FinalizableHolder<T> {
     }
 
     public FinalizableHolder(kotlin.jvm.functions.Function1<? super T, kotlin.Unit> finalize) {
-        oq.l_2.h(finalize, "finalize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(finalize, "finalize");
         this.finalizer = (kotlin.jvm.functions.Function1<T, kotlin.Unit>) finalize;
         this.guard = new Guard<>(this);
     }
@@ -26,7 +26,7 @@ public final class FinalizableHolder<T> {
         public final FinalizableHolder<T> owner;
 
         public Guard(FinalizableHolder<T> parent) {
-            oq.l_2.h(parent, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
             this.owner = parent;
         }
     }

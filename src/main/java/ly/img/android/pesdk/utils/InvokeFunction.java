@@ -13,7 +13,7 @@ public final class InvokeFunction extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object obj) {
         Invocation invocation = (Invocation) obj;
-        oq.l_2.h(invocation, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invocation, "it");
         return invocation.function.call(invocation.argument);
     }
 }

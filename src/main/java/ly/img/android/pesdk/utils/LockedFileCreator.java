@@ -28,7 +28,7 @@ public final class LockedFileCreator extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         LinkedHashMap locks = LockedFiles.locks;
         String path = this.uri.getPath();
-        oq.l_2.e(path);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(path);
         // One lock per uri path, created on first use and then reused.
         Object lockObject;
         synchronized (locks) {
@@ -63,7 +63,7 @@ public final class LockedFileCreator extends kotlin.jvm.internal.Lambda implemen
             if (!file.exists()) {
                 LockedFiles.copyUriToFile(file, uri);
                 Uri fromFile = Uri.fromFile(file);
-                oq.l_2.g(fromFile, "fromFile(file)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(file)");
                 callback.invoke(fromFile);
             }
             kotlin.Unit unit = kotlin.Unit.INSTANCE;

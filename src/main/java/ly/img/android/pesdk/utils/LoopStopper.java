@@ -15,7 +15,7 @@ public final class LoopStopper extends kotlin.jvm.internal.Lambda implements kot
     @Override
     public final Object invoke(Object obj) {
         EditorView editorView = (EditorView) obj;
-        oq.l_2.h(editorView, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorView, "it");
         editorView.loop.active = false;
         editorView.wakeLoop();
         return kotlin.Unit.INSTANCE;

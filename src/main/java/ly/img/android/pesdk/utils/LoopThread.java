@@ -14,7 +14,7 @@ public class LoopThread extends Thread {
 
     public LoopThread(String name, kotlin.jvm.functions.Function1<? super WorkerLoop, kotlin.Unit> loopAction) {
         super(name);
-        oq.l_2.h(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit> action;
         // Subclasses that pass null must override onLoop, because the default does nothing.
         if (loopAction == null) {
@@ -27,7 +27,7 @@ public class LoopThread extends Thread {
                 @Override
                 public final Object invoke(Object obj) {
                     WorkerLoop workerLoop = (WorkerLoop) obj;
-                    oq.l_2.h(workerLoop, "loop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerLoop, "loop");
                     LoopThread.this.onLoop(workerLoop);
                     return kotlin.Unit.INSTANCE;
                 }
@@ -43,7 +43,7 @@ public class LoopThread extends Thread {
     }
 
     public void onLoop(WorkerLoop workerLoop) {
-        oq.l_2.h(workerLoop, "loop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerLoop, "loop");
     }
 
     public void wakeLoop() {
@@ -60,7 +60,7 @@ public class LoopThread extends Thread {
     public final void stopAndJoin() {
         // Joining itself would never return, so the loop thread only flags the loop inactive and
         // wakes it.
-        if (oq.l_2.c(Thread.currentThread(), this)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), this)) {
             this.loop.active = false;
             wakeLoop();
             return;
@@ -92,7 +92,7 @@ public class LoopThread extends Thread {
 
     @Override // java.lang.Thread
     public final void setUncaughtExceptionHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
-        if (oq.l_2.c(uncaughtExceptionHandler, this.defaultExceptionHandler)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uncaughtExceptionHandler, this.defaultExceptionHandler)) {
             super.setUncaughtExceptionHandler(uncaughtExceptionHandler);
         } else {
             // Other handlers are only recorded. They are called after the loop is stopped, and the

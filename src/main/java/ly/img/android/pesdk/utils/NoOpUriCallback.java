@@ -14,7 +14,7 @@ public final class NoOpUriCallback extends kotlin.jvm.internal.Lambda implements
 
     @Override
     public final Object invoke(Object obj) {
-        oq.l_2.h((Uri) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Uri) obj, "it");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ThreadExceptionHandler implements Thread.UncaughtExceptionHan
     @Override // java.lang.Thread.UncaughtExceptionHandler
     public final void uncaughtException(Thread thread, Throwable throwable) {
         LoopThread loopThread = this.loopThread;
-        oq.l_2.h(loopThread, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loopThread, "this$0");
         // Cleared before the user handler runs, so stopAndJoin stops waiting even if that handler
         // throws.
         loopThread.running = false;

@@ -14,7 +14,7 @@ import app.notification.extrausers.NotificationUsersLoaderKt;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.NotificationRepository;
 
@@ -38,7 +38,7 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
 
     public NotificationExtraUsersViewModel(NotificationRepository notificationRepository, SavedStateHandle savedStateHandle) {
         super();
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = notificationRepository;
         r0_2 createState = u_2.c(new NotificationExtraUsersState(0));
         this._usersState = createState;

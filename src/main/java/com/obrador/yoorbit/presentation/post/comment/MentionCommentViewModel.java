@@ -18,7 +18,7 @@ import app.support.b_2;
 
 import mention.Mention;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.search.SearchRepository;
 
@@ -49,7 +49,7 @@ public final class MentionCommentViewModel extends ViewModel {
     public boolean hasMore;
 
     public MentionCommentViewModel(SearchRepository searchRepository) {
-        l_2.h(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
         this.searchRepository = searchRepository;
         // _mentionState and mentionState share one object. _mentions and mentions also share one.
         r0_2 createState = u_2.c(new w_2(null, 0L, 7));
@@ -69,12 +69,12 @@ public final class MentionCommentViewModel extends ViewModel {
      * spans go to SpanChangeCoroutine together with this.
      */
     public final Job searchMentions(long length, List spans) {
-        l_2.h(spans, "spans");
+        Intrinsics.checkNotNullParameter(spans, "spans");
         return f.c(b_2.L(this), null, 0, new SpanChangeCoroutine(spans, this, length, null), 3);
     }
 
     public final void updateState(w_2 value) {
-        l_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The value is passed as-is to SetTextCoroutine. Nothing is returned, so a caller cannot
         // wait on it.
         f.c(b_2.L(this), null, 0, new SetTextCoroutine(this, value, null), 3);

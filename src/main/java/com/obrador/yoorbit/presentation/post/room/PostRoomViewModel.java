@@ -19,7 +19,7 @@ import app.support.b_2;
 import op.o_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.post.room.PostRoomState;
 import app.post.room.RemoveMessageTask;
@@ -59,8 +59,8 @@ public final class PostRoomViewModel extends ViewModel {
 
     public PostRoomViewModel(RoomRepository roomRepository, Application application, SocketProvider socketHelper) {
         super();
-        l_2.h(roomRepository, "roomRepository");
-        l_2.h(socketHelper, "socketHelper");
+        Intrinsics.checkNotNullParameter(roomRepository, "roomRepository");
+        Intrinsics.checkNotNullParameter(socketHelper, "socketHelper");
         this.roomRepository = roomRepository;
         this.application = application;
         r0_2 createState = u_2.c(new PostRoomState(0));
@@ -86,7 +86,7 @@ public final class PostRoomViewModel extends ViewModel {
     }
 
     public final void onRoomEvent(RoomEvent event) {
-        l_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         f.c(b_2.L(this), null, 0, new RoomEventCollector(event, this, null), 3);
     }
 
@@ -102,10 +102,10 @@ public final class PostRoomViewModel extends ViewModel {
     }
 
     public final void sendComment(String comment, List mentions, Uri assetUri, String assetType) {
-        l_2.h(comment, "comment");
-        l_2.h(mentions, "mentions");
-        l_2.h(assetUri, "assetUri");
-        l_2.h(assetType, "assetType");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(mentions, "mentions");
+        Intrinsics.checkNotNullParameter(assetUri, "assetUri");
+        Intrinsics.checkNotNullParameter(assetType, "assetType");
         // The argument order differs from this method's own: SendCommentTask takes assetType
         // before assetUri. Swapping them at this call would pass the wrong values.
         f.c(b_2.L(this), l0.b, 0, new SendCommentTask(comment, mentions, assetType, assetUri, this, null), 2);

@@ -12,7 +12,7 @@ import data.collection.CollectionRepository;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import presentation.profile.collection.CollectionScreenState;
 import presentation.profile.collection.LoadCollectionListAction;
@@ -34,7 +34,7 @@ public final class CollectionViewModel extends ViewModel {
 
     public CollectionViewModel(CollectionRepository collectionRepository) {
         super();
-        l_2.h(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
         this.repository = collectionRepository;
         r0_2 createState = u_2.c(new CollectionScreenState(0));
         this._collectionState = createState;

@@ -19,7 +19,7 @@ import editprofile.coroutines.ProfileEvent;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.f;
 import yq.u1_2;
@@ -54,7 +54,7 @@ public final class EditProfileViewModel extends ViewModel {
     }
 
     public final void onEvent(ProfileEvent event) {
-        l_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Each event goes to a new OnEditEventSuspend along with this. The method returns nothing
         // to wait on.
         f.c(b_2.L(this), null, 0, new OnEditEventSuspend(event, this, null), 3);

@@ -7,7 +7,7 @@ import b2.u_2;
 import flow.r0_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.timeline.userqr.UserQrSheetState;
 
@@ -25,7 +25,7 @@ public final class GarroTorViewModel extends ViewModel {
     public boolean loading;
     public int pageIndex;
     public GarroTorViewModel(QrListRepository collectionRepository) {
-        l_2.h(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
 
         this.collectionRepository = collectionRepository;
         final r0_2 createMutableState = u_2.c(new UserQrSheetState(0));

@@ -10,7 +10,7 @@ import flow.r0_2;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.qrlist.QrListRepository;
 
@@ -41,7 +41,7 @@ public final class ReorderQrViewModel extends ViewModel {
      *  Upon initialization, it launches a coroutine to load pinned QRs.
      */
     public ReorderQrViewModel(QrListRepository collectionRepository) {
-        l_2.h(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
 
         this.qrRepository = collectionRepository;
         final r0_2 createMutableState = u_2.c(new ReorderQrScreenState(0));

@@ -15,7 +15,7 @@ import java.util.List;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.qrlist.QrListRepository;
 
@@ -43,8 +43,8 @@ public final class ReorderPostsViewModel extends ViewModel {
      *  Upon initialization, it launches a coroutine to load the posts.
      */
     public ReorderPostsViewModel(QrListRepository qrListRepository, SavedStateHandle savedStateHandle) {
-        l_2.h(qrListRepository, "qrListRepository");
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(qrListRepository, "qrListRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.qrListRepository = qrListRepository;
         final r0_2 createMutableState = u_2.c(new ReorderPostsScreenState(0));

@@ -11,7 +11,7 @@ import app.font.StickerAsset;
 import license.AppContext;
 import editor.host.EditorHostActivity;
 import items.PersonalSticker;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ly.img.android.pesdk.backend.decoder.ImageSource;
 import ly.img.android.pesdk.backend.model.state.AssetConfig;
 import ly.img.android.pesdk.ui.model.state.UiConfigSticker;
@@ -45,7 +45,7 @@ implements EditorHostActivity.ActivityResultCallback {
                 Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID()");
                 // A random UUID gives each pick its own asset id, even for the same file picked
                 // twice.
-                String assetId = Intrinsics.m(uuid, "imgly_upload_");
+                String assetId = Intrinsics.stringPlus("imgly_upload_", uuid);
                 StickerAsset uploadedAsset = new StickerAsset(assetId, imageSource, 1);
                 uploadedAsset.flagAsTemporary();
                 StateHandler stateHandler = stickerToolPanel.getStateHandler();

@@ -11,7 +11,7 @@ public final class TextPanelSaveStateHandler implements StateCallbackHost.StateC
         UiStateMenu uiStateMenu = stateCallbackHost.get(UiStateMenu.class);
         // saveLocalState runs only when the check between the current tool's panelClass and this
         // panel's class passes.
-        if (oq.l_2.c(uiStateMenu.getCurrentTool().panelClass, textOptionToolPanel.getClass())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uiStateMenu.getCurrentTool().panelClass, textOptionToolPanel.getClass())) {
             textOptionToolPanel.saveLocalState();
         }
     }

@@ -18,7 +18,7 @@ import walletclient.WalletConnector;
 import walletclient.WalletStorage;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -45,9 +45,9 @@ public final class ConnectWalletViewModel extends ViewModel {
     public WalletStatusListener sessionCallback;
 
     public ConnectWalletViewModel(WalletRepository repository, Moshi moshi, OkHttpClient client, WalletStorage storage) {
-        l_2.h(moshi, "moshi");
-        l_2.h(client, "client");
-        l_2.h(storage, "storage");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(storage, "storage");
 
         this.repository = repository;
         this.moshi = moshi;
@@ -70,7 +70,7 @@ public final class ConnectWalletViewModel extends ViewModel {
      * address connected in the wallet app shows on return.
      */
     public final void onLifecycleEvent(androidx.lifecycle.Lifecycle.Event event) {
-        l_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             yq.f.c(app.support.b_2.L(this), null, 0, new app.wallet.connect.CheckWalletCoroutine(this, null), 3);
         }

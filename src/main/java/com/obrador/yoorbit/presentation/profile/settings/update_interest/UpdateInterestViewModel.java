@@ -14,7 +14,7 @@ import data.interest.InterestRepository;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.interest.InterestListFetch;
 import app.interest.UpdateInterestState;
@@ -32,7 +32,7 @@ public final class UpdateInterestViewModel extends ViewModel {
     public final h0_2 eventsFlow;
 
     public UpdateInterestViewModel(InterestRepository interestRepository, AuthRepository preferences) {
-        l_2.h(interestRepository, "interestRepository");
+        Intrinsics.checkNotNullParameter(interestRepository, "interestRepository");
 
         this.interestRepository = interestRepository;
         this.preferences = preferences;

@@ -11,7 +11,7 @@ import data.collection.CollectionRepository;
 import app.velnelix.VelneLixState;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sheet state and collectionRepository; it starts no loading itself.
@@ -22,7 +22,7 @@ public final class VelneLixViewModel extends ViewModel {
     public final r0_2 state;
 
     public VelneLixViewModel(CollectionRepository collectionRepository) {
-        l_2.h(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
 
         this.collectionRepository = collectionRepository;
         final r0_2 createMutableState = u_2.c(new VelneLixState(0));

@@ -169,9 +169,9 @@ implements CallProvider.CallEntry {
                 // changes to that array reach the canvas without another event.
                 if (stateCallbackHost.hasEvent("LayerListSettings.BACKGROUND_COLOR")) {
                     LayerListSettings settings = stateCallbackHost.getStateModel(LayerListSettings.class);
-                    oq.l_2.h(settings, "layerListSettings");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settings, "layerListSettings");
                     float[] backgroundColor = settings.backgroundColor;
-                    oq.l_2.g(backgroundColor, "layerListSettings.backgroundColor");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(backgroundColor, "layerListSettings.backgroundColor");
                     canvasView.backgroundColor = backgroundColor;
                     canvasView.requestRender(false);
                 }
@@ -179,7 +179,7 @@ implements CallProvider.CallEntry {
                 // info is available. Otherwise the canvas keeps its current rate.
                 if (stateCallbackHost.hasEvent("LoadState.SOURCE_INFO")) {
                     LoadState loadState = stateCallbackHost.getStateModel(LoadState.class);
-                    oq.l_2.h(loadState, "loadState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadState, "loadState");
                     VideoSource source = loadState.getActiveVideoSource();
                     if (source != null) {
                         VideoSource.FormatInfo info = source.fetchFormatInfo();

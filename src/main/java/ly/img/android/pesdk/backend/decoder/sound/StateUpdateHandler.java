@@ -188,7 +188,7 @@ implements CallProvider.CallEntry {
                 UiState state = (UiState) object;
                 if (stateCallbackHost.hasEvent("UiStateMenu.TOOL_STACK_CHANGED")) {
                     UiStateMenu menu = stateCallbackHost.getStateModel(UiStateMenu.class);
-                    oq.l_2.h(menu, "menuState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menuState");
                     // The stored tool id changes only on a tool-stack change. Other events keep
                     // the previous id.
                     state.activeName = menu.getCurrentTool().getId();

@@ -20,7 +20,7 @@ public final class TimestampFormatter extends Lambda implements Function1 {
         c_2 formatArgs = (c_2) obj;
         // With fewer than two entries in a() the result is an empty string. Otherwise the pattern
         // is applied in SaveSettings.defaultLocale.
-        oq.l_2.h(formatArgs, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatArgs, "it");
 
         // The second group holds the date pattern
         return formatArgs.a().size() > 1 ? new SimpleDateFormat((String) formatArgs.a().get(1), SaveSettings.defaultLocale).format(new Date()) : "";

@@ -12,7 +12,7 @@ import image.ImageSize;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
@@ -73,7 +73,7 @@ public class VideoEditorSaveSettings extends SaveSettings {
     public static final Parcelable.Creator<VideoEditorSaveSettings> CREATOR = new Parcelable.Creator<VideoEditorSaveSettings>() {
         @Override
         public VideoEditorSaveSettings createFromParcel(Parcel source) {
-            l_2.h(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new VideoEditorSaveSettings(source);
         }
 

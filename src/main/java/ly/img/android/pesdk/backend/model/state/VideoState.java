@@ -12,7 +12,7 @@ import ly.img.android.pesdk.utils.PlaybackClock;
 import model.EventListener;
 import model.PartListener;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playback state for the editor. It owns the PlaybackClock, the selected part and the cached
@@ -94,13 +94,13 @@ public class VideoState extends ImglyState implements PartListener {
 
     public final void selectPart(EventListener part) {
         EventListener eventListener = this.currentPart;
-        if (eventListener != null && !l_2.c(eventListener, part)) {
+        if (eventListener != null && !Intrinsics.areEqual(eventListener, part)) {
             eventListener.detach(this);
         }
 
         // Selecting the part that is already current leaves the clock alone and posts no
         // VIDEO_SELECTED.
-        if (!l_2.c(this.currentPart, part)) {
+        if (!Intrinsics.areEqual(this.currentPart, part)) {
             this.currentPart = part;
 
             if (part != null) {
@@ -168,7 +168,7 @@ public class VideoState extends ImglyState implements PartListener {
 
     @Override
     public final void onPartChanged(EventListener part) {
-        l_2.h(part, "part");
+        Intrinsics.checkNotNullParameter(part, "part");
         EventListener eventListener = this.currentPart;
 
         // This reads currentPart, not the argument, so the loop range always follows the selected

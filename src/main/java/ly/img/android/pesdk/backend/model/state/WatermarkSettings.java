@@ -9,7 +9,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
@@ -78,7 +78,7 @@ public class WatermarkSettings extends ImglySettings {
         CREATOR = new Parcelable.Creator<WatermarkSettings>() {
             @Override
             public WatermarkSettings createFromParcel(Parcel source) {
-                l_2.h(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 return new WatermarkSettings(source);
             }
 

@@ -38,7 +38,7 @@ import app.request.CachedRequest;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.u_2;
 
 import reflection.PropertyReferences;
@@ -282,8 +282,8 @@ public class RoxWatermarkOperation extends RoxGlOperation {
   public final class WatermarkRenderer extends ThreadUtils.NamedRunnable {
     public WatermarkRenderer() {
       // The identity hash keeps the runnable name distinct for each operation instance.
-      super(l_2.m(System.identityHashCode(RoxWatermarkOperation.this),
-          "WatermarkRenderer"));
+      super(Intrinsics.stringPlus("WatermarkRenderer",
+          System.identityHashCode(RoxWatermarkOperation.this)));
     }
 
     /**

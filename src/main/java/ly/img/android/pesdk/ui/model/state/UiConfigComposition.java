@@ -22,7 +22,7 @@ import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
@@ -33,7 +33,7 @@ public class UiConfigComposition extends ImglySettings {
   public static final Parcelable.Creator<UiConfigComposition> CREATOR = new Parcelable.Creator<UiConfigComposition>() {
     @Override
     public UiConfigComposition createFromParcel(Parcel source) {
-      l_2.h(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new UiConfigComposition(source);
     }
 

@@ -9,7 +9,7 @@ import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 import ly.img.android.pesdk.utils.DataSourceArrayList;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import editor.items.FocusOptionItem;
@@ -20,7 +20,7 @@ public class UiConfigFocus extends ImglySettings {
   public static final Parcelable.Creator<UiConfigFocus> CREATOR = new Parcelable.Creator<UiConfigFocus>() {
     @Override
     public UiConfigFocus createFromParcel(Parcel source) {
-      l_2.h(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new UiConfigFocus(source);
     }
 

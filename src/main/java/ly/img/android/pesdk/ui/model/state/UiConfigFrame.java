@@ -16,7 +16,7 @@ import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.u_2;
 
 import reflection.PropertyReferenceFactory;
@@ -31,7 +31,7 @@ public class UiConfigFrame extends ImglySettings {
   public static final Parcelable.Creator<UiConfigFrame> CREATOR = new Parcelable.Creator<UiConfigFrame>() {
     @Override
     public UiConfigFrame createFromParcel(Parcel source) {
-      l_2.h(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new UiConfigFrame(source);
     }
 

@@ -15,7 +15,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 import jvm.DelegatedPropertyReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 
 import propertyrefs.PropertyReferenceFactory;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 import kotlin.reflect.KProperty;
 

@@ -7,7 +7,7 @@ import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import jvm.DelegatedPropertyReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import itemlist.IdentifiedItemList;
 

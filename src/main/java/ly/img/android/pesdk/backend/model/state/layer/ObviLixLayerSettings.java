@@ -18,7 +18,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
@@ -102,7 +102,7 @@ public class ObviLixLayerSettings extends SpriteLayerSettings {
     }
 
     public final void setSeed(Long seed) {
-        l_2.e(seed);
+        Intrinsics.checkNotNull(seed);
         this.seed.setValue(this, PROPERTIES2[5], seed);
         dispatchEvent("ObviLixLayerSettings.SEED", false);
     }
@@ -162,7 +162,7 @@ public class ObviLixLayerSettings extends SpriteLayerSettings {
 
     public final TextLayoutBase getStickerConfigValue() {
         TextLayoutBase stickerConfig = stickerConfigValue.getValue(this, PROPERTIES2[3]);
-        l_2.e(stickerConfig);
+        Intrinsics.checkNotNull(stickerConfig);
         return stickerConfig;
     }
 
@@ -198,13 +198,13 @@ public class ObviLixLayerSettings extends SpriteLayerSettings {
 
     @Override
     public final String withPrefix(String key) {
-        return l_2.m(key, "ObviLixLayerSettings.");
+        return Intrinsics.stringPlus("ObviLixLayerSettings.", key);
     }
 
     @Override
     public final LayerControl createLayerHandler() {
         StateHandler stateHandler = getStateHandler();
-        l_2.e(stateHandler);
+        Intrinsics.checkNotNull(stateHandler);
         return new ObviLixRenderer(stateHandler, this);
     }
 

@@ -17,7 +17,7 @@ import ly.img.android.pesdk.backend.model.state.manager.Settings;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
@@ -304,12 +304,12 @@ public abstract class SpriteLayerSettings extends AbsLayerSettings {
 
     /**
      * The event goes out under the plain key and then under the withPrefix key. The second
-     * dispatch is skipped when l_2.c(alternative, key) holds.
+     * dispatch is skipped when Intrinsics.areEqual(alternative, key) holds.
      */
     public final void notifyChange(String key) {
         dispatchEvent(key, false);
         String alternative = withPrefix(key);
-        if (!l_2.c(alternative, key)) {
+        if (!Intrinsics.areEqual(alternative, key)) {
             dispatchEvent(alternative, false);
         }
     }

@@ -20,7 +20,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
@@ -160,13 +160,13 @@ public class TextLayerSettings extends SpriteLayerSettings {
 
     @Override
     public final String withPrefix(String key) {
-        return l_2.m(key, "TextLayerSettings.");
+        return Intrinsics.stringPlus("TextLayerSettings.", key);
     }
 
     @Override
     public final LayerControl createLayerHandler() {
         StateHandler stateHandler = getStateHandler();
-        l_2.e(stateHandler);
+        Intrinsics.checkNotNull(stateHandler);
         return new TextRenderer(stateHandler, this);
     }
 
