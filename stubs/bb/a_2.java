@@ -1,4 +1,4 @@
-// Kotlin's kotlin.ResultKt under its obfuscated name, with the helpers the obfuscating build merged into it
+// The helpers the obfuscating build merged into Kotlin's kotlin.ResultKt, under its obfuscated name
 package bb;
 
 import java.io.Serializable;
@@ -14,23 +14,9 @@ import androidx.compose.animation.core.Spring;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
-/* Kotlin's Result helpers (kotlin.ResultKt) under their obfuscated names. */
+/* The helpers the obfuscating build merged into Kotlin's kotlin.ResultKt (whose own functions the files call by their real names). */
 public final class a_2 {
     private a_2() {
-    }
-
-    /* Throws the exception a failed Result holds; any other value passes. */
-    public static void L(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /* The failed Result value holding the exception. */
-    public static Object n(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     /*

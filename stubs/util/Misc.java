@@ -9,7 +9,7 @@ public final class Misc {
 
     /** Kotlin's throwOnFailure(result) (bb.a_2.L). */
     public static void throwOnFailure(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Modifier.alpha(alpha) (cl.j_2.m). */

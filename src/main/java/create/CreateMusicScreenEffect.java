@@ -24,7 +24,7 @@ public final class CreateMusicScreenEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        bb.a_2.L($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // Any Exception from c() is printed and swallowed, so the coroutine still finishes with
         // Unit.INSTANCE.
         try {

@@ -30,7 +30,7 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        bb.a_2.L($result);
+        kotlin.ResultKt.throwOnFailure($result);
         MutableStateFlow state = this_run.mutableUiState;
         String query = $query;
         Object value;

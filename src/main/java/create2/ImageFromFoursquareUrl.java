@@ -48,7 +48,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Stays an Element so that an empty Document can take its place when the fetch fails.
         Element document;
         try {

@@ -40,7 +40,7 @@ public final class LoadCreateAd extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The review request fires only while pageIndex is exactly 5, and only when the activity
         // has registered eventSink.
         if (AppGlobals.pageIndex + 0 == 5) {

@@ -37,7 +37,7 @@ public final class LoadCreateInitAd extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdConfig accountInfo = AppGlobals.accountInfo;
         // The ad is off unless the config exists and showCreateInitAd is exactly TRUE.
         boolean showAd = accountInfo != null ? Intrinsics.areEqual(accountInfo.getShowCreateInitAd(), Boolean.TRUE) : false;

@@ -37,7 +37,7 @@ public final class OnCreateRateNext extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A pending survey takes priority over a contact rating.
         if (((SurveyDetailState) this.this$0.resultState.getValue()).survey != null) {
             this.this$0.onEvent(new UiEvent.Navigate("create_survey_detail"));

@@ -37,7 +37,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.$event instanceof SurveyDetailEvent.BrandChanged) {
             // The text is first passed through k0. A result longer than 30 characters is rejected
             // and the previous brandText is kept.

@@ -47,7 +47,7 @@ public final class SetSettingsContinuation extends hq.i_2 implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       ArrayList items = new ArrayList<>();
       String activeText = Strings.localized("V2_NOTIFICATION_SETTINGS_ON");
       String disableText = Strings.localized("V2_NOTIFICATION_SETTINGS_OFF");

@@ -41,7 +41,7 @@ public final class ShowErrorPopupContinuation extends hq.i_2 implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       NotificationSettingsViewModel viewModel = this.model;
       Map<Integer, String> labels = NotificationSettingsViewModel.notificationLabels;
       // Clearing the loading flag is launched as a separate coroutine, so it may run after the

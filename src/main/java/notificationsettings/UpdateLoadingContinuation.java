@@ -38,7 +38,7 @@ public final class UpdateLoadingContinuation extends hq.i_2 implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       r0_2 stateFlow = this.model.mutableState;
       // Mask 5 keeps settings and clearBackStack. The null settings argument is never used,
       // because bit 1 replaces it before the check.

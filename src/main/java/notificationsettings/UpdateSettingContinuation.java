@@ -46,7 +46,7 @@ public final class UpdateSettingContinuation extends hq.i_2 implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       synchronized (this.model.mutableState) {
       // The toggle works on a copy, so the list inside the published state is never changed in
       // place and the new state compares unequal to the old one.

@@ -36,7 +36,7 @@ public final class ShowErrorPopupCoroutine extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This call comes before the popup is shown.
         SubscribersViewModel.notifyFollowChanged(this.this$0, false);
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, gc.a_2.E("V2_INIT_ERROR_LABEL"), null, null,

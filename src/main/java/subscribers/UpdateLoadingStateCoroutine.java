@@ -37,7 +37,7 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 mutableState = (r0_2) this.this$0.state;
         // Mask 1 keeps the current subs. For example, with 3 subscribers and loading false, the
         // new state has the same 3 entries and isLoading false. The list arrives on IO while this

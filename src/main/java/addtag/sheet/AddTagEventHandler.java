@@ -44,7 +44,7 @@ public final class AddTagEventHandler extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        bb.a_2.L($result);
+        kotlin.ResultKt.throwOnFailure($result);
         TagEvent tagEvent = this.$event;
         // Only OnTagChange and ResetEvent change state; any other TagEvent leaves the state
         // untouched and just returns.

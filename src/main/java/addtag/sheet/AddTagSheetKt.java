@@ -134,7 +134,7 @@ public final class AddTagSheetKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    bb.a_2.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     try {
                         // Showing calls c() on the requester, then b() on the controller. Hiding
                         // calls a(), then resets the model, then calls c() on the controller. A

@@ -36,7 +36,7 @@ public final class SearchTagsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AddTagViewModel addTagViewModel = this.viewModel;
         addTagViewModel.tagCount = 0;
         addTagViewModel.isSaving = false;

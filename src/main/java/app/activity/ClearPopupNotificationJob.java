@@ -24,7 +24,7 @@ public final class ClearPopupNotificationJob extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow state = this.viewModel.errorState;
         Object value;
         // Compare-and-set loop: retries if another writer changed errorState in between, so the

@@ -33,7 +33,7 @@ public final class HandleIntentJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String uriString = null;
         BaseBundle extras = this.intent.getExtras();
         if (extras != null) {

@@ -22,7 +22,7 @@ public final class HideTokenEarnAnimJob extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow state = this.viewModel.sendingState;
         Object value;
         // The loop retries until its own write succeeds. The cast throws if the state holds

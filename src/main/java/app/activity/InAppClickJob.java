@@ -32,7 +32,7 @@ public final class InAppClickJob extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The updated list replaces loadingState only if no other writer changed it in between;
         // otherwise the loop retries.
         MutableStateFlow state = this.viewModel.loadingState;

@@ -36,7 +36,7 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // Each cached item below is optional. Its failures are printed and ignored, so startup
         // continues.

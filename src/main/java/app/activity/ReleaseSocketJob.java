@@ -21,7 +21,7 @@ public final class ReleaseSocketJob extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Event listeners are removed before the socket is released.
         this.viewModel.socket.b("newNotification");
         this.viewModel.socket.b("newLoyaltyTokenEarn");

@@ -28,7 +28,7 @@ public final class SetupSocketCoroutine extends hq.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         op.o_2 socket = this.viewModel.socket;
         wp.a_2.a(new op.q_2(socket));
         MainViewModel mainViewModel = this.viewModel;

@@ -104,7 +104,7 @@ public final class OtherDMMessageItemKt {
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        bb.a_2.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         sendSeen.invoke(data.id);
                         return Unit.INSTANCE;
                     }

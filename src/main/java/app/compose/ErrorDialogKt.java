@@ -223,7 +223,7 @@ public final class ErrorDialogKt {
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        bb.a_2.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // Setting true switches targetOffset from 96 to 0 on the next pass.
                         shown.setValue(Boolean.TRUE);
                         return kotlin.Unit.INSTANCE;

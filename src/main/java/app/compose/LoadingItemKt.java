@@ -96,7 +96,7 @@ public final class LoadingItemKt {
 
                     @Override
                     public final Object invokeSuspend(Object obj) {
-                        bb.a_2.L(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         function0.invoke();
                         return Unit.INSTANCE;
                     }
@@ -248,7 +248,7 @@ public final class LoadingItemKt {
 
                     @Override
                     public final Object invokeSuspend(Object obj) {
-                        bb.a_2.L(obj);
+                        kotlin.ResultKt.throwOnFailure(obj);
                         function0.invoke();
                         return Unit.INSTANCE;
                     }

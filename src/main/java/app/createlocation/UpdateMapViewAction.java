@@ -29,7 +29,7 @@ public final class UpdateMapViewAction extends hq.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 mutableState = r0_2.of(this.model.mutableLocationState);
         Object value;
         CreateLocationState createLocationState;

@@ -36,7 +36,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CreateLocationViewModel createLocationViewModel = this.model;
         r0_2 mutableState = r0_2.of(createLocationViewModel.mutableLocationState);
         LatLng latLng = this.$location;

@@ -282,7 +282,7 @@ public final class RoomCommentSheetKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                bb.a_2.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MentionCommentViewModel mentionModel = sheetModel;
                 String username = mentionUsername;
                 String userId = mentionUserId;

@@ -366,7 +366,7 @@ public final class GarroTorSheetKt {
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    bb.a_2.L(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // A false refresh does nothing and leaves the current items and paging as they
                     // are.
                     if (refresh) {

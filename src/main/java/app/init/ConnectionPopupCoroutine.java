@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import coroutines.Continuation;
 
@@ -65,7 +65,7 @@ public final class ConnectionPopupCoroutine extends SuspendLambda implements Fun
         // The popup takes its label, description and button text from the keys
         // V2_INIT_ERROR_LABEL, V2_INIT_ERROR_DESCRIPTION and V2_OK. Its retry action is bound to
         // this coroutine's view model.
-        a_2.L(result);
+        ResultKt.throwOnFailure(result);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(5, Strings.get("V2_INIT_ERROR_LABEL"), Strings.get("V2_INIT_ERROR_DESCRIPTION"), null, Strings.get("V2_OK"), null, new RetryAction(this.viewModel), false, false, 424));
         return Unit.INSTANCE;
     }

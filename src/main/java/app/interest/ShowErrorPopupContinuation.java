@@ -36,7 +36,7 @@ public final class ShowErrorPopupContinuation extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Loading is switched off before the popup is shown, so the screen is not left in its
         // loading state behind the error. The popup's dismiss action is
         // ShowErrorPopupDismissAction.

@@ -34,7 +34,7 @@ public final class UpdateLoadingStateContinuation extends i_2 implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UpdateInterestViewModel updateInterestViewModel = this.this$0;
         boolean loading = this.$isLoading;
         // Mask 1 in copy keeps whatever interests are current at the moment of the swap. An

@@ -6,7 +6,7 @@ import mention.Mention;
 
 import b0.i1_2;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -36,7 +36,7 @@ public final class InitialMentionCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.L(result);
+        ResultKt.throwOnFailure(result);
         // Pre-fills the field with the mention while no mention exists yet.
         if ((userName.length() == 0 ? 1 : 0) == 0 && (mentionText.length() == 0 ? 1 : 0) == 0 && !!viewModel.mentionList.isEmpty()) {
             MutableStateFlow state = viewModel.mentionState;

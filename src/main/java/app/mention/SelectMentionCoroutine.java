@@ -5,7 +5,7 @@ import mention.Mention;
 
 import b0.i1_2;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -34,7 +34,7 @@ public final class SelectMentionCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.L(result);
+        ResultKt.throwOnFailure(result);
         try {
             Mention mention = viewModel.mentionJob;
             // Does nothing unless SpanChangeCoroutine picked a span first.

@@ -1,6 +1,6 @@
 package app.mention;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import kotlin.collections.EmptyList;
 
@@ -31,7 +31,7 @@ public final class SetTextCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.L(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow state = viewModel.mentionState;
         w_2 newValue = newState;
         Object old;

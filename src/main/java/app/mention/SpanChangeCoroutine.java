@@ -4,7 +4,7 @@ import mention.Mention;
 
 import b2.v_2;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -36,7 +36,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.L(result);
+        ResultKt.throwOnFailure(result);
         try {
             List<Mention> list = spans;
             long offset = cursorOffset;

@@ -31,7 +31,7 @@ public final class RefreshMessagesCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MessageListViewModel viewModel = this.this$0;
         // While isLoading is set nothing happens: no reset, no state change and no second
         // loadMessages call.

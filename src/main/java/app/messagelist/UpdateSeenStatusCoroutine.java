@@ -40,7 +40,7 @@ public final class UpdateSeenStatusCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 messagesState = r0_2.of(this.this$0.messagesState);
         String str = this.$roomId;
         Object value;

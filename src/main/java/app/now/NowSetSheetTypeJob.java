@@ -37,7 +37,7 @@ public final class NowSetSheetTypeJob extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        bb.a_2.L($result);
+        kotlin.ResultKt.throwOnFailure($result);
         r0_2 mutableState = (r0_2) this.this$0.selectedTrendFlow;
         RoomWriteMessage sheetType = this.$sheetType;
         // retry until the compare-and-set succeeds

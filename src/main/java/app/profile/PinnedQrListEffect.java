@@ -20,7 +20,7 @@ public final class PinnedQrListEffect extends hq.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         onProfileEvent.invoke(ProfileAction.Load.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }

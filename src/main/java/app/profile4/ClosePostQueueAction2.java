@@ -26,7 +26,7 @@ public final class ClosePostQueueAction2 extends hq.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.state;
 
         // Re-reads and rebuilds on every pass until i accepts, so the copy always derives from the

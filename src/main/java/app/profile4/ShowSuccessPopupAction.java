@@ -32,7 +32,7 @@ public final class ShowSuccessPopupAction extends hq.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileViewModel.hideLoading(this.viewModel);
 
         // Loading is hidden first, so the popup is never sent while isLoading still holds from

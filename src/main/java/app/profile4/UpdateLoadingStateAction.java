@@ -28,7 +28,7 @@ public final class UpdateLoadingStateAction extends hq.i_2 implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.flow.MutableStateFlow mutableState = (kotlinx.coroutines.flow.MutableStateFlow) this.viewModel.state;
         boolean z = this.isLoading;
 

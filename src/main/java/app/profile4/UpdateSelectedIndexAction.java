@@ -25,7 +25,7 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jv
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileViewModel profileViewModel = this.viewModel;
         // The index is stored before the state is read, so it is recorded even when no load
         // starts.

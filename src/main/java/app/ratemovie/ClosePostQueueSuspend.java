@@ -28,7 +28,7 @@ public final class ClosePostQueueSuspend extends SuspendLambda implements Functi
 
   @Override
   public final Object invokeSuspend(Object result) {
-    bb.a_2.L(result);
+    kotlin.ResultKt.throwOnFailure(result);
     MutableStateFlow postsState = model.postsState;
     Object value;
     // Retry until the state is replaced without a concurrent change in between.

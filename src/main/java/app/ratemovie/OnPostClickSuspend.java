@@ -31,7 +31,7 @@ public final class OnPostClickSuspend extends SuspendLambda implements Function2
 
   @Override
   public final Object invokeSuspend(Object result) {
-    bb.a_2.L(result);
+    kotlin.ResultKt.throwOnFailure(result);
     // indexOf uses PostData equality and returns the first match. A post no longer in the list
     // gives -1 and leaves the state unchanged.
     int indexOf = ((RateMovieState) model.postsState.getValue()).posts.indexOf(post);

@@ -30,7 +30,7 @@ public final class SetSheetTypeSuspend extends SuspendLambda implements Function
 
   @Override
   public final Object invokeSuspend(Object result) {
-    bb.a_2.L(result);
+    kotlin.ResultKt.throwOnFailure(result);
     // colorState holds a PostSheetType. The value written never depends on the one read, so the
     // loop always ends with sheetType stored.
     MutableStateFlow colorState = model.colorState;

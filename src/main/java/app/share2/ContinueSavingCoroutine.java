@@ -45,7 +45,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
         // Sets loading, writes the captured bitmap to the cache as PNG, shares it through
         // FileProvider, then clears loading.
         ShareQrListState shareQrListState;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 stateFlow = (r0_2) this.this$0.state;
         // The loop rereads the state until i accepts the pair, so the new value is built from the
         // latest state. Mask 63 changes only isLoading.

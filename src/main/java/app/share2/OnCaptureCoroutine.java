@@ -41,7 +41,7 @@ public final class OnCaptureCoroutine extends hq.i_2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ShareQrListState shareQrListState;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Takes the captured image as a bitmap, then crops it.
         Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(this.$graphicsLayer);
         ShareQrListViewModel shareQrListViewModel = this.this$0;

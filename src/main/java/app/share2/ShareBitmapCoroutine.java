@@ -34,7 +34,7 @@ public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Failed runs saveImage directly in this coroutine, and Shared launches
         // ContinueSavingCoroutine as a separate job. Any other event does nothing.
         if (kotlin.jvm.internal.Intrinsics.areEqual(this.$action, ShareEvent.Failed.INSTANCE)) {

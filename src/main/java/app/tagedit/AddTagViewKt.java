@@ -135,7 +135,7 @@ public final class AddTagViewKt {
 
         @Override
         public final Object invokeSuspend(Object result) {
-          bb.a_2.L(result);
+          kotlin.ResultKt.throwOnFailure(result);
           // An exception from the requester is printed and dropped, so the effect still completes
           // with Unit.
           try {

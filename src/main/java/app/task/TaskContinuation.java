@@ -46,7 +46,7 @@ public final class TaskContinuation<TResult> implements c_2 {
                 continuation.resumeWith(task.j());
             }
         } else {
-            continuation.resumeWith(bb.a_2.n(e));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(e));
         }
     }
 

@@ -35,7 +35,7 @@ public final class NewCollectionViewEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any exception here is printed and swallowed, so the coroutine always completes with
         // Unit.
         try {

@@ -178,7 +178,7 @@ public final class VelneLixKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    bb.a_2.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     VelneLixViewModel target = loadViewModel;
                     target.getClass();
                     yq.f.c(n7.b_2.L(target), l0.b, 0, new LoadCollectionsTask(target, null), 2);
@@ -207,7 +207,7 @@ public final class VelneLixKt {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    bb.a_2.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The form opens when the state reports no collections and closes when it
                     // stops being empty. This overrides a form the user opened by hand. Because
                     // the effect also runs on first composition, an empty state starts in create

@@ -19,7 +19,7 @@ import app.kotlin.oq.ComposeHelpers;
 
 import fq.d_2;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 @e_2(
    c = "com.obrador.yoorbit.util.html_parser.TwitterParserKt$getTweetData$2",
@@ -46,7 +46,7 @@ public final class TweetEmbedJob extends i_2 implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2.L(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          String id = ComposeHelpers.lastPathSegment(this.url);

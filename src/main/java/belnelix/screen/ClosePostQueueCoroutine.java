@@ -28,7 +28,7 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         r0_2 stateFlow = (r0_2) this.viewModel.state;
         Object value;
         // Mask 95 leaves only bit 32 clear, so the queue is hidden while data and

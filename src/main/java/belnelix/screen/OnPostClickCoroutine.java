@@ -32,7 +32,7 @@ public final class OnPostClickCoroutine extends hq.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // indexOf matches by equals and gives the first match; -1 means the post is no longer in
         // data, and the state is left unchanged.
         int indexOf = ((RateNewsState) this.viewModel.state.getValue()).data.indexOf(this.post);

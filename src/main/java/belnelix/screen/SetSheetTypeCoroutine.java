@@ -32,7 +32,7 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Writes status, not state, so the sheet type is kept apart from RateNewsState.
         r0_2 stateFlow = (r0_2) this.viewModel.status;
         RoomWriteMessage roomWriteMessage = this.sheetType;

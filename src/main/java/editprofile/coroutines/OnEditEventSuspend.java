@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 import yq.l0;
 
@@ -49,7 +49,7 @@ public final class OnEditEventSuspend extends SuspendLambda implements Function2
         Object obj2;
         ProfileEvent profileEvent;
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileEvent profileEvent2 = this.$event;
         if (profileEvent2 instanceof ProfileEvent.DescriptionChanged) {
             EditProfileViewModel editProfileViewModel = this.this$0;

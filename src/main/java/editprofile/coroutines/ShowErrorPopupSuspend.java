@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import localization.Strings;
 
-import result.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Shows the shared error dialog through the main view model's state handler, then turns off the
@@ -42,7 +42,7 @@ public final class ShowErrorPopupSuspend extends SuspendLambda implements Functi
     }
 
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.get("V2_INIT_ERROR_LABEL"), null, null, Strings.get("V2_OK"), null, new kotlin.jvm.functions.Function0() {
             public final Object invoke() {
                 ((Function1) MainViewModel.onStateHandler).invoke(null);

@@ -25,7 +25,7 @@ public final class GallerySheetEventHandler extends hq.i_2 implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         GalleryEvent event = this.event;
         if (kotlin.jvm.internal.Intrinsics.areEqual(event, GalleryEvent.ToggleSelecting.INSTANCE)) {
             r0_2 mutableState = viewModel.mutableState;

@@ -49,7 +49,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Log.e("TAGTAG", "getPhoneAlbums: ");
         ArrayList galleryItems = new ArrayList();
         Set albumNames = new LinkedHashSet();

@@ -30,7 +30,7 @@ public final class ShowPermissionDialog extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, null, Strings.get("V2_GALLERY_ALBUMS_PERMISSION_WARNING"), Strings.get("V2_PHOTO_WARNING_CANCEL"), Strings.get("V2_OK"), new PermissionConfirmAction(viewModel), new PermissionCancelAction(viewModel), false, false, 386));
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class ShowSharePopup extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_USED_MEDIA_WARNING"), null, Strings.get("V2_OK"), null, UsedMediaDismissAction.INSTANCE, false, false, 424));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class TagClickEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.onClick.invoke();
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object i) {
-        bb.a_2.L(i);
+        kotlin.ResultKt.throwOnFailure(i);
         r0_2 state = r0_2.of(this.model.postsState);
         Object value, next;
         // Rebuilds from the latest value and retries while i returns false, so the new state is

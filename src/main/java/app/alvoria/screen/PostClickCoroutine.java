@@ -42,7 +42,7 @@ public final class PostClickCoroutine extends hq.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invokeSuspend(Object i) {
-        bb.a_2.L(i);
+        kotlin.ResultKt.throwOnFailure(i);
         List<PostData> trendingMusic = ((AlvoRiaState) this.model.postsState.getValue())
                 .trendingMusic;
         // indexOf matches through PostData.equals, and the lookup uses a snapshot read before the

@@ -37,7 +37,7 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object i) {
-        bb.a_2.L(i);
+        kotlin.ResultKt.throwOnFailure(i);
         r0_2 colorState = r0_2.of(this.model.colorState);
         Object value, next;
         // The new value does not depend on the old one, so the loop only retries until i reports

@@ -39,7 +39,7 @@ public final class ClosePostQueueCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         Object value;
         CollectionDetailState newState;
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.$viewModel.uiState;
         // Mask 47 keeps every field except postQueueViewVisible, which becomes false.
         do {

@@ -42,7 +42,7 @@ public final class PostClickCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         Object value;
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // indexOf uses CollectionPost equality, so the first equal post wins. A post no longer in
         // items gives -1 and leaves the state unchanged.
         int index = ((CollectionDetailState) this.$viewModel.uiState.getValue()).items.indexOf(this.$post);

@@ -42,7 +42,7 @@ public final class SetSheetTypeCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         Object valueNext;
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.$viewModel.colorState;
         RoomWriteMessage roomWriteMessage = this.$sheetType;
         // Every attempt writes the same value whatever was read, so this is a plain replacement. A

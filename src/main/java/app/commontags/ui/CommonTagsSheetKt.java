@@ -163,7 +163,7 @@ public final class CommonTagsSheetKt {
                 public final Object invokeSuspend(Object o) {
                     // Does nothing when loadTags is false, so the list shows whatever
                     // viewModel.tags already holds.
-                    bb.a_2.L(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     if (loadTags) {
                         CommonTagsViewModel tagsModel = currentModel;
                         String id = userId;

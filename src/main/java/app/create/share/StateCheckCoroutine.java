@@ -29,7 +29,7 @@ public final class StateCheckCoroutine extends hq.i_2 implements kotlin.jvm.func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!this.$state.m()) {
             this.$onEvent.invoke(CreateScreenEvent.CloseEvent.INSTANCE);
         }

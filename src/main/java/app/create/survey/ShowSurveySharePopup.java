@@ -39,7 +39,7 @@ public final class ShowSurveySharePopup extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The pending-survey popup takes its title, description, cancel label and OK label from
         // localized strings. Both button actions only send ShowMessageEvent(null).
         CreateSurveyListViewModel.handleEvent(this.viewModel, new UiEvent.ShowMessageEvent(new ErrorState(1, Strings.get("V2_SURVEY_PENDING_TITLE"), Strings.get("V2_SURVEY_PENDING_DESCRIPTION"), Strings.get("V2_CANCEL"), Strings.get("V2_OK"), new SurveyPopupCancelAction(this.viewModel), new SurveyPopupConfirmAction(this.viewModel), true, true)));

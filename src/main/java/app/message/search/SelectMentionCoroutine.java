@@ -50,7 +50,7 @@ public final class SelectMentionCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Mention mention = this.this$0.messageDraft;
             // With no pending draft, nothing changes.

@@ -40,7 +40,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             List<Mention> list = spans;
             long selection = position;

@@ -142,7 +142,7 @@ public final class WriteMessageSheetKt {
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    bb.a_2.L(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (visible) {
                         sheetState.c();
                     }

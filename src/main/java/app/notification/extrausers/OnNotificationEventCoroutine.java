@@ -31,7 +31,7 @@ public final class OnNotificationEventCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        bb.a_2.L(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         // LoadNextPage is compared by equality with its shared instance, and that is the whole
         // test.
         if (Intrinsics.areEqual(this.event, NotificationEvent.LoadNextPage.instance)) {

@@ -29,7 +29,7 @@ public final class ShowErrorPopupCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        bb.a_2.L(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         NotificationExtraUsersViewModel notificationExtraUsersViewModel = this.model;
         // Title, message and button text are looked up by key each time the popup is raised. The
         // OK action is ErrorPopupOkAction, which sends the empty message that dismisses the popup.

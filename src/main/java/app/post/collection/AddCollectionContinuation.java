@@ -23,7 +23,7 @@ public final class AddCollectionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is always true here, so this path only ever adds the post to collectionName.
         viewModel.onCollectionAction(collectionName, true);
         return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class AddQrListCoroutine extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The QR code is passed where a post id is expected, always with true. The base
         // PostViewModel only null-checks it.
         this.viewModel.onUserQrAction(this.qrCode, true);

@@ -38,7 +38,7 @@ public final class ShowCommentErrorCoroutine extends i_2 implements Function2 {
     // is passed as it stands.
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(1, gc.a_2.E("V2_WARNING"), gc.a_2.E("V2_COMMENT_INVALID_WARNING"), null, gc.a_2.E("V2_OK"), null, CommentErrorDismiss.INSTANCE, true, true, 40));
         return kotlin.Unit.INSTANCE;
     }

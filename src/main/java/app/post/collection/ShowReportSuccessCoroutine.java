@@ -38,7 +38,7 @@ public final class ShowReportSuccessCoroutine extends i_2 implements Function2 {
     // The 44 is passed as it stands.
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(3, gc.a_2.E("V2_REPORT_CONTENT_RESULT"), null, null, gc.a_2.E("V2_OK"), null, ReportSuccessDismiss.INSTANCE, true, true, 44));
         return kotlin.Unit.INSTANCE;
     }

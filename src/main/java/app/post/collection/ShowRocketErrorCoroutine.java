@@ -38,7 +38,7 @@ public final class ShowRocketErrorCoroutine extends i_2 implements Function2 {
     // 40 is passed as it stands.
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(2, gc.a_2.E("V2_ROCKET_LIMIT_WARNING_TITLE"), gc.a_2.E("V2_ROCKET_LIMIT_WARNING_DESCRIPTION"), null, gc.a_2.E("V2_OK"), null, RocketErrorDismiss.INSTANCE, true, true, 40));
         return kotlin.Unit.INSTANCE;
     }

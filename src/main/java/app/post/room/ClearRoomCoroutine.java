@@ -41,7 +41,7 @@ public final class ClearRoomCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Read before draftComment is cleared below, so the unsubscribe job receives the previous
         // value. Moving the clear above this line would pass it "".
         String channel = viewModel.draftComment;

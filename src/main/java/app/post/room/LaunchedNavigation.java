@@ -38,7 +38,7 @@ public final class LaunchedNavigation extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.$onEvent.invoke(RoomEvent.DismissEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class SendAudioCommentJob extends SuspendLambda implements Function
     }
 
     public Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Uri parse = Uri.parse(this.pathString);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(path)");

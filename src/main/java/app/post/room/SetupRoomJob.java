@@ -40,7 +40,7 @@ public final class SetupRoomJob extends SuspendLambda implements Function2 {
     }
 
     public Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // isJoined makes repeated calls no-ops after the first.
         if (!this.viewModel.isJoined) {
             // A null preferredId throws here, because the parameter is never checked.

@@ -42,7 +42,7 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2 
     }
 
     public Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The popup uses the V2_WARNING title, the V2_COMMENT_INVALID_WARNING body and an V2_OK
         // button. Confirming runs DismissPopupAction, which sends a ShowMessageEvent with null.
         this.viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_COMMENT_INVALID_WARNING"), null, Strings.get("V2_OK"), null, new DismissPopupAction(this.viewModel), true, true, 40)));

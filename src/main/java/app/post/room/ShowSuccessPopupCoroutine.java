@@ -49,7 +49,7 @@ public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The OK button's action is DismissPopupAction, which holds the same view model this popup
         // was raised from.

@@ -34,7 +34,7 @@ public final class SubscribeRoomJob extends SuspendLambda implements Function2 {
 
     public Object invokeSuspend(Object result) {
         try {
-            bb.a_2.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String roomId = this.roomId;
             if (roomId == null) {
                 roomId = this.viewModel.draftAssetUri;

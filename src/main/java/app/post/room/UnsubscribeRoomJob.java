@@ -38,7 +38,7 @@ public final class UnsubscribeRoomJob extends SuspendLambda implements Function2
 
     public Object invokeSuspend(Object result) {
         try {
-            bb.a_2.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String roomId = this.roomId;
             // A null roomId falls back to draftAssetUri, the same fallback SubscribeRoomJob uses,
             // so both act on the same room. The fallback must be non-null, or length() below

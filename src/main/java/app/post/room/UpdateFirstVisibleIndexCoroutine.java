@@ -46,7 +46,7 @@ public final class UpdateFirstVisibleIndexCoroutine extends SuspendLambda implem
         Object it;
         PostRoomState currentState;
         boolean showBadge;
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // unreadCount takes the raw index, not a computed count.
         viewModel.unreadCount = index;
 

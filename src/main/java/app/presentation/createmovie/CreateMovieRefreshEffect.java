@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import d1.w_2;
 
@@ -42,7 +42,7 @@ public final class CreateMovieRefreshEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2.L($result);
+        ResultKt.throwOnFailure($result);
         // Any Exception from the callback is printed and not rethrown, so the block still
         // completes with Unit. Errors are not caught.
         try {

@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -46,7 +46,7 @@ public final class UpdateSearchFieldEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2.L($result);
+        ResultKt.throwOnFailure($result);
         MutableStateFlow mutableMovieState$iv = this.this$0.mutableMovieState;
         String str = this.$searchField;
         // Retry until the state is swapped for a copy with the new search field.

@@ -27,7 +27,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int from = this.$fromIndex;
         int to = this.$toIndex;
         // A drop in the same place, or an empty qrId, sends nothing.

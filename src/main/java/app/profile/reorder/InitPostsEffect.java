@@ -20,7 +20,7 @@ public final class InitPostsEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.model.loadPosts();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 state = this.model.state;
         // Retries until state.i accepts the value computed from the read just made.
         while (true) {

@@ -24,7 +24,7 @@ public final class ReorderListEffect extends hq.i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             ArrayList mutableList = s_2.q0(((ReorderPostsScreenState) this.model.state.getValue()).posts);
             r0_2 state = this.model.state;

@@ -19,7 +19,7 @@ public final class ClosePostQueueContinuation extends SuspendLambda implements F
 
     // Runs to completion without suspending.
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableState = this.viewModel.mutableUiState;
         Object value;
         Object copy;

@@ -21,7 +21,7 @@ public final class OnPostClickContinuation extends SuspendLambda implements Func
 
     // Runs to completion without suspending.
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // indexOf matches with PostData.equals and takes the first equal post. If the post is not
         // in the list, the result is -1.
         int indexOf = ((SearchPostState) this.viewModel.mutableUiState.getValue()).posts.indexOf(this.post);

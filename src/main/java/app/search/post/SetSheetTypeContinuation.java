@@ -21,7 +21,7 @@ public final class SetSheetTypeContinuation extends SuspendLambda implements Fun
 
     // Runs to completion without suspending.
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // This writes mutableStatus, not mutableUiState, so the search state is untouched.
         MutableStateFlow mutableState = this.viewModel.mutableStatus;
         RoomWriteMessage roomWriteMessage = this.sheetType;

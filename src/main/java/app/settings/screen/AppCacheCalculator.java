@@ -51,7 +51,7 @@ public final class AppCacheCalculator extends i_2 implements Function2 {
         String sizeText;
         SettingsScreenState settingsScreenState;
         Object value;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long externalCacheSize = 0;
         // listFiles returns null when the path is not a readable directory. That case counts as 0
         // bytes.

@@ -48,7 +48,7 @@ public final class AppCacheClearer extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File cacheDir = this.viewModel.application.getCacheDir();
         Intrinsics.checkNotNullExpressionValue(cacheDir, "app.cacheDir");
         // The cache directory goes through the l_2.g check. The other two directories may be

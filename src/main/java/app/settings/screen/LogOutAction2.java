@@ -48,7 +48,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SettingsViewModel settingsViewModel = this.viewModel;
         String warning = Strings.get("V2_SETTINGS_LOGOUT_WARNING");
         String ok = Strings.get("V2_OK");

@@ -36,7 +36,7 @@ public final class AllowedYearsLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         
         // Current year, or 0 when it cannot be parsed
         Integer parsedYear = StringsKt.toIntOrNull(new SimpleDateFormat("yyyy", Locale.ENGLISH).format(new Long(System.currentTimeMillis())));

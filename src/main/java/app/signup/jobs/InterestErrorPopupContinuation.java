@@ -35,7 +35,7 @@ public final class InterestErrorPopupContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         
         // Show an error popup because no interest was picked
         this.viewModel.sendUiEvent(new UiEvent.ShowMessageEvent(new ErrorState(1, Strings.get("V2_INIT_ERROR_LABEL"),

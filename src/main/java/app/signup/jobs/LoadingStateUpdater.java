@@ -29,7 +29,7 @@ public final class LoadingStateUpdater extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 h = (r0_2) model.mutableUiState;
         // Mask 65534 is 0xFFFE, with bits 1 to 15 set, so the 15 placeholder arguments after
         // loading are ignored and those fields keep their current values.

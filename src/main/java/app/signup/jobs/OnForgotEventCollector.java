@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import fq.d_2;
 
@@ -54,7 +54,7 @@ public final class OnForgotEventCollector extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         SignupInput event = this.event;
         // Event types not matched below leave the state unchanged.
         if (event instanceof SignupInput.CodeInput) {

@@ -50,7 +50,7 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         // This body has no suspension points, so it runs from start to end in one pass.
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SignupEvent event = this.event;
         if (event instanceof SignupEvent.EmailEvent) {
             // Stores the typed email and clears its error text. The trailing mask makes

@@ -29,7 +29,7 @@ public final class SignupScreenUpdater extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         model.mutableScreenState.setValue(step);
         return kotlin.Unit.INSTANCE;
     }

@@ -34,7 +34,7 @@ public final class ClosePostQueueContinuation extends hq.i_2 implements kotlin.j
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 uiState = r0_2.of(this.this$0.uiState);
         // Clear the queued posts and hide the queue view, keeping the rest of the state.
         while (true) {

@@ -43,7 +43,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SportsViewModel sportsViewModel = viewModel;
         // These three fields are set once before the loop and are not repeated when the loop
         // retries.

@@ -34,7 +34,7 @@ public final class SetSheetTypeContinuation extends hq.i_2 implements kotlin.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The sheet type is written into rateState.
         r0_2 sheetTypeState = r0_2.of(this.this$0.rateState);
         RoomWriteMessage postSheetType = this.$sheetType;

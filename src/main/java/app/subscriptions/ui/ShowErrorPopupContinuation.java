@@ -44,7 +44,7 @@ public final class ShowErrorPopupContinuation extends SuspendLambda implements F
     // DismissErrorPopupAction.INSTANCE is given as its action.
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SubscriptionsViewModel.notifyFollowChanged(this.viewModel, false);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.getString("V2_INIT_ERROR_LABEL"), null, null, Strings.getString("V2_OK"), null, DismissErrorPopupAction.INSTANCE, true, true, 44));
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class UpdateLoadingStateContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 mutableState = (r0_2) this.viewModel.state;
         // Mask 1 keeps the current subs, so the null list is never read. For example, (subs=[a,
         // b], false) with isLoading true becomes (subs=[a, b], true).

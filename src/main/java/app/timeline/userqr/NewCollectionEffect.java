@@ -39,7 +39,7 @@ public final class NewCollectionEffect extends hq.i_2 implements kotlin.jvm.func
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      bb.a_2.L($result);
+      kotlin.ResultKt.throwOnFailure($result);
 
       try {
          this.$collectionController.c();

@@ -83,7 +83,7 @@ public final class UsernameSectionKt {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                bb.a_2.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
                     // Focus is only requested while the username is empty, so returning with a
                     // filled-in name does not pull up focus.

@@ -43,7 +43,7 @@ public final class MainViewModelStartAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel model = this.viewModel;
         CoroutineScope scope = n7.b_2.getViewModelScope(model);
         CoroutineDispatcher dispatcher = l0.b;

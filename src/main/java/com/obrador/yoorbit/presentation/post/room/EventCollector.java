@@ -2,7 +2,7 @@ package com.obrador.yoorbit.presentation.post.room;
 
 import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -40,7 +40,7 @@ public final class EventCollector extends i_2 implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         UiEvent event = this.$event;
         // Only ShowMessageEvent has an effect. Any other event falls through and finishes with
         // nothing done.
