@@ -1,15 +1,9 @@
-// Kotlin's kotlin.LazyKt under its obfuscated name, with the helpers the obfuscating build merged into it
+// The helpers the obfuscating build merged into Kotlin's kotlin.LazyKt, under its obfuscated name
 package aq;
 
-/* Kotlin's lazy() (kotlin.LazyKt) under its obfuscated name. */
+/* The helpers merged into kotlin.LazyKt (whose own lazy() the files call by its real name). */
 public final class g_2 {
     private g_2() {
-    }
-
-    /* lazy(initializer): the value is made by the first getValue() and kept (LazyKt.lazy). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> m_2<T> t(kotlin.jvm.functions.Function0 initializer) {
-        return m_2.lazy(initializer);
     }
 
     /* createHiltViewModelFactory(owner): the view-model factory for the owner (merged into this class by the obfuscating build). */

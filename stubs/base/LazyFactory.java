@@ -1,16 +1,11 @@
-// Kotlin's kotlin.LazyKt under the name the Java files use
+// The helper the obfuscating build merged into Kotlin's kotlin.LazyKt, under the name the Java files use
 package base;
 
-/* Kotlin's lazy() (kotlin.LazyKt) under the name the Java files use. */
+/* Hilt's createHiltViewModelFactory, merged into kotlin.LazyKt (whose own lazy() the files call by its real name). */
 public final class LazyFactory {
     private LazyFactory() {
     }
 
-    /* lazy(initializer): the value is made by the first getValue() and kept (LazyKt.lazy). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static <T> aq.m_2<T> lazy(kotlin.jvm.functions.Function0 initializer) {
-        return aq.m_2.lazy(initializer);
-    }
     /* createHiltViewModelFactory(owner): the view-model factory for the owner (merged into this class by the obfuscating build). */
     public static dp.e_2 createViewModelFactory(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
         return dp.e_2.forOwner(owner, composer);

@@ -3,7 +3,7 @@ package ly.img.android.pesdk_mobile_ui_sprite_duration.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import aq.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import aq.Pair;
 
@@ -38,9 +38,9 @@ public class TrimSpriteSlider extends TrimSlider {
     super(context, attrs);
     // States are resolved lazily on first use. The trim settings are first needed a few lines
     // below, so they resolve during construction.
-    layerListSettingsLazy = LazyFactory.lazy(new LayerListSettingsFactory(TrimSpriteSlider.this));
-    trimSettingsLazy2 = LazyFactory.lazy(new TrimSettingsFactory(TrimSpriteSlider.this));
-    videoStateLazy2 = LazyFactory.lazy(new VideoStateFactory(TrimSpriteSlider.this));
+    layerListSettingsLazy = LazyKt.lazy(new LayerListSettingsFactory(TrimSpriteSlider.this));
+    trimSettingsLazy2 = LazyKt.lazy(new TrimSettingsFactory(TrimSpriteSlider.this));
+    videoStateLazy2 = LazyKt.lazy(new VideoStateFactory(TrimSpriteSlider.this));
     setCheckLimits(false);
 
     for (Pair<Integer, Boolean> item : Arrays.asList(

@@ -1,7 +1,8 @@
 package ly.img.android.pesdk.backend.model.state;
 
 import aq.g_2;
-import aq.m_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -20,9 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class VideoState extends ImglyState implements PartListener {
 
-    public final m_2 loadStateLazy = g_2.t(new LoadStateProvider(this));
+    public final Lazy loadStateLazy = LazyKt.lazy(new LoadStateProvider(this));
 
-    public final m_2 trimSettingsLazy = g_2.t(new TrimSettingsProvider(this));
+    public final Lazy trimSettingsLazy = LazyKt.lazy(new TrimSettingsProvider(this));
 
     public static final String VIDEO_STOP = "VideoState.VIDEO_STOP";
 

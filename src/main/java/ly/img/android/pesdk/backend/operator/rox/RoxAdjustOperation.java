@@ -4,7 +4,7 @@ import android.graphics.ColorMatrix;
 import android.opengl.GLES20;
 
 import kotlin.Lazy;
-import base.LazyFactory;
+import kotlin.LazyKt;
 
 import com.google.accompanist.permissions.c_2;
 
@@ -47,7 +47,7 @@ final public class RoxAdjustOperation extends RoxGlOperation {
    */
   public final Operation.SetupBlock frameBufferTextureDelegate = new Operation.SetupBlock<MipmapTexture>(AdjustTextureFactory.INSTANCE);
 
-  public final Lazy settingsDelegate = LazyFactory.lazy(new AdjustSettingsProvider(this));
+  public final Lazy settingsDelegate = LazyKt.lazy(new AdjustSettingsProvider(this));
 
   public final float memoryFactor = 1.0f;
 

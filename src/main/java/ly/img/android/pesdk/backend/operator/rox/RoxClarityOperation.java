@@ -4,7 +4,7 @@ import android.graphics.ColorMatrix;
 import android.opengl.GLES20;
 
 import kotlin.Lazy;
-import base.LazyFactory;
+import kotlin.LazyKt;
 import kotlin.Unit;
 
 import com.google.accompanist.permissions.c_2;
@@ -37,7 +37,7 @@ final public class RoxClarityOperation extends RoxGlOperation {
 
   public final Operation.SetupBlock clarityProgramDelegate = new Operation.SetupBlock<>(ClarityProgramFactory.INSTANCE);
   public final Operation.SetupBlock frameBufferTextureDelegate = new Operation.SetupBlock<>(ClarityTextureFactory.INSTANCE);
-  public final Lazy settingsDelegate = LazyFactory.lazy(new ClaritySettingsProvider(this));
+  public final Lazy settingsDelegate = LazyKt.lazy(new ClaritySettingsProvider(this));
   public final float memoryFactor = 1.0f;
   public final ColorMatrix colorMatrix = new ColorMatrix();
 

@@ -5,7 +5,7 @@ import android.graphics.RectF;
 import android.opengl.GLES20;
 
 import kotlin.Lazy;
-import base.LazyFactory;
+import kotlin.LazyKt;
 
 import app.font.CropAsset;
 
@@ -40,8 +40,8 @@ import app.decode.MipmapTexture;
 final public class RoxCropMaskOperation extends RoxGlOperation {
 
   public final Operation.SetupBlock cropMaskProgramDelegate = new Operation.SetupBlock<CropMaskProgram>(CropMaskProgramFactory.INSTANCE);
-  public final Lazy transformSettingsDelegate = LazyFactory.lazy(new TransformSettingsProvider(this));
-  public final Lazy editorShowStateDelegate = LazyFactory.lazy(new EditorShowStateProvider(this));
+  public final Lazy transformSettingsDelegate = LazyKt.lazy(new TransformSettingsProvider(this));
+  public final Lazy editorShowStateDelegate = LazyKt.lazy(new EditorShowStateProvider(this));
   public final Operation.SetupBlock frameBufferTextureDelegate = new Operation.SetupBlock<MipmapTexture>(CropMaskTextureFactory.INSTANCE);
   public final float memoryFactor = 1.0f;
 

@@ -3,7 +3,8 @@ package ly.img.android.pesdk.backend.operator.rox;
 import android.opengl.GLES20;
 
 import aq.g_2;
-import aq.m_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import decode.GlFrameBufferTexture;
 import decode.GlImageTexture;
@@ -59,7 +60,7 @@ public final class RoxFilterOperation extends RoxGlOperation {
     /**
      * The FilterSettings taken from this operation's state handler.
      */
-    public final m_2 filterSettings = g_2.t(new FilterSettingsProvider(this));
+    public final Lazy filterSettings = LazyKt.lazy(new FilterSettingsProvider(this));
 
     /**
      * Renders the selected filter into the frame buffer texture and returns that texture. Returns

@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import aq.g_2;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import aq.m_2;
+import kotlin.Lazy;
 
 import kotlin.math.MathKt;
 
@@ -56,10 +57,10 @@ public class RoxWatermarkOperation extends RoxGlOperation {
    * watermarkRect, 3 frameBufferTexture, and every getValue(delegates[i]) call depends on it.
    */
   public static final j_2<Object>[] delegates;
-  public final m_2 watermarkSettings = g_2
-      .t(new WatermarkSettingsProvider(this));
-  public final m_2 transformSettings = g_2
-      .t(new TransformSettingsProvider(this));
+  public final Lazy watermarkSettings = LazyKt
+      .lazy(new WatermarkSettingsProvider(this));
+  public final Lazy transformSettings = LazyKt
+      .lazy(new TransformSettingsProvider(this));
 
   public final Operation.SetupBlock shapeDrawProgram = new Operation.SetupBlock(ShapeDrawProgramFactory.INSTANCE);
   public final Operation.SetupBlock watermarkTexture = new Operation.SetupBlock(

@@ -6,7 +6,8 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 import aq.g_2;
-import aq.m_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import kotlin.math.MathKt;
 
@@ -66,13 +67,13 @@ public final class RoxSaverJPEG extends AbstractSaver {
     // Property references handed to the set-up delegates of the GL resources.
     public static final j_2<Object>[] $$delegatedProperties;
     public static final Companion Companion;
-    public static final m_2 nativeLoader$delegate;
-    public final m_2 transformSettingsLazy = g_2.t(new RoxSaverJPEG$TransformSettingsProvider(this));
-    public final m_2 saveSettingsLazy = g_2.t(new RoxSaverJPEG$PhotoEditorSaveSettingsProvider(this));
-    public final m_2 editorSaveStateLazy = g_2.t(new RoxSaverJPEG$EditorSaveStateProvider(this));
-    public final m_2 progressStateLazy = g_2.t(new RoxSaverJPEG$ProgressStateProvider(this));
-    public final m_2 editorShowStateLazy = g_2.t(new RoxSaverJPEG$EditorShowStateProvider(this));
-    public final m_2 loadSettingsLazy = g_2.t(new RoxSaverJPEG$LoadSettingsProvider(this));
+    public static final Lazy nativeLoader$delegate;
+    public final Lazy transformSettingsLazy = LazyKt.lazy(new RoxSaverJPEG$TransformSettingsProvider(this));
+    public final Lazy saveSettingsLazy = LazyKt.lazy(new RoxSaverJPEG$PhotoEditorSaveSettingsProvider(this));
+    public final Lazy editorSaveStateLazy = LazyKt.lazy(new RoxSaverJPEG$EditorSaveStateProvider(this));
+    public final Lazy progressStateLazy = LazyKt.lazy(new RoxSaverJPEG$ProgressStateProvider(this));
+    public final Lazy editorShowStateLazy = LazyKt.lazy(new RoxSaverJPEG$EditorShowStateProvider(this));
+    public final Lazy loadSettingsLazy = LazyKt.lazy(new RoxSaverJPEG$LoadSettingsProvider(this));
     public final AbstractSaver.SetupInit prepareTexture$delegate;
     public final AbstractSaver.SetupInit previewChunkRect$delegate;
     public final AbstractSaver.SetupInit previewTexture$delegate;
@@ -113,7 +114,7 @@ public final class RoxSaverJPEG extends AbstractSaver {
                 "getShapeDraw()Lly/img/android/opengl/programs/GlProgramShapeDraw;", 0);
         $$delegatedProperties = properties;
         Companion = new Companion();
-        nativeLoader$delegate = g_2.t(RoxSaverJPEG$NativeLibraryLoader.INSTANCE);
+        nativeLoader$delegate = LazyKt.lazy(RoxSaverJPEG$NativeLibraryLoader.INSTANCE);
     }
 
     public static final class Companion {
