@@ -6,7 +6,7 @@ import create2.GetMusicDetailCoroutine;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class GetMusicDetailRef extends oq.a_2 implements Function2 {
 
@@ -23,9 +23,9 @@ public final class GetMusicDetailRef extends oq.a_2 implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s1, "p1");
         CreateViewModel model = (CreateViewModel) J;
         model.getClass();
-        // Runs GetMusicDetailCoroutine on l0.b. The job is not returned, so this caller keeps no
+        // Runs GetMusicDetailCoroutine on Dispatchers.getIO(). The job is not returned, so this caller keeps no
         // handle to it.
-        yq.f.c(n7.b_2.L(model), l0.b, 0, new GetMusicDetailCoroutine(model, s, s1, null), 2);
+        yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new GetMusicDetailCoroutine(model, s, s1, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

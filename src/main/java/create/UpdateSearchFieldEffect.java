@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 import kotlinx.coroutines.Job;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel$updateSearchField$1", f = "CreateMusicViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateSearchFieldEffect extends hq.i_2 implements Function2 {
@@ -45,8 +45,8 @@ public final class UpdateSearchFieldEffect extends hq.i_2 implements Function2 {
         if (job != null) {
             job.cancel(null);
         }
-        // Runs on l0.b. The field holds this job so the next query can reach it.
-        model.searchJob = yq.f.c(n7.b_2.L(model), l0.b, 0, new app.create.MusicSearchTask(model, null), 2);
+        // Runs on Dispatchers.getIO(). The field holds this job so the next query can reach it.
+        model.searchJob = yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new app.create.MusicSearchTask(model, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -37,6 +37,6 @@ public final class CreatePostAdLoadCallback extends RewardedInterstitialAdLoadCa
         // Logged as {onInterstitialAd: {type, error}}. The init-ad callback uses the key
         // "load_error" instead of "error".
         HashMap params = bq.a0_2.c0(new Pair[]{new Pair<>("onInterstitialAd", bq.a0_2.c0(new Pair[]{new Pair<>("type", "create_post"), new Pair<>("error", adError.getMessage())}))});
-        yq.f.c(n7.b_2.L(this.viewModel), yq.l0.b, 0, new LogEvent(this.viewModel, params, null), 2);
+        yq.f.c(n7.b_2.L(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new LogEvent(this.viewModel, params, null), 2);
     }
 }

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.profile.settings.notification_settings.N
 
 import java.util.Map;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one row. It launches a toggle of this setting's id with isActive true, so the
@@ -27,7 +27,7 @@ public final class UpdateSettingAction extends kotlin.jvm.internal.Lambda implem
       NotificationSettingsViewModel viewModel = this.model;
       int settingId = this.setting.settingId;
       Map<Integer, String> labels = NotificationSettingsViewModel.notificationLabels;
-      yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new UpdateSettingContinuation(viewModel, true, settingId, null), 2);
+      yq.f.c(n7.b_2.L(viewModel), Dispatchers.getIO(), 0, new UpdateSettingContinuation(viewModel, true, settingId, null), 2);
       return Unit.INSTANCE;
    }
 }

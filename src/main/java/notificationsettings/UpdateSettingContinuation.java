@@ -14,7 +14,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 @hq.e_2(
    c = "com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel$updateSetting$1",
@@ -87,7 +87,7 @@ public final class UpdateSettingContinuation extends hq.i_2 implements Function2
          if (this.isActive) {
             NotificationSettingsViewModel viewModel = this.model;
             int savedId = this.settingId;
-            yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new SaveSettingContinuation(viewModel, savedId, status, null), 2);
+            yq.f.c(n7.b_2.L(viewModel), Dispatchers.getIO(), 0, new SaveSettingContinuation(viewModel, savedId, status, null), 2);
          }
 
          // Replacing at the same index keeps the row order and the index-based keys stable.

@@ -15,7 +15,7 @@ import hq.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Coroutine body for one AddTagViewModel.onEvent call; it holds the event and view model so
@@ -59,7 +59,7 @@ public final class AddTagEventHandler extends i_2 implements Function2 {
             this.this$0.mutableState.setValue(AddTagState.copy((AddTagState) this.this$0.mutableState.getValue(), EmptyList.INSTANCE, StringUtilsKtKt.stripSpecialChars(((TagEvent.OnTagChange) this.$event).text), false, 4));
             AddTagViewModel viewModel = this.this$0;
             // reload in the background after the tag text changed
-            yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new SearchTagsCoroutine(viewModel, null), 2);
+            yq.f.c(n7.b_2.L(viewModel), Dispatchers.getIO(), 0, new SearchTagsCoroutine(viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

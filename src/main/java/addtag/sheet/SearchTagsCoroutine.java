@@ -53,7 +53,7 @@ public final class SearchTagsCoroutine extends SuspendLambda implements Function
         AddTagViewModel searchModel = this.viewModel;
         searchModel.getClass();
         // The job is stored so the next run can cancel it. TagSearcher gets the untrimmed text.
-        searchModel.saveJob = yq.f.c(n7.b_2.L(searchModel), yq.l0.b, 0, new TagSearcher(searchModel, queryText, null), 2);
+        searchModel.saveJob = yq.f.c(n7.b_2.L(searchModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new TagSearcher(searchModel, queryText, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class NewLoyaltyTokenHandler implements pp.a_2.a_3 {
             NotificationItem notification = loyaltyDto != null ? oq.d0_2.k(loyaltyDto) : null;
             if (notification != null) {
                 // The list insert and the token-earn animation are two separate launches.
-                yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new AddNotificationToListEffect(mainViewModel, notification, null), 2);
+                yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddNotificationToListEffect(mainViewModel, notification, null), 2);
                 yq.f.c(n7.b_2.L(mainViewModel), null, 0, new ShowTokenEarnAnimEffect(mainViewModel, null), 3);
             }
         } catch (Exception e) {

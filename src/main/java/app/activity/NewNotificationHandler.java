@@ -66,7 +66,7 @@ public final class NewNotificationHandler implements pp.a_2.a_3 {
             }
             InAppNotificationItem inAppNotificationItem = new InAppNotificationItem(fromUserImage, image, notificationId, alert, action);
             NotificationItem notificationItem = new NotificationItem(inAppNotificationItem, null, 2);
-            yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new AddNotificationToListEffect(mainViewModel, notificationItem, null), 2);
+            yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddNotificationToListEffect(mainViewModel, notificationItem, null), 2);
         } catch (Exception e) {
             e.printStackTrace();
         }

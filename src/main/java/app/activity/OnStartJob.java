@@ -98,7 +98,7 @@ public final class OnStartJob extends SuspendLambda implements Function2<Object,
         // stored time the default is 0, so the first run clears.
         if ((System.currentTimeMillis() - lastClearTime) / 86400000 >= 3) {
             MainViewModel viewModel = this.viewModel;
-            yq.f.c(n7.b_2.L(viewModel), yq.l0.b, 0, new ClearAppCacheEffect(viewModel, null), 2);
+            yq.f.c(n7.b_2.L(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ClearAppCacheEffect(viewModel, null), 2);
 
             // The timestamp is stored right after starting the clear, whatever its outcome.
             PrefsStore prefsStore = this.viewModel.settingsManager;

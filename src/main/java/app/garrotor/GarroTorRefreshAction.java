@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * No-argument action; every call starts a new GetQrListsAction on the view model.
@@ -22,7 +22,7 @@ public final class GarroTorRefreshAction extends Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke() {
         GarroTorViewModel garroTorViewModel = this.viewModel;
-        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GetQrListsAction(garroTorViewModel, null), 2);
+        yq.f.c(n7.b_2.L(garroTorViewModel), Dispatchers.getIO(), 0, new GetQrListsAction(garroTorViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

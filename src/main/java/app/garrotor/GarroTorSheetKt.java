@@ -380,7 +380,7 @@ public final class GarroTorSheetKt {
                         // so GetQrListsAction starts from page index 0, not held by an earlier load.
                         target.pageIndex = 0;
                         target.loading = false;
-                        yq.f.c(n7.b_2.L(target), yq.l0.b, 0, new GetQrListsAction(target, null), 2);
+                        yq.f.c(n7.b_2.L(target), kotlinx.coroutines.Dispatchers.getIO(), 0, new GetQrListsAction(target, null), 2);
                     }
                     return Unit.INSTANCE;
                 }

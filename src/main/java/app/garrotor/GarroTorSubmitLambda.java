@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import qr.QrListData;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Row click handler: the entered string goes to SubmitPinAction on the view model, while
@@ -34,7 +34,7 @@ public final class GarroTorSubmitLambda extends Lambda implements Function1 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         GarroTorViewModel garroTorViewModel = this.viewModel;
         // Each call starts a new GarroTorListAction (the pin request); repeated calls are not merged here.
-        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GarroTorListAction(garroTorViewModel, str, null), 2);
+        yq.f.c(n7.b_2.L(garroTorViewModel), Dispatchers.getIO(), 0, new GarroTorListAction(garroTorViewModel, str, null), 2);
         this.onItemClick.invoke(this.item);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.obrador.yoorbit.presentation.message_list.MessageListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateSeenStatusHandler extends oq.a_2 implements Function1 {
     public UpdateSeenStatusHandler(MessageListViewModel messageListViewModel) {
@@ -17,9 +17,9 @@ public final class UpdateSeenStatusHandler extends oq.a_2 implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         MessageListViewModel viewModel = (MessageListViewModel) this.J;
-        // Each call builds a fresh UpdateSeenStatusCoroutine. l0.b is passed here where the search
+        // Each call builds a fresh UpdateSeenStatusCoroutine. Dispatchers.getIO() is passed here where the search
         // handler passes null.
-        yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new UpdateSeenStatusCoroutine(viewModel, str, null), 2);
+        yq.f.c(n7.b_2.L(viewModel), Dispatchers.getIO(), 0, new UpdateSeenStatusCoroutine(viewModel, str, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -44,10 +44,10 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jv
         if ((i == 3) && profileScreenState.showReRatesContent) {
             // Rerates and the QR list start their loader objects here, while music and movie go
             // through ProfileViewModel helpers.
-            yq.f.c(n7.b_2.L(profileViewModel), yq.l0.b, 0, new ReRatesLoader(profileViewModel, null, null), 2);
+            yq.f.c(n7.b_2.L(profileViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReRatesLoader(profileViewModel, null, null), 2);
         }
         if ((i == 4) && profileScreenState.showQrListContent) {
-            yq.f.c(n7.b_2.L(profileViewModel), yq.l0.b, 0, new QrListLoader(profileViewModel, null, null), 2);
+            yq.f.c(n7.b_2.L(profileViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new QrListLoader(profileViewModel, null, null), 2);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: ShareQrListViewModel.kt */
 public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
@@ -43,7 +43,7 @@ public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
             ShareQrListViewModel shareQrListViewModel = this.this$0;
             // The launch returns without waiting, so this coroutine can finish before the saving
             // does.
-            yq.f.c(n7.b_2.L(shareQrListViewModel), l0.b, 0, new ContinueSavingCoroutine(shareQrListViewModel, null), 2);
+            yq.f.c(n7.b_2.L(shareQrListViewModel), Dispatchers.getIO(), 0, new ContinueSavingCoroutine(shareQrListViewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

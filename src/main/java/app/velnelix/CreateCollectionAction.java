@@ -37,7 +37,7 @@ public final class CreateCollectionAction extends Lambda<Object> implements kotl
         velneLixViewModel.getClass();
         // The result callback below fires right after this call with true, whatever the request
         // itself ends up doing.
-        yq.f.c(n7.b_2.L(velneLixViewModel), yq.l0.b, 0, new CreateCollectionRequest(str, velneLixViewModel, it, null), 2);
+        yq.f.c(n7.b_2.L(velneLixViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CreateCollectionRequest(str, velneLixViewModel, it, null), 2);
         this.$onResult.invoke(Boolean.TRUE);
         return Unit.INSTANCE;
     }

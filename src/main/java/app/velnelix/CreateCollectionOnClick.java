@@ -53,7 +53,7 @@ public final class CreateCollectionOnClick extends Lambda implements Function0 {
             }
             velneLixViewModel.getClass();
             Intrinsics.checkNotNullParameter(name, "name");
-            yq.f.c(n7.b_2.L(velneLixViewModel), yq.l0.b, 0, new CreateCollectionOnClickRequest(str, velneLixViewModel, name, null), 2);
+            yq.f.c(n7.b_2.L(velneLixViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CreateCollectionOnClickRequest(str, velneLixViewModel, name, null), 2);
             // Order matters: the request is started first, then onResult gets true and onDismiss
             // gets false.
             this.$onResult.invoke(Boolean.TRUE);

@@ -53,7 +53,7 @@ import androidx.compose.foundation.ImageKt;
 import y.t;
 
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VelneLixKt {
 
@@ -181,7 +181,7 @@ public final class VelneLixKt {
                     kotlin.ResultKt.throwOnFailure(result);
                     VelneLixViewModel target = loadViewModel;
                     target.getClass();
-                    yq.f.c(n7.b_2.L(target), l0.b, 0, new LoadCollectionsTask(target, null), 2);
+                    yq.f.c(n7.b_2.L(target), Dispatchers.getIO(), 0, new LoadCollectionsTask(target, null), 2);
                     return Unit.INSTANCE;
                 }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.ResultKt;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles one ProfileEvent without suspending. Events not matched by any branch are ignored.
@@ -95,7 +95,7 @@ public final class OnEditEventSuspend extends SuspendLambda implements Function2
                         if (job != null) {
                             job.cancel(null);
                         }
-                        editProfileViewModel3.saveJob = yq.f.c(MiscUtils.getViewModelScope(editProfileViewModel3), l0.b, 0, new UsernameCheckContinuation(str, editProfileViewModel3, null), 2);
+                        editProfileViewModel3.saveJob = yq.f.c(MiscUtils.getViewModelScope(editProfileViewModel3), Dispatchers.getIO(), 0, new UsernameCheckContinuation(str, editProfileViewModel3, null), 2);
                         TextFieldState username = editProfileState3.username;
                         String text = usernameChanged.text;
                         username.getClass();
@@ -133,7 +133,7 @@ public final class OnEditEventSuspend extends SuspendLambda implements Function2
                 } else if (Intrinsics.areEqual(profileEvent, ProfileEvent.SaveRequested.INSTANCE)) {
                     EditProfileViewModel editProfileViewModel5 = this.this$0;
                     editProfileViewModel5.getClass();
-                    yq.f.c(MiscUtils.getViewModelScope(editProfileViewModel5), l0.b, 0, new UpdateUserContinuation(editProfileViewModel5, null), 2);
+                    yq.f.c(MiscUtils.getViewModelScope(editProfileViewModel5), Dispatchers.getIO(), 0, new UpdateUserContinuation(editProfileViewModel5, null), 2);
                 }
             }
         }

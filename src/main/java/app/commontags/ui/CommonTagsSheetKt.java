@@ -57,7 +57,7 @@ import theme.AppColors;
 
 import kotlinx.coroutines.CoroutineScope;
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CommonTagsSheetKt {
     /**
@@ -169,7 +169,7 @@ public final class CommonTagsSheetKt {
                         String id = userId;
                         tagsModel.getClass();
                         Intrinsics.checkNotNullParameter(id, "userId");
-                        f.c(n7.b_2.L(tagsModel), l0.b, 0, new LoadCommonTags(tagsModel, id, null), 2);
+                        f.c(n7.b_2.L(tagsModel), Dispatchers.getIO(), 0, new LoadCommonTags(tagsModel, id, null), 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -35,7 +35,7 @@ public final class CreateSubmitAction extends kotlin.jvm.internal.Lambda impleme
             createViewModel.getClass();
             // This is handed off before any navigation, so the route changes are not held back by
             // the post.
-            yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new CreatePostCoroutine(createViewModel, null), 2);
+            yq.f.c(n7.b_2.L(createViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CreatePostCoroutine(createViewModel, null), 2);
             // Survey posts get two navigations: the timeline route first, then the survey list
             // path built from the survey id.
             if (this.state.surveyItem != null) {

@@ -7,7 +7,7 @@ import create2.SetPostDescContinuation;
 import kotlinx.coroutines.Job;
 
 /**
- * Starts SetPostDescContinuation on the view model under yq.l0.b.
+ * Starts SetPostDescContinuation on the view model under kotlinx.coroutines.Dispatchers.getIO().
  */
 public final class LoadDraftAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel $viewModel;
@@ -23,7 +23,7 @@ public final class LoadDraftAction extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.functions.Function1<? super String, ? extends Job> function1 = CreateViewModel.pasteHandler;
         createViewModel.getClass();
         // All three leading arguments to SetPostDescContinuation are null on every call.
-        yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SetPostDescContinuation(createViewModel, null, null, null), 2);
+        yq.f.c(n7.b_2.L(createViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetPostDescContinuation(createViewModel, null, null, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

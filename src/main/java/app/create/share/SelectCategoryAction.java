@@ -22,9 +22,9 @@ public final class SelectCategoryAction extends kotlin.jvm.internal.Lambda imple
         InterestCategory interestCategory = (InterestCategory) obj;
         CreateViewModel createViewModel = this.$viewModel;
         createViewModel.getClass();
-        // The category is handed to SelectCategoryContinuation under yq.l0.b rather than applied
+        // The category is handed to SelectCategoryContinuation under kotlinx.coroutines.Dispatchers.getIO() rather than applied
         // here.
-        yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SelectCategoryContinuation(createViewModel, interestCategory, null), 2);
+        yq.f.c(n7.b_2.L(createViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SelectCategoryContinuation(createViewModel, interestCategory, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SetPostDescRef extends oq.a_2 implements kotlin.jvm.functions
         CreateViewModel createViewModel = (CreateViewModel) this.J;
         // Launches SetPostDescContinuation directly instead of calling setPostDesc, and returns
         // Unit rather than a Job.
-        yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new SetPostDescContinuation(createViewModel, description, list, null), 2);
+        yq.f.c(n7.b_2.L(createViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetPostDescContinuation(createViewModel, description, list, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

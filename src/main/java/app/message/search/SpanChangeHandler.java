@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 import kotlinx.coroutines.Job;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs on each span change. It finds the mention under the cursor and starts a user search for it,
@@ -118,7 +118,7 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            model.sendJob = yq.f.c(n7.b_2.L(model), l0.b, 0,
+                            model.sendJob = yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0,
                                     new SearchAccountCoroutine(model, query, null), 2);
                         }
                     }

@@ -39,7 +39,7 @@ public final class OnNotificationEventCoroutine extends SuspendLambda implements
             notificationExtraUsersViewModel.getClass();
             // Each LoadNextPage starts a separate NotificationUsersLoader. This handler neither
             // waits for it nor checks whether one is already running.
-            yq.f.c(MiscUtils.getViewModelScope(notificationExtraUsersViewModel), yq.l0.b, 0, new NotificationUsersLoader(notificationExtraUsersViewModel, null), 2);
+            yq.f.c(MiscUtils.getViewModelScope(notificationExtraUsersViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new NotificationUsersLoader(notificationExtraUsersViewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

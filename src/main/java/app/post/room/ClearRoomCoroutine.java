@@ -45,7 +45,7 @@ public final class ClearRoomCoroutine extends SuspendLambda implements Function2
         // Read before draftComment is cleared below, so the unsubscribe job receives the previous
         // value. Moving the clear above this line would pass it "".
         String channel = viewModel.draftComment;
-        yq.f.c(n7.b_2.L(viewModel), yq.l0.b, 0, new UnsubscribeRoomJob(viewModel, channel, null), 2);
+        yq.f.c(n7.b_2.L(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new UnsubscribeRoomJob(viewModel, channel, null), 2);
         viewModel.draftComment = "";
         viewModel.draftAssetType = "";
         viewModel.isJoined = false;

@@ -27,7 +27,7 @@ public final class SendAudioCommentReference extends a_2 implements Function1 {
         PostRoomViewModel postRoomViewModel = (PostRoomViewModel) this.J;
         // The launch returns at once; the caller is not told when the send finishes or whether it
         // failed.
-        yq.f.c(MiscUtils.getViewModelScope(postRoomViewModel), yq.l0.b, 0, new SendAudioCommentJob(postRoomViewModel, path, null), 2);
+        yq.f.c(MiscUtils.getViewModelScope(postRoomViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SendAudioCommentJob(postRoomViewModel, path, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -56,8 +56,8 @@ public final class SetupRoomJob extends SuspendLambda implements Function2 {
             // nothing.
             this.viewModel.isJoined = true;
             // The two loads are launched separately, with no order between them.
-            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), yq.l0.b, 0, new RoomInfoContinuation(this.viewModel, null), 2);
-            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), yq.l0.b, 0, new RoomMessagesContinuation(this.viewModel, null), 2);
+            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoomInfoContinuation(this.viewModel, null), 2);
+            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoomMessagesContinuation(this.viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class TagDetailReference extends AdaptedFunctionReference implements Function4 {
     @Override
@@ -31,7 +31,7 @@ public final class TagDetailReference extends AdaptedFunctionReference implement
         createViewModel.getClass();
         // TagDetailJob takes p1, p2 and p3 first and p0 last, so its argument order differs from
         // getTagDetail's. Swapping them changes meaning.
-        yq.f.c(b_2.L(createViewModel), l0.b, 0, new TagDetailJob(createViewModel, p1, p2, p3, p0, null), 2);
+        yq.f.c(b_2.L(createViewModel), Dispatchers.getIO(), 0, new TagDetailJob(createViewModel, p1, p2, p3, p0, null), 2);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ReloadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PrisaRexViewModel viewModel;
@@ -15,8 +15,8 @@ public final class ReloadAction extends Lambda implements kotlin.jvm.functions.F
     public final Object invoke() {
         PrisaRexViewModel model = viewModel;
         model.getClass();
-        // Each invocation starts its own PrisarexUsersLoader coroutine on l0.b in the view model's scope.
-        yq.f.c(n7.b_2.L(model), l0.b, 0, new prisarex.PrisarexUsersLoader(model, null), 2);
+        // Each invocation starts its own PrisarexUsersLoader coroutine on Dispatchers.getIO() in the view model's scope.
+        yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new prisarex.PrisarexUsersLoader(model, null), 2);
         return Unit.INSTANCE;
     }
 

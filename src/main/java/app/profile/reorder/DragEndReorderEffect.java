@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs when a drag ends. It sends one sort request naming the moved post and its new neighbour,
@@ -59,7 +59,7 @@ public final class DragEndReorderEffect extends hq.i_2 implements Function2 {
             ReorderPostsViewModel reorderPostsViewModel = this.model;
             String qrId = reorderPostsViewModel.qrId;
             // The request gets the moved post id, qrId and the neighbour id, in that order.
-            yq.f.c(n7.b_2.L(reorderPostsViewModel), l0.b, 0, new SortQrPostsContinuation(reorderPostsViewModel, postId, qrId, postId2, null), 2);
+            yq.f.c(n7.b_2.L(reorderPostsViewModel), Dispatchers.getIO(), 0, new SortQrPostsContinuation(reorderPostsViewModel, postId, qrId, postId2, null), 2);
             QrListDetailViewModel.reorderListener.invoke(list);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import yq.b0_2;
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Log-out entry point: it only shows a confirmation dialog. The actual log-out starts from
@@ -74,7 +74,7 @@ public final class LogOutAction2 extends i_2 implements Function2 {
         public final Object invoke() {
             SettingsViewModel settingsViewModel = this.viewModel;
             // The log-out work runs on the IO dispatcher.
-            f.c(n7.b_2.L(settingsViewModel), l0.b, 0, new LogOutAppCoroutine(settingsViewModel, null), 2);
+            f.c(n7.b_2.L(settingsViewModel), Dispatchers.getIO(), 0, new LogOutAppCoroutine(settingsViewModel, null), 2);
             // This is sent right after the launch, without waiting for log-out to finish.
             this.viewModel.onEvent(new UiEvent.ShowMessageEvent(null));
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$onUserEvent$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnUserEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -69,7 +69,7 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
                     if (job != null) {
                         job.cancel(null);
                     }
-                    signupViewModel.job = yq.f.c(n7.b_2.L(signupViewModel), l0.b, 0, new CheckMailValidCoroutine(signupViewModel, text, null), 2);
+                    signupViewModel.job = yq.f.c(n7.b_2.L(signupViewModel), Dispatchers.getIO(), 0, new CheckMailValidCoroutine(signupViewModel, text, null), 2);
                 } else {
                     // On a format error only the email error text is set, and the typed text is
                     // kept.
@@ -116,7 +116,7 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
                     job2.cancel(null);
                 }
                 // CheckUsernameValidCoroutine runs only after the local pattern passes.
-                signupViewModel2.job = yq.f.c(n7.b_2.L(signupViewModel2), l0.b, 0, new CheckUsernameValidCoroutine(signupViewModel2, text2, null), 2);
+                signupViewModel2.job = yq.f.c(n7.b_2.L(signupViewModel2), Dispatchers.getIO(), 0, new CheckUsernameValidCoroutine(signupViewModel2, text2, null), 2);
             } else {
                 MutableStateFlow mutableState2 = signupViewModel2.mutableUiState;
                 // Retry until the state update is applied atomically
@@ -138,13 +138,13 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
             Uri file = ((SignupEvent.ImageSelectedEvent) this.event).file;
             // The upload job is not kept in the job field, so it neither cancels nor is cancelled
             // by the field checks.
-            yq.f.c(n7.b_2.L(signupViewModel3), l0.b, 0, new UploadUserPhotoCoroutine(signupViewModel3, file, null), 2);
+            yq.f.c(n7.b_2.L(signupViewModel3), Dispatchers.getIO(), 0, new UploadUserPhotoCoroutine(signupViewModel3, file, null), 2);
         } else if (Intrinsics.areEqual(event, SignupEvent.DismissEvent.INSTANCE)) {
             SignupViewModel signupViewModel4 = this.viewModel;
             // With a photo set, signup goes straight to UpdateUserGenderCoroutine. With none, a
             // warning popup asks first, and its PhotoWarningUploadAction runs the same coroutine.
             if (!(((SignupState) signupViewModel4.uiState.getValue()).profilePhoto.length() == 0)) {
-                yq.f.c(n7.b_2.L(signupViewModel4), l0.b, 0, new UpdateUserGenderCoroutine(signupViewModel4, null), 2);
+                yq.f.c(n7.b_2.L(signupViewModel4), Dispatchers.getIO(), 0, new UpdateUserGenderCoroutine(signupViewModel4, null), 2);
             } else {
                 signupViewModel4.sendUiEvent(new UiEvent.ShowMessageEvent(new ErrorState(1, Strings.get("V2_PHOTO_WARNING_TITLE"), Strings.get("V2_PHOTO_WARNING_DESCRIPTION"), Strings.get("V2_PHOTO_WARNING_CANCEL"), Strings.get("V2_PHOTO_WARNING_UPLOAD"), new PhotoWarningUploadAction(signupViewModel4), new PhotoWarningCancelAction(signupViewModel4), false, false, 384)));
             }

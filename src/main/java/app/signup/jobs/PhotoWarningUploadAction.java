@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handler passed with the upload label of the missing-photo warning. It sends an empty message
@@ -25,7 +25,7 @@ public final class PhotoWarningUploadAction extends Lambda implements Function0 
     public final Object invoke() {
         this.viewModel.sendUiEvent(new UiEvent.ShowMessageEvent(null));
         SignupViewModel signupViewModel = this.viewModel;
-        yq.f.c(n7.b_2.L(signupViewModel), l0.b, 0, new UpdateUserGenderCoroutine(signupViewModel, null), 2);
+        yq.f.c(n7.b_2.L(signupViewModel), Dispatchers.getIO(), 0, new UpdateUserGenderCoroutine(signupViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.signup.jobs;
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * On failure the error is printed and the error popup shown. On success LoginWithFacebookAction
@@ -26,7 +26,7 @@ public final class SignupErrorCallback implements o6.o_2<o7.b0_2> {
     public final void b(o7.b0_2 loginResult) {
         SignupViewModel signupViewModel = this.viewModel;
         String token = loginResult.a.N;
-        yq.f.c(n7.b_2.L(signupViewModel), l0.b, 0, new LoginWithFacebookAction(signupViewModel, token, null), 2);
+        yq.f.c(n7.b_2.L(signupViewModel), Dispatchers.getIO(), 0, new LoginWithFacebookAction(signupViewModel, token, null), 2);
     }
 
     /**

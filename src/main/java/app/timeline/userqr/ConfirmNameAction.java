@@ -8,7 +8,7 @@ import d1.w_2;
 
 import app.feed3.PostData;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirms the typed name. An empty name does nothing at all: no submit and no dismiss.
@@ -54,7 +54,7 @@ public final class ConfirmNameAction extends kotlin.jvm.internal.Lambda implemen
             String postId = this.$qrItem.getPostId();
             model.getClass();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
-            yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddToNewCollectionLoader(postId, model, name, null), 2);
+            yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new UserQrAddToNewCollectionLoader(postId, model, name, null), 2);
             // onDone(true) fires as soon as the load starts, not when it ends.
             this.$onDone.invoke(true);
          }

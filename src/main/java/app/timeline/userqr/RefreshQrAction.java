@@ -2,7 +2,7 @@ package app.timeline.userqr;
 
 import com.obrador.yoorbit.presentation.timeline.component.user_qr_sheet.UserQrViewModel;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts a new UserQrLoader in the background and returns at once. Repeated calls each start
@@ -20,7 +20,7 @@ public final class RefreshQrAction extends kotlin.jvm.internal.Lambda implements
    public final Object invoke() {
       UserQrViewModel model = this.$viewModel;
       model.getClass();
-      yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrLoader(model, null), 2);
+      yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new UserQrLoader(model, null), 2);
       return kotlin.Unit.INSTANCE;
    }
 }

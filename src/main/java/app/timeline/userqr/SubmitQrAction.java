@@ -6,7 +6,7 @@ import app.feed3.PostData;
 
 import qr.QrListData;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one list cell. Without a post, it passes the list's display text and id to
@@ -43,7 +43,7 @@ public final class SubmitQrAction extends kotlin.jvm.internal.Lambda implements 
          String postId = this.$qrItem.getPostId();
          model.getClass();
          // onDone(true) fires right after the add is started, without waiting for it to finish.
-         yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddCollectionLoader(postId, model, it, null), 2);
+         yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new UserQrAddCollectionLoader(postId, model, it, null), 2);
          this.$onDone.invoke(true);
       }
    }

@@ -6,7 +6,7 @@ import k0.d3_2
 import java.util.regex.Pattern
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import yq.l0
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Validates a manually entered wallet address and submits it as a MetaMask wallet
@@ -24,7 +24,7 @@ internal suspend fun WalletAddressSubmitAction(
         val pattern = Pattern.compile("^0x[a-fA-F0-9]{40}$")
         val matcher = pattern.matcher(address)
         if (matcher.matches()) {
-            viewModel.viewModelScope.launch(l0.b, block = SetUserWalletAction(viewModel, address, "Metamask", null))
+            viewModel.viewModelScope.launch(Dispatchers.IO, block = SetUserWalletAction(viewModel, address, "Metamask", null))
         } else {
             viewModel.viewModelScope.launch(block = ShowManualConnectErrorCoroutine(null) as suspend CoroutineScope.() -> Unit)
         }

@@ -17,13 +17,13 @@ public final class ConnectTwitterRef extends a_2 implements kotlin.jvm.functions
 
     /**
      * Starts ConnectTwitterJob directly instead of calling connectTwitter. Unlike the toggle
-     * reference, it passes yq.l0.b as the second launch argument.
+     * reference, it passes kotlinx.coroutines.Dispatchers.getIO() as the second launch argument.
      */
     @Override
     public final Object invoke() {
         WalletViewModel obj = (WalletViewModel) this.J;
         obj.getClass();
-        yq.f.c(n7.b_2.L(obj), yq.l0.b, 0, new ConnectTwitterJob(obj, null), 2);
+        yq.f.c(n7.b_2.L(obj), kotlinx.coroutines.Dispatchers.getIO(), 0, new ConnectTwitterJob(obj, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -200,9 +200,9 @@ public final class UsernameSectionKt {
                 if (com.google.accompanist.permissions.c_2.u(new Integer[]{1, 2}).contains(userType)) {
                     // The launch is not awaited, so the click returns at once and the result comes
                     // back through the state.
-                    yq.f.c(n7.b_2.L(model), yq.l0.b, 0, new UpdateUsernameCoroutine(model, null), 2);
+                    yq.f.c(n7.b_2.L(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new UpdateUsernameCoroutine(model, null), 2);
                 } else {
-                    yq.f.c(n7.b_2.L(model), yq.l0.b, 0, new SignUpInitialAction(model, null), 2);
+                    yq.f.c(n7.b_2.L(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new SignUpInitialAction(model, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import app.activity.ClearPopupNotificationJob;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Bound reference to MainViewModel.clearPopupNotification. Invoking it launches the job and
@@ -19,7 +19,7 @@ public final class ClearPopupNotificationAction extends oq.a_2 implements kotlin
     @Override
     public final Object invoke() {
         MainViewModel mainViewModel = (MainViewModel) this.J;
-        f.c(n7.b_2.L(mainViewModel), l0.b, 0, new ClearPopupNotificationJob(mainViewModel, null), 2);
+        f.c(n7.b_2.L(mainViewModel), Dispatchers.getIO(), 0, new ClearPopupNotificationJob(mainViewModel, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -113,8 +113,8 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             return;
         }
 
-        // Intent handling runs in the view model's scope on yq.l0.b, not on the caller's thread.
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new HandleIntentJob(intent, mainViewModel, null), 2);
+        // Intent handling runs in the view model's scope on kotlinx.coroutines.Dispatchers.getIO(), not on the caller's thread.
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new HandleIntentJob(intent, mainViewModel, null), 2);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             return;
         }
 
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new HandleIntentJob(intent, mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new HandleIntentJob(intent, mainViewModel, null), 2);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
         super.onPause();
         MainViewModel mainViewModel = getMainViewModel();
         // The socket is released on every pause and set up again in onResume.
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new ReleaseSocketJob(mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReleaseSocketJob(mainViewModel, null), 2);
         // Clearing the static handlers keeps no static reference to a paused activity.
         popupNotificationHandler = null;
         eventSink = null;
@@ -150,7 +150,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
     public final void onResume() {
         super.onResume();
         MainViewModel mainViewModel = getMainViewModel();
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new SetupSocketCoroutine(mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetupSocketCoroutine(mainViewModel, null), 2);
         // New handlers are created on each resume, bound to the current instance.
         popupNotificationHandler = new ShowRewardedAdAction(this);
         eventSink = new RequestReviewAction(this);
@@ -168,7 +168,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
     public final void onStart() {
         MainViewModel mainViewModel = getMainViewModel();
         // The job is queued before super.onStart() runs.
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new OnStartJob(mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new OnStartJob(mainViewModel, null), 2);
         super.onStart();
     }
 

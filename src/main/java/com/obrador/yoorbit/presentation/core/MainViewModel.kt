@@ -90,7 +90,7 @@ class MainViewModel(
         // Rebuilds the socket with the stored token (after a sign-in) and registers its handlers.
         onStartAction = object : Function0<Unit> {
             override fun invoke(): Unit {
-                yq.f.c(n7.b_2.L(this@MainViewModel), yq.l0.b, 0, MainViewModelStartAction(this@MainViewModel, null), 2)
+                yq.f.c(n7.b_2.L(this@MainViewModel), Dispatchers.IO, 0, MainViewModelStartAction(this@MainViewModel, null), 2)
                 return Unit
             }
         }

@@ -13,7 +13,7 @@ import app.activity.ReleaseSocketJob;
 import app.activity.SetupSocketCoroutine;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs once per start and never suspends (the label list is empty), so each call finishes in a
@@ -46,7 +46,7 @@ public final class MainViewModelStartAction extends SuspendLambda implements Fun
         kotlin.ResultKt.throwOnFailure(obj);
         MainViewModel model = this.viewModel;
         CoroutineScope scope = n7.b_2.getViewModelScope(model);
-        CoroutineDispatcher dispatcher = l0.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // The order is release, swap instance, setup; the setup task is created only after
         // instance holds the result of updateInstance. The release runs here, before the swap:
         // launched, it could run after the setup and take the new socket's handlers off.

@@ -19,7 +19,7 @@ import app.support.b_2;
 import app.kotlin.oq.k_2;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 public final class MessageListViewModel extends ViewModel {
@@ -51,14 +51,14 @@ public final class MessageListViewModel extends ViewModel {
     }
 
     public final u1_2 loadMessages() {
-        return f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> RoomListLoaderKt.RoomListLoader(this, (kotlin.coroutines.Continuation) continuation), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, (scope, continuation) -> RoomListLoaderKt.RoomListLoader(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 
     public final u1_2 refreshMessages() {
-        return f.c(b_2.L(this), l0.b, 0, new RefreshMessagesCoroutine(this, null), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, new RefreshMessagesCoroutine(this, null), 2);
     }
 
     public final u1_2 updateSeenStatus(String roomId) {
-        return f.c(b_2.L(this), l0.b, 0, new UpdateSeenStatusCoroutine(this, roomId, null), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, new UpdateSeenStatusCoroutine(this, roomId, null), 2);
     }
 }

@@ -14,7 +14,7 @@ import app.nft.market.NFTsScreenState;
 import app.nft.market.NftMarketItemsFetch;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NFTsViewModel extends ViewModel {
 
@@ -32,6 +32,6 @@ public final class NFTsViewModel extends ViewModel {
         this.nftsState = createState;
         // Kept last: NftMarketItemsFetch gets this before construction finishes, with repository
         // and state already set.
-        f.c(b_2.L(this), l0.b, 0, new NftMarketItemsFetch(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new NftMarketItemsFetch(this, null), 2);
     }
 }

@@ -17,7 +17,7 @@ import app.kotlin.oq.k_2;
 import app.preferences.NotificationRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 public final class NotificationsViewModel extends ViewModel {
@@ -51,6 +51,6 @@ public final class NotificationsViewModel extends ViewModel {
      * Public so a screen can load again; each call hands a new NotificationsLoader to f.c.
      */
     public final u1_2 loadNotifications() {
-        return f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> NotificationsLoaderKt.NotificationsLoader(this, (kotlin.coroutines.Continuation) continuation), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, (scope, continuation) -> NotificationsLoaderKt.NotificationsLoader(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -17,7 +17,7 @@ import app.prisarex.ui.PrisarexUsersScreenState;
 import app.repository.search.SearchRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PrisaRexViewModel extends ViewModel {
     public final SearchRepository searchRepository;
@@ -65,7 +65,7 @@ public final class PrisaRexViewModel extends ViewModel {
         }
 
         // Started last so the loader sees postId already set.
-        f.c(b_2.L(this), l0.b, 0, new PrisarexUsersLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new PrisarexUsersLoader(this, null), 2);
 
     }
 }

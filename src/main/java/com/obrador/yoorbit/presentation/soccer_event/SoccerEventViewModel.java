@@ -28,7 +28,7 @@ import app.repository.trend.TrendRepository;
 
 import yq.f;
 import kotlinx.coroutines.Job;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 /**
@@ -102,7 +102,7 @@ public final class SoccerEventViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(playerId, "playerId");
         Intrinsics.checkNotNullParameter(name, "name");
-        return f.c(b_2.L(this), l0.b, 0, new TagImageToRateCoroutine(this, name, type, playerId, null), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, new TagImageToRateCoroutine(this, name, type, playerId, null), 2);
     }
 
     /**

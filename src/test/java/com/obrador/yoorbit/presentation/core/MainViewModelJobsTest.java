@@ -65,7 +65,7 @@ public class MainViewModelJobsTest {
     }
 
     private void launch(kotlin.jvm.functions.Function2 job) throws InterruptedException {
-        yq.u1_2 launched = yq.f.c(n7.b_2.L(viewModel), yq.l0.b, 0, job, 2);
+        yq.u1_2 launched = yq.f.c(n7.b_2.L(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, job, 2);
         long deadline = System.currentTimeMillis() + 20000;
         while (!launched.isCompleted() && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);

@@ -18,7 +18,7 @@ import app.support.b_2;
 import app.repository.search.SearchRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 /**
@@ -39,7 +39,7 @@ public final class CreateMusicViewModel extends ViewModel {
         this.mutableUiState = stateFlow;
         this.uiState = stateFlow;
         // The explore task is started before the saved query is applied to the search field.
-        f.c(b_2.getViewModelScope(this), l0.b, 0, new ExploreSearchTask(this, null), 2);
+        f.c(b_2.getViewModelScope(this), Dispatchers.getIO(), 0, new ExploreSearchTask(this, null), 2);
         String str = (String) savedStateHandle.get("q");
         // A missing "q" entry becomes an empty string, so the search field is never given null.
         f.c(b_2.getViewModelScope(this), null, 0, new UpdateSearchFieldEffect(this, str == null ? "" : str, null), 3);

@@ -17,7 +17,7 @@ import app.support.b_2;
 import app.kotlin.oq.k_2;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CreateMessageViewModel extends ViewModel {
 
@@ -40,6 +40,6 @@ public final class CreateMessageViewModel extends ViewModel {
         this.sendEvents = k_2.c(0, 0, null, 7);
         // Started after every field is set, because SuggestedUsersCoroutine receives this while
         // the constructor is still running.
-        f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> SuggestedUsersCoroutineKt.collectSuggestedUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, (scope, continuation) -> SuggestedUsersCoroutineKt.collectSuggestedUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.preferences.NotificationRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NotificationExtraUsersViewModel extends ViewModel {
 
@@ -53,6 +53,6 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
         this.notificationId = str == null ? "" : str;
         // Started last so NotificationUsersLoader sees the resolved notificationId; page is still
         // 0 at this point.
-        f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> NotificationUsersLoaderKt.loadNotificationUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, (scope, continuation) -> NotificationUsersLoaderKt.loadNotificationUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

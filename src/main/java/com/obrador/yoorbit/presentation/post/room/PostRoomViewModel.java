@@ -34,7 +34,7 @@ import app.socket.SocketProvider;
 
 import kotlinx.coroutines.Job;
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 public final class PostRoomViewModel extends ViewModel {
@@ -93,7 +93,7 @@ public final class PostRoomViewModel extends ViewModel {
     public final u1_2 setRoomMuted(String id, boolean mute) {
         // mute and id are forwarded unchanged to RemoveMessageTask. The returned handle lets a
         // caller follow the task.
-        return f.c(b_2.L(this), l0.b, 0, new RemoveMessageTask(this, mute, id, null), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, new RemoveMessageTask(this, mute, id, null), 2);
     }
 
     /* Joins the room of preferredId, or of fallbackId when that is empty, and loads its info and messages. */
@@ -108,6 +108,6 @@ public final class PostRoomViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(assetType, "assetType");
         // The argument order differs from this method's own: SendCommentTask takes assetType
         // before assetUri. Swapping them at this call would pass the wrong values.
-        f.c(b_2.L(this), l0.b, 0, new SendCommentTask(comment, mentions, assetType, assetUri, this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new SendCommentTask(comment, mentions, assetType, assetUri, this, null), 2);
     }
 }

@@ -18,7 +18,7 @@ import presentation.profile.collection.CollectionScreenState;
 import presentation.profile.collection.LoadCollectionListAction;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CollectionViewModel extends ViewModel {
 
@@ -45,6 +45,6 @@ public final class CollectionViewModel extends ViewModel {
         this.collectionEventsView = this.collectionEvents;
         // Loading starts during construction, after every field above is set, because
         // LoadCollectionListAction receives this.
-        f.c(b_2.L(this), l0.b, 0, new LoadCollectionListAction(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new LoadCollectionListAction(this, null), 2);
     }
 }

@@ -18,7 +18,7 @@ import app.profile.reorderqr.ReorderQrScreenState;
 import reorderqr.UserQrLoader;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ViewModel that manages the state and data loading for pinned QR codes.
@@ -61,6 +61,6 @@ public final class ReorderQrViewModel extends ViewModel {
      */
     public final void loadPinnedQrs() {
         // Every call starts another UserQrLoader; this method does not check loading first.
-        f.c(b_2.L(this), l0.b, 0, new UserQrLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new UserQrLoader(this, null), 2);
     }
 }

@@ -23,7 +23,7 @@ import reorderposts.ReorderPostsLoader;
 import app.profile.reorder.ReorderPostsScreenState;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ViewModel that manages the state and data loading for reordering the posts of a QR.
@@ -84,6 +84,6 @@ public final class ReorderPostsViewModel extends ViewModel {
      * Launches a coroutine to load the QR posts.
      */
     public final void loadPosts() {
-        f.c(b_2.L(this), l0.b, 0, new ReorderPostsLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new ReorderPostsLoader(this, null), 2);
     }
 }

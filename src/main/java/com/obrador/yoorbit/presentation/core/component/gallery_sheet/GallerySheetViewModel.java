@@ -25,7 +25,7 @@ import app.kotlin.oq.k_2;
 import app.preferences.UserPreferencesRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The public state and events fields are the same objects as their mutable counterparts, so
@@ -55,7 +55,7 @@ public final class GallerySheetViewModel extends ViewModel {
         this.pendingIds = new LinkedHashSet<>();
         // Share history collection starts as soon as the view model is built, before any event
         // arrives.
-        f.c(b_2.getViewModelScope(this), l0.b, 0, new ShareHistoryCollector(this, null), 2);
+        f.c(b_2.getViewModelScope(this), Dispatchers.getIO(), 0, new ShareHistoryCollector(this, null), 2);
     }
 
     public final void onEvent(GalleryEvent galleryEvent) {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.b_2;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Bound to the view model passed in, which becomes the receiver used on every call.
@@ -32,7 +32,7 @@ public final class ContactRateUpdater extends FunctionReferenceImpl implements F
         Function2<? super String, ? super ContactUser, Unit> function2 = CreateContactTypeViewModel.rateUpdater;
         // Each call starts a separate update task in the receiver's view model scope and returns
         // at once.
-        f.c(b_2.getViewModelScope(receiver), l0.b, 0, new UpdateContactRateAction(receiver, contactUser, str, null), 2);
+        f.c(b_2.getViewModelScope(receiver), Dispatchers.getIO(), 0, new UpdateContactRateAction(receiver, contactUser, str, null), 2);
         return Unit.INSTANCE;
     }
 }

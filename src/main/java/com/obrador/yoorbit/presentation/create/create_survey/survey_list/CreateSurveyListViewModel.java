@@ -29,7 +29,7 @@ import app.create.survey.SurveyListState;
 import app.create.survey.WaitingListContinuation;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 /**
@@ -70,7 +70,7 @@ public final class CreateSurveyListViewModel extends ViewModel {
         Object createSurveyIdValue = savedStateHandle.get("createSurveyId");
         String createSurveyId = (String) (Intrinsics.areEqual((String) createSurveyIdValue, "null") ? null : createSurveyIdValue);
         // Either id may be null here; both are passed on unchanged.
-        f.c(b_2.getViewModelScope(this), l0.b, 0, new GetSurveysContinuation(this, surveyId, createSurveyId, null), 2);
+        f.c(b_2.getViewModelScope(this), Dispatchers.getIO(), 0, new GetSurveysContinuation(this, surveyId, createSurveyId, null), 2);
         // Loading begins at construction, alongside the id lookup, without waiting for it.
         loadSurveys();
     }
@@ -94,7 +94,7 @@ public final class CreateSurveyListViewModel extends ViewModel {
      * Returns the started job so a caller can track or wait on this load.
      */
     public final u1_2 loadSurveys() {
-        return f.c(b_2.getViewModelScope(this), l0.b, 0, new WaitingListContinuation(this, null), 2);
+        return f.c(b_2.getViewModelScope(this), Dispatchers.getIO(), 0, new WaitingListContinuation(this, null), 2);
     }
 
     /**
@@ -124,7 +124,7 @@ public final class CreateSurveyListViewModel extends ViewModel {
         SurveyListState current = this.mutableState.getValue();
         this.mutableState.setValue(new SurveyListState(current.surveyItems, current.waitingSurveyItems, current.tabs,
                 current.isSurveyListLoading, current.isWaitingListLoading, true));
-        f.c(b_2.getViewModelScope(this), l0.b, 0, new GetSurveysContinuation(this, null, null, null), 2);
+        f.c(b_2.getViewModelScope(this), Dispatchers.getIO(), 0, new GetSurveysContinuation(this, null, null, null), 2);
         loadSurveys();
     }
 }

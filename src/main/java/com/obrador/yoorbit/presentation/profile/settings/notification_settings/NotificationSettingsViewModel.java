@@ -20,7 +20,7 @@ import notificationsettings.NotificationSettingsLoader;
 import notificationsettings.NotificationSettingsState;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NotificationSettingsViewModel extends ViewModel {
     public final NotificationSettingsRepository repository;
@@ -50,7 +50,7 @@ public final class NotificationSettingsViewModel extends ViewModel {
 
         // Loading starts in the constructor, once state is assigned, so the loader sees a ready
         // state object.
-        f.c(b_2.L(this), l0.b, 0, new NotificationSettingsLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new NotificationSettingsLoader(this, null), 2);
 
     }
 }

@@ -21,7 +21,7 @@ import app.interest.UpdateInterestState;
 import app.interest.UpdateLoadingStateContinuation;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateInterestViewModel extends ViewModel {
     public final InterestRepository interestRepository;
@@ -46,7 +46,7 @@ public final class UpdateInterestViewModel extends ViewModel {
 
         // The interest list fetch starts as soon as the view model is built, after all fields are
         // assigned.
-        f.c(b_2.L(this), l0.b, 0, new InterestListFetch(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new InterestListFetch(this, null), 2);
     }
 
     // Launches the update coroutine in the model's scope.

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.b_2;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CategoryViewModel extends ViewModel {
     public final r0_2 mutableCategories;
@@ -31,6 +31,6 @@ public final class CategoryViewModel extends ViewModel {
         this.mutableCategories = stateFlow;
         this.categories = stateFlow;
         // Categories are requested once, when the view model is built.
-        f.c(b_2.getViewModelScope(this), l0.b, 0, new CategoryLoader(this, null), 2);
+        f.c(b_2.getViewModelScope(this), Dispatchers.getIO(), 0, new CategoryLoader(this, null), 2);
     }
 }
