@@ -2,7 +2,7 @@
 package app.kotlin.oq;
 
 /* A mutable property reference bound to its receiver (receiver::property): Kotlin's MutablePropertyReference0Impl; subclasses give get and set. */
-public class n_2 extends kotlin.jvm.internal.MutablePropertyReference0Impl implements vq.j_2<Object> {
+public class n_2 extends kotlin.jvm.internal.MutablePropertyReference0Impl {
     public n_2(Object receiver, Class owner, String name, String signature) {
         super(receiver, owner, name, signature, 0);
     }

@@ -2,7 +2,7 @@
 package app.kotlin.oq;
 
 /* A mutable member property reference (Owner::property) that delegated properties name: Kotlin's MutablePropertyReference1Impl. */
-public class p_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl implements vq.j_2<Object> {
+public class p_2 extends kotlin.jvm.internal.MutablePropertyReference1Impl {
     public p_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -2,7 +2,7 @@
 package app.kotlin.oq;
 
 /* A read-only member property reference (Owner::property): Kotlin's PropertyReference1Impl. */
-public class u_2 extends kotlin.jvm.internal.PropertyReference1Impl implements vq.j_2<Object> {
+public class u_2 extends kotlin.jvm.internal.PropertyReference1Impl {
     public u_2(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -28,14 +28,14 @@ import reflection.PropertyReferenceFactory;
 
 import app.callbacks.FrameRenderer;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class FrameSettings extends AbsLayerSettings {
     /**
      * Entries are in a fixed order: 0 frame config, 1 group id, 2 frame scale, 3 frame opacity.
      * Each getter and setter passes the entry at the matching position to its setting property.
      */
-    public static final j_2<Object>[] properties = new j_2[]{
+    public static final KProperty<Object>[] properties = new KProperty[]{
         new p_2(FrameSettings.class, "frameConfigValue", "getFrameConfigValue()Lly/img/android/pesdk/backend/model/config/FrameAsset;", 0),
         PropertyReferenceFactory.mutableProperty(FrameSettings.class, "groupId", "getGroupId()I", 0, b0_2.a),
         PropertyReferenceFactory.mutableProperty(FrameSettings.class, "frameScale", "getFrameScale()F", 0, b0_2.a),

@@ -9,14 +9,14 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.p_2;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds the source Uri of the image to load. It never reports changes.
  */
 public class LoadSettings extends ImglySettings {
 
-  public static final j_2<Object>[] $$delegatedProperties;
+  public static final KProperty<Object>[] $$delegatedProperties;
   public static final LoadSettings.Companion companion;
   public static final Parcelable.Creator<LoadSettings> CREATOR;
 
@@ -26,7 +26,7 @@ public class LoadSettings extends ImglySettings {
   public final ImglySettings.SettingsProperty sourceProperty;
 
   static {
-    final j_2[] properties = new j_2[1];
+    final KProperty[] properties = new KProperty[1];
     // Index 0 is the property reference used by getSource and setSource.
     properties[0] = new p_2(LoadSettings.class, "source", "getSource()Landroid/net/Uri;", 0);
     $$delegatedProperties = properties;

@@ -24,14 +24,14 @@ import app.callbacks.OverlayRenderer;
 
 import app.context.StateHandler;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Overlay layer settings: asset, blend mode and intensity.
  */
 public class OverlaySettings extends AbsLayerSettings {
 
-  public static final j_2<Object>[] $$delegatedProperties;
+  public static final KProperty<Object>[] $$delegatedProperties;
   public static final Parcelable.Creator<OverlaySettings> CREATOR;
 
   /**
@@ -48,7 +48,7 @@ public class OverlaySettings extends AbsLayerSettings {
   static {
     // Index 0 is the asset, 1 the blend mode and 2 the intensity. Every getter and setter must use
     // the matching index.
-    final j_2[] properties = new j_2[3];
+    final KProperty[] properties = new KProperty[3];
     p_2 overlayAssetReference = new p_2(OverlaySettings.class, "overlayAsset",
         "getOverlayAsset()Lly/img/android/pesdk/backend/model/config/OverlayAsset;", 0);
     c0_2 factory = b0_2.a;

@@ -15,20 +15,20 @@ import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Save settings for photo export: exif mode and JPEG quality.
  */
 public class PhotoEditorSaveSettings extends SaveSettings {
 
-  public static final j_2<Object>[] $$delegatedProperties;
+  public static final KProperty<Object>[] $$delegatedProperties;
   public static final Parcelable.Creator<PhotoEditorSaveSettings> CREATOR;
   public final ImglySettings.SettingsProperty exifModeProperty;
   public final ImglySettings.SettingsProperty jpegQualityProperty;
 
   static {
-    final j_2[] properties = new j_2[2];
+    final KProperty[] properties = new KProperty[2];
     p_2 exifModeReference = new p_2(PhotoEditorSaveSettings.class, "exifMode",
         "getExifMode()Lly/img/android/pesdk/backend/exif/modes/ExifMode;", 0);
     c0_2 factory = b0_2.a;

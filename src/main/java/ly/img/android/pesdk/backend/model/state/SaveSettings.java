@@ -14,7 +14,7 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.p_2;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * SaveSettings holds the output properties like folder, name, uri, mode and format.
@@ -23,7 +23,7 @@ public abstract class SaveSettings extends ImglySettings {
 
   public static final Companion Companion;
 
-  public static final j_2<Object>[] propertyReferences;
+  public static final KProperty<Object>[] propertyReferences;
 
   public static Locale defaultLocale;
 
@@ -47,7 +47,7 @@ public abstract class SaveSettings extends ImglySettings {
   }
 
   static {
-    j_2[] arrayOfKProperty = new j_2[6];
+    KProperty[] arrayOfKProperty = new KProperty[6];
     arrayOfKProperty[0] = new p_2(SaveSettings.class, "outputFolder", "getOutputFolder()Ljava/lang/String;", 0);
     arrayOfKProperty[1] = new p_2(SaveSettings.class, "outputName", "getOutputName()Ljava/lang/String;", 0);
     arrayOfKProperty[2] = new p_2(SaveSettings.class, "outputUri", "getOutputUri()Landroid/net/Uri;", 0);

@@ -39,7 +39,7 @@ import app.context.StateHandler;
 
 import properties.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * A class to keep the rotation of the image and the cropping
@@ -49,7 +49,7 @@ public class TransformSettings extends AbsLayerSettings {
     /**
      * Property references of the delegated settings, in declaration order.
      */
-    public static final j_2<Object>[] settingsProperties;
+    public static final KProperty<Object>[] settingsProperties;
 
     public static final Parcelable.Creator<TransformSettings> CREATOR;
 
@@ -58,7 +58,7 @@ public class TransformSettings extends AbsLayerSettings {
         // property reference by a fixed index: 0 orientation, 1 aspect, 2 ratio, 3 flip, 4 fixed
         // aspect, 5 offset, 6 crop rect, 7 and 8 forced crops, 9 to 12 crop mask. Inserting or
         // reordering entries silently pairs settings with the wrong reference.
-        j_2[] properties = new j_2[13];
+        KProperty[] properties = new KProperty[13];
         p_2 orientationRotationReference = new p_2(TransformSettings.class, "orientationRotationValue", "getOrientationRotationValue()I", 0);
         c0_2 factory = b0_2.a;
         properties[0] = orientationRotationReference;

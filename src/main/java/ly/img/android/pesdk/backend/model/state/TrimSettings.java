@@ -15,7 +15,7 @@ import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 import app.support.MiscUtils;
 
@@ -46,7 +46,7 @@ public class TrimSettings extends ImglySettings {
     }
   };
 
-  public static final j_2<Object>[] propertyReferences = new j_2[]{new p_2(TrimSettings.class, "forceTrimMode", "getForceTrimMode()Lly/img/android/pesdk/backend/model/state/TrimSettings$ForceTrim;", 0), PropertyReferenceFactory.create(TrimSettings.class, "isMuted", "isMuted()Z", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "allowEndFrameShiftingValue", "getAllowEndFrameShiftingValue()Z", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "startTimeValue", "getStartTimeValue()J", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "endTimeValue", "getEndTimeValue()J", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "minimalVideoLengthValue", "getMinimalVideoLengthValue()J", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "maximumVideoLengthInNanosecondsValue", "getMaximumVideoLengthInNanosecondsValue()J", 0, b0_2.a)
+  public static final KProperty<Object>[] propertyReferences = new KProperty[]{new p_2(TrimSettings.class, "forceTrimMode", "getForceTrimMode()Lly/img/android/pesdk/backend/model/state/TrimSettings$ForceTrim;", 0), PropertyReferenceFactory.create(TrimSettings.class, "isMuted", "isMuted()Z", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "allowEndFrameShiftingValue", "getAllowEndFrameShiftingValue()Z", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "startTimeValue", "getStartTimeValue()J", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "endTimeValue", "getEndTimeValue()J", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "minimalVideoLengthValue", "getMinimalVideoLengthValue()J", 0, b0_2.a), PropertyReferenceFactory.create(TrimSettings.class, "maximumVideoLengthInNanosecondsValue", "getMaximumVideoLengthInNanosecondsValue()J", 0, b0_2.a)
   };
 
   public final SettingsProperty forceTrimMode;

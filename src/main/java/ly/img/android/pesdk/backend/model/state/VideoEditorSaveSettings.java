@@ -17,7 +17,7 @@ import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Save settings for video export. Each of the seven values sits in a SettingsProperty, paired by
@@ -26,13 +26,13 @@ import vq.j_2;
 public class VideoEditorSaveSettings extends SaveSettings {
 
     // Property references of the delegated settings
-    public static final j_2<Object>[] savePropertyRefs;
+    public static final KProperty<Object>[] savePropertyRefs;
 
     static {
         // The index order is bitRate, bitsPerPixel, exportSize, iFrameIntervalInSeconds,
         // allowFastTrim, allowOrientationMatrixMetadata, exportFrameRate. Keep this array in step
         // with the fields when adding or removing a setting.
-        j_2[] propertyRefs = new j_2[7];
+        KProperty[] propertyRefs = new KProperty[7];
         // Only bitRate is built directly. The other six come from factories that take the shared
         // registry fetched on the next line.
         p_2 bitRateProperty = new p_2(VideoEditorSaveSettings.class, "bitRate", "getBitRate()I", 0);

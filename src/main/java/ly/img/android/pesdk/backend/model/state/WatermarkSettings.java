@@ -14,7 +14,7 @@ import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Watermark settings. Each value uses RevertStrategy.PRIMITIVE and is tied to its own
@@ -37,7 +37,7 @@ public class WatermarkSettings extends ImglySettings {
 
     public final SettingsProperty<Alignment> alignmentSetting;
 
-    public static final j_2<Object>[] watermarkPropertyRefs;
+    public static final KProperty<Object>[] watermarkPropertyRefs;
     public static final Parcelable.Creator<WatermarkSettings> CREATOR;
 
     @Override
@@ -62,7 +62,7 @@ public class WatermarkSettings extends ImglySettings {
     static {
         // The order is image, sizeValue, insetValue, alignment. The reference names sizeValue and
         // insetValue differ from the field names.
-        j_2[] kPropertyArr = new j_2[4];
+        KProperty[] kPropertyArr = new KProperty[4];
         p_2 imageProperty = new p_2(WatermarkSettings.class, "image", "getImage()Lly/img/android/pesdk/backend/decoder/ImageSource;", 0);
         c0_2 kPropertyRegistry = b0_2.a;
         // getClass() throws NullPointerException if the registry is null, so a missing registry

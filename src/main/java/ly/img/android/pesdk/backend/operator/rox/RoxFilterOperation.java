@@ -30,7 +30,7 @@ import shader.GlProgram3DLut;
 import shader.GlProgramDuoTone;
 import shader.GlProgramHatch;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Rox implementation of a filter
@@ -40,7 +40,7 @@ public final class RoxFilterOperation extends RoxGlOperation {
      * The order fixes the indices used below: 0 LUT program, 1 hatch program, 2 duo tone program,
      * 3 frame buffer, 4 LUT texture.
      */
-    public static final j_2<Object>[] PROPERTIES = new j_2[]{
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[]{
             new u_2(RoxFilterOperation.class, "lutProgram", "getLutProgram()Lly/img/android/pesdk/backend/opengl/programs/GlProgram3DLut;", 0),
             new u_2(RoxFilterOperation.class, "hatchProgram", "getHatchProgram()Lly/img/android/pesdk/backend/opengl/programs/GlProgramHatch;", 0),
             new u_2(RoxFilterOperation.class, "duoToneProgram", "getDuoToneProgram()Lly/img/android/pesdk/backend/opengl/programs/GlProgramDuoTone;", 0),

@@ -44,7 +44,7 @@ import app.kotlin.oq.u_2;
 
 import reflection.PropertyReferences;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Draws the watermark image from WatermarkSettings over the source texture. The watermark bitmap
@@ -56,7 +56,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
    * Filled by the static initializer. The index order is 0 shapeDrawProgram, 1 watermarkTexture, 2
    * watermarkRect, 3 frameBufferTexture, and every getValue(delegates[i]) call depends on it.
    */
-  public static final j_2<Object>[] delegates;
+  public static final KProperty<Object>[] delegates;
   public final Lazy watermarkSettings = LazyKt
       .lazy(new WatermarkSettingsProvider(this));
   public final Lazy transformSettings = LazyKt
@@ -341,7 +341,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
 
   static {
     // The array order here sets the delegates indices used by the getters.
-    j_2[] kProperty = new j_2[4];
+    KProperty[] kProperty = new KProperty[4];
     u_2 propertyReference = new u_2(
         RoxWatermarkOperation.class, "shapeDrawProgram",
         "getShapeDrawProgram()Lly/img/android/opengl/programs/GlProgramShapeDraw;", 0);

@@ -27,7 +27,7 @@ import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigComposition extends ImglySettings {
   public static final Parcelable.Creator<UiConfigComposition> CREATOR = new Parcelable.Creator<UiConfigComposition>() {
@@ -44,7 +44,7 @@ public class UiConfigComposition extends ImglySettings {
   };
 
   // Property references backing the delegated settings below.
-  public static final j_2<Object>[] DELEGATED_PROPERTIES;
+  public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
   static {
     p_2 allowAddVideoClipsReference = new p_2(UiConfigComposition.class, "allowAddVideoClips", "getAllowAddVideoClips()Z", 0);
@@ -52,7 +52,7 @@ public class UiConfigComposition extends ImglySettings {
     factory.getClass();
     // Entries follow the order of the settings fields: allowAddVideoClips, quickOptionList,
     // quickOptionListTrimView.
-    DELEGATED_PROPERTIES = new j_2[]{allowAddVideoClipsReference,
+    DELEGATED_PROPERTIES = new KProperty[]{allowAddVideoClipsReference,
         PropertyReferenceFactory.mutableProperty(UiConfigComposition.class, "quickOptionList", "getQuickOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory),
         PropertyReferenceFactory.mutableProperty(UiConfigComposition.class, "quickOptionListTrimView", "getQuickOptionListTrimView()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory)};
   }

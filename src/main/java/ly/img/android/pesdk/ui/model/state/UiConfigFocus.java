@@ -14,7 +14,7 @@ import app.kotlin.oq.p_2;
 
 import editor.items.FocusOptionItem;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigFocus extends ImglySettings {
   public static final Parcelable.Creator<UiConfigFocus> CREATOR = new Parcelable.Creator<UiConfigFocus>() {
@@ -31,7 +31,7 @@ public class UiConfigFocus extends ImglySettings {
   };
 
   // Property references backing the delegated settings below.
-  public static final j_2<Object>[] DELEGATED_PROPERTIES = new j_2[]{new p_2(UiConfigFocus.class, "optionList", "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0)};
+  public static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{new p_2(UiConfigFocus.class, "optionList", "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0)};
   public final ImglySettings.c_2 optionList;
 
   public UiConfigFocus() {

@@ -25,7 +25,7 @@ import editor.items.SelectableOptionItem;
 import editor.items.SpaceFillItem;
 import editor.items.ToggleOptionItem;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigFrame extends ImglySettings {
   public static final Parcelable.Creator<UiConfigFrame> CREATOR = new Parcelable.Creator<UiConfigFrame>() {
@@ -42,7 +42,7 @@ public class UiConfigFrame extends ImglySettings {
   };
 
   // Property references backing the delegated settings below.
-  public static final j_2<Object>[] DELEGATED_PROPERTIES;
+  public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
   static {
     // This must stay at index 0, because addOptions reads frameList through
@@ -50,7 +50,7 @@ public class UiConfigFrame extends ImglySettings {
     u_2 frameListReference = new u_2(UiConfigFrame.class, "frameListValue", "getFrameListValue()Lly/img/android/pesdk/ui/utils/DataSourceIdItemList;", 0);
     c0_2 factory = b0_2.a;
     factory.getClass();
-    DELEGATED_PROPERTIES = new j_2[]{frameListReference,
+    DELEGATED_PROPERTIES = new KProperty[]{frameListReference,
         PropertyReferenceFactory.mutableProperty(UiConfigFrame.class, "optionList", "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory),
         PropertyReferenceFactory.mutableProperty(UiConfigFrame.class, "quickOptionsList", "getQuickOptionsList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory)};
   }

@@ -42,10 +42,10 @@ import colors.ColorValue;
 
 import license.EngineType;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigSticker extends ImglySettings {
-  public static final j_2<Object>[] e0;
+  public static final KProperty<Object>[] e0;
   public static final Parcelable.Creator<UiConfigSticker> CREATOR = new Parcelable.Creator<UiConfigSticker>() {
     @Override public UiConfigSticker createFromParcel(Parcel source) {
       return new UiConfigSticker(source);
@@ -59,7 +59,7 @@ public class UiConfigSticker extends ImglySettings {
   static {
     // Slot order must match the getter lookups e0[0] to e0[3]: sticker lists, options, quick
     // options, colours.
-    j_2[] properties = new j_2[4];
+    KProperty[] properties = new KProperty[4];
     properties[0] = new p_2(UiConfigSticker.class, "stickerListsValue",
         "getStickerListsValue()Lly/img/android/pesdk/ui/utils/DataSourceIdItemList;", 0);
     c0_2 reflectionFactory = b0_2.a;

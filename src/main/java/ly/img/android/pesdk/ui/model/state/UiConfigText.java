@@ -18,7 +18,6 @@ import itemlist.IdentifiedItemList;
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
-import vq.j_2;
 
 /**
  * This is the settings object backend of the text UI: the fonts a new text can take, and the
@@ -42,7 +41,7 @@ public class UiConfigText extends ImglySettings {
   /**
    * The delegated properties below, in field order.
    */
-  public static final KProperty<Object>[] PROPERTIES = new j_2[]{
+  public static final KProperty<Object>[] PROPERTIES = new KProperty[]{
       new p_2(UiConfigText.class, "fontList", "getFontList()Litemlist/IdentifiedItemList;", 0),
       new p_2(UiConfigText.class, "defaultTextColor", "getDefaultTextColor()I", 0),
       new p_2(UiConfigText.class, "defaultBackgroundColor", "getDefaultBackgroundColor()I", 0),

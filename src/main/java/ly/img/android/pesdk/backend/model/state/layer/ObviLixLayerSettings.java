@@ -25,17 +25,17 @@ import reflection.PropertyReferenceFactory;
 
 import app.obvilix.TextLayoutBase;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class ObviLixLayerSettings extends SpriteLayerSettings {
 
     // Property references passed to the settings delegates, in declaration order
-    public static final j_2<Object>[] PROPERTIES2;
+    public static final KProperty<Object>[] PROPERTIES2;
 
     static {
         // This array is kept apart from the parent's PROPERTIES so subclass indices can start at 0
         // without colliding. The indices must stay in step with the getters and setters below.
-        j_2[] properties = new j_2[7];
+        KProperty[] properties = new KProperty[7];
         p_2 sizeProperty = new p_2(ObviLixLayerSettings.class, "sizeValue", "getSizeValue()D", 0);
         c0_2 factory = b0_2.a;
         properties[0] = sizeProperty;

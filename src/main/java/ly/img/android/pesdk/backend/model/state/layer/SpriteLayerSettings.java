@@ -22,18 +22,18 @@ import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public abstract class SpriteLayerSettings extends AbsLayerSettings {
 
     // Property references passed to the settings delegates, in declaration order
-    public static final j_2<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
 
     static {
         // Each index is the one the matching getter and setter pass to their SettingsProperty. New
         // properties must be appended and the array size raised, because shifting an index pairs a
         // field with another property's reference.
-        j_2[] properties = new j_2[14];
+        KProperty[] properties = new KProperty[14];
         p_2 normalizedXProperty = new p_2(SpriteLayerSettings.class, "normalizedXValue", "getNormalizedXValue()D", 0);
         c0_2 factory = b0_2.a;
         properties[0] = normalizedXProperty;

@@ -27,17 +27,17 @@ import reflection.PropertyReferenceFactory;
 
 import app.support.MiscUtils;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class TextLayerSettings extends SpriteLayerSettings {
 
     // Property references passed to the settings delegates, in declaration order
-    public static final j_2<Object>[] PROPERTIES3;
+    public static final KProperty<Object>[] PROPERTIES3;
 
     static {
         // This array is kept apart from PROPERTIES so indices start at 0 without colliding. The
         // indices must stay in step with the getters below.
-        j_2[] properties = new j_2[3];
+        KProperty[] properties = new KProperty[3];
         p_2 textSizeProperty = new p_2(TextLayerSettings.class, "stickerTextSizeValue", "getStickerTextSizeValue()D", 0);
         c0_2 factory = b0_2.a;
         properties[0] = textSizeProperty;

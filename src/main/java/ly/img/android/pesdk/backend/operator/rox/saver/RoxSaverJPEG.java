@@ -56,7 +56,7 @@ import storage.TempFiles;
 import app.decode.GlTexture;
 import app.decode.MipmapTexture;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Writes the edited image as a JPEG. Images under 64 pixels on either side go through one
@@ -65,7 +65,7 @@ import vq.j_2;
  */
 public final class RoxSaverJPEG extends AbstractSaver {
     // Property references handed to the set-up delegates of the GL resources.
-    public static final j_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     public static final Lazy nativeLoader$delegate;
     public final Lazy transformSettingsLazy = LazyKt.lazy(new RoxSaverJPEG$TransformSettingsProvider(this));
@@ -101,7 +101,7 @@ public final class RoxSaverJPEG extends AbstractSaver {
     static {
         // This index order is fixed by the getValue calls: 0 prepare texture, 1 preview chunk
         // rect, 2 preview texture, 3 color-shift program, 4 shape draw.
-        j_2[] properties = new j_2[5];
+        KProperty[] properties = new KProperty[5];
         properties[0] = new u_2(RoxSaverJPEG.class, "prepareTexture",
                 "getPrepareTexture()Lly/img/android/opengl/textures/GlFrameBufferTexture;", 0);
         properties[1] = new u_2(RoxSaverJPEG.class, "previewChunkRect",
