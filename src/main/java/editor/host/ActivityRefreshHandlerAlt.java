@@ -1,14 +1,14 @@
 package editor.host;
 
 import kotlin.Unit;
-import app.kotlin.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 /**
  * One-argument callback. super(1) matches invoke's single argument.
  */
-public final class ActivityRefreshHandlerAlt extends Lambda implements OneArgFunction {
+public final class ActivityRefreshHandlerAlt extends Lambda implements Function1 {
     public final EditorActivity editorActivity;
 
     @Override

@@ -3,11 +3,11 @@ package editor.host;
 import android.net.Uri;
 
 import kotlin.Unit;
-import app.kotlin.functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
-public final class ExportUriHandler extends Lambda implements ThreeArgFunction {
+public final class ExportUriHandler extends Lambda implements Function3 {
     public final EditorActivity editorActivity;
 
     /**

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
-import app.kotlin.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 
 /**
  * Callback that opens the system details page for this app.
  */
-public final class OpenAppSettingsHandler extends Lambda implements OneArgFunction {
+public final class OpenAppSettingsHandler extends Lambda implements Function1 {
     public final EditorActivity editorActivity;
 
     @Override

@@ -3,7 +3,7 @@ package editor.host;
 import android.os.Build;
 
 import kotlin.Unit;
-import app.kotlin.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import itemlist.PermissionRequestTask;
@@ -12,7 +12,7 @@ import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.utils.ThreadUtils;
 
-public final class SaveWithPermissionAction extends Lambda implements NoArgFunction {
+public final class SaveWithPermissionAction extends Lambda implements Function0 {
     public final EditorActivity editorActivity;
 
     public final EditorSaveState state;

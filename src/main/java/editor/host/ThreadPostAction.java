@@ -1,7 +1,7 @@
 package editor.host;
 
 import kotlin.Unit;
-import app.kotlin.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
 import ly.img.android.pesdk.utils.ThreadUtils;
@@ -10,7 +10,7 @@ import ly.img.android.pesdk.utils.ThreadUtils;
  * Builds a fresh WriteStoragePermissionAction on every call. It hands the action to
  * ThreadUtils.d_2.f instead of invoking it directly.
  */
-public final class ThreadPostAction extends Lambda implements NoArgFunction {
+public final class ThreadPostAction extends Lambda implements Function0 {
     public final EditorActivity editorActivity;
 
     @Override

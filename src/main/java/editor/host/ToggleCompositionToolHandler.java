@@ -1,7 +1,7 @@
 package editor.host;
 
 import kotlin.Unit;
-import app.kotlin.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import ly.img.android.pesdk.ui.activity.EditorActivity;
@@ -10,7 +10,7 @@ import ly.img.android.pesdk.ui.model.state.UiStateMenu;
 /**
  * One-argument callback. super(1) matches the single argument invoke takes.
  */
-public final class ToggleCompositionToolHandler extends Lambda implements OneArgFunction {
+public final class ToggleCompositionToolHandler extends Lambda implements Function1 {
     public final EditorActivity editorActivity;
 
     @Override

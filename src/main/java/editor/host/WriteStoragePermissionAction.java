@@ -8,7 +8,7 @@ import app.compat.SdkVersions;
 import app.editor.widgets.ConfirmCallbackHolder;
 import app.editor.widgets.ConfirmDialogView;
 import kotlin.Unit;
-import app.kotlin.functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import app.permissions.PermissionCompat;
@@ -19,7 +19,7 @@ import ly.img.android.pesdk.ui.activity.EditorActivity;
  * Ends the write storage permission flow in one of two ways: a toast, or a dialog that leads to
  * the app settings.
  */
-public final class WriteStoragePermissionAction extends Lambda implements NoArgFunction {
+public final class WriteStoragePermissionAction extends Lambda implements Function0 {
     public final EditorActivity editorActivity;
 
     @Override
