@@ -17,10 +17,10 @@ import e4.h_2;
 
 import app.util2.q40;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -31,15 +31,15 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * Navigation body for the activation destination. It tracks the screen event, builds the view
  * model from storeOwner and hands both callbacks to ActivationScreen unchanged.
  */
-public final class SignupScreen extends m_2 implements r {
-    public final l_2<String, aq.r> onSuccess;
-    public final l_2<String, aq.r> onFailure;
+public final class SignupScreen extends Lambda implements r {
+    public final Function1<String, kotlin.Unit> onSuccess;
+    public final Function1<String, kotlin.Unit> onFailure;
     public final ViewModelStoreOwner storeOwner;
 
-    public SignupScreen(l_2<? super String, aq.r> onSuccess, l_2<? super String, aq.r> onFailure, ViewModelStoreOwner storeOwner) {
+    public SignupScreen(Function1<? super String, kotlin.Unit> onSuccess, Function1<? super String, kotlin.Unit> onFailure, ViewModelStoreOwner storeOwner) {
         super(4);
-        this.onSuccess = (l_2<String, aq.r>) onSuccess;
-        this.onFailure = (l_2<String, aq.r>) onFailure;
+        this.onSuccess = (Function1<String, kotlin.Unit>) onSuccess;
+        this.onFailure = (Function1<String, kotlin.Unit>) onFailure;
         this.storeOwner = storeOwner;
     }
 
@@ -51,8 +51,8 @@ public final class SignupScreen extends m_2 implements r {
         q40.b((Number) obj4, navContentScope, "$this$composable", navBackStackEntry, "it");
         z_2$b composeKey = z_2.a_5;
         ScreenEventTrackingKt.FirebaseScreenEvent("Activation Screen", composer, 6);
-        l_2<String, aq.r> function1 = this.onSuccess;
-        l_2<String, aq.r> function12 = this.onFailure;
+        Function1<String, kotlin.Unit> function1 = this.onSuccess;
+        Function1<String, kotlin.Unit> function12 = this.onFailure;
         ViewModelStoreOwner owner = this.storeOwner;
         // The two e(...) calls here are closed by the two H() calls after the view model lookup.
         // Adding or dropping one unbalances them.
@@ -64,6 +64,6 @@ public final class SignupScreen extends m_2 implements r {
         composer.H();
         composer.H();
         ActivationScreenKt.ActivationScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function1) function12, (SignupViewModel) viewModel, composer, 512, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import aq.j_2;
-import aq.r;
+import kotlin.Unit;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import nb.d2_2;
 import nb.l2_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -49,7 +49,7 @@ public final class ScreenEventTrackingKt {
                 restartComposer.H0(listener);
             }
             restartComposer.T(false);
-            LifecycleEffects.OnLifecycleEvent((p_2) listener, restartComposer, 0);
+            LifecycleEffects.OnLifecycleEvent((Function2) listener, restartComposer, 0);
         } else {
             restartComposer.y();
         }
@@ -61,7 +61,7 @@ public final class ScreenEventTrackingKt {
         scope.d = new RestartLambda(screenName, i);
     }
 
-    static final class RestartLambda extends m_2 implements p_2 {
+    static final class RestartLambda extends Lambda implements Function2 {
         public final String $screenName;
         public final int $$changed;
 
@@ -74,7 +74,7 @@ public final class ScreenEventTrackingKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((h_2) composer, ((Number) changed).intValue());
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(h_2 composer2, int changed) {
@@ -84,7 +84,7 @@ public final class ScreenEventTrackingKt {
     }
 
     // Logs a screen_view event each time the lifecycle reaches ON_RESUME
-    static final class ScreenResumeListener extends m_2 implements p_2 {
+    static final class ScreenResumeListener extends Lambda implements Function2 {
         public final String $screenName;
 
         ScreenResumeListener(String screenName) {
@@ -95,7 +95,7 @@ public final class ScreenEventTrackingKt {
         @Override
         public Object invoke(Object owner, Object event) {
             invoke((LifecycleOwner) owner, (Lifecycle.Event) event);
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(LifecycleOwner owner, Lifecycle.Event event) {

@@ -1,12 +1,12 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -16,7 +16,7 @@ import ui.ScreenComposables;
 /**
  * Stateless composable body whose single INSTANCE is reused.
  */
-public final class BackIconLambda extends m_2 implements p_2 {
+public final class BackIconLambda extends Lambda implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 
     @Override
@@ -31,7 +31,7 @@ public final class BackIconLambda extends m_2 implements p_2 {
             z1_2.a(ScreenComposables.painterResource(com.obrador.yoorbit.R.drawable.ic_back_create, composer), null, null,
                     0L, composer, 56, 12);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public BackIconLambda() {

@@ -1,13 +1,13 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_song.CreateMusicViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ScreenComposables;
 
@@ -15,9 +15,9 @@ import ui.ScreenComposables;
  * Captures CreateMusicScreen's arguments so the screen can be called again with the same values
  * and default mask.
  */
-public final class CreateMusicContent extends m_2 implements p_2 {
-    public final nq.a_2<r> $onBack;
-    public final nq.l_2<String, r> $onSearchFieldChange;
+public final class CreateMusicContent extends Lambda implements Function2 {
+    public final kotlin.jvm.functions.Function0<Unit> $onBack;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onSearchFieldChange;
     public final CreateViewModel $viewModel;
     public final CreateMusicViewModel $createMusicViewModel;
     public final int $$changed;
@@ -30,13 +30,13 @@ public final class CreateMusicContent extends m_2 implements p_2 {
         // Only bit 1 is added to $$changed, and $$default passes through unchanged.
         ScreenComposables.CreateMusicScreen($onSearchFieldChange, $onBack, $viewModel, $createMusicViewModel, composer,
                 $$changed | 1, $$default);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public CreateMusicContent(nq.l_2<? super String, r> onSearchFieldChange, nq.a_2<r> onBack, CreateViewModel viewModel,
+    public CreateMusicContent(kotlin.jvm.functions.Function1<? super String, Unit> onSearchFieldChange, kotlin.jvm.functions.Function0<Unit> onBack, CreateViewModel viewModel,
             CreateMusicViewModel createMusicViewModel, int changed, int defaults) {
         super(2);
-        $onSearchFieldChange = (nq.l_2<String, r>) onSearchFieldChange;
+        $onSearchFieldChange = (kotlin.jvm.functions.Function1<String, Unit>) onSearchFieldChange;
         $onBack = onBack;
         $viewModel = viewModel;
         $createMusicViewModel = createMusicViewModel;

@@ -1,25 +1,25 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, with a shared INSTANCE. It puts an empty string into both builder.b and argument.c.
  */
-public final class EmptyDefaultArgument extends m_2 implements nq.l_2 {
+public final class EmptyDefaultArgument extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyDefaultArgument INSTANCE = new EmptyDefaultArgument();
 
     @Override
     public final Object invoke(Object p0) {
         e4.g_2 builder = (e4.g_2) p0;
-        oq.l_2.h(builder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         builder.b = "";
         e4.f.a_2 argument = builder.a;
         argument.c = "";
         // Set together with the empty defaults on each call.
         argument.d = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyDefaultArgument() {

@@ -1,14 +1,14 @@
 package create;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -20,7 +20,7 @@ import ui.ScreenComposables;
 /**
  * Stateless composable body whose single INSTANCE is reused.
  */
-public final class SearchIconLambda extends m_2 implements p_2 {
+public final class SearchIconLambda extends Lambda implements Function2 {
     public static final SearchIconLambda INSTANCE = new SearchIconLambda();
 
     @Override
@@ -35,7 +35,7 @@ public final class SearchIconLambda extends m_2 implements p_2 {
             z1_2.a(ScreenComposables.painterResource(com.obrador.yoorbit.R.drawable.ic_home_search, composer), null,
                     t1_2.k(bv.h_2.w(a1.i_2.a_2.J, 0.0F, 0.0F, 8, 0.0F, 11), 16), AppColors.iconTint, composer, 440, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SearchIconLambda() {

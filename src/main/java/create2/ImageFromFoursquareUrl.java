@@ -9,9 +9,9 @@ import com.obrador.yoorbit.util.event.UiEvent;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import aq.Unit;
-import nq.Function2;
-import app.kotlin.oq.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import search.model.SearchLocationItem;
 import yv.Jsoup;
@@ -48,7 +48,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Stays an Element so that an empty Document can take its place when the fetch fails.
         Element document;
         try {
@@ -95,7 +95,7 @@ public final class ImageFromFoursquareUrl extends SuspendLambda implements Funct
         String t = this.$imageUrlRef.element;
         // An empty URL, or one for which o0 matches "categories_map", is discarded, which sends
         // the flow to the save branch below.
-        if (!(t.length() > 0) || xq.r.o0(t, "categories_map", false)) {
+        if (!(t.length() > 0) || kotlin.text.StringsKt.contains(t, "categories_map", false)) {
             t = null;
         }
         String t2 = t != null ? t : "";

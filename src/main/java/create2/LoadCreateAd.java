@@ -1,9 +1,9 @@
 package create2;
 
-import aq.Unit;
+import kotlin.Unit;
 import app.activity.RequestReviewAction;
 import app.dto3.AdConfig;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings3.AppGlobals;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
@@ -12,7 +12,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that may ask for a review and may load a rewarded interstitial before a post is
@@ -40,7 +40,7 @@ public final class LoadCreateAd extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The review request fires only while pageIndex is exactly 5, and only when the activity
         // has registered eventSink.
         if (AppGlobals.pageIndex + 0 == 5) {

@@ -1,8 +1,8 @@
 package create2;
 
-import aq.Unit;
+import kotlin.Unit;
 import app.dto3.AdConfig;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings3.AppGlobals;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
@@ -10,7 +10,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that may load a rewarded interstitial when the create flow starts.
@@ -37,7 +37,7 @@ public final class LoadCreateInitAd extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AdConfig accountInfo = AppGlobals.accountInfo;
         // The ad is off unless the config exists and showCreateInitAd is exactly TRUE.
         boolean showAd = accountInfo != null ? Intrinsics.areEqual(accountInfo.getShowCreateInitAd(), Boolean.TRUE) : false;

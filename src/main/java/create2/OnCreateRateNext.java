@@ -1,6 +1,6 @@
 package create2;
 
-import aq.Unit;
+import kotlin.Unit;
 import flow.r0_2;
 import surveydetail.SurveyDetailState;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
@@ -10,7 +10,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the screen after rating: survey detail first, then the contact hand-off, otherwise
@@ -37,7 +37,7 @@ public final class OnCreateRateNext extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // A pending survey takes priority over a contact rating.
         if (((SurveyDetailState) this.this$0.resultState.getValue()).survey != null) {
             this.this$0.onEvent(new UiEvent.Navigate("create_survey_detail"));

@@ -1,6 +1,6 @@
 package create2;
 
-import aq.Unit;
+import kotlin.Unit;
 import flow.r0_2;
 import surveydetail.SurveyDetailEvent;
 import surveydetail.SurveyDetailState;
@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies brand or model text edits to the survey result. Other event types leave the state
@@ -37,11 +37,11 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.$event instanceof SurveyDetailEvent.BrandChanged) {
             // The text is first passed through k0. A result longer than 30 characters is rejected
             // and the previous brandText is kept.
-            String str = xq.n_2.k0(((SurveyDetailEvent.BrandChanged) this.$event).text, "#", "");
+            String str = kotlin.text.StringsKt.replace(((SurveyDetailEvent.BrandChanged) this.$event).text, "#", "", false);
             r0_2 mutableState = r0_2.of(this.this$0.resultState);
             Object value;
             SurveyDetailState state;
@@ -53,7 +53,7 @@ public final class OnSurveyEvent extends SuspendLambda implements Function2 {
             } while (!mutableState.i(value, new SurveyDetailState(state.survey, str.length() <= 30 ? str : state.brandText, state.modelText)));
         } else if (this.$event instanceof SurveyDetailEvent.ModelChanged) {
             // Same rule as for the brand: results over 30 characters leave modelText unchanged.
-            String str2 = xq.n_2.k0(((SurveyDetailEvent.ModelChanged) this.$event).text, "#", "");
+            String str2 = kotlin.text.StringsKt.replace(((SurveyDetailEvent.ModelChanged) this.$event).text, "#", "", false);
             r0_2 mutableState2 = r0_2.of(this.this$0.resultState);
             Object value2;
             SurveyDetailState state2;

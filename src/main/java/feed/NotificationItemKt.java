@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import notifications.InAppNotificationItem;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -28,9 +28,9 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -50,9 +50,9 @@ import v1.w_2$a;
 import y.t;
 
 public final class NotificationItemKt {
-    public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final l_2<? super InAppNotificationItem, r> onClick, h_2 composer, final int changed, final int defaults) {
-        oq.l_2.h(notificationItem, "notificationItem");
-        oq.l_2.h(onClick, "onClick");
+    public static final void NotificationItem(final InAppNotificationItem notificationItem, i_2 modifier, final Function1<? super InAppNotificationItem, Unit> onClick, h_2 composer, final int changed, final int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationItem, "notificationItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(1643310262);
         final i_2 itemModifier;
         // When bit value 2 of defaults is set, the caller left out modifier and the default is
@@ -70,11 +70,11 @@ public final class NotificationItemKt {
         float borderWidth = 1;
         long borderColor = AppColors.border;
         i_2 bordered = n7.b_2.o(background, borderWidth, borderColor, f.a(cornerRadius));
-        final class ClickLambda extends m_2 implements nq.a_2 {
+        final class ClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onClick.invoke(notificationItem);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ClickLambda() {
@@ -151,13 +151,13 @@ public final class NotificationItemKt {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // Recomposes this item with the same arguments
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 restartComposer = (h_2) o;
                     ((Number) o1).intValue();
                     NotificationItemKt.NotificationItem(notificationItem, itemModifier, onClick, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.navigation.RatingCircle;
 import app.share.model.PostShare;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -34,8 +34,8 @@ import k0.v5_2;
 
 import k5.o_2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -63,7 +63,7 @@ import androidx.compose.foundation.ImageKt;
 public final class PostCardKt {
     public static final void PostCard(final PostShare post, i_2 modifier, h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        l_2.h(post, "post");
+        Intrinsics.checkNotNullParameter(post, "post");
         p0.i_2 composerImpl = composer.p(334415710);
         // Each parameter has a slot in changed: post uses mask 0xe and modifier uses 0x70. A slot
         // the caller already filled is kept. An omitted parameter is marked 6 or 0x30. Otherwise J
@@ -152,7 +152,7 @@ public final class PostCardKt {
             // The decoder factory is added before c() builds the components that loaderBuilder
             // receives.
             componentsBuilder.e.add(decoderFactory);
-            kotlin.Unit unit = r.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             loaderBuilder.c = componentsBuilder.c();
             j5.c_2 painter = j5.g_2.a(request, loaderBuilder.a(), null, null, null, 0, composerImpl, 60);
             t1.f$a_2$a crop = t1.f.a_2.a;
@@ -220,7 +220,7 @@ public final class PostCardKt {
         if (scope != null) {
             final i_2 restartModifier = cardModifier;
             // Recomposes this card with the same arguments
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h_2 restartComposer = (h_2) o1;
@@ -228,7 +228,7 @@ public final class PostCardKt {
                     // changed | 1 sets the lowest bit. Since 18 is even, dirty & 0x5b can never
                     // equal 18, so a restart always runs the body.
                     PostCardKt.PostCard(post, restartModifier, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

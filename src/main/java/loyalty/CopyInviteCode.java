@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.util3.AndroidUtils;
 
-import aq.r;
+import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.wallet.WalletScreenState;
 
@@ -14,7 +14,7 @@ import app.wallet.WalletScreenState;
  * Click callback passing state.invitationCode to AndroidUtils.shareAppInvite. The code is read at
  * click time from the state given here.
  */
-public final class CopyInviteCode extends m_2 implements nq.a_2 {
+public final class CopyInviteCode extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final WalletScreenState state;
 
@@ -27,6 +27,6 @@ public final class CopyInviteCode extends m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         AndroidUtils.shareAppInvite(context, this.state.invitationCode);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t;
@@ -25,10 +25,10 @@ import k0.v5_2;
 
 import n0.o_2;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -55,7 +55,7 @@ public final class LoyaltyScreen {
      * Full-size lazy column whose items come from LazyListBuilder. The flag word is handed on to
      * each record and loading item.
      */
-    public static final void showLoyaltyList(final WalletScreenState state, final l_2<? super UiEvent, r> onEvent,  l_2<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
+    public static final void showLoyaltyList(final WalletScreenState state, final Function1<? super UiEvent, Unit> onEvent,  Function1<? super WalletDialogState, Unit> onWalletEvent, p0.h_2 composer, int changed) {
         i_2 composerImpl = composer.p(-1007270062);
         z_2.b key = z_2.a_5;
         c0.f.a(t1_2.e(a1.i_2.a_2.J, 1.0f), null, bv.h_2.e(0.0f, 0.0f, 0.0f, 70, 7), false, null, null, null, false, new LazyListBuilder(state, onEvent, changed, onWalletEvent), composerImpl, 390, 250);
@@ -68,11 +68,11 @@ public final class LoyaltyScreen {
     /**
      * All four arguments are null-checked before anything is composed.
      */
-    public static final void showLoyaltyScreen(final WalletScreenState state, final l_2<? super UiEvent, r> onEvent, final nq.a_2<r> onRefresh,  l_2<? super WalletDialogState, r> onWalletEvent, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onRefresh, "onRefresh");
-        oq.l_2.h(onWalletEvent, "onWalletEvent");
+    public static final void showLoyaltyScreen(final WalletScreenState state, final Function1<? super UiEvent, Unit> onEvent, final kotlin.jvm.functions.Function0<Unit> onRefresh,  Function1<? super WalletDialogState, Unit> onWalletEvent, p0.h_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onWalletEvent, "onWalletEvent");
         i_2 composerImpl = composer.p(1528370010);
         z_2.b key = z_2.a_5;
         boolean isRefreshing = state.isRefreshing;
@@ -186,13 +186,13 @@ public final class LoyaltyScreen {
     }
 
     // Adds one item per wallet record and, when more can be loaded, a loading item at the end
-    static final class LazyListBuilder extends m_2 implements l_2 {
+    static final class LazyListBuilder extends Lambda implements Function1 {
          WalletScreenState state;
-         l_2<? super UiEvent, r> onEvent;
+         Function1<? super UiEvent, Unit> onEvent;
          int changed;
-         l_2<? super WalletDialogState, r> onWalletEvent;
+         Function1<? super WalletDialogState, Unit> onWalletEvent;
 
-        LazyListBuilder(WalletScreenState state, l_2<? super UiEvent, r> onEvent, int changed, l_2<? super WalletDialogState, r> onWalletEvent) {
+        LazyListBuilder(WalletScreenState state, Function1<? super UiEvent, Unit> onEvent, int changed, Function1<? super WalletDialogState, Unit> onWalletEvent) {
             super(1);
             this.state = state;
             this.onEvent = onEvent;
@@ -203,7 +203,7 @@ public final class LoyaltyScreen {
         @Override
         public final Object invoke(Object scopeArg) {
             LazyListScope scope = (LazyListScope) scopeArg;
-            oq.l_2.h(scope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             WalletScreenState walletState = this.state;
             Iterable records = walletState.activityData;
             int index = 0;
@@ -225,20 +225,20 @@ public final class LoyaltyScreen {
                 // The loading item has a null key and gets the same flag word as the records.
                 t.c(scope, null, d0_2.r(401407809, new RetryItem(this.changed, this.onWalletEvent), true), 3);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restarts showLoyaltyList with the stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock extends m_2 implements p_2 {
-         l_2<? super UiEvent, r> onEvent;
-         l_2<? super WalletDialogState, r> onWalletEvent;
+    static final class RecomposeBlock extends Lambda implements Function2 {
+         Function1<? super UiEvent, Unit> onEvent;
+         Function1<? super WalletDialogState, Unit> onWalletEvent;
          int changed;
          WalletScreenState state;
 
-        RecomposeBlock(WalletScreenState state, l_2<? super UiEvent, r> onEvent, l_2<? super WalletDialogState, r> onWalletEvent, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super WalletDialogState, Unit> onWalletEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -251,21 +251,21 @@ public final class LoyaltyScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             LoyaltyScreen.showLoyaltyList(this.state, this.onEvent, this.onWalletEvent, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restarts showLoyaltyScreen with all four stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock2 extends m_2 implements p_2 {
-         nq.a_2<r> onRefresh;
-         l_2<? super UiEvent, r> onEvent;
-         l_2<? super WalletDialogState, r> onWalletEvent;
+    static final class RecomposeBlock2 extends Lambda implements Function2 {
+         kotlin.jvm.functions.Function0<Unit> onRefresh;
+         Function1<? super UiEvent, Unit> onEvent;
+         Function1<? super WalletDialogState, Unit> onWalletEvent;
          int changed;
          WalletScreenState state;
 
-        RecomposeBlock2(WalletScreenState state, l_2<? super UiEvent, r> onEvent, nq.a_2<r> onRefresh, l_2<? super WalletDialogState, r> onWalletEvent, int changed) {
+        RecomposeBlock2(WalletScreenState state, Function1<? super UiEvent, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> onRefresh, Function1<? super WalletDialogState, Unit> onWalletEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -279,14 +279,14 @@ public final class LoyaltyScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             LoyaltyScreen.showLoyaltyScreen(this.state, this.onEvent, this.onRefresh, this.onWalletEvent, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restarts showEmptyState. Since changed | 1 is nonzero, the body always runs.
      */
-    static final class RecomposeBlock3 extends m_2 implements p_2 {
+    static final class RecomposeBlock3 extends Lambda implements Function2 {
          int changed;
 
         RecomposeBlock3(int changed) {
@@ -299,7 +299,7 @@ public final class LoyaltyScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             LoyaltyScreen.showEmptyState(composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

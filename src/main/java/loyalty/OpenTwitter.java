@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.util3.AndroidUtils;
 
-import aq.r;
+import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that opens one fixed link through AndroidUtils.openLink using the captured
  * context.
  */
-public final class OpenTwitter extends m_2 implements nq.a_2 {
+public final class OpenTwitter extends Lambda implements kotlin.jvm.functions.Function0 {
     public final  Context context;
 
     public OpenTwitter(Context context) {
@@ -23,6 +23,6 @@ public final class OpenTwitter extends m_2 implements nq.a_2 {
     @Override 
     public final Object invoke() {
         AndroidUtils.openLink(this.context, "https://mobile.twitter.com/example_account");
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

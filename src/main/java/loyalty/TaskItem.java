@@ -4,7 +4,7 @@ import a1.i_2;
 
 import app.wallet.pager.ItemCardKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -12,10 +12,10 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import d6.w_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -28,20 +28,20 @@ import app.wallet.WalletScreenState;
 /**
  * Content of one wallet record in the lazy list: the record card, then an optional divider.
  */
-public final class TaskItem extends m_2 implements q_2 {
+public final class TaskItem extends Lambda implements Function3 {
     public final  int flags;
     public final  WalletRecordData item;
-    public final  l_2<UiEvent, r> onEvent;
+    public final  Function1<UiEvent, Unit> onEvent;
     public final  WalletScreenState state;
     /**
      * The record's zero-based position in state.activityData.
      */
     public final  int index;
 
-    public TaskItem(WalletRecordData item, l_2<? super UiEvent, r> onEvent, int flags, int index, WalletScreenState state) {
+    public TaskItem(WalletRecordData item, Function1<? super UiEvent, Unit> onEvent, int flags, int index, WalletScreenState state) {
         super(3);
         this.item = item;
-        this.onEvent = (l_2<UiEvent, r>) onEvent;
+        this.onEvent = (Function1<UiEvent, Unit>) onEvent;
         this.flags = flags;
         this.index = index;
         this.state = state;
@@ -52,13 +52,13 @@ public final class TaskItem extends m_2 implements q_2 {
         c0.h_2 lazyItemScope = (c0.h_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Mask 81 keeps bits 0, 4 and 6. The body is skipped only when just bit 4 is set and s()
         // agrees.
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b key = z_2.a_5;
             // flags & 112 forwards bits 4–6 of the caller's flags, and 8 is OR'ed in.
-            ItemCardKt.ItemCard(this.item, (nq.Function1) this.onEvent, bv.h_2.t(t1_2.g(i_2.a_2.J, 1.0f), 10, 8), p0.h_2.of(composer), (flags & 112) | 8, 0);
+            ItemCardKt.ItemCard(this.item, (kotlin.jvm.functions.Function1) this.onEvent, bv.h_2.t(t1_2.g(i_2.a_2.J, 1.0f), 10, 8), p0.h_2.of(composer), (flags & 112) | 8, 0);
             // Divider below the record unless its index equals activityCount
             if (this.index != this.state.activityCount) {
                 w_2.c(0.0f, 0.0f, 48, 13, AppColors.divider, composer, null);
@@ -66,6 +66,6 @@ public final class TaskItem extends m_2 implements q_2 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

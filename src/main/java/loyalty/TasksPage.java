@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.i0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.t;
@@ -16,10 +16,10 @@ import d1.d0_2;
 
 import localization.Strings;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -43,11 +43,11 @@ import app.wallet.WalletScreenState;
  */
 public final class TasksPage {
 
-    public static final void showTasksPage(WalletScreenState state, final l_2<? super WalletDialogState, r> onEvent, nq.a_2<r> toggleWebViewWarning, nq.a_2<r> connectTwitter, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(toggleWebViewWarning, "toggleWebViewWarning");
-        oq.l_2.h(connectTwitter, "connectTwitter");
+    public static final void showTasksPage(WalletScreenState state, final Function1<? super WalletDialogState, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, kotlin.jvm.functions.Function0<Unit> connectTwitter, p0.h_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toggleWebViewWarning, "toggleWebViewWarning");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectTwitter, "connectTwitter");
         i_2 composerImpl = composer.p(-1507906009);
         z_2.b key = z_2.a_5;
         // The list builder is not composable, so the Context is read here and passed into it.
@@ -64,14 +64,14 @@ public final class TasksPage {
     }
 
     // Warning, wallet, then either the invitation code or the task list, then the optional social item
-    static final class LazyListBuilder extends m_2 implements l_2 {
-         nq.a_2<r> toggleWebViewWarning;
+    static final class LazyListBuilder extends Lambda implements Function1 {
+         kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning;
          WalletScreenState state;
-         l_2<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, Unit> onEvent;
          Context context;
-         nq.a_2<r> connectTwitter;
+         kotlin.jvm.functions.Function0<Unit> connectTwitter;
 
-        LazyListBuilder(nq.a_2<r> toggleWebViewWarning, WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, Context context, nq.a_2<r> connectTwitter) {
+        LazyListBuilder(kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent, Context context, kotlin.jvm.functions.Function0<Unit> connectTwitter) {
             super(1);
             this.toggleWebViewWarning = toggleWebViewWarning;
             this.state = state;
@@ -83,15 +83,15 @@ public final class TasksPage {
         @Override
         public final Object invoke(Object scopeArg) {
             LazyListScope scope = (LazyListScope) scopeArg;
-            oq.l_2.h(scope, "$this$LazyColumn");
-            nq.a_2<r> onClick = this.toggleWebViewWarning;
-            oq.l_2.h(onClick, "onClick");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            kotlin.jvm.functions.Function0<Unit> onClick = this.toggleWebViewWarning;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
             // The warning item is always first and has a null key.
             t.c(scope, null, d0_2.r(-1519503636, new LoyaltyWarningItem(onClick), true), 3);
             WalletScreenState walletState = this.state;
-            l_2<? super WalletDialogState, r> eventHandler = this.onEvent;
-            oq.l_2.h(walletState, "state");
-            oq.l_2.h(eventHandler, "onEvent");
+            Function1<? super WalletDialogState, Unit> eventHandler = this.onEvent;
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(walletState, "state");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventHandler, "onEvent");
             t.c(scope, null, d0_2.r(-927877301, new WalletItem(walletState, eventHandler), true), 3);
             WalletScreenState current = this.state;
             // With canShowTasks set (the tasks have their own tab), the invitation code replaces the task section, so
@@ -99,7 +99,7 @@ public final class TasksPage {
             if (current.canShowTasks) {
                 String invitationCode = current.invitationCode;
                 CopyInviteCode copyInviteCode = new CopyInviteCode(this.context, current);
-                oq.l_2.h(invitationCode, "invitationCode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationCode, "invitationCode");
                 t.c(scope, null, d0_2.r(1557217345, new InvitationCodeItem(invitationCode, copyInviteCode), true), 3);
             } else {
                 // Tasks here always get NoOpEventHandler, never onEvent.
@@ -107,25 +107,25 @@ public final class TasksPage {
             }
             // this.state is the same object as current, so both flags come from one snapshot.
             if (this.state.showLimitWarning) {
-                nq.a_2<r> connect = this.connectTwitter;
+                kotlin.jvm.functions.Function0<Unit> connect = this.connectTwitter;
                 // A new OpenTwitter is built on every builder run, while connectTwitter is passed
                 // through as given.
                 OpenTwitter openTwitter = new OpenTwitter(this.context);
-                oq.l_2.h(connect, "connectTwitter");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connect, "connectTwitter");
                 t.c(scope, null, d0_2.r(585705940, new SocialItem(openTwitter, connect), true), 3);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class RecomposeBlock extends m_2 implements p_2 {
-         nq.a_2<r> toggleWebViewWarning;
-         nq.a_2<r> connectTwitter;
-         l_2<? super WalletDialogState, r> onEvent;
+    static final class RecomposeBlock extends Lambda implements Function2 {
+         kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning;
+         kotlin.jvm.functions.Function0<Unit> connectTwitter;
+         Function1<? super WalletDialogState, Unit> onEvent;
          WalletScreenState state;
          int changed;
 
-        RecomposeBlock(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, nq.a_2<r> toggleWebViewWarning, nq.a_2<r> connectTwitter, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent, kotlin.jvm.functions.Function0<Unit> toggleWebViewWarning, kotlin.jvm.functions.Function0<Unit> connectTwitter, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -140,7 +140,7 @@ public final class TasksPage {
             ((Number) changedArg).intValue();
             // Restarts showTasksPage with the stored arguments and bit 1 set in changed.
             TasksPage.showTasksPage(this.state, this.onEvent, this.toggleWebViewWarning, this.connectTwitter, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package loyalty;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.t1_2;
@@ -9,10 +9,10 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import localization.Strings;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -31,9 +31,9 @@ import app.wallet.WalletScreenState;
  */
 public final class TasksScreen {
 
-    public static final void showTasks(WalletScreenState state,  l_2<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
+    public static final void showTasks(WalletScreenState state,  Function1<? super WalletDialogState, Unit> onEvent, p0.h_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         i_2 composerImpl = composer.p(-585732569);
         z_2.b key = z_2.a_5;
         // 16 is used for the first three padding values and 70 for the last.
@@ -47,11 +47,11 @@ public final class TasksScreen {
         }
     }
 
-    static final class LazyListBuilder extends m_2 implements l_2 {
+    static final class LazyListBuilder extends Lambda implements Function1 {
          WalletScreenState state;
-         l_2<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, Unit> onEvent;
 
-        LazyListBuilder(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent) {
+        LazyListBuilder(WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent) {
             super(1);
             this.state = state;
             this.onEvent = onEvent;
@@ -60,24 +60,24 @@ public final class TasksScreen {
         @Override
         public final Object invoke(Object scopeArg) {
             LazyListScope scope = (LazyListScope) scopeArg;
-            oq.l_2.h(scope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
             // Only the all-tasks section receives onEvent. The tasks section below always gets
             // NoOpEventHandler, whatever the caller passes.
             LoyaltyTaskList.TaskList(scope, this.state.allTimeLimits, Strings.localized("V2_LOYALTY_ALL_TASKS_TITLE"), this.onEvent);
             LoyaltyTaskList.TaskList(scope, this.state.dailyLimits, Strings.localized("V2_LOYALTY_TASKS_TITLE"), NoOpEventHandler.INSTANCE);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Restarts showTasks with the stored arguments and bit 1 set in changed.
      */
-    static final class RecomposeBlock extends m_2 implements p_2 {
+    static final class RecomposeBlock extends Lambda implements Function2 {
          int changed;
-         l_2<? super WalletDialogState, r> onEvent;
+         Function1<? super WalletDialogState, Unit> onEvent;
          WalletScreenState state;
 
-        RecomposeBlock(WalletScreenState state, l_2<? super WalletDialogState, r> onEvent, int changed) {
+        RecomposeBlock(WalletScreenState state, Function1<? super WalletDialogState, Unit> onEvent, int changed) {
             super(2);
             this.state = state;
             this.onEvent = onEvent;
@@ -89,7 +89,7 @@ public final class TasksScreen {
             p0.h_2 composer = (p0.h_2) composerArg;
             ((Number) changedArg).intValue();
             TasksScreen.showTasks(this.state, this.onEvent, composer, this.changed | 1);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

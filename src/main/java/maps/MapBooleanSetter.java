@@ -2,12 +2,12 @@ package maps;
 
 import android.os.RemoteException;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapBooleanSetter extends m_2 implements p_2 {
+public final class MapBooleanSetter extends Lambda implements Function2 {
     public final qb.a_2 map;
 
     public MapBooleanSetter(qb.a_2 map) {
@@ -21,12 +21,12 @@ public final class MapBooleanSetter extends m_2 implements p_2 {
         // Unboxing throws NullPointerException if bool is null, so only true or false ever reaches
         // K.
         boolean booleanValue = (Boolean) bool;
-        l_2.h(set, "$this$set");
+        Intrinsics.checkNotNullParameter(set, "$this$set");
         qb.a_2 mapDelegate = this.map;
         mapDelegate.getClass();
         try {
             mapDelegate.a.K(booleanValue);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         } catch (RemoteException e) {
             throw new sb.k_2(e);
         }

@@ -2,12 +2,12 @@ package maps;
 
 import android.os.RemoteException;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MapStyleSetter extends m_2 implements p_2 {
+public final class MapStyleSetter extends Lambda implements Function2 {
     public final qb.a_2 map;
 
     public MapStyleSetter(qb.a_2 map) {
@@ -23,7 +23,7 @@ public final class MapStyleSetter extends m_2 implements p_2 {
     public final Object invoke(Object mapNode, Object element) {
         MapNode set = (MapNode) mapNode;
         qb.b_2 it = (qb.b_2) element;
-        l_2.h(set, "$this$set");
+        Intrinsics.checkNotNullParameter(set, "$this$set");
         qb.a_2 mapDelegate = this.map;
         // getClass() throws NullPointerException here if map is null, before any remote call.
         mapDelegate.getClass();
@@ -34,7 +34,7 @@ public final class MapStyleSetter extends m_2 implements p_2 {
             } else {
                 mapDelegate.a.m0(new qb.z_2(it));
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         } catch (RemoteException e) {
             // invoke declares no checked exceptions, so the RemoteException is rethrown as sb.k_2.
             throw new sb.k_2(e);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -43,11 +43,11 @@ import k0.z1_2;
 
 import app.support.MiscUtils;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -216,7 +216,7 @@ public final class NowSecondState {
                     String str = AppGlobals.rocketDescription;
                     // Without an override, fall back to the localized rocket description.
                     if (str.length() == 0) {
-                        str = xq.n_2.k0(Strings.localized("V2_ROCKET_DESCRIPTION"), "{earningPerAction}", "0.1");
+                        str = kotlin.text.StringsKt.replace(Strings.localized("V2_ROCKET_DESCRIPTION"), "{earningPerAction}", "0.1", false);
                     }
                     // Title text is 16 in size with a line height of 20, derived from the theme
                     // body style and tinted with the title color.

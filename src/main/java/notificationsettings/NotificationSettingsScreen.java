@@ -3,7 +3,7 @@ package notificationsettings;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import b0.t1_2;
@@ -23,8 +23,8 @@ import k0.m3_2;
 
 import app.navigation.BackNavigationHandler;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p0.v1_2;
 import p0.z_2;
@@ -44,7 +44,7 @@ public final class NotificationSettingsScreen {
     * clearBackStack through unchanged.
     */
    public static final void addSettingsGraph(w_2 navGraph, BackNavigationHandler clearBackStack) {
-      oq.l_2.h(navGraph, "<this>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraph, "<this>");
       Strings.composable(navGraph, "notification_settings", null, d0_2.r(-211384755, new SettingsScreenRoute(clearBackStack), true), 126);
    }
 
@@ -52,9 +52,9 @@ public final class NotificationSettingsScreen {
     * Bit 1 of defaults means clearBackStack uses its default. Bit 2 means the model is taken from
     * the current ViewModelStoreOwner and the model argument is ignored.
     */
-   public static final void showScreen(final nq.a_2<r> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
+   public static final void showScreen(final kotlin.jvm.functions.Function0<Unit> clearBackStack, NotificationSettingsViewModel model, p0.h_2 composer, final int changed, final int defaults) {
       int dirty = changed;
-      oq.l_2.h(clearBackStack, "clearBackStack");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
       p0.i_2 restartGroup = composer.p(-1824394224);
       // Bits 0xe of dirty track clearBackStack: 4 means it changed since the last call, 2 means it
       // is the same.
@@ -113,11 +113,11 @@ public final class NotificationSettingsScreen {
          // The remembered lambda is rebuilt only when clearFocus changes, so every recomposition
          // passes the same instance to the effect.
          if (controllerChanged || remembered == p0.h_2.a_2.a) {
-            final class SystemUiEffect extends oq.m_2 implements nq.a_2 {
+            final class SystemUiEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                @Override
                public final Object invoke() {
                   as.c0_2.j((y7.b_2) clearFocus, v_2.f, true);
-                  return r.a;
+                  return Unit.INSTANCE;
                }
 
                public SystemUiEffect() {
@@ -129,10 +129,10 @@ public final class NotificationSettingsScreen {
          }
 
          restartGroup.T(false);
-         p0.q0_2.h((nq.a_2) remembered, restartGroup);
+         p0.q0_2.h((kotlin.jvm.functions.Function0) remembered, restartGroup);
          final int changedFlags = flags;
          final NotificationSettingsViewModel screenModel = viewModel;
-         final class TopBar extends oq.m_2 implements p_2 {
+         final class TopBar extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                p0.h_2 barComposer = (p0.h_2) composerArg;
@@ -147,20 +147,20 @@ public final class NotificationSettingsScreen {
                   TitledStartButtonKt.titledStartButton(title, com.obrador.yoorbit.R.drawable.ic_back_create, (kotlin.jvm.functions.Function0) clearBackStack, barModifier, false, (runtime.Composer) barComposer, changedFlags << 6 & 0x380, 16);
                }
 
-               return r.a;
+               return Unit.INSTANCE;
             }
 
             public TopBar() {
                super(2);
             }
          }
-         final class Content extends oq.m_2 implements q_2 {
+         final class Content extends kotlin.jvm.internal.Lambda implements Function3 {
             @Override
             public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
                PaddingValues padding = (PaddingValues) paddingArg;
                p0.h_2 contentComposer = (p0.h_2) composerArg;
                int contentChanged = ((Number) changedArg).intValue();
-               oq.l_2.h(padding, "values");
+               kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "values");
                // Bits 0xe track the padding. The list is skipped only when the padding is
                // unchanged and skipping is allowed.
                if ((((contentChanged & 0xe) == 0 ? contentChanged | (contentComposer.J(padding) ? 4 : 2) : contentChanged) & 0x5b) == 18 && contentComposer.s()) {
@@ -171,7 +171,7 @@ public final class NotificationSettingsScreen {
                   c0.f.a(bv.h_2.r(a1.i_2.a_2.J, padding), null, null, false, null, null, null, false, new SettingsListBuilder(state, screenModel), contentComposer, 0, 254);
                }
 
-               return r.a;
+               return Unit.INSTANCE;
             }
 
             public Content() {
@@ -186,13 +186,13 @@ public final class NotificationSettingsScreen {
       v1_2 scope = restartGroup.W();
       if (scope != null) {
          final NotificationSettingsViewModel restartModel = viewModel;
-         final class Restart extends oq.m_2 implements p_2 {
+         final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                p0.h_2 restartComposer = (p0.h_2) composerArg;
                ((Number) changedArg).intValue();
                NotificationSettingsScreen.showScreen(clearBackStack, restartModel, restartComposer, changed | 1, defaults);
-               return r.a;
+               return Unit.INSTANCE;
             }
 
             public Restart() {

@@ -15,7 +15,7 @@ import app.follow.RangeFieldsKt;
  * Draws row `index` of state.settings. The index must be below the size given to the list builder,
  * which reads the same state instance.
  */
-public final class SettingItemsContent extends oq.m_2 implements r {
+public final class SettingItemsContent extends kotlin.jvm.internal.Lambda implements r {
    public final NotificationSettingsState state;
    public final NotificationSettingsViewModel model;
 
@@ -31,7 +31,7 @@ public final class SettingItemsContent extends oq.m_2 implements r {
       int index = ((Number) indexArg).intValue();
       p0.h_2 composer = (p0.h_2) composerArg;
       int changed = ((Number) changedArg).intValue();
-      oq.l_2.h(itemScope, "$this$items");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$items");
       // Bits 0x70 track the index. The row is skipped only when the index is unchanged and
       // skipping is allowed.
       if ((((changed & 0x70) == 0 ? changed | (composer.i(index) ? 32 : 16) : changed) & 0x2d1) == 144 && composer.s()) {
@@ -42,6 +42,6 @@ public final class SettingItemsContent extends oq.m_2 implements r {
          RangeFieldsKt.SelectableItem(item, bv.h_2.u(t1_2.i(t1_2.g(a1.i_2.a_2.J, 1.0F), 70), 15.0F, 0.0F, 2), false, new UpdateSettingAction(this.model, item), composer, 48, 4);
       }
 
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

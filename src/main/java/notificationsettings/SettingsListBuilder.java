@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -14,7 +14,7 @@ import d1.d0_2;
  * Fills the lazy column with one item per setting, keyed by position. An empty settings list gives
  * an empty column.
  */
-public final class SettingsListBuilder extends oq.m_2 implements nq.l_2 {
+public final class SettingsListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final NotificationSettingsState state;
    public final NotificationSettingsViewModel model;
 
@@ -27,8 +27,8 @@ public final class SettingsListBuilder extends oq.m_2 implements nq.l_2 {
    @Override
    public final Object invoke(Object scopeArg) {
       LazyListScope listScope = (LazyListScope) scopeArg;
-      oq.l_2.h(listScope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
       t.d(listScope, this.state.settings.size(), SettingIdSelector.INSTANCE, d0_2.r(1642798635, new SettingItemsContent(this.state, this.model), true), 4);
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
@@ -9,7 +9,7 @@ import app.compose.ErrorState;
 
 import java.util.Map;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import util.Strings;
 
@@ -21,7 +21,7 @@ import yq.b0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowErrorPopupContinuation extends hq.i_2 implements p_2 {
+public final class ShowErrorPopupContinuation extends hq.i_2 implements Function2 {
    public final NotificationSettingsViewModel model;
 
    public ShowErrorPopupContinuation(NotificationSettingsViewModel model, fq.d_2<? super ShowErrorPopupContinuation> continuation) {
@@ -30,24 +30,24 @@ public final class ShowErrorPopupContinuation extends hq.i_2 implements p_2 {
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new ShowErrorPopupContinuation(this.model, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new ShowErrorPopupContinuation(this.model, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ShowErrorPopupContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((ShowErrorPopupContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       NotificationSettingsViewModel viewModel = this.model;
       Map<Integer, String> labels = NotificationSettingsViewModel.notificationLabels;
       // Clearing the loading flag is launched as a separate coroutine, so it may run after the
       // popup is posted.
       yq.f.c(n7.b_2.L(viewModel), null, 0, new UpdateLoadingContinuation(viewModel, false, null), 3);
-      ((nq.l_2) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.localized("V2_INIT_ERROR_LABEL"), null, null, Strings.localized("V2_OK"), null, ErrorPopupDismissAction.INSTANCE, false, false, 428));
-      return r.a;
+      ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.localized("V2_INIT_ERROR_LABEL"), null, null, Strings.localized("V2_OK"), null, ErrorPopupDismissAction.INSTANCE, false, false, 428));
+      return Unit.INSTANCE;
    }
 }

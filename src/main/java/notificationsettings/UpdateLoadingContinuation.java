@@ -1,12 +1,12 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -16,7 +16,7 @@ import yq.b0_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateLoadingContinuation extends hq.i_2 implements p_2 {
+public final class UpdateLoadingContinuation extends hq.i_2 implements Function2 {
    public final boolean isLoading;
    public final NotificationSettingsViewModel model;
 
@@ -27,22 +27,22 @@ public final class UpdateLoadingContinuation extends hq.i_2 implements p_2 {
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new UpdateLoadingContinuation(this.model, this.isLoading, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new UpdateLoadingContinuation(this.model, this.isLoading, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((UpdateLoadingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((UpdateLoadingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       r0_2 stateFlow = this.model.mutableState;
       // Mask 5 keeps settings and clearBackStack. The null settings argument is never used,
       // because bit 1 replaces it before the check.
       stateFlow.setValue(NotificationSettingsState.copy$default((NotificationSettingsState) stateFlow.getValue(), null, this.isLoading, 5));
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,18 +1,18 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel;
 
 import java.util.Map;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one row. It launches a toggle of this setting's id with isActive true, so the
  * new status is also saved.
  */
-public final class UpdateSettingAction extends oq.m_2 implements nq.a_2 {
+public final class UpdateSettingAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final NotificationSettingsViewModel model;
    public final SettingItem setting;
 
@@ -27,7 +27,7 @@ public final class UpdateSettingAction extends oq.m_2 implements nq.a_2 {
       NotificationSettingsViewModel viewModel = this.model;
       int settingId = this.setting.settingId;
       Map<Integer, String> labels = NotificationSettingsViewModel.notificationLabels;
-      yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new UpdateSettingContinuation(viewModel, true, settingId, null), 2);
-      return r.a;
+      yq.f.c(n7.b_2.L(viewModel), Dispatchers.getIO(), 0, new UpdateSettingContinuation(viewModel, true, settingId, null), 2);
+      return Unit.INSTANCE;
    }
 }

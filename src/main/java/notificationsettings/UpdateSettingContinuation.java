@@ -1,6 +1,6 @@
 package notificationsettings;
 
-import aq.r;
+import kotlin.Unit;
 
 import bq.s_2;
 
@@ -11,10 +11,10 @@ import com.obrador.yoorbit.presentation.profile.settings.notification_settings.N
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 @hq.e_2(
    c = "com.obrador.yoorbit.presentation.profile.settings.notification_settings.NotificationSettingsViewModel$updateSetting$1",
@@ -22,7 +22,7 @@ import yq.l0;
    l = {},
    m = "invokeSuspend"
 )
-public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
+public final class UpdateSettingContinuation extends hq.i_2 implements Function2 {
    public final boolean isActive;
    public final NotificationSettingsViewModel model;
    public final int settingId;
@@ -35,18 +35,18 @@ public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
    }
 
    @Override
-   public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-      return (fq.d_2<r>) (fq.d_2) new UpdateSettingContinuation(this.model, this.isActive, this.settingId, (fq.d_2) continuation);
+   public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+      return (fq.d_2<Unit>) (fq.d_2) new UpdateSettingContinuation(this.model, this.isActive, this.settingId, (fq.d_2) continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((UpdateSettingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+      return ((UpdateSettingContinuation) (Object) this.create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      bb.a_2.L(result);
+      kotlin.ResultKt.throwOnFailure(result);
       synchronized (this.model.mutableState) {
       // The toggle works on a copy, so the list inside the published state is never changed in
       // place and the new state compares unequal to the old one.
@@ -78,16 +78,16 @@ public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
          String activeText = current.activeText;
          String disableText = current.disableText;
          int id = current.settingId;
-         oq.l_2.h(title, "title");
-         oq.l_2.h(activeText, "activeText");
-         oq.l_2.h(disableText, "disableText");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeText, "activeText");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disableText, "disableText");
          SettingItem updated = new SettingItem(title, activeText, id, disableText, status != 0);
          // Only with isActive true is the new status sent on for saving. With false, the change is
          // local only.
          if (this.isActive) {
             NotificationSettingsViewModel viewModel = this.model;
             int savedId = this.settingId;
-            yq.f.c(n7.b_2.L(viewModel), l0.b, 0, new SaveSettingContinuation(viewModel, savedId, status, null), 2);
+            yq.f.c(n7.b_2.L(viewModel), Dispatchers.getIO(), 0, new SaveSettingContinuation(viewModel, savedId, status, null), 2);
          }
 
          // Replacing at the same index keeps the row order and the index-based keys stable.
@@ -100,6 +100,6 @@ public final class UpdateSettingContinuation extends hq.i_2 implements p_2 {
       }
       }
 
-      return r.a;
+      return Unit.INSTANCE;
    }
 }

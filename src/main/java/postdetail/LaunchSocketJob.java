@@ -6,14 +6,14 @@ import yq.b0_2;
  * Each call launches a new state-update coroutine in the scope. No job is kept, so runs can
  * overlap.
  */
-public final class LaunchSocketJob extends oq.m_2 implements nq.a_2 {
+public final class LaunchSocketJob extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 scope;
     public final k0.c_2 socket;
 
     @Override
     public final Object invoke() {
         yq.f.c(this.scope, null, 0, new StateUpdateCoroutine(this.socket, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public LaunchSocketJob(k0.c_2 state, b0_2 coroutineScope) {

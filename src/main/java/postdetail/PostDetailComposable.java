@@ -13,9 +13,9 @@ import p0.z_2$b;
 /**
  * Content of the post-detail route. It logs a screen event and then shows the screen.
  */
-public final class PostDetailComposable extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onBack;
-    public final nq.a_2<aq.r> onRetry;
+public final class PostDetailComposable extends kotlin.jvm.internal.Lambda implements nq.r {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onBack;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onRetry;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -28,14 +28,14 @@ public final class PostDetailComposable extends oq.m_2 implements nq.r {
         // screen content.
         ScreenEventTrackingKt.FirebaseScreenEvent("Post Detail Screen", composer, 6);
         PostDetailScreenKt.PostDetailScreen((kotlin.jvm.functions.Function1) this.onBack, (kotlin.jvm.functions.Function0) this.onRetry, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The arguments are stored crosswise: the pop-back-stack reference becomes onRetry and the
      * function becomes onBack.
      */
-    public PostDetailComposable(PopBackStackRefJ popBackStackRefJ, nq.l_2 function1) {
+    public PostDetailComposable(PopBackStackRefJ popBackStackRefJ, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.onBack = function1;
         this.onRetry = popBackStackRefJ;

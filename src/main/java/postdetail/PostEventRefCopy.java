@@ -6,13 +6,13 @@ import app.timeline.coroutines.PostEvent;
 /**
  * Behaves the same as PostEventRef: forwards to onPostEvent and drops the returned job.
  */
-public final class PostEventRefCopy extends oq.a_2 implements nq.l_2 {
+public final class PostEventRefCopy extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((PostDetailViewModel) this.J).onPostEvent(postEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PostEventRefCopy(PostDetailViewModel postDetailViewModel) {

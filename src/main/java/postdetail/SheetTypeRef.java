@@ -7,13 +7,13 @@ import com.obrador.yoorbit.presentation.post_detail.PostDetailViewModel;
  * Passes a sheet type to the view model's setSheetType. The job it returns is dropped and unit is
  * returned.
  */
-public final class SheetTypeRef extends oq.a_2 implements nq.l_2 {
+public final class SheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         RoomWriteMessage sheetType = (RoomWriteMessage) obj;
-        oq.l_2.h(sheetType, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetType, "p0");
         ((PostDetailViewModel) this.J).setSheetType(sheetType);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SheetTypeRef(PostDetailViewModel postDetailViewModel) {

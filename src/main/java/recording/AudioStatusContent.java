@@ -10,8 +10,8 @@ import localization.Strings;
 
 import nq.r;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -25,7 +25,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * Content for an AnimatedContent keyed by AudioStatus. The change-flags argument is read and
  * discarded.
  */
-public final class AudioStatusContent extends m_2 implements r {
+public final class AudioStatusContent extends Lambda implements r {
     public static final AudioStatusContent INSTANCE = new AudioStatusContent();
 
     public AudioStatusContent() {
@@ -38,8 +38,8 @@ public final class AudioStatusContent extends m_2 implements r {
         AudioStatus audioStatus = (AudioStatus) obj2;
         h_2 composer = (h_2) obj3;
         ((Number) obj4).intValue();
-        l_2.h(animatedContentScope, "$this$AnimatedContent");
-        l_2.h(audioStatus, "it");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$AnimatedContent");
+        Intrinsics.checkNotNullParameter(audioStatus, "it");
         z_2$b composeKey = z_2.a_5;
         // Only RECORDING (ordinal 0) and START_RECORD (ordinal 2) get their own labels. RECORDED,
         // PLAY_AUDIO and STOP_AUDIO all show the completed text. Reordering AudioStatus changes
@@ -62,6 +62,6 @@ public final class AudioStatusContent extends m_2 implements r {
             q5_2.c(Strings.getString("V2_CREATE_AUDIO_STATUS_RECORDING"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).a, AppColors.textPrimary, n7.b_2.K(14), null, null, null, 0L, 262140), composer, 0, 0, 32766);
             composer.H();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

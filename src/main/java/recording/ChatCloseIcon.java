@@ -1,14 +1,14 @@
 package recording;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -17,7 +17,7 @@ import p0.z_2$b;
 /**
  * Stateless content that draws the ic_chat_close drawable. The single shared INSTANCE is reused.
  */
-public final class ChatCloseIcon extends m_2 implements p_2 {
+public final class ChatCloseIcon extends Lambda implements Function2 {
     public static final ChatCloseIcon INSTANCE = new ChatCloseIcon();
 
     public ChatCloseIcon() {
@@ -35,6 +35,6 @@ public final class ChatCloseIcon extends m_2 implements p_2 {
             z_2$b composeKey = z_2.a_5;
             z1_2.a(j_2.G(com.obrador.yoorbit.R.drawable.ic_chat_close, composer), null, null, 0L, composer, 56, 12);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

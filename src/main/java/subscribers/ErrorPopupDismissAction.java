@@ -1,13 +1,13 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
 /**
  * Shared singleton. On dismiss, it passes null to MainViewModel.onStateHandler.
  */
-public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
+public final class ErrorPopupDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ErrorPopupDismissAction Instance = new ErrorPopupDismissAction();
 
     public ErrorPopupDismissAction() {
@@ -16,7 +16,7 @@ public final class ErrorPopupDismissAction extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        ((nq.l_2) MainViewModel.onStateHandler).invoke(null);
-        return r.a;
+        ((kotlin.jvm.functions.Function1) MainViewModel.onStateHandler).invoke(null);
+        return Unit.INSTANCE;
     }
 }

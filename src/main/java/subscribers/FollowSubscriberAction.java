@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
 
@@ -9,14 +9,14 @@ import app.feed3.UserData;
 /**
  * Click action that updates the follow status of this subscriber. It always passes true.
  */
-public final class FollowSubscriberAction extends oq.m_2 implements nq.a_2 {
+public final class FollowSubscriberAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SubscribersViewModel $viewModel;
     public final UserData $subscriber;
 
     @Override
     public final Object invoke() {
         this.$viewModel.updateFollowStatus(this.$subscriber.getId(), true);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public FollowSubscriberAction(SubscribersViewModel subscribersViewModel, UserData userData) {

@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -10,7 +10,7 @@ import app.follow.FollowComponents;
 
 import app.feed3.UserData;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -21,9 +21,9 @@ import y.t;
  * Builds one list row: tapping the row navigates to the profile, and the follow control calls the
  * view model.
  */
-public final class SubscriberItemContent extends oq.m_2 implements q_2 {
+public final class SubscriberItemContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final UserData $subscriber;
-    public final nq.l_2<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final SubscribersViewModel $viewModel;
 
     @Override
@@ -31,7 +31,7 @@ public final class SubscriberItemContent extends oq.m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int intValue = ((Number) o2).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The row body is skipped only when the masked flags equal 16 and the composer agrees.
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
@@ -39,7 +39,7 @@ public final class SubscriberItemContent extends oq.m_2 implements q_2 {
             z_2$b key = z_2.a_5;
             UserData subscriber = this.$subscriber;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
-            nq.l_2<String, r> navigate = this.$onNavigate;
+            kotlin.jvm.functions.Function1<String, Unit> navigate = this.$onNavigate;
             UserData rememberedSubscriber = this.$subscriber;
             // Remembers the click action, recreated only when its inputs change.
             composer.e(511388516);
@@ -52,20 +52,20 @@ public final class SubscriberItemContent extends oq.m_2 implements q_2 {
             composer.H();
             // Unlike the click action, the follow action is created anew on every composition of
             // the row.
-            FollowComponents.followerRow(subscriber, bv.h_2.t(t.d(modifier, false, (nq.a_2) onClick, 7), 15, 6),
+            FollowComponents.followerRow(subscriber, bv.h_2.t(t.d(modifier, false, (kotlin.jvm.functions.Function0) onClick, 7), 15, 6),
                     false, new FollowSubscriberAction(this.$viewModel, this.$subscriber), composer, 0, 4);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public SubscriberItemContent(UserData userData, nq.l_2<? super String, r> function1, int changed,
+    public SubscriberItemContent(UserData userData, kotlin.jvm.functions.Function1<? super String, Unit> function1, int changed,
             SubscribersViewModel subscribersViewModel) {
         super(3);
         this.$subscriber = userData;
-        this.$onNavigate = (nq.l_2<String, r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, Unit>) function1;
         this.$viewModel = subscribersViewModel;
     }
 }

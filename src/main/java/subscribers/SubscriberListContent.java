@@ -1,6 +1,6 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -15,18 +15,18 @@ import app.feed3.UserData;
 /**
  * Adds one lazy item per entry in state.subs. An empty list adds no items.
  */
-public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
+public final class SubscriberListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SubscribersState $state;
-    public final nq.l_2<String, r> $onNavigate;
+    public final kotlin.jvm.functions.Function1<String, Unit> $onNavigate;
     public final int $changed;
     public final SubscribersViewModel $viewModel;
 
     @Override
     public final Object invoke(Object o) {
         LazyListScope lazyListScope = (LazyListScope) o;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Iterable iterable = this.$state.subs;
-        nq.l_2<String, r> function1 = this.$onNavigate;
+        kotlin.jvm.functions.Function1<String, Unit> function1 = this.$onNavigate;
         int i = this.$changed;
         SubscribersViewModel subscribersViewModel = this.$viewModel;
         for (UserData userData : (Iterable<UserData>) iterable) {
@@ -36,14 +36,14 @@ public final class SubscriberListContent extends oq.m_2 implements nq.l_2 {
                     d0_2.r(1995976341, new SubscriberItemContent(userData, function1, i, subscribersViewModel), true),
                     2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public SubscriberListContent(SubscribersState subscribersState, nq.l_2<? super String, r> function1, int i,
+    public SubscriberListContent(SubscribersState subscribersState, kotlin.jvm.functions.Function1<? super String, Unit> function1, int i,
             SubscribersViewModel subscribersViewModel) {
         super(1);
         this.$state = subscribersState;
-        this.$onNavigate = (nq.l_2<String, r>) function1;
+        this.$onNavigate = (kotlin.jvm.functions.Function1<String, Unit>) function1;
         this.$changed = i;
         this.$viewModel = subscribersViewModel;
     }

@@ -3,7 +3,7 @@ package subscribers;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import b0.f1_2;
@@ -22,8 +22,8 @@ import k0.m3_2;
 
 import app.navigation.PopBackStackSixth;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p0.v1_2;
 import p0.z_2;
@@ -36,7 +36,7 @@ import theme.AppColors;
  * mark onNavigate, clearBackStack and viewModel as defaulted.
  */
 public final class SubscribersScreenKt {
-    public static final void SubscribersScreen(nq.l_2<? super String, r> onNavigate, nq.a_2<r> clearBackStack,
+    public static final void SubscribersScreen(kotlin.jvm.functions.Function1<? super String, Unit> onNavigate, kotlin.jvm.functions.Function0<Unit> clearBackStack,
             SubscribersViewModel viewModel, p0.h_2 composer, int changed, int defaults) {
         p0.i_2 comprImpl = mo.b_2.b(onNavigate, "onNavigate", clearBackStack, "clearBackStack", composer, 402418641);
         int dirty;
@@ -107,7 +107,7 @@ public final class SubscribersScreenKt {
             comprImpl.T(false);
             int dirtyFlags = dirty;
             SubscribersViewModel screenViewModel = currentViewModel;
-            final class TopBarContent extends oq.m_2 implements p_2 {
+            final class TopBarContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 topBarComposer = (p0.h_2) o;
@@ -125,20 +125,20 @@ public final class SubscribersScreenKt {
                                 }, titleModifier, false,
                                 p0.h_2.of(topBarComposer), dirtyFlags << 3 & 0x380, 16);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TopBarContent() {
                     super(2);
                 }
             }
-            final class ScaffoldContent extends oq.m_2 implements q_2 {
+            final class ScaffoldContent extends kotlin.jvm.internal.Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object o, Object o1, Object o2) {
                     PaddingValues innerPadding = (PaddingValues) o;
                     p0.h_2 contentComposer = (p0.h_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    oq.l_2.h(innerPadding, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerPadding, "it");
                     // If the padding slot is unset, it is filled first. The body is skipped only
                     // when the masked flags equal 18 and the composer agrees.
                     if ((((intValue & 0xe) == 0 ? intValue | (contentComposer.J(innerPadding) ? 4 : 2) : intValue)
@@ -155,7 +155,7 @@ public final class SubscribersScreenKt {
                                 new SubscriberListContent(state, onNavigate, dirtyFlags, screenViewModel),
                                 contentComposer, 0, 251);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ScaffoldContent() {
@@ -172,14 +172,14 @@ public final class SubscribersScreenKt {
         v1_2 scopeUpdateRecord = comprImpl.W();
         if (scopeUpdateRecord != null) {
             SubscribersViewModel restartViewModel = currentViewModel;
-            final class RestartContent extends oq.m_2 implements p_2 {
+            final class RestartContent extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;
                     ((Number) o1).intValue();
                     SubscribersScreenKt.SubscribersScreen(onNavigate, clearBackStack, restartViewModel,
                             restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartContent() {
@@ -194,9 +194,9 @@ public final class SubscribersScreenKt {
      * Registers "subscribers/{userid}" with a single argument, userid, whose type is set by
      * StringNavArgumentBuilder.
      */
-    public static final void subscribersRoute(w_2 builder, nq.l_2 onNavigate, PopBackStackSixth onBack) {
-        oq.l_2.h(builder, "<this>");
-        oq.l_2.h(onNavigate, "onNavigate");
+    public static final void subscribersRoute(w_2 builder, kotlin.jvm.functions.Function1 onNavigate, PopBackStackSixth onBack) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         gc.a_2.t(builder, "subscribers/{userid}",
                 com.google.accompanist.permissions.c_2.t(bb.a_2.B("userid", StringNavArgumentBuilder.Instance)),
                 d0_2.r(9369365, new SubscribersRouteContent(onBack, onNavigate), true), 124);

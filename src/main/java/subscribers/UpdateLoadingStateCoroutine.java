@@ -1,12 +1,12 @@
 package subscribers;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -15,7 +15,7 @@ import yq.b0_2;
  * subs.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.subscribers.SubscribersViewModel$updateLoadingState$1", f = "SubscribersViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
+public final class UpdateLoadingStateCoroutine extends hq.i_2 implements Function2 {
     public final SubscribersViewModel this$0;
     public final boolean $loading;
 
@@ -26,18 +26,18 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new UpdateLoadingStateCoroutine(this.this$0, this.$loading, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new UpdateLoadingStateCoroutine(this.this$0, this.$loading, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((UpdateLoadingStateCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((UpdateLoadingStateCoroutine) (Object) create((b0_2) coroutineScope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 mutableState = (r0_2) this.this$0.state;
         // Mask 1 keeps the current subs. For example, with 3 subscribers and loading false, the
         // new state has the same 3 entries and isLoading false. The list arrives on IO while this
@@ -47,6 +47,6 @@ public final class UpdateLoadingStateCoroutine extends hq.i_2 implements p_2 {
         do {
             current = mutableState.getValue();
         } while (!mutableState.i(current, SubscribersState.copy$default((SubscribersState) current, null, this.$loading, 1)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.core.MainViewModel;
  * Coroutine body that registers the three socket event handlers on the view model's socket.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.MainViewModel$setupSocket$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetupSocketCoroutine extends hq.i_2 implements nq.p_2 {
+public final class SetupSocketCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final MainViewModel viewModel;
 
     public SetupSocketCoroutine(MainViewModel mainViewModel, fq.d_2<? super SetupSocketCoroutine> continuation) {
@@ -15,20 +15,20 @@ public final class SetupSocketCoroutine extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SetupSocketCoroutine(this.viewModel, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SetupSocketCoroutine(this.viewModel, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each invoke builds a fresh instance through create, so no state carries over between
         // runs.
-        return ((SetupSocketCoroutine) (Object) create(coroutineScope, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((SetupSocketCoroutine) (Object) create(coroutineScope, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         op.o_2 socket = this.viewModel.socket;
         wp.a_2.a(new op.q_2(socket));
         MainViewModel mainViewModel = this.viewModel;
@@ -39,6 +39,6 @@ public final class SetupSocketCoroutine extends hq.i_2 implements nq.p_2 {
         mainViewModel2.socket.d("newLoyaltyTokenEarn", new NewLoyaltyTokenHandler(mainViewModel2));
         MainViewModel mainViewModel3 = this.viewModel;
         mainViewModel3.socket.d("newInform", new NewInformHandler(mainViewModel3));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,8 +13,8 @@ import app.navigation.PopBackStackRefD;
 
 import nq.r;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -23,8 +23,8 @@ import p0.z_2$b;
  * The navigator invokes this with four arguments: the sheet scope, the back-stack entry, the
  * composer and the change flags.
  */
-public final class AssetDetailContent extends m_2 implements r {
-    public final nq.a_2<aq.r> popBack;
+public final class AssetDetailContent extends Lambda implements r {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> popBack;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -32,8 +32,8 @@ public final class AssetDetailContent extends m_2 implements r {
         h_2 backStackEntry = (h_2) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         int changed = ((Number) obj4).intValue();
-        l_2.h(scope, "$this$bottomSheet");
-        l_2.h(backStackEntry, "backStack");
+        Intrinsics.checkNotNullParameter(scope, "$this$bottomSheet");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStack");
         z_2$b marker = z_2.a_5;
         BaseBundle baseBundle = backStackEntry.L;
         Boolean parsedIsVideo = null;
@@ -43,14 +43,14 @@ public final class AssetDetailContent extends m_2 implements r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Asset Detail Screen", composer, 6);
         // The URL travels percent-encoded inside the route and is decoded only here.
         String decodedUrl = Uri.decode(assetUrl);
-        l_2.g(decodedUrl, "decode(assetUrl)");
+        Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(assetUrl)");
         boolean isVideo = false;
         // Only the exact strings "true" and "false" are parsed. A missing or any other value
         // leaves isVideo false.
         if (isVideoArg != null) {
-            if (l_2.c(isVideoArg, "true")) {
+            if (Intrinsics.areEqual(isVideoArg, "true")) {
                 parsedIsVideo = Boolean.TRUE;
-            } else if (l_2.c(isVideoArg, "false")) {
+            } else if (Intrinsics.areEqual(isVideoArg, "false")) {
                 parsedIsVideo = Boolean.FALSE;
             }
             if (parsedIsVideo != null) {
@@ -59,7 +59,7 @@ public final class AssetDetailContent extends m_2 implements r {
         }
         // Passing 0 leaves every change slot empty, so the screen compares the arguments itself.
         AssetDetailRoute.AssetDetailScreen(decodedUrl, isVideo, this.popBack, composer, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AssetDetailContent(PopBackStackRefD popBackStackRefD) {

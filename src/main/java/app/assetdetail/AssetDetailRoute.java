@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -25,8 +25,8 @@ import f1.v_2;
 
 import app.navigation.PopBackStackRefD;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -51,7 +51,7 @@ public final class AssetDetailRoute {
      * reads exactly those keys from the back-stack bundle.
      */
     public static final void addAssetDetailRoute(w_2 graphBuilder, PopBackStackRefD popBackStackRefD) {
-        l_2.h(graphBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(graphBuilder, "<this>");
         w0.a_2 content = d0_2.r(-1770439030, new AssetDetailContent(popBackStackRefD), true);
         e4.i0_2 provider = graphBuilder.g;
         provider.getClass();
@@ -61,7 +61,7 @@ public final class AssetDetailRoute {
         graphBuilder.i.add(destination);
     }
 
-    public static final void AssetDetailScreen(String str, boolean isVideo, nq.a_2<r> popBack, h_2 composer, int i) {
+    public static final void AssetDetailScreen(String str, boolean isVideo, kotlin.jvm.functions.Function0<Unit> popBack, h_2 composer, int i) {
         int i2;
         i_2 composerImpl = bj.a_2.h(str, "url", popBack, "popBack", composer, -1422741786);
         // Each parameter owns three bits of the change mask: bits 1 to 3 for str, 4 to 6 for
@@ -133,7 +133,7 @@ public final class AssetDetailRoute {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // Re-runs this screen with the same arguments on recomposition.
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerObject, Object changedObject) {
                     h_2 restartComposer = (h_2) composerObject;
@@ -141,7 +141,7 @@ public final class AssetDetailRoute {
                     // i | 1 sets bit 0. Because 146 has that bit clear, the skip test fails and
                     // the body always runs on a restart.
                     AssetDetailRoute.AssetDetailScreen(str, isVideo, popBack, restartComposer, i | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

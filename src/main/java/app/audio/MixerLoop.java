@@ -1,26 +1,26 @@
 package app.audio;
 
-import aq.r;
+import kotlin.Unit;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import ly.img.android.pesdk.utils.WorkerLoop;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Worker body that keeps filling a buffer and writing it to the track while the loop runs and
  * sources exist.
  */
-public final class MixerLoop extends m_2 implements l_2 {
+public final class MixerLoop extends Lambda implements Function1 {
     public final AudioMixer mixer;
 
     @Override
     public final Object invoke(Object t) {
         WorkerLoop workerLoop = (WorkerLoop) t;
-        oq.l_2.h(workerLoop, "loop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerLoop, "loop");
 
         AudioMixer mixer = this.mixer;
 
@@ -66,7 +66,7 @@ public final class MixerLoop extends m_2 implements l_2 {
                         AudioMixer.SampleMixer.mixInto(mainTrackBufferMono, buffer, 0.0f);
                     }
 
-                    kotlin.Unit unit = r.a;
+                    kotlin.Unit unit = Unit.INSTANCE;
 
                 } finally {
                     // Released in finally so that an exception while mixing does not leave the
@@ -80,7 +80,7 @@ public final class MixerLoop extends m_2 implements l_2 {
             }
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public MixerLoop(AudioMixer mixer2) {

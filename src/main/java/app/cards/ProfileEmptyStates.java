@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.profile4.ProfileAction;
 import app.profile4.ProfileScreenState;
@@ -22,9 +22,9 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -95,7 +95,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class BlockedProfileRestart extends m_2 implements nq.p_2 {
+            final class BlockedProfileRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -103,7 +103,7 @@ public final class ProfileEmptyStates {
                     // The incoming int is ignored. $changed | 1 is never zero, so a restarted call
                     // always skips the early y() path and runs the body.
                     ProfileEmptyStates.BlockedProfileContent(restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BlockedProfileRestart() {
@@ -161,13 +161,13 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class OtherProfileEmptyRestart extends m_2 implements nq.p_2 {
+            final class OtherProfileEmptyRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileEmptyStates.OtherProfileEmptyContent(restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OtherProfileEmptyRestart() {
@@ -224,13 +224,13 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this content when the runtime restarts the group.
-            final class PrivateProfileEmptyRestart extends m_2 implements nq.p_2 {
+            final class PrivateProfileEmptyRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     ProfileEmptyStates.PrivateProfileEmptyContent(restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PrivateProfileEmptyRestart() {
@@ -245,11 +245,11 @@ public final class ProfileEmptyStates {
      * Chooses between the blocked content, the private empty content and the pager section using
      * two flags of state.
      */
-    public static final void ProfileScreen(ProfileScreenState state, l_2<? super UiEvent, r> onEvent,
-            l_2<? super ProfileAction, r> onProfileEvent, p0.h_2 composer, int $changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
+    public static final void ProfileScreen(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent,
+            Function1<? super ProfileAction, Unit> onProfileEvent, p0.h_2 composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         // Unlike the three empty states, this body has no skip check, so every call re-evaluates
         // the branches and emits one of them.
         p0.i_2 $composer = composer.p(-407364635);
@@ -277,7 +277,7 @@ public final class ProfileEmptyStates {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes this screen when the runtime restarts the group.
-            final class ProfileScreenRestart extends m_2 implements nq.p_2 {
+            final class ProfileScreenRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -285,7 +285,7 @@ public final class ProfileEmptyStates {
                     // A restart reuses the state and both callbacks captured at the first call,
                     // plus $changed | 1.
                     ProfileEmptyStates.ProfileScreen(state, onEvent, onProfileEvent, restartComposer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProfileScreenRestart() {

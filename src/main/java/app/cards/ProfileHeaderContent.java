@@ -1,12 +1,12 @@
 package app.cards;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProfileHeaderContent extends m_2 implements p_2 {
+public final class ProfileHeaderContent extends Lambda implements Function2 {
     public final int changedBits;
     public final String description;
     public final int defaultBits;
@@ -31,6 +31,6 @@ public final class ProfileHeaderContent extends m_2 implements p_2 {
         // The incoming int is ignored. changedBits | 1 is always odd, so 4 is passed as 5 and 5
         // stays 5.
         DataCardsKt.PreviewImage(this.changedBits | 1, this.defaultBits, $composer, this.modifier, this.label, this.description);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.profile4.ProfileAction
 import app.profile4.ProfileScreenState
-import aq.r
 import com.obrador.yoorbit.util.event.UiEvent
 import content.NotificationExtraUsersScreenKt
 
@@ -24,7 +23,7 @@ fun NotificationExtraUsersContent(
     )
 }
 
-/** A Kotlin callback as the nq.l_2 the Java pages hand on to their items. */
-fun <P> pageCallback(block: (P) -> Unit): nq.l_2<P, r> = object : nq.l_2<P, Any?> {
+/** A Kotlin callback as the Function1 the Java pages hand on to their items. */
+fun <P> pageCallback(block: (P) -> Unit): Function1<P, Unit> = object : Function1<P, Any?> {
     override fun invoke(p: P): Any? = block(p)
-} as nq.l_2<P, r>
+} as Function1<P, Unit>

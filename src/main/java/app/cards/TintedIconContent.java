@@ -1,19 +1,19 @@
 package app.cards;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class TintedIconContent extends m_2 implements p_2 {
+public final class TintedIconContent extends Lambda implements Function2 {
     public final int drawableId;
     public final long tint;
     public TintedIconContent(int i, long l) {
@@ -33,6 +33,6 @@ public final class TintedIconContent extends m_2 implements p_2 {
             z_2$b composeKey = z_2.a_5;
             z1_2.a(cl.j_2.G(this.drawableId, composer2), null, t1_2.k(a1.i_2.a_2.J, 18), this.tint, composer2, 440, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

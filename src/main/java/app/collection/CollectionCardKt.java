@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.e1_2;
 
 import aq.j_2;
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2;
 import b0.k1_2;
@@ -41,9 +41,9 @@ import localization.Strings;
 
 import gi.CollectionList;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i2_2;
@@ -66,9 +66,9 @@ import v1.w_2$a;
 import y.t;
 
 public final class CollectionCardKt {
-    public static final void CollectionCard(CollectionList item, i_2 modifier, l_2<? super String, r> onCollectionSelected, h_2 composer, int changed, int defaults) {
-        oq.l_2.h(item, "item");
-        oq.l_2.h(onCollectionSelected, "onCollectionSelected");
+    public static final void CollectionCard(CollectionList item, i_2 modifier, Function1<? super String, Unit> onCollectionSelected, h_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollectionSelected, "onCollectionSelected");
         p0.i_2 composerImpl = composer.p(743779785);
         i_2 cardModifier;
         // When bit 2 of defaults is set, the modifier argument is ignored and i_2.a_2.J is used
@@ -97,11 +97,11 @@ public final class CollectionCardKt {
         // Otherwise the stored one is reused, so the click state survives recomposition.
         Object interactionSource = remembered == h_2.a_2.a ? b_2.f(composerImpl) : remembered;
         composerImpl.T(false);
-        final class SelectCollection extends m_2 implements nq.a_2 {
+        final class SelectCollection extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 onCollectionSelected.invoke(item.getId());
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public SelectCollection() {
@@ -211,7 +211,7 @@ public final class CollectionCardKt {
         long imageBackground = AppColors.imageBackground;
         o0_2 rectangle = i0_2.a;
         // Shown while the first image loads
-        final class FirstImageLoading extends m_2 implements nq.r {
+        final class FirstImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -229,7 +229,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public FirstImageLoading() {
@@ -241,7 +241,7 @@ public final class CollectionCardKt {
                 null, null, null, crop, 0.0F, null, 0, composerImpl, 196656, 6, 15320);
         j_2 secondPair = secondImage;
         // Shown while the second image loads
-        final class SecondImageLoading extends m_2 implements nq.r {
+        final class SecondImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -255,7 +255,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public SecondImageLoading() {
@@ -292,7 +292,7 @@ public final class CollectionCardKt {
                 -678309503);
         j_2 thirdPair = thirdImage;
         // Shown while the third image loads
-        final class ThirdImageLoading extends m_2 implements nq.r {
+        final class ThirdImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -306,7 +306,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ThirdImageLoading() {
@@ -317,7 +317,7 @@ public final class CollectionCardKt {
                 d0_2.q(composerImpl, -147396762, new ThirdImageLoading()), null, null, null, null, crop, 0.0F, null, 0, composerImpl, 196656, 6, 15320);
         j_2 fourthPair = fourthImage;
         // Shown while the fourth image loads
-        final class FourthImageLoading extends m_2 implements nq.r {
+        final class FourthImageLoading extends Lambda implements nq.r {
             @Override
             public final Object P(Object scopeArg, Object stateArg, Object composerArg, Object changedArg) {
                 j5.t imageScope = (j5.t) scopeArg;
@@ -331,7 +331,7 @@ public final class CollectionCardKt {
                     j5.p_2.a(pair != null ? (String) pair.J : null, null, null, null, null, null, t1.f.a_2.a, 0.0F,
                             null, 0, innerComposer, 1572912, 956);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public FourthImageLoading() {
@@ -390,7 +390,7 @@ public final class CollectionCardKt {
         // without a recompose callback.
         if (restartScope != null) {
             // Recomposes the card with the same arguments
-            final class RecomposeCard extends m_2 implements nq.p_2 {
+            final class RecomposeCard extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     h_2 nextComposer = (h_2) composerArg;
@@ -398,7 +398,7 @@ public final class CollectionCardKt {
                     // The call passes changed with bit 1 set, along with the same item, callback
                     // and defaults. The card then recomposes exactly as it was first called.
                     CollectionCardKt.CollectionCard(item, recomposeModifier, onCollectionSelected, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeCard() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.d1_2;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -35,9 +35,9 @@ import localization.Strings;
 
 import app.support.MiscUtils;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKeys;
 import p0.Composer;
@@ -157,7 +157,7 @@ public final class CollectionEmptyKt {
             long restartColor = color;
 
             // re-runs this composable with the same arguments on recomposition
-            final class RestartBlock extends KotlinLambda implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();

@@ -1,6 +1,6 @@
 package app.commontags;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -10,9 +10,9 @@ import f1.v_2;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -24,7 +24,7 @@ public final class CloseIcons {
      */
     public static final w0.a_2 closeIcon = d0_2.r(-663565949, CloseIconLambda.INSTANCE, false);
 
-    public static final class CloseIconLambda extends m_2 implements p_2 {
+    public static final class CloseIconLambda extends Lambda implements Function2 {
         public static final CloseIconLambda INSTANCE = new CloseIconLambda();
 
         public CloseIconLambda() {
@@ -46,7 +46,7 @@ public final class CloseIcons {
                 // drawable holds.
                 z1_2.a(painter, null, t1_2.e(a1.i_2.a_2.J, 1.0F), tint, $composer, 3512, 0);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,11 @@ package app.commontags;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import a1.Alignment;
 import a1.Modifier;
@@ -28,11 +28,11 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

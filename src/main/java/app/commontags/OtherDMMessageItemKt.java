@@ -30,12 +30,12 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -53,7 +53,7 @@ import v1.ComposeUiNode;
 
 import theme.AppColors;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class OtherDMMessageItemKt {
     /**
@@ -104,7 +104,7 @@ public final class OtherDMMessageItemKt {
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        bb.a_2.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         sendSeen.invoke(data.id);
                         return Unit.INSTANCE;
                     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.navigation.UrlImageKt;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m_2;
 import b0.t1_2;
@@ -24,7 +24,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -46,14 +46,14 @@ public final class ProfileHeader {
      * The picture and username together form one click target for onUserClick. clearBackStack and
      * showOptionSheet drive the backIcon and moreIcon buttons.
      */
-    public static final void showProfileHeader(final a1.i_2 modifier, final nq.a_2<r> clearBackStack, final nq.a_2<r> showOptionSheet, final String username, final String profilePic, final nq.a_2<r> onUserClick, p0.h_2 $composer, final int $changed) {
+    public static final void showProfileHeader(final a1.i_2 modifier, final kotlin.jvm.functions.Function0<Unit> clearBackStack, final kotlin.jvm.functions.Function0<Unit> showOptionSheet, final String username, final String profilePic, final kotlin.jvm.functions.Function0<Unit> onUserClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
-        l_2.h(modifier, "modifier");
-        l_2.h(clearBackStack, "clearBackStack");
-        l_2.h(showOptionSheet, "showOptionSheet");
-        l_2.h(username, "username");
-        l_2.h(profilePic, "profilePic");
-        l_2.h(onUserClick, "onUserClick");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+        Intrinsics.checkNotNullParameter(showOptionSheet, "showOptionSheet");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profilePic, "profilePic");
+        Intrinsics.checkNotNullParameter(onUserClick, "onUserClick");
 
         p0.i_2 startRestartGroup = $composer.p(-989871616);
 
@@ -216,7 +216,7 @@ public final class ProfileHeader {
 
         if (lambdaProvider != null) {
             // Re-runs this composable with the same arguments when its scope recomposes
-            final class ProfileHeaderLambda extends oq.m_2 implements nq.p_2 {
+            final class ProfileHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;
@@ -224,7 +224,7 @@ public final class ProfileHeader {
 
                     // Adds only the lowest bit; the six argument slots keep what the caller sent.
                     ProfileHeader.showProfileHeader(modifier, clearBackStack, showOptionSheet, username, profilePic, onUserClick, composer, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ProfileHeaderLambda() {

@@ -1,9 +1,9 @@
 package app.compose;
 
 /**
- * Shared action that does nothing and returns aq.r.a.
+ * Shared action that does nothing and returns kotlin.Unit.INSTANCE.
  */
-public final class EmptyAction extends oq.m_2 implements nq.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -12,6 +12,6 @@ public final class EmptyAction extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

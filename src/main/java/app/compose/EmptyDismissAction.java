@@ -3,12 +3,12 @@ package app.compose;
 /**
  * Does nothing. ErrorDialog uses it when onDismiss is left at its default.
  */
-public final class EmptyDismissAction extends oq.m_2 implements nq.a_2 {
+public final class EmptyDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyDismissAction INSTANCE = new EmptyDismissAction();
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptyDismissAction() {

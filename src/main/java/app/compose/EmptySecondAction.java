@@ -3,12 +3,12 @@ package app.compose;
 /**
  * Does nothing. Stands in for secondButtonClick when bit 64 of ErrorState's mask is set.
  */
-public final class EmptySecondAction extends oq.m_2 implements nq.a_2 {
+public final class EmptySecondAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptySecondAction INSTANCE = new EmptySecondAction();
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public EmptySecondAction() {

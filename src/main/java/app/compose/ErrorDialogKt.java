@@ -95,13 +95,13 @@ public final class ErrorDialogKt {
             // text is that call's first argument.
             int labelDirty = dirty;
             // Draws the button's label with the given text color.
-            final class ButtonLabel extends oq.m_2 implements nq.q_2 {
+            final class ButtonLabel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object invoke(Object rowScope, Object composerArg, Object changedArg) {
                     m1_2 scope = (m1_2) rowScope;
                     p0.h_2 labelComposer = (p0.h_2) composerArg;
                     int labelChanged = ((Number) changedArg).intValue();
-                    oq.l_2.h(scope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // 0x51 keeps bits 0, 4 and 6. The label is skipped only when bit 4 alone of
                     // those is set.
                     if ((labelChanged & 0x51) == 16 && labelComposer.s()) {
@@ -115,7 +115,7 @@ public final class ErrorDialogKt {
                                 b2.w_2.a(bodyStyle, textColor, fontSize, null, null, null, 0L, 262140), labelComposer,
                                 labelDirty & 0xe, 0, 32766);
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ButtonLabel() {
@@ -133,7 +133,7 @@ public final class ErrorDialogKt {
         v1_2 scope = restartComposer.W();
         if (scope != null) {
             a1.i_2 restartModifier = buttonModifier;
-            final class RestartDialogButton extends oq.m_2 implements nq.p_2 {
+            final class RestartDialogButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -142,7 +142,7 @@ public final class ErrorDialogKt {
                     // again.
                     ErrorDialogKt.DialogButton(text, textColor, backgroundColor, restartModifier, onClick, nextComposer,
                             changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartDialogButton() {
@@ -157,10 +157,10 @@ public final class ErrorDialogKt {
      * Shows state as a card with the icon chosen by state.type. Slots are state at bits 1-3 and
      * onDismiss at 4-6. Setting bit 2 in defaults swaps onDismiss for EmptyDismissAction.INSTANCE.
      */
-    public static final void ErrorDialog(ErrorState state, nq.a_2<aq.r> onDismiss, p0.h_2 composer, int changed,
+    public static final void ErrorDialog(ErrorState state, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, p0.h_2 composer, int changed,
             int defaults) {
         int dirty = changed;
-        oq.l_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         p0.i_2 restartComposer = composer.p(2043841531);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -168,7 +168,7 @@ public final class ErrorDialogKt {
             dirty = (restartComposer.J(state) ? 4 : 2) | changed;
         }
         int dismissDefault = defaults & 2;
-        nq.a_2 dismissAction;
+        kotlin.jvm.functions.Function0 dismissAction;
         if (dismissDefault != 0) {
             dirty |= 0x30;
             dismissAction = onDismiss;
@@ -204,7 +204,7 @@ public final class ErrorDialogKt {
             // Drives the move between 96 and 0 with the tween built from 500.
             k1_2 tween = bb.a_2.O(500, 0, null, 6);
             State offsetAnimation = x.d_2.a(targetOffset, tween, null, restartComposer, 48, 12);
-            kotlin.Unit unit = aq.r.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             restartComposer.e(1157296644);
             boolean shownChanged = restartComposer.J(shownState);
             Object showEffect = restartComposer.d0();
@@ -213,21 +213,21 @@ public final class ErrorDialogKt {
             if (shownChanged || showEffect == empty) {
                 // Marks the dialog as shown, which starts the slide-in animation.
                 @hq.e_2(c = "com.obrador.yoorbit.util.component.ErrorDialogKt$ErrorDialog$2$1", f = "ErrorDialog.kt", l = {}, m = "invokeSuspend")
-                final class ShowDialogEffect extends hq.i_2 implements nq.p_2 {
+                final class ShowDialogEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
                     private final g1_2 shown;
 
                     @Override
                     public final Object invoke(Object scope, Object continuation) {
                         return ((ShowDialogEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
-                                .invokeSuspend(aq.r.a);
+                                .invokeSuspend(kotlin.Unit.INSTANCE);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        bb.a_2.L(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         // Setting true switches targetOffset from 96 to 0 on the next pass.
                         shown.setValue(Boolean.TRUE);
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public ShowDialogEffect(g1_2 shown, fq.d_2 completion) {
@@ -236,18 +236,18 @@ public final class ErrorDialogKt {
                     }
 
                     @Override
-                    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> completion) {
-                        return (fq.d_2<aq.r>) (fq.d_2) new ShowDialogEffect(shown, completion);
+                    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> completion) {
+                        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ShowDialogEffect(shown, completion);
                     }
                 }
                 showEffect = new ShowDialogEffect(shownState, null);
                 restartComposer.H0(showEffect);
             }
             restartComposer.T(false);
-            // Keyed on the constant aq.r.a, not on state.
-            q0_2.e(unit, (nq.p_2) showEffect, restartComposer);
+            // Keyed on the constant kotlin.Unit.INSTANCE, not on state.
+            q0_2.e(unit, (kotlin.jvm.functions.Function2) showEffect, restartComposer);
             // Card with icon, title, subtitle and up to two buttons.
-            final class DialogContent extends oq.m_2 implements nq.p_2 {
+            final class DialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 content = (p0.h_2) composerArg;
@@ -271,7 +271,7 @@ public final class ErrorDialogKt {
                         }
                         content.H();
                         a1.i_2 cardModifier = bv.h_2.s(
-                                gc.a_2.j(bb.a_2.s(fullWidth, (nq.l_2) layerBlock), f1.v_2.c, h0.f.a(25)), 15);
+                                gc.a_2.j(bb.a_2.s(fullWidth, (kotlin.jvm.functions.Function1) layerBlock), f1.v_2.c, h0.f.a(25)), 15);
                         ErrorState dialogState = state;
                         content.e(-483455358);
                         t1.b0_2 columnPolicy = b0.r.a(columnArrangement, centerHorizontally, content);
@@ -402,7 +402,7 @@ public final class ErrorDialogKt {
                         content.H();
                         content.H();
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public DialogContent() {
@@ -418,15 +418,15 @@ public final class ErrorDialogKt {
         }
         v1_2 scope = restartComposer.W();
         if (scope != null) {
-            nq.a_2 restartDismiss = dismissAction;
-            final class RestartErrorDialog extends oq.m_2 implements nq.p_2 {
+            kotlin.jvm.functions.Function0 restartDismiss = dismissAction;
+            final class RestartErrorDialog extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
                     // changed | 1 forces the body to run on a rerun. The stored dismissAction is
                     // passed, and defaults is kept as given.
                     ErrorDialogKt.ErrorDialog(state, restartDismiss, nextComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartErrorDialog() {

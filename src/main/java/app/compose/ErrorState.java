@@ -7,11 +7,11 @@ import app.util2.q40;
  * the dialog unchanged. equals and hashCode cover all nine fields.
  */
 public final class ErrorState {
-    public final nq.a_2<aq.r> firstButtonClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> firstButtonClick;
     public final String firstButtonText;
     public final boolean dismissOnBackPressed;
     public final boolean dismissOnOutClick;
-    public final nq.a_2<aq.r> secondButtonClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> secondButtonClick;
     public final String secondButtonText;
     public final String subTitle;
     public final String title;
@@ -24,7 +24,7 @@ public final class ErrorState {
     }
 
     // Bits of defaultMask select the default value for the matching argument.
-    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, nq.a_2 firstButtonClick, nq.a_2 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick, int defaultMask) {
+    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick, int defaultMask) {
         // Bit 1 is never read, so type has no default. Texts default to null, clicks to
         // EmptyFirstAction and EmptySecondAction, and flags to false. A mask of 0x1fe keeps only
         // type.
@@ -59,17 +59,17 @@ public final class ErrorState {
         ErrorState errorState = (ErrorState) other;
         // type is compared as an int. The texts and callbacks go through oq.l_2.c, so two states
         // holding different callback instances can differ even when their texts match.
-        return this.type == errorState.type && oq.l_2.c(this.title, errorState.title) && oq.l_2.c(this.subTitle, errorState.subTitle) && oq.l_2.c(this.firstButtonText, errorState.firstButtonText) && oq.l_2.c(this.secondButtonText, errorState.secondButtonText) && oq.l_2.c(this.firstButtonClick, errorState.firstButtonClick) && oq.l_2.c(this.secondButtonClick, errorState.secondButtonClick) && this.dismissOnBackPressed == errorState.dismissOnBackPressed && this.dismissOnOutClick == errorState.dismissOnOutClick;
+        return this.type == errorState.type && kotlin.jvm.internal.Intrinsics.areEqual(this.title, errorState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.subTitle, errorState.subTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstButtonText, errorState.firstButtonText) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondButtonText, errorState.secondButtonText) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstButtonClick, errorState.firstButtonClick) && kotlin.jvm.internal.Intrinsics.areEqual(this.secondButtonClick, errorState.secondButtonClick) && this.dismissOnBackPressed == errorState.dismissOnBackPressed && this.dismissOnOutClick == errorState.dismissOnOutClick;
     }
 
     /**
      * Texts may be null and are then left out of the dialog. Both callbacks are passed to oq.l_2.h
      * before any field is set.
      */
-    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, nq.a_2 firstButtonClick, nq.a_2 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick) {
+    public ErrorState(int type, String title, String subTitle, String firstButtonText, String secondButtonText, kotlin.jvm.functions.Function0 firstButtonClick, kotlin.jvm.functions.Function0 secondButtonClick, boolean dismissOnBackPressed, boolean dismissOnOutClick) {
         android.support.v4.media.b_2.j(type, "type");
-        oq.l_2.h(firstButtonClick, "firstButtonClick");
-        oq.l_2.h(secondButtonClick, "secondButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstButtonClick, "firstButtonClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondButtonClick, "secondButtonClick");
         this.type = type;
         this.title = title;
         this.subTitle = subTitle;

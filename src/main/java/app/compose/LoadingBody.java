@@ -1,14 +1,14 @@
 package app.compose;
 
-import app.kotlin.oq.KotlinLambda;
-import functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import loading.LoadingIndicatorKt;
 import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class LoadingBody extends KotlinLambda implements Function2 {
+public final class LoadingBody extends Lambda implements Function2 {
     public static final LoadingBody instance = new LoadingBody();
 
     @Override

@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.State;
 
 // Moves the dialog card down by the current animated offset.
-public final class OffsetLayerBlock extends oq.m_2 implements nq.l_2 {
+public final class OffsetLayerBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final State<p2.d_2> offsetState;
 
     public OffsetLayerBlock(State<p2.d_2> offsetState) {
@@ -14,10 +14,10 @@ public final class OffsetLayerBlock extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         f1.y_2 layerScope = (f1.y_2) receiver;
-        oq.l_2.h(layerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // Reads offsetState on each call instead of capturing a number, so this one block follows
         // the whole animation.
         layerScope.h(this.offsetState.getValue().J);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

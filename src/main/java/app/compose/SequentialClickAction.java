@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Runs the second action, then closes the sheet. */
-public final class SequentialClickAction extends oq.m_2 implements nq.a_2 {
+public final class SequentialClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 second;
     public final kotlin.jvm.functions.Function0 closeSheet;
 
@@ -16,6 +16,6 @@ public final class SequentialClickAction extends oq.m_2 implements nq.a_2 {
         // second runs before closeSheet, so if it throws, closeSheet is not called.
         this.second.invoke();
         this.closeSheet.invoke();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

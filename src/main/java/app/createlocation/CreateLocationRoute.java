@@ -2,7 +2,7 @@ package app.createlocation;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.PopBackStackCallback;
 
@@ -14,9 +14,9 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import e4.NavBackStackEntry;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 import runtime.ComposeKeys;
@@ -29,7 +29,7 @@ import kotlin.Unit;
 /**
  * Navigation destination that shows the create location screen.
  */
-public final class CreateLocationRoute extends KotlinLambda implements Function4 {
+public final class CreateLocationRoute extends Lambda implements Function4 {
     public final Function1<String, Unit> onSearchChange;
     public final Function0<Unit> onBack;
     public final CreateViewModel viewModel;

@@ -14,9 +14,9 @@ import coroutineinternal.SuspendLambda;
 
 import continuations.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.createlocation;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel;
 
@@ -11,7 +11,7 @@ import mapmodel.MarkerIcon;
 import maps.MarkerPosition;
 import maps.RadiusCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposeKeys;
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * Emits one map marker for each location in the list, in list order.
  */
-public final class LocationListContent extends KotlinLambda implements Function2 {
+public final class LocationListContent extends Lambda implements Function2 {
     public final List<LocationMarkerState> locations;
     public final CreateLocationViewModel viewModel;
 

@@ -1,7 +1,7 @@
 package app.createlocation;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.support.MiscUtils;
@@ -12,9 +12,9 @@ import create2.ImageFromFoursquareUrl;
 import create2.ShareLocation;
 import create2.TagState;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import search.model.SearchLocationItem;
 
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Handles a tap on a search result. The direction depends on whether the map was showing when the
  * lambda was built.
  */
-public final class ToggleMapAction extends KotlinLambda implements Function0 {
+public final class ToggleMapAction extends Lambda implements Function0 {
     public final CreateViewModel viewModel;
     public final SearchLocationItem data;
     public final boolean showMap;
@@ -42,7 +42,7 @@ public final class ToggleMapAction extends KotlinLambda implements Function0 {
         Intrinsics.checkNotNullParameter(searchLocationItem, "data");
         // Raises loadingState to true, then loads the location image on the IO dispatcher.
         if (z) {
-            MutableState mutableState2 = createViewModel.loadingState;
+            MutableStateFlow mutableState2 = createViewModel.loadingState;
             Boolean bool = Boolean.TRUE;
             Object value = mutableState2.getValue();
             ((Boolean) value).booleanValue();
@@ -58,7 +58,7 @@ public final class ToggleMapAction extends KotlinLambda implements Function0 {
             ref.element = "";
             CoroutineLaunch.launch(MiscUtils.getViewModelScope(createViewModel), DispatchersIO.io, 0, new ImageFromFoursquareUrl(searchLocationItem, ref, createViewModel, null), 2);
         } else {
-            MutableState mutableState = flow.r0_2.of(createViewModel.uiStateFlow);
+            MutableStateFlow mutableState = flow.r0_2.of(createViewModel.uiStateFlow);
             Object value2;
             TagState tagState;
             String str;

@@ -7,14 +7,14 @@ import com.obrador.yoorbit.presentation.create.create_location.CreateLocationVie
 
 import java.util.ArrayList;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.model.SearchLocationItem;
 
 import yq.b0_2;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.create_location.CreateLocationViewModel$updateSelectedState$1", f = "CreateLocationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
+public final class UpdateSelectedStateAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final LatLng $location;
     public final CreateLocationViewModel model;
 
@@ -25,18 +25,18 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new UpdateSelectedStateAction(this.model, this.$location, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new UpdateSelectedStateAction(this.model, this.$location, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((UpdateSelectedStateAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+        return ((UpdateSelectedStateAction) (Object) create((b0_2) obj, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CreateLocationViewModel createLocationViewModel = this.model;
         r0_2 mutableState = r0_2.of(createLocationViewModel.mutableLocationState);
         LatLng latLng = this.$location;
@@ -59,7 +59,7 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
                     throw null;
                 }
                 SearchLocationItem searchLocationItem = (SearchLocationItem) obj3;
-                boolean areEqual = l_2.c(searchLocationItem.location, latLng);
+                boolean areEqual = Intrinsics.areEqual(searchLocationItem.location, latLng);
                 if (areEqual) {
                     ListAction.ScrollToItem scrollToItem = new ListAction.ScrollToItem(i2);
                     // This runs for every matching item on every pass of the loop, so two items at
@@ -76,18 +76,18 @@ public final class UpdateSelectedStateAction extends hq.i_2 implements nq.p_2 {
                 String icon = searchLocationItem.icon;
                 // Every field except the selected flag is carried over from the old item. areEqual
                 // replaces the flag, so any earlier selection is cleared.
-                l_2.h(title, "title");
-                l_2.h(category, "category");
-                l_2.h(rate, "rate");
-                l_2.h(location, "location");
-                l_2.h(foursquareUrl, "foursquareUrl");
-                l_2.h(yelpUrl, "yelpUrl");
-                l_2.h(entityData, "entityData");
-                l_2.h(icon, "icon");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(category, "category");
+                Intrinsics.checkNotNullParameter(rate, "rate");
+                Intrinsics.checkNotNullParameter(location, "location");
+                Intrinsics.checkNotNullParameter(foursquareUrl, "foursquareUrl");
+                Intrinsics.checkNotNullParameter(yelpUrl, "yelpUrl");
+                Intrinsics.checkNotNullParameter(entityData, "entityData");
+                Intrinsics.checkNotNullParameter(icon, "icon");
                 arrayList.add(new SearchLocationItem(title, category, rate, location, foursquareUrl, yelpUrl, entityData, icon, areEqual));
                 i2 = i3;
             }
         } while (!mutableState.i(obj2, CreateLocationState.copy(createLocationState, null, arrayList, false, null, 27)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

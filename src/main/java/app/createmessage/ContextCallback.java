@@ -2,13 +2,13 @@ package app.createmessage;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.AndroidUtils;
 
-public final class ContextCallback extends m_2 implements nq.a_2 {
+public final class ContextCallback extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context $context;
 
     public ContextCallback(Context context) {
@@ -16,10 +16,10 @@ public final class ContextCallback extends m_2 implements nq.a_2 {
         this.$context = context;
     }
 
-    @Override // nq.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // The empty-state action shares an app invite using this context.
         AndroidUtils.shareAppInvite(this.$context, "");
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

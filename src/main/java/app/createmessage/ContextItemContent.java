@@ -6,13 +6,13 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -26,7 +26,7 @@ import v1.w_2$a;
 /**
  * List item that fills the width and shows UsersEmptyState, whose action shares an app invite.
  */
-public final class ContextItemContent extends m_2 implements q_2 {
+public final class ContextItemContent extends Lambda implements Function3 {
     public final Context $context;
 
     public ContextItemContent(Context context) {
@@ -34,12 +34,12 @@ public final class ContextItemContent extends m_2 implements q_2 {
         this.$context = context;
     }
 
-    @Override // nq.q_2
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the scope's bits are unset they are derived from whether the scope changed, and the
         // skip check runs on that derived value.
         if ((((intValue & 14) == 0 ? (composer.J(lazyItemScope) ? 4 : 2) | intValue : intValue) & 91) == 18 && composer.s()) {
@@ -82,6 +82,6 @@ public final class ContextItemContent extends m_2 implements q_2 {
             composer.H();
             composer.H();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

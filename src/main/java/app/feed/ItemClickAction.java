@@ -2,18 +2,18 @@ package app.feed;
 
 import app.feed3.UserData;
 import app.nav.Route;
-import aq.r;
-import nq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for a user row: opens the profile route of the clicked user.
  */
-public final class ItemClickAction extends m_2 implements nq.a_2 {
-    public final l_2<String, r> onSelect;
+public final class ItemClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, Unit> onSelect;
     public final UserData item;
 
-    public ItemClickAction(UserData item, l_2 onSelect) {
+    public ItemClickAction(UserData item, Function1 onSelect) {
         super(0);
         this.onSelect = onSelect;
         this.item = item;
@@ -24,6 +24,6 @@ public final class ItemClickAction extends m_2 implements nq.a_2 {
         // Only the user id varies per call; the other three buildPath arguments are the same for
         // every row.
         this.onSelect.invoke(Route.ProfileRoute.buildPath$default(false, this.item.getId(), null, 5));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

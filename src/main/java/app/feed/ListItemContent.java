@@ -3,26 +3,26 @@ package app.feed;
 import app.feed3.UserData;
 import theme.AppColors;
 import app.ui.rows.UserRowKt;
-import aq.r;
+import kotlin.Unit;
 import c0.h_2;
 import d6.w_2;
-import nq.l_2;
-import nq.q_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 
 /**
  * One user row followed by a surface-coloured w_2.c call. Each user row gets its own instance
  * holding that row's item and callback.
  */
-public final class ListItemContent extends m_2 implements q_2 {
+public final class ListItemContent extends Lambda implements Function3 {
     public final UserData item;
-    public final l_2<String, r> onSelect;
+    public final Function1<String, Unit> onSelect;
 
-    public ListItemContent(UserData item, l_2<? super String, r> onSelect) {
+    public ListItemContent(UserData item, Function1<? super String, Unit> onSelect) {
         super(3);
         this.item = item;
-        this.onSelect = (l_2<String, r>) onSelect;
+        this.onSelect = (Function1<String, Unit>) onSelect;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ListItemContent extends m_2 implements q_2 {
         h_2 $this$item = (h_2) obj;
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The body is skipped only when $changed & 81 equals 16 and the check on $composer passes.
         // For example, $changed 16 gives 16 & 81 = 16.
         if (($changed & 81) == 16 && $composer.s()) {
@@ -49,9 +49,9 @@ public final class ListItemContent extends m_2 implements q_2 {
                 composer2.D(it$iv);
             }
             composer2.H();
-            UserRowKt.UserRow(this.item, null, (nq.a_2) it$iv, composer2, 0, 2);
+            UserRowKt.UserRow(this.item, null, (kotlin.jvm.functions.Function0) it$iv, composer2, 0, 2);
             w_2.c(0.0F, 0.0F, 48, 13, AppColors.surface, $composer, null);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.feed;
 
-import aq.r;
-import nq.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import notifications.NotificationEvent;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback of the loading row. Each call sends NotificationEvent.LoadNextPage, so repeated
  * clicks request further pages.
  */
-public final class ProfileClickAction extends m_2 implements nq.a_2 {
-    public final l_2<NotificationEvent, r> onClick;
+public final class ProfileClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<NotificationEvent, Unit> onClick;
 
-    public ProfileClickAction(l_2<? super NotificationEvent, r> onClick) {
+    public ProfileClickAction(Function1<? super NotificationEvent, Unit> onClick) {
         super(0);
-        this.onClick = (l_2<NotificationEvent, r>) onClick;
+        this.onClick = (Function1<NotificationEvent, Unit>) onClick;
     }
 
     @Override
     public final Object invoke() {
         this.onClick.invoke(NotificationEvent.LoadNextPage.instance);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.feed;
 
 import app.compose.LoadingItemKt;
-import aq.r;
+import kotlin.Unit;
 import c0.h_2;
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import notifications.NotificationEvent;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 
 /**
  * List item for the loading row. A click on it goes through ProfileClickAction and asks for the
  * next page.
  */
-public final class ProfileItemContent extends m_2 implements q_2 {
-    public final l_2<NotificationEvent, r> onClick;
+public final class ProfileItemContent extends Lambda implements Function3 {
+    public final Function1<NotificationEvent, Unit> onClick;
 
-    public ProfileItemContent(l_2<NotificationEvent, r> onClick) {
+    public ProfileItemContent(Function1<NotificationEvent, Unit> onClick) {
         super(3);
         this.onClick = onClick;
     }
@@ -26,7 +26,7 @@ public final class ProfileItemContent extends m_2 implements q_2 {
         h_2 $this$item = (h_2) obj;
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 81) == 16 && $composer.s()) {
             $composer.y();
         } else {
@@ -44,8 +44,8 @@ public final class ProfileItemContent extends m_2 implements q_2 {
             composer2.H();
             // Gets the stored ProfileClickAction, so the loading item sees the same callback
             // object until onClick changes.
-            LoadingItemKt.listLoadingItem(null, (nq.a_2) it$iv, composer2, 0, 1);
+            LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) it$iv, composer2, 0, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

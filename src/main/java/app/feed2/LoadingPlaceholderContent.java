@@ -3,10 +3,10 @@ package app.feed2;
 import coil.AsyncImagePainter;
 import coil.SubcomposeAsyncImageScope;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

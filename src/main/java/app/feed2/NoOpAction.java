@@ -1,18 +1,18 @@
 package app.feed2;
 
-import aq.r;
+import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This does nothing; PostItem hands it to the section header as its action.
  */
-public final class NoOpAction extends m_2 implements nq.a_2 {
+public final class NoOpAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     @Override
     public final Object invoke() {
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction() {

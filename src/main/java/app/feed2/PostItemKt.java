@@ -3,7 +3,7 @@ package app.feed2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -13,9 +13,9 @@ import app.util2.dd_2;
 
 import i0.l0;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -40,14 +40,14 @@ import v1.w_2$a;
  */
 public final class PostItemKt {
     public static final void PostItem(a1.i_2 modifier, TrendSection data,
-            p_2<? super TrendSection, ? super PostData, r> onPostClick,
-            p_2<? super Integer, ? super TrendSection, r> onSeeMore, p0.h_2 composer, int changed,
+            Function2<? super TrendSection, ? super PostData, Unit> onPostClick,
+            Function2<? super Integer, ? super TrendSection, Unit> onSeeMore, p0.h_2 composer, int changed,
             int defaultFlags) {
         // data and both callbacks are checked before any composer call. modifier is not checked,
         // because bit 0 of defaultFlags replaces it.
-        oq.l_2.h(data, "data");
-        oq.l_2.h(onPostClick, "onPostClick");
-        oq.l_2.h(onSeeMore, "onSeeMore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostClick, "onPostClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSeeMore, "onSeeMore");
         p0.i_2 p = composer.p(-1522189139);
         a1.i_2 resolvedModifier;
         // Bit 0 of defaultFlags means the caller left modifier out, and the passed value is then
@@ -109,12 +109,12 @@ public final class PostItemKt {
             // The value 8 is used both for the header modifier and for the gap between the two
             // columns. Changing it moves both.
             float spacing = 8;
-            final class SeeMoreClick extends m_2 implements nq.a_2 {
+            final class SeeMoreClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // The see-more callback gets the section id as well as the section itself.
                     onSeeMore.invoke(data.trendType, data);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SeeMoreClick() {
@@ -153,15 +153,15 @@ public final class PostItemKt {
                 // Each branch passes its own key to p.e and ends with p.T(false). Keep that
                 // pairing when adding a branch.
                 p.e(614134261);
-                final class LeftPostClick extends m_2 implements nq.l_2 {
+                final class LeftPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         // Every post callback forwards the whole section with the tapped post. The
                         // left and right classes differ only in which list they are attached to.
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LeftPostClick() {
@@ -170,13 +170,13 @@ public final class PostItemKt {
                 }
                 PostColumns.primaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom0To3,
                         new LeftPostClick(), p, 64);
-                final class RightPostClick extends m_2 implements nq.l_2 {
+                final class RightPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RightPostClick() {
@@ -188,13 +188,13 @@ public final class PostItemKt {
                 p.T(false);
             } else {
                 p.e(614134771);
-                final class LeftPostClick extends m_2 implements nq.l_2 {
+                final class LeftPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LeftPostClick() {
@@ -203,13 +203,13 @@ public final class PostItemKt {
                 }
                 PostColumns.secondaryColumn(rowScope.a(modifierCompanion, 1.0F, true), data.postsFrom0To3,
                         new LeftPostClick(), p, 64);
-                final class RightPostClick extends m_2 implements nq.l_2 {
+                final class RightPostClick extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object o) {
                         PostData post = (PostData) o;
-                        oq.l_2.h(post, "post");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
                         onPostClick.invoke(data, post);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RightPostClick() {
@@ -231,14 +231,14 @@ public final class PostItemKt {
         // stores nothing.
         v1_2 updateScope = p.W();
         if (updateScope != null) {
-            final class Restart extends m_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 restartComposer = (p0.h_2) o;
                     ((Number) o1).intValue();
                     PostItemKt.PostItem(finalModifier, data, onPostClick, onSeeMore, restartComposer, changed | 1,
                             defaultFlags);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

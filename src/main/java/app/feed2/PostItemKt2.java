@@ -3,7 +3,7 @@ package app.feed2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -17,9 +17,9 @@ import app.util2.dd_2;
 
 import i0.l0;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -47,10 +47,10 @@ import y.t;
  */
 public final class PostItemKt2 {
     public static final void PostItem(a1.i_2 modifier, TrendSection trendSection, boolean isFirst,
-            p_2<? super TrendSection, ? super PostData, r> onPostClick, p0.h_2 composer, int changed, int defaults) {
+            Function2<? super TrendSection, ? super PostData, Unit> onPostClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(trendSection, "data");
-        oq.l_2.h(onPostClick, "onPostClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendSection, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPostClick, "onPostClick");
         p0.i_2 composerImplStartRestartGroup = composer.p(335833781);
         // Bit 0 of defaults means the caller left modifier out. The default is only put in after
         // the skip test, so a skipped call keeps the caller's value.
@@ -178,15 +178,15 @@ public final class PostItemKt2 {
                 a1.i_2 firstPostModifier = t1_2.d(rowScope.a(companion, 1.0F, true));
                 // Both cards pass this to h0.f.a, which keeps them alike.
                 float cornerRadius = 10;
-                final class OpenFirstPost extends m_2 implements nq.a_2 {
+                final class OpenFirstPost extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        p_2 callback = onPostClick;
+                        Function2 callback = onPostClick;
                         TrendSection section = trendSection;
                         // The post is read from the section again at click time rather than taken
                         // from postData.
                         callback.invoke(section, s_2.U(section.posts));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenFirstPost() {
@@ -202,13 +202,13 @@ public final class PostItemKt2 {
                 FeedComposables.PostItem(clickableFirstPost, postData, isFirst, false,
                         composerImplStartRestartGroup, postFlags, 0);
                 PostData postData2 = s_2.b0(trendSection.posts);
-                final class OpenLastPost extends m_2 implements nq.a_2 {
+                final class OpenLastPost extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
-                        p_2 callback = onPostClick;
+                        Function2 callback = onPostClick;
                         TrendSection section = trendSection;
                         callback.invoke(section, s_2.b0(section.posts));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenLastPost() {
@@ -234,7 +234,7 @@ public final class PostItemKt2 {
         if (scopeUpdateRecordW != null) {
             a1.i_2 modifier4 = modifier2;
             // Recomposes this item with the same arguments.
-            final class RestartPostItem extends m_2 implements p_2 {
+            final class RestartPostItem extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 composer2 = (p0.h_2) o;
@@ -243,7 +243,7 @@ public final class PostItemKt2 {
                     // unchanged.
                     PostItemKt2.PostItem(modifier4, trendSection, isFirst, onPostClick, composer2, changed | 1,
                             defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartPostItem() {

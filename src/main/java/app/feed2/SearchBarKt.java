@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -25,7 +25,7 @@ import k0.v5_2;
 import k0.y1_2;
 import k0.z1_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -50,13 +50,13 @@ import y.t;
  * optional back button, the title, and a divider.
  */
 public final class SearchBarKt {
-    public static final void SearchBar(nq.a_2<r> clearBackStack, boolean showBackButton, String title,
-            nq.l_2<? super String, r> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
+    public static final void SearchBar(kotlin.jvm.functions.Function0<Unit> clearBackStack, boolean showBackButton, String title,
+            kotlin.jvm.functions.Function1<? super String, Unit> onNavigate, a1.i_2 modifier, p0.h_2 composer, int changed,
             int defaultFlags) {
         int dirty = changed;
-        oq.l_2.h(clearBackStack, "clearBackStack");
-        oq.l_2.h(title, "title");
-        oq.l_2.h(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         p0.i_2 p = composer.p(-407532729);
         // Each parameter has a 3-bit slot in changed: 0xe, 0x70, 0x380, 0x1c00, 0xe000. A set
         // defaultFlags bit forces its slot to 6. An empty slot is filled with 4 when p.J or p.c
@@ -174,12 +174,12 @@ public final class SearchBarKt {
                     boolean navigateChanged = p.J(onNavigate);
                     Object onSearchClick = p.d0();
                     if (navigateChanged || onSearchClick == p0.h_2.a_2.a) {
-                        final class SearchClick extends m_2 implements nq.a_2 {
+                        final class SearchClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 // "search" is the only value this bar ever passes to onNavigate.
                                 onNavigate.invoke("search");
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public SearchClick() {
@@ -190,7 +190,7 @@ public final class SearchBarKt {
                         p.H0(onSearchClick);
                     }
                     p.T(false);
-                    a1.i_2 clickableModifier = bv.h_2.u(t.d(fieldModifier, false, (nq.a_2) onSearchClick, 7),
+                    a1.i_2 clickableModifier = bv.h_2.u(t.d(fieldModifier, false, (kotlin.jvm.functions.Function0) onSearchClick, 7),
                             largePadding, 0.0F, 2);
                     b0.d_2.h_2 fieldArrangement = b0.d_2.i(12, a1.a_2.a_3.n);
                     p.e(693286680);
@@ -280,7 +280,7 @@ public final class SearchBarKt {
                         titleStyle, p, dirty >> 6 & 0xe, 3120, 22012);
                 a1.i_2 dividerModifier = gc.a_2.k(t1_2.i(modifierCompanion, 1), AppColors.dividerColor);
                 a1.b_2 dividerAlignment = a1.a_2.a_3.h;
-                oq.l_2.h(dividerModifier, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
                 s1_2$a dividerInspectorInfo = s1_2.a_5;
                 d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, p, dividerModifier.R(new b0.i_2(dividerAlignment)));
                 androidx.fragment.app.d1_2.i(p, false, false, true, false);
@@ -293,14 +293,14 @@ public final class SearchBarKt {
         v1_2 updateScope = p.W();
         if (updateScope != null) {
             a1.i_2 capturedModifier = resolvedModifier;
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;
                     ((Number) o2).intValue();
                     SearchBarKt.SearchBar(clearBackStack, showBackButton, title, onNavigate, capturedModifier,
                             restartComposer, changed | 1, defaultFlags);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

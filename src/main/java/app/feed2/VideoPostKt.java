@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.feed3.PostData;
 import app.navigation.RatingCircle;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.BoxKt;
 import b0.BoxScopeInstance;
@@ -28,11 +28,11 @@ import app.util2.dd_2;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

@@ -2,15 +2,15 @@ package app.feed3;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
 import app.notification.extrausers.j_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -18,13 +18,13 @@ import p0.z_2$b;
 
 import androidx.compose.foundation.ImageKt;
 
-public final class BlueTickIconContent extends m_2 implements q_2 {
+public final class BlueTickIconContent extends Lambda implements Function3 {
     public static final BlueTickIconContent INSTANCE = new BlueTickIconContent();
 
     @Override
     public Object invoke(Object it, Object composer, Object changed) {
         invoke((String) it, (h_2) composer, ((Number) changed).intValue());
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(String it, h_2 composer, int changed) {

@@ -3,7 +3,7 @@ package app.feed4;
 import app.feed3.UserData;
 import app.mention.SelectMentionCoroutine;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -11,7 +11,7 @@ import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
  * Click action for one mention row. It holds the view model and the user it was built with, so
  * each row selects its own user.
  */
-public final class MentionUserClickAction extends oq.m_2 implements nq.a_2 {
+public final class MentionUserClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MentionCommentViewModel viewModel;
     public final UserData user;
 
@@ -26,9 +26,9 @@ public final class MentionUserClickAction extends oq.m_2 implements nq.a_2 {
         MentionCommentViewModel model = this.viewModel;
         UserData mentionedUser = this.user;
         // A null user fails here before any coroutine is started.
-        oq.l_2.h(mentionedUser, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentionedUser, "user");
         // Selects the mention in the view model's coroutine scope.
         yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, mentionedUser, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

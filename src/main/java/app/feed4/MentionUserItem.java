@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.feed3.UserData;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -30,7 +30,7 @@ import y.t;
  * Builds one row of the mention list. Its three arguments are the item scope, the composer and a
  * changed bit mask.
  */
-public final class MentionUserItem extends oq.m_2 implements nq.q_2 {
+public final class MentionUserItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final MentionCommentViewModel viewModel;
     public final UserData user;
 
@@ -45,7 +45,7 @@ public final class MentionUserItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // The body is skipped only when the masked bits equal 16. In every other case the row is
         // emitted again.
         if ((intValue & 0x51) == 16 && composer.s()) {
@@ -104,6 +104,6 @@ public final class MentionUserItem extends oq.m_2 implements nq.q_2 {
             }
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.feed4;
 
 import app.feed3.UserData;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fills the mention list, adding one item per user in list order. An empty list adds no items.
  */
-public final class MentionUserList extends oq.m_2 implements nq.l_2 {
+public final class MentionUserList extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MentionCommentViewModel viewModel;
     public final List<UserData> users;
 
@@ -30,11 +30,11 @@ public final class MentionUserList extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         for (UserData userData : this.users) {
             // Items are keyed by user id, so ids must be unique within the list.
             t.c(lazyListScope, userData.getId(), d0_2.r(937167401, new MentionUserItem(this.viewModel, userData), true), 2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.post.compose.TextComposablesKt;
 import app.post.room.RoomEvent;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -54,11 +54,11 @@ public final class PostCard {
             kotlin.jvm.functions.Function2<? super String, ? super Boolean, ?> showOptionsSheet, a1.i_2 modifier,
             kotlin.jvm.functions.Function1<? super String, ?> onNavigate, p0.h_2 composer, int changed) {
         int dirty = changed;
-        oq.l_2.h(data, "data");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(showOptionsSheet, "showOptionsSheet");
-        oq.l_2.h(modifier, "modifier");
-        oq.l_2.h(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showOptionsSheet, "showOptionsSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "modifier");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         p0.i_2 composerImpl = composer.p(-639978611);
         // When the caller left a parameter's bits at zero, they are filled here with 4 or 2 for
         // that parameter, shifted into its slot, before the skip test below.
@@ -139,11 +139,11 @@ public final class PostCard {
             // The click action is rebuilt when onNavigate or data differ, or when nothing was
             // stored yet. This keeps the handler tied to the current post and callback.
             if (profileChanged || onAvatarClick == empty) {
-                final class OpenProfileAction extends oq.m_2 implements nq.a_2 {
+                final class OpenProfileAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, data.getUserId(), null, 5));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OpenProfileAction() {
@@ -155,7 +155,7 @@ public final class PostCard {
             }
             composerImpl.T(false);
             UrlImageKt.UrlImage(userProfilePicture,
-                    t.c(avatarModifier, interactionSource, null, false, null, (nq.a_2) onAvatarClick, 28), composerImpl,
+                    t.c(avatarModifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onAvatarClick, 28), composerImpl,
                     0, 0);
 
             b0.d_2.h_2 columnArrangement = b0.d_2.h(4);
@@ -318,14 +318,14 @@ public final class PostCard {
                 // This handler depends only on onNavigate, because the user id arrives as the
                 // click argument rather than from data.
                 if (navigateChanged || onMentionClick == empty) {
-                    final class OpenMentionAction extends oq.m_2 implements nq.l_2 {
+                    final class OpenMentionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                         @Override
                         public final Object invoke(Object value) {
                             String userId = (String) value;
                             // A null user id fails here before any navigation happens.
-                            oq.l_2.h(userId, "it");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "it");
                             onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, userId, null, 5));
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OpenMentionAction() {
@@ -337,7 +337,7 @@ public final class PostCard {
                 }
                 composerImpl.T(false);
                 TextComposablesKt.MentionableText(content.real, contentStyle, textModifier, 10, contentHeight,
-                        (nq.l_2) onMentionClick, composerImpl, 27648, 0);
+                        (kotlin.jvm.functions.Function1) onMentionClick, composerImpl, 27648, 0);
             }
             composerImpl.T(false);
 
@@ -376,7 +376,7 @@ public final class PostCard {
                 boolean assetChanged = composerImpl.J(onNavigate) | composerImpl.J(data);
                 Object onAssetClick = composerImpl.d0();
                 if (assetChanged || onAssetClick == empty) {
-                    final class OpenAssetAction extends oq.m_2 implements nq.a_2 {
+                    final class OpenAssetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             kotlin.jvm.functions.Function1<? super String, ?> navigate = onNavigate;
@@ -394,7 +394,7 @@ public final class PostCard {
                             // Uri.encode escapes characters such as '&', '?' and '=' in the URL,
                             // so they cannot split or end the query string.
                             navigate.invoke("asset_detail?assetUrl=" + Uri.encode(videoUrl) + "&isVideo=" + isVideo);
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public OpenAssetAction() {
@@ -405,7 +405,7 @@ public final class PostCard {
                     composerImpl.H0(onAssetClick);
                 }
                 composerImpl.T(false);
-                MessageAssetKt.MessageAsset(imageUrl, hasVideo, null, (nq.a_2) onAssetClick, composerImpl, 0, 4);
+                MessageAssetKt.MessageAsset(imageUrl, hasVideo, null, (kotlin.jvm.functions.Function0) onAssetClick, composerImpl, 0, 4);
                 composerImpl.T(false);
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -435,14 +435,14 @@ public final class PostCard {
             boolean replyChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onReply = composerImpl.d0();
             if (replyChanged || onReply == empty) {
-                final class ReplyAction extends oq.m_2 implements nq.a_2 {
+                final class ReplyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Replying to your own post is ignored silently: no event is sent.
                         if (!data.isSelf()) {
                             onEvent.invoke(new RoomEvent.MentionEvent(data.getUsername(), data.getUserId()));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ReplyAction() {
@@ -453,19 +453,19 @@ public final class PostCard {
                 composerImpl.H0(onReply);
             }
             composerImpl.T(false);
-            nq.a_2 replyAction = (nq.a_2) onReply;
+            kotlin.jvm.functions.Function0 replyAction = (kotlin.jvm.functions.Function0) onReply;
             composerImpl.e(511388516);
             boolean upVoteChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onUpVote = composerImpl.d0();
             if (upVoteChanged || onUpVote == empty) {
-                final class UpVoteAction extends oq.m_2 implements nq.a_2 {
+                final class UpVoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         if (!data.isSelf()) {
                             // An up vote always sends +1 for this post id. Own posts send nothing.
                             onEvent.invoke(new RoomEvent.VoteMessage(data.getId(), 1));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public UpVoteAction() {
@@ -476,19 +476,19 @@ public final class PostCard {
                 composerImpl.H0(onUpVote);
             }
             composerImpl.T(false);
-            nq.a_2 upVoteAction = (nq.a_2) onUpVote;
+            kotlin.jvm.functions.Function0 upVoteAction = (kotlin.jvm.functions.Function0) onUpVote;
             composerImpl.e(511388516);
             boolean downVoteChanged = composerImpl.J(data) | composerImpl.J(onEvent);
             Object onDownVote = composerImpl.d0();
             if (downVoteChanged || onDownVote == empty) {
-                final class DownVoteAction extends oq.m_2 implements nq.a_2 {
+                final class DownVoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         if (!data.isSelf()) {
                             // A down vote sends -1, with the same own-post guard as the up vote.
                             onEvent.invoke(new RoomEvent.VoteMessage(data.getId(), -1));
                         }
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DownVoteAction() {
@@ -499,18 +499,18 @@ public final class PostCard {
                 composerImpl.H0(onDownVote);
             }
             composerImpl.T(false);
-            nq.a_2 downVoteAction = (nq.a_2) onDownVote;
+            kotlin.jvm.functions.Function0 downVoteAction = (kotlin.jvm.functions.Function0) onDownVote;
             composerImpl.e(511388516);
             // The options sheet is not gated on isSelf. Instead the flag is passed along with the
             // id, so the sheet can offer different choices for own posts.
             boolean optionsChanged = composerImpl.J(showOptionsSheet) | composerImpl.J(data);
             Object onOptions = composerImpl.d0();
             if (optionsChanged || onOptions == empty) {
-                final class ShowOptionsAction extends oq.m_2 implements nq.a_2 {
+                final class ShowOptionsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         showOptionsSheet.invoke(data.getId(), data.isSelf());
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ShowOptionsAction() {
@@ -523,7 +523,7 @@ public final class PostCard {
             composerImpl.T(false);
             // The vote counts and the user's current vote are passed through unchanged. This card
             // does no counting of its own.
-            PostActionsKt.PostActions(rowScope, replyAction, upVoteAction, downVoteAction, (nq.a_2) onOptions, 0,
+            PostActionsKt.PostActions(rowScope, replyAction, upVoteAction, downVoteAction, (kotlin.jvm.functions.Function0) onOptions, 0,
                     data.getUpVoteCount(), data.getDownVoteCount(), data.getUserVote(), composerImpl, 196614, 0);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
             androidx.fragment.app.d1_2.i(composerImpl, false, false, false, true);
@@ -534,7 +534,7 @@ public final class PostCard {
         // A null scope means there is nothing to register and the method simply returns.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class RecomposeAction extends oq.m_2 implements nq.p_2 {
+            final class RecomposeAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object nextComposer, Object ignoredChanged) {
                     p0.h_2 recomposer = (p0.h_2) nextComposer;
@@ -542,7 +542,7 @@ public final class PostCard {
                     // The rerun passes the same arguments and the original changed value with bit
                     // 0 set. The integer it receives is read and then dropped.
                     PostCard.ShowPost(data, onEvent, showOptionsSheet, modifier, onNavigate, recomposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeAction() {

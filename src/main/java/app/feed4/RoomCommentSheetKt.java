@@ -89,13 +89,13 @@ public final class RoomCommentSheetKt {
             kotlin.jvm.functions.Function0 closeSheet, Uri initialAssetUri, String initialAssetType, String mentionUsername,
             String mentionUserId, kotlin.jvm.functions.Function1 setSheetType, MentionCommentViewModel model,
             p0.h_2 parentComposer, int changed, int defaults) {
-        oq.l_2.h(sendComment, "sendComment");
-        oq.l_2.h(closeSheet, "closeSheet");
-        oq.l_2.h(initialAssetUri, "initialAssetUri");
-        oq.l_2.h(initialAssetType, "initialAssetType");
-        oq.l_2.h(mentionUsername, "mentionUsername");
-        oq.l_2.h(mentionUserId, "mentionUserId");
-        oq.l_2.h(setSheetType, "setSheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sendComment, "sendComment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialAssetUri, "initialAssetUri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialAssetType, "initialAssetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentionUsername, "mentionUsername");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentionUserId, "mentionUserId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setSheetType, "setSheetType");
         p0.i_2 composer = parentComposer.p(-969939902);
         Integer zero = 0;
         MentionCommentViewModel viewModel;
@@ -127,7 +127,7 @@ public final class RoomCommentSheetKt {
         composer.T(false);
         g1_2 assetUriState = (g1_2) assetUriSlot;
         Uri assetUri = (Uri) assetUriState.r();
-        nq.l_2 setAssetUri = assetUriState.c();
+        kotlin.jvm.functions.Function1 setAssetUri = assetUriState.c();
         composer.e(-492369756);
         Object assetTypeSlot = composer.d0();
         // Same rule as the asset uri: initialAssetType seeds the type only on the first pass.
@@ -139,7 +139,7 @@ public final class RoomCommentSheetKt {
         composer.T(false);
         g1_2 assetTypeState = (g1_2) assetTypeSlot;
         String assetType = (String) assetTypeState.r();
-        nq.l_2 setAssetType = assetTypeState.c();
+        kotlin.jvm.functions.Function1 setAssetType = assetTypeState.c();
         composer.e(-492369756);
         Object capturedUriSlot = composer.d0();
         if (capturedUriSlot == empty) {
@@ -165,21 +165,21 @@ public final class RoomCommentSheetKt {
         // The picker callback is rebuilt whenever either setter changes. Otherwise a cached
         // callback would keep writing through the old setters.
         if (settersChanged || onMediaPickedSlot == empty) {
-            final class OnMediaPicked extends oq.m_2 implements nq.l_2 {
+            final class OnMediaPicked extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object argument) {
                     ImageEditorContract.Result result = (ImageEditorContract.Result) argument;
-                    oq.l_2.h(result, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "it");
                     Uri pickedUri = result.getUri();
                     // A result with no uri leaves the current asset and type untouched. Every uri
                     // that arrives here is recorded with the type "image".
                     if (pickedUri != null) {
-                        nq.l_2<Uri, aq.r> uriSetter = setAssetUri;
-                        nq.l_2<String, aq.r> typeSetter = setAssetType;
+                        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> uriSetter = setAssetUri;
+                        kotlin.jvm.functions.Function1<String, kotlin.Unit> typeSetter = setAssetType;
                         uriSetter.invoke(pickedUri);
                         typeSetter.invoke("image");
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OnMediaPicked() {
@@ -190,23 +190,23 @@ public final class RoomCommentSheetKt {
             composer.H0(onMediaPickedSlot);
         }
         composer.T(false);
-        c.j_2 imageLauncher = c.d_2.a(imageContract, (nq.l_2) onMediaPickedSlot, composer, 8);
+        c.j_2 imageLauncher = c.d_2.a(imageContract, (kotlin.jvm.functions.Function1) onMediaPickedSlot, composer, 8);
         e.e_2 takePicture = new e.e_2();
-        nq.l_2 assetTypeSetter = setAssetType;
-        final class OnPictureTaken extends oq.m_2 implements nq.l_2 {
+        kotlin.jvm.functions.Function1 assetTypeSetter = setAssetType;
+        final class OnPictureTaken extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 // Runs only when the camera reports success and a capture uri was actually
                 // created. Uri.EMPTY is the "nothing captured" marker, so a failed or
                 // never-started capture is ignored.
-                if ((Boolean) argument && !oq.l_2.c((Uri) capturedUri.getValue(), Uri.EMPTY)) {
+                if ((Boolean) argument && !kotlin.jvm.internal.Intrinsics.areEqual((Uri) capturedUri.getValue(), Uri.EMPTY)) {
                     Context pictureContext = context;
                     Uri captured = (Uri) capturedUri.getValue();
-                    oq.l_2.g(captured, "capturedUri");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(captured, "capturedUri");
                     File file = AndroidUtils.copyUriToCacheFile(pictureContext, captured);
                     c.j_2<app.context.SettingsList, ImageEditorContract.Result> launcher = imageLauncher;
                     String path = file.getPath();
-                    oq.l_2.g(path, "file.path");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(path, "file.path");
                     // The captured photo goes back through the same image launcher as a gallery
                     // pick. Its result therefore lands in OnMediaPicked, which sets the asset to
                     // the returned uri and the type to "image".
@@ -216,7 +216,7 @@ public final class RoomCommentSheetKt {
                     // Releasing them earlier would hand the launcher released options.
                     options.release();
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnPictureTaken() {
@@ -224,15 +224,15 @@ public final class RoomCommentSheetKt {
             }
         }
         c.j_2 cameraLauncher = c.d_2.a(takePicture, new OnPictureTaken(), composer, 8);
-        final class OnPermissionsResult extends oq.m_2 implements nq.l_2 {
+        final class OnPermissionsResult extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 Map grants = (Map) argument;
-                oq.l_2.h(grants, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grants, "it");
                 try {
                     // Only the CAMERA grant is checked. The storage grant's result is ignored, so
                     // the camera starts whenever CAMERA is granted.
-                    if (oq.l_2.c(grants.get("android.permission.CAMERA"), Boolean.TRUE)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(grants.get("android.permission.CAMERA"), Boolean.TRUE)) {
                         // The capture uri is stored before the camera launches, so OnPictureTaken
                         // reads the same uri the photo was written to. If creating the uri throws,
                         // the catch below leaves the previous value in place and the camera is not
@@ -243,7 +243,7 @@ public final class RoomCommentSheetKt {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OnPermissionsResult() {
@@ -264,10 +264,10 @@ public final class RoomCommentSheetKt {
         // The decoder factory is added to the components before they are built into the loader.
         // Adding it after loaderBuilder.c is set would not reach this loader.
         componentsBuilder.e.add(decoderFactory);
-        kotlin.Unit unit = aq.r.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loaderBuilder.c = componentsBuilder.c();
         i5.h_2 imageLoader = loaderBuilder.a();
-        nq.l_2 assetUriSetter = setAssetUri;
+        kotlin.jvm.functions.Function1 assetUriSetter = setAssetUri;
         List mentionList = mentions;
         Uri selectedUri = assetUri;
         MentionCommentViewModel sheetModel = viewModel;
@@ -276,21 +276,21 @@ public final class RoomCommentSheetKt {
         c.j_2 permissionRequest = permissionLauncher;
         // Loads the mentioned user and moves focus and the keyboard with the sheet state.
         @hq.e_2(c = "com.obrador.yoorbit.presentation.post.room.component.RoomCommentSheetKt$RoomCommentSheet$3", f = "RoomCommentSheet.kt", l = {}, m = "invokeSuspend")
-        final class OpenEffect extends hq.i_2 implements nq.p_2 {
+        final class OpenEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((OpenEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(aq.r.a);
+                return ((OpenEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                bb.a_2.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 MentionCommentViewModel mentionModel = sheetModel;
                 String username = mentionUsername;
                 String userId = mentionUserId;
                 mentionModel.getClass();
-                oq.l_2.h(username, "mentionUsername");
-                oq.l_2.h(userId, "mentionUserId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(username, "mentionUsername");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "mentionUserId");
                 // The initial mention is loaded every time this effect runs, whether the sheet is
                 // opening or closing. It also runs with whatever mentionUsername and mentionUserId
                 // hold at that time, even when they are empty.
@@ -314,7 +314,7 @@ public final class RoomCommentSheetKt {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public OpenEffect(fq.d_2<? super OpenEffect> continuation) {
@@ -322,8 +322,8 @@ public final class RoomCommentSheetKt {
             }
 
             @Override
-            public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-                return (fq.d_2<aq.r>) (fq.d_2) new OpenEffect((fq.d_2) continuation);
+            public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+                return (fq.d_2<kotlin.Unit>) (fq.d_2) new OpenEffect((fq.d_2) continuation);
             }
         }
         p0.q0_2.e(openKey, new OpenEffect(null), composer);
@@ -493,14 +493,14 @@ public final class RoomCommentSheetKt {
         // empty list hides it.
         Boolean hasMentions = !mentionList.isEmpty();
         MentionCommentViewModel listModel = columnModel;
-        final class MentionSelectionPopup extends oq.m_2 implements r {
+        final class MentionSelectionPopup extends kotlin.jvm.internal.Lambda implements r {
             @Override
             public final Object P(Object scope, Object visible, Object contentComposer, Object contentChanged) {
                 AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) scope;
                 boolean isVisible = (Boolean) visible;
                 p0.h_2 popupComposer = (p0.h_2) contentComposer;
                 ((Number) contentChanged).intValue();
-                oq.l_2.h(animatedScope, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedScope, "$this$AnimatedContent");
                 z_2$b popupKey = z_2.a_5;
                 // The mention list is composed only while visible, at a fixed height of 150.
                 if (isVisible) {
@@ -508,7 +508,7 @@ public final class RoomCommentSheetKt {
                     c0.f.a(t1_2.i(a1.i_2.a_2.J, 150), null, null, false, null, null, null, false,
                             new MentionUserList(mentionList, listModel), popupComposer, 6, 254);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public MentionSelectionPopup() {
@@ -554,14 +554,14 @@ public final class RoomCommentSheetKt {
         composer.e(2058660585);
         composer.e(-2137368960);
         MentionCommentViewModel commentModel = fieldModel;
-        final class SpanChangeHandler extends oq.a_2 implements nq.p_2 {
+        final class SpanChangeHandler extends oq.a_2 implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object spans, Object selection) {
                 List spanList = (List) spans;
                 long range = ((b2.v_2) selection).a;
-                oq.l_2.h(spanList, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(spanList, "p0");
                 ((MentionCommentViewModel) this.J).searchMentions(range, spanList);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SpanChangeHandler(MentionCommentViewModel receiver) {
@@ -572,13 +572,13 @@ public final class RoomCommentSheetKt {
         // Span and text changes go straight to the view model, which owns both the text state and
         // the mention spans read back as textValue.
         SpanChangeHandler spanChangeHandler = new SpanChangeHandler(commentModel);
-        final class TextChangeHandler extends oq.a_2 implements nq.l_2 {
+        final class TextChangeHandler extends oq.a_2 implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object argument) {
                 w_2 state = (w_2) argument;
-                oq.l_2.h(state, "p0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "p0");
                 ((MentionCommentViewModel) this.J).updateState(state);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public TextChangeHandler(MentionCommentViewModel receiver) {
@@ -587,22 +587,22 @@ public final class RoomCommentSheetKt {
             }
         }
         TextChangeHandler textChangeHandler = new TextChangeHandler(commentModel);
-        final class SendCommentAction extends oq.m_2 implements nq.l_2 {
+        final class SendCommentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object action) {
-                oq.l_2.h((KeyboardActionScope) action, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((KeyboardActionScope) action, "$this$$receiver");
                 // The keyboard action does nothing only when the text is empty and no asset is
                 // attached. A single space therefore still sends from the keyboard, unlike the
                 // send button, which checks the processed text.
-                if (!(currentText.a_5.J.length() > 0) && oq.l_2.c(selectedUri, Uri.EMPTY)) {
-                    return aq.r.a;
+                if (!(currentText.a_5.J.length() > 0) && kotlin.jvm.internal.Intrinsics.areEqual(selectedUri, Uri.EMPTY)) {
+                    return kotlin.Unit.INSTANCE;
                 }
                 String text = currentText.a_5.J;
                 // The mention list is read from the view model at send time, not from the mentions
                 // snapshot taken at composition. The keyboard action neither hides the keyboard
                 // nor clears the text, unlike SendClick.
                 sendComment.invoke(text, commentModel.mentionList, selectedUri, mediaType);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SendCommentAction() {
@@ -624,13 +624,13 @@ public final class RoomCommentSheetKt {
         d1.w_2 fieldFocusRequester = sendFocusRequester;
         a1.i_2 focusModifier = y_2.a(fillModifier, fieldFocusRequester);
         w_2 fieldText = currentText;
-        final class PlaceholderDecoration extends oq.m_2 implements nq.q_2 {
+        final class PlaceholderDecoration extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
             @Override
             public final Object invoke(Object field, Object decorationComposer, Object decorationChanged) {
-                nq.p_2 innerTextField = (nq.p_2) field;
+                kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) field;
                 p0.h_2 innerComposer = (p0.h_2) decorationComposer;
                 int changedFlags = ((Number) decorationChanged).intValue();
-                oq.l_2.h(innerTextField, "innerTextField");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 // When the caller gives no change bits for innerTextField (changedFlags & 0xe ==
                 // 0), they are derived here: 4 if it changed, 2 if not. For example, changedFlags
                 // 0x10 with an unchanged innerTextField gives 0x12.
@@ -658,7 +658,7 @@ public final class RoomCommentSheetKt {
                     // describe this lambda's own parameters.
                     innerTextField.invoke(innerComposer, flags & 0xe);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public PlaceholderDecoration() {
@@ -683,7 +683,7 @@ public final class RoomCommentSheetKt {
         // The preview, play overlay and remove button exist only while an asset uri is set.
         // sendText and sendType are assigned in both branches, so the footer always sees the same
         // values.
-        if (!oq.l_2.c(attachedUri, emptyUri)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(attachedUri, emptyUri)) {
             a1.i_2 previewModifier = bv.h_2.u(t1_2.i(t1_2.h(modifier), 120), horizontalPadding, 0.0F, 2);
             composer.e(733328855);
             t1.b0_2 previewPolicy = b0.j_2.c(boxAlignment, false, composer);
@@ -721,7 +721,7 @@ public final class RoomCommentSheetKt {
             // The play overlay appears only for the type "video". Within this sheet only
             // initialAssetType can supply "video", because the setters used here write "image" or
             // "".
-            if (oq.l_2.c(sendType, "video")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sendType, "video")) {
                 a1.b_2 playAlignment = a1.a_2.a_3.e;
                 s1_2$a playInspectorInfo = s1_2.a_5;
                 b0.i_2 playAlign = new b0.i_2(playAlignment);
@@ -764,26 +764,26 @@ public final class RoomCommentSheetKt {
             }
             composer.H();
             composer.e(511388516);
-            nq.l_2 uriSetter = assetUriSetter;
+            kotlin.jvm.functions.Function1 uriSetter = assetUriSetter;
             boolean uriSetterChanged = composer.J(uriSetter);
-            nq.l_2 typeSetter = assetTypeSetter;
+            kotlin.jvm.functions.Function1 typeSetter = assetTypeSetter;
             boolean removeSettersChanged = uriSetterChanged | composer.J(typeSetter);
             Object removeSlot = composer.f();
             // The remove callback is rebuilt when either setter changes, so it always writes
             // through the current setters.
             if (removeSettersChanged || removeSlot == empty) {
-                final class RemoveAsset extends oq.m_2 implements nq.a_2 {
+                final class RemoveAsset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Clearing writes Uri.EMPTY and "", the same values that mean "no
                         // attachment" everywhere else in this sheet. This also hides the preview
                         // on the next pass.
-                        nq.l_2<Uri, aq.r> clearUri = uriSetter;
+                        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> clearUri = uriSetter;
                         Uri clearedUri = Uri.EMPTY;
-                        oq.l_2.g(clearedUri, "EMPTY");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(clearedUri, "EMPTY");
                         clearUri.invoke(clearedUri);
                         typeSetter.invoke("");
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public RemoveAsset() {
@@ -794,7 +794,7 @@ public final class RoomCommentSheetKt {
                 composer.D(removeSlot);
             }
             composer.H();
-            nq.a_2 removeAsset = (nq.a_2) removeSlot;
+            kotlin.jvm.functions.Function0 removeAsset = (kotlin.jvm.functions.Function0) removeSlot;
             a1.b_2 removeAlignment = a1.a_2.a_3.c;
             s1_2$a removeInspectorInfo = s1_2.a_5;
             b0.i_2 removeAlign = new b0.i_2(removeAlignment);
@@ -871,13 +871,13 @@ public final class RoomCommentSheetKt {
         iconsContent.invoke(i2_2.a(composer), composer, zero);
         composer.e(2058660585);
         composer.e(-678309503);
-        final class RequestCameraPermissions extends oq.m_2 implements nq.a_2 {
+        final class RequestCameraPermissions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Both permissions are requested together. The camera launch itself happens in
                 // OnPermissionsResult, once the grants come back.
                 permissionRequest.a(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"});
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public RequestCameraPermissions() {
@@ -892,14 +892,14 @@ public final class RoomCommentSheetKt {
         Object gallerySlot = composer.f();
         // Rebuilt when setSheetType changes, so the icon never calls a stale setter.
         if (sheetSetterChanged || gallerySlot == empty) {
-            final class OpenGallery extends oq.m_2 implements nq.a_2 {
+            final class OpenGallery extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // The gallery icon switches the parent sheet to the gallery type instead of
                     // launching the image picker. Picks made through imageLauncher come only from
                     // camera captures.
                     setSheetType.invoke(RoomWriteMessage.SuccessState.INSTANCE);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public OpenGallery() {
@@ -910,7 +910,7 @@ public final class RoomCommentSheetKt {
             composer.D(gallerySlot);
         }
         composer.H();
-        z1_2.a(galleryIcon, null, y.t.d(modifier, false, (nq.a_2) gallerySlot, 7), 0L, composer, 56, 8);
+        z1_2.a(galleryIcon, null, y.t.d(modifier, false, (kotlin.jvm.functions.Function0) gallerySlot, 7), 0L, composer, 56, 8);
         composer.H();
         composer.H();
         composer.I();
@@ -922,13 +922,13 @@ public final class RoomCommentSheetKt {
         a1.i_2 clippedModifier = ar.b_2.g(modifier, h0.f.a(cornerRadius));
         // The button is enabled when the processed text is non-empty or an asset is attached. An
         // asset with no text is enough to send.
-        boolean canSend = xq.r.R0(sendText.c()).toString().length() > 0 || !oq.l_2.c(attachedUri, Uri.EMPTY);
+        boolean canSend = kotlin.text.StringsKt.trim(sendText.c()).toString().length() > 0 || !kotlin.jvm.internal.Intrinsics.areEqual(attachedUri, Uri.EMPTY);
         w_2 finalText = sendText;
         String finalType = sendType;
         // Order: the keyboard is hidden and focus is cleared before sending, and the text is
         // cleared only after sendComment returns. The attached asset is not cleared here, so it
         // stays in place after a send.
-        final class SendClick extends oq.m_2 implements nq.a_2 {
+        final class SendClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 l2_2 controller = sendKeyboard;
@@ -943,7 +943,7 @@ public final class RoomCommentSheetKt {
                 MentionCommentViewModel clearModel = commentModel;
                 clearModel.getClass();
                 yq.f.c(n7.b_2.L(clearModel), null, 0, new ClearTextAfterSheetClosed(clearModel, null), 3);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public SendClick() {
@@ -1012,7 +1012,7 @@ public final class RoomCommentSheetKt {
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
             // Re-invokes this composable when its scope is recomposed.
-            final class RestartSheet extends oq.m_2 implements nq.p_2 {
+            final class RestartSheet extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object restartComposer, Object restartChanged) {
                     p0.h_2 nextComposer = (p0.h_2) restartComposer;
@@ -1024,7 +1024,7 @@ public final class RoomCommentSheetKt {
                     RoomCommentSheetKt.RoomCommentSheet(isOpen, sendComment, closeSheet, initialAssetUri,
                             initialAssetType, mentionUsername, mentionUserId, setSheetType, commentModel, nextComposer,
                             changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartSheet() {

@@ -9,7 +9,7 @@ import app.mapper.RoomInfoData;
 import app.post.room.PostRoomState;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -39,9 +39,9 @@ import v1.f$a_2$e;
 import v1.w_2$a;
 
 public final class TagOverlayKt {
-    public static final void TagOverlay(PostRoomState state, nq.a_2<r> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onClose, "onClose");
+    public static final void TagOverlay(PostRoomState state, kotlin.jvm.functions.Function0<Unit> onClose, a1.i_2 modifier, p0.h_2 composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClose, "onClose");
         p0.i_2 composerImpl = composer.p(2020140278);
         a1.i_2 actualModifier;
         // Bit 4 of defaults is set when no modifier was supplied; the default a1.i_2.a_2.J is used
@@ -175,7 +175,7 @@ public final class TagOverlayKt {
             // restart swaps it for the default again.
             a1.i_2 capturedModifier = actualModifier;
             // Re-runs this composable when its scope is invalidated.
-            final class RestartGroup extends oq.m_2 implements nq.p_2 {
+            final class RestartGroup extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;
@@ -183,7 +183,7 @@ public final class TagOverlayKt {
                     // Setting bit 0 of changed forces the re-run while keeping the caller's other
                     // bits and the defaults mask.
                     TagOverlayKt.TagOverlay(state, onClose, capturedModifier, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartGroup() {

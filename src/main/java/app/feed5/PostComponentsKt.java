@@ -15,7 +15,7 @@ import a1.Alignment;
 import a1.BiasAlignment;
 import app.survey.model.Modifier2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.util.ComposeUtils;
 
@@ -70,11 +70,11 @@ import k0.TypographyKt;
 
 import app.support.ComposeExtensions;
 
-import nq.Function2;
-import nq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

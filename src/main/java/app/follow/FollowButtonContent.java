@@ -1,19 +1,19 @@
 package app.follow;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
 /**
  * Restart lambda that calls followButton again with the captured arguments.
  */
-public final class FollowButtonContent extends m_2 implements p_2 {
+public final class FollowButtonContent extends Lambda implements Function2 {
     public final int followStatus;
-    public final nq.a_2<r> onClick;
+    public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final int changedFlags;
 
     @Override
@@ -22,10 +22,10 @@ public final class FollowButtonContent extends m_2 implements p_2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on re-entry, and the flags argument from invoke is ignored.
         FollowComponents.followButton(this.followStatus, this.changedFlags | 1, composer, this.onClick);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public FollowButtonContent(int followStatus, int changedFlags, nq.a_2 onClick) {
+    public FollowButtonContent(int followStatus, int changedFlags, kotlin.jvm.functions.Function0 onClick) {
         super(2);
         this.followStatus = followStatus;
         this.onClick = onClick;

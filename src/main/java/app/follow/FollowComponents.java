@@ -29,8 +29,8 @@ import k0.v5_2;
 
 import app.feed3.UserData;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -54,7 +54,7 @@ public final class FollowComponents {
      * onClick. When the caller leaves a field at zero, it is filled here: 4 means changed and 2
      * means same.
      */
-    public static final void followButton(int followStatus, int changedFlags, h_2 composer, nq.a_2 onClick) {
+    public static final void followButton(int followStatus, int changedFlags, h_2 composer, kotlin.jvm.functions.Function0 onClick) {
         int changed;
         i_2 composerImpl = composer.p(-727432758);
         if ((changedFlags & 14) == 0) {
@@ -98,13 +98,13 @@ public final class FollowComponents {
      * defaultFlags bits 1, 2, 4 and 8 mark item, modifier, showDivider and onFollowClick as
      * defaulted. A defaulted parameter is treated as static and is not compared.
      */
-    public static final void followerRow(UserData item, a1.i_2 modifier, boolean showDivider, nq.a_2<aq.r> onFollowClick, h_2 composer, int changedFlags, int defaultFlags) {
+    public static final void followerRow(UserData item, a1.i_2 modifier, boolean showDivider, kotlin.jvm.functions.Function0<kotlin.Unit> onFollowClick, h_2 composer, int changedFlags, int defaultFlags) {
         int changed;
         int changed2;
         boolean withDivider;
         int changed3;
-        l_2.h(item, "item");
-        l_2.h(onFollowClick, "onFollowClick");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(onFollowClick, "onFollowClick");
         i_2 composerImpl = composer.p(-635408070);
         if ((defaultFlags & 1) != 0) {
             changed = changedFlags | 6;
@@ -266,11 +266,11 @@ public final class FollowComponents {
                     // always created and stored then. Reusing the stored wrapper lets
                     // followButton's comparison of onClick report it as unchanged.
                     if (callbackChanged || clickCallback == h_2.a_2.a) {
-                        final class FollowClickLambda extends m_2 implements nq.a_2 {
+                        final class FollowClickLambda extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onFollowClick.invoke();
-                                return aq.r.a;
+                                return kotlin.Unit.INSTANCE;
                             }
 
                             public FollowClickLambda() {
@@ -283,7 +283,7 @@ public final class FollowComponents {
                     composerImpl.T(false);
                     // Passing 0 as changedFlags makes followButton compute both parameter fields
                     // itself.
-                    followButton(followStatus, 0, composerImpl, (nq.a_2) clickCallback);
+                    followButton(followStatus, 0, composerImpl, (kotlin.jvm.functions.Function0) clickCallback);
                 }
             }
             androidx.fragment.app.d1_2.i(composerImpl, false, false, true, false);
@@ -293,7 +293,7 @@ public final class FollowComponents {
             if (withDivider) {
                 a1.i_2 dividerModifier = Strings.background(bv.h_2.w(t1_2.i(companion, 1), 85, 0.0f, 0.0f, 0.0f, 14), AppColors.outline);
                 a1.b_2 alignment = a1.a_2.a_3.h;
-                l_2.h(dividerModifier, "<this>");
+                Intrinsics.checkNotNullParameter(dividerModifier, "<this>");
                 s1_2.a inspectorInfo = s1_2.a_5;
                 d6.w_2.c(0.0f, 0.0f, 0, 14, 0L, composerImpl, dividerModifier.R(new b0.i_2(alignment)));
             }
@@ -308,13 +308,13 @@ public final class FollowComponents {
             a1.i_2 finalModifier = modifier2;
             boolean finalWithDivider = withDivider;
             // Re-invoked by the runtime when this scope recomposes
-            final class FollowerRowRestart extends m_2 implements nq.p_2 {
+            final class FollowerRowRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;
                     ((Number) obj2).intValue();
                     FollowComponents.followerRow(item, finalModifier, finalWithDivider, onFollowClick, composer2, changedFlags | 1, defaultFlags);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public FollowerRowRestart() {

@@ -1,6 +1,6 @@
 package app.follow;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -12,10 +12,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import androidx.compose.runtime.State;
@@ -26,7 +26,7 @@ import p0.z_2;
  * Button label body. The label text is fixed per instance, while the color comes from a state
  * holder.
  */
-public final class FollowLabelContent extends m_2 implements q_2 {
+public final class FollowLabelContent extends Lambda implements Function3 {
     public final String label;
     public final State<v_2> labelColor;
 
@@ -35,7 +35,7 @@ public final class FollowLabelContent extends m_2 implements q_2 {
         m1_2 TextButton = (m1_2) obj;
         h_2 composer = (h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();
         } else {
@@ -48,7 +48,7 @@ public final class FollowLabelContent extends m_2 implements q_2 {
             v_2 color = this.labelColor.getValue();
             q5_2.c(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, color.a, j, null, null, null, 0L, 262140), composer, 0, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public FollowLabelContent(String label, State labelColor) {

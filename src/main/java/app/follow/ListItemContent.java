@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.l_2;
@@ -23,9 +23,9 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.x2_2;
@@ -42,10 +42,10 @@ import state.Strings;
  * optional divider and the caller's trailing content inside one box. Every field is read on each
  * invocation, so a new instance is needed to change what is shown.
  */
-public final class ListItemContent extends m_2 implements q_2 {
+public final class ListItemContent extends Lambda implements Function3 {
     public final i_2 modifier;
     public final boolean withDivider;
-    public final q_2<l_2, h_2, Integer, r> content;
+    public final Function3<l_2, h_2, Integer, Unit> content;
     public final String title;
     public final String subtitle;
 
@@ -54,7 +54,7 @@ public final class ListItemContent extends m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) obj;
         h_2 composer = (h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body is skipped only when the masked flags (mask 81) equal exactly 16 and
         // composer.s() allows skipping. In every other case all the nodes below are emitted again.
         if ((intValue & 81) == 16 && composer.s()) {
@@ -63,7 +63,7 @@ public final class ListItemContent extends m_2 implements q_2 {
             z_2.b composeKey = z_2.a_5;
             i_2 modifier = this.modifier;
             boolean withDivider = this.withDivider;
-            q_2<l_2, h_2, Integer, r> content = this.content;
+            Function3<l_2, h_2, Integer, Unit> content = this.content;
             String title = this.title;
             String subtitle = this.subtitle;
             // Box holding the text column, the optional divider and the trailing content
@@ -160,15 +160,15 @@ public final class ListItemContent extends m_2 implements q_2 {
             composer.H();
             composer.H();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public ListItemContent(i_2 modifier, boolean withDivider, q_2<? super l_2, ? super h_2, ? super Integer, r> content, String title, String subtitle) {
+    public ListItemContent(i_2 modifier, boolean withDivider, Function3<? super l_2, ? super h_2, ? super Integer, Unit> content, String title, String subtitle) {
         // The 3 passed to super matches the three arguments of invoke.
         super(3);
         this.modifier = modifier;
         this.withDivider = withDivider;
-        this.content = (q_2<l_2, h_2, Integer, r>) content;
+        this.content = (Function3<l_2, h_2, Integer, Unit>) content;
         this.title = title;
         this.subtitle = subtitle;
     }

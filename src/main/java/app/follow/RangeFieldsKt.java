@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.u2_2;
 
 import app.util3.AndroidUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.l_2;
@@ -30,7 +30,7 @@ import k0.v5_2;
 
 import notificationsettings.SettingItem;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 import p0.h_2;
@@ -56,7 +56,7 @@ public final class RangeFieldsKt {
      * isActive. onSettled runs each time the size animation ends.
      */
     public static final void RangeInputRow(l_2 columnScope, boolean isActive, boolean fillRow, String activeText,
-            String disableText, i_2 modifier, nq.a_2<r> onSettled, h_2 composer, int changed, int defaults) {
+            String disableText, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onSettled, h_2 composer, int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composerImplStartRestartGroup = composer.p(1819125043);
         // The sign bit of defaults marks the receiver scope as default, so its group is treated as
@@ -161,7 +161,7 @@ public final class RangeFieldsKt {
                     | composerImplStartRestartGroup.J(onSettled);
             Object rememberedListener = composerImplStartRestartGroup.d0();
             if (listenerChanged || rememberedListener == empty) {
-                final class AnimationEndListener extends m_2 implements nq.l_2 {
+                final class AnimationEndListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object size) {
                         // The highlight's alignment changes only once a size animation ends. Until
@@ -170,7 +170,7 @@ public final class RangeFieldsKt {
                         // The caller is told on every animation end, not only the first one.
                         // SelectableItem's handler just sets a flag, so repeated calls do no harm.
                         onSettled.invoke();
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public AnimationEndListener() {
@@ -183,7 +183,7 @@ public final class RangeFieldsKt {
             composerImplStartRestartGroup.T(false);
             // The target follows fillRow and isActive, and the listener fires after each size
             // change has finished animating.
-            State animatedSize = x.d_2.e(targetSize, (nq.l_2) rememberedListener, composerImplStartRestartGroup);
+            State animatedSize = x.d_2.e(targetSize, (kotlin.jvm.functions.Function1) rememberedListener, composerImplStartRestartGroup);
             // The two labels swap these animated colours: the selected one gets v_2.c and the
             // other gets AppColors.Background.
             State activeTextColor = o1_2.a(isActive ? v_2.c : AppColors.Background, composerImplStartRestartGroup);
@@ -228,7 +228,7 @@ public final class RangeFieldsKt {
             bj.a_2.i(0, materializer, d8.a_2.e(composerImplStartRestartGroup, viewConfiguration, setViewConfiguration,
                     composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585, -2137368960);
             a1.a_2 alignment = (a1.a_2) alignmentState.getValue();
-            oq.l_2.h(alignment, "alignment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(alignment, "alignment");
             s1_2.a inspectorInfo = s1_2.a_5;
             // The packed pixel size is split here, with width from the high word and height via
             // p2.i_2.b, and each part is converted to dp. While nothing has been measured, the box
@@ -243,16 +243,16 @@ public final class RangeFieldsKt {
             boolean rowSizeChanged = composerImplStartRestartGroup.J(rowSize);
             Object rememberedRowListener = composerImplStartRestartGroup.d0();
             if (rowSizeChanged || rememberedRowListener == empty) {
-                final class RowSizeListener extends m_2 implements nq.l_2 {
+                final class RowSizeListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
-                        oq.l_2.h(layoutCoordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                         // This records the size the layout reports in pixels, packed the same way
                         // as targetSize. It is read on the next recomposition.
                         long size = layoutCoordinates.a();
                         rowSize.setValue(new p2.i_2(size));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public RowSizeListener() {
@@ -263,7 +263,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedRowListener);
             }
             composerImplStartRestartGroup.T(false);
-            i_2 modifierOnPositioned = n7.b_2.Z(currentModifier, (nq.l_2) rememberedRowListener);
+            i_2 modifierOnPositioned = n7.b_2.Z(currentModifier, (kotlin.jvm.functions.Function1) rememberedRowListener);
             b0.d_2.h_2 spacing = b0.d_2.h(22);
             composerImplStartRestartGroup.e(693286680);
             b0_2 rowMeasurePolicy = k1_2.a(spacing, a1.a_2.a_3.j, composerImplStartRestartGroup);
@@ -297,14 +297,14 @@ public final class RangeFieldsKt {
             boolean disableSizeChanged = composerImplStartRestartGroup.J(disableTextSize);
             Object rememberedDisableListener = composerImplStartRestartGroup.d0();
             if (disableSizeChanged || rememberedDisableListener == empty) {
-                final class DisableTextSizeListener extends m_2 implements nq.l_2 {
+                final class DisableTextSizeListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
-                        oq.l_2.h(layoutCoordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                         long size = layoutCoordinates.a();
                         disableTextSize.setValue(new p2.i_2(size));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public DisableTextSizeListener() {
@@ -315,7 +315,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedDisableListener);
             }
             composerImplStartRestartGroup.T(false);
-            q5_2.c(disableText, n7.b_2.Z(modifierCompanion, (nq.l_2) rememberedDisableListener), 0L, 0L, null, null, null,
+            q5_2.c(disableText, n7.b_2.Z(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedDisableListener), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, disableTextStyle, composerImplStartRestartGroup,
                     textFlags & 0xe, 0, 32764);
             w_2 textStyle2 = ((u5_2) composerImplStartRestartGroup.w(typographyLocal)).f;
@@ -326,14 +326,14 @@ public final class RangeFieldsKt {
             boolean activeSizeChanged = composerImplStartRestartGroup.J(activeTextSize);
             Object rememberedActiveListener = composerImplStartRestartGroup.d0();
             if (activeSizeChanged || rememberedActiveListener == empty) {
-                final class ActiveTextSizeListener extends m_2 implements nq.l_2 {
+                final class ActiveTextSizeListener extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object coordinates) {
                         o_2 layoutCoordinates = (o_2) coordinates;
-                        oq.l_2.h(layoutCoordinates, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                         long size = layoutCoordinates.a();
                         activeTextSize.setValue(new p2.i_2(size));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ActiveTextSizeListener() {
@@ -344,7 +344,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedActiveListener);
             }
             composerImplStartRestartGroup.T(false);
-            q5_2.c(activeText, n7.b_2.Z(modifierCompanion, (nq.l_2) rememberedActiveListener), 0L, 0L, null, null, null,
+            q5_2.c(activeText, n7.b_2.Z(modifierCompanion, (kotlin.jvm.functions.Function1) rememberedActiveListener), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, null, activeTextStyle, composerImplStartRestartGroup,
                     dirty >> 9 & 0xe, 0, 32764);
             androidx.fragment.app.d1_2.i(composerImplStartRestartGroup, false, false, true, false);
@@ -357,7 +357,7 @@ public final class RangeFieldsKt {
             // The restart lambda keeps the modifier as it stood at this point. The defaults mask
             // is passed through unchanged, so a defaulted modifier is replaced again on restart.
             i_2 restartModifier = currentModifier;
-            final class Restarter extends m_2 implements nq.p_2 {
+            final class Restarter extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     h_2 composer2 = (h_2) composerArg;
@@ -365,7 +365,7 @@ public final class RangeFieldsKt {
                     // of changed set.
                     RangeFieldsKt.RangeInputRow(columnScope, isActive, fillRow, activeText, disableText, restartModifier,
                             onSettled, composer2, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restarter() {
@@ -382,10 +382,10 @@ public final class RangeFieldsKt {
      * highlight shrinks back after it settles.
      */
     public static final void SelectableItem(SettingItem settingItem, i_2 modifier, boolean showDivider,
-            nq.a_2<r> onClick, h_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(settingItem, "item");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImplStartRestartGroup = composer.p(-547000834);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -444,7 +444,7 @@ public final class RangeFieldsKt {
             boolean clickChanged = composerImplStartRestartGroup.J(onClick) | composerImplStartRestartGroup.J(fillRowState);
             Object rememberedClick = composerImplStartRestartGroup.d0();
             if (clickChanged || rememberedClick == empty) {
-                final class ClickHandler extends m_2 implements nq.a_2 {
+                final class ClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // onClick runs first and the highlight is widened afterwards. Any change
@@ -452,7 +452,7 @@ public final class RangeFieldsKt {
                         // recomposition.
                         onClick.invoke();
                         fillRowState.setValue(Boolean.TRUE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickHandler() {
@@ -463,7 +463,7 @@ public final class RangeFieldsKt {
                 composerImplStartRestartGroup.H0(rememberedClick);
             }
             composerImplStartRestartGroup.T(false);
-            i_2 modifierClickable = t.d(currentModifier, false, (nq.a_2) rememberedClick, 7);
+            i_2 modifierClickable = t.d(currentModifier, false, (kotlin.jvm.functions.Function0) rememberedClick, 7);
             composerImplStartRestartGroup.e(733328855);
             b0_2 boxMeasurePolicy = b0.j_2.c(a1.a_2.a_3.a, false, composerImplStartRestartGroup);
             composerImplStartRestartGroup.e(-1323940314);
@@ -509,13 +509,13 @@ public final class RangeFieldsKt {
             Object rememberedSettled = composerImplStartRestartGroup.d0();
             if (fillRowChanged || rememberedSettled == empty) {
                 // Once the highlight has grown over the row, let it shrink back to the selected label.
-                final class SettleHandler extends m_2 implements nq.a_2 {
+                final class SettleHandler extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Setting false when it is already false does nothing, so repeated
                         // animation ends are harmless.
                         fillRowState.setValue(Boolean.FALSE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public SettleHandler() {
@@ -529,7 +529,7 @@ public final class RangeFieldsKt {
             // The constant 6 marks the scope argument as static for the callee, and 0 leaves no
             // parameter defaulted.
             RangeInputRow(boxScope, isActive, fillRow, activeText, disableText, toggleModifier,
-                    (nq.a_2) rememberedSettled, composerImplStartRestartGroup, 6, 0);
+                    (kotlin.jvm.functions.Function0) rememberedSettled, composerImplStartRestartGroup, 6, 0);
             if (showDivider) {
                 d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, composerImplStartRestartGroup,
                         boxScope.i(gc.a_2.k(t1_2.i(modifierCompanion, 1), AppColors.Divider), a1.a_2.a_3.h));
@@ -542,13 +542,13 @@ public final class RangeFieldsKt {
             i_2 restartModifier = currentModifier;
             // The divider flag is captured after its default has been applied.
             boolean restartShowDivider = showDivider;
-            final class ItemRestarter extends m_2 implements nq.p_2 {
+            final class ItemRestarter extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object flags) {
                     h_2 composer2 = (h_2) composerArg;
                     RangeFieldsKt.SelectableItem(settingItem, restartModifier, restartShowDivider, onClick, composer2,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ItemRestarter() {

@@ -1,14 +1,14 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.compose.LoadingItemKt;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -16,7 +16,7 @@ import p0.z_2;
  * List footer added while more items can load; its loading row gets GarroTorRefreshAction, which
  * starts GetQrListsAction again.
  */
-public final class GarroTorEmptyItemContent extends m_2 implements q_2 {
+public final class GarroTorEmptyItemContent extends Lambda implements Function3 {
     public final GarroTorViewModel viewModel;
 
     public GarroTorEmptyItemContent(GarroTorViewModel garroTorViewModel) {
@@ -29,7 +29,7 @@ public final class GarroTorEmptyItemContent extends m_2 implements q_2 {
         c0.h_2 itemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Draws unless the change bits masked with 81 equal 16 and composer.s() is true.
         if ((intValue & 81) != 16 || !composer.s()) {
             z_2.b composerKey = z_2.a_5;
@@ -37,6 +37,6 @@ public final class GarroTorEmptyItemContent extends m_2 implements q_2 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

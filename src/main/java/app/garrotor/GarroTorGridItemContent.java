@@ -6,10 +6,10 @@ import app.ui.collection.CollectionItemKt;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 
@@ -19,7 +19,7 @@ import qr.QrListData;
  * Four-argument grid item content taking the grid scope, row item, composer and change flags. It
  * draws one CollectionItem per row.
  */
-public final class GarroTorGridItemContent extends m_2 implements r {
+public final class GarroTorGridItemContent extends Lambda implements r {
     public final GarroTorViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onItemClick;
 
@@ -35,12 +35,12 @@ public final class GarroTorGridItemContent extends m_2 implements r {
         QrListData qrListData = (QrListData) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         ((Number) obj4).intValue();
-        oq.l_2.h(gridScope, "$this$gridItems");
-        oq.l_2.h(qrListData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrListData, "item");
         z_2.b composerKey = z_2.a_5;
         int modifierKey = i_2.a_5;
         // A new GarroTorSubmitLambda is bound to each row so a click reports that row's item.
         CollectionItemKt.CollectionItem(qrListData, i_2.a_2.J, 0L, new GarroTorSubmitLambda(this.viewModel, this.onItemClick, qrListData), composer, 56, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * No-argument action; every call starts a new GetQrListsAction on the view model.
  */
-public final class GarroTorRefreshAction extends m_2 implements nq.a_2 {
+public final class GarroTorRefreshAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final GarroTorViewModel viewModel;
 
     public GarroTorRefreshAction(GarroTorViewModel garroTorViewModel) {
@@ -22,7 +22,7 @@ public final class GarroTorRefreshAction extends m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         GarroTorViewModel garroTorViewModel = this.viewModel;
-        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GetQrListsAction(garroTorViewModel, null), 2);
-        return r.a;
+        yq.f.c(n7.b_2.L(garroTorViewModel), Dispatchers.getIO(), 0, new GetQrListsAction(garroTorViewModel, null), 2);
+        return Unit.INSTANCE;
     }
 }

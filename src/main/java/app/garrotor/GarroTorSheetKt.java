@@ -9,7 +9,7 @@ import androidx.fragment.app.e1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import aq.r;
+import kotlin.Unit;
 
 import compose.ComposeHelpers;
 import loading.LoadingIndicatorKt;
@@ -39,10 +39,10 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i_2;
 import p0.v1_2;
@@ -138,13 +138,13 @@ public final class GarroTorSheetKt {
         // Registers a restart that calls this function again with the same arguments.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class GarroTorEmptyStateRestart extends m_2 implements nq.p_2 {
+            final class GarroTorEmptyStateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     GarroTorEmptyState(restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorEmptyStateRestart() {
@@ -237,11 +237,11 @@ public final class GarroTorSheetKt {
             a1.i_2 listModifier = t1_2.e(companion, 1.0F);
             // 16 serves as all four content paddings and as the spacing between entries.
             float f2 = 16;
-            final class GarroTorListContent extends m_2 implements l_2 {
+            final class GarroTorListContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     LazyListScope listScope = (LazyListScope) obj;
-                    oq.l_2.h(listScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // Items come from state.qrLists, with 2 and 16 passed to k_2.s; each item is
                     // drawn by GarroTorGridItemContent.
                     k_2.s(listScope, state.qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16),
@@ -251,7 +251,7 @@ public final class GarroTorSheetKt {
                     if (state.showLoadMore) {
                         t.c(listScope, null, d0_2.r(-1867845506, new GarroTorEmptyItemContent(viewModel), true), 3);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorListContent() {
@@ -266,7 +266,7 @@ public final class GarroTorSheetKt {
         composerImpl.T(false);
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class GarroTorListRestart extends m_2 implements nq.p_2 {
+            final class GarroTorListRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -274,7 +274,7 @@ public final class GarroTorSheetKt {
                     // The restart passes the captured state, so it redraws with the values of the
                     // call that registered it.
                     GarroTorList(state, garroTorList, viewModel, restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorListRestart() {
@@ -360,15 +360,15 @@ public final class GarroTorSheetKt {
             Boolean refreshKey = refresh;
             GarroTorViewModel effectViewModel = resolvedViewModel;
             @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorSheetKt$GarroTorSheet$1", f = "GarroTorSheet.kt", l = {}, m = "invokeSuspend")
-            final class GarroTorSheetEffect extends hq.i_2 implements nq.p_2 {
+            final class GarroTorSheetEffect extends hq.i_2 implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((GarroTorSheetEffect) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+                    return ((GarroTorSheetEffect) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    bb.a_2.L(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     // A false refresh does nothing and leaves the current items and paging as they
                     // are.
                     if (refresh) {
@@ -382,9 +382,9 @@ public final class GarroTorSheetKt {
                         // so GetQrListsAction starts from page index 0, not held by an earlier load.
                         target.pageIndex = 0;
                         target.loading = false;
-                        yq.f.c(n7.b_2.L(target), yq.l0.b, 0, new GetQrListsAction(target, null), 2);
+                        yq.f.c(n7.b_2.L(target), kotlinx.coroutines.Dispatchers.getIO(), 0, new GetQrListsAction(target, null), 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorSheetEffect(fq.d_2<? super GarroTorSheetEffect> continuation) {
@@ -392,8 +392,8 @@ public final class GarroTorSheetKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new GarroTorSheetEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new GarroTorSheetEffect((fq.d_2) continuation);
                 }
             }
             GarroTorSheetEffect effect = new GarroTorSheetEffect(null);
@@ -437,7 +437,7 @@ public final class GarroTorSheetKt {
                     2058660585, -2137368960);
             a1.i_2 sheetBase = ar.b_2.t(t1_2.g(companion, 1.0F));
             a1.b_2 bottomCenter = a1.a_2.a_3.h;
-            oq.l_2.h(sheetBase, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetBase, "<this>");
             s1_2.a inspectorInfo = s1_2.a_5;
             a1.i_2 alignedSheet = sheetBase.R(new b0.i_2(bottomCenter));
             // 15 is used for both values of the sheet's rounded corner shape.
@@ -529,7 +529,7 @@ public final class GarroTorSheetKt {
             // The restart keeps the resolved view model, so it reuses this instance rather than
             // looking it up again while composerImpl.a0() is false.
             GarroTorViewModel restartViewModel = resolvedViewModel;
-            final class GarroTorSheetRestart extends m_2 implements nq.p_2 {
+            final class GarroTorSheetRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 restartComposer = (p0.h_2) obj;
@@ -537,7 +537,7 @@ public final class GarroTorSheetKt {
                     // defaults is passed unchanged, so the default bits still describe the
                     // original call.
                     GarroTorSheet(restartViewModel, refresh, garroTorList, closeSheet, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GarroTorSheetRestart() {

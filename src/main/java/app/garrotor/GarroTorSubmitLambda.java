@@ -1,22 +1,22 @@
 package app.garrotor;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.pin_qr_sheet.GarroTorViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import qr.QrListData;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Row click handler: the entered string goes to SubmitPinAction on the view model, while
  * onItemClick receives the row's item, never the string.
  */
-public final class GarroTorSubmitLambda extends m_2 implements l_2 {
+public final class GarroTorSubmitLambda extends Lambda implements Function1 {
     public final GarroTorViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onItemClick;
     public final QrListData item;
@@ -31,11 +31,11 @@ public final class GarroTorSubmitLambda extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         GarroTorViewModel garroTorViewModel = this.viewModel;
         // Each call starts a new GarroTorListAction (the pin request); repeated calls are not merged here.
-        yq.f.c(n7.b_2.L(garroTorViewModel), l0.b, 0, new GarroTorListAction(garroTorViewModel, str, null), 2);
+        yq.f.c(n7.b_2.L(garroTorViewModel), Dispatchers.getIO(), 0, new GarroTorListAction(garroTorViewModel, str, null), 2);
         this.onItemClick.invoke(this.item);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

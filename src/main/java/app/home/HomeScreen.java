@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.Unit;
+import kotlin.Unit;
 import aq.g_2;
 
 import b0.Arrangement;
@@ -47,11 +47,11 @@ import modifiers.Strings;
 
 import nodes.ComposeNodeHelper;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

@@ -8,7 +8,7 @@ import app.util2.q40;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -19,8 +19,8 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * Navigation destination body. It takes four arguments (scope, back stack entry, composer and
  * change flags) and renders the update interest screen.
  */
-public final class UpdateInterestScreenContent extends m_2 implements r {
-    public final nq.a_2<aq.r> onStartIconClick;
+public final class UpdateInterestScreenContent extends Lambda implements r {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onStartIconClick;
 
     public UpdateInterestScreenContent(PopBackStackSecond onStartIconClick) {
         super(4);
@@ -41,6 +41,6 @@ public final class UpdateInterestScreenContent extends m_2 implements r {
         // Bit value 2 leaves the second argument at its default, so only the back click callback
         // is supplied.
         UpdateInterestScreenKt.UpdateInterestScreen(onStartIconClick, null, composer, 0, 2);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

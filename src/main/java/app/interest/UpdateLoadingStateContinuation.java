@@ -1,6 +1,6 @@
 package app.interest;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateI
 
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -17,7 +17,7 @@ import yq.b0_2;
  * is.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.settings.update_interest.UpdateInterestViewModel$updateLoadingState$1", f = "UpdateInterestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateLoadingStateContinuation extends i_2 implements p_2 {
+public final class UpdateLoadingStateContinuation extends i_2 implements Function2 {
     public final boolean $isLoading;
     public final UpdateInterestViewModel this$0;
 
@@ -29,12 +29,12 @@ public final class UpdateLoadingStateContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UpdateLoadingStateContinuation) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((UpdateLoadingStateContinuation) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         UpdateInterestViewModel updateInterestViewModel = this.this$0;
         boolean loading = this.$isLoading;
         // Mask 1 in copy keeps whatever interests are current at the moment of the swap. An
@@ -45,13 +45,13 @@ public final class UpdateLoadingStateContinuation extends i_2 implements p_2 {
         do {
             value = mutableState.getValue();
         } while (!mutableState.i(value, UpdateInterestState.copy((UpdateInterestState) value, null, loading, 1)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
         // The captured flag is carried into the new instance, so every launch writes the same
         // value.
-        return (fq.d_2<r>) (fq.d_2) new UpdateLoadingStateContinuation(this.this$0, this.$isLoading, (fq.d_2) continuation);
+        return (fq.d_2<Unit>) (fq.d_2) new UpdateLoadingStateContinuation(this.this$0, this.$isLoading, (fq.d_2) continuation);
     }
 }

@@ -5,10 +5,10 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 import kotlin.Unit;
 
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 

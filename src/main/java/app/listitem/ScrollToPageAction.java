@@ -3,11 +3,11 @@ package app.listitem;
 import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import pager.PagerState;
 
@@ -15,7 +15,7 @@ import pager.PagerState;
  * Launches ScrollToPageCoroutine with $pagerState and $position in $scope and returns without
  * waiting for it; all three values are fixed when the action is built.
  */
-public final class ScrollToPageAction extends KotlinLambda implements Function0 {
+public final class ScrollToPageAction extends Lambda implements Function0 {
 
     public final CoroutineScope $scope;
     public final PagerState $pagerState;

@@ -4,10 +4,10 @@ import com.obrador.yoorbit.presentation.search.SearchViewModel;
 
 import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to SearchViewModel.updateFollowStatus(String, boolean), called synchronously.

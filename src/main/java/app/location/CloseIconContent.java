@@ -1,6 +1,6 @@
 package app.location;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -8,15 +8,15 @@ import com.obrador.yoorbit.R;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CloseIconContent extends m_2 implements p_2 {
+public final class CloseIconContent extends Lambda implements Function2 {
 
   /**
    * It holds no state, so this single shared instance serves every caller.
@@ -41,6 +41,6 @@ public final class CloseIconContent extends m_2 implements p_2 {
       z1_2.a(j_2.G(R.drawable.ic_close, composer), null, null, 0L, composer, 56,
           12);
     }
-    return r.a;
+    return Unit.INSTANCE;
   }
 }

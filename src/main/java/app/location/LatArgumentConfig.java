@@ -1,15 +1,15 @@
 package app.location;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.navigation.NavType;
 import e4.g_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LatArgumentConfig extends m_2 implements l_2 {
+public final class LatArgumentConfig extends Lambda implements Function1 {
   public static final LatArgumentConfig instance = new LatArgumentConfig();
 
   public LatArgumentConfig() {
@@ -19,13 +19,13 @@ public final class LatArgumentConfig extends m_2 implements l_2 {
   @Override
   public final Object invoke(Object o) {
     g_2 builder = (g_2) o;
-    oq.l_2.h(builder, "$this$navArgument");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
     // The route reads "lat" with getString and parses it, so this type must deliver a String.
     NavType navType = NavType.Companion.getStringType();
     e4.f.a_2 options = builder.a;
     options.getClass();
     options.a = navType;
     builder.a.b = true;
-    return r.a;
+    return Unit.INSTANCE;
   }
 }

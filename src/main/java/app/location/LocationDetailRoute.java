@@ -12,23 +12,23 @@ import app.util2.q40;
 
 import app.navigation.PopBackStackRefS;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class LocationDetailRoute extends m_2 implements r {
+public final class LocationDetailRoute extends Lambda implements r {
 
-  public final nq.a_2<aq.r> onBack;
+  public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-  public final l_2<String, aq.r> onNavigate;
+  public final Function1<String, kotlin.Unit> onNavigate;
 
-  public LocationDetailRoute(PopBackStackRefS onBack, l_2 onNavigate) {
+  public LocationDetailRoute(PopBackStackRefS onBack, Function1 onNavigate) {
     super(4);
     this.onBack = onBack;
     this.onNavigate = onNavigate;
@@ -67,6 +67,6 @@ public final class LocationDetailRoute extends m_2 implements r {
     } else {
       onBack.invoke();
     }
-    return aq.r.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

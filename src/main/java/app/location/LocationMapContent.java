@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2$f;
 import b0.j_2;
@@ -32,9 +32,9 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 import p0.h_2;
@@ -70,11 +70,11 @@ public final class LocationMapContent {
    * Title may be null and is then shown as empty text; the other three arguments are checked for
    * null below.
    */
-  public static final void MapScreen(l_2<? super String, r> onNavigate,
-      nq.a_2<r> clearBackStack, LatLng location, String title, h_2 composer, int changed) {
-    oq.l_2.h(onNavigate, "onNavigate");
-    oq.l_2.h(clearBackStack, "clearBackStack");
-    oq.l_2.h(location, "location");
+  public static final void MapScreen(Function1<? super String, Unit> onNavigate,
+      kotlin.jvm.functions.Function0<Unit> clearBackStack, LatLng location, String title, h_2 composer, int changed) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearBackStack, "clearBackStack");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(location, "location");
 
     i_2 composerImpl = composer.p(305471248);
     z_2$b composeKey = z_2.a_5;
@@ -83,7 +83,7 @@ public final class LocationMapContent {
     composerImpl.e(-1911106014);
     Saver mapKey = re.b_2.f;
     Integer zero = 0;
-    final class CameraInit extends m_2 implements nq.a_2 {
+    final class CameraInit extends Lambda implements kotlin.jvm.functions.Function0 {
 
       @Override
       public final Object invoke() {
@@ -172,7 +172,7 @@ public final class LocationMapContent {
     MapProperties value = (MapProperties) state.getValue();
 
     Context context = viewerContext; // Store for lambda
-    final class MapContent extends m_2 implements nq.p_2 {
+    final class MapContent extends Lambda implements kotlin.jvm.functions.Function2 {
 
       @Override
       public final Object invoke(Object o1, Object o2) {
@@ -192,7 +192,7 @@ public final class LocationMapContent {
           b1_2.a(marker, 0.0F, 0L, false, false, null, 0L, 0.0F, null, null, text, false, 0.0F,
               null, null, null, null, composer1, 8, 0, 130046);
         }
-        return r.a;
+        return Unit.INSTANCE;
       }
 
       public MapContent() {
@@ -297,14 +297,14 @@ public final class LocationMapContent {
     w_2 directionsStyle = w_2.a(((u5_2) composerImpl.w(typographyLocal)).f,
         AppColors.linkColor, n7.b_2.K(14), null, null, null, 0L, 262140);
 
-    final class DirectionsClick extends m_2 implements nq.a_2 {
+    final class DirectionsClick extends Lambda implements kotlin.jvm.functions.Function0 {
 
       @Override
       public final Object invoke() {
         Context ctx = context;
         LatLng target = location;
-        oq.l_2.h(ctx, "<this>");
-        oq.l_2.h(target, "latLng");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ctx, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "latLng");
         // Any failure, for example when no installed app can open a geo URI, is only logged, and
         // the tap has no visible effect.
         try {
@@ -316,7 +316,7 @@ public final class LocationMapContent {
         } catch (Exception e) {
           e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
       }
 
       public DirectionsClick() {
@@ -342,7 +342,7 @@ public final class LocationMapContent {
     v1_2 scopeUpdate = composerImpl.W();
     // With no scope there is nothing to restart, so no callback is set.
     if (scopeUpdate != null) {
-      final class ScreenUpdate extends m_2 implements nq.p_2 {
+      final class ScreenUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
 
         @Override
         public final Object invoke(Object o1, Object o2) {
@@ -352,7 +352,7 @@ public final class LocationMapContent {
           // This runs the whole screen again with the same arguments; changed | 1 turns 512 into
           // 513.
           MapScreen(onNavigate, clearBackStack, location, title, composer1, changed | 1);
-          return r.a;
+          return Unit.INSTANCE;
         }
 
         public ScreenUpdate() {

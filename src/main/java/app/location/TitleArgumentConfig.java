@@ -1,15 +1,15 @@
 package app.location;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.navigation.NavType;
 import e4.g_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TitleArgumentConfig extends m_2 implements l_2 {
+public final class TitleArgumentConfig extends Lambda implements Function1 {
 
   public static final TitleArgumentConfig instance = new TitleArgumentConfig();
 
@@ -20,7 +20,7 @@ public final class TitleArgumentConfig extends m_2 implements l_2 {
   @Override
   public final Object invoke(Object o) {
     g_2 builder = (g_2) o;
-    oq.l_2.h(builder, "$this$navArgument");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
     // The route reads "title" with getString; a null title is still accepted and shown as empty
     // text.
     NavType navType = NavType.Companion.getStringType();
@@ -28,6 +28,6 @@ public final class TitleArgumentConfig extends m_2 implements l_2 {
     options.getClass();
     options.a = navType;
     builder.a.b = true;
-    return r.a;
+    return Unit.INSTANCE;
   }
 }

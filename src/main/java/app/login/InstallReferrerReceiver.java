@@ -7,7 +7,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 
 import crash.CrashReporter;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import tracking.ReferrerHandler;
 
 public final class InstallReferrerReceiver implements InstallReferrerStateListener {
@@ -32,7 +32,7 @@ public final class InstallReferrerReceiver implements InstallReferrerStateListen
           ReferrerDetails response;
           try {
             response = referrerClient.getInstallReferrer();
-            l_2.g(response, "{\n" +
+            Intrinsics.checkNotNullExpressionValue(response, "{\n" +
                     "                      referrerClient.installReferrer\n" +
                     "                    }");
           } catch (RemoteException e) {
@@ -40,9 +40,9 @@ public final class InstallReferrerReceiver implements InstallReferrerStateListen
             return;
           }
           String referrer = response.getInstallReferrer();
-          // The referrer is forwarded only when xq.r.o0 matches it against "fb" or "facebook", but
+          // The referrer is forwarded only when StringsKt.contains matches it against "fb" or "facebook", but
           // completion happens either way.
-          if (referrer != null && (xq.r.o0(referrer,"fb", false) || xq.r.o0(referrer, "facebook", false))) {
+          if (referrer != null && (kotlin.text.StringsKt.contains(referrer,"fb", false) || kotlin.text.StringsKt.contains(referrer, "facebook", false))) {
               callback.onReferrerReceived(referrer);
           }
           PostRoomState.complete();

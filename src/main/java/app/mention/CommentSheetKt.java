@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.d_2$f;
 import b0.k1_2;
@@ -48,14 +48,14 @@ import app.settings3.KeyboardState;
 import mention.Mention;
 import app.mentioninput.MentionTextFieldKt;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
-import nq.Function3;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.Composer$a_2$a;
@@ -77,7 +77,7 @@ import v1.f$a_2$c;
 import v1.f$a_2$e;
 import v1.w_2$a;
 
-import xq.n_2;
+import kotlin.text.StringsKt;
 
 import y.t;
 
@@ -91,9 +91,9 @@ public final class CommentSheetKt {
             Function2<? super String, ? super List<Mention>, Unit> sendComment, Function0<Unit> closeSheet,
             MentionCommentViewModel mentionCommentViewModel, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(activeRate, "activeRate");
-        Intrinsics.h(sendComment, "sendComment");
-        Intrinsics.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(activeRate, "activeRate");
+        Intrinsics.checkNotNullParameter(sendComment, "sendComment");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         ComposerImpl composerImpl = composer.p(1657226243);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
@@ -197,7 +197,7 @@ public final class CommentSheetKt {
             // read.
             boolean dialogIsOpen = (Boolean) dialogState.r();
             Function1 setDialogIsOpen = dialogState.c();
-            kotlin.Unit unit = Unit.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             w_2 fieldFocusRequester = focusRequester;
             Function1 setDialogOpen = setDialogIsOpen;
             MentionCommentViewModel effectViewModel = currentViewModel;
@@ -208,7 +208,7 @@ public final class CommentSheetKt {
             final class DisposeEffect extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object scope) {
-                    Intrinsics.h((DisposableEffectScope) scope, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
                     try {
                         focusRequester.c();
                         l2_2 controller = keyboardController;
@@ -347,7 +347,7 @@ public final class CommentSheetKt {
                             boolean booleanValue = (Boolean) state;
                             Composer contentComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
-                            Intrinsics.h(contentScope, "$this$AnimatedContent");
+                            Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                             z_2$b contentTraceKey = z_2.a_5;
                             if (booleanValue) {
                                 contentComposer.e(1559454966);
@@ -391,8 +391,8 @@ public final class CommentSheetKt {
                                 cw.j_2.e(0, rowContent,
                                         c0.g_2.g(contentComposer, rowViewConfiguration, v1.f.a_2.g, contentComposer),
                                         contentComposer, 2058660585, -678309503);
-                                String addTextTitle = n_2.k0(gc.a_2.E("V2_CREATE_ADD_TEXT_BUTTON_TITLE"),
-                                        "{userRating}", rate);
+                                String addTextTitle = StringsKt.replace(gc.a_2.E("V2_CREATE_ADD_TEXT_BUTTON_TITLE"),
+                                        "{userRating}", rate, false);
                                 b2.w_2 titleStyle = ((u5_2) contentComposer.w(v5_2.a_5)).f;
                                 long titleSize = n7.b_2.K(14);
                                 q5_2.c(addTextTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -411,7 +411,7 @@ public final class CommentSheetKt {
                                 contentComposer.H();
                                 contentComposer.H();
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SuggestionsContent() {
@@ -465,9 +465,9 @@ public final class CommentSheetKt {
                         public final Object invoke(Object spans, Object selection) {
                             List list = (List) spans;
                             long range = ((b2.v_2) selection).a;
-                            Intrinsics.h(list, "p0");
+                            Intrinsics.checkNotNullParameter(list, "p0");
                             ((MentionCommentViewModel) this.J).searchMentions(range, list);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SpanChangeReference(MentionCommentViewModel receiver) {
@@ -483,9 +483,9 @@ public final class CommentSheetKt {
                         @Override
                         public final Object invoke(Object value) {
                             h2.w_2 newValue = (h2.w_2) value;
-                            Intrinsics.h(newValue, "p0");
+                            Intrinsics.checkNotNullParameter(newValue, "p0");
                             ((MentionCommentViewModel) this.J).updateState(newValue);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SetTextReference(MentionCommentViewModel receiver) {
@@ -499,16 +499,16 @@ public final class CommentSheetKt {
                     final class SendAction extends Lambda implements Function1 {
                         @Override
                         public final Object invoke(Object scope) {
-                            Intrinsics.h((KeyboardActionScope) scope, "$this$$receiver");
+                            Intrinsics.checkNotNullParameter((KeyboardActionScope) scope, "$this$$receiver");
                             // Sends only when the trimmed text is not empty, the same test the
                             // send button uses.
-                            if (xq.r.R0(textValue.a_5.J).toString().length() > 0) {
+                            if (kotlin.text.StringsKt.trim(textValue.a_5.J).toString().length() > 0) {
                                 // The open flag is set to false before sendComment runs, on both
                                 // send paths.
                                 setOpen.invoke(Boolean.FALSE);
                                 sendComment.invoke(textValue.a_5.J, sendViewModel.mentionList);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SendAction() {
@@ -535,7 +535,7 @@ public final class CommentSheetKt {
                             Function2 innerTextField = (Function2) field;
                             Composer boxComposer = (Composer) composerArg;
                             int intValue = ((Number) changedArg).intValue();
-                            Intrinsics.h(innerTextField, "innerTextField");
+                            Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                             int fieldFlags = (intValue & 0xe) == 0
                                     ? intValue | (boxComposer.J(innerTextField) ? 4 : 2)
                                     : intValue;
@@ -555,7 +555,7 @@ public final class CommentSheetKt {
                                 boxComposer.H();
                                 innerTextField.invoke(boxComposer, fieldFlags & 0xe);
                             }
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public DecorationBox() {
@@ -582,7 +582,7 @@ public final class CommentSheetKt {
                     composerImpl.T(false);
                     Modifier buttonPadding = bv.h_2.w(companion, 0.0F, 0.0F, largePadding, largePadding, 3);
                     a1.b_2.a_2 endAlignment = a1.a_2.a_3.o;
-                    Intrinsics.h(buttonPadding, "<this>");
+                    Intrinsics.checkNotNullParameter(buttonPadding, "<this>");
                     s1_2$a inspectableInfo = s1_2.a_5;
                     // textValue is the value from the composition that created this lambda, so a
                     // send uses the text as of that composition.
@@ -593,7 +593,7 @@ public final class CommentSheetKt {
                             // There is no emptiness check here. The clickable flag computed for
                             // the button decides when this can run.
                             sendComment.invoke(textValue.a_5.J, sendViewModel.mentionList);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public SendClick() {
@@ -603,7 +603,7 @@ public final class CommentSheetKt {
                     // the send button is only clickable when the trimmed text is not empty
                     Modifier buttonModifier = bv.h_2.t(n7.b_2.o(t.d(
                             ar.b_2.g(buttonPadding.R(new b0.b0_2(endAlignment)), h0.f.a(cornerRadius)),
-                            xq.r.R0(textValue.a_5.J).toString().length() > 0, new SendClick(), 6), lineWidth,
+                            kotlin.text.StringsKt.trim(textValue.a_5.J).toString().length() > 0, new SendClick(), 6), lineWidth,
                             dividerColor, h0.f.a(cornerRadius)), largePadding, smallPadding);
                     b0_2 buttonPolicy = d9.g_2.c(composerImpl, 693286680, b0.d_2.h(5), a1.a_2.a_3.k, composerImpl,
                             -1323940314);
@@ -658,7 +658,7 @@ public final class CommentSheetKt {
                     // decides whether the view model is kept.
                     CommentSheetKt.CommentSheet(restartModifier, activeRate, sendComment, closeSheet, restartViewModel,
                             restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

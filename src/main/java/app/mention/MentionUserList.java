@@ -2,11 +2,11 @@ package app.mention;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambdaUtils;
 import layout.LazyItems;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -15,7 +15,7 @@ import app.feed3.UserData;
 /**
  * Builds the LazyColumn content for the mention candidates, with one item per user in list order.
  */
-public final class MentionUserList extends KotlinLambda implements Function1 {
+public final class MentionUserList extends Lambda implements Function1 {
    public final List<UserData> users;
    public final MentionCommentViewModel viewModel;
 

@@ -4,7 +4,7 @@ import mention.Mention;
 
 import b2.v_2;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import com.obrador.yoorbit.presentation.post.comment.MentionCommentViewModel;
 
@@ -36,7 +36,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.L(result);
+        ResultKt.throwOnFailure(result);
         try {
             List<Mention> list = spans;
             long offset = cursorOffset;
@@ -84,7 +84,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
                     break;
                 }
                 Mention existing = (Mention) iterator1.next();
-                if ((xq.r.w0(((w_2) model1.mentionState.getValue()).a_5.J, existing.text, 0, false, 6) == -1 ? 1 : 0) != 0) {
+                if ((kotlin.text.StringsKt.indexOf(((w_2) model1.mentionState.getValue()).a_5.J, existing.text, 0, false) == -1 ? 1 : 0) != 0) {
                     break;
                 }
                 removeIndex++;
@@ -108,7 +108,7 @@ public final class SpanChangeCoroutine extends SuspendLambda implements Function
             // Only spans whose text is not already a recorded mention trigger a search.
             if (existingIndex == -1) {
                 MentionCommentViewModel model2 = viewModel;
-                String query = xq.r.M0(selected.text, "@");
+                String query = kotlin.text.StringsKt.removePrefix(selected.text, "@");
                 // No new search starts while isSearching is set.
                 if (!model2.isSearching) {
                     Job job = model2.searchJob;

@@ -29,7 +29,7 @@ public final class BottomNavScreenKt {
      */
     public static final void BottomNavScreen(final MainViewModel viewModel, p0.h_2 composer, final int changed) {
         int dirty;
-        oq.l_2.h(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         p0.i_2 restartGroup = composer.p(1550136852);
         // When the low bits of changed are 0, J decides: 4 if it reports true, otherwise 2.
         if ((changed & 14) == 0) {
@@ -53,13 +53,13 @@ public final class BottomNavScreenKt {
             // GraphicsLayerFlip.
             final boolean contains = com.google.accompanist.permissions.c_2.u(new PlanType[]{PlanType.PREMIUM, PlanType.FREE}).contains(AppGlobals.resolvePlan());
             // Banner shown inside the animated visibility block
-            final class BannerContent extends oq.m_2 implements nq.q_2 {
+            final class BannerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 @Override
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
                     p0.h_2 innerComposer = (p0.h_2) composerArg;
                     ((Number) changedArg).intValue();
-                    oq.l_2.h(visibilityScope, "$this$AnimatedVisibility");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     z_2$b innerComposeKey = p0.z_2.a_5;
                     // Starts the group in which a false state is stored on first use; later passes
                     // reuse it, and H must close the group.
@@ -73,7 +73,7 @@ public final class BottomNavScreenKt {
                     innerComposer.H();
                     p0.g1_2 expandState = (p0.g1_2) expandStateSlot;
                     boolean expanded = (Boolean) expandState.r();
-                    nq.l_2 setExpanded = expandState.c();
+                    kotlin.jvm.functions.Function1 setExpanded = expandState.c();
                     // Second stored flag, same pattern; it must follow the first so each slot is
                     // read in the same order.
                     innerComposer.e(-492369756);
@@ -85,8 +85,8 @@ public final class BottomNavScreenKt {
                     innerComposer.H();
                     p0.g1_2 showState = (p0.g1_2) showStateSlot;
                     boolean shown = (Boolean) showState.r();
-                    nq.l_2 setShown = showState.c();
-                    kotlin.Unit unit = aq.r.a;
+                    kotlin.jvm.functions.Function1 setShown = showState.c();
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     // Keyed on the constant unit, so the key never changes; the effect gets both
                     // setters and flips them itself.
                     p0.q0_2.e(unit, new TokenEarnAnimEffect(setShown, setExpanded, viewModel, null), innerComposer);
@@ -95,7 +95,7 @@ public final class BottomNavScreenKt {
                     State offset = x.d_2.a(shown ? (float) -20 : 0, bb.a_2.O(3000, 0, null, 6), null, innerComposer, 48, 12);
                     a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
                     a1.i_2 fillModifier = b0.t1_2.e(modifierCompanion, 1.0F);
-                    oq.l_2.h(fillModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fillModifier, "<this>");
                     a1.i_2 composedModifier = a1.g_2.a(fillModifier, androidx.compose.ui.platform.s1_2.a_5, new i2_2());
                     Boolean isMaxPlanBoxed = contains;
                     boolean isMaxPlanValue = contains;
@@ -109,7 +109,7 @@ public final class BottomNavScreenKt {
                         innerComposer.D(layerBlock);
                     }
                     innerComposer.H();
-                    a1.i_2 layerModifier = bb.a_2.s(composedModifier, (nq.l_2) layerBlock);
+                    a1.i_2 layerModifier = bb.a_2.s(composedModifier, (kotlin.jvm.functions.Function1) layerBlock);
                     innerComposer.e(733328855);
                     a1.b_2 boxAlignment = a1.a_2.a_3.a;
                     t1.b0_2 boxPolicy = b0.j_2.c(boxAlignment, false, innerComposer);
@@ -146,7 +146,7 @@ public final class BottomNavScreenKt {
                     // Full-width row of height 54 holding five equal children.
                     a1.i_2 rowBaseModifier = b0.t1_2.i(b0.t1_2.g(modifierCompanion, 1.0F), 54);
                     a1.b_2 rowAlignment = a1.a_2.a_3.h;
-                    oq.l_2.h(rowBaseModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowBaseModifier, "<this>");
                     a1.i_2 rowModifier = rowBaseModifier.R(new b0.i_2(rowAlignment));
                     innerComposer.e(693286680);
                     t1.b0_2 rowPolicy = b0.k1_2.a(b0.d_2.a, a1.a_2.a_3.j, innerComposer);
@@ -266,14 +266,14 @@ public final class BottomNavScreenKt {
         p0.v1_2 updateRecord = restartGroup.W();
         if (updateRecord != null) {
             // Recomposes this screen with the same arguments
-            final class RestartBlock extends oq.m_2 implements nq.p_2 {
+            final class RestartBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer2 = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     // Each restart ORs bit 1 into changed before calling again.
                     BottomNavScreenKt.BottomNavScreen(viewModel, composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartBlock() {

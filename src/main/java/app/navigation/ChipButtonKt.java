@@ -24,10 +24,10 @@ public final class ChipButtonKt {
      * starting at bit 1 for modifier.
      */
     public static final void ChipButton(a1.i_2 modifier, Integer icon, Integer activeIcon, String text, boolean active,
-            boolean highlighted, nq.a_2<aq.r> onClick, p0.h_2 composer, int changed, int defaults) {
+            boolean highlighted, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         // onClick is checked for null before any composition work starts.
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(-984017907);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
@@ -225,7 +225,7 @@ public final class ChipButtonKt {
             boolean finalActive = active;
             boolean finalHighlighted = highlighted;
             // Re-invokes the composable when its scope is recomposed
-            final class ChipButtonRestart extends oq.m_2 implements nq.p_2 {
+            final class ChipButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 restartComposer = (p0.h_2) composerArg;
@@ -234,7 +234,7 @@ public final class ChipButtonKt {
                     // resolved values.
                     ChipButtonKt.ChipButton(finalModifier, finalIcon, finalActiveIcon, finalText, finalActive,
                             finalHighlighted, onClick, restartComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ChipButtonRestart() {

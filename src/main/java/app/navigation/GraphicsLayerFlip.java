@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class GraphicsLayerFlip extends oq.m_2 implements nq.l_2 {
+public final class GraphicsLayerFlip extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean $isMaxPlan;
 
     public GraphicsLayerFlip(boolean z) {
@@ -11,12 +11,12 @@ public final class GraphicsLayerFlip extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         f1.y_2 graphicsLayerScope = (f1.y_2) obj;
-        oq.l_2.h(graphicsLayerScope, "$this$graphicsLayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // When the flag is false nothing is set, so the scope keeps its existing values.
         if (this.$isMaxPlan) {
             graphicsLayerScope.l(1.0f);
             graphicsLayerScope.p(-1.0f);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-public final class PopBackStackAction extends oq.a_2 implements nq.a_2 {
+public final class PopBackStackAction extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public PopBackStackAction(e4.y_2 navController) {
         super(0, navController, e4.y_2.class, "popBackStack", "popBackStack()Z", 8);
     }
@@ -9,6 +9,6 @@ public final class PopBackStackAction extends oq.a_2 implements nq.a_2 {
     public final Object invoke() {
         ((e4.y_2) J).k();
         // The result of the call above is dropped. Callers always get this same value.
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

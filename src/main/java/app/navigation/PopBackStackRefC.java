@@ -1,20 +1,20 @@
 package app.navigation;
 
-import aq.Unit;
+import kotlin.Unit;
 import e4.NavHostController;
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import app.kotlin.oq.a_2;
 
 /**
  * Bound reference to popBackStack() on the held controller; the boolean result is dropped and Unit
  * returned.
  */
-public final class PopBackStackRefC extends a_2 implements nq.a_2 {
+public final class PopBackStackRefC extends a_2 implements kotlin.jvm.functions.Function0 {
     @Override
 
     public final Object invoke() {
         ((NavHostController) this.J).k();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopBackStackRefC(NavHostController navController) {

@@ -1,10 +1,10 @@
 package app.navigation;
 
-public final class PopBackStackThird extends oq.a_2 implements nq.a_2 {
+public final class PopBackStackThird extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         ((e4.y_2) this.J).k();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PopBackStackThird(e4.y_2 navController) {

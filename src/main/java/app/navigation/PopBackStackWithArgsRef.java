@@ -1,10 +1,10 @@
 package app.navigation;
 
-import aq.Unit;
+import kotlin.Unit;
 import e4.NavController;
 import e4.NavHostController;
-import nq.Function3;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**
@@ -12,14 +12,14 @@ import app.kotlin.oq.a_2;
  * is looked up by the hash code of the route built from the string, and the boolean result is
  * dropped.
  */
-public final class PopBackStackWithArgsRef extends a_2 implements nq.q_2 {
+public final class PopBackStackWithArgsRef extends a_2 implements kotlin.jvm.functions.Function3 {
     @Override
 
     public final Object invoke(Object routeArg, Object inclusiveArg, Object saveStateArg) {
         String route = (String) routeArg;
         boolean inclusive = ((Boolean) inclusiveArg).booleanValue();
         boolean saveState = ((Boolean) saveStateArg).booleanValue();
-        Intrinsics.h(route, "p0");
+        Intrinsics.checkNotNullParameter(route, "p0");
         NavController navController = (NavHostController) this.J;
         navController.getClass();
         int routeMarker = e4.t.R;
@@ -27,7 +27,7 @@ public final class PopBackStackWithArgsRef extends a_2 implements nq.q_2 {
         if (navController.l(e4.t.a_2.a(route).hashCode(), inclusive, saveState)) {
             navController.b();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public PopBackStackWithArgsRef(NavHostController navController) {

@@ -2,12 +2,12 @@ package app.navigation;
 
 import a1.Modifier;
 import androidx.compose.ui.platform.ViewConfiguration;
-import aq.Unit;
+import kotlin.Unit;
 import b2.TextStyle;
-import nq.Function0;
-import nq.Function2;
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Applier;
 import p0.Composer;
 import p0.ComposerImpl;
@@ -33,7 +33,7 @@ public final class RatingCircle {
      */
     public static final void RatingCircleContent(Modifier modifier, final String str, final TextStyle textStyle, long color, f1.o0_2 shape, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.h(textStyle, "style");
+        Intrinsics.checkNotNullParameter(textStyle, "style");
         ComposerImpl composerImpl = composer.p(-1751914669);
         int defaultModifier = defaults & 1;
         Modifier currentModifier;
@@ -262,7 +262,7 @@ public final class RatingCircle {
                     Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     RatingCircle.RatingCircleContent(modifierParam, str, textStyle, colorParam, shapeParam, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -1,7 +1,7 @@
 package app.navigation;
 
-import nq.Function0;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fixed half progress, used when the rating is null, empty or letters only.

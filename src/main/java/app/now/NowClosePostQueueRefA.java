@@ -1,10 +1,10 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-public final class NowClosePostQueueRefA extends oq.a_2 implements nq.a_2 {
+public final class NowClosePostQueueRefA extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public NowClosePostQueueRefA(NowViewModel nowViewModel) {
         super(0, nowViewModel, NowViewModel.class, "closePostQueue", "closePostQueue()Lkotlinx/coroutines/Job;", 8);
     }
@@ -15,6 +15,6 @@ public final class NowClosePostQueueRefA extends oq.a_2 implements nq.a_2 {
         // This builds ClosePostQueueContinuation here instead of calling closePostQueue, so later
         // edits to that method do not reach this reference.
         yq.f.c(n7.b_2.L($this$closePostQueue$iv), null, 0, new ClosePostQueueContinuation($this$closePostQueue$iv, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless singleton; every argument configured with it gets the same type and nullable
  * flag.
  */
-public final class NowNavArgNullableC extends m_2 implements l_2 {
+public final class NowNavArgNullableC extends Lambda implements Function1 {
     public static final NowNavArgNullableC INSTANCE = new NowNavArgNullableC();
 
     public NowNavArgNullableC() {
@@ -23,6 +23,6 @@ public final class NowNavArgNullableC extends m_2 implements l_2 {
         // set the argument type and mark it nullable
         $this$navArgument.a.a = androidx.navigation.NavType.Companion.getStringType();
         $this$navArgument.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

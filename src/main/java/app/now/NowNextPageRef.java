@@ -1,13 +1,13 @@
 package app.now;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
 /**
  * Zero-argument reference that calls getNextPage and drops the returned Job.
  */
-public final class NowNextPageRef extends oq.a_2 implements nq.a_2 {
+public final class NowNextPageRef extends oq.a_2 implements kotlin.jvm.functions.Function0 {
     public NowNextPageRef(NowViewModel nowViewModel) {
         super(0, nowViewModel, NowViewModel.class, "getNextPage", "getNextPage()Lkotlinx/coroutines/Job;", 8);
     }
@@ -15,6 +15,6 @@ public final class NowNextPageRef extends oq.a_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         ((NowViewModel) this.J).getNextPage();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

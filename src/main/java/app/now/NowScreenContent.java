@@ -9,27 +9,27 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import app.navigation.NavigateRoute2;
 import app.navigation.PopBackStackRef8;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
-public final class NowScreenContent extends m_2 implements nq.r {
-    public final l_2<String, r> $onNavigate;
-    public final a_2<r> $onBack;
-    public final l_2<Boolean, r> $onRefresh;
+public final class NowScreenContent extends Lambda implements nq.r {
+    public final Function1<String, Unit> $onNavigate;
+    public final Function0<Unit> $onBack;
+    public final Function1<Boolean, Unit> $onRefresh;
 
     /**
      * Parameter order differs from field order: the back callback comes first, then navigation,
      * then refresh.
      */
-    public NowScreenContent(PopBackStackRef8 popBackStackRef8, NavigateRoute2 navigateRoute2, l_2 function1) {
+    public NowScreenContent(PopBackStackRef8 popBackStackRef8, NavigateRoute2 navigateRoute2, Function1 function1) {
         super(4);
         this.$onNavigate = navigateRoute2;
         this.$onBack = popBackStackRef8;
@@ -41,8 +41,8 @@ public final class NowScreenContent extends m_2 implements nq.r {
         // Only the third argument is used; obj, obj2 and obj4 are ignored.
         h_2 $composer = (h_2) obj3;
         ScreenEventTrackingKt.FirebaseScreenEvent("Now Screen", $composer, 6);
-        l_2<String, r> function1 = this.$onNavigate;
-        a_2<r> popBackStack = this.$onBack;
+        Function1<String, Unit> function1 = this.$onNavigate;
+        Function0<Unit> popBackStack = this.$onBack;
         $composer.e(-550968255);
         ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
         // Fails with IllegalStateException unless a ViewModelStoreOwner is provided, so this
@@ -56,6 +56,6 @@ public final class NowScreenContent extends m_2 implements nq.r {
         $composer.H();
         $composer.H();
         NowScreenKt.NowScreen((kotlin.jvm.functions.Function1) function1, (kotlin.jvm.functions.Function0) popBackStack, (NowViewModel) viewModel$iv, (kotlin.jvm.functions.Function1) this.$onRefresh, null, $composer, 512, 16);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.now;
 
 import app.sport.TrendSection;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.j_2;
 
 /**
  * Function reference that forwards to NowViewModel.seeMore.
  */
-public final class NowSeeMoreRef extends j_2 implements p_2 {
+public final class NowSeeMoreRef extends j_2 implements Function2 {
     public NowSeeMoreRef(NowViewModel nowViewModel) {
         super(2, nowViewModel, NowViewModel.class, "seeMore", "seeMore(ILcom/obrador/yoorbit/domain/model/trend/TrendSection;)V", 0);
     }
@@ -24,6 +24,6 @@ public final class NowSeeMoreRef extends j_2 implements p_2 {
         int i = ((Number) obj).intValue();
         TrendSection trendSection = (TrendSection) obj2;
         ((NowViewModel) this.receiver).seeMore(i, trendSection);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.now;
 
 import app.post.sheet.RoomWriteMessage;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.now.NowViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
-public final class NowSetSheetTypeRef extends a_2 implements l_2 {
+public final class NowSetSheetTypeRef extends a_2 implements Function1 {
     public NowSetSheetTypeRef(NowViewModel nowViewModel) {
         super(1, nowViewModel, NowViewModel.class, "setSheetType", "setSheetType(Lcom/obrador/yoorbit/presentation/post/sheets/PostSheetType;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -22,6 +22,6 @@ public final class NowSetSheetTypeRef extends a_2 implements l_2 {
         // This starts NowSetSheetTypeJob directly instead of calling setSheetType, so edits to
         // that method do not reach this path; the Job is dropped.
         yq.f.c(n7.b_2.L($this$setSheetType$iv), null, 0, new NowSetSheetTypeJob($this$setSheetType$iv, sheetType, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

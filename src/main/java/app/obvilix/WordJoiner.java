@@ -1,8 +1,8 @@
 package app.obvilix;
 
 import collections.Lists;
-import functions.Function1;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.textpath.StringList;
 

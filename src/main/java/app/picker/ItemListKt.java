@@ -2,7 +2,7 @@ package app.picker;
 
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -14,9 +14,9 @@ import f1.v_2;
 
 import java.util.List;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -27,9 +27,9 @@ import p0.z_2$b;
  * clicable que llama a `onSelect` con su valor.
  */
 public final class ItemListKt {
-    public static final void ItemList(final List<String> items, a1.i_2 modifier, final nq.l_2<? super String, r> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
-        oq.l_2.h(items, "items");
-        oq.l_2.h(onSelect, "onSelect");
+    public static final void ItemList(final List<String> items, a1.i_2 modifier, final kotlin.jvm.functions.Function1<? super String, Unit> onSelect, p0.h_2 $composer, final int $changed, final int $default) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         p0.i_2 $composer2 = $composer.p(484565914);
         a1.i_2 modifier2;
         // Bit 2 of $default means no modifier was passed, so the empty modifier J is used.
@@ -42,15 +42,15 @@ public final class ItemListKt {
         long background = AppColors.background;
         // The same radius goes to both shape calls, so the two outlines match.
         float cornerRadius = 10;
-        final class ListContent extends m_2 implements nq.l_2 {
+        final class ListContent extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 LazyListScope $this$LazyColumn = (LazyListScope) o;
-                oq.l_2.h($this$LazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // One row per element. Each row reads items by index, so the count must come from
                 // this same list.
                 t.d($this$LazyColumn, items.size(), null, d0_2.r(380976733, new ListItemContent(items, onSelect, $changed), true), 6);
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ListContent() {
@@ -63,7 +63,7 @@ public final class ItemListKt {
         if (endRestartGroup != null) {
             final a1.i_2 modifier3 = modifier2;
             // Vuelve a componer con los mismos argumentos.
-            final class Restart extends m_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     p0.h_2 $composer3 = (p0.h_2) o;
@@ -71,7 +71,7 @@ public final class ItemListKt {
                     // Sets bit 1 on every restart. $default is passed unchanged, so a modifier
                     // left out the first time is resolved the same way again.
                     ItemListKt.ItemList(items, modifier3, onSelect, $composer3, $changed | 1, $default);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -12,7 +12,7 @@ import k0.v5_2;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -24,14 +24,14 @@ import y.t;
  * texto clicable que llama a `onSelect` con ese ítem.
  */
 @SuppressWarnings("unchecked")
-public final class ListItemContent extends m_2 implements r {
+public final class ListItemContent extends Lambda implements r {
     public final List<String> items;
-    public final nq.l_2<String, aq.r> onSelect;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect;
 
-    public ListItemContent(List<String> items, nq.l_2<? super String, aq.r> onSelect, int $changed) {
+    public ListItemContent(List<String> items, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSelect, int $changed) {
         super(4);
         this.items = items;
-        this.onSelect = (nq.l_2<String, aq.r>) onSelect;
+        this.onSelect = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ListItemContent extends m_2 implements r {
         int index = ((Number) indexArg).intValue();
         p0.h_2 $composer2 = (p0.h_2) $composer;
         int $dirty = ((Number) $dirtyArg).intValue();
-        oq.l_2.h($this$items2, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$items2, "$this$items");
         // Bit 32 or 16 in the 0x70 slot records whether index changed. The row skips drawing and
         // calls y() only when the masked flags equal 144 and s() is true.
         if (((($dirty & 0x70) == 0 ? $dirty | ($composer2.i(index) ? 32 : 16) : $dirty) & 0x2d1) == 144 && $composer2.s()) {
@@ -52,7 +52,7 @@ public final class ListItemContent extends m_2 implements r {
             String item = items.get(index);
             w_2 compactStyle = w_2.a(((u5_2) $composer2.w(v5_2.a_5)).l, 0L, n7.b_2.K(14), null, null, null, 0L, 262141);
             a1.i_2 itemModifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
-            nq.l_2<String, aq.r> onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> onSelect = this.onSelect;
             // The group opened here is closed by H() below. Keep the pair around the cached
             // callback.
             $composer2.e(511388516);
@@ -67,9 +67,9 @@ public final class ListItemContent extends m_2 implements r {
                 cacheSelectValue = selectItemCallback;
             }
             $composer2.H();
-            q5_2.c(item, bv.h_2.u(bv.h_2.w(t.d(itemModifier, false, (nq.a_2) cacheSelectValue, 7), 8, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12, 1), 0L, 0L,
+            q5_2.c(item, bv.h_2.u(bv.h_2.w(t.d(itemModifier, false, (kotlin.jvm.functions.Function0) cacheSelectValue, 7), 8, 0.0F, 0.0F, 0.0F, 14), 0.0F, 12, 1), 0L, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, null, compactStyle, $composer2, 0, 0, 32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

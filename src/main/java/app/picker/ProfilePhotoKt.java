@@ -8,7 +8,7 @@ import androidx.fragment.app.e1_2;
 
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -20,7 +20,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -44,7 +44,7 @@ import y.t;
  * cambiarla; si no, muestra un icono y un texto para añadirla.
  */
 public final class ProfilePhotoKt {
-    public static final void ProfilePhoto(final String photoUri, final boolean showSpinner, final nq.a_2<r> onClick, p0.h_2 $composer, final int $changed) {
+    public static final void ProfilePhoto(final String photoUri, final boolean showSpinner, final kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 $composer, final int $changed) {
         int $dirty = $changed;
         p0.i_2 $composer2 = bj.a_2.h(photoUri, "photoUri", onClick, "onClick", $composer, -3204029);
         // Each argument has a 3-bit slot: photoUri uses 0xe (4 changed, 2 same), showSpinner uses
@@ -168,7 +168,7 @@ public final class ProfilePhotoKt {
         v1_2 endRestartGroup = $composer2.W();
         if (endRestartGroup != null) {
             // Vuelve a componer con los mismos argumentos.
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o2, Object o3) {
                     p0.h_2 $composer3 = (p0.h_2) o2;
@@ -176,7 +176,7 @@ public final class ProfilePhotoKt {
                     // The restart passes the caller's $changed with bit 1 set, not the computed
                     // $dirty.
                     ProfilePhotoKt.ProfilePhoto(photoUri, showSpinner, onClick, $composer3, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

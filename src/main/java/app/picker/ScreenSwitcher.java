@@ -24,7 +24,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -56,7 +56,7 @@ public final class ScreenSwitcher {
      */
     public static final void showScreenTabs(final ScreenType currentScreen, a1.i_2 modifier, p0.h_2 composer, final int i, final int i2) {
         int i3 = i;
-        oq.l_2.h(currentScreen, "currentScreen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentScreen, "currentScreen");
         p0.i_2 composer2 = composer.p(916351745);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -166,14 +166,14 @@ public final class ScreenSwitcher {
                 // Counter digit by ordinal: 0 gives 1, 1 gives 2, and higher ordinals give 3. This
                 // keeps it within the fixed "/3".
                 int ordinal3 = currentScreen.ordinal();
-                final class AnimatedContentBody extends m_2 implements nq.r {
+                final class AnimatedContentBody extends Lambda implements nq.r {
                     @Override
                     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
                         AnimatedVisibilityScope animatedContent = (AnimatedVisibilityScope) obj;
                         int intValue = ((Number) obj2).intValue();
                         p0.h_2 composer3 = (p0.h_2) obj3;
                         ((Number) obj4).intValue();
-                        oq.l_2.h(animatedContent, "$this$AnimatedContent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animatedContent, "$this$AnimatedContent");
                         z_2$b composeKey2 = z_2.a_5;
                         // The digit is drawn at 16 sp in the animated colour over the theme's
                         // style d.
@@ -181,7 +181,7 @@ public final class ScreenSwitcher {
                                 0, null,
                                 w_2.a(((u5_2) composer3.w(v5_2.a_5)).d, textColor, n7.b_2.K(16), null, null, null, 0L, 262140), composer3,
                                 0, 0, 32766);
-                        return aq.r.a;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public AnimatedContentBody() {
@@ -206,7 +206,7 @@ public final class ScreenSwitcher {
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
             final a1.i_2 modifier4 = modifier2;
-            final class ScreenSwitcherUpdate extends m_2 implements nq.p_2 {
+            final class ScreenSwitcherUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer3 = (p0.h_2) obj;
@@ -214,7 +214,7 @@ public final class ScreenSwitcher {
                     // The rerun sets bit 0. Every skip test needs bit 0 clear, so the rerun always
                     // runs the body.
                     showScreenTabs(currentScreen, modifier4, composer3, i | 1, i2);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public ScreenSwitcherUpdate() {
@@ -285,7 +285,7 @@ public final class ScreenSwitcher {
             }
             composer2.T(false);
             // (i3 >> 9) & 14 moves the modifier slot down to slot 0.
-            r.a(modifier2, (nq.l_2) rememberedValue, composer2, (i3 >> 9) & 14);
+            r.a(modifier2, (kotlin.jvm.functions.Function1) rememberedValue, composer2, (i3 >> 9) & 14);
         }
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {

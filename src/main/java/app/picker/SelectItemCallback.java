@@ -1,21 +1,21 @@
 package app.picker;
 
-import aq.r;
+import kotlin.Unit;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback de una casilla de la lista: llama a `onSelect` con su ítem.
  */
-public final class SelectItemCallback extends m_2 implements nq.a_2 {
-    public final nq.l_2<String, r> onSelect;
+public final class SelectItemCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
     public final String item;
 
     /**
      * The item is fixed when the callback is built, so each row always reports its own value.
      */
     @SuppressWarnings("unchecked")
-    public SelectItemCallback(String item, nq.l_2 onSelect) {
+    public SelectItemCallback(String item, kotlin.jvm.functions.Function1 onSelect) {
         super(0);
         this.onSelect = onSelect;
         this.item = item;
@@ -24,6 +24,6 @@ public final class SelectItemCallback extends m_2 implements nq.a_2 {
     @Override
     public Object invoke() {
         onSelect.invoke(item);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 
 import app.compose.ComposeOutline;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.support.MiscUtils;
 import app.survey.model.SurveyItem;
 import app.util.AppUtils;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import layout.Column;
@@ -38,8 +38,8 @@ import k0.LocalTypography;
 import k0.Text;
 import k0.Typography;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;

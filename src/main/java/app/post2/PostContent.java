@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.k1_2;
@@ -33,11 +33,11 @@ import k0.v5_2;
 
 import app.nav.Route;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.ComposerImpl;
@@ -202,7 +202,7 @@ public final class PostContent {
             Object onTextClick = composerImpl.d0();
             if (inputsChanged || onTextClick == Composer.Companion.a) {
                 // Opens the profile linked by the annotation under the tapped offset
-                final class MentionClick extends m_2 implements Function1 {
+                final class MentionClick extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object offsetArg) {
                         int offset = ((Number) offsetArg).intValue();
@@ -211,7 +211,7 @@ public final class PostContent {
                         if (annotation != null) {
                             onNavigate.invoke(Route.ProfileRoute.buildPath$default(false, (String) annotation.a, annotation.d, 1));
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public MentionClick() {
@@ -231,13 +231,13 @@ public final class PostContent {
         // The restart lambda ignores changedArg. It passes the caller's flags with bit 0 set.
         v1_2 scope = composerImpl.W();
         if (scope != null) {
-            final class UserHeaderRestart extends m_2 implements Function2 {
+            final class UserHeaderRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PostContent.UserHeader(userName, profilePicture, isVerified, mentionText, onNavigate, restartComposer, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public UserHeaderRestart() {
@@ -325,13 +325,13 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             final a1.i_2 restartModifier = actualModifier;
-            final class TagLabelRestart extends m_2 implements Function2 {
+            final class TagLabelRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     PostContent.TagLabel(img, restartModifier, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TagLabelRestart() {
@@ -412,7 +412,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // The restart keeps the resolved modifier together with the original defaults.
-            scope.d = new PostDetailScreenLambda(changed, defaults, actualModifier, data, (nq.l_2) onTagClick);
+            scope.d = new PostDetailScreenLambda(changed, defaults, actualModifier, data, (kotlin.jvm.functions.Function1) onTagClick);
         }
     }
 
@@ -422,8 +422,8 @@ public final class PostContent {
      * with data and onNavigate.
      */
     public static final void PostCard(int changed, int defaults, Composer composer, a1.i_2 modifier, PostData data, Function1 onNavigate) {
-        Intrinsics.h(data, "data");
-        Intrinsics.h(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         ComposerImpl composerImpl = composer.p(-1528381955);
         a1.i_2 actualModifier;
         if ((defaults & 2) != 0) {
@@ -438,7 +438,7 @@ public final class PostContent {
         // content corners differ.
         float cornerRadius = 20;
         a1.i_2 cardModifier = bv.h_2.s(t.d(ar.b_2.g(n7.b_2.o(fullWidth, 1, borderColor, h0.f.a(cornerRadius)), h0.f.a(cornerRadius)), false,
-                new PostDetailNavAction(data, (nq.l_2) onNavigate), 7), 10);
+                new PostDetailNavAction(data, (kotlin.jvm.functions.Function1) onNavigate), 7), 10);
         // This one spacing is used for both the card column and the top row.
         float itemSpacing = 8;
         Arrangement.h_2 columnSpacing = Arrangement.h(itemSpacing);
@@ -541,7 +541,7 @@ public final class PostContent {
         v1_2 scope = composerImpl.W();
         if (scope != null) {
             // The restart keeps the resolved modifier together with the original defaults.
-            scope.d = new PostActionsScreenLambda(changed, defaults, actualModifier, data, (nq.l_2) onNavigate);
+            scope.d = new PostActionsScreenLambda(changed, defaults, actualModifier, data, (kotlin.jvm.functions.Function1) onNavigate);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.post2;
 
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b2.TextStyle;
 
@@ -13,11 +13,11 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;
@@ -30,7 +30,7 @@ import y.t;
  * Lists the main tag's title, then each other tag as "#" plus its title. Each of the other tags is
  * clickable.
  */
-public final class TagListContent extends m_2 implements Function2 {
+public final class TagListContent extends Lambda implements Function2 {
     public final PostData post;
     public final Function1<String, Unit> onTagClick;
 
@@ -72,7 +72,7 @@ public final class TagListContent extends m_2 implements Function2 {
             }
             z_2.b endMarker = z_2.a_5;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public TagListContent(PostData post, Function1<? super String, Unit> onTagClick, int changed) {

@@ -30,7 +30,7 @@ import androidx.compose.foundation.ImageKt;
  * Row content for commonRatingsButton: a size-20 icon, a width-5 spacer, then the count and label
  * in the primary color at size 11.
  */
-public final class CommonRatingsContent extends oq.m_2 implements nq.q_2 {
+public final class CommonRatingsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int commonCount;
 
     @Override
@@ -38,7 +38,7 @@ public final class CommonRatingsContent extends oq.m_2 implements nq.q_2 {
         m1_2 rowScope = (m1_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body runs unless bit 4 is the only one set among bits 0, 4 and 6 of changed and the
         // composer permits skipping.
         if ((changed & 0x51) != 16 || !composer.s()) {
@@ -83,7 +83,7 @@ public final class CommonRatingsContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public CommonRatingsContent(int i) {

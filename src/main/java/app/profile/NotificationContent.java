@@ -28,7 +28,7 @@ import v1.w_2$a;
  * Row content for subscribeButton: an icon and the action title. The icon tint and the text color
  * come from the same color state, so they always match.
  */
-public final class NotificationContent extends oq.m_2 implements nq.q_2 {
+public final class NotificationContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String label;
     public final State<v_2> tint;
 
@@ -37,7 +37,7 @@ public final class NotificationContent extends oq.m_2 implements nq.q_2 {
         m1_2 rowScope = (m1_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int i = ((Number) obj3).intValue();
-        oq.l_2.h(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Same skip rule as the other row contents: skip only when bit 4 alone is set among bits
         // 0, 4 and 6.
         if ((i & 0x51) != 16 || !composer.s()) {
@@ -86,7 +86,7 @@ public final class NotificationContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NotificationContent(String str, State colorState) {

@@ -1,9 +1,9 @@
 package app.profile;
 
 import com.obrador.yoorbit.util.event.UiEvent;
-import functions.Function0;
-import functions.Function1;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class OpenEditProfileAction extends Lambda implements Function0 {

@@ -19,18 +19,18 @@ import java.util.Arrays;
  * PinnedQrSectionCoroutine is attached through h0_2.b with editable, both handlers and the item as
  * they are at this composition.
  */
-public final class PinnedQrListItem extends oq.m_2 implements nq.q_2 {
+public final class PinnedQrListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final QrListData qrItem;
     public final boolean editable;
-    public final nq.l_2<ProfileAction, aq.r> onProfileEvent;
-    public final nq.l_2<UiEvent, aq.r> onEvent;
+    public final kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> onProfileEvent;
+    public final kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit> onEvent;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         c0.h_2 scope = (c0.h_2) scopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(scope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 0xe) == 0) {
             changed |= composer.J(scope) ? 4 : 2;
         }
@@ -47,15 +47,15 @@ public final class PinnedQrListItem extends oq.m_2 implements nq.q_2 {
                             new PinnedQrSectionCoroutine(editable, onProfileEvent, qrItem, onEvent, null)),
                     composer, changed & 0xe | 0x40, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public PinnedQrListItem(QrListData qrItem, boolean editable, nq.l_2<? super ProfileAction, aq.r> onProfileEvent,
-            nq.l_2<? super UiEvent, aq.r> onEvent) {
+    public PinnedQrListItem(QrListData qrItem, boolean editable, kotlin.jvm.functions.Function1<? super ProfileAction, kotlin.Unit> onProfileEvent,
+            kotlin.jvm.functions.Function1<? super UiEvent, kotlin.Unit> onEvent) {
         super(3);
         this.qrItem = qrItem;
         this.editable = editable;
-        this.onProfileEvent = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
-        this.onEvent = (nq.l_2<UiEvent, aq.r>) onEvent;
+        this.onProfileEvent = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
+        this.onEvent = (kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit>) onEvent;
     }
 }

@@ -44,14 +44,14 @@ public final class PinnedQrListSectionKt {
      * below it. The caller's modifier goes on the box, not on the column. scope and onClick must
      * be non-null.
      */
-    public static final void AddPinnedQrButton(c0.h_2 scope, a1.i_2 modifier, nq.a_2<aq.r> onClick,
+    public static final void AddPinnedQrButton(c0.h_2 scope, a1.i_2 modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             p0.h_2 composer, int changed, int defaults) {
         // dirty keeps one 3-bit slot per parameter: scope in 0xe, modifier in 0x70, onClick in
         // 0x380. A slot holds 4 or 2 from J, or 6, 0x30 or 0x180 when the matching defaults bit is
         // set.
         int dirty = changed;
-        oq.l_2.h(scope, "<this>");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 restartComposer = composer.p(-2119229964);
         if ((defaults & 0x80000000) != 0) {
             dirty = changed | 6;
@@ -172,14 +172,14 @@ public final class PinnedQrListSectionKt {
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class AddPinnedQrButtonRestart extends oq.m_2 implements nq.p_2 {
+            final class AddPinnedQrButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     PinnedQrListSectionKt.AddPinnedQrButton(scope, finalModifier, onClick, nextComposer, changed | 1,
                             defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public AddPinnedQrButtonRestart() {
@@ -196,24 +196,24 @@ public final class PinnedQrListSectionKt {
      * non-empty. qrLists and both handlers must be non-null.
      */
     public static final void PinnedQrListSection(List<QrListData> qrLists, boolean editable, boolean visible,
-            nq.l_2<? super ProfileAction, aq.r> onProfileEvent, nq.l_2<? super UiEvent, aq.r> onEvent,
+            kotlin.jvm.functions.Function1<? super ProfileAction, kotlin.Unit> onProfileEvent, kotlin.jvm.functions.Function1<? super UiEvent, kotlin.Unit> onEvent,
             p0.h_2 composer, int changed) {
-        oq.l_2.h(qrLists, "qrLists");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrLists, "qrLists");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         p0.i_2 restartComposer = composer.p(1666673957);
         z_2.b composeMarker = z_2.a_5;
         // With visible false nothing is emitted, but the restart below is still registered.
         if (visible) {
             a1.i_2 rowModifier = t1_2.g(a1.i_2.a_2.J, 1.0F);
             b0.d_2.h_2 spacing = b0.d_2.h(16);
-            final class LazyRowContent extends oq.m_2 implements nq.l_2 {
+            final class LazyRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object scopeArg) {
                     LazyListScope rowScope = (LazyListScope) scopeArg;
-                    oq.l_2.h(rowScope, "$this$LazyRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                     if (editable) {
-                        nq.l_2<ProfileAction, aq.r> handler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+                        kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
                         int changedFlags = changed;
                         // The fixed key "add_List" keeps the add button apart from the entries,
                         // which are keyed by id.
@@ -222,8 +222,8 @@ public final class PinnedQrListSectionKt {
                     }
                     Iterable iterable = qrLists;
                     boolean isEditable = editable;
-                    nq.l_2<ProfileAction, aq.r> handler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
-                    nq.l_2<UiEvent, aq.r> eventHandler = (nq.l_2<UiEvent, aq.r>) onEvent;
+                    kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> handler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
+                    kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit> eventHandler = (kotlin.jvm.functions.Function1<UiEvent, kotlin.Unit>) onEvent;
                     for (QrListData qrList : (Iterable<QrListData>) iterable) {
                         // Keys come from qrList.id. When editable, an id equal to "add_List" would
                         // share the add button's key.
@@ -235,12 +235,12 @@ public final class PinnedQrListSectionKt {
                     if (!qrLists.isEmpty()) {
                         // With an empty qrLists this trailing item is absent, so
                         // ProfileAction.Load is never sent from the row. The item's key is null.
-                        nq.l_2<ProfileAction, aq.r> effectHandler = (nq.l_2<ProfileAction, aq.r>) onProfileEvent;
+                        kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit> effectHandler = (kotlin.jvm.functions.Function1<ProfileAction, kotlin.Unit>) onProfileEvent;
                         int changedFlags = changed;
                         b0.t.c(rowScope, null,
                                 d0_2.r(-1504920226, new AddButtonEffectItem(changedFlags, effectHandler), true), 3);
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LazyRowContent() {
@@ -253,14 +253,14 @@ public final class PinnedQrListSectionKt {
         }
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
-            final class PinnedQrListSectionRestart extends oq.m_2 implements nq.p_2 {
+            final class PinnedQrListSectionRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     PinnedQrListSectionKt.PinnedQrListSection(qrLists, editable, visible, onProfileEvent, onEvent,
                             nextComposer, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PinnedQrListSectionRestart() {
@@ -278,8 +278,8 @@ public final class PinnedQrListSectionKt {
      */
     public static final void PinnedQrItem(c0.h_2 scope, QrListData qrItem, a1.i_2 modifier, p0.h_2 composer,
             int changed, int defaults) {
-        oq.l_2.h(scope, "<this>");
-        oq.l_2.h(qrItem, "qrItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrItem, "qrItem");
         p0.i_2 restartComposer = composer.p(448359808);
         a1.i_2 currentModifier;
         if ((defaults & 2) != 0) {
@@ -366,7 +366,7 @@ public final class PinnedQrListSectionKt {
             // shape.
             a1.i_2 imageModifier = currentModifier;
             // While the image loads, the other image of the pair is shown in its place.
-            final class LoadingContent extends oq.m_2 implements nq.r {
+            final class LoadingContent extends kotlin.jvm.internal.Lambda implements nq.r {
                 @Override
                 public final Object P(Object imageScopeArg, Object stateArg, Object composerArg, Object changedArg) {
                     j5.t imageScope = (j5.t) imageScopeArg;
@@ -384,7 +384,7 @@ public final class PinnedQrListSectionKt {
                         j5.p_2.a(loadingUrl, null, imageModifier, null, null, null, loadingScale, 0.0F, null, 0,
                                 innerComposer, changed & 0x380 | 0x180030, 952);
                     }
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public LoadingContent() {
@@ -411,14 +411,14 @@ public final class PinnedQrListSectionKt {
         v1_2 scopeUpdate = restartComposer.W();
         if (scopeUpdate != null) {
             a1.i_2 finalModifier = currentModifier;
-            final class PinnedQrItemRestart extends oq.m_2 implements nq.p_2 {
+            final class PinnedQrItemRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
                     ((Number) changedArg).intValue();
                     PinnedQrListSectionKt.PinnedQrItem(scope, qrItem, finalModifier, nextComposer, changed | 1,
                             defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public PinnedQrItemRestart() {

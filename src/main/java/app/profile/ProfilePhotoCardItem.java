@@ -2,11 +2,11 @@ package app.profile;
 
 import com.obrador.yoorbit.R;
 import com.obrador.yoorbit.util.event.UiEvent;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function3;
-import app.kotlin.oq.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import localization.Strings;

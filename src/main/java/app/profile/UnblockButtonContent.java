@@ -19,7 +19,7 @@ import theme.AppColors;
  * Stateless singleton content for unblockButton: the localized unblock title in the primary color
  * at size 14.
  */
-public final class UnblockButtonContent extends oq.m_2 implements nq.q_2 {
+public final class UnblockButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final UnblockButtonContent instance = new UnblockButtonContent();
 
     @Override
@@ -27,7 +27,7 @@ public final class UnblockButtonContent extends oq.m_2 implements nq.q_2 {
         m1_2 rowScope = (m1_2) obj;
         p0.h_2 composer = (p0.h_2) obj1;
         int changed = ((Number) obj2).intValue();
-        oq.l_2.h(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // The body runs unless bit 4 alone is set among bits 0, 4 and 6 and the composer permits
         // skipping.
         if ((changed & 0x51) != 16 || !composer.s()) {
@@ -40,7 +40,7 @@ public final class UnblockButtonContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UnblockButtonContent() {

@@ -2,27 +2,27 @@ package app.profile2;
 
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
-import aq.r;
-import nq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps the clicked post in ProfileAction.PostClick and passes it to onPostClick. The second
  * argument is always 4.
  */
-public final class PostClickForwarder extends m_2 implements l_2 {
-    public final l_2<ProfileAction, r> onPostClick;
+public final class PostClickForwarder extends Lambda implements Function1 {
+    public final Function1<ProfileAction, Unit> onPostClick;
 
-    public PostClickForwarder(l_2<? super ProfileAction, r> function1) {
+    public PostClickForwarder(Function1<? super ProfileAction, Unit> function1) {
         super(1);
-        this.onPostClick = (l_2<ProfileAction, r>) function1;
+        this.onPostClick = (Function1<ProfileAction, Unit>) function1;
     }
 
     @Override
     public final Object invoke(Object obj) {
         PostData post = (PostData) obj;
-        oq.l_2.h(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         this.onPostClick.invoke(new ProfileAction.PostClick(post, 4));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.profile2;
 
 import app.profile4.ProfileAction;
-import aq.r;
-import nq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback of the grid loading item. Every call sends ProfileAction.ClearSelection.
  */
-public final class ProfileClickAction extends m_2 implements nq.a_2 {
+public final class ProfileClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 onClick;
 
     public ProfileClickAction(kotlin.jvm.functions.Function1 onClick) {
@@ -19,6 +19,6 @@ public final class ProfileClickAction extends m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(ProfileAction.ClearSelection.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

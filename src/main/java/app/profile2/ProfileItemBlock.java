@@ -3,18 +3,18 @@ package app.profile2;
 import a1.i_2;
 import app.compose.LoadingItemKt;
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
-import nq.l_2;
-import nq.q_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 
 /**
  * Loading item at the end of the profile list. A click on it sends ClearSelection through a stored
  * ProfileClickAction.
  */
-public final class ProfileItemBlock extends m_2 implements q_2 {
+public final class ProfileItemBlock extends Lambda implements Function3 {
     public final kotlin.jvm.functions.Function1 onClick;
 
     public ProfileItemBlock(kotlin.jvm.functions.Function1 function1) {
@@ -27,7 +27,7 @@ public final class ProfileItemBlock extends m_2 implements q_2 {
         LazyGridItemScope $this$item = (LazyGridItemScope) obj;
         h_2 $composer = (h_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 81) == 16 && $composer.s()) {
             $composer.y();
         } else {
@@ -47,8 +47,8 @@ public final class ProfileItemBlock extends m_2 implements q_2 {
             composer2.H();
             // The loading item gets a new ProfileClickAction only when onClick changes. Otherwise
             // it receives the stored one.
-            LoadingItemKt.gridLoadingItem(feedCardElevation$default, (nq.a_2) it$iv, $composer, 6, 0);
+            LoadingItemKt.gridLoadingItem(feedCardElevation$default, (kotlin.jvm.functions.Function0) it$iv, $composer, 6, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.profile3;
 
 import app.profile4.ProfileAction;
-import aq.r;
+import kotlin.Unit;
 import c0.h_2;
 import app.compose.LoadingItemKt;
-import nq.l_2;
-import nq.q_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class ActionItem extends m_2 implements q_2 {
+public final class ActionItem extends Lambda implements Function3 {
 
     public final kotlin.jvm.functions.Function1 onEvent;
 
@@ -24,11 +24,11 @@ public final class ActionItem extends m_2 implements q_2 {
         h_2 lazyItemScope = (h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // For example, flags of 16 pass the mask test, while 17 or 80 do not, so the body runs.
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();
-            return r.a;
+            return Unit.INSTANCE;
         }
         z_2$b composeKey = z_2.a_5;
         kotlin.jvm.functions.Function1 function1 = onEvent;
@@ -47,8 +47,8 @@ public final class ActionItem extends m_2 implements q_2 {
 
         composer.H();
 
-        LoadingItemKt.listLoadingItem(null, (nq.a_2) rememberedValue, composer, 0, 1);
-        return r.a;
+        LoadingItemKt.listLoadingItem(null, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0, 1);
+        return Unit.INSTANCE;
 
     }
 }

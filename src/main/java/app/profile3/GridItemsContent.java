@@ -9,7 +9,7 @@ import b0.t1_2;
 import c0.g_2;
 import k0.q5_2;
 import nq.r;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
@@ -22,7 +22,7 @@ import v1.w_2$a;
  * Placeholder cell for the grid. The four arguments are the item scope, the index, the composer
  * and the change flags.
  */
-public final class GridItemsContent extends m_2 implements r {
+public final class GridItemsContent extends Lambda implements r {
 
     public static final GridItemsContent INSTANCE = new GridItemsContent();
 
@@ -36,7 +36,7 @@ public final class GridItemsContent extends m_2 implements r {
         ((Number) obj2).intValue();
         h_2 composer = (h_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
         // Skipping needs exactly 128 under mask 641 and a true composer.s(). For example, 128
         // qualifies, while 129 or 640 makes the body run.
         if ((intValue & 641) == 128 && composer.s()) {
@@ -85,6 +85,6 @@ public final class GridItemsContent extends m_2 implements r {
             // Runs after all three children. Keep new children above this call.
             bf.b_2.k(composer);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

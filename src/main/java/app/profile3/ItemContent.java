@@ -3,9 +3,9 @@ package app.profile3;
 import a1.i_2;
 import app.ui.collection.CollectionItemKt;
 import com.obrador.yoorbit.util.event.UiEvent;
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import theme.AppColors;
 /**
  * Grid cell that shows one QrListData through CollectionItem.
  */
-public final class ItemContent extends m_2 implements r {
+public final class ItemContent extends Lambda implements r {
     public final kotlin.jvm.functions.Function1 onEvent;
 
     public ItemContent(kotlin.jvm.functions.Function1 function1) {
@@ -30,14 +30,14 @@ public final class ItemContent extends m_2 implements r {
         h_2 composer = (h_2) obj3;
         ((Number) obj4).intValue();
         // Both scope and item must be non-null before anything is drawn.
-        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
-        oq.l_2.h(qrListData, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qrListData, "item");
         z_2$b composeKey = z_2.a_5;
         long color = AppColors.secondaryText;
         int modifierFlags = i_2.a_5;
         // Each composition builds a new handler bound to this exact item, so a click opens that
         // item's detail route.
         CollectionItemKt.CollectionItem(qrListData, i_2.a_2.J, color, new ZenveVexClickHandler(this.onEvent, qrListData), composer, 440, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

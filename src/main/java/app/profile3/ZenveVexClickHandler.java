@@ -1,13 +1,13 @@
 package app.profile3;
 
 import android.net.Uri;
-import aq.r;
+import kotlin.Unit;
 import com.obrador.yoorbit.util.event.UiEvent;
-import nq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import qr.QrListData;
 
-public final class ZenveVexClickHandler extends m_2 implements l_2 {
+public final class ZenveVexClickHandler extends Lambda implements Function1 {
     public final kotlin.jvm.functions.Function1 onEvent;
     public final QrListData item;
 
@@ -21,15 +21,15 @@ public final class ZenveVexClickHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         kotlin.jvm.functions.Function1 event = this.onEvent;
         String id = item.id;
         String title = item.title;
         // Only id is checked for null. A null title is passed as an empty title.
-        oq.l_2.h(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         // For example, id "7" and title "Home" give "qr_detail/7?title=Home". The title is
         // encoded before it is inserted.
         event.invoke(new UiEvent.Navigate("qr_detail/" + id + "?title=" + (title == null ? "" : Uri.encode(title))));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

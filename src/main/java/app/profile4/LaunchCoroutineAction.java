@@ -2,7 +2,7 @@ package app.profile4;
 
 import k0.d3_2;
 
-public final class LaunchCoroutineAction extends oq.m_2 implements nq.a_2 {
+public final class LaunchCoroutineAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 scope;
     public final d3_2 state;
 
@@ -17,6 +17,6 @@ public final class LaunchCoroutineAction extends oq.m_2 implements nq.a_2 {
         // Each call builds a new ProfileScreenEffect from the stored state and hands it to yq.f.c
         // with the stored scope.
         yq.f.c(this.scope, null, 0, new ProfileScreenEffect(this.state, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

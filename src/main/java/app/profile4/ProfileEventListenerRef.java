@@ -3,7 +3,7 @@ package app.profile4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -12,7 +12,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Bound reference to onEvent on the given view model. The returned Job is discarded, and the call
  * yields Unit.
  */
-public final class ProfileEventListenerRef extends FunctionReferenceImpl implements nq.l_2 {
+public final class ProfileEventListenerRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent uiEvent = (UiEvent) obj;

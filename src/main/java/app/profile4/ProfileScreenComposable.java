@@ -3,16 +3,16 @@ package app.profile4;
 import analytics.ScreenEventTrackingKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onUserClick;
-    public final nq.a_2<aq.r> onBackClick;
-    public final nq.l_2<Boolean, aq.r> onRefreshChange;
+public final class ProfileScreenComposable extends kotlin.jvm.internal.Lambda implements nq.r {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onUserClick;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onRefreshChange;
 
     /**
      * The constructor takes the back action first, but ProfileScreen receives the user-click
      * callback first. Keep this mapping when reordering parameters.
      */
-    public ProfileScreenComposable(app.navigation.BackClickAction backClickAction, nq.l_2 function1, nq.l_2 function12) {
+    public ProfileScreenComposable(app.navigation.BackClickAction backClickAction, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12) {
         super(4);
         this.onUserClick = function1;
         this.onBackClick = backClickAction;
@@ -29,6 +29,6 @@ public final class ProfileScreenComposable extends oq.m_2 implements nq.r {
         // matches P's four arguments.
         ScreenEventTrackingKt.FirebaseScreenEvent("Profile Screen", composer, 6);
         ProfileScreenKt.ProfileScreen(this.onUserClick, this.onBackClick, this.onRefreshChange, null, null, composer, 0, 24);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

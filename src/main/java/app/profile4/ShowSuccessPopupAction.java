@@ -10,12 +10,12 @@ import app.compose.ErrorState;
  * which is bound to the same view model.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.ProfileViewModel$showSuccessPopup$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowSuccessPopupAction extends hq.i_2 implements nq.p_2 {
+public final class ShowSuccessPopupAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final ProfileViewModel viewModel;
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((ShowSuccessPopupAction) (Object) create((yq.b0_2) o, (fq.d_2) o1)).invokeSuspend(aq.r.a);
+        return ((ShowSuccessPopupAction) (Object) create((yq.b0_2) o, (fq.d_2) o1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public ShowSuccessPopupAction(ProfileViewModel viewModel, fq.d_2<? super ShowSuccessPopupAction> continuation) {
@@ -24,15 +24,15 @@ public final class ShowSuccessPopupAction extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
         // Each run gets a fresh instance bound to the same view model. The obj argument is not
         // kept.
-        return (fq.d_2<aq.r>) (fq.d_2) new ShowSuccessPopupAction(this.viewModel, (fq.d_2) continuation);
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new ShowSuccessPopupAction(this.viewModel, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileViewModel.hideLoading(this.viewModel);
 
         // Loading is hidden first, so the popup is never sent while isLoading still holds from
@@ -49,6 +49,6 @@ public final class ShowSuccessPopupAction extends hq.i_2 implements nq.p_2 {
                 false,
                 428
         )));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

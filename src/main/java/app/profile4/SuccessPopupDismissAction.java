@@ -7,7 +7,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
  * Sends a ShowMessageEvent with no ErrorState. It is the dismiss handler of the popup that
  * ShowSuccessPopupAction sends.
  */
-public final class SuccessPopupDismissAction extends oq.m_2 implements nq.a_2 {
+public final class SuccessPopupDismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ProfileViewModel viewModel;
 
     public SuccessPopupDismissAction(ProfileViewModel viewModel) {
@@ -18,6 +18,6 @@ public final class SuccessPopupDismissAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.sendEvent(new UiEvent.ShowMessageEvent(null));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

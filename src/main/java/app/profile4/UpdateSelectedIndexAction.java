@@ -3,13 +3,13 @@ package app.profile4;
 import com.obrador.yoorbit.presentation.profile.ProfileViewModel;
 
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.ProfileViewModel$updateSelectedIndex$1", f = "ProfileViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateSelectedIndexAction extends hq.i_2 implements nq.p_2 {
+public final class UpdateSelectedIndexAction extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final int selectedIndex;
     public final ProfileViewModel viewModel;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateSelectedIndexAction) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((UpdateSelectedIndexAction) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     public UpdateSelectedIndexAction(ProfileViewModel viewModel, int selectedIndex, fq.d_2<? super UpdateSelectedIndexAction> continuation) {
@@ -19,13 +19,13 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new UpdateSelectedIndexAction(this.viewModel, this.selectedIndex, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new UpdateSelectedIndexAction(this.viewModel, this.selectedIndex, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ProfileViewModel profileViewModel = this.viewModel;
         // The index is stored before the state is read, so it is recorded even when no load
         // starts.
@@ -44,11 +44,11 @@ public final class UpdateSelectedIndexAction extends hq.i_2 implements nq.p_2 {
         if ((i == 3) && profileScreenState.showReRatesContent) {
             // Rerates and the QR list start their loader objects here, while music and movie go
             // through ProfileViewModel helpers.
-            yq.f.c(n7.b_2.L(profileViewModel), yq.l0.b, 0, new ReRatesLoader(profileViewModel, null, null), 2);
+            yq.f.c(n7.b_2.L(profileViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReRatesLoader(profileViewModel, null, null), 2);
         }
         if ((i == 4) && profileScreenState.showQrListContent) {
-            yq.f.c(n7.b_2.L(profileViewModel), yq.l0.b, 0, new QrListLoader(profileViewModel, null, null), 2);
+            yq.f.c(n7.b_2.L(profileViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new QrListLoader(profileViewModel, null, null), 2);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

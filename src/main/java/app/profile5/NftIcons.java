@@ -1,6 +1,6 @@
 package app.profile5;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -8,9 +8,9 @@ import com.obrador.yoorbit.R;
 
 import d1.d0_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -1,12 +1,12 @@
 package app.resetpassword;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.DrawableResources;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import aq.LazyFactory;
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
@@ -18,13 +18,13 @@ import e4.NavBackStackEntry;
 
 import app.util2.NullChecks;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

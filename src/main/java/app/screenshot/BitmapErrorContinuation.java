@@ -4,16 +4,16 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.ResultKt;
 
-public final class BitmapErrorContinuation extends KotlinLambda implements Function1 {
+public final class BitmapErrorContinuation extends Lambda implements Function1 {
 	public final Continuation<Bitmap> $continuation;
 
 	public BitmapErrorContinuation(Continuation<? super Bitmap> continuation) {

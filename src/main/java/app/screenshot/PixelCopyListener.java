@@ -3,9 +3,9 @@ package app.screenshot;
 import android.graphics.Bitmap;
 import android.view.PixelCopy;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exactly one of the two callbacks runs for each copy result.

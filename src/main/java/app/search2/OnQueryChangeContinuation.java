@@ -1,12 +1,12 @@
 package app.search2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.obrador.yoorbit.presentation.search.SearchViewModel;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.Continuation;
 import enums.ProductType;
-import flow.MutableState;
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import input.TextFieldValue;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -38,7 +38,7 @@ public final class OnQueryChangeContinuation extends SuspendLambda implements Fu
         if (Intrinsics.areEqual(currentQuery, textFieldValue.text.text)) {
             return Unit.INSTANCE;
         }
-        MutableState mutableState = (MutableState) searchViewModel.searchState;
+        MutableStateFlow mutableState = (MutableStateFlow) searchViewModel.searchState;
         TextFieldValue newQuery = textFieldValue;
         // Retries until compareAndSet lands on the latest state; mask 62 swaps in the query and
         // sets both has-next flags true, keeping results and histories.

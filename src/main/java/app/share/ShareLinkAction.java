@@ -1,18 +1,18 @@
 package app.share;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import app.sharepost.ui.ShareEvent;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the link option; ShareSheet keeps it until onEvent or closeSheet changes.
  */
-public final class ShareLinkAction extends KotlinLambda implements Function0 {
+public final class ShareLinkAction extends Lambda implements Function0 {
 
     public final Function1<ShareEvent, Unit> onEvent;
     public final Function0<Unit> onClose;

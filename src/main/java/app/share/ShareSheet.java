@@ -6,8 +6,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
@@ -33,10 +33,10 @@ import util.Strings;
 import material.BottomSheetState;
 import material.ModalBottomSheetKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Applier;
 import runtime.Composer;
@@ -112,7 +112,7 @@ public final class ShareSheet {
 
             long backgroundColor = AppColors.surface;
 
-            final class ShareSheetBody extends KotlinLambda implements Function3
+            final class ShareSheetBody extends Lambda implements Function3
             {
                 ShareSheetBody(){ super(3); }
 
@@ -308,7 +308,7 @@ public final class ShareSheet {
 
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is recomposed
-            final class ShareSheetRecomposer extends KotlinLambda implements Function2
+            final class ShareSheetRecomposer extends Lambda implements Function2
             {
                 ShareSheetRecomposer(){super(2);}
 

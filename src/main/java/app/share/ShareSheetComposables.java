@@ -1,12 +1,12 @@
 package app.share;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
 import composables.ComposableLambdaUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
@@ -29,7 +29,7 @@ public final class ShareSheetComposables
     }
 
     // Empty content shown behind the bottom sheet
-    public static final class ShareSheetSkippableContent extends KotlinLambda implements Function2
+    public static final class ShareSheetSkippableContent extends Lambda implements Function2
     {
         public static final ShareSheetSkippableContent INSTANCE = new ShareSheetSkippableContent();
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.util3.AndroidUtils;
 
@@ -17,12 +17,12 @@ import com.obrador.yoorbit.util.event.UiEvent.ClearBackStackEvent;
 
 import java.io.File;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 /* compiled from: ShareQrListViewModel.kt */
-public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
+public final class ContinueSavingCoroutine extends hq.i_2 implements Function2 {
     public final ShareQrListViewModel this$0;
 
     public ContinueSavingCoroutine(ShareQrListViewModel shareQrListViewModel, fq.d_2<? super ContinueSavingCoroutine> continuation) {
@@ -31,13 +31,13 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ContinueSavingCoroutine(this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ContinueSavingCoroutine(this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContinueSavingCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((ContinueSavingCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         // Sets loading, writes the captured bitmap to the cache as PNG, shares it through
         // FileProvider, then clears loading.
         ShareQrListState shareQrListState;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 stateFlow = (r0_2) this.this$0.state;
         // The loop rereads the state until i accepts the pair, so the new value is built from the
         // latest state. Mask 63 changes only isLoading.
@@ -58,7 +58,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
             do {
                 shareQrListState = (ShareQrListState) stateFlow.getValue();
             } while (!stateFlow.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, null, false, 63)));
-            return r.a;
+            return Unit.INSTANCE;
         }
         File saveBitmapToCache = app.kotlin.oq.ComposeHelpers.saveBitmapToCache(this.this$0.application, capturedBitmap, Bitmap.CompressFormat.PNG, 100);
         // If no file was written, loading is cleared before ClearBackStackEvent is sent, so the
@@ -72,7 +72,7 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
                 }
             }
             this.this$0.onEvent(ClearBackStackEvent.INSTANCE);
-            return r.a;
+            return Unit.INSTANCE;
         }
         Application application = this.this$0.application;
         // The authority is the package name plus ".fileProvider" and has to match the provider
@@ -84,6 +84,6 @@ public final class ContinueSavingCoroutine extends hq.i_2 implements p_2 {
         do {
             shareQrListState = (ShareQrListState) stateFlow3.getValue();
         } while (!stateFlow3.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, null, false, 63)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

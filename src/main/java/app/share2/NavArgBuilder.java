@@ -1,11 +1,11 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.navigation.NavType;
 import e4.g_2;
 
-public final class NavArgBuilder extends oq.m_2 implements nq.l_2 {
+public final class NavArgBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NavArgBuilder INSTANCE = new NavArgBuilder();
 
     public NavArgBuilder() {
@@ -15,9 +15,9 @@ public final class NavArgBuilder extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // Only the type is set here. Unlike the nullable builders, b is left untouched.
         navArgumentBuilder.a.a = NavType.Companion.getStringType();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.navigation.NavType;
 import e4.g_2;
 
-public final class NullableNavArgBuilder extends oq.m_2 implements nq.l_2 {
+public final class NullableNavArgBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NullableNavArgBuilder INSTANCE = new NullableNavArgBuilder();
 
     public NullableNavArgBuilder() {
@@ -15,11 +15,11 @@ public final class NullableNavArgBuilder extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         g_2 navArgumentBuilder = (g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         navArgumentBuilder.a.a = NavType.Companion.getStringType();
         // This has the same type as NavArgBuilder but also sets b to true.
         // NullableNavArgBuilderAlt has an identical body.
         navArgumentBuilder.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.share2;
 
 import android.graphics.Bitmap;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.util3.AndroidUtils;
 
@@ -13,12 +13,12 @@ import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
 /* compiled from: ShareQrListViewModel.kt */
-public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
+public final class OnCaptureCoroutine extends hq.i_2 implements Function2 {
     public final ImageBitmap $graphicsLayer;
     public final ShareQrListViewModel this$0;
 
@@ -29,19 +29,19 @@ public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new OnCaptureCoroutine(this.$graphicsLayer, this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new OnCaptureCoroutine(this.$graphicsLayer, this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnCaptureCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((OnCaptureCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ShareQrListState shareQrListState;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Takes the captured image as a bitmap, then crops it.
         Bitmap bitmap = AndroidImageBitmap_androidKt.asAndroidBitmap(this.$graphicsLayer);
         ShareQrListViewModel shareQrListViewModel = this.this$0;
@@ -59,6 +59,6 @@ public final class OnCaptureCoroutine extends hq.i_2 implements p_2 {
         do {
             shareQrListState = (ShareQrListState) stateFlow.getValue();
         } while (!stateFlow.i(shareQrListState, ShareQrListState.copy$default(shareQrListState, null, null, null, null, null, bitmap2, false, 95)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.sharepost.ui.ShareEvent;
 
 import com.obrador.yoorbit.presentation.share_qr_list.ShareQrListViewModel;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: ShareQrListViewModel.kt */
-public final class ShareBitmapCoroutine extends hq.i_2 implements p_2 {
+public final class ShareBitmapCoroutine extends hq.i_2 implements Function2 {
     public final ShareEvent $action;
     public final ShareQrListViewModel this$0;
 
@@ -23,28 +23,28 @@ public final class ShareBitmapCoroutine extends hq.i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ShareBitmapCoroutine(this.$action, this.this$0, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ShareBitmapCoroutine(this.$action, this.this$0, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareBitmapCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((ShareBitmapCoroutine) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Failed runs saveImage directly in this coroutine, and Shared launches
         // ContinueSavingCoroutine as a separate job. Any other event does nothing.
-        if (oq.l_2.c(this.$action, ShareEvent.Failed.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.$action, ShareEvent.Failed.INSTANCE)) {
             this.this$0.saveImage();
-        } else if (oq.l_2.c(this.$action, ShareEvent.Shared.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(this.$action, ShareEvent.Shared.INSTANCE)) {
             ShareQrListViewModel shareQrListViewModel = this.this$0;
             // The launch returns without waiting, so this coroutine can finish before the saving
             // does.
-            yq.f.c(n7.b_2.L(shareQrListViewModel), l0.b, 0, new ContinueSavingCoroutine(shareQrListViewModel, null), 2);
+            yq.f.c(n7.b_2.L(shareQrListViewModel), Dispatchers.getIO(), 0, new ContinueSavingCoroutine(shareQrListViewModel, null), 2);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ import p0.z_2$b;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class ShareQrListRoute extends oq.m_2 implements r {
-    public final nq.a_2<aq.r> $onBack;
-    public final nq.l_2<String, aq.r> $onShare;
+public final class ShareQrListRoute extends kotlin.jvm.internal.Lambda implements r {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onShare;
 
     /**
      * The constructor takes onBack first, but the screen call below receives onShare first.
      */
-    public ShareQrListRoute(nq.a_2 function0, nq.l_2 function1) {
+    public ShareQrListRoute(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.$onShare = function1;
         this.$onBack = function0;
@@ -35,6 +35,6 @@ public final class ShareQrListRoute extends oq.m_2 implements r {
         // The argument order is onShare then onBack. Swapping them would silently swap the two
         // callbacks.
         ShareQrListScreenKt.ShareQrListScreen((kotlin.jvm.functions.Function1) this.$onShare, (kotlin.jvm.functions.Function0) this.$onBack, null, composer, 0, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

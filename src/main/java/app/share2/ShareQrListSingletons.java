@@ -1,6 +1,6 @@
 package app.share2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -15,8 +15,8 @@ import k0.z1_2;
 
 import localization.Strings;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -31,7 +31,7 @@ public final class ShareQrListSingletons {
     public static w0.a_2 closeIconContent = d0_2.r(585137047, CloseIconContent.INSTANCE, false);
     public static w0.a_2 shareButtonContent = d0_2.r(754015345, ShareButtonContent.INSTANCE, false);
 
-    public static final class CloseIconContent extends oq.m_2 implements p_2 {
+    public static final class CloseIconContent extends kotlin.jvm.internal.Lambda implements Function2 {
         public static final CloseIconContent INSTANCE = new CloseIconContent();
 
         @Override
@@ -47,7 +47,7 @@ public final class ShareQrListSingletons {
                 // passed through unchanged.
                 z1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_close, composer), null, null, AppColors.color, composer, 3128, 4);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public CloseIconContent() {
@@ -56,7 +56,7 @@ public final class ShareQrListSingletons {
         }
     }
 
-    public static final class ShareButtonContent extends oq.m_2 implements q_2 {
+    public static final class ShareButtonContent extends kotlin.jvm.internal.Lambda implements Function3 {
         public static final ShareButtonContent INSTANCE = new ShareButtonContent();
 
         @Override
@@ -64,7 +64,7 @@ public final class ShareQrListSingletons {
             m1_2 textButtonScope = (m1_2) obj;
             p0.h_2 composer = (p0.h_2) obj2;
             int intValue = ((Number) obj3).intValue();
-            oq.l_2.h(textButtonScope, "$this$Button");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textButtonScope, "$this$Button");
             // This uses the same skip test as the close icon, but the flags arrive as the third
             // argument, so the mask is 81 and the expected value is 16.
             if ((intValue & 81) == 16 && composer.s()) {
@@ -79,7 +79,7 @@ public final class ShareQrListSingletons {
                 // the modifier is built with 24.
                 q5_2.c(string, bv.h_2.u(a1.i_2.a_2.J, 24, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, AppColors.color, fontSize, null, null, null, 0L, 262140), composer, 48, 0, 32764);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         public ShareButtonContent() {

@@ -2,7 +2,7 @@ package app.tagedit;
 
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -14,9 +14,9 @@ import k0.v5_2;
 
 import app.support.MiscUtils;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -57,7 +57,7 @@ public final class ActionTextKt {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLambda extends m_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -69,7 +69,7 @@ public final class ActionTextKt {
                     // The restart re-enters with the original arguments and $changed, with bit 0
                     // set.
                     ActionTextKt.ActionText(text, onClick, $composer2, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();

@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.init.component.TextFieldKt;
 import app.settings3.KeyboardState;
@@ -31,11 +31,11 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.ComposerImpl;
@@ -54,9 +54,9 @@ import theme.AppColors;
 
 import units.Dimensions;
 
-import xq.StringsKt;
+import kotlin.text.StringsKt;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose entry point for the tag input block: a title, a rounded text field, an optional counter
@@ -135,7 +135,7 @@ public final class AddTagViewKt {
 
         @Override
         public final Object invokeSuspend(Object result) {
-          bb.a_2.L(result);
+          kotlin.ResultKt.throwOnFailure(result);
           // An exception from the requester is printed and dropped, so the effect still completes
           // with Unit.
           try {
@@ -274,7 +274,7 @@ public final class AddTagViewKt {
       composer2.T(false);
       // The hint shows only when the keyboard state is Opened and showSaveHint is true.
       if ((KeyboardState) keyboardState.getValue() == KeyboardState.Opened && showSaveHint) {
-        String hint = StringsKt.k0(Strings.get("V2_CREATE_TAG_HINT"), "\\n", "\n");
+        String hint = StringsKt.replace(Strings.get("V2_CREATE_TAG_HINT"), "\\n", "\n", false);
         z_2.b hintTraceMarker = z_2.a_5;
         q5_2.c(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
             b2.w_2.a(((u5_2) composer2.w(localTypography)).h, textColor, Dimensions.packInt(14), null, null, null, 0L, 262140), composer2, 0, 0,

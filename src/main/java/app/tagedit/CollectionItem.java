@@ -2,22 +2,22 @@ package app.tagedit;
 
 import app.create.share.CreateEventForwarder;
 
-import aq.r;
+import kotlin.Unit;
 
 import create2.CreateEvent;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class CollectionItem extends m_2 implements q_2 {
+public final class CollectionItem extends Lambda implements Function3 {
     public final int index;
     public final String label;
-    public final l_2<CreateEvent, r> onSelected;
+    public final Function1<CreateEvent, Unit> onSelected;
     public final boolean enabled;
 
     public CollectionItem(int index, String label, CreateEventForwarder onSelected, boolean enabled) {
@@ -33,7 +33,7 @@ public final class CollectionItem extends m_2 implements q_2 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        oq.l_2.h($this$item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The mask 0x51 (81) must equal 16 for the skip to be tried. Otherwise AddTagView is
         // always recomposed.
         if (($changed & 0x51) == 16 && $composer.s()) {
@@ -44,6 +44,6 @@ public final class CollectionItem extends m_2 implements q_2 {
             // construction.
             AddTagViewKt.AddTagView(null, this.enabled, this.index, this.label, this.onSelected, $composer, 0, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.tagedit;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless default for onVoiceClick; invoking it does nothing and returns Unit.

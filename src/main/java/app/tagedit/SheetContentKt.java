@@ -10,7 +10,7 @@ import app.message.search.WriteMessageSheetKt;
 import app.timeline.userqr.UserQrSheetKt;
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import compose.ComposeHelpers;
 
@@ -23,10 +23,10 @@ import k0.q5_2;
 
 import mention.Mention;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -41,14 +41,14 @@ import updaters.NodeUpdaters;
 import v1.w_2$a;
 
 public final class SheetContentKt {
-    public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, nq.a_2<String> picUrl, p_2<? super String, ? super String, r> onCollectionSelected, p_2<? super String, ? super List<Mention>, r> setPostDesc, nq.a_2<? extends List<PostPrivacySetting>> items, l_2<? super CreateEvent, r> onCreateEvent, nq.a_2<r> closeSheet, p0.h_2 composer, int $changed) {
-        oq.l_2.h(sheetType, "sheetType");
-        oq.l_2.h(picUrl, "picUrl");
-        oq.l_2.h(onCollectionSelected, "onCollectionSelected");
-        oq.l_2.h(setPostDesc, "setPostDesc");
-        oq.l_2.h(items, "items");
-        oq.l_2.h(onCreateEvent, "onCreateEvent");
-        oq.l_2.h(closeSheet, "closeSheet");
+    public static final void SheetContent(CreateScreenEvent sheetType, boolean isVisible, kotlin.jvm.functions.Function0<String> picUrl, Function2<? super String, ? super String, Unit> onCollectionSelected, Function2<? super String, ? super List<Mention>, Unit> setPostDesc, kotlin.jvm.functions.Function0<? extends List<PostPrivacySetting>> items, Function1<? super CreateEvent, Unit> onCreateEvent, kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, int $changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetType, "sheetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(picUrl, "picUrl");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCollectionSelected, "onCollectionSelected");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setPostDesc, "setPostDesc");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCreateEvent, "onCreateEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 $composer = composer.p(1921301783);
         int $dirty = $changed;
         // Each parameter has a three-bit slot in $changed. A slot left at 0 is filled from a fresh
@@ -85,7 +85,7 @@ public final class SheetContentKt {
             z_2$b composeKey = z_2.a_5;
             // Each sheetType branch opens its own keyed group and closes it before the next
             // branch. Switching type therefore never reuses another branch's stored values.
-            if (oq.l_2.c(sheetType, CreateScreenEvent.ResetEvent.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.ResetEvent.INSTANCE)) {
                 $composer.e(-1263779410);
                 $composer.e(511388516);
                 // The callback is rebuilt only when setPostDesc or closeSheet differs, or nothing
@@ -94,7 +94,7 @@ public final class SheetContentKt {
                 Object it$iv = $composer.d0();
                 Object obj = it$iv;
                 if (invalid$iv || obj == p0.h_2.a_2.a) {
-                    final class SetPostDescLambda extends m_2 implements p_2 {
+                    final class SetPostDescLambda extends Lambda implements Function2 {
                         SetPostDescLambda() {
                             super(2);
                         }
@@ -103,13 +103,13 @@ public final class SheetContentKt {
                         public final Object invoke(Object o1, Object o2) {
                             String text = (String) o1;
                             List<Mention> mentions = (List) o2;
-                            oq.l_2.h(text, "text");
-                            oq.l_2.h(mentions, "mentions");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mentions, "mentions");
                             // The text is handed on before the sheet closes, so setPostDesc always
                             // runs first.
                             setPostDesc.invoke(text, mentions);
                             closeSheet.invoke();
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     obj = new SetPostDescLambda();
@@ -118,16 +118,16 @@ public final class SheetContentKt {
                 $composer.T(false);
                 // Shifting by 3 moves isVisible's slot (bits 4-6) into the callee's first slot
                 // (bits 1-3). For example, 32 becomes 4.
-                WriteMessageSheetKt.WriteMessageSheet(isVisible, null, (p_2) obj, $composer, ($dirty >> 3) & 14, 2);
+                WriteMessageSheetKt.WriteMessageSheet(isVisible, null, (Function2) obj, $composer, ($dirty >> 3) & 14, 2);
                 $composer.T(false);
-            } else if (oq.l_2.c(sheetType, CreateScreenEvent.SaveEvent.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.SaveEvent.INSTANCE)) {
                 $composer.e(-1263779212);
                 $composer.e(511388516);
                 boolean invalid$iv2 = $composer.J(onCreateEvent) | $composer.J(closeSheet);
                 Object it$iv2 = $composer.d0();
                 Object obj2 = it$iv2;
                 if (invalid$iv2 || obj2 == p0.h_2.a_2.a) {
-                    final class AddTagLambda extends m_2 implements p_2 {
+                    final class AddTagLambda extends Lambda implements Function2 {
                         AddTagLambda() {
                             super(2);
                         }
@@ -136,30 +136,30 @@ public final class SheetContentKt {
                         public final Object invoke(Object o1, Object o2) {
                             String tag = (String) o1;
                             boolean isCollectionSelected = (Boolean) o2;
-                            oq.l_2.h(tag, "tag");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
                             onCreateEvent.invoke(new CreateEvent.OnAddTagClick(tag));
                             // The sheet closes only when the collection flag is true. Otherwise it
                             // stays open after the tag event is sent.
                             if (isCollectionSelected) {
                                 closeSheet.invoke();
                             }
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     obj2 = new AddTagLambda();
                     $composer.H0(obj2);
                 }
                 $composer.T(false);
-                AddTagSheetKt.AddTagSheet(isVisible, null, (p_2) obj2, $composer, ($dirty >> 3) & 14, 2);
+                AddTagSheetKt.AddTagSheet(isVisible, null, (Function2) obj2, $composer, ($dirty >> 3) & 14, 2);
                 $composer.T(false);
-            } else if (oq.l_2.c(sheetType, CreateScreenEvent.RetryEvent.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.RetryEvent.INSTANCE)) {
                 $composer.e(-1263779007);
                 // Shifting by 15 moves onCreateEvent's slot (bits 19-21) to bits 4-6. The constant
                 // 8 fills the top bit of the first slot. items is invoked on every run of this
                 // branch.
                 PrivacySettingsSheetKt.PrivacySettingsSheet(items.invoke(), onCreateEvent, $composer, (($dirty >> 15) & 112) | 8);
                 $composer.T(false);
-            } else if (oq.l_2.c(sheetType, CreateScreenEvent.DismissEvent.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(sheetType, CreateScreenEvent.DismissEvent.INSTANCE)) {
                 $composer.e(-1263778902);
                 // This provider always returns null, so UserQrSheet never receives a value through
                 // its first argument.
@@ -169,7 +169,7 @@ public final class SheetContentKt {
                 boolean invalid$iv4 = $composer.J(onCollectionSelected) | $composer.J(closeSheet);
                 Object obj4 = $composer.d0();
                 if (invalid$iv4 || obj4 == p0.h_2.a_2.a) {
-                    final class CollectionSelectedLambda extends m_2 implements p_2 {
+                    final class CollectionSelectedLambda extends Lambda implements Function2 {
                         CollectionSelectedLambda() {
                             super(2);
                         }
@@ -178,19 +178,19 @@ public final class SheetContentKt {
                         public final Object invoke(Object o1, Object o2) {
                             String t = (String) o1;
                             String i = (String) o2;
-                            oq.l_2.h(t, "t");
-                            oq.l_2.h(i, "i");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(i, "i");
                             // The selection is forwarded before the sheet closes.
                             onCollectionSelected.invoke(t, i);
                             closeSheet.invoke();
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     obj4 = new CollectionSelectedLambda();
                     $composer.H0(obj4);
                 }
                 $composer.T(false);
-                UserQrSheetKt.UserQrSheet(emptyProvider, url, null, (p_2) obj4, null, $composer, 6, 20);
+                UserQrSheetKt.UserQrSheet(emptyProvider, url, null, (Function2) obj4, null, $composer, 6, 20);
                 $composer.T(false);
             } else {
                 $composer.e(-1263778734);
@@ -233,7 +233,7 @@ public final class SheetContentKt {
         // The restart callback is installed only when a scope was returned.
         if (endRestartGroup != null) {
             // Re-runs this composable when its scope is recomposed
-            final class RestartLambda extends m_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);
                 }
@@ -245,14 +245,14 @@ public final class SheetContentKt {
                     // This passes the caller's $changed with bit 0 set, not $dirty, so every slot
                     // is recomputed on restart.
                     SheetContentKt.SheetContent(sheetType, isVisible, picUrl, onCollectionSelected, setPostDesc, items, onCreateEvent, closeSheet, $composer2, $changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             endRestartGroup.d = new RestartLambda();
         }
     }
 
-    public static final class EmptyProvider extends m_2 implements nq.a_2 {
+    public static final class EmptyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
         public static final EmptyProvider Instance = new EmptyProvider();
 
         public EmptyProvider() {

@@ -1,19 +1,19 @@
 package app.tagedit;
 
-import aq.r;
+import kotlin.Unit;
 
 import create2.CreateEvent;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Sends a remove event for the tag whose chip was clicked. */
-public final class TagClickAction extends m_2 implements nq.a_2 {
-    public final l_2<CreateEvent, r> $onTagSelected;
+public final class TagClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<CreateEvent, Unit> $onTagSelected;
     public final String $tagName;
 
-    public TagClickAction(String tagName, l_2 onTagSelected) {
+    public TagClickAction(String tagName, Function1 onTagSelected) {
         super(0);
         this.$onTagSelected = onTagSelected;
         this.$tagName = tagName;
@@ -24,6 +24,6 @@ public final class TagClickAction extends m_2 implements nq.a_2 {
         // Clicking a tag chip asks for that tag's removal, using the name captured at
         // construction.
         this.$onTagSelected.invoke(new CreateEvent.OnRemoveTagClick(this.$tagName));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -29,10 +29,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.i2_2;
 import p0.x2_2;
@@ -45,13 +45,13 @@ import theme.AppColors;
 import y.t;
 
 /** Tags item: a "#" badge with the tag chips or a hint, followed by a divider. */
-public final class TagsSection extends m_2 implements q_2 {
+public final class TagsSection extends Lambda implements Function3 {
     public final boolean $enabled;
-    public final nq.a_2<r> $onAddClick;
-    public final l_2<CreateEvent, r> $onTagSelected;
+    public final kotlin.jvm.functions.Function0<Unit> $onAddClick;
+    public final Function1<CreateEvent, Unit> $onTagSelected;
     public final Set<String> $tags;
 
-    public TagsSection(boolean enabled, nq.a_2<r> onAddClick, Set tags, l_2<CreateEvent, r> onTagSelected) {
+    public TagsSection(boolean enabled, kotlin.jvm.functions.Function0<Unit> onAddClick, Set tags, Function1<CreateEvent, Unit> onTagSelected) {
         super(3);
         this.$enabled = enabled;
         this.$onAddClick = onAddClick;
@@ -64,7 +64,7 @@ public final class TagsSection extends m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) itemArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        app.kotlin.oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The item is skipped only when changed & 0x51 equals 16 and composer.s() holds.
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();
@@ -73,9 +73,9 @@ public final class TagsSection extends m_2 implements q_2 {
             a1.i_2 modifierCompanion = a1.i_2.a_2.J;
             a1.i_2 columnModifier = bv.h_2.h(modifierCompanion);
             boolean enabled = this.$enabled;
-            nq.a_2<r> onAddClick = this.$onAddClick;
+            kotlin.jvm.functions.Function0<Unit> onAddClick = this.$onAddClick;
             Set<String> tags = this.$tags;
-            l_2<CreateEvent, r> onTagSelected = this.$onTagSelected;
+            Function1<CreateEvent, Unit> onTagSelected = this.$onTagSelected;
             composer.e(-483455358);
             b0_2 columnPolicy = b0.r.a(b0.d_2.c, a1.a_2.a_3.m, composer);
             composer.e(-1323940314);
@@ -202,6 +202,6 @@ public final class TagsSection extends m_2 implements q_2 {
             d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, composer, gc.a_2.k(t1_2.i(modifierCompanion, 1), AppColors.divider));
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

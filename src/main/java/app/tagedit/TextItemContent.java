@@ -1,18 +1,18 @@
 package app.tagedit;
 
-import aq.r;
+import kotlin.Unit;
 
 import mention.TextContentKt;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class TextItemContent extends m_2 implements q_2 {
+public final class TextItemContent extends Lambda implements Function3 {
     public final String text;
     public final int flags;
 
@@ -27,7 +27,7 @@ public final class TextItemContent extends m_2 implements q_2 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        l_2.h($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // Skipping is tried only when $changed masked with 0x51 (81) equals exactly 16; any other
         // bit pattern always runs the body.
         if (($changed & 0x51) == 16 && $composer.s()) {
@@ -38,6 +38,6 @@ public final class TextItemContent extends m_2 implements q_2 {
             // gives 14.
             TextContentKt.TextContent(text, $composer, flags >> 3 & 0xe);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

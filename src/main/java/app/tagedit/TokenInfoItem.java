@@ -2,7 +2,7 @@ package app.tagedit;
 
 import app.util.AppUtils;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -16,10 +16,10 @@ import k0.v5_2;
 
 import app.support.MiscUtils;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -28,7 +28,7 @@ import res.Strings;
 
 import theme.AppColors;
 
-public final class TokenInfoItem extends m_2 implements q_2 {
+public final class TokenInfoItem extends Lambda implements Function3 {
     public final boolean withoutLocation;
 
     public TokenInfoItem(boolean withoutLocation) {
@@ -41,7 +41,7 @@ public final class TokenInfoItem extends m_2 implements q_2 {
         c0.h_2 $this$item = (c0.h_2) o;
         p0.h_2 $composer = (p0.h_2) o2;
         int $changed = ((Number) o3).intValue();
-        l_2.h($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (($changed & 0x51) == 16 && $composer.s()) {
             $composer.y();
         } else {
@@ -57,6 +57,6 @@ public final class TokenInfoItem extends m_2 implements q_2 {
             // inner 16 sits inside the rounded overlay around the text.
             q5_2.c(info, ComposeHelpers.padding(Strings.background(AppUtils.clip(ComposeHelpers.padding(modifier, i), h0.f.a(15)), v_2.b(AppColors.overlayColor, 0.45f)), i), 0L, 0L, null, null, null, 0L, null, new m2.g_2(3), 0L, 0, false, 0, null, colorInfo, $composer, 0, 0, 32252);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

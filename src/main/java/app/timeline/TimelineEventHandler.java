@@ -1,17 +1,17 @@
 package app.timeline;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to TimelineViewModel.onEvent. Each UiEvent is forwarded there, the Job it
  * returns is dropped, and the call returns Unit.
  */
-public final class TimelineEventHandler extends oq.a_2 implements l_2 {
+public final class TimelineEventHandler extends oq.a_2 implements Function1 {
     public TimelineEventHandler(TimelineViewModel timelineViewModel) {
         super(1, timelineViewModel, TimelineViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -19,8 +19,8 @@ public final class TimelineEventHandler extends oq.a_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         UiEvent event = (UiEvent) obj;
-        oq.l_2.h(event, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "p0");
         ((TimelineViewModel) this.J).onEvent(event);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

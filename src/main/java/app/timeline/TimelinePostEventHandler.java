@@ -2,17 +2,17 @@ package app.timeline;
 
 import app.timeline.coroutines.PostEvent;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to TimelineViewModel.onPostEvent. Each PostEvent is forwarded there, the
  * returned Job is discarded, and the call returns Unit.
  */
-public final class TimelinePostEventHandler extends oq.a_2 implements l_2 {
+public final class TimelinePostEventHandler extends oq.a_2 implements Function1 {
     public TimelinePostEventHandler(TimelineViewModel timelineViewModel) {
         super(1, timelineViewModel, TimelineViewModel.class, "onPostEvent", "onPostEvent(Lcom/obrador/yoorbit/presentation/timeline/PostEvent;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -20,8 +20,8 @@ public final class TimelinePostEventHandler extends oq.a_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         PostEvent postEvent = (PostEvent) obj;
-        oq.l_2.h(postEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postEvent, "p0");
         ((TimelineViewModel) this.J).onPostEvent(postEvent);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import app.session.UserSession;
 import app.settings3.AppGlobals;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -29,9 +29,9 @@ import i0.l0;
 
 import k0.z1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2$a_2$a;
 import p0.v1_2;
@@ -57,7 +57,7 @@ public final class TimelineTopBarKt {
      * notifications buttons. Search and notifications are left out in the session modes that
      * disable them.
      */
-    public static final void TimelineTopBar(l_2<? super UiEvent, r> onEvent, a1.i_2 modifier, nq.a_2<r> onStartIconClick, p0.h_2 parentComposer,
+    public static final void TimelineTopBar(Function1<? super UiEvent, Unit> onEvent, a1.i_2 modifier, kotlin.jvm.functions.Function0<Unit> onStartIconClick, p0.h_2 parentComposer,
             int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composer = mo.b_2.b(onEvent, "onEvent", onStartIconClick, "onStartIconClick", parentComposer, -1840800197);
@@ -183,13 +183,13 @@ public final class TimelineTopBarKt {
                         boolean searchChanged = composer.J(onEvent);
                         Object onSearchClick = composer.d0();
                         if (searchChanged || onSearchClick == empty) {
-                            final class SearchClick extends m_2 implements nq.a_2 {
+                            final class SearchClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public final Object invoke() {
                                     // Sends a Navigate event to the "search" route through the
                                     // caller's handler.
                                     onEvent.invoke(new UiEvent.Navigate("search"));
-                                    return r.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public SearchClick() {
@@ -200,7 +200,7 @@ public final class TimelineTopBarKt {
                             composer.H0(onSearchClick);
                         }
                         composer.T(false);
-                        a1.i_2 searchClickable = t.d(searchModifier, false, (nq.a_2) onSearchClick, 7);
+                        a1.i_2 searchClickable = t.d(searchModifier, false, (kotlin.jvm.functions.Function0) onSearchClick, 7);
                         long searchTint = AppColors.iconColor;
                         // Circle background drawn in the icon tint at 0.2 alpha.
                         a1.i_2 searchBackground = gc.a_2.j(searchClickable, v_2.b(searchTint, 0.2F), h0.f.a);
@@ -227,7 +227,7 @@ public final class TimelineTopBarKt {
                         i1.c_2 searchPainter = cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_home_search, composer);
                         a1.i_2 searchIconModifier = t1_2.k(modifierCompanion, 18);
                         a1.b_2 searchCenter = a1.a_2.a_3.e;
-                        oq.l_2.h(searchIconModifier, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchIconModifier, "<this>");
                         s1_2$a searchInspectorMarker = s1_2.a_5;
                         // The icon is drawn at size 18, centred inside the size 36 circle.
                         z1_2.a(searchPainter, null, searchIconModifier.R(new b0.i_2(searchCenter)), searchTint, composer, 56, 0);
@@ -245,11 +245,11 @@ public final class TimelineTopBarKt {
                     // Same remember-by-onEvent rule as search. This button routes to
                     // "message_list".
                     if (messageChanged || onMessageClick == empty) {
-                        final class MessageClick extends m_2 implements nq.a_2 {
+                        final class MessageClick extends Lambda implements kotlin.jvm.functions.Function0 {
                             @Override
                             public final Object invoke() {
                                 onEvent.invoke(new UiEvent.Navigate("message_list"));
-                                return r.a;
+                                return Unit.INSTANCE;
                             }
 
                             public MessageClick() {
@@ -260,7 +260,7 @@ public final class TimelineTopBarKt {
                         composer.H0(onMessageClick);
                     }
                     composer.T(false);
-                    a1.i_2 messageClickable = t.d(messageModifier, false, (nq.a_2) onMessageClick, 7);
+                    a1.i_2 messageClickable = t.d(messageModifier, false, (kotlin.jvm.functions.Function0) onMessageClick, 7);
                     long iconTint = AppColors.iconColor;
                     long fadedTint = v_2.b(iconTint, 0.2F);
                     h0.e_2 circle = h0.f.a;
@@ -290,7 +290,7 @@ public final class TimelineTopBarKt {
                     float iconSize = 18;
                     a1.i_2 messageIconModifier = t1_2.k(modifierCompanion, iconSize);
                     a1.b_2 center = a1.a_2.a_3.e;
-                    oq.l_2.h(messageIconModifier, "<this>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageIconModifier, "<this>");
                     s1_2$a messageInspectorMarker = s1_2.a_5;
                     z1_2.a(messagePainter, null, messageIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
                     composer.e(-756583384);
@@ -302,7 +302,7 @@ public final class TimelineTopBarKt {
                         // button box.
                         a1.i_2 messageBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);
                         a1.b_2 messageTopEnd = a1.a_2.a_3.c;
-                        oq.l_2.h(messageBadge, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageBadge, "<this>");
                         s1_2$a messageBadgeMarker = s1_2.a_5;
                         b0.j_2.a(messageBadge.R(new b0.i_2(messageTopEnd)), composer, 0);
                     }
@@ -318,11 +318,11 @@ public final class TimelineTopBarKt {
                         Object onNotificationClick = composer.d0();
                         // Same remember-by-onEvent rule. This button routes to "notifications".
                         if (notificationChanged || onNotificationClick == empty) {
-                            final class NotificationClick extends m_2 implements nq.a_2 {
+                            final class NotificationClick extends Lambda implements kotlin.jvm.functions.Function0 {
                                 @Override
                                 public final Object invoke() {
                                     onEvent.invoke(new UiEvent.Navigate("notifications"));
-                                    return r.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public NotificationClick() {
@@ -333,7 +333,7 @@ public final class TimelineTopBarKt {
                             composer.H0(onNotificationClick);
                         }
                         composer.T(false);
-                        a1.i_2 notificationBackground = gc.a_2.j(t.d(notificationModifier, false, (nq.a_2) onNotificationClick, 7), v_2.b(iconTint, 0.2F), circle);
+                        a1.i_2 notificationBackground = gc.a_2.j(t.d(notificationModifier, false, (kotlin.jvm.functions.Function0) onNotificationClick, 7), v_2.b(iconTint, 0.2F), circle);
                         composer.e(733328855);
                         b0_2 notificationBoxPolicy = b0.j_2.c(topStart, false, composer);
                         composer.e(-1323940314);
@@ -356,7 +356,7 @@ public final class TimelineTopBarKt {
                                 2058660585, -2137368960);
                         i1.c_2 notificationPainter = cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_home_notification, composer);
                         a1.i_2 notificationIconModifier = t1_2.k(modifierCompanion, iconSize);
-                        oq.l_2.h(notificationIconModifier, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationIconModifier, "<this>");
                         s1_2$a notificationInspectorMarker = s1_2.a_5;
                         z1_2.a(notificationPainter, null, notificationIconModifier.R(new b0.i_2(center)), iconTint, composer, 56, 0);
                         composer.e(-756583384);
@@ -366,7 +366,7 @@ public final class TimelineTopBarKt {
                         if ((notificationUser != null ? notificationUser.badgeCount : 0) > 0) {
                             a1.i_2 notificationBadge = gc.a_2.k(t1_2.k(ar.b_2.g(modifierCompanion, circle), 10), accent);
                             a1.b_2 notificationTopEnd = a1.a_2.a_3.c;
-                            oq.l_2.h(notificationBadge, "<this>");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notificationBadge, "<this>");
                             s1_2$a notificationBadgeMarker = s1_2.a_5;
                             b0.j_2.a(notificationBadge.R(new b0.i_2(notificationTopEnd)), composer, 0);
                         }
@@ -387,7 +387,7 @@ public final class TimelineTopBarKt {
             // Restarts pass the modifier as resolved in this call. If the defaults bit is still
             // set, it is replaced again by the empty modifier.
             a1.i_2 finalModifier = currentModifier;
-            final class Recompose extends m_2 implements nq.p_2 {
+            final class Recompose extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -395,7 +395,7 @@ public final class TimelineTopBarKt {
                     // Bit 1 is added to the original flags so the restarted call is forced to draw
                     // and not skip. defaults is passed through unchanged.
                     TimelineTopBarKt.TimelineTopBar(onEvent, finalModifier, onStartIconClick, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

@@ -246,7 +246,7 @@ class MiscUtils : fs2, gs0 {
         fun createCoroutine(
             value: Any?,
             completion: fq.d_2<Any?>,
-            block: nq.p_2<Any?, Any?, Any?>
+            block: Function2<Any?, Any?, Any?>
         ): fq.d_2<*> {
             if (block is hq.a_2) {
                 return block.create(value, completion)
@@ -386,12 +386,12 @@ class MiscUtils : fs2, gs0 {
         }
 
         @JvmStatic
-        fun javaClassOf(kClass: vq.c_2<*>): Class<*> {
+        fun javaClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
             return (kClass as oq.d_2).a()
         }
 
         @JvmStatic
-        fun javaObjectClassOf(kClass: vq.c_2<*>): Class<*> {
+        fun javaObjectClassOf(kClass: kotlin.reflect.KClass<*>): Class<*> {
             var c: Class<*> = (kClass as oq.d_2).a()
             // Non-primitive classes pass through unchanged; primitives map to their boxed class,
             // so int becomes java.lang.Integer.
@@ -448,7 +448,7 @@ class MiscUtils : fs2, gs0 {
         }
 
         @JvmStatic
-        fun <T> lazyValue(initializer: nq.a_2<T>): ly.img.android.pesdk.utils.t<T> {
+        fun <T> lazyValue(initializer: Function0<T>): ly.img.android.pesdk.utils.t<T> {
             return ly.img.android.pesdk.utils.t(initializer)
         }
 
@@ -456,7 +456,7 @@ class MiscUtils : fs2, gs0 {
         fun invokeAndComplete(
             coroutine: dr.p_2<*>,
             receiver: dr.p_2<*>,
-            block: nq.p_2<Any?, Any?, Any?>
+            block: Function2<Any?, Any?, Any?>
         ): Any? {
             val result: Any? = try {
                 block.invoke(receiver, coroutine)

@@ -17,7 +17,7 @@ import app.feed3.PostData;
 import loading.LoadingIndicatorKt;
 import theme.AppColors;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -36,7 +36,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import p0.g1_2;
 import p0.h_2$a_2$a;
@@ -56,7 +56,7 @@ import androidx.compose.foundation.ImageKt;
 import y.t;
 
 import yq.b0_2;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class VelneLixKt {
 
@@ -64,13 +64,13 @@ public final class VelneLixKt {
      * Bottom sheet with a header (back, title, close) that switches between the
      * collection list and the form for creating a new collection.
      */
-    public static final void VelneLix(nq.a_2<PostData> currentPost, VelneLixViewModel viewModel,
-            nq.l_2<? super Boolean, r> closeSheet, p0.h_2 parentComposer, int changed, int defaults) {
+    public static final void VelneLix(kotlin.jvm.functions.Function0<PostData> currentPost, VelneLixViewModel viewModel,
+            kotlin.jvm.functions.Function1<? super Boolean, Unit> closeSheet, p0.h_2 parentComposer, int changed, int defaults) {
         // dirty packs 3 bits per parameter: currentPost in 0xe, viewModel in 0x70, closeSheet in
         // 0x380. Bit 0 sits below them.
         int dirty = changed;
-        oq.l_2.h(currentPost, "currentPost");
-        oq.l_2.h(closeSheet, "closeSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentPost, "currentPost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 composer = parentComposer.p(-2074986173);
         // When currentPost's default flag is set, its slot is forced to 6 (0b110), so currentPost
         // is never compared.
@@ -143,7 +143,7 @@ public final class VelneLixKt {
             composer.T(false);
             g1_2 creatingState = (g1_2) cachedCreating;
             boolean creating = (Boolean) creatingState.r();
-            nq.l_2 setCreating = creatingState.c();
+            kotlin.jvm.functions.Function1 setCreating = creatingState.c();
             // Targets 1 while creating and 0 otherwise. The value is applied to the back button's
             // modifier below.
             State backButtonProgress = x.d_2.c(creating ? 1.0F : 0.0F, null, 0.0F, null, composer, 0, 30);
@@ -153,11 +153,11 @@ public final class VelneLixKt {
             // The lambda is rebuilt only when setCreating changes. Otherwise the cached instance
             // is reused so its identity stays stable across recompositions.
             if (setCreatingChanged || onSystemBack == empty) {
-                final class LeaveCreateMode extends oq.m_2 implements nq.a_2 {
+                final class LeaveCreateMode extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         setCreating.invoke(Boolean.FALSE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LeaveCreateMode() {
@@ -168,24 +168,24 @@ public final class VelneLixKt {
                 composer.H0(onSystemBack);
             }
             composer.T(false);
-            c.e_2.a(creating, (nq.a_2) onSystemBack, composer, 0, 0);
+            c.e_2.a(creating, (kotlin.jvm.functions.Function0) onSystemBack, composer, 0, 0);
             VelneLixViewModel loadViewModel = sheetViewModel;
             // Loads the collections once when the sheet enters the composition.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.timeline.component.collection_sheet.VelneLixKt$VelneLix$3", f = "VelneLix.kt", l = {}, m = "invokeSuspend")
-            final class LoadCollectionsEffect extends hq.i_2 implements p_2 {
+            final class LoadCollectionsEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((LoadCollectionsEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
-                            .invokeSuspend(r.a);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    bb.a_2.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     VelneLixViewModel target = loadViewModel;
                     target.getClass();
-                    yq.f.c(n7.b_2.L(target), l0.b, 0, new LoadCollectionsTask(target, null), 2);
-                    return r.a;
+                    yq.f.c(n7.b_2.L(target), Dispatchers.getIO(), 0, new LoadCollectionsTask(target, null), 2);
+                    return Unit.INSTANCE;
                 }
 
                 public LoadCollectionsEffect(fq.d_2<? super LoadCollectionsEffect> continuation) {
@@ -193,30 +193,30 @@ public final class VelneLixKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new LoadCollectionsEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new LoadCollectionsEffect((fq.d_2) continuation);
                 }
             }
-            // The key is the constant r.a, so a recomposition never restarts this effect.
-            p0.q0_2.e(r.a, new LoadCollectionsEffect(null), composer);
+            // The key is the constant Unit.INSTANCE, so a recomposition never restarts this effect.
+            p0.q0_2.e(Unit.INSTANCE, new LoadCollectionsEffect(null), composer);
             // Follows the state's flag into or out of the create form whenever it changes.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.timeline.component.collection_sheet.VelneLixKt$VelneLix$4", f = "VelneLix.kt", l = {}, m = "invokeSuspend")
-            final class SyncCreateModeEffect extends hq.i_2 implements p_2 {
+            final class SyncCreateModeEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
                     return ((SyncCreateModeEffect) (Object) create((b0_2) scope, (fq.d_2) continuation))
-                            .invokeSuspend(r.a);
+                            .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    bb.a_2.L(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The form opens when the state reports no collections and closes when it
                     // stops being empty. This overrides a form the user opened by hand. Because
                     // the effect also runs on first composition, an empty state starts in create
                     // mode.
                     setCreating.invoke(state.isEmptyState);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SyncCreateModeEffect(fq.d_2<? super SyncCreateModeEffect> continuation) {
@@ -224,8 +224,8 @@ public final class VelneLixKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new SyncCreateModeEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new SyncCreateModeEffect((fq.d_2) continuation);
                 }
             }
             // The key is state.isEmptyState, so the effect restarts only when that flag flips, not on
@@ -246,7 +246,7 @@ public final class VelneLixKt {
             p2.j_2 layoutDirection = (p2.j_2) composer.w(localLayoutDirection);
             x2_2 localViewConfiguration = d1_2.o_3;
             Object viewConfigurationValue = composer.w(localViewConfiguration);
-            nq.l_2 setCreatingHandle = setCreating;
+            kotlin.jvm.functions.Function1 setCreatingHandle = setCreating;
             ViewConfiguration viewConfiguration = (ViewConfiguration) viewConfigurationValue;
             v1.f.E.getClass();
             w_2$a nodeFactory = v1.f.a_2.b_5;
@@ -298,15 +298,15 @@ public final class VelneLixKt {
                     setDensity, composer, headerLayoutDirection, setLayoutDirection, composer,
                     headerViewConfiguration, setViewConfiguration, composer), composer, 2058660585, -2137368960);
             composer.e(1157296644);
-            nq.l_2 toggleCreating = setCreatingHandle;
+            kotlin.jvm.functions.Function1 toggleCreating = setCreatingHandle;
             boolean backChanged = composer.J(toggleCreating);
             Object onBackClick = composer.d0();
             if (backChanged || onBackClick == empty) {
-                final class BackClick extends oq.m_2 implements nq.a_2 {
+                final class BackClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         toggleCreating.invoke(Boolean.FALSE);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public BackClick() {
@@ -317,7 +317,7 @@ public final class VelneLixKt {
                 composer.H0(onBackClick);
             }
             composer.T(false);
-            nq.a_2 backAction = (nq.a_2) onBackClick;
+            kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) onBackClick;
             a1.b_2 backAlignment = a1.a_2.a_3.d;
             s1_2$a backInspectorInfo = s1_2.a_5;
             b0.i_2 backAlign = new b0.i_2(backAlignment);
@@ -342,16 +342,16 @@ public final class VelneLixKt {
             boolean closeChanged = composer.J(closeSheet) | composer.J(toggleCreating);
             Object onCloseClick = composer.d0();
             if (closeChanged || onCloseClick == empty) {
-                final class CloseClick extends oq.m_2 implements nq.a_2 {
+                final class CloseClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         // Closing also resets create mode. As long as the sheet stays composed,
                         // the next time it shows it starts on the list rather than the form.
-                        nq.l_2<? super Boolean, r> close = closeSheet;
+                        kotlin.jvm.functions.Function1<? super Boolean, Unit> close = closeSheet;
                         Boolean hidden = Boolean.FALSE;
                         close.invoke(hidden);
                         toggleCreating.invoke(hidden);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public CloseClick() {
@@ -362,7 +362,7 @@ public final class VelneLixKt {
                 composer.H0(onCloseClick);
             }
             composer.T(false);
-            nq.a_2 closeAction = (nq.a_2) onCloseClick;
+            kotlin.jvm.functions.Function0 closeAction = (kotlin.jvm.functions.Function0) onCloseClick;
             a1.b_2 closeAlignment = a1.a_2.a_3.f;
             s1_2$a closeInspectorInfo = s1_2.a_5;
             b0.i_2 closeAlign = new b0.i_2(closeAlignment);
@@ -380,14 +380,14 @@ public final class VelneLixKt {
             Boolean creatingValue = creating;
             int contentDirty = dirty;
             // Shows the create form while creating, otherwise the collection list.
-            final class SheetPage extends oq.m_2 implements nq.r {
+            final class SheetPage extends kotlin.jvm.internal.Lambda implements nq.r {
                 @Override
                 public final Object P(Object scope, Object target, Object pageComposerValue, Object pageChanged) {
                     AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) scope;
                     boolean showCreateForm = (Boolean) target;
                     p0.h_2 pageComposer = (p0.h_2) pageComposerValue;
                     ((Number) pageChanged).intValue();
-                    oq.l_2.h(contentScope, "$this$AnimatedContent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                     z_2$b pageTraceMarker = z_2.a_5;
                     // The page is chosen only by the animated target value, not by the outer
                     // creating variable. During a transition each page is drawn with its own
@@ -407,7 +407,7 @@ public final class VelneLixKt {
                                 currentPost.invoke(), closeSheet, pageComposer, 0xe000 & contentDirty << 6 | 0x1240);
                         pageComposer.H();
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SheetPage() {
@@ -425,7 +425,7 @@ public final class VelneLixKt {
         v1_2 restartScope = composer.W();
         if (restartScope != null) {
             VelneLixViewModel restartViewModel = resolvedViewModel;
-            final class Restart extends oq.m_2 implements p_2 {
+            final class Restart extends kotlin.jvm.internal.Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerValue, Object restartChanged) {
                     p0.h_2 restartComposer = (p0.h_2) composerValue;
@@ -434,7 +434,7 @@ public final class VelneLixKt {
                     // routes the next pass through the reuse branch above.
                     VelneLixKt.VelneLix(currentPost, restartViewModel, closeSheet, restartComposer,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -449,8 +449,8 @@ public final class VelneLixKt {
      * Button that opens the create form, followed by a loading indicator, an empty view
      * or the list of collections.
      */
-    public static final void SheetContent(nq.l_2 setCreating, VelneLixState state,
-            VelneLixViewModel viewModel, PostData post, nq.l_2 closeSheet, p0.h_2 parentComposer, int changed) {
+    public static final void SheetContent(kotlin.jvm.functions.Function1 setCreating, VelneLixState state,
+            VelneLixViewModel viewModel, PostData post, kotlin.jvm.functions.Function1 closeSheet, p0.h_2 parentComposer, int changed) {
         p0.i_2 composer = parentComposer.p(-152933322);
         z_2$b traceMarker = z_2.a_5;
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
@@ -500,7 +500,7 @@ public final class VelneLixKt {
             composer.H0(onCreateClick);
         }
         composer.T(false);
-        a1.i_2 clickableButton = t.d(buttonModifier, false, (nq.a_2) onCreateClick, 7);
+        a1.i_2 clickableButton = t.d(buttonModifier, false, (kotlin.jvm.functions.Function0) onCreateClick, 7);
         a1.b_2 centerAlignment = a1.a_2.a_3.e;
         t1.b0_2 buttonPolicy = b2.g_2.e(composer, 733328855, centerAlignment, false, composer, -1323940314);
         p2.b_2 buttonDensity = (p2.b_2) composer.w(localDensity);
@@ -587,7 +587,7 @@ public final class VelneLixKt {
      * Form with the post's image, a name field and a button that creates the collection.
      */
     public static final void CollectionCreateForm(VelneLixViewModel viewModel, PostData post,
-            nq.l_2 closeSheet, nq.l_2 setCreating, p0.h_2 parentComposer, int changed) {
+            kotlin.jvm.functions.Function1 closeSheet, kotlin.jvm.functions.Function1 setCreating, p0.h_2 parentComposer, int changed) {
         p0.i_2 composer = parentComposer.p(-327548286);
         z_2$b traceMarker = z_2.a_5;
         composer.e(-492369756);
@@ -608,10 +608,10 @@ public final class VelneLixKt {
         composer.T(false);
         g1_2 nameState = (g1_2) cachedName;
         String name = (String) nameState.r();
-        nq.l_2 setName = nameState.c();
+        kotlin.jvm.functions.Function1 setName = nameState.c();
         // Runs once when the form appears and is given the focus requester and keyboard
         // controller. A recomposition does not run it again.
-        p0.q0_2.e(r.a, new FocusNameFieldEffect(focusRequester, keyboardController, null), composer);
+        p0.q0_2.e(Unit.INSTANCE, new FocusNameFieldEffect(focusRequester, keyboardController, null), composer);
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
         a1.i_2 backgroundModifier = gc.a_2.k(t1_2.e(modifierCompanion, 1.0F), AppColors.sheetBackground);
         float padding = 16;

@@ -13,7 +13,7 @@ import continuations.Continuation;
 import kotlin.Unit;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatchersIO;
 
 import coroutinesjvm.DebugMetadata;
@@ -21,7 +21,7 @@ import coroutinesjvm.SuspendLambda;
 
 import dispatchers.IoDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.User;
 
@@ -12,18 +12,18 @@ import continuations.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutinesjvm.DebugMetadata;
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import kotlin.ResultKt;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.wallet.WalletViewModel$setUserWallet$1", f = "WalletViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetUserWalletJob extends SuspendLambda implements Function2 {
@@ -50,7 +50,7 @@ public final class SetUserWalletJob extends SuspendLambda implements Function2 {
         Object valueObject;
         String shortAddress;
         ResultKt.throwOnFailure(result);
-        MutableState mutableState = (MutableState) this.viewModel.state;
+        MutableStateFlow mutableState = (MutableStateFlow) this.viewModel.state;
         do {
             valueObject = mutableState.getValue();
             walletScreenState = (WalletScreenState) valueObject;
@@ -62,7 +62,7 @@ public final class SetUserWalletJob extends SuspendLambda implements Function2 {
                     // Keeps the head of the address followed by its last 8 characters
                     try {
                         int length = address.length();
-                        int separatorIndex = StringsKt.indexOf$default(address, "", 0, false, 6);
+                        int separatorIndex = StringsKt.indexOf(address, "", 0, false);
                         String head;
                         if (separatorIndex == -1) {
                             head = address;

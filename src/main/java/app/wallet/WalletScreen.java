@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.PopBackStackRef5;
 
@@ -22,16 +22,16 @@ import composeruntime.ComposerKeys;
 import aq.LazyFactory;
 import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import lifecycleviewmodel.ComposableLambdaUtils;
 
 import e4.NavBackStackEntry;
 
 
-public final class WalletScreen extends KotlinLambda implements Function4 {
+public final class WalletScreen extends Lambda implements Function4 {
     public final Function1<String, Unit> onLinkClick;
     public final Function0<Unit> onBackClick;
     public final ViewModelStoreOwner storeOwner;

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings3.AppGlobals;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import localization.Strings;
 

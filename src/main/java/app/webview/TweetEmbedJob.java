@@ -2,7 +2,7 @@ package app.webview;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.WebViewLoader;
 
@@ -12,14 +12,14 @@ import hq.i_2;
 import java.io.File;
 import java.util.Locale;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.ComposeHelpers;
 
 import fq.d_2;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 @e_2(
    c = "com.obrador.yoorbit.util.html_parser.TwitterParserKt$getTweetData$2",
@@ -27,12 +27,12 @@ import bb.a_2;
    l = {},
    m = "invokeSuspend"
 )
-public final class TweetEmbedJob extends i_2 implements p_2 {
+public final class TweetEmbedJob extends i_2 implements Function2 {
    public final Context context;
    public final String url;
-   public final l_2<File, r> callback;
+   public final Function1<File, Unit> callback;
 
-   public TweetEmbedJob(Context context, String url, d_2 continuation, l_2 callback) {
+   public TweetEmbedJob(Context context, String url, d_2 continuation, Function1 callback) {
       super(2, continuation);
       this.url = url;
       this.callback = callback;
@@ -41,12 +41,12 @@ public final class TweetEmbedJob extends i_2 implements p_2 {
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((TweetEmbedJob) (Object) this.create(scope, (d_2) continuation)).invokeSuspend(r.a);
+      return ((TweetEmbedJob) (Object) this.create(scope, (d_2) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      a_2.L(result);
+      ResultKt.throwOnFailure(result);
 
       try {
          String id = ComposeHelpers.lastPathSegment(this.url);
@@ -61,7 +61,7 @@ public final class TweetEmbedJob extends i_2 implements p_2 {
          if (missing) {
             this.callback.invoke(null);
          } else {
-            oq.l_2.h(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
             // The id is spliced into a single-quoted JS literal, so it is escaped first.
             String jsCode = "\n    javascript:twttr.widgets.createTweet('" + escapeJsString(id) + "', document.getElementById('wrapper'), { align: 'center', theme: 'dark' });\n";
             WebViewLoader.load(this.context, jsCode, this.callback);
@@ -71,7 +71,7 @@ public final class TweetEmbedJob extends i_2 implements p_2 {
          this.callback.invoke(null);
       }
 
-      return r.a;
+      return Unit.INSTANCE;
    }
 
    // Keeps ASCII letters and digits and writes every other character as a \\uXXXX escape.
@@ -90,9 +90,9 @@ public final class TweetEmbedJob extends i_2 implements p_2 {
 
    // Builds a fresh job with the same context, url and callback; value is ignored.
    @Override
-   public final d_2<r> create(Object value, d_2<?> continuation) {
+   public final d_2<Unit> create(Object value, d_2<?> continuation) {
       String param = this.url;
-      l_2<File, r> callback = this.callback;
-      return (d_2<r>) (d_2) new TweetEmbedJob(this.context, param, continuation, callback);
+      Function1<File, Unit> callback = this.callback;
+      return (d_2<Unit>) (d_2) new TweetEmbedJob(this.context, param, continuation, callback);
    }
 }

@@ -132,7 +132,7 @@ fun ZenveVexScreen(
                     onNavigate.asJava(),
                     roomViewModel,
                     { drawerState.isOpen }.asJava(),
-                    { scope.launch { drawerState.close() }; Unit }.asJava() as nq.a_2<aq.r>,
+                    { scope.launch { drawerState.close() }; Unit }.asJava() as Function0<Unit>,
                     p0.h_2.of(currentComposer), 0, 0
                 )
             }
@@ -161,12 +161,12 @@ fun ZenveVexScreen(
     }
 }
 
-/* A Kotlin action as the Java composables take it (functions.Function0; its Unit result is never read). */
+/* A Kotlin action as the Java composables take it (Function0; its Unit result is never read). */
 @Suppress("UNCHECKED_CAST")
-private fun javaAction(block: () -> Unit): functions.Function0<Unit> =
-    object : functions.Function0<Any?> {
+private fun javaAction(block: () -> Unit): Function0<Unit> =
+    object : Function0<Any?> {
         override fun invoke(): Any? = block()
-    } as functions.Function0<Unit>
+    } as Function0<Unit>
 
 fun NavGraphBuilder.addZenveVexRoute(
     onNavigate: (String) -> Unit,

@@ -10,7 +10,7 @@ import newscategory.RateNewsCategory;
  * Bound reference to onCategorySelected; invoke does the work inline instead of calling that
  * method.
  */
-public final class CategorySelectedRef extends oq.j_2 implements nq.l_2 {
+public final class CategorySelectedRef extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public CategorySelectedRef(RateNewsViewModel rateNewsViewModel) {
         super(1, rateNewsViewModel, RateNewsViewModel.class, "onCategorySelected", "onCategorySelected(Lcom/obrador/yoorbit/domain/model/now/RateNewsCategory;)V", 0);
     }
@@ -18,7 +18,7 @@ public final class CategorySelectedRef extends oq.j_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object p1) {
         RateNewsCategory rateNewsCategory = (RateNewsCategory) p1;
-        oq.l_2.h(rateNewsCategory, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rateNewsCategory, "p0");
         RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.receiver;
         rateNewsViewModel.getClass();
         // Paging is reset before the state update and loadNextPage, so loading starts again from
@@ -34,6 +34,6 @@ public final class CategorySelectedRef extends oq.j_2 implements nq.l_2 {
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, RateNewsState.copy$default((RateNewsState) value, null, rateNewsCategory, true, false, false, 0, 115)));
         rateNewsViewModel.loadNextPage();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

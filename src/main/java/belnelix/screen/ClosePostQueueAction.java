@@ -2,7 +2,7 @@ package belnelix.screen;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-public final class ClosePostQueueAction extends oq.m_2 implements nq.a_2 {
+public final class ClosePostQueueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RateNewsViewModel viewModel;
 
     public ClosePostQueueAction(RateNewsViewModel rateNewsViewModel) {
@@ -16,6 +16,6 @@ public final class ClosePostQueueAction extends oq.m_2 implements nq.a_2 {
         rateNewsViewModel.getClass();
         // Only hides the queue; postQueueInitialIndex is kept, and opening a post sets it again.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new ClosePostQueueCoroutine(rateNewsViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

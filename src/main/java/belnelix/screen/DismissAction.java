@@ -2,7 +2,7 @@ package belnelix.screen;
 
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
-public final class DismissAction extends oq.m_2 implements nq.a_2 {
+public final class DismissAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final RateNewsViewModel viewModel;
 
     public DismissAction(RateNewsViewModel rateNewsViewModel) {
@@ -14,6 +14,6 @@ public final class DismissAction extends oq.m_2 implements nq.a_2 {
     public final Object invoke() {
         // Asks for the next page again; nothing is dismissed or reset before the call.
         this.viewModel.loadNextPage();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import p0.z_2$b;
 /**
  * List item whose action is a DismissAction, so using it retries loadNextPage.
  */
-public final class ErrorContent extends oq.m_2 implements nq.q_2 {
+public final class ErrorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final RateNewsViewModel viewModel;
 
     public ErrorContent(RateNewsViewModel rateNewsViewModel) {
@@ -23,7 +23,7 @@ public final class ErrorContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 lazyItemScope = (c0.h_2) p1;
         p0.h_2 composer = (p0.h_2) p2;
         int changed = ((Number) p3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 0x51) != 16 || !composer.s()) {
             z_2$b composerMarker = z_2.a_5;
             // The first argument is null and the last is 1.
@@ -31,6 +31,6 @@ public final class ErrorContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

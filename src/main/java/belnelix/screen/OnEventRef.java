@@ -3,7 +3,7 @@ package belnelix.screen;
 import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-public final class OnEventRef extends oq.a_2 implements nq.l_2 {
+public final class OnEventRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public OnEventRef(RateNewsViewModel rateNewsViewModel) {
         super(1, rateNewsViewModel, RateNewsViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -11,12 +11,12 @@ public final class OnEventRef extends oq.a_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object p1) {
         UiEvent uiEvent = (UiEvent) p1;
-        oq.l_2.h(uiEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "p0");
         RateNewsViewModel rateNewsViewModel = (RateNewsViewModel) this.J;
         rateNewsViewModel.getClass();
         // Each event launches its own SurveyEvent coroutine; the job is not returned, so callers
         // cannot wait for or cancel it.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new SurveyEvent(uiEvent, rateNewsViewModel, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

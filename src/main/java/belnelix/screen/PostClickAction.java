@@ -4,7 +4,7 @@ import com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel;
 
 import app.feed3.PostData;
 
-public final class PostClickAction extends oq.m_2 implements nq.a_2 {
+public final class PostClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PostData post;
     public final RateNewsViewModel viewModel;
 
@@ -19,10 +19,10 @@ public final class PostClickAction extends oq.m_2 implements nq.a_2 {
         RateNewsViewModel rateNewsViewModel = this.viewModel;
         PostData postData = this.post;
         rateNewsViewModel.getClass();
-        oq.l_2.h(postData, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postData, "post");
         // The state change happens later in OnPostClickCoroutine; a post no longer in the list
         // leaves the state as it is.
         yq.f.c(n7.b_2.L(rateNewsViewModel), null, 0, new OnPostClickCoroutine(rateNewsViewModel, postData, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import p0.z_2$b;
 
 import theme.AppColors;
 
-public final class PostItemContent extends oq.m_2 implements nq.q_2 {
+public final class PostItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PostData post;
     public final RateNewsViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class PostItemContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 lazyItemScope = (c0.h_2) p1;
         p0.h_2 composer = (p0.h_2) p2;
         int changed = ((Number) p3).intValue();
-        oq.l_2.h(lazyItemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Same skip rule as the category chip: only y() runs when changed & 0x51 is 16 and s() is
         // true.
         if ((changed & 0x51) != 16 || !composer.s()) {
@@ -45,6 +45,6 @@ public final class PostItemContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import p0.z_2$b;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onQueryChange;
-    public final nq.a_2<aq.r> onBack;
+public final class RateNewsRouteContent extends kotlin.jvm.internal.Lambda implements nq.r {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onQueryChange;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
-    public RateNewsRouteContent(BackNavigationAction backNavigationAction, nq.l_2 onQueryChange) {
+    public RateNewsRouteContent(BackNavigationAction backNavigationAction, kotlin.jvm.functions.Function1 onQueryChange) {
         super(4);
         this.onQueryChange = onQueryChange;
         this.onBack = backNavigationAction;
@@ -33,6 +33,6 @@ public final class RateNewsRouteContent extends oq.m_2 implements nq.r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Rate News List Screen", composer, 6);
         // The third and fourth arguments are null, and 12 is passed as the last argument.
         RateNewsScreenKt.RateNewsScreen((kotlin.jvm.functions.Function1) this.onQueryChange, (kotlin.jvm.functions.Function0) this.onBack, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

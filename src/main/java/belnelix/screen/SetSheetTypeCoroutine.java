@@ -10,7 +10,7 @@ import yq.b0_2;
 
 /* compiled from: RateNewsViewModel.kt */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.belnelix.RateNewsViewModel$setSheetType$1", f = "RateNewsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
+public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final RoomWriteMessage sheetType;
     public final RateNewsViewModel viewModel;
 
@@ -21,18 +21,18 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SetSheetTypeCoroutine(this.viewModel, this.sheetType, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SetSheetTypeCoroutine(this.viewModel, this.sheetType, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SetSheetTypeCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(aq.r.a);
+        return ((SetSheetTypeCoroutine) (Object) create((b0_2) p1, (fq.d_2) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Writes status, not state, so the sheet type is kept apart from RateNewsState.
         r0_2 stateFlow = (r0_2) this.viewModel.status;
         RoomWriteMessage roomWriteMessage = this.sheetType;
@@ -42,6 +42,6 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.i(value, roomWriteMessage));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,9 +9,9 @@ import layout.Padding;
 
 import lambdas.ComposableLambdaUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -25,14 +25,14 @@ import composables.ComposableLambda;
 public final class ComposableSingletons {
     public static ComposableLambda spacerLambda = ComposableLambdaUtils.composableLambda(-661132112, SpacerContent.INSTANCE, false);
 
-    public static final class SpacerContent extends KotlinLambda implements Function2 {
+    public static final class SpacerContent extends Lambda implements Function2 {
         public static final SpacerContent INSTANCE = new SpacerContent();
 
         public SpacerContent() {
             super(2);
         }
 
-        @Override // functions.Function2
+        @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
             // The body is skipped only when the flags masked with 11 equal 2 and the composer

@@ -4,16 +4,16 @@ import kotlin.Unit;
 
 import app.create.contacttype.ContactRateType;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument click callback. Each call forwards the captured contactType to onSelect and
  * returns Unit.
  */
-public final class ContactRateClickAction extends KotlinLambda implements Function0 {
+public final class ContactRateClickAction extends Lambda implements Function0 {
     public final Function1<ContactRateType, Unit> onSelect;
     public final ContactRateType contactType;
 

@@ -6,7 +6,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.webkit.MimeTypeMap;
 
-import aq.r;
+import kotlin.Unit;
 
 import bq.s_2;
 
@@ -28,7 +28,7 @@ import java.util.Set;
 import media.GalleryItem;
 import media.GallerySheetEvent;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import yq.b0_2;
 
@@ -37,19 +37,19 @@ import yq.b0_2;
  * publishes album names, items and items grouped by album into the view model state.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.core.component.gallery_sheet.GallerySheetViewModel$getPhoneAlbums$1", f = "GallerySheetViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
+public final class PhoneAlbumsLoader extends hq.i_2 implements Function2 {
     public final GallerySheetViewModel viewModel;
     public final GallerySheetEvent selection;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, so no run reuses another's fields.
-        return ((PhoneAlbumsLoader) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(r.a);
+        return ((PhoneAlbumsLoader) (Object) create((b0_2) scope, (fq.d_2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Log.e("TAGTAG", "getPhoneAlbums: ");
         ArrayList galleryItems = new ArrayList();
         Set albumNames = new LinkedHashSet();
@@ -91,22 +91,22 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
                             if (albumName == null) {
                                 albumName = "";
                             }
-                            oq.l_2.g(uri, "uri");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "uri");
                             String lowerUri = uri.toLowerCase(Locale.ROOT);
-                            oq.l_2.g(lowerUri, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerUri, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                             // Screenshots are left out of the albums
-                            if (!xq.r.o0(lowerUri, "screenshot", true) && !xq.r.o0(albumName, "screenshot", true)) {
+                            if (!kotlin.text.StringsKt.contains(lowerUri, "screenshot", true) && !kotlin.text.StringsKt.contains(albumName, "screenshot", true)) {
                                 // A non-numeric _ID throws here, and the catch below abandons the
                                 // whole load rather than skipping the row.
                                 Integer id = Integer.valueOf(cursor.getString(idColumn));
                                 int duration = cursor.getInt(durationColumn);
-                                int dotIndex = xq.r.z0(uri, ".", 6);
+                                int dotIndex = kotlin.text.StringsKt.lastIndexOf(uri, ".", kotlin.text.StringsKt.getLastIndex(uri), false);
                                 String extension;
                                 if (dotIndex >= 0) {
                                     // The extension keeps the character at dotIndex, which is
                                     // dropped before the MIME lookup.
                                     extension = uri.substring(dotIndex);
-                                    oq.l_2.g(extension, "this as java.lang.String).substring(startIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extension, "this as java.lang.String).substring(startIndex)");
                                 } else {
                                     extension = "";
                                 }
@@ -114,7 +114,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
                                 if ((extension.length() > 0 ? 1 : 0) != 0) {
                                     MimeTypeMap singleton = MimeTypeMap.getSingleton();
                                     String extensionWithoutDot = extension.substring(1);
-                                    oq.l_2.g(extensionWithoutDot, "this as java.lang.String).substring(startIndex)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extensionWithoutDot, "this as java.lang.String).substring(startIndex)");
                                     mimeTypeFromExtension = singleton.getMimeTypeFromExtension(extensionWithoutDot);
                                     // A known extension with no registered MIME type ends up as
                                     // "", while a path with no extension gets
@@ -128,11 +128,11 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
                                 }
                                 // Only MIME types matched against "image" get type 1; every other
                                 // file, including those with unknown or missing types, gets 3.
-                                int mediaType = xq.r.o0(mimeTypeFromExtension, "image", false) ? 1 : 3;
+                                int mediaType = kotlin.text.StringsKt.contains(mimeTypeFromExtension, "image", false) ? 1 : 3;
                                 String dateAdded = cursor.getString(dateAddedColumn);
-                                oq.l_2.g(id, "valueOf(galleryCursor.getString(idColumn))");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "valueOf(galleryCursor.getString(idColumn))");
                                 int intValue = id;
-                                oq.l_2.g(dateAdded, "getString(dateAddedColumn)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dateAdded, "getString(dateAddedColumn)");
                                 // Inserting at index 0 reverses the cursor order before the sort
                                 // below.
                                 galleryItems.add(0, new GalleryItem(intValue, albumName, uri, mediaType, duration, dateAdded, 568));
@@ -183,7 +183,7 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
                 cursor.close();
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public PhoneAlbumsLoader(GallerySheetViewModel viewModel, GallerySheetEvent selection, fq.d_2<? super PhoneAlbumsLoader> continuation) {
@@ -193,8 +193,8 @@ public final class PhoneAlbumsLoader extends hq.i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object value, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new PhoneAlbumsLoader(viewModel, selection, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object value, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new PhoneAlbumsLoader(viewModel, selection, (fq.d_2) continuation);
     }
 
     // Second's duration is passed before first's, which reverses the order d gives, putting the

@@ -1,13 +1,13 @@
 package search.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.compose.LoadingItemKt;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,12 +15,12 @@ import p0.z_2$b;
 /**
  * Trailing list entry that shows the loading row and passes it onLoadMore.
  */
-public final class LoadMoreItem extends m_2 implements q_2 {
+public final class LoadMoreItem extends Lambda implements Function3 {
     public final int $changed;
-    public final nq.a_2<r> $onLoadMore;
+    public final kotlin.jvm.functions.Function0<Unit> $onLoadMore;
 
     @SuppressWarnings("unchecked")
-    public LoadMoreItem(int i, nq.a_2 function0) {
+    public LoadMoreItem(int i, kotlin.jvm.functions.Function0 function0) {
         super(3);
         this.$onLoadMore = function0;
         this.$changed = i;
@@ -31,7 +31,7 @@ public final class LoadMoreItem extends m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int changed = ((Number) o2).intValue();
-        l_2.h(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 81) == 16 && composer.s()) {
             composer.y();
         } else {
@@ -40,6 +40,6 @@ public final class LoadMoreItem extends m_2 implements q_2 {
             // onNextPage's slot there and also the second slot of listLoadingItem.
             LoadingItemKt.listLoadingItem(null, this.$onLoadMore, composer, this.$changed & 112, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

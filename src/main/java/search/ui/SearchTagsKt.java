@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.d_2$i;
 import b0.t;
@@ -34,9 +34,9 @@ import search.model.SearchTagItem;
 
 import app.nav.Route;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.z_2;
@@ -62,7 +62,7 @@ public final class SearchTagsKt {
      * 0 of defaults means modifier was not supplied and bit 1 means onNavigate was not supplied.
      * changed holds three bits per parameter: modifier in bits 1–3 and onNavigate in bits 4–6.
      */
-    public static final void TagsEmptyState(a1.i_2 modifier, l_2<? super String, r> onNavigate, p0.h_2 composer, int changed, int defaults) {
+    public static final void TagsEmptyState(a1.i_2 modifier, Function1<? super String, Unit> onNavigate, p0.h_2 composer, int changed, int defaults) {
         int dirty = changed;
         p0.i_2 composerStartRestartGroup = composer.p(-759001510);
         int modifierDefault = defaults & 1;
@@ -154,12 +154,12 @@ public final class SearchTagsKt {
                 // stored value equals p0.h_2.a_2.a. Otherwise the instance stored earlier is
                 // reused across recompositions.
                 if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                    final class CreateTagClick extends m_2 implements nq.a_2 {
+                    final class CreateTagClick extends Lambda implements kotlin.jvm.functions.Function0 {
                         @Override
                         public final Object invoke() {
                             // The path is a fixed string; {data} is passed through unchanged.
                             onNavigate.invoke("create?data={data}");
-                            return r.a;
+                            return Unit.INSTANCE;
                         }
 
                         public CreateTagClick() {
@@ -170,7 +170,7 @@ public final class SearchTagsKt {
                     composerStartRestartGroup.H0(rememberedValue);
                 }
                 composerStartRestartGroup.T(false);
-                PrimaryButtonKt.PrimaryButton(true, buttonTitle, buttonModifier, buttonColor, (nq.a_2) rememberedValue,
+                PrimaryButtonKt.PrimaryButton(true, buttonTitle, buttonModifier, buttonColor, (kotlin.jvm.functions.Function0) rememberedValue,
                         composerStartRestartGroup, 3462, 0);
             }
             androidx.fragment.app.d1_2.i(composerStartRestartGroup, false, false, true, false);
@@ -181,7 +181,7 @@ public final class SearchTagsKt {
             // Copied to a final local because currentModifier is reassigned above, and a local
             // class can only capture effectively final variables.
             a1.i_2 finalModifier = currentModifier;
-            final class TagsEmptyStateRestart extends m_2 implements nq.p_2 {
+            final class TagsEmptyStateRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;
@@ -189,7 +189,7 @@ public final class SearchTagsKt {
                     // Reruns with the same arguments. changed | 1 sets bit 0, so the skip test at
                     // the top fails and the body runs.
                     SearchTagsKt.TagsEmptyState(finalModifier, onNavigate, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TagsEmptyStateRestart() {
@@ -205,13 +205,13 @@ public final class SearchTagsKt {
      * empty state when isTagEmpty is set, else the tag list. The history section wins when both
      * flags are set. Each branch opens e() with its own key and closes with T(false).
      */
-    public static final void SearchTagsContent(SearchScreenState state, nq.a_2<r> onNextPage, l_2<? super String, r> onNavigate,
-            nq.p_2<? super String, ? super String, r> saveTagHistory, nq.a_2<r> clearTagHistory, p0.h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onNextPage, "onNextPage");
-        oq.l_2.h(onNavigate, "onNavigate");
-        oq.l_2.h(saveTagHistory, "saveTagHistory");
-        oq.l_2.h(clearTagHistory, "clearTagHistory");
+    public static final void SearchTagsContent(SearchScreenState state, kotlin.jvm.functions.Function0<Unit> onNextPage, Function1<? super String, Unit> onNavigate,
+            kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveTagHistory, kotlin.jvm.functions.Function0<Unit> clearTagHistory, p0.h_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(saveTagHistory, "saveTagHistory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clearTagHistory, "clearTagHistory");
         p0.i_2 composerStartRestartGroup = composer.p(-1810283415);
         z_2$b sourceMarker = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -256,13 +256,13 @@ public final class SearchTagsKt {
             // Same reuse rule as the create-tag click: the object is rebuilt only when
             // onNavigate's J check is true or the stored value equals p0.h_2.a_2.a.
             if (navigateChanged || rememberedValue == p0.h_2.a_2.a) {
-                final class TagHistoryNavigate extends m_2 implements l_2 {
+                final class TagHistoryNavigate extends Lambda implements Function1 {
                     @Override
                     public final Object invoke(Object o1) {
                         String it = (String) o1;
-                        oq.l_2.h(it, "it");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                         onNavigate.invoke(Route.SearchPostRoute.buildPath$default(it, null, 14));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public TagHistoryNavigate() {
@@ -273,7 +273,7 @@ public final class SearchTagsKt {
                 composerStartRestartGroup.H0(rememberedValue);
             }
             composerStartRestartGroup.T(false);
-            RecentSearchesSection.showRecentSearches(tagHistory, (l_2) rememberedValue, (functions.Function0) clearTagHistory,
+            RecentSearchesSection.showRecentSearches(tagHistory, (Function1) rememberedValue, (kotlin.jvm.functions.Function0) clearTagHistory,
                     composerStartRestartGroup, historyFlags & 896 | 8);
             composerStartRestartGroup.T(false);
         } else if (state.showTagEmpty) {
@@ -288,14 +288,14 @@ public final class SearchTagsKt {
             // tagResponse is read from state when this lambda runs, not when it is created. Tags
             // are added in list order, each passing its id. An empty tagResponse with hasMoreTags
             // set leaves only the trailing load-more entry.
-            final class TagListContent extends m_2 implements l_2 {
+            final class TagListContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o1) {
                     LazyListScope lazyListScope = (LazyListScope) o1;
-                    oq.l_2.h(lazyListScope, "$this$LazyColumn");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                     Iterable tags = state.tagResponse;
-                    nq.p_2<? super String, ? super String, r> saveHistory = saveTagHistory;
-                    l_2<? super String, r> navigate = onNavigate;
+                    kotlin.jvm.functions.Function2<? super String, ? super String, Unit> saveHistory = saveTagHistory;
+                    Function1<? super String, Unit> navigate = onNavigate;
                     int itemFlags = changed;
                     for (SearchTagItem tagItem : (Iterable<SearchTagItem>) tags) {
                         t.c(lazyListScope, tagItem.id,
@@ -303,13 +303,13 @@ public final class SearchTagsKt {
                     }
                     // Trailing item that requests the next page
                     if (state.showTagLoadMore) {
-                        nq.a_2<r> loadMore = onNextPage;
+                        kotlin.jvm.functions.Function0<Unit> loadMore = onNextPage;
                         int loadFlags = changed;
                         // The full changed value is handed over; LoadMoreItem keeps only bits 4–6,
                         // which is onNextPage's slot.
                         t.c(lazyListScope, null, d0_2.r(-1200883809, new LoadMoreItem(loadFlags, loadMore), true), 3);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TagListContent() {
@@ -324,7 +324,7 @@ public final class SearchTagsKt {
         composerStartRestartGroup.T(false);
         v1_2 scope = composerStartRestartGroup.W();
         if (scope != null) {
-            final class SearchTagsContentRestart extends m_2 implements nq.p_2 {
+            final class SearchTagsContentRestart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     p0.h_2 restartComposer = (p0.h_2) o1;
@@ -332,7 +332,7 @@ public final class SearchTagsKt {
                     // Reruns with the same arguments and bit 0 set, so the body is not skipped.
                     SearchTagsKt.SearchTagsContent(state, onNextPage, onNavigate, saveTagHistory, clearTagHistory,
                             restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SearchTagsContentRestart() {

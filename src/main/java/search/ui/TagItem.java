@@ -1,14 +1,14 @@
 package search.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import search.model.SearchTagItem;
 
-import nq.l_2;
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -18,18 +18,18 @@ import app.listitem.ItemRowKt;
 /**
  * Content for one tag row. A click saves the tag to history and then navigates.
  */
-public final class TagItem extends m_2 implements q_2 {
-    public final p_2<String, String, r> $onSaveHistory;
-    public final l_2<String, r> $onNavigate;
+public final class TagItem extends Lambda implements Function3 {
+    public final Function2<String, String, Unit> $onSaveHistory;
+    public final Function1<String, Unit> $onNavigate;
     public final SearchTagItem $tagItem;
 
     @SuppressWarnings("unchecked")
-    public TagItem(SearchTagItem searchTagItem, p_2<? super String, ? super String, r> function2,
-            l_2<? super String, r> function1, int changed) {
+    public TagItem(SearchTagItem searchTagItem, Function2<? super String, ? super String, Unit> function2,
+            Function1<? super String, Unit> function1, int changed) {
         super(3);
         this.$tagItem = searchTagItem;
-        this.$onSaveHistory = (p_2<String, String, r>) function2;
-        this.$onNavigate = (l_2<String, r>) function1;
+        this.$onSaveHistory = (Function2<String, String, Unit>) function2;
+        this.$onNavigate = (Function1<String, Unit>) function1;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class TagItem extends m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) o;
         p0.h_2 composer = (p0.h_2) o1;
         int changed = ((Number) o2).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 keeps bits 0, 4 and 6. The row is skipped only when bit 4 is the only one of them set
         // and s() is true.
         if ((changed & 81) == 16 && composer.s()) {
@@ -45,8 +45,8 @@ public final class TagItem extends m_2 implements q_2 {
         } else {
             z_2$b sourceMarker = z_2.a_5;
             SearchTagItem searchTagItem = this.$tagItem;
-            p_2<String, String, r> onSaveHistory = this.$onSaveHistory;
-            l_2<String, r> onNavigate = this.$onNavigate;
+            Function2<String, String, Unit> onSaveHistory = this.$onSaveHistory;
+            Function1<String, Unit> onNavigate = this.$onNavigate;
             composer.e(1618982084);
             // The non-short-circuit | makes all three J checks run on every pass in the same
             // order, even when an earlier one is true.
@@ -59,8 +59,8 @@ public final class TagItem extends m_2 implements q_2 {
                 composer.D(rememberedValue);
             }
             composer.H();
-            ItemRowKt.itemRow(searchTagItem, (nq.a_2) rememberedValue, composer, 0);
+            ItemRowKt.itemRow(searchTagItem, (kotlin.jvm.functions.Function0) rememberedValue, composer, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package search.ui2;
 
 import java.util.List;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import search.model.TagAutoCompleteItem;
 

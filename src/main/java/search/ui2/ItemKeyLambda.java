@@ -4,9 +4,9 @@ import app.dto.SearchTagExplore;
 
 import java.util.List;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ItemKeyLambda extends Lambda implements Function1 {
     /**

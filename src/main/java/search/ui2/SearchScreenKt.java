@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -16,12 +16,12 @@ import app.dto.SearchTagExplore;
 
 import java.util.List;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nq.r;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 
@@ -40,9 +40,9 @@ public final class SearchScreenKt {
     public static final void SearchScreen(CreateMovieState state, Function0<Unit> getTags,
             r<? super String, ? super String, ? super String, ? super Boolean, Unit> onTagClick,
             p0.h_2 composer, int changed) {
-        Intrinsics.h(state, "state");
-        Intrinsics.h(getTags, "getTags");
-        Intrinsics.h(onTagClick, "onTagClick");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(getTags, "getTags");
+        Intrinsics.checkNotNullParameter(onTagClick, "onTagClick");
         p0.i_2 startedComposer = composer.p(2033828800);
         // tags is read before the branch but used only by the tag-list branch.
         List<SearchTagExplore> tags = state.searchMovieExplore;
@@ -85,7 +85,7 @@ public final class SearchScreenKt {
             // 0x70000. Those are the slots of TagResultList's fifth and sixth parameters. 0x206
             // is or'ed in as fixed bits.
             int shifted = changed << 9;
-            SearchTagResultListKt.TagResultList(true, query, autoCompleteItems, false, (nq.a_2) getTags, (nq.r) onTagClick,
+            SearchTagResultListKt.TagResultList(true, query, autoCompleteItems, false, (kotlin.jvm.functions.Function0) getTags, (nq.r) onTagClick,
                     startedComposer, 0xe000 & shifted | 0x206 | shifted & 0x70000);
             startedComposer.T(false);
         } else {

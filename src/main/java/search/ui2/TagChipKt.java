@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -139,13 +139,13 @@ public final class TagChipKt {
             // Holds null when titleAnnotated was defaulted. changed2 still marks it as defaulted,
             // so a restart resolves it to null again.
             b2.b_2 restartAnnotated = annotatedText;
-            final class RecomposeBlock extends oq.m_2 implements nq.p_2 {
+            final class RecomposeBlock extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     TagChipKt.TagChip(title, restartAnnotated, color, onClick, composer, changed | 1, changed2);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

@@ -1,13 +1,13 @@
 package search.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.dto.SearchTagExplore;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import nq.r;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked when a tag is clicked; passes the tag's title and id to the click callback.

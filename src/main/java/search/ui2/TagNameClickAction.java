@@ -1,11 +1,11 @@
 package search.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import nq.r;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked when a header chip is clicked; passes the tag name to the click callback.

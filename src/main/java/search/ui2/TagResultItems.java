@@ -18,11 +18,11 @@ import theme.AppColors;
 /**
  * Row content for the tag list: one chip per tag, with a divider after every row but the last.
  */
-public final class TagResultItems extends oq.m_2 implements r {
+public final class TagResultItems extends kotlin.jvm.internal.Lambda implements r {
     public final String firstItem;
     public final boolean highlighted;
     public final int itemCount;
-    public final r<String, String, String, Boolean, aq.r> onTagClick;
+    public final r<String, String, String, Boolean, kotlin.Unit> onTagClick;
     public final List<TagAutoCompleteItem> tags;
 
     @Override
@@ -31,7 +31,7 @@ public final class TagResultItems extends oq.m_2 implements r {
         int intValue = ((Number) obj2).intValue();
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        oq.l_2.h(items, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "$this$items");
         // Fills the index bits of the flags only when the caller left them empty, choosing 32 or
         // 16 from composer.i.
         if ((intValue2 & 112) == 0) {
@@ -50,7 +50,7 @@ public final class TagResultItems extends oq.m_2 implements r {
             // otherwise the remembered one is reused. The loop bound 4 must match this array's
             // length.
             Object[] objArr = {this.onTagClick, this.firstItem, tag, Boolean.valueOf(this.highlighted)};
-            r<String, String, String, Boolean, aq.r> onClick = this.onTagClick;
+            r<String, String, String, Boolean, kotlin.Unit> onClick = this.onTagClick;
             String first = this.firstItem;
             boolean isHighlighted = this.highlighted;
             composer.e(-568225417);
@@ -67,7 +67,7 @@ public final class TagResultItems extends oq.m_2 implements r {
             // The plain title is empty. Text comes from the tag's styled title, which TagChip
             // prefers whenever it is non-null. 390 = 6 + 384 fills the title and color flag slots,
             // so TagChip does not check them.
-            TagChipKt.TagChip("", title, color, (nq.a_2) rememberedValue, composer, 390, 0);
+            TagChipKt.TagChip("", title, color, (kotlin.jvm.functions.Function0) rememberedValue, composer, 390, 0);
             // Separator below every item except the last one.
             if (intValue != this.itemCount - 1) {
                 w_2.c(0.0F, 0.0F, 0, 14, 0L, composer,
@@ -75,13 +75,13 @@ public final class TagResultItems extends oq.m_2 implements r {
             }
             z_2$b composeKey2 = z_2.a_5;
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public TagResultItems(List<TagAutoCompleteItem> tags, r<? super String, ? super String, ? super String, ? super Boolean, aq.r> function4, String str, boolean z, int i) {
+    public TagResultItems(List<TagAutoCompleteItem> tags, r<? super String, ? super String, ? super String, ? super Boolean, kotlin.Unit> function4, String str, boolean z, int i) {
         super(4);
         this.tags = tags;
-        this.onTagClick = (r<String, String, String, Boolean, aq.r>) function4;
+        this.onTagClick = (r<String, String, String, Boolean, kotlin.Unit>) function4;
         this.firstItem = str;
         this.highlighted = z;
         this.itemCount = i;

@@ -29,8 +29,8 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -55,7 +55,7 @@ public final class SettingsHeaderCard {
      */
     public static final void SettingsHeader(SharePostData post, i_2 modifier, int index, int lastIndex, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        l_2.h(post, "post");
+        Intrinsics.checkNotNullParameter(post, "post");
         p0.i_2 restarted = composer.p(-1109707626);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -266,7 +266,7 @@ public final class SettingsHeaderCard {
             // defaults is passed back unchanged, so defaulted parameters are substituted again on
             // restart.
             i_2 finalModifier = rowModifier;
-            final class RestartLambda extends m_2 implements nq.p_2 {
+            final class RestartLambda extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     h_2 restartComposer = (h_2) o1;
@@ -274,7 +274,7 @@ public final class SettingsHeaderCard {
                     // changed | 1 sets bit 0, which fails the 1170 test above, so a restarted call
                     // never skips its body.
                     SettingsHeaderCard.SettingsHeader(post, finalModifier, index, lastIndex, restartComposer, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.profile3.ActionItem;
 import app.profile3.ProfileEmptyStateKt;
@@ -25,11 +25,11 @@ import d1.d0_2;
 
 import java.util.List;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.oq.k_2;
 
 import p0.Composer;
@@ -54,9 +54,9 @@ public final class ActivityScreenKt {
 	 * showEmptyCard, and the list appears only when both are false.
 	 */
 	public static final void ActivityScreen(final ProfileScreenState state, final Function1<? super UiEvent, Unit> onEvent, final Function1<? super ProfileAction, Unit> onProfileEvent, Composer composer, final int changed) {
-		Intrinsics.h(state, "state");
-		Intrinsics.h(onEvent, "onEvent");
-		Intrinsics.h(onProfileEvent, "onProfileEvent");
+		Intrinsics.checkNotNullParameter(state, "state");
+		Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+		Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
 		ComposerImpl composerImpl = composer.p(307295153);
 		z_2$b composeKey = z_2.a_5;
 		a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -111,13 +111,13 @@ public final class ActivityScreenKt {
 				@Override
 				public final Object invoke(Object obj) {
 					LazyListScope lazyListScope = (LazyListScope) obj;
-					Intrinsics.h(lazyListScope, "$this$LazyColumn");
+					Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 					ProfileScreenState profileScreenState = state;
 					Function1<? super ProfileAction, Unit> function1 = onProfileEvent;
 					Function1<? super UiEvent, Unit> function12 = onEvent;
-					Intrinsics.h(profileScreenState, "state");
-					Intrinsics.h(function1, "onProfileEvent");
-					Intrinsics.h(function12, "onEvent");
+					Intrinsics.checkNotNullParameter(profileScreenState, "state");
+					Intrinsics.checkNotNullParameter(function1, "onProfileEvent");
+					Intrinsics.checkNotNullParameter(function12, "onEvent");
 					// A null items list adds no entries, but the action entry can still be added
 					// on its own.
 					List<QrListData> list = profileScreenState.qrListData;
@@ -128,7 +128,7 @@ public final class ActivityScreenKt {
 					if (profileScreenState.showQrListLoader) {
 						t.c(lazyListScope, null, d0_2.r(2120894192, new ActionItem(function1), true), 3);
 					}
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public LazyContent() {
@@ -151,7 +151,7 @@ public final class ActivityScreenKt {
 					// Only the low bit of changed is set here. Every other argument is passed on
 					// as captured, so the restart sees the same state and callbacks.
 					ActivityScreenKt.ActivityScreen(state, onEvent, onProfileEvent, restartComposer, changed | 1);
-					return Unit.a;
+					return Unit.INSTANCE;
 				}
 
 				public Recompose() {

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -14,7 +14,7 @@ import p0.z_2$b;
 /**
  * Renders the list loading row, with a retry that reloads posts.
  */
-public final class AlvoRiaItemContent extends oq.m_2 implements nq.q_2 {
+public final class AlvoRiaItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final AlvoRiaViewModel model;
 
@@ -24,7 +24,7 @@ public final class AlvoRiaItemContent extends oq.m_2 implements nq.q_2 {
     }
 
     public final kotlin.Unit invoke(c0.h_2 item, p0.h_2 composer, int i) {
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same kind of skip test as the indexed item, with mask 81 because there is no index
         // parameter.
         if ((i & 81) != 16 || !composer.s()) {
@@ -34,7 +34,7 @@ public final class AlvoRiaItemContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 
@@ -16,16 +16,16 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 /**
  * Navigation destination that records the screen event and then draws the rate music screen.
  */
-public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
+public final class AlvoRiaScreen extends kotlin.jvm.internal.Lambda implements nq.r {
 
-    public final nq.l_2<String, r> onSelect;
-    public final nq.a_2<r> onBack;
+    public final kotlin.jvm.functions.Function1<String, Unit> onSelect;
+    public final kotlin.jvm.functions.Function0<Unit> onBack;
 
     /**
      * Argument order is onBack then onClick, the reverse of the field order; swapping them at a
      * call site still type-checks only as raw types.
      */
-    public AlvoRiaScreen(PopBackStackThird onBack, nq.l_2 onClick) {
+    public AlvoRiaScreen(PopBackStackThird onBack, kotlin.jvm.functions.Function1 onClick) {
         super(4);
         this.onBack = onBack;
         this.onSelect = onClick;
@@ -37,7 +37,7 @@ public final class AlvoRiaScreen extends oq.m_2 implements nq.r {
         // Tracking runs on every composition of this destination, before the content is drawn.
         ScreenEventTrackingKt.FirebaseScreenEvent("Rate Music List Screen", composer, 6);
         AlvoRiaScreenKt.AlvoRiaScreen((kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) this.onBack, null, null, composer, 0, 12);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

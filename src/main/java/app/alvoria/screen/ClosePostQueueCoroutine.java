@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -12,7 +12,7 @@ import yq.b0_2;
  * Sets postQueueViewVisible to false and leaves every other field unchanged.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$closePostQueue$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
+public final class ClosePostQueueCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final AlvoRiaViewModel model;
 
@@ -22,18 +22,18 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new ClosePostQueueCoroutine(this.model, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new ClosePostQueueCoroutine(this.model, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope1, Object continuation) {
-        return ((ClosePostQueueCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((ClosePostQueueCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object i) {
-        bb.a_2.L(i);
+        kotlin.ResultKt.throwOnFailure(i);
         r0_2 state = r0_2.of(this.model.postsState);
         Object value, next;
         // Rebuilds from the latest value and retries while i returns false, so the new state is
@@ -48,6 +48,6 @@ public final class ClosePostQueueCoroutine extends hq.i_2 implements nq.p_2 {
                     false, 0, 55);
         } while (!state.i(value, next));
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

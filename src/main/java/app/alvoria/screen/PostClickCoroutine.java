@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -16,7 +16,7 @@ import yq.b0_2;
  * Opens the post queue at the clicked post's position in the trending list.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$onPostClick$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostClickCoroutine extends hq.i_2 implements nq.p_2 {
+public final class PostClickCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final PostData post;
     public final AlvoRiaViewModel model;
@@ -31,18 +31,18 @@ public final class PostClickCoroutine extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new PostClickCoroutine(this.model, this.post, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new PostClickCoroutine(this.model, this.post, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope1, Object continuation) {
-        return ((PostClickCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((PostClickCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object i) {
-        bb.a_2.L(i);
+        kotlin.ResultKt.throwOnFailure(i);
         List<PostData> trendingMusic = ((AlvoRiaState) this.model.postsState.getValue())
                 .trendingMusic;
         // indexOf matches through PostData.equals, and the lookup uses a snapshot read before the
@@ -52,7 +52,7 @@ public final class PostClickCoroutine extends hq.i_2 implements nq.p_2 {
 
         // A post that is not in the list leaves the state untouched.
         if (n < 0) {
-            return r.a;
+            return Unit.INSTANCE;
         }
 
         r0_2 state = r0_2.of(this.model.postsState);
@@ -68,6 +68,6 @@ public final class PostClickCoroutine extends hq.i_2 implements nq.p_2 {
                     false, n, 23);
         } while (!state.i(value, next));
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -14,7 +14,7 @@ import yq.b0_2;
  * Stores the chosen sheet type into model.colorState, whatever value it held before.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel$setSheetType$1", f = "AlvoRiaViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
+public final class SetSheetTypeCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final RoomWriteMessage sheetType;
     public final AlvoRiaViewModel model;
@@ -26,18 +26,18 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new SetSheetTypeCoroutine(this.model, this.sheetType, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new SetSheetTypeCoroutine(this.model, this.sheetType, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutinescope1, Object continuation) {
-        return ((SetSheetTypeCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(r.a);
+        return ((SetSheetTypeCoroutine) (Object) create((b0_2) coroutinescope1, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object i) {
-        bb.a_2.L(i);
+        kotlin.ResultKt.throwOnFailure(i);
         r0_2 colorState = r0_2.of(this.model.colorState);
         Object value, next;
         // The new value does not depend on the old one, so the loop only retries until i reports
@@ -48,6 +48,6 @@ public final class SetSheetTypeCoroutine extends hq.i_2 implements nq.p_2 {
             next = this.sheetType;
         } while (!colorState.i(value, next));
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -18,7 +18,7 @@ import theme.AppColors;
 /**
  * Draws one trending post card per index; the index must be valid for state.trendingMusic.
  */
-public final class TrendingItemsContent extends oq.m_2 implements nq.r {
+public final class TrendingItemsContent extends kotlin.jvm.internal.Lambda implements nq.r {
 
     public final AlvoRiaState state;
     public final AlvoRiaViewModel model;
@@ -30,7 +30,7 @@ public final class TrendingItemsContent extends oq.m_2 implements nq.r {
     }
 
     public final kotlin.Unit invoke(c0.h_2 itemsIndexed, int index, p0.h_2 composer, int i) {
-        oq.l_2.h(itemsIndexed, "$this$items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemsIndexed, "$this$items");
         // Skips recomposition only when the index is unchanged and the composer allows skipping
         if (((((i & 112) == 0) ? i | (composer.i(index) ? (char) 32 : (char) 16) : i) & 721) != 144 || !composer.s()) {
             z_2$b key = z_2.a_5;
@@ -45,7 +45,7 @@ public final class TrendingItemsContent extends oq.m_2 implements nq.r {
         } else {
             composer.y();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -10,21 +10,21 @@ import yq.b0_2;
 /**
  * Bound reference to AlvoRiaViewModel.onEvent; each event is handled in its own coroutine.
  */
-public final class UiEventReference extends oq.a_2 implements nq.l_2 {
+public final class UiEventReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public UiEventReference(AlvoRiaViewModel viewModel) {
         super(1, viewModel, AlvoRiaViewModel.class, "onEvent", "onEvent(Lcom/obrador/yoorbit/util/event/UiEvent;)Lkotlinx/coroutines/Job;", 8);
     }
 
     public final kotlin.Unit invoke(UiEvent e) {
-        oq.l_2.h(e, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "p0");
         AlvoRiaViewModel ue = (AlvoRiaViewModel) J;
         ue.getClass();
         b0_2 viewModelScope = n7.b_2.L(ue);
         // Events launched back to back run as separate coroutines, and their order of completion
         // is not guaranteed here.
         yq.f.c(viewModelScope, null, 0, new AlvoRiaEventCollector(e, ue, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     @Override

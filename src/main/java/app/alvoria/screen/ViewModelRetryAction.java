@@ -1,13 +1,13 @@
 package app.alvoria.screen;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.rate_music.AlvoRiaViewModel;
 
 /**
  * Retry callback for the loading item; every call starts a fresh loadPosts.
  */
-public final class ViewModelRetryAction extends oq.m_2 implements nq.a_2 {
+public final class ViewModelRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final AlvoRiaViewModel model;
 
@@ -19,6 +19,6 @@ public final class ViewModelRetryAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         this.model.loadPosts();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

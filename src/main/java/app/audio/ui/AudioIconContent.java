@@ -4,7 +4,7 @@ import a1.i_2;
 
 import recording.AudioStatus;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -14,10 +14,10 @@ import com.obrador.yoorbit.R;
 
 import k0.z1_2;
 
-import nq.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -13,7 +13,7 @@ import app.strings.Strings;
 import theme.AppColors;
 
 import aq.Pair;
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.d_2;
 import b0.k1_2;
@@ -41,11 +41,11 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.z1_2;
 
-import nq.Function2;
-import nq.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.ComposerImpl;

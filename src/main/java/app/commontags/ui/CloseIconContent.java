@@ -2,7 +2,7 @@ package app.commontags.ui;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -12,9 +12,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import k0.z1_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.s1_2;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.BoxKt;
@@ -41,10 +41,10 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -82,7 +82,7 @@ public final class CommonTagsItem extends Lambda implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.h(stickyHeader, "$this$item");
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$item");
         // Same skip rule as the header: of bits 0, 4 and 6 only bit 4 is set, and composer.s()
         // holds.
         if ((intValue & 81) == 16 && composer.s()) {

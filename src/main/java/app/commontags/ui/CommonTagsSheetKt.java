@@ -38,8 +38,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -56,9 +56,9 @@ import v1.ComposeUiNode;
 
 import theme.AppColors;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CommonTagsSheetKt {
     /**
@@ -71,10 +71,10 @@ public final class CommonTagsSheetKt {
         // profilePic 7-9, loadTags 10-12, model 13-15, closeSheet 16-18. A slot the caller already
         // set is kept as it is.
         int dirty = changedFlags;
-        Intrinsics.h(userId, "userId");
-        Intrinsics.h(username, "username");
-        Intrinsics.h(profilePic, "profilePic");
-        Intrinsics.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(userId, "userId");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(profilePic, "profilePic");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         ComposerImpl composer2 = composer.p(-1278249210);
         // Bit n of defaultFlags marks argument n as defaulted. Its slot gets both bits (6 for the
         // first slot) instead of being checked.
@@ -164,13 +164,13 @@ public final class CommonTagsSheetKt {
                 public final Object invokeSuspend(Object o) {
                     // Does nothing when loadTags is false, so the list shows whatever
                     // viewModel.tags already holds.
-                    bb.a_2.L(o);
+                    kotlin.ResultKt.throwOnFailure(o);
                     if (loadTags) {
                         CommonTagsViewModel tagsModel = currentModel;
                         String id = userId;
                         tagsModel.getClass();
-                        Intrinsics.h(id, "userId");
-                        f.c(n7.b_2.L(tagsModel), l0.b, 0, new LoadCommonTags(tagsModel, id, null), 2);
+                        Intrinsics.checkNotNullParameter(id, "userId");
+                        f.c(n7.b_2.L(tagsModel), Dispatchers.getIO(), 0, new LoadCommonTags(tagsModel, id, null), 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -220,7 +220,7 @@ public final class CommonTagsSheetKt {
                 @Override
                 public final Object invoke(Object obj) {
                     LazyListScope l = (LazyListScope) obj;
-                    Intrinsics.h(l, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(l, "$this$LazyColumn");
                     // The header gets the sheet's dirty value so it can pass the slots of
                     // profilePic, username and closeSheet on to its own children.
                     Function0<Unit> closeBtObject = closeSheet;

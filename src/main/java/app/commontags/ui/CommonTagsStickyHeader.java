@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.RowKt;
@@ -29,10 +29,10 @@ import k0.Typography;
 import k0.TypographyKt;
 
 import kotlin.jvm.functions.Function0;
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -67,7 +67,7 @@ public final class CommonTagsStickyHeader extends Lambda implements Function3 {
         LazyItemScope stickyHeader = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.h(stickyHeader, "$this$stickyHeader");
+        Intrinsics.checkNotNullParameter(stickyHeader, "$this$stickyHeader");
         // 81 covers bits 0, 4 and 6. The body is skipped only when bit 4 is the only one of those
         // set and composer.s() holds.
         if ((intValue & 81) == 16 && composer.s()) {

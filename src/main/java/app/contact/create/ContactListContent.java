@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import app.contact.ContactUser;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Row;
 
@@ -15,9 +15,9 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import composables.ComposableLambdaUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class ContactListContent extends KotlinLambda implements Function1 {
+public final class ContactListContent extends Lambda implements Function1 {
     public final CreateContactState state;
     public final CreateViewModel model;
     public final Function1<String, Unit> onClick;

@@ -2,15 +2,15 @@ package app.contact.create;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 
@@ -18,7 +18,7 @@ import runtime.Composer;
  * Restart lambda: re-invokes CreateContactScreen with the arguments captured when the screen was
  * first composed.
  */
-public final class ContactScreenContent extends KotlinLambda implements Function2 {
+public final class ContactScreenContent extends Lambda implements Function2 {
     public final Function1<String, Unit> onQueryChange;
     public final Function0<Unit> onBack;
     public final CreateViewModel viewModel;

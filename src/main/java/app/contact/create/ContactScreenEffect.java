@@ -11,9 +11,9 @@ import continuations.Continuation;
 import suspending.DebugMetadata;
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that runs the captured action once per launch.

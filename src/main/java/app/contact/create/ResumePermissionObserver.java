@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLaunch;
@@ -22,7 +22,7 @@ import coroutines.CoroutineLaunch;
  * Lifecycle callback that acts only on ON_RESUME and ignores every other event. It runs on each
  * resume, not just the first.
  */
-public final class ResumePermissionObserver extends KotlinLambda implements Function2 {
+public final class ResumePermissionObserver extends Lambda implements Function2 {
     public final com.google.accompanist.permissions.a_2 permissionState;
     public final CreateContactViewModel model;
 

@@ -3,13 +3,13 @@ package app.contact.create;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.create.create_contact.CreateContactViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineLaunch;
 

@@ -5,11 +5,11 @@ import kotlin.Unit;
 import app.create.contacttype.ContactRateType;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to CreateViewModel.setContactUserType. invoke rejects a null type before

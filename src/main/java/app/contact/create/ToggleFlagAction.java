@@ -2,15 +2,15 @@ package app.contact.create;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.perf2.SnapMath;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.MutableState;
 
-public final class ToggleFlagAction extends KotlinLambda implements Function0 {
+public final class ToggleFlagAction extends Lambda implements Function0 {
     public final MutableState<Boolean> state;
 
     public ToggleFlagAction(final MutableState<Boolean> state) {

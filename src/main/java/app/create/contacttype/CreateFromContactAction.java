@@ -1,18 +1,18 @@
 package app.create.contacttype;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
 import app.contact.ContactUser;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreateFromContactAction extends Lambda implements nq.a_2 {
+public final class CreateFromContactAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateContactTypeState rateType;
     public final ContactUser contact;
     public final CreateViewModel viewModel;

@@ -1,15 +1,15 @@
 package app.create.contacttype;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainNavigateAction extends Lambda implements nq.a_2 {
+public final class MainNavigateAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final MainNavigateAction INSTANCE = new MainNavigateAction();
 

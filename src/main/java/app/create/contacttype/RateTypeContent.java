@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.fragment.app.e1_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -28,11 +28,11 @@ import k0.q5_2;
 
 import app.navigation.RatingCircle;
 
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.x2_2;

@@ -2,7 +2,7 @@ package app.create.contacttype;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -14,10 +14,10 @@ import k0.Typography;
 import k0.TypographyKt;
 import k0.q5_2;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.x2_2;

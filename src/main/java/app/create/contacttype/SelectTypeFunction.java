@@ -1,15 +1,15 @@
 package app.create.contacttype;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_contact.choose_type.CreateContactTypeViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Reference to CreateContactTypeViewModel.selectType. */
 public final class SelectTypeFunction extends FunctionReferenceImpl implements Function1 {

@@ -1,6 +1,6 @@
 package app.create.contacttype;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
@@ -9,10 +9,10 @@ import app.contact.ContactUser;
 
 import app.compose.ErrorState;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler that asks for confirmation first, since the user must rate too before seeing

@@ -6,7 +6,7 @@ import com.obrador.yoorbit.presentation.create.CreateViewModel;
  * The location row's remove control (shown while a place is set): the place is dropped from the
  * form.
  */
-public final class AddLocationAction extends oq.m_2 implements nq.a_2 {
+public final class AddLocationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
 
     public AddLocationAction(CreateViewModel createViewModel) {
@@ -17,6 +17,6 @@ public final class AddLocationAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         this.viewModel.removeLocation();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import p0.z_2$b;
  * Category row. It shows the chosen category's title, or the localized add-category text when none
  * is set.
  */
-public final class CategoryItemContent extends oq.m_2 implements nq.q_2 {
+public final class CategoryItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel $viewModel;
     public final TagState $uiState;
 
@@ -33,11 +33,11 @@ public final class CategoryItemContent extends oq.m_2 implements nq.q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((c0.h_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(c0.h_2 item, p0.h_2 composer, int i) {
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Nothing changed and the composer may skip: leave the group as it is
         if ((i & 81) == 16 && composer.s()) {
             composer.y();

@@ -6,9 +6,9 @@ import create2.CreateEvent;
 
 /**
  * Forwards each CreateEvent to onCreateEvent on the view model held in J. Whatever that call
- * returns is dropped and aq.r.a is returned.
+ * returns is dropped and kotlin.Unit.INSTANCE is returned.
  */
-public final class CreateEventForwarder extends oq.a_2 implements nq.l_2 {
+public final class CreateEventForwarder extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public CreateEventForwarder(CreateViewModel createViewModel) {
         super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -16,8 +16,8 @@ public final class CreateEventForwarder extends oq.a_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         CreateEvent createEvent = (CreateEvent) obj;
-        oq.l_2.h(createEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createEvent, "p0");
         ((CreateViewModel) this.J).onCreateEvent(createEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

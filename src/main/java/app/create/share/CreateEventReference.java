@@ -8,7 +8,7 @@ import create2.CreateEvent;
  * Passes each CreateEvent to onCreateEvent on the CreateViewModel in J. Any other argument type
  * fails the cast.
  */
-public final class CreateEventReference extends oq.a_2 implements nq.l_2 {
+public final class CreateEventReference extends oq.a_2 implements kotlin.jvm.functions.Function1 {
     public CreateEventReference(CreateViewModel createViewModel) {
         super(1, createViewModel, CreateViewModel.class, "onCreateEvent", "onCreateEvent(Lcom/obrador/yoorbit/presentation/create/CreateEvent;)Lkotlinx/coroutines/Job;", 8);
     }
@@ -16,8 +16,8 @@ public final class CreateEventReference extends oq.a_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         CreateEvent createEvent = (CreateEvent) obj;
-        oq.l_2.h(createEvent, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(createEvent, "p0");
         ((CreateViewModel) this.J).onCreateEvent(createEvent);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.create.share;
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 import create2.CreateEvent;
 
-public final class CreateFieldEventAction extends oq.m_2 implements nq.p_2 {
+public final class CreateFieldEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final CreateViewModel viewModel;
 
     public CreateFieldEventAction(CreateViewModel createViewModel) {
@@ -15,10 +15,10 @@ public final class CreateFieldEventAction extends oq.m_2 implements nq.p_2 {
     public final Object invoke(Object firstArg, Object secondArg) {
         String t = (String) firstArg;
         String i = (String) secondArg;
-        oq.l_2.h(t, "t");
-        oq.l_2.h(i, "i");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(t, "t");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(i, "i");
         // Forwards t and i unchanged as a SelectCollection event.
         this.viewModel.onCreateEvent(new CreateEvent.SelectCollection(t, i));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,19 +16,19 @@ import v1.w_2$a;
  * Column of rows: comments, then location (only in some states), then collection, then privacy.
  * The same d6.w_2.c call precedes each row after the first.
  */
-public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
+public final class CreateFormContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final TagState state;
     public final CreateViewModel viewModel;
     public final yq.b0_2 scope;
-    public final nq.l_2<CreateScreenEvent, aq.r> onResult;
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> onResult;
     public final d3_2 sheetState;
 
-    public CreateFormContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, nq.l_2<? super CreateScreenEvent, aq.r> function1, d3_2 bottomSheetState) {
+    public CreateFormContent(TagState tagState, CreateViewModel createViewModel, yq.b0_2 coroutineScope, kotlin.jvm.functions.Function1<? super CreateScreenEvent, kotlin.Unit> function1, d3_2 bottomSheetState) {
         super(3);
         this.state = tagState;
         this.viewModel = createViewModel;
         this.scope = coroutineScope;
-        this.onResult = (nq.l_2<CreateScreenEvent, aq.r>) function1;
+        this.onResult = (kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit>) function1;
         this.sheetState = bottomSheetState;
     }
 
@@ -37,7 +37,7 @@ public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) itemArg;
         p0.Composer composer = (p0.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip test as ItemContent: the body is skipped only when changed & 81 equals 16 and
         // composer.s() is true.
         if ((intValue & 81) != 16 || !composer.s()) {
@@ -45,7 +45,7 @@ public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
             TagState tagState = this.state;
             CreateViewModel createViewModel = this.viewModel;
             yq.b0_2 coroutineScope = this.scope;
-            nq.l_2<CreateScreenEvent, aq.r> function1 = this.onResult;
+            kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> function1 = this.onResult;
             d3_2 bottomSheetState = this.sheetState;
             composer.e(-483455358);
             a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -113,6 +113,6 @@ public final class CreateFormContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,20 +12,20 @@ import create2.TagState;
  * Submit handler. When state.hasCategoryTag is false it only sends OnClearTags (the view model asks for a category). Otherwise it starts
  * CreatePostCoroutine and picks a route without waiting for the post.
  */
-public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
+public final class CreateSubmitAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final CreateViewModel viewModel;
     public final TagState state;
-    public final nq.q_2<String, Boolean, Boolean, aq.r> navigateToRoute;
-    public final nq.l_2<String, aq.r> navigateToPost;
+    public final kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit> navigateToRoute;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> navigateToPost;
 
     public CreateSubmitAction(TagState tagState, CreateViewModel createViewModel,
-            nq.q_2<? super String, ? super Boolean, ? super Boolean, aq.r> function3,
-            nq.l_2<? super String, aq.r> function1) {
+            kotlin.jvm.functions.Function3<? super String, ? super Boolean, ? super Boolean, kotlin.Unit> function3,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> function1) {
         super(0);
         this.state = tagState;
         this.viewModel = createViewModel;
-        this.navigateToRoute = (nq.q_2<String, Boolean, Boolean, aq.r>) function3;
-        this.navigateToPost = (nq.l_2<String, aq.r>) function1;
+        this.navigateToRoute = (kotlin.jvm.functions.Function3<String, Boolean, Boolean, kotlin.Unit>) function3;
+        this.navigateToPost = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) function1;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
             createViewModel.getClass();
             // This is handed off before any navigation, so the route changes are not held back by
             // the post.
-            yq.f.c(n7.b_2.L(createViewModel), yq.l0.b, 0, new CreatePostCoroutine(createViewModel, null), 2);
+            yq.f.c(n7.b_2.L(createViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new CreatePostCoroutine(createViewModel, null), 2);
             // Survey posts get two navigations: the timeline route first, then the survey list
             // path built from the survey id.
             if (this.state.surveyItem != null) {
@@ -53,6 +53,6 @@ public final class CreateSubmitAction extends oq.m_2 implements nq.a_2 {
         } else {
             this.viewModel.onCreateEvent(CreateEvent.OnClearTags.INSTANCE);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

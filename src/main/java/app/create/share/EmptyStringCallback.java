@@ -1,6 +1,6 @@
 package app.create.share;
 
-public final class EmptyStringCallback extends oq.m_2 implements nq.l_2 {
+public final class EmptyStringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final EmptyStringCallback INSTANCE = new EmptyStringCallback();
 
     public EmptyStringCallback() {
@@ -10,7 +10,7 @@ public final class EmptyStringCallback extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object value) {
         // The value is cast to String and otherwise ignored.
-        oq.l_2.h((String) value, "it");
-        return aq.r.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) value, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.create.share;
 import b0.t1_2;
 import p0.z_2$b;
 
-public final class ItemContent extends oq.m_2 implements nq.q_2 {
+public final class ItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ItemContent INSTANCE = new ItemContent();
 
     public ItemContent() {
@@ -15,7 +15,7 @@ public final class ItemContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) itemArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // changed = 18 gives 18 & 81 = 16, so drawing may be skipped. changed = 17 gives 17 and
         // always draws.
         if ((intValue & 81) != 16 || !composer.s()) {
@@ -24,6 +24,6 @@ public final class ItemContent extends oq.m_2 implements nq.q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import k0.d3_2;
 /**
  * Each call gives a new ShareDelayEffect the captured state and scope, and passes it to yq.f.c.
  */
-public final class LaunchSaveAction extends oq.m_2 implements nq.a_2 {
+public final class LaunchSaveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final yq.b0_2 $scope;
     public final d3_2 $state;
 
@@ -18,6 +18,6 @@ public final class LaunchSaveAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         yq.f.c(this.$scope, null, 0, new ShareDelayEffect(this.$state, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import p0.z_2$b;
  * Sheet body. Each call builds new callbacks over the same captured view model, state and scope,
  * then hands them to SheetContent.
  */
-public final class ModalSheetContent extends oq.m_2 implements nq.q_2 {
+public final class ModalSheetContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final CreateViewModel $viewModel;
     public final yq.b0_2 $scope;
     public final CreateScreenEvent $sheetEvent;
@@ -33,11 +33,11 @@ public final class ModalSheetContent extends oq.m_2 implements nq.q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((b0.u_2) obj, (p0.h_2) obj2, ((Number) obj3).intValue());
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(b0.u_2 ModalBottomSheetLayout, p0.h_2 composer, int i) {
-        oq.l_2.h(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ModalBottomSheetLayout, "$this$ModalBottomSheetLayout");
         // Nothing changed and the composer may skip: leave the group as it is
         if ((i & 81) == 16 && composer.s()) {
             composer.y();

@@ -6,33 +6,33 @@ import k0.d3_2;
  * Sends CloseEvent once on start when $state.m() is false, and does nothing when it is true.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.CreateShareScreenKt$CreateShareScreen$3$1", f = "CreateShareScreen.kt", l = {}, m = "invokeSuspend")
-public final class StateCheckCoroutine extends hq.i_2 implements nq.p_2 {
-    public final nq.l_2<CreateScreenEvent, aq.r> $onEvent;
+public final class StateCheckCoroutine extends hq.i_2 implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1<CreateScreenEvent, kotlin.Unit> $onEvent;
     public final d3_2 $state;
 
-    public StateCheckCoroutine(d3_2 bottomSheetState, fq.d_2 continuation, nq.l_2 function1) {
+    public StateCheckCoroutine(d3_2 bottomSheetState, fq.d_2 continuation, kotlin.jvm.functions.Function1 function1) {
         super(2, continuation);
         this.$state = bottomSheetState;
         this.$onEvent = function1;
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
         // Each start gets a fresh instance that carries over only the captured state and callback.
-        return (fq.d_2<aq.r>) (fq.d_2) new StateCheckCoroutine(this.$state, continuation, this.$onEvent);
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new StateCheckCoroutine(this.$state, continuation, this.$onEvent);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StateCheckCoroutine) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((StateCheckCoroutine) (Object) create((yq.b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (!this.$state.m()) {
             this.$onEvent.invoke(CreateScreenEvent.CloseEvent.INSTANCE);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import editor.host.ThreadPostAction;
 import ly.img.android.pesdk.backend.model.state.EditorSaveState;
 
 public final class SaveUriHandler
-extends oq.m_2
-implements nq.l_2 {
+extends kotlin.jvm.internal.Lambda
+implements kotlin.jvm.functions.Function1 {
     public final EditorSaveState $state;
-    public final nq.a_2<aq.r> $onUriNull;
-    public final nq.a_2<aq.r> $onUriSet;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onUriNull;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onUriSet;
 
     public SaveUriHandler(EditorSaveState editorSaveState, ThreadPostAction function0, SaveWithPermissionAction function02) {
         super(1);
@@ -27,6 +27,6 @@ implements nq.l_2 {
         // null.
         this.$state.outputUri = uri;
         (uri == null ? this.$onUriNull : this.$onUriSet).invoke();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import ly.img.android.pesdk.ui.widgets.VideoComposerView;
  * Function object that wraps one composition part in a VideoComposerView.VideoItem. INSTANCE is
  * the shared instance.
  */
-public final class VideoItemFactory extends oq.j_2 implements nq.l_2 {
+public final class VideoItemFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final VideoItemFactory INSTANCE;
 
     @Override
     public final Object invoke(Object p1) {
         composition.EventListener part = (composition.EventListener) p1;
-        oq.l_2.h(part, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(part, "p0");
         return new VideoComposerView.VideoItem(part);
     }
 

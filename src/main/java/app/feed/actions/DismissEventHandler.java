@@ -1,13 +1,13 @@
 package app.feed.actions;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke hands the same captured $item to $onClick. The constructor takes the item before the
@@ -26,6 +26,6 @@ public final class DismissEventHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke(this.$item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.feed.actions;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.cards.DataCardsKt;
 import app.feed3.PostData;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 
@@ -39,6 +39,6 @@ public final class EventCardContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         DataCardsKt.DataCard(this.changed | 1, this.mask, (runtime.Composer) composer, this.$modifier, this.$item, (kotlin.jvm.functions.Function1) this.$onEvent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.feed.actions;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke passes the same captured $item to $onClick. Note the constructor takes postData
@@ -26,6 +26,6 @@ public final class OpenEventHandler extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.$onClick.invoke(this.$item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

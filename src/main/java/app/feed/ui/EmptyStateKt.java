@@ -21,7 +21,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -126,14 +126,14 @@ public final class EmptyStateKt {
         if (scopeUpdateRecordW != null) {
             i_2 modifier4 = modifier2;
             // Recomposes the card with the same arguments.
-            final class RestartEmptyProfileCard extends m_2 implements nq.p_2 {
+            final class RestartEmptyProfileCard extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;
                     ((Number) o1).intValue();
                     // changed | 1 sets bit 0, so this rerun is never skipped.
                     EmptyStateKt.EmptyProfileCard(modifier4, composer2, changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartEmptyProfileCard() {
@@ -161,13 +161,13 @@ public final class EmptyStateKt {
         v1_2 scopeUpdateRecordW = composerImplStartRestartGroup.W();
         if (scopeUpdateRecordW != null) {
             // Recomposes the list with the same arguments.
-            final class RestartPlaceholderList extends m_2 implements nq.p_2 {
+            final class RestartPlaceholderList extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 composer2 = (h_2) o;
                     ((Number) o1).intValue();
                     EmptyStateKt.PlaceholderList(composer2, changed | 1);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public RestartPlaceholderList() {

@@ -1,10 +1,10 @@
 package app.feed.ui;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.PostData;
 
@@ -13,20 +13,20 @@ import app.profile4.ProfileAction;
 /**
  * Turns a clicked post into ProfileAction.PostClick for onAction. The 3 is passed through as is.
  */
-public final class PostClickForwarder extends m_2 implements l_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class PostClickForwarder extends Lambda implements Function1 {
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object o) {
         PostData post = (PostData) o;
-        oq.l_2.h(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         // Each click builds a new action object.
         onAction.invoke(new ProfileAction.PostClick(post, 3));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PostClickForwarder(l_2<? super ProfileAction, r> onAction) {
+    public PostClickForwarder(Function1<? super ProfileAction, Unit> onAction) {
         super(1);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

@@ -1,27 +1,27 @@
 package app.feed.ui;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.profile4.ProfileAction;
 
 /**
  * LoadingItem in ErrorItem gets this. Each call sends ProfileAction.Dismiss.INSTANCE to onAction.
  */
-public final class RetryClickHandler extends m_2 implements nq.a_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class RetryClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke() {
         onAction.invoke(ProfileAction.Dismiss.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public RetryClickHandler(l_2<? super ProfileAction, r> onAction) {
+    public RetryClickHandler(Function1<? super ProfileAction, Unit> onAction) {
         super(0);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

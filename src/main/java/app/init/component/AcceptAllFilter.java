@@ -1,9 +1,9 @@
 package app.init.component;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default filter that accepts every string; only a null argument fails, at the not-null check.

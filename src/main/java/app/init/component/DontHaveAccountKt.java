@@ -2,7 +2,7 @@ package app.init.component;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.p_2;
 import b2.w_2;
@@ -16,7 +16,7 @@ import localization.Strings;
 
 import m2.g_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h_2;
 import p0.v1_2;
@@ -27,9 +27,9 @@ public final class DontHaveAccountKt {
      * Shows the V2_DONT_HAVE_ACCOUNT_1 string with its V2_DONT_HAVE_ACCOUNT_2 part tagged "login".
      * A click on that part calls popBack.
      */
-    public static final void DontHaveAccount(i_2 modifier, nq.a_2<r> popBack, h_2 composer, int changed, int defaults) {
+    public static final void DontHaveAccount(i_2 modifier, kotlin.jvm.functions.Function0<Unit> popBack, h_2 composer, int changed, int defaults) {
         p0.i_2 composer2;
-        l_2.h(popBack, "popBack");
+        Intrinsics.checkNotNullParameter(popBack, "popBack");
         composer2 = composer.p(1227456327);
         int defaultsI = defaults;
         int defaultsChangedI = changed;
@@ -54,7 +54,7 @@ public final class DontHaveAccountKt {
             z_2.b compositionLocal = z_2.a_5;
             String sliceOfCharts = Strings.get("V2_DONT_HAVE_ACCOUNT_1");
             String part2 = Strings.get("V2_DONT_HAVE_ACCOUNT_2");
-            int loginStart = xq.r.w0(sliceOfCharts, part2, 0, false, 6);
+            int loginStart = kotlin.text.StringsKt.indexOf(sliceOfCharts, part2, 0, false);
             // The tagged range is [loginStart, loginStart + part2.length()). For example,
             // loginStart 23 and a 5-character part2 give 23 to 28.
             int length = part2.length() + loginStart;
@@ -82,7 +82,7 @@ public final class DontHaveAccountKt {
             composer2.T(false);
             // (flags << 3) & 112 moves the modifier field from bits 1-3 to bits 4-6, its place as
             // the second argument.
-            i0.i_2.a(annotatedText, modifier, style, false, 0, 0, null, (nq.l_2) it, composer2, (defaultsChangedI << 3) & 112, 120);
+            i0.i_2.a(annotatedText, modifier, style, false, 0, 0, null, (kotlin.jvm.functions.Function1) it, composer2, (defaultsChangedI << 3) & 112, 120);
         }
         v1_2 scope = composer2.W();
         if (scope != null) {
@@ -91,12 +91,12 @@ public final class DontHaveAccountKt {
         }
     }
 
-    static final class DontHaveAccountKtDontHaveAccount2 implements nq.l_2<Integer, kotlin.Unit> {
+    static final class DontHaveAccountKtDontHaveAccount2 implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
-        final nq.a_2<r> popBack;
+        final kotlin.jvm.functions.Function0<Unit> popBack;
 
-        DontHaveAccountKtDontHaveAccount2(b2.b_2 annotatedText, nq.a_2<r> popBack) {
+        DontHaveAccountKtDontHaveAccount2(b2.b_2 annotatedText, kotlin.jvm.functions.Function0<Unit> popBack) {
             this.annotatedText = annotatedText;
             this.popBack = popBack;
         }
@@ -109,20 +109,20 @@ public final class DontHaveAccountKt {
             if (s_2.W(this.annotatedText.b(intValue, intValue, "login")) != null) {
                 this.popBack.invoke();
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class DontHaveAccountKtDontHaveAccount3 implements nq.p_2<h_2, Integer, kotlin.Unit> {
+    static final class DontHaveAccountKtDontHaveAccount3 implements kotlin.jvm.functions.Function2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
-        final nq.a_2<r> popBack;
+        final kotlin.jvm.functions.Function0<Unit> popBack;
 
         final int changed;
 
         final int defaults;
 
-        DontHaveAccountKtDontHaveAccount3(i_2 modifier, nq.a_2<r> popBack, int changed, int defaults) {
+        DontHaveAccountKtDontHaveAccount3(i_2 modifier, kotlin.jvm.functions.Function0<Unit> popBack, int changed, int defaults) {
             this.modifier = modifier;
             this.popBack = popBack;
             this.changed = changed;
@@ -135,7 +135,7 @@ public final class DontHaveAccountKt {
             // changed | 1 sets bit 0, so the 91 test fails and the body always runs on
             // re-invocation.
             DontHaveAccountKt.DontHaveAccount(this.modifier, this.popBack, composer, this.changed | 1, this.defaults);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.m1_2;
@@ -25,7 +25,7 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.z1_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h_2;
 import p0.v1_2;
@@ -44,7 +44,7 @@ public final class IconTextButtonKt {
      * Only the 2, 4 and 8 bits of defaults replace values: modifier becomes the base modifier, and
      * num and color2 become null. The 1 and 16 bits only set the text and onClick fields to 6.
      */
-    public static final void IconTextButton(final String text, i_2 modifier, final Integer num, final v_2 color2, final nq.a_2<r> function0, h_2 composer, final int changed, final int defaults) {
+    public static final void IconTextButton(final String text, i_2 modifier, final Integer num, final v_2 color2, final kotlin.jvm.functions.Function0<Unit> function0, h_2 composer, final int changed, final int defaults) {
         v_2 color22;
         int defaultsI = defaults;
         int changedI = changed;
@@ -99,13 +99,13 @@ public final class IconTextButtonKt {
             final int changedFlags = dirty;
             // (dirty >> 12) & 14 moves the onClick field from bits 13-15 to bits 1-3. dirty & 112
             // keeps modifier at bits 4-6. Both match the first two arguments.
-            k0.j_2.a(function0, modifier2, false, null, k0.f.b(0, elevation, composer2, 28), h0.f.a(15), bv.h_2.b(AppColors.border, elevation), k0.f.a(AppColors.onPrimary, composer2, 32774, 14), null, d0_2.q(composer2, -744646228, new nq.q_2() {
+            k0.j_2.a(function0, modifier2, false, null, k0.f.b(0, elevation, composer2, 28), h0.f.a(15), bv.h_2.b(AppColors.border, elevation), k0.f.a(AppColors.onPrimary, composer2, 32774, 14), null, d0_2.q(composer2, -744646228, new kotlin.jvm.functions.Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     m1_2 Button = (m1_2) obj;
                     h_2 contentComposer = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    l_2.h(Button, "$this$Button");
+                    Intrinsics.checkNotNullParameter(Button, "$this$Button");
                     if ((intValue & 81) == 16 && contentComposer.s()) {
                         contentComposer.y();
                     } else {
@@ -169,7 +169,7 @@ public final class IconTextButtonKt {
                         q5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, style, contentComposer, changedFlags & 14, 0, 32766);
                         bf.b_2.k(contentComposer);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }), composer2, 806879232 | ((dirty >> 12) & 14) | (dirty & 112), 268);
             color22 = color23;
@@ -183,13 +183,13 @@ public final class IconTextButtonKt {
             final Integer num5 = num1;
             final v_2 color25 = color22;
             // Re-invokes this composable when its scope is invalidated.
-            scope.d = new nq.p_2() {
+            scope.d = new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer5 = (h_2) obj;
                     ((Number) obj2).intValue();
                     IconTextButtonKt.IconTextButton(text, modifier5, num5, color25, function0, composer5, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             };
         }

@@ -1,10 +1,10 @@
 package app.init.component;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default visibility callback for TextField; it unboxes and discards its argument, so a null

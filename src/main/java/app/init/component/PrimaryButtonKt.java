@@ -2,7 +2,7 @@ package app.init.component;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -16,10 +16,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.h_2;
 import p0.v1_2;
@@ -97,7 +97,7 @@ public final class PrimaryButtonKt {
             composer2.T(false);
             // (flags >> 3) & 112 moves the modifier field from bits 7-9 to bits 4-6, matching
             // modifier as the second argument.
-            k0.j_2.a((nq.a_2) it, modifier, false, null, k0.f.b(0, 2, composer2, 28), h0.f.a(15), null, k0.f.a(((v_2) backgroundColor.getValue()).a, composer2, 32768, 14), null, d0_2.q(composer2, 2058232507, new PrimaryButtonKtPrimaryButton3(text, textColor, defaultsChangedI)), composer2, ((defaultsChangedI >> 3) & 112) | 805306368, 332);
+            k0.j_2.a((kotlin.jvm.functions.Function0) it, modifier, false, null, k0.f.b(0, 2, composer2, 28), h0.f.a(15), null, k0.f.a(((v_2) backgroundColor.getValue()).a, composer2, 32768, 14), null, d0_2.q(composer2, 2058232507, new PrimaryButtonKtPrimaryButton3(text, textColor, defaultsChangedI)), composer2, ((defaultsChangedI >> 3) & 112) | 805306368, 332);
         }
         // The stored lambda passes changed | 1. Bit 0 is inside the 46811 mask, so a re-invocation
         // through it never takes the bypass branch.
@@ -108,7 +108,7 @@ public final class PrimaryButtonKt {
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton2 implements nq.a_2 {
+    static final class PrimaryButtonKtPrimaryButton2 implements kotlin.jvm.functions.Function0 {
         final boolean enabled;
 
         final kotlin.jvm.functions.Function0 onClick;
@@ -125,11 +125,11 @@ public final class PrimaryButtonKt {
             if (this.enabled) {
                 this.onClick.invoke();
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton3 implements q_2<m1_2, h_2, Integer, kotlin.Unit> {
+    static final class PrimaryButtonKtPrimaryButton3 implements Function3<m1_2, h_2, Integer, kotlin.Unit> {
         final String text;
 
         final State textColor;
@@ -144,7 +144,7 @@ public final class PrimaryButtonKt {
 
         @Override
         public final kotlin.Unit invoke(m1_2 textButtonScope, h_2 composer, Integer i) {
-            l_2.h(textButtonScope, "$this$Button");
+            Intrinsics.checkNotNullParameter(textButtonScope, "$this$Button");
             // 81 keeps bits 0, 4 and 6. The body is bypassed only when bit 4 is set, bits 0 and 6
             // are clear, and s() is true.
             if ((i.intValue() & 81) == 16 && composer.s()) {
@@ -159,11 +159,11 @@ public final class PrimaryButtonKt {
                 // matching text as the first argument of q5_2.c.
                 q5_2.c(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(textStyle, ((v_2) this.textColor.getValue()).a, fontSize, null, null, null, 0L, 262140), composer, (this.changedFlags >> 3) & 14, 0, 32766);
             }
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 
-    static final class PrimaryButtonKtPrimaryButton12 implements p_2<h_2, Integer, kotlin.Unit> {
+    static final class PrimaryButtonKtPrimaryButton12 implements Function2<h_2, Integer, kotlin.Unit> {
         final boolean enabled;
 
         final String text;
@@ -192,7 +192,7 @@ public final class PrimaryButtonKt {
         public final kotlin.Unit invoke(h_2 composer, Integer num) {
             num.intValue();
             PrimaryButtonKt.PrimaryButton(this.enabled, this.text, this.modifier, this.color, this.onClick, composer, this.changed | 1, this.defaults);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -29,8 +29,7 @@ import p0.z_2;
 
 import app.util3.AndroidUtils;
 
-import xq.n_2;
-import xq.r;
+import kotlin.text.StringsKt;
 
 public final class TermsAndPolicyKt {
     /**
@@ -60,17 +59,17 @@ public final class TermsAndPolicyKt {
             String language = AppGlobals.language;
             // Falls back to English unless the app language is Turkish.
             String str = "tr";
-            if (!r.o0(language, "tr", true)) {
+            if (!StringsKt.contains(language, "tr", true)) {
                 str = "en";
             }
             String sliceOfCharts = Strings.get("V2_AUTH_TERMS_AND_POLICY_DESC");
             String part2 = Strings.get("V2_DESC_PART_PRIVACY_POLICY");
-            int privacyStart = r.w0(sliceOfCharts, part2, 0, false, 6);
+            int privacyStart = StringsKt.indexOf(sliceOfCharts, part2, 0, false);
             // Each range ends at its start plus the part's length. For example, privacyStart 10
             // with a 14-character part gives 10 to 24.
             int length = part2.length() + privacyStart;
             String part3 = Strings.get("V2_DESC_PART_TERMS_OF_SERVICE");
-            int termsStart = r.w0(sliceOfCharts, part3, 0, false, 6);
+            int termsStart = StringsKt.indexOf(sliceOfCharts, part3, 0, false);
             int length2 = part3.length() + termsStart;
             composer2.e(-489146222);
             b2.b_2.a_2 linkStyle = new b2.b_2.a_2();
@@ -81,11 +80,11 @@ public final class TermsAndPolicyKt {
             p_2 spanStyle = new p_2(0L, 0L, null, null, null, privacyFontWeight, null, 0L, null, null, null, 0L, decoration, null, 12255);
             // The annotation value is the URL the click handler opens, built from the template,
             // "{lang}" and str.
-            linkStyle.a("privacy", privacyStart, n_2.k0("https://docs.example/aggrements/privacy/privacy_{lang}.htm", "{lang}", str), length);
+            linkStyle.a("privacy", privacyStart, StringsKt.replace("https://docs.example/aggrements/privacy/privacy_{lang}.htm", "{lang}", str, false), length);
             linkStyle.b(spanStyle, privacyStart, length);
             k_2 termsFontWeight = ((u5_2) composer2.w(v5_2.a_5)).a.a.f;
             p_2 spanStyle2 = new p_2(0L, 0L, null, null, null, termsFontWeight, null, 0L, null, null, null, 0L, decoration, null, 12255);
-            linkStyle.a("terms", termsStart, n_2.k0("https://docs.example/aggrements/terms/terms_{lang}.htm", "{lang}", str), length2);
+            linkStyle.a("terms", termsStart, StringsKt.replace("https://docs.example/aggrements/terms/terms_{lang}.htm", "{lang}", str, false), length2);
             linkStyle.b(spanStyle2, termsStart, length2);
             linkStyle.e();
             b2.b_2 annotatedText = linkStyle.i();
@@ -101,7 +100,7 @@ public final class TermsAndPolicyKt {
         }
     }
 
-    static final class TermsAndPolicyKtTermsAndPolicy2 implements nq.l_2<Integer, kotlin.Unit> {
+    static final class TermsAndPolicyKtTermsAndPolicy2 implements kotlin.jvm.functions.Function1<Integer, kotlin.Unit> {
         final b2.b_2 annotatedText;
 
         final Context context;
@@ -124,11 +123,11 @@ public final class TermsAndPolicyKt {
             if (termsAndPolicyLink != null) {
                 AndroidUtils.openLink(this.context, (String) termsAndPolicyLink.a);
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    static final class TermsAndPolicyKtTermsAndPolicy3 implements nq.p_2<h_2, Integer, kotlin.Unit> {
+    static final class TermsAndPolicyKtTermsAndPolicy3 implements kotlin.jvm.functions.Function2<h_2, Integer, kotlin.Unit> {
         final i_2 modifier;
 
         final int changed;
@@ -147,7 +146,7 @@ public final class TermsAndPolicyKt {
             // changed | 1 sets bit 0, so the 11 test fails and the body always runs on
             // re-invocation.
             TermsAndPolicyKt.TermsAndPolicy(this.modifier, composer, this.changed | 1, this.defaults);
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -18,7 +18,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.x2_2;
 import p0.z_2;
@@ -36,8 +36,8 @@ import y.t;
  * label, the code and a description inside one card. The super(3) call in the constructor matches
  * that arity.
  */
-public final class InvitationCodeItem extends oq.m_2 implements q_2 {
-    public final nq.a_2<r> $onClick;
+public final class InvitationCodeItem extends kotlin.jvm.internal.Lambda implements Function3 {
+    public final kotlin.jvm.functions.Function0<Unit> $onClick;
     public final String $invitationCode;
 
     @Override
@@ -45,7 +45,7 @@ public final class InvitationCodeItem extends oq.m_2 implements q_2 {
         c0.h_2 itemScope = (c0.h_2) itemScopeArg;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 covers bits 0, 4 and 6. The check passes only when bit 4 is set and bits 0 and 6
         // are clear, e.g. changed = 16, and then only composer.y() runs instead of the body.
         if ((changed & 0x51) == 16 && composer.s()) {
@@ -138,7 +138,7 @@ public final class InvitationCodeItem extends oq.m_2 implements q_2 {
                     0, 32764);
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.n1_2;
 import b0.t1_2;
@@ -33,7 +33,7 @@ import k0.v5_2;
 
 import rewards.model.Limit;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -57,14 +57,14 @@ public final class LoyaltyTaskList {
      * progress and a count text. Tapping the row sends TaskClicked with the item's type to
      * onEvent.
      */
-    public static final void TaskRow(Limit item, String title, nq.l_2<? super WalletDialogState, r> onEvent, p0.h_2 composer, int changed) {
+    public static final void TaskRow(Limit item, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> onEvent, p0.h_2 composer, int changed) {
         // dirty packs per-parameter flags: bits 0xe for item, 0x70 for title, 0x380 for onEvent. A
         // slot is filled from composerImpl.J only when the caller left it at zero; true gives
         // 4/32/256, false gives 2/16/128.
         int dirty = changed;
-        oq.l_2.h(item, "item");
-        oq.l_2.h(title, "title");
-        oq.l_2.h(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
         p0.i_2 composerImpl = composer.p(-25074476);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.J(item) ? 4 : 2) | changed;
@@ -103,11 +103,11 @@ public final class LoyaltyTaskList {
             // check is true or nothing is stored yet. Otherwise the stored one, still holding the
             // values it was built with, is reused.
             if (invalid || onClick == empty) {
-                final class OnTaskClick extends oq.m_2 implements nq.a_2 {
+                final class OnTaskClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onEvent.invoke(new WalletDialogState.LoyaltyPopupState(item.getType()));
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public OnTaskClick() {
@@ -118,7 +118,7 @@ public final class LoyaltyTaskList {
                 composerImpl.H0(onClick);
             }
             composerImpl.T(false);
-            a1.i_2 rowModifier = t.c(fullWidth, interactionSource, null, false, null, (nq.a_2) onClick, 28);
+            a1.i_2 rowModifier = t.c(fullWidth, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onClick, 28);
             float spacing = 5;
             b0.d_2.h_2 rowArrangement = b0.d_2.h(spacing);
             a1.b_2.b_3 centerVertically = a1.a_2.a_3.k;
@@ -243,7 +243,7 @@ public final class LoyaltyTaskList {
         // Re-entry is installed only when W() returns a scope; a null result leaves none.
         v1_2 restartScope = composerImpl.W();
         if (restartScope != null) {
-            final class RestartTaskRow extends oq.m_2 implements nq.p_2 {
+            final class RestartTaskRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     p0.h_2 nextComposer = (p0.h_2) composerArg;
@@ -252,7 +252,7 @@ public final class LoyaltyTaskList {
                     // OR-ing in bit 0 makes (dirty & 0x2db) == 146 fail, so this path always
                     // rebuilds the row rather than skipping it.
                     LoyaltyTaskList.TaskRow(item, title, onEvent, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTaskRow() {
@@ -267,17 +267,17 @@ public final class LoyaltyTaskList {
      * Adds one item to lazyListScope holding a card with the heading and a row for each limit
      * whose type resolves to a non-empty title.
      */
-    public static final void TaskList(LazyListScope lazyListScope, List<Limit> dailyLimits, String title, nq.l_2<? super WalletDialogState, r> onEvent) {
-        oq.l_2.h(lazyListScope, "<this>");
-        oq.l_2.h(dailyLimits, "dailyLimits");
-        oq.l_2.h(onEvent, "onEvent");
-        final class TaskListContent extends oq.m_2 implements q_2 {
+    public static final void TaskList(LazyListScope lazyListScope, List<Limit> dailyLimits, String title, kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> onEvent) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dailyLimits, "dailyLimits");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        final class TaskListContent extends kotlin.jvm.internal.Lambda implements Function3 {
             @Override
             public final Object invoke(Object itemScopeArg, Object composerArg, Object changedArg) {
                 c0.h_2 itemScope = (c0.h_2) itemScopeArg;
                 p0.h_2 composer = (p0.h_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                oq.l_2.h(itemScope, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same rule as in the invitation item: passes only with bit 4 set and bits 0 and 6
                 // clear, and then the whole card body is skipped.
                 if ((changed & 0x51) == 16 && composer.s()) {
@@ -290,7 +290,7 @@ public final class LoyaltyTaskList {
                     b0.d_2.h_2 columnArrangement = b0.d_2.h(spacing);
                     String heading = title;
                     Iterable limits = dailyLimits;
-                    nq.l_2<? super WalletDialogState, r> eventHandler = onEvent;
+                    kotlin.jvm.functions.Function1<? super WalletDialogState, Unit> eventHandler = onEvent;
                     composer.e(-483455358);
                     b0_2 columnPolicy = b0.r.a(columnArrangement, a1.a_2.a_3.m, composer);
                     composer.e(-1323940314);
@@ -324,7 +324,7 @@ public final class LoyaltyTaskList {
                     // drawn in list order, and duplicates each get their own row.
                     for (Limit limit : (Iterable<Limit>) limits) {
                         String type = limit.getType();
-                        oq.l_2.h(type, "<this>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "<this>");
                         // Switch on hashCode, then confirm with equals. A one-character type
                         // hashes to its char code, "1" = 49 up to "9" = 57. A two-character type
                         // hashes to 31 × first + second, e.g. "10" = 31 × 49 + 48 = 1567. The
@@ -458,7 +458,7 @@ public final class LoyaltyTaskList {
                     bf.b_2.k(composer);
                     z_2.b composerKtAfter = z_2.a_5;
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public TaskListContent() {

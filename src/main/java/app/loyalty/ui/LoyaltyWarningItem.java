@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -16,7 +16,7 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -32,15 +32,15 @@ import y.t;
  * List item that shows a warning icon above centered text. Tapping anywhere in the rounded
  * full-width box calls onDismiss.
  */
-public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
-    public final nq.a_2<r> $onDismiss;
+public final class LoyaltyWarningItem extends kotlin.jvm.internal.Lambda implements Function3 {
+    public final kotlin.jvm.functions.Function0<Unit> $onDismiss;
 
     @Override
     public final Object invoke(Object p0, Object obj1, Object obj2) {
         c0.h_2 itemScope = (c0.h_2) p0;
         p0.h_2 composer = (p0.h_2) obj1;
         int changed = ((Number) obj2).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Under mask 0x51, 16 means the inputs are unchanged and the call is not forced, so the
         // body is skipped when the composer allows.
         if ((changed & 0x51) == 16 && composer.s()) {
@@ -90,7 +90,7 @@ public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
             // 32 horizontal padding keeps the text off the box edges.
             a1.i_2 paddedModifier = bv.h_2.u(modifierCompanion, 32, 0.0F, 2);
             a1.b_2 centerAlignment = a1.a_2.a_3.e;
-            oq.l_2.h(paddedModifier, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             s1_2$a inspectorInfo = s1_2.a_5;
             a1.i_2 alignedModifier = paddedModifier.R(new b0.i_2(centerAlignment));
             m2.g_2 textAlign = new m2.g_2(3);
@@ -98,10 +98,10 @@ public final class LoyaltyWarningItem extends oq.m_2 implements q_2 {
             // Closes the groups and the node opened above. Removing it unbalances the composer.
             bf.b_2.k(composer);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public LoyaltyWarningItem(nq.a_2<r> onDismiss) {
+    public LoyaltyWarningItem(kotlin.jvm.functions.Function0<Unit> onDismiss) {
         super(3);
         this.$onDismiss = onDismiss;
     }

@@ -1,19 +1,19 @@
 package app.loyalty.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.wallet.WalletDialogState;
 
 /**
  * Shared handler that accepts a WalletDialogState and ignores it.
  */
-public final class NoOpEventHandler extends oq.m_2 implements nq.l_2 {
+public final class NoOpEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpEventHandler INSTANCE = new NoOpEventHandler();
 
     @Override
     public final Object invoke(Object event) {
-        oq.l_2.h((WalletDialogState) event, "it");
-        return r.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((WalletDialogState) event, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpEventHandler() {

@@ -1,18 +1,18 @@
 package app.loyalty.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 /**
  * Shared stateless callback that takes a loaded URL and discards it. It is used when showLinkPopup
  * gets no onUrlLoaded.
  */
-public final class NoOpUrlCallback extends oq.m_2 implements nq.l_2 {
+public final class NoOpUrlCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpUrlCallback INSTANCE = new NoOpUrlCallback();
 
     @Override
     public final Object invoke(Object p0) {
-        oq.l_2.h((String) p0, "it");
-        return r.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) p0, "it");
+        return Unit.INSTANCE;
     }
 
     public NoOpUrlCallback() {

@@ -6,26 +6,26 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stops navigation to the callback URL and hands its oauth_token and oauth_verifier to the
  * callback. A parameter missing from the URL arrives as null.
  */
 public final class OAuthRedirectClient extends WebViewClient {
-  public final p_2<String, String, r> onTokenReceived;
+  public final Function2<String, String, Unit> onTokenReceived;
 
   @SuppressWarnings("unchecked")
-  public OAuthRedirectClient(p_2<? super String, ? super String, r> onTokenReceived) {
-    this.onTokenReceived = (p_2<String, String, r>) onTokenReceived;
+  public OAuthRedirectClient(Function2<? super String, ? super String, Unit> onTokenReceived) {
+    this.onTokenReceived = (Function2<String, String, Unit>) onTokenReceived;
   }
 
   @Override
   public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
     // The "twitterkit" callback carries the OAuth token and verifier as query parameters
-    if (xq.n_2.m0(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "twitterkit", false)) {
+    if (kotlin.text.StringsKt.startsWith(String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null), "twitterkit", false)) {
       Uri uri = null;
       Log.e("TAG", "shouldOverrideUrlLoading: OAuth callback received");
       if (webResourceRequest != null) {

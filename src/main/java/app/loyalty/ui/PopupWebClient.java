@@ -6,23 +6,23 @@ import android.webkit.WebViewClient;
 
 import androidx.compose.ui.platform.a0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 public final class PopupWebClient extends WebViewClient {
-    public final nq.a_2<r> onClose;
-    public final nq.l_2<String, r> onUrlLoaded;
+    public final kotlin.jvm.functions.Function0<Unit> onClose;
+    public final kotlin.jvm.functions.Function1<String, Unit> onUrlLoaded;
 
     @SuppressWarnings("unchecked")
-    public PopupWebClient(nq.a_2<r> onClose, nq.l_2<? super String, r> onUrlLoaded) {
+    public PopupWebClient(kotlin.jvm.functions.Function0<Unit> onClose, kotlin.jvm.functions.Function1<? super String, Unit> onUrlLoaded) {
         this.onClose = onClose;
-        this.onUrlLoaded = (nq.l_2<String, r>) onUrlLoaded;
+        this.onUrlLoaded = (kotlin.jvm.functions.Function1<String, Unit>) onUrlLoaded;
     }
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         // A null request is checked as the string "null".
         String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
-        if (xq.r.o0(url, "close", false)) {
+        if (kotlin.text.StringsKt.contains(url, "close", false)) {
             this.onClose.invoke();
         } else {
             this.onClose.invoke();

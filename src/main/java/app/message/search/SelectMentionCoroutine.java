@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.i1_2;
 
@@ -15,7 +15,7 @@ import h2.w_2;
 import hq.e_2;
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.text.StringsKt;
 
@@ -28,7 +28,7 @@ import fq.d_2;
  * stored tag and writes the chosen name into the message text.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel$selectMention$1", f = "WriteMessageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectMentionCoroutine extends i_2 implements p_2 {
+public final class SelectMentionCoroutine extends i_2 implements Function2 {
     public final UserData $user;
     public final WriteMessageViewModel this$0;
 
@@ -39,18 +39,18 @@ public final class SelectMentionCoroutine extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
-        return (d_2<r>) (d_2) new SelectMentionCoroutine(this.this$0, this.$user, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new SelectMentionCoroutine(this.this$0, this.$user, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectMentionCoroutine) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((SelectMentionCoroutine) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             Mention mention = this.this$0.messageDraft;
             // With no pending draft, nothing changes.
@@ -63,7 +63,7 @@ public final class SelectMentionCoroutine extends i_2 implements p_2 {
                 this.this$0.selectedTags.add(new Mention(mention.start, length - 1, userName, mention.type, id));
                 this.this$0.initialized = false;
                 // Replace the typed mention query with the chosen user name and put the cursor after it.
-                String obj2 = xq.r.E0(((w_2) this.this$0.mutableState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
+                String obj2 = kotlin.text.StringsKt.replaceRange(((w_2) this.this$0.mutableState.getValue()).a_5.J, mention.start, mention.end, userName).toString();
                 // When this check on position `length` gives null, a space is appended. The cursor
                 // set below at length + 1 then has a character to sit after.
                 if (StringsKt.getOrNull(obj2, length) == null) {
@@ -76,6 +76,6 @@ public final class SelectMentionCoroutine extends i_2 implements p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

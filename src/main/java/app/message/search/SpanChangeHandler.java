@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.v_2;
 
@@ -15,32 +15,32 @@ import java.util.List;
 
 import mention.Mention;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 import kotlinx.coroutines.Job;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs on each span change. It finds the mention under the cursor and starts a user search for it,
  * unless a mention with the same text is already selected.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel$onSpanChange$1", f = "WriteMessageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SpanChangeHandler extends i_2 implements p_2 {
+public final class SpanChangeHandler extends i_2 implements Function2 {
     public final List<Mention> spans;
     public final WriteMessageViewModel viewModel;
     public final long position;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpanChangeHandler) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((SpanChangeHandler) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             List<Mention> list = spans;
             long selection = position;
@@ -86,7 +86,7 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
                             break;
                         }
                         Mention selected = (Mention) it2.next();
-                        if (xq.r.w0(((w_2) model.mutableState.getValue()).a_5.J, selected.text, 0, false, 6) == -1) {
+                        if (kotlin.text.StringsKt.indexOf(((w_2) model.mutableState.getValue()).a_5.J, selected.text, 0, false) == -1) {
                             break;
                         }
                         i3++;
@@ -103,13 +103,13 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
                         }
                         // A search runs only if span2's text is not already selected. Picking a
                         // user therefore does not search for that mention again.
-                        if (l_2.c(((Mention) it4.next()).text, span2.text)) {
+                        if (Intrinsics.areEqual(((Mention) it4.next()).text, span2.text)) {
                             break;
                         }
                         i4++;
                     }
                     if (i4 == -1) {
-                        String query = xq.r.M0(span2.text, "@");
+                        String query = kotlin.text.StringsKt.removePrefix(span2.text, "@");
                         // No search starts while isSending is true. Otherwise the previous sendJob
                         // gets g(null) and is replaced, so sendJob always refers to the latest
                         // search.
@@ -118,7 +118,7 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
                             if (job != null) {
                                 job.cancel(null);
                             }
-                            model.sendJob = yq.f.c(n7.b_2.L(model), l0.b, 0,
+                            model.sendJob = yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0,
                                     new SearchAccountCoroutine(model, query, null), 2);
                         }
                     }
@@ -130,7 +130,7 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
             // coroutine.
             e.printStackTrace();
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SpanChangeHandler(List<Mention> spans, WriteMessageViewModel viewModel, long position,
@@ -142,7 +142,7 @@ public final class SpanChangeHandler extends i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new SpanChangeHandler(spans, viewModel, position, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new SpanChangeHandler(spans, viewModel, position, (fq.d_2) continuation);
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -21,10 +21,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -44,7 +44,7 @@ import y.t;
  * One suggestion row: picture, user name, and a tick for verified users. A click anywhere in the
  * full-width row runs WriteMessageUserClick for this row's user.
  */
-public final class UserItemContent extends m_2 implements q_2 {
+public final class UserItemContent extends Lambda implements Function3 {
     public final WriteMessageViewModel viewModel;
     public final UserData user;
 
@@ -53,7 +53,7 @@ public final class UserItemContent extends m_2 implements q_2 {
         h_2 itemScope = (h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int i = ((Number) obj3).intValue();
-        l_2.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The row is skipped only when the composer reports unchanged inputs and allows skipping;
         // otherwise it is rebuilt.
         if ((i & 81) == 16 && composer.s()) {
@@ -117,7 +117,7 @@ public final class UserItemContent extends m_2 implements q_2 {
             bf.b_2.k(composer);
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public UserItemContent(WriteMessageViewModel viewModel, UserData user) {

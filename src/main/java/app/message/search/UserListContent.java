@@ -1,6 +1,6 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -12,9 +12,9 @@ import d1.d0_2;
 
 import java.util.List;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.UserData;
 
@@ -22,7 +22,7 @@ import app.feed3.UserData;
  * Adds one LazyColumn item per user, in list order. An empty list adds none. Each item gets its
  * own UserItemContent bound to that user.
  */
-public final class UserListContent extends m_2 implements l_2 {
+public final class UserListContent extends Lambda implements Function1 {
     public final List<UserData> users;
     public final WriteMessageViewModel viewModel;
 
@@ -35,13 +35,13 @@ public final class UserListContent extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyColumnScope = (LazyListScope) obj;
-        oq.l_2.h(lazyColumnScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumnScope, "$this$LazyColumn");
         WriteMessageViewModel model = viewModel;
         for (UserData it : users) {
             UserItemContent item = new UserItemContent(model, it);
             t.c(lazyColumnScope, null, d0_2.r(601697288, item, true), 3);
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.x1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -41,11 +41,11 @@ import k0.v5_2;
 import mention.Mention;
 import app.mentioninput.MentionTextFieldKt;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -74,9 +74,9 @@ public final class WriteMessageSheetKt {
      * model's selectedTags when the keyboard action fires.
      */
     public static final void WriteMessageSheet(boolean visible, WriteMessageViewModel viewModel,
-            p_2<? super String, ? super List<Mention>, r> closeSheet, h_2 composer, int changed, int defaults) {
+            Function2<? super String, ? super List<Mention>, Unit> closeSheet, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        l_2.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         i_2 groupComposer = composer.p(-2006239415);
         // If defaults bit 1 is set, visible's slot is marked 6 and the composer is not asked.
         // Otherwise, unless the caller already set bits under mask 14, it gets 4 when the composer
@@ -137,19 +137,19 @@ public final class WriteMessageSheetKt {
 
             // Requests focus for the input whenever the sheet becomes visible.
             @hq.e_2(c = "com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageSheetKt$WriteMessageSheet$1", f = "WriteMessageSheet.kt", l = {}, m = "invokeSuspend")
-            final class FocusEffect extends hq.i_2 implements p_2 {
+            final class FocusEffect extends hq.i_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    return ((FocusEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+                    return ((FocusEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
-                    bb.a_2.L(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     if (visible) {
                         sheetState.c();
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 FocusEffect(fq.d_2<? super FocusEffect> continuation) {
@@ -157,8 +157,8 @@ public final class WriteMessageSheetKt {
                 }
 
                 @Override
-                public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-                    return (fq.d_2<r>) (fq.d_2) new FocusEffect((fq.d_2) continuation);
+                public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+                    return (fq.d_2<Unit>) (fq.d_2) new FocusEffect((fq.d_2) continuation);
                 }
             }
             // The effect is keyed on visible. It reruns whenever visible changes, and calls c()
@@ -206,14 +206,14 @@ public final class WriteMessageSheetKt {
             WriteMessageViewModel contentViewModel = resolvedViewModel;
 
             // Shows the list of suggested users while there are any.
-            final class SuggestionsContent extends m_2 implements nq.r {
+            final class SuggestionsContent extends Lambda implements nq.r {
                 @Override
                 public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
                     AnimatedVisibilityScope contentScope = (AnimatedVisibilityScope) obj;
                     boolean show = (Boolean) obj2;
                     h_2 innerComposer = (h_2) obj3;
                     ((Number) obj4).intValue();
-                    l_2.h(contentScope, "$this$AnimatedContent");
+                    Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
                     z_2$b composeKeyHolder = z_2.a_5;
                     // The list is composed only when show is true, so an empty tag list leaves
                     // this slot with nothing drawn.
@@ -222,7 +222,7 @@ public final class WriteMessageSheetKt {
                         c0.f.a(t1_2.i(a1.i_2.a_2.J, 150), null, null, false, null, null, null, false,
                                 new UserListContent(tags, contentViewModel), innerComposer, 6, 254);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 SuggestionsContent() {
@@ -265,18 +265,18 @@ public final class WriteMessageSheetKt {
 
             // Forwards span changes to onSpanChange, which launches SpanChangeHandler in the view
             // model's scope.
-            final class SpanChangeReference extends oq.a_2 implements p_2 {
+            final class SpanChangeReference extends oq.a_2 implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     List list = (List) obj;
                     // The selection is a packed long. SpanChangeHandler reads the cursor from its
                     // upper 32 bits.
                     long selection = ((b2.v_2) obj2).a;
-                    l_2.h(list, "p0");
+                    Intrinsics.checkNotNullParameter(list, "p0");
                     WriteMessageViewModel receiverModel = (WriteMessageViewModel) this.J;
                     receiverModel.getClass();
                     yq.f.c(n7.b_2.L(receiverModel), null, 0, new SpanChangeHandler(list, receiverModel, selection, null), 3);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 SpanChangeReference(WriteMessageViewModel model) {
@@ -286,11 +286,11 @@ public final class WriteMessageSheetKt {
             }
             SpanChangeReference spanChange = new SpanChangeReference(resolvedViewModel);
 
-            final class SetTextReference extends oq.j_2 implements nq.l_2 {
+            final class SetTextReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
                     w_2 newValue = (w_2) obj;
-                    l_2.h(newValue, "p0");
+                    Intrinsics.checkNotNullParameter(newValue, "p0");
                     WriteMessageViewModel receiverModel = (WriteMessageViewModel) this.receiver;
                     receiverModel.getClass();
                     // Stores the new text and clears the user suggestions.
@@ -308,7 +308,7 @@ public final class WriteMessageSheetKt {
                     do {
                         currentTags = tagsFlow.getValue();
                     } while (!tagsFlow.i(currentTags, EmptyList.INSTANCE));
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 SetTextReference(WriteMessageViewModel model) {
@@ -320,16 +320,16 @@ public final class WriteMessageSheetKt {
 
             // Hides the keyboard when a controller exists, then passes the text read in this
             // composition and the live selectedTags list to closeSheet.
-            final class DoneAction extends m_2 implements nq.l_2 {
+            final class DoneAction extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object obj) {
-                    l_2.h((KeyboardActionScope) obj, "$this$$receiver");
+                    Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
                     l2_2 currentController = controller;
                     if (currentController != null) {
                         currentController.c();
                     }
                     closeSheet.invoke(textValue.a_5.J, (List<Mention>) contentViewModel.selectedTags);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 DoneAction() {
@@ -347,13 +347,13 @@ public final class WriteMessageSheetKt {
             f1.r0_2 cursorBrush = new f1.r0_2(cursorColor);
 
             // Draws the hint while the text is empty, then the text field itself.
-            final class DecorationBox extends m_2 implements q_2 {
+            final class DecorationBox extends Lambda implements Function3 {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    p_2 innerTextField = (p_2) obj;
+                    Function2 innerTextField = (Function2) obj;
                     h_2 innerComposer = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    l_2.h(innerTextField, "innerTextField");
+                    Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
 
                     int i = intValue;
                     // innerTextField uses the same change bits: 4 when changed, 2 when unchanged,
@@ -384,7 +384,7 @@ public final class WriteMessageSheetKt {
                         // is always present.
                         innerTextField.invoke(innerComposer, Integer.valueOf((i & 14)));
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 DecorationBox() {
@@ -411,14 +411,14 @@ public final class WriteMessageSheetKt {
         if (scopeUpdate != null) {
             WriteMessageViewModel sheetViewModel = resolvedViewModel;
 
-            final class RestartScope extends m_2 implements p_2 {
+            final class RestartScope extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 restartComposer = (h_2) obj;
                     ((Number) obj2).intValue();
                     WriteMessageSheetKt.WriteMessageSheet(visible, sheetViewModel, closeSheet, restartComposer,
                             changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 RestartScope() {

@@ -1,11 +1,11 @@
 package app.message.search;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.share_screen.component.write_message.WriteMessageViewModel;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.UserData;
 
@@ -13,7 +13,7 @@ import app.feed3.UserData;
  * Click handler for one suggestion row. It launches SelectMentionCoroutine in the view model's
  * scope for this row's user.
  */
-public final class WriteMessageUserClick extends m_2 implements nq.a_2 {
+public final class WriteMessageUserClick extends Lambda implements kotlin.jvm.functions.Function0 {
     public final WriteMessageViewModel viewModel;
     public final UserData user;
 
@@ -22,9 +22,9 @@ public final class WriteMessageUserClick extends m_2 implements nq.a_2 {
         WriteMessageViewModel model = this.viewModel;
         UserData selectedUser = this.user;
         model.getClass();
-        l_2.h(selectedUser, "user");
+        Intrinsics.checkNotNullParameter(selectedUser, "user");
         yq.f.c(n7.b_2.L(model), null, 0, new SelectMentionCoroutine(model, selectedUser, null), 3);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public WriteMessageUserClick(WriteMessageViewModel viewModel, UserData user) {

@@ -3,16 +3,16 @@ package app.nft.market;
 import analytics.ScreenEventTrackingKt;
 import app.navigation.PopBackStackRef6;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

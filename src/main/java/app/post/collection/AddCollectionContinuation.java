@@ -1,15 +1,15 @@
 package app.post.collection;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import fq.Continuation;
 
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.PostViewModel$addCollection$1", f = "PostViewModel.kt", l = {}, m = "invokeSuspend")
 public final class AddCollectionContinuation extends SuspendLambda implements Function2 {
@@ -18,15 +18,15 @@ public final class AddCollectionContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AddCollectionContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.a);
+        return ((AddCollectionContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The flag is always true here, so this path only ever adds the post to collectionName.
         viewModel.onCollectionAction(collectionName, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AddCollectionContinuation(PostViewModel viewModel, String collectionName, Continuation<? super AddCollectionContinuation> completion) {

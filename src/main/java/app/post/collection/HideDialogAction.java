@@ -1,22 +1,22 @@
 package app.post.collection;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class HideDialogAction extends m_2 implements a_2 {
-    public final l_2<Boolean, aq.r> $onResult;
+public final class HideDialogAction extends Lambda implements Function0 {
+    public final Function1<Boolean, kotlin.Unit> $onResult;
 
-    public HideDialogAction(l_2<? super Boolean, aq.r> onResult) {
+    public HideDialogAction(Function1<? super Boolean, kotlin.Unit> onResult) {
         super(0);
-        this.$onResult = (l_2<Boolean, aq.r>) onResult;
+        this.$onResult = (Function1<Boolean, kotlin.Unit>) onResult;
     }
 
     @Override
     public final Object invoke() {
         // Always reports false, and the callback is the only effect.
         this.$onResult.invoke(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

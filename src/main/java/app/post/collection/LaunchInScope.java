@@ -2,14 +2,14 @@ package app.post.collection;
 
 import k0.c_2;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import yq.b0_2;
 import yq.f;
 
-public final class LaunchInScope extends m_2 implements a_2 {
+public final class LaunchInScope extends Lambda implements Function0 {
     public final b0_2 $scope;
     public final c_2 $sheetState;
 
@@ -24,6 +24,6 @@ public final class LaunchInScope extends m_2 implements a_2 {
         // A new PostQueueChannelCloser for the captured sheet state goes to f.c with the scope.
         // The result of f.c is dropped and unit is returned.
         f.c(this.$scope, null, 0, new PostQueueChannelCloser(this.$sheetState, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

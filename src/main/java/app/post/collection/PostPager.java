@@ -6,11 +6,11 @@ import com.obrador.yoorbit.util.event.UiEvent;
 
 import app.feed3.PostData;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 import p0.z_2$b;
@@ -21,23 +21,23 @@ import w7.g_2;
  * Page content for the vertical pager. Each page index renders the post at that index through
  * PostView.
  */
-public final class PostPager extends m_2 implements r {
+public final class PostPager extends Lambda implements r {
     public final int $$dirty;
     public final g1_2<Integer> $currentPage;
-    public final l_2<UiEvent, aq.r> $onEvent;
-    public final l_2<Boolean, aq.r> $onExpandedChange;
+    public final Function1<UiEvent, kotlin.Unit> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onExpandedChange;
     public final List<PostData> $posts;
     public final k0.c_2 $sheetState;
     public final String $tag;
     public final PostViewModel $viewModel;
 
-    public PostPager(List<PostData> list, PostViewModel postViewModel, g1_2<Integer> state, l_2<? super UiEvent, aq.r> function1, l_2<? super Boolean, aq.r> function12, String str, k0.c_2 sheetState, int dirty) {
+    public PostPager(List<PostData> list, PostViewModel postViewModel, g1_2<Integer> state, Function1<? super UiEvent, kotlin.Unit> function1, Function1<? super Boolean, kotlin.Unit> function12, String str, k0.c_2 sheetState, int dirty) {
         super(4);
         this.$posts = list;
         this.$viewModel = postViewModel;
         this.$currentPage = state;
-        this.$onEvent = (l_2<UiEvent, aq.r>) function1;
-        this.$onExpandedChange = (l_2<Boolean, aq.r>) function12;
+        this.$onEvent = (Function1<UiEvent, kotlin.Unit>) function1;
+        this.$onExpandedChange = (Function1<Boolean, kotlin.Unit>) function12;
         this.$tag = str;
         this.$sheetState = sheetState;
         this.$$dirty = dirty;
@@ -50,7 +50,7 @@ public final class PostPager extends m_2 implements r {
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue2 = ((Number) obj4).intValue();
         int pageFlag = 16;
-        oq.l_2.h(pagerScope, "$this$VerticalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$VerticalPager");
         // When no bit of 112 (16+32+64) is set yet, record 32 if composer.i reports a change for
         // the index, else 16.
         if ((intValue2 & 112) == 0) {
@@ -82,9 +82,9 @@ public final class PostPager extends m_2 implements r {
                 composer.D(cached);
             }
             composer.H();
-            a_2 function0 = (a_2) cached;
-            l_2<UiEvent, aq.r> function1 = this.$onEvent;
-            l_2<Boolean, aq.r> function12 = this.$onExpandedChange;
+            Function0 function0 = (Function0) cached;
+            Function1<UiEvent, kotlin.Unit> function1 = this.$onEvent;
+            Function1<Boolean, kotlin.Unit> function12 = this.$onExpandedChange;
             String str = this.$tag;
             k0.c_2 sheetState = this.$sheetState;
             composer.e(1157296644);
@@ -99,10 +99,10 @@ public final class PostPager extends m_2 implements r {
             composer.H();
             // The flag argument is 8 ORed with two masked slices of $$dirty. For example, $$dirty
             // 0 gives 8.
-            PostViewKt.PostView(postData, function0, postEventRelay, function1, function12, modifier, 0, str, (a_2) cached2, composer, ((this.$$dirty >> 3) & 29360128) | 8 | ((this.$$dirty >> 6) & 7168), 64);
+            PostViewKt.PostView(postData, function0, postEventRelay, function1, function12, modifier, 0, str, (Function0) cached2, composer, ((this.$$dirty >> 3) & 29360128) | 8 | ((this.$$dirty >> 6) & 7168), 64);
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,25 +4,25 @@ import java.util.List;
 
 import app.feed3.PostData;
 
-import nq.l_2;
-import nq.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class SubmitCommentHandler extends m_2 implements p_2 {
-    public final l_2<PostEvent, aq.r> $onEvent;
-    public final l_2<Boolean, aq.r> $onDismiss;
+public final class SubmitCommentHandler extends Lambda implements Function2 {
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onDismiss;
     public final String $parentId;
     public final PostData $post;
 
-    public SubmitCommentHandler(l_2<? super PostEvent, aq.r> function1, PostData postData, String str, l_2<? super Boolean, aq.r> function12) {
+    public SubmitCommentHandler(Function1<? super PostEvent, kotlin.Unit> function1, PostData postData, String str, Function1<? super Boolean, kotlin.Unit> function12) {
         super(2);
-        this.$onEvent = (l_2<PostEvent, aq.r>) function1;
+        this.$onEvent = (Function1<PostEvent, kotlin.Unit>) function1;
         this.$post = postData;
         this.$parentId = str;
-        this.$onDismiss = (l_2<Boolean, aq.r>) function12;
+        this.$onDismiss = (Function1<Boolean, kotlin.Unit>) function12;
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class SubmitCommentHandler extends m_2 implements p_2 {
         List list = (List) obj2;
         // Both the comment and the mentions list must be non-null. An empty string or empty list
         // still passes.
-        oq.l_2.h(str, "comment");
-        oq.l_2.h(list, "mentions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "comment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "mentions");
         // Sent with the actual post id and the captured parent id. Dismissal with false follows,
         // only after the event.
         this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getActualPostId(), this.$parentId, str, list));
         this.$onDismiss.invoke(Boolean.FALSE);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

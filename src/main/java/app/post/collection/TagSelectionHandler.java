@@ -2,32 +2,32 @@ package app.post.collection;
 
 import app.feed3.PostData;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.post.sheet.RoomWriteMessage;
 
 import app.timeline.coroutines.PostEvent;
 
-public final class TagSelectionHandler extends m_2 implements l_2 {
-    public final l_2<PostEvent, aq.r> $onEvent;
-    public final l_2<Boolean, aq.r> $onShowHint;
-    public final l_2<String, aq.r> $onTagChanged;
+public final class TagSelectionHandler extends Lambda implements Function1 {
+    public final Function1<PostEvent, kotlin.Unit> $onEvent;
+    public final Function1<Boolean, kotlin.Unit> $onShowHint;
+    public final Function1<String, kotlin.Unit> $onTagChanged;
     public final PostData $post;
 
-    public TagSelectionHandler(l_2<? super String, aq.r> function1, PostData postData, l_2<? super Boolean, aq.r> function12, l_2<? super PostEvent, aq.r> function13) {
+    public TagSelectionHandler(Function1<? super String, kotlin.Unit> function1, PostData postData, Function1<? super Boolean, kotlin.Unit> function12, Function1<? super PostEvent, kotlin.Unit> function13) {
         super(1);
-        this.$onTagChanged = (l_2<String, aq.r>) function1;
+        this.$onTagChanged = (Function1<String, kotlin.Unit>) function1;
         this.$post = postData;
-        this.$onShowHint = (l_2<Boolean, aq.r>) function12;
-        this.$onEvent = (l_2<PostEvent, aq.r>) function13;
+        this.$onShowHint = (Function1<Boolean, kotlin.Unit>) function12;
+        this.$onEvent = (Function1<PostEvent, kotlin.Unit>) function13;
     }
 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         // onTagChanged always gets the tag first, whatever kind of post this is.
         this.$onTagChanged.invoke(str);
         // For a non-trend post only the hint is shown. For a trend post, three events go out in
@@ -39,6 +39,6 @@ public final class TagSelectionHandler extends m_2 implements l_2 {
             this.$onEvent.invoke(new PostEvent.ShowSheet(this.$post, RoomWriteMessage.DismissedState.INSTANCE));
             this.$onEvent.invoke(new PostEvent.SendComment(this.$post.getMainTag().getId(), str, "", kotlin.collections.EmptyList.INSTANCE));
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

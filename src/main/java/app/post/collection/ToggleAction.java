@@ -1,17 +1,17 @@
 package app.post.collection;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ToggleAction extends m_2 implements a_2 {
-    public final l_2<Boolean, aq.r> onToggle;
+public final class ToggleAction extends Lambda implements Function0 {
+    public final Function1<Boolean, kotlin.Unit> onToggle;
     public final boolean value;
 
-    public ToggleAction(l_2<? super Boolean, aq.r> onToggle, boolean value) {
+    public ToggleAction(Function1<? super Boolean, kotlin.Unit> onToggle, boolean value) {
         super(0);
-        this.onToggle = (l_2<Boolean, aq.r>) onToggle;
+        this.onToggle = (Function1<Boolean, kotlin.Unit>) onToggle;
         this.value = value;
     }
 
@@ -20,6 +20,6 @@ public final class ToggleAction extends m_2 implements a_2 {
         // Sends the opposite of the value captured at construction, not of the current value. A
         // stale capture repeats the same value.
         this.onToggle.invoke(Boolean.valueOf(!this.value));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

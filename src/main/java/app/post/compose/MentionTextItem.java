@@ -3,7 +3,7 @@ package app.post.compose;
 import app.feed3.PostData;
 import theme.AppColors;
 
-public final class MentionTextItem extends oq.m_2 implements nq.q_2 {
+public final class MentionTextItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final PostData post;
     public final int colorIndex;
 
@@ -18,7 +18,7 @@ public final class MentionTextItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 $this$item_ = (c0.h_2) $this$item;
         p0.h_2 $composer_ = (p0.h_2) $composer;
         int $changed_ = ((Number) $changed).intValue();
-        oq.l_2.h($this$item_, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$item_, "$this$item");
         // 81 masks bits 0, 4 and 6. The y() branch is taken only when bit 4 alone among them is
         // set and s() is true; otherwise the text is drawn.
         if (($changed_ & 81) == 16 && $composer_.s()) {
@@ -33,6 +33,6 @@ public final class MentionTextItem extends oq.m_2 implements nq.q_2 {
             // value.
             k0.q5_2.b(postMentionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, colorIndex, null, null, textStyleA, $composer_, 0, 48, 55294);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.notification.extrausers.DrawableResources;
  * Restart body for DrawableResources.postField: it stores the arguments of one call so that call
  * can be replayed with a new composer.
  */
-public final class PostFieldLambda extends oq.m_2 implements nq.p_2 {
+public final class PostFieldLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final boolean enabled;
     public final a1.i_2 modifier;
@@ -32,6 +32,6 @@ public final class PostFieldLambda extends oq.m_2 implements nq.p_2 {
         // Bit 0 of changedBits is forced on for every replay; changedBits2 and all stored
         // arguments are passed through unchanged.
         DrawableResources.postField(this.changedBits | 1, this.changedBits2, composer, modifier2, s, z);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.SizeKt;
 
@@ -31,12 +31,12 @@ import k0.TextKt;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

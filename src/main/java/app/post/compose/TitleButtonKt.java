@@ -2,7 +2,7 @@ package app.post.compose;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 
 import b2.TextStyle;
@@ -20,10 +20,10 @@ import k0.TypographyKt;
 
 import app.support.MiscUtils;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.ComposeKey;
 import p0.Composer;

@@ -2,10 +2,10 @@ package app.post.compose;
 
 import android.webkit.WebView;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;

@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.PostData;
 
@@ -27,11 +27,11 @@ import d1.d0_2;
 
 import eb.dq_2;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -54,9 +54,9 @@ public final class PostGridScreen {
      * scaffold, or the post grid.
      */
     public static final void postGrid(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super ProfileAction, Unit> onProfileEvent, Composer composer, int changed) {
-        Intrinsics.h(state, "state");
-        Intrinsics.h(onEvent, "onEvent");
-        Intrinsics.h(onProfileEvent, "onProfileEvent");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         ComposerImpl impl = composer.p(1818126908);
         z_2$b key = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -112,28 +112,28 @@ public final class PostGridScreen {
                 @Override
                 public final Object invoke(Object scope) {
                     o0_2 gridScope = (o0_2) scope;
-                    Intrinsics.h(gridScope, "$this$LazyVerticalGrid");
+                    Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     ProfileScreenState gridState = state;
                     Function1<? super ProfileAction, Unit> profileEvents = onProfileEvent;
                     Function1<? super UiEvent, Unit> events = onEvent;
-                    Intrinsics.h(gridState, "state");
-                    Intrinsics.h(profileEvents, "onProfileEvent");
-                    Intrinsics.h(events, "onEvent");
+                    Intrinsics.checkNotNullParameter(gridState, "state");
+                    Intrinsics.checkNotNullParameter(profileEvents, "onProfileEvent");
+                    Intrinsics.checkNotNullParameter(events, "onEvent");
                     Iterable posts = gridState.reRatesData;
                     // A null posts list adds no post cells, but the load-more item can still
                     // appear.
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {
                             android.support.v4.media.b_2.d(gridScope, post.getPostId(),
-                                    d0_2.r(-845145045, new PostItemContent(post, (functions.Function1) profileEvents), true), 6);
+                                    d0_2.r(-845145045, new PostItemContent(post, (kotlin.jvm.functions.Function1) profileEvents), true), 6);
                         }
                     }
                     // Added after every post, so the load-more item always sits in the last
                     // position.
                     if (gridState.showReRatesLoader) {
-                        android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new PostCard((functions.Function1) profileEvents), true), 7);
+                        android.support.v4.media.b_2.d(gridScope, null, d0_2.r(321003830, new PostCard((kotlin.jvm.functions.Function1) profileEvents), true), 7);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GridContent() {
@@ -156,7 +156,7 @@ public final class PostGridScreen {
                     // Replays the call with the state and callbacks captured from this run, and
                     // the original flags with bit 0 set.
                     PostGridScreen.postGrid(state, onEvent, onProfileEvent, composerCopy, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -1,8 +1,8 @@
 package app.post.room;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the value fixed at construction; later changes to the source are not seen.

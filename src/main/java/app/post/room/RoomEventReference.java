@@ -1,12 +1,12 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**

@@ -2,11 +2,11 @@ package app.post.room;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recomposition body that redraws EmptyRoomState with the values captured at construction; the

@@ -1,14 +1,14 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import k0.d3_2;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that clears the sheet asynchronously in the captured scope.

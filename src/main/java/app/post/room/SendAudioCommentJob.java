@@ -2,7 +2,7 @@ package app.post.room;
 
 import android.net.Uri;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
@@ -11,11 +11,11 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a recorded audio file as a comment with no text.
@@ -40,7 +40,7 @@ public final class SendAudioCommentJob extends SuspendLambda implements Function
     }
 
     public Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Uri parse = Uri.parse(this.pathString);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(path)");

@@ -1,14 +1,14 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**
@@ -27,7 +27,7 @@ public final class SendAudioCommentReference extends a_2 implements Function1 {
         PostRoomViewModel postRoomViewModel = (PostRoomViewModel) this.J;
         // The launch returns at once; the caller is not told when the send finishes or whether it
         // failed.
-        yq.f.c(MiscUtils.getViewModelScope(postRoomViewModel), yq.l0.b, 0, new SendAudioCommentJob(postRoomViewModel, path, null), 2);
+        yq.f.c(MiscUtils.getViewModelScope(postRoomViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SendAudioCommentJob(postRoomViewModel, path, null), 2);
         return Unit.INSTANCE;
     }
 }

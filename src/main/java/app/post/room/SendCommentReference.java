@@ -2,15 +2,15 @@ package app.post.room;
 
 import android.net.Uri;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
 import java.util.List;
 
-import nq.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.a_2;
 
 /**

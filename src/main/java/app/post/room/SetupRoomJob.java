@@ -2,7 +2,7 @@ package app.post.room;
 
 import app.support.MiscUtils;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
@@ -11,9 +11,9 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Joins the room at most once per view model and starts loading its info and messages.
@@ -40,7 +40,7 @@ public final class SetupRoomJob extends SuspendLambda implements Function2 {
     }
 
     public Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // isJoined makes repeated calls no-ops after the first.
         if (!this.viewModel.isJoined) {
             // A null preferredId throws here, because the parameter is never checked.
@@ -56,8 +56,8 @@ public final class SetupRoomJob extends SuspendLambda implements Function2 {
             // nothing.
             this.viewModel.isJoined = true;
             // The two loads are launched separately, with no order between them.
-            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), yq.l0.b, 0, new RoomInfoContinuation(this.viewModel, null), 2);
-            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), yq.l0.b, 0, new RoomMessagesContinuation(this.viewModel, null), 2);
+            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoomInfoContinuation(this.viewModel, null), 2);
+            yq.f.c(MiscUtils.getViewModelScope(this.viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RoomMessagesContinuation(this.viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.post.room;
 
 import app.compose.ErrorState;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
@@ -14,12 +14,12 @@ import localization.Strings;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function0;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the invalid-comment warning popup through the view model's event handler.
@@ -42,7 +42,7 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2 
     }
 
     public Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The popup uses the V2_WARNING title, the V2_COMMENT_INVALID_WARNING body and an V2_OK
         // button. Confirming runs DismissPopupAction, which sends a ShowMessageEvent with null.
         this.viewModel.onEvent(new UiEvent.ShowMessageEvent(new ErrorState(2, Strings.get("V2_WARNING"), Strings.get("V2_COMMENT_INVALID_WARNING"), null, Strings.get("V2_OK"), null, new DismissPopupAction(this.viewModel), true, true, 40)));
@@ -50,7 +50,7 @@ public final class ShowErrorPopupJob extends SuspendLambda implements Function2 
     }
 
     // Clears the shown popup when it is confirmed.
-    public static final class DismissPopupAction extends Lambda implements nq.a_2 {
+    public static final class DismissPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final PostRoomViewModel viewModel;
 
         public DismissPopupAction(PostRoomViewModel postRoomViewModel) {

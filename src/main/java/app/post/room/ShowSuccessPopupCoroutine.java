@@ -49,7 +49,7 @@ public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        bb.a_2.L(result);
+        kotlin.ResultKt.throwOnFailure(result);
 
         // The OK button's action is DismissPopupAction, which holds the same view model this popup
         // was raised from.
@@ -62,7 +62,7 @@ public final class ShowSuccessPopupCoroutine extends SuspendLambda implements Fu
     /**
      * Dismiss popup action
      */
-    public static final class DismissPopupAction extends Lambda implements nq.a_2 {
+    public static final class DismissPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
         public final PostRoomViewModel viewModel;
 
         @Override

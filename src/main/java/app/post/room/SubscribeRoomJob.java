@@ -1,6 +1,6 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
@@ -9,9 +9,9 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.post.room.PostRoomViewModel$onResume$1", f = "PostRoomViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SubscribeRoomJob extends SuspendLambda implements Function2 {
@@ -34,7 +34,7 @@ public final class SubscribeRoomJob extends SuspendLambda implements Function2 {
 
     public Object invokeSuspend(Object result) {
         try {
-            bb.a_2.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String roomId = this.roomId;
             if (roomId == null) {
                 roomId = this.viewModel.draftAssetUri;

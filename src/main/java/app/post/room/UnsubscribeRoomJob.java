@@ -1,6 +1,6 @@
 package app.post.room;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.post.room.PostRoomViewModel;
 
@@ -9,9 +9,9 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Leaves the room chat when the room is paused, undoing what SubscribeRoomJob set up.
@@ -38,7 +38,7 @@ public final class UnsubscribeRoomJob extends SuspendLambda implements Function2
 
     public Object invokeSuspend(Object result) {
         try {
-            bb.a_2.L(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String roomId = this.roomId;
             // A null roomId falls back to draftAssetUri, the same fallback SubscribeRoomJob uses,
             // so both act on the same room. The fallback must be non-null, or length() below

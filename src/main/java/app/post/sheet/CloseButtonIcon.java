@@ -1,12 +1,12 @@
 package app.post.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import k0.z1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import p0.z_2$b;
  * Draws the same ic_close drawable with the same flags as CloseIconContent. A change to one is not
  * reflected in the other.
  */
-public final class CloseButtonIcon extends m_2 implements p_2 {
+public final class CloseButtonIcon extends Lambda implements Function2 {
     public static final CloseButtonIcon instance = new CloseButtonIcon();
 
     public CloseButtonIcon() {
@@ -31,6 +31,6 @@ public final class CloseButtonIcon extends m_2 implements p_2 {
             z_2$b composeKey = z_2.a_5;
             z1_2.a(cl.j_2.G(com.obrador.yoorbit.R.drawable.ic_close, kComposer), null, null, 0L, kComposer, 56, 12);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.post.sheet;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.w_2;
 
@@ -8,9 +8,9 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -21,7 +21,7 @@ import theme.AppColors;
  * Draws the lyrics in secondaryColor at 14 sp, with a further 16 sp value in the style. $$changed
  * & 14 forwards only slot 0, which in LyricsSheet holds the lyrics bits.
  */
-public final class LabelText extends m_2 implements p_2 {
+public final class LabelText extends Lambda implements Function2 {
     public final String $text;
     public final int $$changed;
 
@@ -45,6 +45,6 @@ public final class LabelText extends m_2 implements p_2 {
                     w_2.a(textStyle, j, n7.b_2.K(14), null, null, null, n7.b_2.K(16), 196604),
                     kComposer, this.$$changed & 14, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

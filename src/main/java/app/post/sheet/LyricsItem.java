@@ -2,14 +2,14 @@ package app.post.sheet;
 
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import d1.d0_2;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -18,7 +18,7 @@ import p0.z_2$b;
  * List item that wraps LabelText. $$changed is LyricsSheet's whole flag mask, but only its lyrics
  * slot reaches the text. A new LabelText is built each time this item runs.
  */
-public final class LyricsItem extends m_2 implements q_2 {
+public final class LyricsItem extends Lambda implements Function3 {
     public final String $lyrics;
     public final int $$changed;
 
@@ -33,13 +33,13 @@ public final class LyricsItem extends m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 kComposer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) == 16 && kComposer.s()) {
             kComposer.y();
         } else {
             z_2$b composeKey = z_2.a_5;
             SelectionContainerKt.SelectionContainer(null, d0_2.q(kComposer, -477893186, new LabelText(this.$lyrics, this.$$changed)), kComposer, 48, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.s1_2;
 import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.t;
@@ -24,8 +24,8 @@ import k0.u5_2;
 import k0.v5_2;
 import k0.y1_2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -47,12 +47,12 @@ public final class LyricsSheet {
      * Shows a header with the title and a close button, then the lyrics in a lazy list. Flag
      * slots: lyrics is slot 0 (14), title slot 1 (112), closeSheet slot 2 (896).
      */
-    public static final void showLyricsSheet(final String lyrics, final String title, final nq.a_2<r> closeSheet, p0.h_2 composer, final int i) {
+    public static final void showLyricsSheet(final String lyrics, final String title, final kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, final int i) {
         int i2;
         int i3;
-        l_2.h(lyrics, "lyrics");
-        l_2.h(title, "title");
-        l_2.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(lyrics, "lyrics");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 composer2 = composer.p(-1735876661);
         if ((i & 14) == 0) {
             i2 = i | (composer2.J(lyrics) ? 4 : 2);
@@ -157,13 +157,13 @@ public final class LyricsSheet {
             if (changed || rememberedValue == p0.h_2.a_2.a) {
                 // The list captures flags as well as lyrics, but only a lyrics change rebuilds it.
                 // Until then it keeps the flags from the composition that created it.
-                final class LyricsListContent extends m_2 implements nq.l_2 {
+                final class LyricsListContent extends Lambda implements kotlin.jvm.functions.Function1 {
                     @Override
                     public final Object invoke(Object obj) {
                         LazyListScope lazyColumn = (LazyListScope) obj;
-                        l_2.h(lazyColumn, "$this$LazyColumn");
+                        Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                         t.c(lazyColumn, null, d0_2.r(103318657, new LyricsItem(lyrics, flags), true), 3);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public LyricsListContent() {
@@ -174,7 +174,7 @@ public final class LyricsSheet {
                 composer2.H0(rememberedValue);
             }
             composer2.T(false);
-            c0.f.a(fillFraction, null, contentPadding, false, null, null, null, false, (nq.l_2) rememberedValue, composer2, 6, 250);
+            c0.f.a(fillFraction, null, contentPadding, false, null, null, null, false, (kotlin.jvm.functions.Function1) rememberedValue, composer2, 6, 250);
             androidx.fragment.app.d1_2.i(composer2, false, false, true, false);
             composer2.T(false);
         } else {
@@ -182,14 +182,14 @@ public final class LyricsSheet {
         }
         v1_2 endRestartGroup = composer2.W();
         if (endRestartGroup != null) {
-            final class LyricsSheetUpdate extends m_2 implements nq.p_2 {
+            final class LyricsSheetUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     p0.h_2 composer3 = (p0.h_2) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 makes the 731 test nonzero, so the rerun always runs the body.
                     LyricsSheet.showLyricsSheet(lyrics, title, closeSheet, composer3, i | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public LyricsSheetUpdate() {

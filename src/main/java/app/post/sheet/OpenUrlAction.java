@@ -2,15 +2,15 @@ package app.post.sheet;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.WatchProviders;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.util3.AndroidUtils;
 
-public final class OpenUrlAction extends m_2 implements nq.a_2 {
+public final class OpenUrlAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final WatchProviders provider;
 
@@ -19,7 +19,7 @@ public final class OpenUrlAction extends m_2 implements nq.a_2 {
         // Runs only on a click, using the context and provider captured when the list item was
         // built.
         AndroidUtils.openLink(this.context, this.provider.getUrl());
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public OpenUrlAction(Context context, WatchProviders provider) {

@@ -2,21 +2,21 @@ package app.post.sheet;
 
 import android.content.Context;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
 import app.feed3.WatchProviders;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
 
-public final class ProviderItem extends m_2 implements q_2 {
+public final class ProviderItem extends Lambda implements Function3 {
     public final WatchProviders provider;
     public final Context context;
 
@@ -25,7 +25,7 @@ public final class ProviderItem extends m_2 implements q_2 {
         c0.h_2 itemScope = (c0.h_2) object;
         p0.h_2 composer = (p0.h_2) object2;
         int changed = ((Number) object3).intValue();
-        l_2.h(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 0x51 keeps bits 0, 4 and 6; skipping needs bit 4 set, bits 0 and 6 clear, and
         // composer.s().
         if ((changed & 0x51) == 16 && composer.s()) {
@@ -38,7 +38,7 @@ public final class ProviderItem extends m_2 implements q_2 {
             // are filled inside ProviderRow. A new OpenUrlAction is created on every call.
             WatchOptionsSheet.ProviderRow(rowModifier, item, new OpenUrlAction(this.context, item), composer, 6, 0);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public ProviderItem(Context context, WatchProviders provider) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.s1_2$a;
 import androidx.compose.ui.platform.u2_2;
 import androidx.fragment.app.e1_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.k1_2;
@@ -38,8 +38,8 @@ import k0.y1_2;
 
 import app.feed3.WatchProviders;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.v1_2;
 import p0.x2_2;
@@ -59,13 +59,13 @@ import v1.w_2$a;
 public final class WatchOptionsSheet {
 
     // Row with the provider's icon, its name and a button that runs onClick.
-    public static final void ProviderRow(a1.i_2 modifier, WatchProviders data, nq.a_2<r> onClick, p0.h_2 composer, int changed, int defaults) {
+    public static final void ProviderRow(a1.i_2 modifier, WatchProviders data, kotlin.jvm.functions.Function0<Unit> onClick, p0.h_2 composer, int changed, int defaults) {
         // $dirty keeps three bits per parameter: bits 0–2 for modifier, 3–5 for data and 6–8 for
         // onClick. A slot the caller left at 0 in changed is filled with 4 or 2 from $composer.J;
         // a nonzero slot is kept as passed.
         int $dirty = changed;
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 $composer = composer.p(1115779121);
         // Bit 0 of defaults means no modifier was given. Its slot is marked 6 here, and the
         // modifier is swapped for the companion only after the skip check below.
@@ -200,7 +200,7 @@ public final class WatchOptionsSheet {
             $composer.T(false);
             a1.i_2 lineModifier = gc.a_2.k(bv.h_2.w(t1_2.i(companion, 1), 85, 0.0F, 0.0F, 0.0F, 14), AppColors.divider);
             a1.b_2 lineAlignment = a1.a_2.a_3.h;
-            l_2.h(lineModifier, "<this>");
+            Intrinsics.checkNotNullParameter(lineModifier, "<this>");
             s1_2$a inspectorInfo = s1_2.a_5;
             d6.w_2.c(0.0F, 0.0F, 0, 14, 0L, $composer, lineModifier.R(new b0.i_2(lineAlignment)));
             androidx.fragment.app.d1_2.i($composer, false, false, true, false);
@@ -212,7 +212,7 @@ public final class WatchOptionsSheet {
         if (endRestartGroup != null) {
             a1.i_2 restartModifier = rowModifier;
             // Recomposes the row with the same arguments.
-            final class RestartRow extends m_2 implements nq.p_2 {
+            final class RestartRow extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     p0.h_2 restartComposer = (p0.h_2) object;
@@ -220,7 +220,7 @@ public final class WatchOptionsSheet {
                     // defaults is passed unchanged, so a defaulted modifier is replaced by the
                     // companion again on restart.
                     WatchOptionsSheet.ProviderRow(restartModifier, data, onClick, restartComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartRow() {
@@ -232,11 +232,11 @@ public final class WatchOptionsSheet {
     }
 
     // Sheet with a title, a close button and a lazy list of the providers.
-    public static final void ProviderList(nq.a_2<? extends List<WatchProviders>> providers, nq.a_2<r> closeSheet, p0.h_2 composer, int changed) {
+    public static final void ProviderList(kotlin.jvm.functions.Function0<? extends List<WatchProviders>> providers, kotlin.jvm.functions.Function0<Unit> closeSheet, p0.h_2 composer, int changed) {
         // Two slots are used: providers in bits 0–2, closeSheet in bits 3–5.
         int $dirty = changed;
-        l_2.h(providers, "providers");
-        l_2.h(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(providers, "providers");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
         p0.i_2 $composer = composer.p(558030621);
         if ((changed & 0xe) == 0) {
             $dirty = ($composer.J(providers) ? 4 : 2) | changed;
@@ -313,7 +313,7 @@ public final class WatchOptionsSheet {
             w_2 titleStyle = w_2.a(((u5_2) $composer.w(v5_2.a_5)).a, AppColors.accent, n7.b_2.K(16), null, null, null, 0L, 262140);
             a1.i_2 titleModifier = bv.h_2.u(companion, 0.0F, 8, 1);
             a1.b_2 titleAlignment = a1.a_2.a_3.e;
-            l_2.h(titleModifier, "<this>");
+            Intrinsics.checkNotNullParameter(titleModifier, "<this>");
             s1_2$a inspectorInfo = s1_2.a_5;
             q5_2.c(title, titleModifier.R(new b0.i_2(titleAlignment)), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, titleStyle, $composer, 0,
                     0, 32764);
@@ -336,11 +336,11 @@ public final class WatchOptionsSheet {
             a1.i_2 listModifier = t1_2.e(companion, 1.0F);
             b0.d_2.h_2 itemSpacing = b0.d_2.h(10);
             // Adds one item per provider, keyed by its name.
-            final class ListContent extends m_2 implements nq.l_2 {
+            final class ListContent extends Lambda implements kotlin.jvm.functions.Function1 {
                 @Override
                 public final Object invoke(Object object) {
                     LazyListScope listScope = (LazyListScope) object;
-                    l_2.h(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     // The provider list is read each time the list content runs, not once per
                     // composition of the sheet. An empty list adds no items.
                     Iterable iterable = providers.invoke();
@@ -350,7 +350,7 @@ public final class WatchOptionsSheet {
                         // name share one key.
                         t.c(listScope, provider.getName(), d0_2.r(740764515, new ProviderItem(itemContext, provider), true), 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public ListContent() {
@@ -364,14 +364,14 @@ public final class WatchOptionsSheet {
         v1_2 endRestartGroup = $composer.W();
         if (endRestartGroup != null) {
             // Recomposes the sheet with the same arguments.
-            final class RestartList extends m_2 implements nq.p_2 {
+            final class RestartList extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object object, Object object2) {
                     p0.h_2 restartComposer = (p0.h_2) object;
                     ((Number) object2).intValue();
                     // Bit 0 is set on restart so the check at the top does not skip the body.
                     WatchOptionsSheet.ProviderList(providers, closeSheet, restartComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartList() {

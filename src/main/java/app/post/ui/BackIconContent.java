@@ -1,10 +1,10 @@
 package app.post.ui;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.notification.extrausers.DrawableResources;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import images.Icon2;
 
@@ -14,7 +14,7 @@ import runtime.ComposeKey;
 import runtime.Composer;
 import runtime.ComposerKt;
 
-public final class BackIconContent extends KotlinLambda implements Function2 {
+public final class BackIconContent extends Lambda implements Function2 {
     public static final BackIconContent INSTANCE = new BackIconContent();
 
     public BackIconContent() {

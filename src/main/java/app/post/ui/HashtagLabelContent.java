@@ -2,17 +2,17 @@ package app.post.ui;
 
 import a1.i_2;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restart for HashtagLabel, where text is the image and label is the preview. It reruns with
  * changedFlags | 1, which the skip check never accepts, and with the original defaults.
  */
-public final class HashtagLabelContent extends m_2 implements p_2 {
+public final class HashtagLabelContent extends Lambda implements Function2 {
     public final String text;
     public final String label;
     public final i_2 modifier;
@@ -24,7 +24,7 @@ public final class HashtagLabelContent extends m_2 implements p_2 {
         p0.h_2 composer = (p0.h_2) composerArg;
         ((Number) changedArg).intValue();
         PostComposablesKt.HashtagLabel(changedFlags | 1, defaultFlags, composer, modifier, text, label);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public HashtagLabelContent(int changedFlags, int defaultFlags, i_2 modifier, String text, String label) {

@@ -5,7 +5,7 @@ import j5.t;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -15,7 +15,7 @@ import p0.z_2$b;
  * preview. flags is HashtagLabel's dirty mask, and only its first slot, image's changed state, is
  * passed on.
  */
-public final class SubcomposeImageContent extends m_2 implements r {
+public final class SubcomposeImageContent extends Lambda implements r {
     public final String text;
     public final int flags;
 
@@ -32,7 +32,7 @@ public final class SubcomposeImageContent extends m_2 implements r {
             p_2.a(text, null, null, null, null, null, t1.f.a_2.a, 0.0F, null, 0, composer, flags & 0xe | 0x180030,
                     956);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SubcomposeImageContent(String text, int flags) {

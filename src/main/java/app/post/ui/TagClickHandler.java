@@ -1,32 +1,32 @@
 package app.post.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.feed3.TagData;
 
 import app.nav.Route;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tap handler for one tag. It passes the Hashtag route built from the tag's id and title to
  * $onTagClick.
  */
-public final class TagClickHandler extends m_2 implements nq.a_2 {
-    public final l_2<String, r> $onTagClick;
+public final class TagClickHandler extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<String, Unit> $onTagClick;
     public final TagData tag;
 
     @Override
     public final Object invoke() {
         $onTagClick.invoke(Route.SearchPostRoute.buildPath$default(tag.getId(), tag.getTitle(), 10));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public TagClickHandler(l_2<? super String, r> onTagClick, TagData tag) {
+    public TagClickHandler(Function1<? super String, Unit> onTagClick, TagData tag) {
         super(0);
-        $onTagClick = (l_2<String, r>) onTagClick;
+        $onTagClick = (Function1<String, Unit>) onTagClick;
         this.tag = tag;
     }
 }

@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
@@ -12,13 +12,13 @@ import e4.NavBackStackEntry;
 
 import app.util2.q40;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -1,8 +1,8 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import d1.w_2;
 
@@ -11,9 +11,9 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that calls onRefresh once each time it runs.
@@ -42,7 +42,7 @@ public final class CreateMovieRefreshEffect extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2.L($result);
+        ResultKt.throwOnFailure($result);
         // Any Exception from the callback is printed and not rethrown, so the block still
         // completes with Unit. Errors are not caught.
         try {

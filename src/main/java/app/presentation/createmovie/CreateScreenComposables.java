@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -16,9 +16,9 @@ import d1.d0_2;
 
 import k0.z1_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

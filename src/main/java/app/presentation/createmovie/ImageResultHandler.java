@@ -2,7 +2,7 @@ package app.presentation.createmovie;
 
 import android.net.Uri;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.CreateViewModel;
 
@@ -10,12 +10,12 @@ import gallery.sheet.GalleryEvent;
 
 import k0.d3_2;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ImageResultHandler extends Lambda implements Function1 {

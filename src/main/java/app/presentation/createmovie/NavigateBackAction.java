@@ -1,14 +1,14 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.callbacks.c0_2;
 
 import f1.v_2;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import y7.a_2;
 import y7.b_2;

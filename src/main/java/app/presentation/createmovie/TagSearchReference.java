@@ -1,10 +1,10 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 

@@ -1,10 +1,10 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
 
@@ -13,9 +13,9 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body of updateSearchField. It stores the new text in the movie state and then restarts
@@ -46,7 +46,7 @@ public final class UpdateSearchFieldEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        a_2.L($result);
+        ResultKt.throwOnFailure($result);
         MutableStateFlow mutableMovieState$iv = this.this$0.mutableMovieState;
         String str = this.$searchField;
         // Retry until the state is swapped for a copy with the new search field.

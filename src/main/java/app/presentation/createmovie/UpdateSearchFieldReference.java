@@ -1,15 +1,15 @@
 package app.presentation.createmovie;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.create.create_movie.CreateMovieViewModel;
 
 import app.support.b_2;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.AdaptedFunctionReference;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateSearchFieldReference extends AdaptedFunctionReference implements Function1 {
     @Override

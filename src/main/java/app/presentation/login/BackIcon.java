@@ -1,12 +1,12 @@
 package app.presentation.login;
 
-import aq.r;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -17,7 +17,7 @@ import androidx.compose.foundation.ImageKt;
 /**
  * Stateless content that draws the ic_back drawable. The single INSTANCE serves every call.
  */
-public final class BackIcon extends m_2 implements p_2 {
+public final class BackIcon extends Lambda implements Function2 {
     public static final BackIcon INSTANCE = new BackIcon();
 
     public BackIcon() {
@@ -35,6 +35,6 @@ public final class BackIcon extends m_2 implements p_2 {
             z_2$b composeKey = z_2.a_5;
             ImageKt.Image(j_2.G(com.obrador.yoorbit.R.drawable.ic_back, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

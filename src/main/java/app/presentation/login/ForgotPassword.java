@@ -1,6 +1,6 @@
 package app.presentation.login;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -12,10 +12,10 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -24,7 +24,7 @@ import p0.z_2$b;
 /**
  * Label content for a text button. It receives the button scope, the composer and change flags.
  */
-public final class ForgotPassword extends m_2 implements q_2 {
+public final class ForgotPassword extends Lambda implements Function3 {
     public static final ForgotPassword INSTANCE = new ForgotPassword();
 
     public ForgotPassword() {
@@ -36,7 +36,7 @@ public final class ForgotPassword extends m_2 implements q_2 {
         m1_2 textButtonScope = (m1_2) obj;
         h_2 composer = (h_2) obj2;
         int i = ((Number) obj3).intValue();
-        l_2.h(textButtonScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
         if ((i & 81) == 16 && composer.s()) {
             composer.y();
         } else {
@@ -45,6 +45,6 @@ public final class ForgotPassword extends m_2 implements q_2 {
             // theme style read from the composer.
             q5_2.c(Strings.getString("V2_LOGIN_FORGOT_PASSWORD"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, w_2.a(((u5_2) composer.w(v5_2.a_5)).f, 0L, n7.b_2.K(14), null, null, null, 0L, 262141), composer, 0, 0, 32766);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

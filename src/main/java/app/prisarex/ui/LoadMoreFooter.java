@@ -2,14 +2,14 @@ package app.prisarex.ui;
 
 import app.compose.LoadingItemKt;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.prisarex_list.PrisaRexViewModel;
 
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.z_2;
 import p0.z_2$b;
@@ -17,7 +17,7 @@ import p0.z_2$b;
 /**
  * Footer row that asks the view model for the next page.
  */
-public final class LoadMoreFooter extends m_2 implements q_2 {
+public final class LoadMoreFooter extends Lambda implements Function3 {
     public final PrisaRexViewModel viewModel;
 
     @Override
@@ -25,7 +25,7 @@ public final class LoadMoreFooter extends m_2 implements q_2 {
         c0.h_2 lazyItemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        l_2.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
         } else {
@@ -34,7 +34,7 @@ public final class LoadMoreFooter extends m_2 implements q_2 {
             // LoadMoreItem gets a fresh callback each time.
             LoadingItemKt.listLoadingItem(null, new ReloadAction(viewModel), composer, 0, 1);
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public LoadMoreFooter(PrisaRexViewModel viewModel) {

@@ -2,13 +2,13 @@ package app.prisarex.ui;
 
 import analytics.ScreenEventTrackingKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.NavigateRef;
 import app.navigation.PopBackStackRefE;
 import app.util2.BuilderAppender;
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import e4.NavBackStackEntry;
 import runtime.Composer;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Destination body: logs the screen view first, then shows the re-rate list wired to the stored
  * callbacks.
  */
-public final class PrisarexUsersRoute extends KotlinLambda implements Function4 {
+public final class PrisarexUsersRoute extends Lambda implements Function4 {
 	public final Function1<String, Unit> onSelect;
 	public final Function0<Unit> onBack;
 

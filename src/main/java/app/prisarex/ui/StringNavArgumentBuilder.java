@@ -1,30 +1,30 @@
 package app.prisarex.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import androidx.navigation.NavType;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The shared instance configures a navigation argument by changing the builder in place.
  */
-public final class StringNavArgumentBuilder extends m_2 implements l_2 {
+public final class StringNavArgumentBuilder extends Lambda implements Function1 {
     public static final StringNavArgumentBuilder instance = new StringNavArgumentBuilder();
 
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 builder = (e4.g_2) obj;
-        oq.l_2.h(builder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         NavType type = NavType.Companion.getStringType();
         e4.f.a_2 argumentBuilder = builder.a;
         argumentBuilder.getClass();
         // The type is set to NavType.StringType on builder.a, then flag b is set to true on that same object.
         argumentBuilder.a = type;
         builder.a.b = true;
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public StringNavArgumentBuilder() {

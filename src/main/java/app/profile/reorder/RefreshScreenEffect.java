@@ -1,10 +1,10 @@
 package app.profile.reorder;
 
-import aq.r;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import flow.r0_2;
 import com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel;
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 import yq.b0_2;
 
 /**
@@ -12,17 +12,17 @@ import yq.b0_2;
  * meantime.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.profile.reorder_qr_posts.ReorderPostsViewModel$refreshScreen$1", f = "ReorderPostsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshScreenEffect extends hq.i_2 implements p_2 {
+public final class RefreshScreenEffect extends hq.i_2 implements Function2 {
     public final ReorderPostsViewModel model;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshScreenEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(r.a);
+        return ((RefreshScreenEffect) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 state = this.model.state;
         // Retries until state.i accepts the value computed from the read just made.
         while (true) {
@@ -35,7 +35,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements p_2 {
                 reorderPostsViewModel.postOrder = EmptyList.INSTANCE;
                 reorderPostsViewModel.loading = false;
                 reorderPostsViewModel.loadPosts();
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -46,7 +46,7 @@ public final class RefreshScreenEffect extends hq.i_2 implements p_2 {
     }
 
     @Override
-    public final fq.d_2<r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<r>) (fq.d_2) new RefreshScreenEffect(this.model, (fq.d_2) continuation);
+    public final fq.d_2<Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<Unit>) (fq.d_2) new RefreshScreenEffect(this.model, (fq.d_2) continuation);
     }
 }

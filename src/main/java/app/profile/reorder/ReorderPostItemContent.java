@@ -2,12 +2,12 @@ package app.profile.reorder;
 
 import app.feed3.PostData;
 import d1.d0_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function3;
 import org.burnoutcrew.reorderable.ReorderableItemKt;
 import org.burnoutcrew.reorderable.ReorderableLazyListState;
 import p0.z_2;
 
-public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
+public final class ReorderPostItemContent extends kotlin.jvm.internal.Lambda implements Function3 {
     public final ReorderableLazyListState postCard;
     public final PostData post;
 
@@ -16,7 +16,7 @@ public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The item's change bits are only computed from composer.J(item) when the caller left them
         // unset.
         if ((intValue & 14) == 0) {
@@ -35,7 +35,7 @@ public final class ReorderPostItemContent extends oq.m_2 implements q_2 {
         } else {
             composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReorderPostItemContent(ReorderableLazyListState postCard, PostData postData) {

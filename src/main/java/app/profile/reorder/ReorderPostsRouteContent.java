@@ -10,9 +10,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * Destination body: it logs the screen event before drawing the reorder screen on every
  * composition.
  */
-public final class ReorderPostsRouteContent extends oq.m_2 implements r {
-    public final nq.l_2<String, aq.r> onNavigate;
-    public final nq.a_2<aq.r> onBack;
+public final class ReorderPostsRouteContent extends kotlin.jvm.internal.Lambda implements r {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onNavigate;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
 
     @Override
     public final Object P(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -23,13 +23,13 @@ public final class ReorderPostsRouteContent extends oq.m_2 implements r {
         z_2.b companion = z_2.a_5;
         ScreenEventTrackingKt.FirebaseScreenEvent("Reorder Posts Screen", composer, 6);
         ReorderPostsScreenKt.ReorderPostsScreen(this.onNavigate, this.onBack, null, composer, 0, 4);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * The back action comes first here but is stored in onBack, after onNavigate.
      */
-    public ReorderPostsRouteContent(nq.a_2 navigateBackAction, nq.l_2 function1) {
+    public ReorderPostsRouteContent(kotlin.jvm.functions.Function0 navigateBackAction, kotlin.jvm.functions.Function1 function1) {
         super(4);
         this.onNavigate = function1;
         this.onBack = navigateBackAction;

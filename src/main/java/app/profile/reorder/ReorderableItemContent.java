@@ -12,7 +12,7 @@ import p0.z_2;
  * Content of one reorderable row showing a single post. The second argument is the dragging flag,
  * which drives the scale.
  */
-public final class ReorderableItemContent extends oq.m_2 implements r {
+public final class ReorderableItemContent extends kotlin.jvm.internal.Lambda implements r {
     public final PostData post;
 
     @Override
@@ -21,7 +21,7 @@ public final class ReorderableItemContent extends oq.m_2 implements r {
         boolean isDragging = (Boolean) obj2;
         p0.h_2 composer = (p0.h_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        oq.l_2.h(scope, "$this$ReorderableItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ReorderableItem");
         // Skip recomposition when the dragging flag is unchanged
         if ((((intValue & 0x70) == 0 ? intValue | (composer.c(isDragging) ? 32 : 16) : intValue) & 0x2d1) == 144 && composer.s()) {
             composer.y();
@@ -39,7 +39,7 @@ public final class ReorderableItemContent extends oq.m_2 implements r {
             float small = 10;
             PostComponentsKt.PostItem(postData, bv.h_2.v(card, small, small, large, small), (p0.Composer) composer, 8, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ReorderableItemContent(PostData postData) {

@@ -11,10 +11,10 @@ import common.Extensions;
 import continuations.Continuation;
 
 import coroutines.CoroutineLaunch;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatchersIO;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -8,11 +8,11 @@ import common.Extensions;
 
 import continuations.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public final class ReorderListAction extends SuspendLambda implements Function2 
         try {
             // The copy is taken on each attempt, from the state read in that attempt.
             ArrayList arrayList;
-            MutableState mutableState = this.viewModel.mutableState;
+            MutableStateFlow mutableState = this.viewModel.mutableState;
             int i = this.fromIndex;
             int i2 = this.toIndex;
             Object value;

@@ -2,13 +2,13 @@ package app.profile.reorderqr;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import checks.ArgumentChecks;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import e4.NavBackStackEntry;
 
@@ -25,7 +25,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 /**
  * Navigation destination body for the reorder screen.
  */
-public final class ReorderQrRoute extends KotlinLambda implements Function4 {
+public final class ReorderQrRoute extends Lambda implements Function4 {
     public final Function0<Unit> onBack;
     public final Function1<String, Unit> onQrClick;
 

@@ -2,9 +2,9 @@ package app.profile.reorderqr;
 
 import androidx.fragment.app.d1_2;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 

@@ -4,8 +4,8 @@ import animation.AnimateFloat;
 import androidx.compose.runtime.State;
 
 import app.collection.ui.CollectionItem;
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 import app.util.AppUtils;
 
@@ -13,7 +13,7 @@ import common.Extensions;
 
 import drawing.Strings;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import layout.ReorderableItemScope;
 import layout.SizeKt;
@@ -38,7 +38,7 @@ import app.survey.model.Modifier;
  * Row content for one QR list inside a reorderable item; the Boolean argument says whether this
  * row is being dragged.
  */
-public final class ReorderableQrItem extends KotlinLambda implements Function4 {
+public final class ReorderableQrItem extends Lambda implements Function4 {
     public final QrListData qrItem;
 
     public ReorderableQrItem(QrListData qrListData) {

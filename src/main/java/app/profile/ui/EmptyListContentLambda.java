@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -8,17 +8,17 @@ import bq.s_2;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.ranges.IntRange;
 
 /**
  * Fills the lazy column with a 3-column grid of 12 placeholder cells.
  */
-public final class EmptyListContentLambda extends m_2 implements l_2 {
+public final class EmptyListContentLambda extends Lambda implements Function1 {
     public static final EmptyListContentLambda instance = new EmptyListContentLambda();
 
     public EmptyListContentLambda() {
@@ -28,11 +28,11 @@ public final class EmptyListContentLambda extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
-        oq.l_2.h(lazyListScope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The range 1..12 becomes the item list, laid out 3 per row: 12 cells in 4 rows. The
         // values are never shown because the cell content ignores them.
         k_2.s(lazyListScope, s_2.p0(new IntRange(1, 12)), 3, n7.b_2.m(t1_2.g(a1.i_2.a_2.J, 1.0F), 2.5F),
                 b0.d_2.h(1), ProfileComposables.gridItemContent);
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

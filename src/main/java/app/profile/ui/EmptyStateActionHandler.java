@@ -2,26 +2,26 @@ package app.profile.ui;
 
 import app.profile4.ProfileAction;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This holds nothing but the callback, and every invocation sends the single Retry instance.
  */
-public final class EmptyStateActionHandler extends m_2 implements nq.a_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class EmptyStateActionHandler extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke() {
         onAction.invoke(ProfileAction.Retry.INSTANCE);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public EmptyStateActionHandler(l_2<? super ProfileAction, r> onAction) {
+    public EmptyStateActionHandler(Function1<? super ProfileAction, Unit> onAction) {
         super(0);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

@@ -12,7 +12,7 @@ import b0.t1_2;
 
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -22,7 +22,7 @@ import p0.z_2$b;
  * Content for one grid cell: item scope, index, composer and changed bits. The index is ignored,
  * so every cell looks the same.
  */
-public final class GridItemContentLambda extends m_2 implements r {
+public final class GridItemContentLambda extends Lambda implements r {
     public static final GridItemContentLambda instance = new GridItemContentLambda();
 
     public GridItemContentLambda() {
@@ -35,7 +35,7 @@ public final class GridItemContentLambda extends m_2 implements r {
         ((Number) obj2).intValue();
         h_2 composer = (h_2) obj3;
         int intValue = ((Number) obj4).intValue();
-        oq.l_2.h(lazyGridItemScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyGridItemScope, "$this$gridItems");
         // Drawing is skipped only when the masked changed bits equal 128 and the composer allows
         // skipping.
         if ((intValue & 0x281) == 128 && composer.s()) {
@@ -46,6 +46,6 @@ public final class GridItemContentLambda extends m_2 implements r {
             j_2.a(p_2.u(t1_2.e(i_2.a_2.J, 1.0F), true, AppColors.placeholder, n7.b_2.j0(AppColors.cornerRadius)),
                     composer, 0);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,29 +3,29 @@ package app.profile.ui;
 import app.feed3.PostData;
 import app.profile4.ProfileAction;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This turns a post selection into a profile action.
  */
-public final class PostSelectedHandler extends m_2 implements l_2 {
-    public final l_2<ProfileAction, r> onAction;
+public final class PostSelectedHandler extends Lambda implements Function1 {
+    public final Function1<ProfileAction, Unit> onAction;
 
     @Override
     public final Object invoke(Object obj) {
         PostData post = (PostData) obj;
-        oq.l_2.h(post, "post");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(post, "post");
         // Every selection is sent as PostClick with the fixed second argument 2.
         onAction.invoke(new ProfileAction.PostClick(post, 2));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
-    public PostSelectedHandler(l_2<? super ProfileAction, r> onAction) {
+    public PostSelectedHandler(Function1<? super ProfileAction, Unit> onAction) {
         super(1);
-        this.onAction = (l_2<ProfileAction, r>) onAction;
+        this.onAction = (Function1<ProfileAction, Unit>) onAction;
     }
 }

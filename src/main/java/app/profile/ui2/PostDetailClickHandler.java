@@ -1,17 +1,17 @@
 package app.profile.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import c.PermissionLauncher;
 
 import java.util.Map;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.model.SurveyItem;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click action for a survey item. It opens post detail when the item has a post id. Otherwise it
@@ -40,6 +40,6 @@ public final class PostDetailClickHandler extends Lambda implements Function0 {
             // Runs only after onSelect has received the item.
             this.permissionLauncher.launch(new String[] { "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE" });
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.profile.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.feed3.PostData;
 
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import p0.Composer;
 import p0.ComposerKt;
@@ -35,7 +35,7 @@ public final class ProfileCardContent extends Lambda implements Function3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        Intrinsics.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the item when its inputs are unchanged.
         if ((intValue & 0x51) == 0x10 && composer.s()) {
             composer.y();
@@ -45,6 +45,6 @@ public final class ProfileCardContent extends Lambda implements Function3 {
             // example, changed 0x0E gives 0x388, and changed 0x10 gives just 8.
             PostContent.PostCard(this.changed << 6 & 0x380 | 8, 2, (Composer)composer, null, this.item, this.onNavigate);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.ui2;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.SizeKt;
 
@@ -14,14 +14,14 @@ import h0.RoundedCornerShapeKt;
 
 import java.util.Map;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.survey.model.SurveyItem;
 import theme.AppColors;
 
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import p0.Composer;
 import p0.ComposerKt;
@@ -49,7 +49,7 @@ public final class ProfileItemContent extends Lambda implements Function3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        Intrinsics.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the item when its inputs are unchanged.
         if ((intValue & 0x51) == 0x10 && composer.s()) {
             composer.y();
@@ -60,6 +60,6 @@ public final class ProfileItemContent extends Lambda implements Function3 {
             // callbacks and item.
             ItemRow.content(item, ar.b_2.g(n7.b_2.o(SizeKt.g(Modifier.Companion.J, 1.0f), 1, AppColors.borderColor, RoundedCornerShapeKt.a(10f)), RoundedCornerShapeKt.a(10f)), new PostDetailClickHandler(item, this.onNavigate, this.onSelect, this.permissionLauncher), (Composer)composer, 0, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

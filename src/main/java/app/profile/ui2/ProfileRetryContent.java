@@ -1,17 +1,17 @@
 package app.profile.ui2;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import nq.Function0;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import p0.Composer;
 import p0.ComposerKt;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.compose.LoadingItemKt;
 
@@ -32,7 +32,7 @@ public final class ProfileRetryContent extends Lambda implements Function3 {
         final LazyItemScope lazyItemScope = (LazyItemScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = ((Number) o3).intValue();
-        Intrinsics.h(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the item when its inputs are unchanged.
         if ((intValue & 0x51) == 0x10 && composer.s()) {
             composer.y();
@@ -42,6 +42,6 @@ public final class ProfileRetryContent extends Lambda implements Function3 {
             // 0x70 after the shift are dropped.
             LoadingItemKt.listLoadingItem(null, this.onNextPage, composer, this.changed >> 3 & 0x70, 1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

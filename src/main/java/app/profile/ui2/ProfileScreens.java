@@ -19,7 +19,7 @@ import app.locale.Strings;
 import app.create.survey.SurveyListState;
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.Arrangement;
 import b0.BoxKt;
@@ -41,12 +41,12 @@ import k0.TextKt;
 import k0.Typography;
 import k0.TypographyKt;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.Composer;
@@ -175,7 +175,7 @@ public final class ProfileScreens {
                     ((Number) o1).intValue();
                     // changed | 1 always sets the lowest bit on a rerun. For example, 6 becomes 7.
                     ProfileScreens.EmptyState(restartModifier, onRateNow, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartEmptyState() {
@@ -191,10 +191,10 @@ public final class ProfileScreens {
      * before the list.
      */
     public static final void InsightsContent(Function1<? super String, Unit> onNavigate, SurveyListState state, Function0<Unit> onNextPage, Function0<Unit> navigateFirstPage, Composer composer, int changed) {
-        Intrinsics.h(onNavigate, "onNavigate");
-        Intrinsics.h(state, "state");
-        Intrinsics.h(onNextPage, "onNextPage");
-        Intrinsics.h(navigateFirstPage, "navigateFirstPage");
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onNextPage, "onNextPage");
+        Intrinsics.checkNotNullParameter(navigateFirstPage, "navigateFirstPage");
         ComposerImpl restarted = composer.p(-1432253969);
         ComposerKt.ComposeKey composeKey = ComposerKt.composeKey;
         Modifier.Companion companion = Modifier.Companion.J;
@@ -247,7 +247,7 @@ public final class ProfileScreens {
                 @Override
                 public final Object invoke(Object o) {
                     LazyListScope listScope = (LazyListScope) o;
-                    Intrinsics.h(listScope, "$this$LazyColumn");
+                    Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                     Iterable items = state.waitingSurveyItems;
                     Function1<? super String, Unit> navigate = onNavigate;
                     int itemFlags = changed;
@@ -263,7 +263,7 @@ public final class ProfileScreens {
                         // gets null where posts pass their id.
                         t.c(listScope, null, ComposableLambdaKt.r(974278821, new ProfileRetryContent(retryFlags, nextPage), true), 3);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PostsList() {
@@ -287,7 +287,7 @@ public final class ProfileScreens {
                     // changed | 1 always sets the lowest bit, and the other arguments are passed
                     // through unchanged.
                     ProfileScreens.InsightsContent(onNavigate, state, onNextPage, navigateFirstPage, restartComposer, changed | 1);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartInsightsContent() {

@@ -19,8 +19,8 @@ import app.util2.AppBarLayout;
 
 import app.support.MiscUtils;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Arrangement;
 import layout.BoxMeasure;
@@ -50,10 +50,10 @@ import material.TypographySet;
 
 import style.TextAlign;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Applier;
 import composition.ComposeKey;
@@ -361,7 +361,7 @@ public final class QrListDetailAppbarKt {
                     }
                     Object rememberedDone = composerImpl.nextSlot();
                     if (doneChanged || rememberedDone == Composer.Companion.empty) {
-                        final class TitleClearCallback extends KotlinLambda implements Function1 {
+                        final class TitleClearCallback extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
                                 Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$$receiver");
@@ -397,7 +397,7 @@ public final class QrListDetailAppbarKt {
                     boolean limitChanged = composerImpl.changed(setTextFieldValue);
                     Object rememberedLimit = composerImpl.nextSlot();
                     if (limitChanged || rememberedLimit == Composer.Companion.empty) {
-                        final class TitleLengthLimitCallback extends KotlinLambda implements Function1 {
+                        final class TitleLengthLimitCallback extends Lambda implements Function1 {
                             @Override
                             public final Object invoke(Object obj) {
                                 h2.w_2 newValue = (h2.w_2) obj;
@@ -427,7 +427,7 @@ public final class QrListDetailAppbarKt {
                     IconButtons.iconButton(onShare, null, false, null, QrListDetailIcons.shareIcon, composerImpl, ((dirty >> 21) & 14) | 24576, 14);
                     // A final copy of dirty is kept because the animated lambda below captures it.
                     final int endIconDirty = dirty;
-                    final class EndIconAnimatedContent extends KotlinLambda implements Function3 {
+                    final class EndIconAnimatedContent extends Lambda implements Function3 {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
                             AnimatedVisibilityScope navContentScope = (AnimatedVisibilityScope) obj;
@@ -460,7 +460,7 @@ public final class QrListDetailAppbarKt {
         ScopeUpdateRecord scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier2 recomposeModifier = modifier;
-            final class AppbarRecomposeAction extends KotlinLambda implements Function2 {
+            final class AppbarRecomposeAction extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Bit 0 is set in changed. defaults is passed unchanged, so a defaulted

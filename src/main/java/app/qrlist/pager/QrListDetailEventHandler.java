@@ -2,14 +2,14 @@ package app.qrlist.pager;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each UI event to the view model's onEvent. The Job that onEvent returns is dropped, so

@@ -2,14 +2,14 @@ package app.qrlist.pager;
 
 import kotlin.Unit;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.timeline.coroutines.PostEvent;
 
 import com.obrador.yoorbit.presentation.qr_list_detail.QrListDetailViewModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards each post event to the view model's onPostEvent. The returned Job is dropped, so the

@@ -13,7 +13,7 @@ import theme.AppColors;
  * This body must stay identical to GoalsTabItem apart from the V2_SPORTS_DETAIL_CARDS key, or the
  * section headers stop matching.
  */
-public final class CardsTabItem extends oq.m_2 implements nq.q_2 {
+public final class CardsTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CardsTabItem INSTANCE = new CardsTabItem();
 
     public CardsTabItem() {
@@ -25,7 +25,7 @@ public final class CardsTabItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Only a masked value of exactly 0x10 can skip. For example, changed = 0x01 gives 0x01, so
         // the header is drawn on every call.
         if ((changed & 0x51) == 0x10 && composer.s()) {
@@ -66,6 +66,6 @@ public final class CardsTabItem extends oq.m_2 implements nq.q_2 {
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import theme.AppColors;
  * This body matches the other five header items except for the V2_SPORTS_DETAIL_COACH key, so
  * layout edits must be copied to all of them.
  */
-public final class CoachTabItem extends oq.m_2 implements nq.q_2 {
+public final class CoachTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final CoachTabItem INSTANCE = new CoachTabItem();
 
     public CoachTabItem() {
@@ -25,7 +25,7 @@ public final class CoachTabItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The header is skipped only for a masked value of exactly 0x10 with composer.s() true.
         // For example, changed = 0x11 gives 0x11, so the header is drawn.
         if ((changed & 0x51) == 0x10 && composer.s()) {
@@ -66,6 +66,6 @@ public final class CoachTabItem extends oq.m_2 implements nq.q_2 {
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import ui.card.MediaItemCardKt;
 /**
  * Shows the whole event in a media item card. Every other card argument is null or false.
  */
-public final class DetailContent extends oq.m_2 implements nq.q_2 {
+public final class DetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final SoccerEvent data;
 
@@ -25,7 +25,7 @@ public final class DetailContent extends oq.m_2 implements nq.q_2 {
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
 
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // The card is skipped only when ($changed & 0x51) equals 0x10 and s() is true.
         if (($changed & 0x51) != 0x10 || !$composer.s()) {
             z_2$b marker = z_2.a_5;
@@ -35,6 +35,6 @@ public final class DetailContent extends oq.m_2 implements nq.q_2 {
         } else {
             $composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.roster.ui;
 /**
  * Default no-op lambda used when no click action is provided.
  */
-public final class EmptyAction extends oq.m_2 implements nq.a_2 {
+public final class EmptyAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     public EmptyAction() {
@@ -11,10 +11,10 @@ public final class EmptyAction extends oq.m_2 implements nq.a_2 {
     }
 
     /**
-     * Returns aq.r.a and does nothing else, so a tap with no click action given has no effect.
+     * Returns kotlin.Unit.INSTANCE and does nothing else, so a tap with no click action given has no effect.
      */
     @Override
     public Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.sport.SoccerSubstitution;
  * Draws one substitution's full text. invoke expects the item scope, the composer and a Number of
  * change flags, in that order. A third argument that is not a Number fails the cast.
  */
-public final class InfoItem extends oq.m_2 implements nq.q_2 {
+public final class InfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final SoccerSubstitution detail;
 
@@ -30,7 +30,7 @@ public final class InfoItem extends oq.m_2 implements nq.q_2 {
         p0.h_2 $composer = (p0.h_2) obj2;
         int $changed = ((Number) obj3).intValue();
 
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Drawing is skipped only when ($changed & 0x51) equals 0x10 and s() is true. homeInPlayer
         // must not be null, since length() is called on it.
         if (($changed & 0x51) != 0x10 || !$composer.s()) {
@@ -45,6 +45,6 @@ public final class InfoItem extends oq.m_2 implements nq.q_2 {
         } else {
             $composer.y();
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

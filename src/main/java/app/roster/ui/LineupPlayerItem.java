@@ -13,20 +13,20 @@ import soccer.event.coroutines.SoccerEventRateType;
 /**
  * Composable lambda for individual lineup player items in the LazyColumn.
  */
-public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
+public final class LineupPlayerItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SoccerGoalData player;
     public final MutableInteractionSource interactionSource;
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
 
     public LineupPlayerItem(
             SoccerGoalData player,
             MutableInteractionSource interactionSource,
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onPlayerClick,
             int changed) {
         super(3);
         this.player = player;
         this.interactionSource = interactionSource;
-        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onPlayerClick;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
 
         if ((changed & 0x51) == 0x10 && composer.s()) {
             composer.y();
@@ -43,7 +43,7 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
             String fullText = this.player.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
             MutableInteractionSource interactionSource = this.interactionSource;
-            nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick = this.onPlayerClick;
             SoccerGoalData player = this.player;
 
             // Both composer.J calls always run, first for onPlayerClick and then for player,
@@ -62,7 +62,7 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
             // Padding 4 is applied to the result of y.t.c, not the other way round, and the click
             // handler is the remembered LineupPlayerClick.
             a1.i_2 padded = bv.h_2.u(
-                    y.t.c(modifier, interactionSource, null, false, null, (nq.a_2) rememberedValue, 28),
+                    y.t.c(modifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 28),
                     0f, 4, 1);
 
             // A non-empty homeScorer gives alignment value 5, otherwise 6. This is the same test
@@ -77,6 +77,6 @@ public final class LineupPlayerItem extends oq.m_2 implements nq.q_2 {
                             0L, n7.b_2.K(16), null, null, null, 0L, 262141),
                     composer, 0, 0, 32252);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

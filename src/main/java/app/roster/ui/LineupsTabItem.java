@@ -13,7 +13,7 @@ import theme.AppColors;
  * Only the V2_SPORTS_DETAIL_LINEUPS key differs from the other header items, so any layout change
  * must be repeated in all six classes.
  */
-public final class LineupsTabItem extends oq.m_2 implements nq.q_2 {
+public final class LineupsTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final LineupsTabItem INSTANCE = new LineupsTabItem();
 
     public LineupsTabItem() {
@@ -25,7 +25,7 @@ public final class LineupsTabItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // changed & 0x51 must equal 0x10 before skipping is possible. For example, changed = 0x40
         // gives 0x40, so the divider and title are always drawn.
         if ((changed & 0x51) == 0x10 && composer.s()) {
@@ -66,6 +66,6 @@ public final class LineupsTabItem extends oq.m_2 implements nq.q_2 {
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,20 +10,20 @@ import p0.z_2;
 import p0.z_2$b;
 import soccer.event.coroutines.SoccerEventRateType;
 
-public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
+public final class SubstitutePlayerItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SoccerCardData substitute;
     public final MutableInteractionSource interactionSource;
-    public final nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick;
+    public final kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick;
 
     public SubstitutePlayerItem(
             SoccerCardData substitute,
             MutableInteractionSource interactionSource,
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> onPlayerClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> onPlayerClick,
             int changed) {
         super(3);
         this.substitute = substitute;
         this.interactionSource = interactionSource;
-        this.onPlayerClick = (nq.p_2<SoccerEventRateType, String, aq.r>) onPlayerClick;
+        this.onPlayerClick = (kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit>) onPlayerClick;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((changed & 0x51) == 0x10 && composer.s()) {
             composer.y();
         } else {
@@ -39,7 +39,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
             String fullText = this.substitute.fullText;
             a1.i_2 modifier = t1_2.g(a1.i_2.a_2.J, 1f);
             MutableInteractionSource interactionSource = this.interactionSource;
-            nq.p_2<SoccerEventRateType, String, aq.r> onPlayerClick = this.onPlayerClick;
+            kotlin.jvm.functions.Function2<SoccerEventRateType, String, kotlin.Unit> onPlayerClick = this.onPlayerClick;
             SoccerCardData substitute = this.substitute;
 
             // onPlayerClick and substitute are each passed to composer.J on every draw, in that
@@ -57,7 +57,7 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
 
             // The click handler is attached first, and vertical padding 4 is applied to that
             // result.
-            a1.i_2 clickable = y.t.c(modifier, interactionSource, null, false, null, (nq.a_2) rememberedValue, 28);
+            a1.i_2 clickable = y.t.c(modifier, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 28);
             a1.i_2 padded = bv.h_2.u(clickable, 0f, 4, 1);
 
             // A non-empty homeFault gives alignment value 5, otherwise 6. This matches the
@@ -73,6 +73,6 @@ public final class SubstitutePlayerItem extends oq.m_2 implements nq.q_2 {
                             0L, n7.b_2.K(16), null, null, null, 0L, 262141),
                     composer, 0, 0, 32252);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import theme.AppColors;
  * Only the V2_SPORTS_DETAIL_SUBSTITUTES key differs from the other header items, so any layout
  * change must be repeated in all six classes.
  */
-public final class SubstitutesTabItem extends oq.m_2 implements nq.q_2 {
+public final class SubstitutesTabItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final SubstitutesTabItem INSTANCE = new SubstitutesTabItem();
 
     public SubstitutesTabItem() {
@@ -25,7 +25,7 @@ public final class SubstitutesTabItem extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int changed = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skipping needs exactly 0x10 after masking with 0x51 and composer.s() true. Any other
         // masked value, such as 0x11, always draws the header.
         if ((changed & 0x51) == 0x10 && composer.s()) {
@@ -67,6 +67,6 @@ public final class SubstitutesTabItem extends oq.m_2 implements nq.q_2 {
                     0,
                     32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

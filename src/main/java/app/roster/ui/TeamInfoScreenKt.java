@@ -15,10 +15,10 @@ import app.sport.SoccerEvent;
 import soccer.event.coroutines.SoccerEventRateType;
 
 public final class TeamInfoScreenKt {
-public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerEventRateType,
-        ? super String, ? super String, aq.r> getTagImageToRate, p0.h_2 composer, int changed) {
-    oq.l_2.h(data, "data");
-    oq.l_2.h(getTagImageToRate, "getTagImageToRate");
+public static final void TeamInfoScreen(SoccerEvent data, kotlin.jvm.functions.Function3<? super SoccerEventRateType,
+        ? super String, ? super String, kotlin.Unit> getTagImageToRate, p0.h_2 composer, int changed) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTagImageToRate, "getTagImageToRate");
     p0.i_2 composerImpl = composer.p(556062901);
     z_2.b trace = z_2.a_5;
     composerImpl.e(-492369756);
@@ -32,11 +32,11 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     a1.b_2.a_2 horizontalAlignment = a1.a_2.a_3.n;
     // The same 8 pads all four sides.
     float padding = 8;
-    final class TeamInfoContent extends oq.m_2 implements nq.l_2 {
+    final class TeamInfoContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         @Override
         public final Object invoke(Object obj) {
             LazyListScope lazyListScope = (LazyListScope) obj;
-            oq.l_2.h(lazyListScope, "$this$LazyColumn");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
             // The team_info item is always added, even when every list is empty.
             b0.t.c(lazyListScope, "team_info", d0_2.r(1702313289, new DetailContent(data), true), 2);
             if (!data.homeLineups.isEmpty() || !data.awayLineups.isEmpty()) {
@@ -56,7 +56,7 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
                             d0_2.r(-108219411, new TeamTagItems(data, scrollState, getTagImageToRate, changed), true), 3);
                 }
             }
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
 
         public TeamInfoContent() {
@@ -69,14 +69,14 @@ public static final void TeamInfoScreen(SoccerEvent data, nq.q_2<? super SoccerE
     // A restart is registered only when W() returns a scope.
     if (recomposeScope != null) {
         // Re-invokes this composable when the scope is recomposed.
-        final class Restart extends oq.m_2 implements nq.p_2 {
+        final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 p0.h_2 nextComposer = (p0.h_2) obj;
                 ((Number) obj2).intValue();
                 // Sets bit 0 of changed before re-entering, so 0 becomes 1 and 6 becomes 7.
                 TeamInfoScreenKt.TeamInfoScreen(data, getTagImageToRate, nextComposer, changed | 1);
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public Restart() {

@@ -20,20 +20,20 @@ import soccer.event.coroutines.SoccerEventRateType;
 public final class TeamInfoSection {
     public static final void TeamInfoList(
             SoccerEvent data,
-            nq.a_2<aq.r> onClick,
-            nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRate,
-            nq.p_2<? super Boolean, ? super Drawable, aq.r> setTeamImage,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> getTagImageToRate,
+            kotlin.jvm.functions.Function2<? super Boolean, ? super Drawable, kotlin.Unit> setTeamImage,
             p0.h_2 composer, int changed, int defaults) {
 
-        oq.l_2.h(data, "data");
-        oq.l_2.h(getTagImageToRate, "getTagImageToRate");
-        oq.l_2.h(setTeamImage, "setTeamImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getTagImageToRate, "getTagImageToRate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(setTeamImage, "setTeamImage");
 
         p0.i_2 restartComposer = composer.p(656113042);
 
         // Any defaults value with bit 2 set (2, 3, 6 and so on) uses EmptyAction even if onClick
         // is non-null. With defaults = 0, onClick is used as passed.
-        nq.a_2<aq.r> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
+        kotlin.jvm.functions.Function0<kotlin.Unit> onClickLocal = (defaults & 2) != 0 ? EmptyAction.INSTANCE : onClick;
         z_2$b key = z_2.a_5;
 
         restartComposer.e(-492369756);
@@ -55,7 +55,7 @@ public final class TeamInfoSection {
          * Builds the list items: the team header, then the goals, cards and
          * substitutions sections and the remaining info sections.
          */
-        final class TeamInfoListContent extends oq.m_2 implements nq.l_2 {
+        final class TeamInfoListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             /**
              * Items come in a fixed order: team_info first, then each non-empty list as its header
              * followed by its rows, then venue and referee only when those strings are non-empty.
@@ -65,7 +65,7 @@ public final class TeamInfoSection {
             @Override
             public Object invoke(Object obj) {
                 LazyListScope lazyColumn = (LazyListScope) obj;
-                oq.l_2.h(lazyColumn, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 
                 String itemKey = "team_info";
                 int defaultMask = 2;
@@ -78,7 +78,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, MatchEventTabs.goalsTab, 3);
                     Iterable goals = data.goals;
                     MutableInteractionSource interactionSourceLocal = interactionSource;
-                    nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     // Goals are drawn as LineupPlayerItem rows and cards as SubstitutePlayerItem
                     // rows, so each row class reads the fields of that data type.
@@ -92,7 +92,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, MatchEventTabs.cardsTab, 3);
                     Iterable cards = data.cards;
                     MutableInteractionSource interactionSourceLocal = interactionSource;
-                    nq.p_2<? super SoccerEventRateType, ? super String, aq.r> getTagImageToRateLocal = getTagImageToRate;
+                    kotlin.jvm.functions.Function2<? super SoccerEventRateType, ? super String, kotlin.Unit> getTagImageToRateLocal = getTagImageToRate;
                     int changedLocal = changed;
                     for (SoccerCardData card : (Iterable<SoccerCardData>) cards) {
                         b0.t.c(lazyColumn, null, d0_2.r(1188379576,
@@ -121,7 +121,7 @@ public final class TeamInfoSection {
                     b0.t.c(lazyColumn, null, d0_2.r(989923899,
                             new RefereeSection(data, getTagImageToRate, changed), true), 3);
                 }
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             TeamInfoListContent() { super(1); }
@@ -138,7 +138,7 @@ public final class TeamInfoSection {
             /**
              * Calls this composable again when its scope is recomposed.
              */
-            final class TeamInfoListUpdater extends oq.m_2 implements nq.p_2 {
+            final class TeamInfoListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public Object invoke(Object composer2, Object changedFlags) {
                     p0.h_2 composer3 = (p0.h_2) composer2;
@@ -147,7 +147,7 @@ public final class TeamInfoSection {
                     // defaults, and it sets bit 0 of changed. For example, 0x10 becomes 0x11.
                     TeamInfoList(data, onClickLocal, getTagImageToRate, setTeamImage, composer3,
                             changed | 1, defaults);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 TeamInfoListUpdater() { super(2); }

@@ -26,9 +26,9 @@ import soccer.event.coroutines.SoccerEventRateType;
  * teamInfo.homeSubstitutes with TeamTapHandler clicks, and the right column lists teamInfo.awaySubstitutes with
  * StaffTapHandler clicks. An empty list still leaves its column in place, just with no rows.
  */
-public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
+public final class TeamTagItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SoccerEvent teamInfo;
-    public final nq.q_2<SoccerEventRateType, String, String, aq.r> getTagImageToRate;
+    public final kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, kotlin.Unit> getTagImageToRate;
     public final MutableInteractionSource scrollState;
 
     @Override
@@ -36,12 +36,12 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // 81 masks bits 0, 4 and 6. The early return needs exactly bit 4 set among them and
         // composer.s() true. For example, 16 or 18 qualify, but 17 or 80 do not.
         if ((intValue & 81) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b trace = z_2.a_5;
         a1.i_2.a_2 modifierCompanion = a1.i_2.a_2.J;
@@ -125,7 +125,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
             composer.H();
             a1.i_2 paddedClickable = bv.h_2.u(y.t.c(fillWidth, scrollState, null,
                     false, null,
-                    (nq.a_2) onClick, 28), 0.0F, 4, 1);
+                    (kotlin.jvm.functions.Function0) onClick, 28), 0.0F, 4, 1);
             z_2.b itemTrace = z_2.a_5;
             b2.w_2 style = b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).h, 0L,
                     n7.b_2.K(16),
@@ -188,7 +188,7 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
             composer.H();
             a1.i_2 paddedClickable2 = bv.h_2.u(y.t.c(fillWidth2, scrollState, null,
                     false, null,
-                    (nq.a_2) onClick2, 28), 0.0F, 4, 1);
+                    (kotlin.jvm.functions.Function0) onClick2, 28), 0.0F, 4, 1);
             z_2.b itemTrace2 = z_2.a_5;
             b2.w_2 style2 = b2.w_2.a(((u5_2) composer.w(v5_2.a_5)).h, 0L,
                     n7.b_2.K(16),
@@ -212,17 +212,17 @@ public final class TeamTagItems extends oq.m_2 implements nq.q_2 {
         composer.H();
         composer.H();
         z_2.b endTrace = z_2.a_5;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public TeamTagItems(SoccerEvent teamInfo, MutableInteractionSource scrollState,
-            nq.q_2<? super SoccerEventRateType, ? super String, ? super String, aq.r> getTagImageToRate, int changed) {
+            kotlin.jvm.functions.Function3<? super SoccerEventRateType, ? super String, ? super String, kotlin.Unit> getTagImageToRate, int changed) {
         // 3 matches the three arguments that invoke unpacks.
         super(3);
         this.teamInfo = teamInfo;
         this.scrollState = scrollState;
         // The cast narrows the wildcard type arguments to the field's exact ones. It is unchecked
         // and adds no runtime check.
-        this.getTagImageToRate = (nq.q_2<SoccerEventRateType, String, String, aq.r>) getTagImageToRate;
+        this.getTagImageToRate = (kotlin.jvm.functions.Function3<SoccerEventRateType, String, String, kotlin.Unit>) getTagImageToRate;
     }
 }

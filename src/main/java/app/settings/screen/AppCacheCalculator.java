@@ -3,7 +3,7 @@ package app.settings.screen;
 import app.format.Decimals;
 import app.locale.Strings;
 
-import aq.r;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -16,9 +16,9 @@ import hq.i_2;
 
 import java.io.File;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 
@@ -27,7 +27,7 @@ import yq.b0_2;
  * then publishes the total as text in privacyState.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$calculateAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppCacheCalculator extends i_2 implements p_2 {
+public final class AppCacheCalculator extends i_2 implements Function2 {
     public final SettingsViewModel viewModel;
 
     public AppCacheCalculator(SettingsViewModel settingsViewModel, d_2<? super AppCacheCalculator> completion) {
@@ -36,14 +36,14 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> completion) {
+    public final d_2<Unit> create(Object obj, d_2<?> completion) {
         AppCacheCalculator appCacheCalculator = new AppCacheCalculator(this.viewModel, (d_2) completion);
-        return (d_2<r>) (d_2) appCacheCalculator;
+        return (d_2<Unit>) (d_2) appCacheCalculator;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppCacheCalculator) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((AppCacheCalculator) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
         String sizeText;
         SettingsScreenState settingsScreenState;
         Object value;
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long externalCacheSize = 0;
         // listFiles returns null when the path is not a readable directory. That case counts as 0
         // bytes.
@@ -60,7 +60,7 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
         if (cacheFiles != null) {
             cacheSize = 0;
             for (File file : cacheFiles) {
-                l_2.g(file, "it");
+                Intrinsics.checkNotNullExpressionValue(file, "it");
                 cacheSize += Strings.sizeOf(file);
             }
         }
@@ -74,7 +74,7 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
             if (codeCacheFiles != null) {
                 codeCacheSize = 0;
                 for (File file2 : codeCacheFiles) {
-                    l_2.g(file2, "it");
+                    Intrinsics.checkNotNullExpressionValue(file2, "it");
                     codeCacheSize += Strings.sizeOf(file2);
                 }
             }
@@ -86,7 +86,7 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
             File[] externalCacheFiles = externalCacheDir.listFiles();
             if (externalCacheFiles != null) {
                 for (File file4 : externalCacheFiles) {
-                    l_2.g(file4, "it");
+                    Intrinsics.checkNotNullExpressionValue(file4, "it");
                     externalCacheSize += Strings.sizeOf(file4);
                 }
             }
@@ -108,6 +108,6 @@ public final class AppCacheCalculator extends i_2 implements p_2 {
             }
             // Only the cache size is replaced; the other fields are kept.
         } while (!state.i(value, SettingsScreenState.copy$default(settingsScreenState, false, sizeText, 29)));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

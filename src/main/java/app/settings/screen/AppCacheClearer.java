@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.storage.PrefsStore;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel;
 
@@ -15,9 +15,9 @@ import hq.i_2;
 
 import java.io.File;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yq.b0_2;
 import yq.f;
@@ -27,7 +27,7 @@ import yq.f;
  * happened.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.profile.settings.SettingsViewModel$clearAppCache$1", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AppCacheClearer extends i_2 implements p_2 {
+public final class AppCacheClearer extends i_2 implements Function2 {
     public final SettingsViewModel viewModel;
 
     public AppCacheClearer(SettingsViewModel settingsViewModel, d_2<? super AppCacheClearer> completion) {
@@ -36,21 +36,21 @@ public final class AppCacheClearer extends i_2 implements p_2 {
     }
 
     @Override
-    public final d_2<r> create(Object obj, d_2<?> completion) {
+    public final d_2<Unit> create(Object obj, d_2<?> completion) {
         AppCacheClearer appCacheClearer = new AppCacheClearer(this.viewModel, (d_2) completion);
-        return (d_2<r>) (d_2) appCacheClearer;
+        return (d_2<Unit>) (d_2) appCacheClearer;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppCacheClearer) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((AppCacheClearer) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         File cacheDir = this.viewModel.application.getCacheDir();
-        l_2.g(cacheDir, "app.cacheDir");
+        Intrinsics.checkNotNullExpressionValue(cacheDir, "app.cacheDir");
         // The cache directory goes through the l_2.g check. The other two directories may be
         // null and are then skipped.
         kotlin.io.FilesKt.deleteRecursively(cacheDir);
@@ -71,9 +71,9 @@ public final class AppCacheClearer extends i_2 implements p_2 {
         // write in the background.
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences.Editor edit = settingsManager.prefs.edit();
-        l_2.g(edit, "editor");
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
         edit.putLong("clear_cache", currentTimeMillis);
         edit.apply();
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sharepost.ui;
 
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.notification.extrausers.j_2;
 
@@ -10,9 +10,9 @@ import com.obrador.yoorbit.R;
 
 import k0.z1_2;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

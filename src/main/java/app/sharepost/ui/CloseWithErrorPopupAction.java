@@ -1,17 +1,17 @@
 package app.sharepost.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.share_post.SharePostViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloseWithErrorPopupAction extends Lambda implements nq.a_2 {
+public final class CloseWithErrorPopupAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SharePostViewModel viewModel;
 

@@ -15,10 +15,10 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.share_post.SharePostViewModel$closeWithErrorPopup$1", f = "SharePostViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CloseWithErrorPopupJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import e4.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A singleton argument configurator that mutates the builder it receives in place and returns

@@ -3,7 +3,7 @@ package app.sharepost.ui;
 import app.strings.Strings;
 import theme.AppColors;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.m1_2;
 
@@ -13,10 +13,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -1,13 +1,13 @@
 package app.signup.interest;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import network.dto.InterestCategory;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for one category; the category is captured when the grid item is built.

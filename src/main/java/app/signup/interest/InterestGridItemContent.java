@@ -1,16 +1,16 @@
 package app.signup.interest;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import contacts.item.ContactItemKt;
 
 import network.dto.InterestCategory;
 
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds each grid cell for an interest category and routes its click to onInterestClick.

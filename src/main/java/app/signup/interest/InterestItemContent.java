@@ -2,7 +2,7 @@ package app.signup.interest;
 
 import a1.i_2;
 
-import aq.Unit;
+import kotlin.Unit;
 import aq.g_2;
 
 import app.support.MiscUtils;
@@ -17,10 +17,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content for one interest entry: title, a 5-unit spacer, subtitle, then another 5-unit spacer,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import aq.Unit;
+import kotlin.Unit;
 import aq.g_2;
 
 import analytics.ScreenEventTrackingKt;
@@ -17,10 +17,10 @@ import dp.e_2;
 
 import app.util2.q40;
 
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination for the signup interest step, wiring both callbacks and the shared

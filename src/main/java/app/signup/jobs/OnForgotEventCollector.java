@@ -6,11 +6,11 @@ import hq.e_2;
 
 import hq.i_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import aq.r;
+import kotlin.Unit;
 
-import bb.a_2;
+import kotlin.ResultKt;
 
 import fq.d_2;
 
@@ -18,7 +18,7 @@ import yq.b0_2;
 
 import flow.r0_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.textfield.state.TextFieldState;
 
@@ -29,7 +29,7 @@ import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
  * copy, and writes it back once. No branch suspends.
  */
 @e_2(c = "com.obrador.yoorbit.presentation.init.signup.SignupViewModel$onForgotEvent$1", f = "SignupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnForgotEventCollector extends i_2 implements p_2 {
+public final class OnForgotEventCollector extends i_2 implements Function2 {
 
     public final SignupInput event;
     public final SignupViewModel viewModel;
@@ -43,18 +43,18 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
     // Returns a fresh instance bound to the same event and view model, so each run starts from its
     // own copy.
     @Override
-    public final d_2<r> create(Object obj, d_2<?> continuation) {
-        return (d_2<r>) (d_2) new OnForgotEventCollector(this.event, this.viewModel, (d_2) continuation);
+    public final d_2<Unit> create(Object obj, d_2<?> continuation) {
+        return (d_2<Unit>) (d_2) new OnForgotEventCollector(this.event, this.viewModel, (d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnForgotEventCollector) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(r.a);
+        return ((OnForgotEventCollector) (Object) create((b0_2) obj, (d_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.L(obj);
+        ResultKt.throwOnFailure(obj);
         SignupInput event = this.event;
         // Event types not matched below leave the state unchanged.
         if (event instanceof SignupInput.CodeInput) {
@@ -100,7 +100,7 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
                     newForgotCode, (TextFieldState) null, (TextFieldState) null,
                     (TextFieldState) null, newPasswordAgain, (TextFieldState) null, false,
                     (String) null, false, (String) null, (String) null, false, (ArrayList) null, 65399));
-        } else if (l_2.c(event, SignupInput.Continue.instance)) {
+        } else if (Intrinsics.areEqual(event, SignupInput.Continue.instance)) {
             // 49151 = 65535 - 16384, so only isPasswordVisible is replaced, flipped from the value
             // read just before.
             r0_2 mutableUiState = (r0_2) this.viewModel.mutableUiState;
@@ -113,6 +113,6 @@ public final class OnForgotEventCollector extends i_2 implements p_2 {
                     .isPasswordVisible, (ArrayList) null, 49151));
         }
 
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

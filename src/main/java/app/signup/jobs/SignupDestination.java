@@ -13,11 +13,11 @@ import app.navigation.BackNavigationCallback;
 
 import app.util2.q40;
 
-import nq.a_2;
-import nq.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -25,17 +25,17 @@ import p0.z_2$b;
 
 import screen.ScreenType;
 
-public final class SignupDestination extends m_2 implements r {
+public final class SignupDestination extends Lambda implements r {
     public final ViewModelStoreOwner storeOwner;
-    public final l_2<String, aq.r> onCodeChange;
-    public final l_2<String, aq.r> onPasswordChange;
-    public final a_2<aq.r> onBack;
+    public final Function1<String, kotlin.Unit> onCodeChange;
+    public final Function1<String, kotlin.Unit> onPasswordChange;
+    public final Function0<kotlin.Unit> onBack;
 
     /**
      * function1 becomes onCodeChange and function12 becomes onPasswordChange, so swapping the
      * arguments at the call site swaps the handlers.
      */
-    public SignupDestination(ViewModelStoreOwner storeOwner, BackNavigationCallback backNavigationCallback, l_2 function1, l_2 function12) {
+    public SignupDestination(ViewModelStoreOwner storeOwner, BackNavigationCallback backNavigationCallback, Function1 function1, Function1 function12) {
         super(4);
         this.storeOwner = storeOwner;
         this.onCodeChange = function1;
@@ -70,6 +70,6 @@ public final class SignupDestination extends m_2 implements r {
         // The view model passed here is the one obtained for storeOwner above, so this destination
         // and the screen share the same instance.
         SignupScreenKt.SignupScreen((kotlin.jvm.functions.Function1) this.onCodeChange, (kotlin.jvm.functions.Function1) this.onPasswordChange, (kotlin.jvm.functions.Function0) this.onBack, signupViewModel, composer, 4096, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,21 +2,21 @@ package app.signup.jobs;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.a_2;
 
 /**
- * Callable reference to SignupViewModel.onUserEvent; the returned Job is dropped and aq.r.a is
+ * Callable reference to SignupViewModel.onUserEvent; the returned Job is dropped and kotlin.Unit.INSTANCE is
  * returned.
  */
-public final class UserEventReference extends a_2 implements l_2 {
+public final class UserEventReference extends a_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SignupEvent p0 = (SignupEvent) obj;
-        oq.l_2.h(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         ((SignupViewModel) J).onUserEvent(p0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public UserEventReference(SignupViewModel viewModel) {

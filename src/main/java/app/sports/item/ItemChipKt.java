@@ -6,7 +6,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b2.g_2;
 import b2.w_2;
@@ -19,9 +19,9 @@ import k0.v5_2;
 
 import newscategory.RateNewsCategory;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -44,10 +44,10 @@ public final class ItemChipKt {
      * Chip showing item.title. A selected chip swaps background and text between dark and light
      * and drops the border width from 1 to 0.
      */
-    public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, l_2<? super RateNewsCategory, r> onClick, h_2 composer, int changed, int defaults) {
+    public static final void ItemChip(RateNewsCategory item, boolean selected, i_2 modifier, Function1<? super RateNewsCategory, Unit> onClick, h_2 composer, int changed, int defaults) {
         int dirty = changed;
-        oq.l_2.h(item, "item");
-        oq.l_2.h(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 startRestartGroup = composer.p(-632539691);
         // changed and dirty hold a 3-bit field per parameter: item 14, selected 112, modifier 896,
         // onClick 7168. A defaulted parameter gets 6 in its field (6, 48, 384, 3072). Otherwise an
@@ -99,11 +99,11 @@ public final class ItemChipKt {
             boolean invalid = startRestartGroup.J(onClick) | startRestartGroup.J(item);
             Object rememberedValue = startRestartGroup.d0();
             if (invalid || rememberedValue == h_2.a_2.a) {
-                final class ClickAction extends m_2 implements nq.a_2 {
+                final class ClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onClick.invoke(item);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClickAction() {
@@ -114,7 +114,7 @@ public final class ItemChipKt {
                 startRestartGroup.H0(rememberedValue);
             }
             startRestartGroup.T(false);
-            i_2 paddingAll = bv.h_2.t(t.d(withBorder, false, (nq.a_2) rememberedValue, 7), 16, 8);
+            i_2 paddingAll = bv.h_2.t(t.d(withBorder, false, (kotlin.jvm.functions.Function0) rememberedValue, 7), 16, 8);
             b0_2 boxMeasurePolicy = g_2.e(startRestartGroup, 733328855, a1.a_2.a_3.e, false, startRestartGroup, -1323940314);
             p2.b_2 density = (p2.b_2) startRestartGroup.w(d1_2.e_4);
             j_2 layoutDirection = (j_2) startRestartGroup.w(d1_2.k_3);
@@ -147,7 +147,7 @@ public final class ItemChipKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
             i_2 modifier4 = modifier2;
-            final class RecomposeBlock extends m_2 implements nq.p_2 {
+            final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;
@@ -155,7 +155,7 @@ public final class ItemChipKt {
                     // defaults is forwarded unchanged, so a defaulted modifier is replaced again
                     // on the rerun.
                     ItemChipKt.ItemChip(item, selected, modifier4, onClick, composer2, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.u2_2;
 import app.feed3.PostData;
 import app.navigation.RatingCircle;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.t1_2;
@@ -26,8 +26,8 @@ import k0.v5_2;
 
 import localization.Strings;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -48,9 +48,9 @@ import y.t;
  */
 public final class RateCard {
 
-    public static final void showRateCard(PostData data, i_2 modifier, nq.a_2<r> onClick, h_2 composer, int changed, int defaults) {
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+    public static final void showRateCard(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 composerImpl = composer.p(-2124792169);
         i_2 resolvedModifier;
         // Bit 2 of defaults means no modifier was passed, so i_2.a_2.J is used instead. defaults
@@ -124,14 +124,14 @@ public final class RateCard {
         }
     }
 
-    static final class RecomposeBlock extends m_2 implements nq.p_2 {
+    static final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
          PostData data;
          i_2 modifier;
-         nq.a_2<r> onClick;
+         kotlin.jvm.functions.Function0<Unit> onClick;
          int changed;
          int defaults;
 
-        RecomposeBlock(PostData data, i_2 modifier, nq.a_2<r> onClick, int changed, int defaults) {
+        RecomposeBlock(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, int changed, int defaults) {
             super(2);
             this.data = data;
             this.modifier = modifier;
@@ -146,7 +146,7 @@ public final class RateCard {
             ((Number) changedArg).intValue();
             // The incoming changed value is ignored. The stored one is reused with bit 1 set.
             RateCard.showRateCard(this.data, this.modifier, this.onClick, composer, this.changed | 1, defaults);
-            return r.a;
+            return Unit.INSTANCE;
         }
     }
 }

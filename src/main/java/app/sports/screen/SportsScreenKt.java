@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.j_2;
@@ -18,9 +18,9 @@ import d1.d0_2;
 
 import eb.dq_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Applier;
 import p0.h_2;
@@ -50,10 +50,10 @@ public final class SportsScreenKt {
      * Fills the screen with one of three contents, checked in this order: the empty card, the
      * placeholder list while the first page loads, the post grid.
      */
-    public static final void SportsScreen(ProfileScreenState state, l_2<? super UiEvent, r> onEvent, l_2<? super ProfileAction, r> onProfileEvent, h_2 composer, int changed) {
-        oq.l_2.h(state, "state");
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(onProfileEvent, "onProfileEvent");
+    public static final void SportsScreen(ProfileScreenState state, Function1<? super UiEvent, Unit> onEvent, Function1<? super ProfileAction, Unit> onProfileEvent, h_2 composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onProfileEvent, "onProfileEvent");
         i_2 startRestartGroup = composer.p(-1445847709);
         z_2$b composeKey = z_2.a_5;
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
@@ -108,17 +108,17 @@ public final class SportsScreenKt {
             // Adds one grid item per post, keyed by getPostId, then one unkeyed load-more item at
             // the end. A null posts list adds no post items, but the load-more item still appears
             // when showLoadMore is set.
-            final class GridContent extends m_2 implements l_2 {
+            final class GridContent extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object o) {
                     o0_2 gridScope = (o0_2) o;
-                    oq.l_2.h(gridScope, "$this$LazyVerticalGrid");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                     ProfileScreenState screenState = state;
-                    l_2<? super ProfileAction, r> profileEvents = onProfileEvent;
-                    l_2<? super UiEvent, r> events = onEvent;
-                    oq.l_2.h(screenState, "state");
-                    oq.l_2.h(profileEvents, "onProfileEvent");
-                    oq.l_2.h(events, "onEvent");
+                    Function1<? super ProfileAction, Unit> profileEvents = onProfileEvent;
+                    Function1<? super UiEvent, Unit> events = onEvent;
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenState, "state");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileEvents, "onProfileEvent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(events, "onEvent");
                     Iterable posts = screenState.ratesData;
                     if (posts != null) {
                         for (PostData post : (Iterable<PostData>) posts) {
@@ -129,7 +129,7 @@ public final class SportsScreenKt {
                     if (screenState.showRatesLoader) {
                         android.support.v4.media.b_2.d(gridScope, null, d0_2.r(-867339759, new ActionButtonItem(profileEvents), true), 7);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public GridContent() {
@@ -144,14 +144,14 @@ public final class SportsScreenKt {
         v1_2 endRestartGroup = startRestartGroup.W();
         // RecomposeBlock is attached only when W returns non-null.
         if (endRestartGroup != null) {
-            final class RecomposeBlock extends m_2 implements nq.p_2 {
+            final class RecomposeBlock extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     h_2 composer2 = (h_2) obj;
                     ((Number) obj2).intValue();
                     // Reruns with the same arguments and the lowest bit of changed set.
                     SportsScreenKt.SportsScreen(state, onEvent, onProfileEvent, composer2, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RecomposeBlock() {

@@ -7,7 +7,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -28,8 +28,8 @@ import m2.g_2;
 import app.feed3.PostData;
 import app.feed3.SportsData;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.v1_2;
@@ -55,10 +55,10 @@ public final class SportsCardKt {
      * Any missing SportsData or field gives its text an empty string. The one exception is
      * getHour's result, which is passed on as returned.
      */
-    public static final void SportsItem(PostData data, i_2 modifier, nq.a_2<r> onClick, h_2 composer, int changed,
+    public static final void SportsItem(PostData data, i_2 modifier, kotlin.jvm.functions.Function0<Unit> onClick, h_2 composer, int changed,
             int defaults) {
-        l_2.h(data, "data");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         p0.i_2 restartGroup = composer.p(-165914153);
         i_2 itemModifier;
         // Bit 2 of defaults marks modifier as omitted. The rerun passes the same defaults, so the
@@ -164,7 +164,7 @@ public final class SportsCardKt {
         v1_2 scope = restartGroup.W();
         if (scope != null) {
             i_2 restartModifier = itemModifier;
-            final class RestartSportsItem extends m_2 implements nq.p_2 {
+            final class RestartSportsItem extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 innerComposer = (h_2) o;
@@ -172,7 +172,7 @@ public final class SportsCardKt {
                     // The rerun repeats the first arguments and defaults, with bit 0 of changed
                     // set.
                     SportsCardKt.SportsItem(data, restartModifier, onClick, innerComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartSportsItem() {
@@ -312,7 +312,7 @@ public final class SportsCardKt {
         }
         v1_2 scope = restartGroup.W();
         if (scope != null) {
-            final class RestartTeamRow extends m_2 implements nq.p_2 {
+            final class RestartTeamRow extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 innerComposer = (h_2) o;
@@ -320,7 +320,7 @@ public final class SportsCardKt {
                     // The rerun repeats every argument, with bit 0 of changed set.
                     SportsCardKt.TeamRow(label, imageUrl, teamName, points, played, isAway, innerComposer,
                             changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartTeamRow() {

@@ -7,7 +7,7 @@ import com.obrador.yoorbit.presentation.now_sports.SportsViewModel;
 /**
  * Click on a thumbnail.
  */
-public final class ClickPostAction extends oq.m_2 implements nq.a_2 {
+public final class ClickPostAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SportsViewModel $model;
     public final PostData $post;
 
@@ -22,10 +22,10 @@ public final class ClickPostAction extends oq.m_2 implements nq.a_2 {
         SportsViewModel sportsViewModel = this.$model;
         String postId = this.$post.getActualPostId();
         sportsViewModel.getClass();
-        oq.l_2.h(postId, "postId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postId, "postId");
         // Starts SelectPostContinuation for this post through yq.f.c and returns without waiting
         // for it.
         yq.f.c(n7.b_2.L(sportsViewModel), null, 0, new SelectedPostUpdate(sportsViewModel, postId, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

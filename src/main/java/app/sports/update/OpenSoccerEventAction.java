@@ -5,11 +5,11 @@ import app.feed3.PostData;
 /**
  * Click action that opens the soccer event screen for one post.
  */
-public final class OpenSoccerEventAction extends oq.m_2 implements nq.a_2 {
-    public final nq.l_2<String, aq.r> $onNavigate;
+public final class OpenSoccerEventAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final PostData $post;
 
-    public OpenSoccerEventAction(PostData postData, nq.l_2 function1) {
+    public OpenSoccerEventAction(PostData postData, kotlin.jvm.functions.Function1 function1) {
         super(0);
         this.$onNavigate = function1;
         this.$post = postData;
@@ -18,9 +18,9 @@ public final class OpenSoccerEventAction extends oq.m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         String str = this.$post.getActualPostId();
-        oq.l_2.h(str, "trendId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "trendId");
         // The route carries the post's actual id, e.g. id "42" gives "soccer_event?trendId=42".
         this.$onNavigate.invoke("soccer_event?trendId=" + str);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

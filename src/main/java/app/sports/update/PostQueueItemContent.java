@@ -11,7 +11,7 @@ import p0.z_2;
 /**
  * Grid of a section's posts followed by an 8-high spacer.
  */
-public final class PostQueueItemContent extends oq.m_2 implements nq.q_2 {
+public final class PostQueueItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SportsViewModel $model;
     public final SportSection $section;
 
@@ -26,10 +26,10 @@ public final class PostQueueItemContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 itemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b composeTrace = z_2.a_5;
         // Fixed two cells across the grid's cross axis.
@@ -42,6 +42,6 @@ public final class PostQueueItemContent extends oq.m_2 implements nq.q_2 {
         b0.d_2.h_2 arrangement = b0.d_2.h(spacing);
         cl.j_2.d(1772592, 404, null, b0.d_2.h(spacing), arrangement, bv.h_2.d(spacing, 0.0f, 2), gridCells, null, composer, modifier, new SportsPostGridContent(this.$section, this.$model), false, false);
         aq.g_2.c(t1_2.i(companion, spacing), composer, 6);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import yq.b0_2;
  * post into uiState.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.now_sports.SportsViewModel$updateSelectedPost$1", f = "SportsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
+public final class SelectedPostUpdate extends hq.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final SportsViewModel viewModel;
     public final String postId;
@@ -33,17 +33,17 @@ public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectedPostUpdate) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((SelectedPostUpdate) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SelectedPostUpdate(this.viewModel, this.postId, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SelectedPostUpdate(this.viewModel, this.postId, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SportsViewModel sportsViewModel = viewModel;
         // These three fields are set once before the loop and are not repeated when the loop
         // retries.
@@ -71,7 +71,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
                         break;
                     }
                     // Matches on getActualPostId, not getPostId.
-                    if (oq.l_2.c(it.next().getActualPostId(), str)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(it.next().getActualPostId(), str)) {
                         break;
                     }
                     position++;
@@ -90,7 +90,7 @@ public final class SelectedPostUpdate extends hq.i_2 implements nq.p_2 {
             // If i returns false, everything above is recomputed from a fresh read, so nothing
             // from the failed pass is kept.
             if (mutableState.i(value, SportsState.copy(sportsState, null, false, 0L, list3, hasPosts, selectedIndex, 31))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import yq.b0_2;
  * Stores the chosen sheet type.
  */
 @hq.e_2(c = "com.obrador.yoorbit.presentation.now_sports.SportsViewModel$setSheetType$1", f = "SportsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSheetTypeContinuation extends hq.i_2 implements nq.p_2 {
+public final class SetSheetTypeContinuation extends hq.i_2 implements kotlin.jvm.functions.Function2 {
     public final SportsViewModel this$0;
     public final RoomWriteMessage $sheetType;
 
@@ -23,18 +23,18 @@ public final class SetSheetTypeContinuation extends hq.i_2 implements nq.p_2 {
     }
 
     @Override
-    public final fq.d_2<aq.r> create(Object obj, fq.d_2<?> continuation) {
-        return (fq.d_2<aq.r>) (fq.d_2) new SetSheetTypeContinuation(this.this$0, this.$sheetType, (fq.d_2) continuation);
+    public final fq.d_2<kotlin.Unit> create(Object obj, fq.d_2<?> continuation) {
+        return (fq.d_2<kotlin.Unit>) (fq.d_2) new SetSheetTypeContinuation(this.this$0, this.$sheetType, (fq.d_2) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetSheetTypeContinuation) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(aq.r.a);
+        return ((SetSheetTypeContinuation) (Object) create((b0_2) obj, (fq.d_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The sheet type is written into rateState.
         r0_2 sheetTypeState = r0_2.of(this.this$0.rateState);
         RoomWriteMessage postSheetType = this.$sheetType;
@@ -43,7 +43,7 @@ public final class SetSheetTypeContinuation extends hq.i_2 implements nq.p_2 {
         while (true) {
             Object value = sheetTypeState.getValue();
             if (sheetTypeState.i(value, postSheetType)) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -13,7 +13,7 @@ import d1.d0_2;
 /**
  * Fills the horizontal grid with the section's posts, in list order.
  */
-public final class SportsPostGridContent extends oq.m_2 implements nq.l_2 {
+public final class SportsPostGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SportsViewModel $model;
     public final SportSection $section;
 
@@ -26,11 +26,11 @@ public final class SportsPostGridContent extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         o0_2 LazyHorizontalGrid = (o0_2) obj;
-        oq.l_2.h(LazyHorizontalGrid, "$this$LazyHorizontalGrid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyHorizontalGrid, "$this$LazyHorizontalGrid");
         for (PostData postData : this.$section.posts) {
             // One cell per post, passed its actual id together with its thumbnail content.
             android.support.v4.media.b_2.d(LazyHorizontalGrid, postData.getActualPostId(), d0_2.r(468567243, new PostThumbnailContent(postData, this.$model), true), 6);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

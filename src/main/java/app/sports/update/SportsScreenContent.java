@@ -14,9 +14,9 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 /**
  * Navigation destination for the sports screen.
  */
-public final class SportsScreenContent extends oq.m_2 implements nq.r {
-    public final nq.a_2<aq.r> $onBack;
-    public final nq.l_2<String, aq.r> $navigator;
+public final class SportsScreenContent extends kotlin.jvm.internal.Lambda implements nq.r {
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $navigator;
 
     public SportsScreenContent(PopBackStackRef15 popBackStackRef15, NavigateRoute4 navigateRoute4) {
         super(4);
@@ -36,6 +36,6 @@ public final class SportsScreenContent extends oq.m_2 implements nq.r {
         // The two nulls take their defaults. Mask 12 marks the third and fourth arguments as
         // defaulted.
         SportsScreenKt.SportsScreen((kotlin.jvm.functions.Function1) this.$navigator, (kotlin.jvm.functions.Function0) this.$onBack, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

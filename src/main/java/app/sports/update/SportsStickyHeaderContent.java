@@ -26,7 +26,7 @@ import androidx.compose.foundation.ImageKt;
  * Sticky header row for one sport section, with its title followed by its icon. The row is full
  * width, has the background color and is padded.
  */
-public final class SportsStickyHeaderContent extends oq.m_2 implements nq.q_2 {
+public final class SportsStickyHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SportSection $section;
 
     public SportsStickyHeaderContent(SportSection sportSection) {
@@ -39,12 +39,12 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 itemScope = (c0.h_2) obj;
         p0.h_2 composer = (p0.h_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        oq.l_2.h(itemScope, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
         // When the change flags masked with 0x51 equal 16 and composer.s() holds, the body is
         // skipped and nothing is emitted again.
         if ((intValue & 0x51) == 16 && composer.s()) {
             composer.y();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         }
         z_2.b composeTrace = z_2.a_5;
         SportSection sportSection = this.$section;
@@ -87,6 +87,6 @@ public final class SportsStickyHeaderContent extends oq.m_2 implements nq.q_2 {
         // The section icon is sized 18.
         ImageKt.Image(cl.j_2.J(sportSection.logo, composer, 0), null, t1_2.i(companion, 18), null, null, 0.0f, null, composer, 432, 120);
         bf.b_2.k(composer);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.subscriptions.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel;
 
 import app.feed3.UserData;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancelSubscriptionAction extends Lambda implements Function0 {
 

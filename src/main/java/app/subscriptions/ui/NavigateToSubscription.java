@@ -1,15 +1,15 @@
 package app.subscriptions.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.feed3.UserData;
 
 import app.nav.Route;
 
-import nq.Function0;
-import nq.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NavigateToSubscription extends Lambda implements Function0 {
 

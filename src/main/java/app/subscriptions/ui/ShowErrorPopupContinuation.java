@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel;
@@ -14,10 +14,10 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel$showErrorPopup$1", f = "SubscriptionsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ShowErrorPopupContinuation extends SuspendLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class ShowErrorPopupContinuation extends SuspendLambda implements F
     // DismissErrorPopupAction.INSTANCE is given as its action.
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SubscriptionsViewModel.notifyFollowChanged(this.viewModel, false);
         ((Function1) MainViewModel.onStateHandler).invoke(new ErrorState(4, Strings.getString("V2_INIT_ERROR_LABEL"), null, null, Strings.getString("V2_OK"), null, DismissErrorPopupAction.INSTANCE, true, true, 44));
         return Unit.INSTANCE;

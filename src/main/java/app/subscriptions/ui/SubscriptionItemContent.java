@@ -2,7 +2,7 @@ package app.subscriptions.ui;
 
 import a1.Modifier;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -14,12 +14,12 @@ import app.follow.FollowComponents;
 
 import app.feed3.UserData;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;
@@ -63,7 +63,7 @@ public final class SubscriptionItemContent extends Lambda implements Function3 {
 
             // The cancel action is created anew on each draw and is not stored like the click
             // lambda.
-            FollowComponents.followerRow(this.subscription, bv.h_2.t(t.d(modifier, false, (Function0) remembered, 7), 15, 6), false, (nq.a_2) new CancelSubscriptionAction(this.viewModel, this.subscription)::invoke, composer, 0, 4);
+            FollowComponents.followerRow(this.subscription, bv.h_2.t(t.d(modifier, false, (Function0) remembered, 7), 15, 6), false, (kotlin.jvm.functions.Function0) new CancelSubscriptionAction(this.viewModel, this.subscription)::invoke, composer, 0, 4);
         } else {
             composer.y();
         }

@@ -2,7 +2,7 @@ package app.subscriptions.ui;
 
 import analytics.ScreenEventTrackingKt;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import e4.NavBackStackEntry;
 
@@ -10,11 +10,11 @@ import app.util2.q40;
 
 import app.navigation.PopBackStackFourth;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.z_2;

@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.t;
 
@@ -12,10 +12,10 @@ import d1.d0_2;
 
 import app.feed3.UserData;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SubscriptionsList extends Lambda implements Function1 {
 

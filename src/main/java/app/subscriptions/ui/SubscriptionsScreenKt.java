@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.animation.lazy.AnimatedItemUtils;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.callbacks.c0_2;
 
@@ -31,13 +31,13 @@ import k0.m3_2;
 
 import app.navigation.PopBackStackFourth;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
-import nq.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.ComposerImpl;

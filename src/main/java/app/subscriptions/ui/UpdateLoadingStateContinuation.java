@@ -1,6 +1,6 @@
 package app.subscriptions.ui;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import flow.r0_2;
 
@@ -11,9 +11,9 @@ import fq.Continuation;
 import hq.DebugMetadata;
 import hq.SuspendLambda;
 
-import nq.Function2;
+import kotlin.jvm.functions.Function2;
 
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.obrador.yoorbit.presentation.profile.settings.subscriptions.SubscriptionsViewModel$updateLoadingState$1", f = "SubscriptionsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class UpdateLoadingStateContinuation extends SuspendLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class UpdateLoadingStateContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.a_2.L(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         r0_2 mutableState = (r0_2) this.viewModel.state;
         // Mask 1 keeps the current subs, so the null list is never read. For example, (subs=[a,
         // b], false) with isLoading true becomes (subs=[a, b], true).

@@ -2,7 +2,7 @@ package app.timeline.coroutines;
 
 import yq.b0_2;
 
-public final class RunSetupAction extends oq.m_2 implements nq.a_2 {
+public final class RunSetupAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final w7.i_2 dataSource;
     public final b0_2 scope;
 
@@ -16,6 +16,6 @@ public final class RunSetupAction extends oq.m_2 implements nq.a_2 {
     public final Object invoke() {
         // Uses the same dataSource and scope on every call; nothing is cached between calls.
         d6.w_2.i(this.dataSource, this.scope);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

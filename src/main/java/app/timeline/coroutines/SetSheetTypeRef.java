@@ -8,7 +8,7 @@ import com.obrador.yoorbit.presentation.timeline.TimelineViewModel;
  * One-argument callable that forwards its argument to TimelineViewModel.setSheetType on the model
  * given to the constructor.
  */
-public final class SetSheetTypeRef extends oq.a_2 implements nq.l_2 {
+public final class SetSheetTypeRef extends oq.a_2 implements kotlin.jvm.functions.Function1 {
 
     public SetSheetTypeRef(TimelineViewModel model) {
         super(1, model, TimelineViewModel.class, "setSheetType",
@@ -19,8 +19,8 @@ public final class SetSheetTypeRef extends oq.a_2 implements nq.l_2 {
     public final Object invoke(Object obj) {
         // Throws ClassCastException if the argument is not a RoomWriteMessage.
         RoomWriteMessage roomWriteMessage = (RoomWriteMessage) obj;
-        oq.l_2.h(roomWriteMessage, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomWriteMessage, "p0");
         ((TimelineViewModel) this.J).setSheetType(roomWriteMessage);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

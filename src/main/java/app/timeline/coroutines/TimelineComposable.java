@@ -9,16 +9,16 @@ import app.util2.q40;
 
 import p0.z_2$b;
 
-public final class TimelineComposable extends oq.m_2 implements nq.r {
-    public final nq.l_2<String, aq.r> onTextChanged;
-    public final nq.a_2<aq.r> onBack;
-    public final nq.l_2<Boolean, aq.r> onFilterToggled;
+public final class TimelineComposable extends kotlin.jvm.internal.Lambda implements nq.r {
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onTextChanged;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onBack;
+    public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onFilterToggled;
 
     /**
      * The constructor takes onBack first, while TimelineScreen receives onTextChanged first. Keep
      * the two orders matched when passing arguments.
      */
-    public TimelineComposable(PopBackStackRefG onBack, nq.l_2 onTextChanged, nq.l_2 onFilterToggled) {
+    public TimelineComposable(PopBackStackRefG onBack, kotlin.jvm.functions.Function1 onTextChanged, kotlin.jvm.functions.Function1 onFilterToggled) {
         super(4);
         this.onTextChanged = onTextChanged;
         this.onBack = onBack;
@@ -37,6 +37,6 @@ public final class TimelineComposable extends oq.m_2 implements nq.r {
         ScreenEventTrackingKt.FirebaseScreenEvent("Timeline Screen", composer, 6);
         TimelineScreenKt.TimelineScreen((kotlin.jvm.functions.Function1) this.onTextChanged, (kotlin.jvm.functions.Function0) this.onBack, (kotlin.jvm.functions.Function1) this.onFilterToggled,
                 null, null, composer, 0, 24);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

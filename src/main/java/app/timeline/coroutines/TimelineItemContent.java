@@ -16,7 +16,7 @@ import p0.z_2$b;
  * Draws one trend as a chip holding its title. Each chip holds its own trend and view model, so
  * clicking it acts on that trend only.
  */
-public final class TimelineItemContent extends oq.m_2 implements nq.q_2 {
+public final class TimelineItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final TimelineViewModel viewModel;
     public final MainPageTrendCategory trend;
@@ -32,7 +32,7 @@ public final class TimelineItemContent extends oq.m_2 implements nq.q_2 {
         c0.h_2 item = (c0.h_2) receiver;
         p0.h_2 composer = (p0.h_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        oq.l_2.h(item, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed & 0x51) == 16 && composer.s()) {
             composer.y();
@@ -59,6 +59,6 @@ public final class TimelineItemContent extends oq.m_2 implements nq.q_2 {
                             color, n7.b_2.K(12), 
                             null, null, null, 0L, 262140), composer, 0, 0, 32764);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Adds one item per trend in list order. An empty list adds nothing, and a null list throws on
  * iteration.
  */
-public final class TimelineRowContent extends oq.m_2 implements nq.l_2 {
+public final class TimelineRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TimelineViewModel viewModel;
     public final List<MainPageTrendCategory> trends;
 
@@ -27,7 +27,7 @@ public final class TimelineRowContent extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope listScope = (LazyListScope) obj;
-        oq.l_2.h(listScope, "$this$LazyRow");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyRow");
         Iterable iterable = trends;
         TimelineViewModel timelineViewModel = viewModel;
         for (MainPageTrendCategory trend : (Iterable<MainPageTrendCategory>) iterable) {
@@ -35,6 +35,6 @@ public final class TimelineRowContent extends oq.m_2 implements nq.l_2 {
             // is passed for all of them.
             b0.t.c(listScope, null, d0_2.r(-2002372597, new TimelineItemContent(trend, timelineViewModel), true), 3);
         }
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.obrador.yoorbit.util.event.UiEvent;
 /**
  * Click action for one trend chip: it sends a Navigate event whose path is built from this trend.
  */
-public final class TrendClickHandler extends oq.m_2 implements nq.a_2 {
+public final class TrendClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final TimelineViewModel viewModel;
     public final MainPageTrendCategory trend;
 
@@ -26,6 +26,6 @@ public final class TrendClickHandler extends oq.m_2 implements nq.a_2 {
         // Only the trend type goes into the path. The title and the other fields of the trend are
         // not used.
         timelineViewModel.onEvent(new UiEvent.Navigate(Route.NowRoute.buildPath$default(null, this.trend.getTrendType(), null, 5)));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

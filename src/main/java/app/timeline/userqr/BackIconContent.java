@@ -8,7 +8,7 @@ import theme.AppColors;
  * Draws the back icon with the shared icon tint. It captures nothing, so the one INSTANCE serves
  * every call.
  */
-public final class BackIconContent extends oq.m_2 implements nq.p_2 {
+public final class BackIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final BackIconContent INSTANCE = new BackIconContent();
 
    public BackIconContent() {
@@ -19,7 +19,7 @@ public final class BackIconContent extends oq.m_2 implements nq.p_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // The flags arrive boxed as a Number and are unwrapped here.
       this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(p0.h_2 composer, int changed) {

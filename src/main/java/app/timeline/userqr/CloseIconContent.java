@@ -8,7 +8,7 @@ import theme.AppColors;
  * Draws the close icon with the shared icon tint. It keeps no state, so the single INSTANCE is
  * reused.
  */
-public final class CloseIconContent extends oq.m_2 implements nq.p_2 {
+public final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CloseIconContent INSTANCE = new CloseIconContent();
 
    public CloseIconContent() {
@@ -19,7 +19,7 @@ public final class CloseIconContent extends oq.m_2 implements nq.p_2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       // Boxed entry point that unwraps the Number flags and returns the unit value.
       this.invoke((p0.h_2)composerArg, ((Number)changedArg).intValue());
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(p0.h_2 composer, int changed) {

@@ -8,29 +8,29 @@ import d1.w_2;
 
 import app.feed3.PostData;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirms the typed name. An empty name does nothing at all: no submit and no dismiss.
  */
-public final class ConfirmNameAction extends oq.m_2 implements nq.a_2 {
+public final class ConfirmNameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final String $name;
    public final PostData $qrItem;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final UserQrViewModel $viewModel;
    public final l2_2 $onFinished;
    public final w_2 $sheetController;
-   public final nq.l_2<Boolean, aq.r> $onDone;
-   public final nq.l_2<Boolean, aq.r> $onDismiss;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDismiss;
 
-   public ConfirmNameAction(String name, PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone, nq.l_2<? super Boolean, aq.r> onDismiss, w_2 sheetController, l2_2 onFinished) {
+   public ConfirmNameAction(String name, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDismiss, w_2 sheetController, l2_2 onFinished) {
       super(0);
       this.$name = name;
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
-      this.$onDismiss = (nq.l_2<Boolean, aq.r>)onDismiss;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
+      this.$onDismiss = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDismiss;
       this.$sheetController = sheetController;
       this.$onFinished = onFinished;
    }
@@ -53,8 +53,8 @@ public final class ConfirmNameAction extends oq.m_2 implements nq.a_2 {
             String name = this.$name;
             String postId = this.$qrItem.getPostId();
             model.getClass();
-            oq.l_2.h(name, "name");
-            yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddToNewCollectionLoader(postId, model, name, null), 2);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+            yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new UserQrAddToNewCollectionLoader(postId, model, name, null), 2);
             // onDone(true) fires as soon as the load starts, not when it ends.
             this.$onDone.invoke(true);
          }
@@ -74,6 +74,6 @@ public final class ConfirmNameAction extends oq.m_2 implements nq.a_2 {
          }
       }
 
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.timeline.userqr;
 
-public final class NameLengthLimiter extends oq.m_2 implements nq.l_2 {
+public final class NameLengthLimiter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final kotlin.jvm.functions.Function1 $onValid;
 
    public NameLengthLimiter(kotlin.jvm.functions.Function1 onValid) {
@@ -11,7 +11,7 @@ public final class NameLengthLimiter extends oq.m_2 implements nq.l_2 {
    @Override
    public final Object invoke(Object itArg) {
       this.invoke((String)itArg);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    /**
@@ -19,7 +19,7 @@ public final class NameLengthLimiter extends oq.m_2 implements nq.l_2 {
     * UTF-16 units.
     */
    public final void invoke(String it) {
-      oq.l_2.h(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       // Names longer than 16 characters are ignored.
       if (it.length() <= 16) {
          this.$onValid.invoke(it);

@@ -19,30 +19,30 @@ import qr.QrListData;
 /**
  * Fills the lazy column from the state, with list entries in a grid and then an optional footer.
  */
-public final class QrListContent extends oq.m_2 implements nq.l_2 {
+public final class QrListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final UserQrSheetState $state;
    public final UserQrViewModel $viewModel;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;
-   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
 
-   public QrListContent(UserQrSheetState state, PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+   public QrListContent(UserQrSheetState state, PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone) {
       super(1);
       this.$state = state;
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
    }
 
    @Override
    public final Object invoke(Object scopeArg) {
       this.invoke((LazyListScope)scopeArg);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(LazyListScope scope) {
-      oq.l_2.h(scope, "$this$LazyColumn");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       List<QrListData> qrLists = this.$state.qrLists;
       QrGridItemContent itemContent = new QrGridItemContent(this.$qrItem, this.$onSubmit, this.$viewModel, this.$onDone);
       jvm.GridItemsKt.gridItems(scope, qrLists, 2, a1.i_2.a_2.J, b0.d_2.h(16), d0_2.r(-1122962304, itemContent, true));

@@ -6,36 +6,36 @@ import app.feed3.PostData;
 
 import qr.QrListData;
 
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Click handler for one list cell. Without a post, it passes the list's display text and id to
  * onSubmit and ignores the clicked string.
  */
-public final class SubmitQrAction extends oq.m_2 implements nq.l_2 {
+public final class SubmitQrAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final UserQrViewModel $viewModel;
    public final QrListData $qrList;
-   public final nq.p_2<String, String, aq.r> $onSubmit;
+   public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> $onSubmit;
    public final PostData $qrItem;
-   public final nq.l_2<Boolean, aq.r> $onDone;
+   public final kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> $onDone;
 
-   public SubmitQrAction(PostData qrItem, nq.p_2<? super String, ? super String, aq.r> onSubmit, QrListData qrList, UserQrViewModel viewModel, nq.l_2<? super Boolean, aq.r> onDone) {
+   public SubmitQrAction(PostData qrItem, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, QrListData qrList, UserQrViewModel viewModel, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onDone) {
       super(1);
       this.$qrItem = qrItem;
-      this.$onSubmit = (nq.p_2<String, String, aq.r>)onSubmit;
+      this.$onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>)onSubmit;
       this.$qrList = qrList;
       this.$viewModel = viewModel;
-      this.$onDone = (nq.l_2<Boolean, aq.r>)onDone;
+      this.$onDone = (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>)onDone;
    }
 
    @Override
    public final Object invoke(Object itArg) {
       this.invoke((String)itArg);
-      return aq.r.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public final void invoke(String it) {
-      oq.l_2.h(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       if (this.$qrItem == null) {
          this.$onSubmit.invoke(this.$qrList.title, this.$qrList.id);
       } else {
@@ -43,7 +43,7 @@ public final class SubmitQrAction extends oq.m_2 implements nq.l_2 {
          String postId = this.$qrItem.getPostId();
          model.getClass();
          // onDone(true) fires right after the add is started, without waiting for it to finish.
-         yq.f.c(n7.b_2.L(model), l0.b, 0, new UserQrAddCollectionLoader(postId, model, it, null), 2);
+         yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0, new UserQrAddCollectionLoader(postId, model, it, null), 2);
          this.$onDone.invoke(true);
       }
    }

@@ -39,7 +39,7 @@ import divider.Dividers;
 
 import app.collection2.CollectionEmptyKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import focus.ComposableLambdaUtils;
 import focus.FocusModifiers;
@@ -48,16 +48,16 @@ import focus.FocusRequester;
 import foundation.Clickable;
 import foundation.Images;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 import graphics.SolidColor;
 
 import app.notification.extrausers.DrawableResources;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambda;
 
@@ -276,7 +276,7 @@ public final class UserQrSheetKt {
             // Rebuilt only when the setter changes, so BackHandler keeps the same callback across
             // recompositions.
             if (zChanged || objRememberedValue2 == empty) {
-                final class CollapseOnBack extends KotlinLambda implements Function0 {
+                final class CollapseOnBack extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         onStateChange.invoke(Boolean.FALSE);
@@ -439,7 +439,7 @@ public final class UserQrSheetKt {
             boolean zChanged2 = composerImplStartRestartGroup.changed(onStateChange);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
-                final class CollapseClick extends KotlinLambda implements Function0 {
+                final class CollapseClick extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         onStateChange.invoke(Boolean.FALSE);
@@ -483,7 +483,7 @@ public final class UserQrSheetKt {
             boolean zChanged3 = composerImplStartRestartGroup.changed(sheetOnDismiss) | composerImplStartRestartGroup.changed(onStateChange);
             Object objRememberedValue4 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue4 == empty) {
-                final class CloseClick extends KotlinLambda implements Function0 {
+                final class CloseClick extends Lambda implements Function0 {
                     @Override
                     public final Object invoke() {
                         // Close sends false to onDismiss first and then collapses. If the sheet
@@ -525,7 +525,7 @@ public final class UserQrSheetKt {
             // child composables.
             final int sheetDirty = dirty;
             // Shows the collection editor when expanded, the collection list otherwise.
-            final class SheetContent extends KotlinLambda implements functions.Function4 {
+            final class SheetContent extends Lambda implements kotlin.jvm.functions.Function4 {
                 @Override
                 public final Object invoke(Object scope, Object expanded, Object composerArg, Object changedArg) {
                     boolean showEditor = (Boolean) expanded;
@@ -585,7 +585,7 @@ public final class UserQrSheetKt {
             final UserQrViewModel restartViewModel = actualViewModel;
             final Function2 restartOnSubmit = actualOnSubmit;
             final Function1 restartOnDismiss = actualOnDismiss;
-            final class SheetRestart extends KotlinLambda implements Function2 {
+            final class SheetRestart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer restartComposer = (Composer) composerArg;
@@ -752,7 +752,7 @@ public final class UserQrSheetKt {
             // gets the state, post, view model and callbacks to build its items.
             LazyColumn.LazyColumn(Sizes.fillMaxSize(companion, 1.0F), null,
                     ComposeHelpers.paddingValues(spacing, 0.0F, spacing, 64, 2), false, Arrangements.spacedBy(spacing),
-                    null, null, false, new QrListContent(uiState, postData, (nq.p_2) onSubmit, viewModel, (nq.l_2) onDismiss),
+                    null, null, false, new QrListContent(uiState, postData, (kotlin.jvm.functions.Function2) onSubmit, viewModel, (kotlin.jvm.functions.Function1) onDismiss),
                     composerImplStartRestartGroup, 24966, 234);
             composerImplStartRestartGroup.endReplaceableGroup(false);
         }
@@ -760,8 +760,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetBodyLambda((nq.l_2) onExpandedChange, uiState, viewModel,
-                    postData, (nq.l_2) onDismiss, (nq.p_2) onSubmit, changed);
+            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetBodyLambda((kotlin.jvm.functions.Function1) onExpandedChange, uiState, viewModel,
+                    postData, (kotlin.jvm.functions.Function1) onDismiss, (kotlin.jvm.functions.Function2) onSubmit, changed);
         }
     }
 
@@ -905,7 +905,7 @@ public final class UserQrSheetKt {
         // currentName, so a tap always sees the latest text.
         Modifier2 modifier2Clickable = Clickable.clickable(Strings.background(AppUtils.applyShape(Sizes.height(
                 Sizes.fillMaxWidth(companion, 1.0F), 44), RoundedCorners.all(fieldCorner)), AppColors.Card), false,
-                new ConfirmNameAction(currentName, postData, (nq.p_2) onSubmit, viewModel, (nq.l_2) onDismiss, (nq.l_2) onExpandedChange,
+                new ConfirmNameAction(currentName, postData, (kotlin.jvm.functions.Function2) onSubmit, viewModel, (kotlin.jvm.functions.Function1) onDismiss, (kotlin.jvm.functions.Function1) onExpandedChange,
                         focusRequester.requester, keyboardController), 7);
         MeasurePolicy measurePolicyButton = MeasurePolicy.of(b2.g_2.e(composerImplStartRestartGroup, 733328855,
                 Alignment.Companion.Center, false, composerImplStartRestartGroup, -1323940314));
@@ -939,8 +939,8 @@ public final class UserQrSheetKt {
         composerImplStartRestartGroup.endReplaceableGroup(false);
         ScopeUpdateRecord scopeUpdateRecordEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateRecordEndRestartGroup != null) {
-            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetWrapper(viewModel, postData, image, (nq.l_2) onDismiss,
-                    (nq.p_2) onSubmit, (nq.l_2) onExpandedChange, changed);
+            scopeUpdateRecordEndRestartGroup.updateBlock = new UserQrSheetWrapper(viewModel, postData, image, (kotlin.jvm.functions.Function1) onDismiss,
+                    (kotlin.jvm.functions.Function2) onSubmit, (kotlin.jvm.functions.Function1) onExpandedChange, changed);
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.u2_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t;
@@ -24,10 +24,10 @@ import network.dto.InterestCategory;
 
 import java.util.List;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -43,10 +43,10 @@ public final class CategorySelectionKt {
      * When bit 1 of defaults is set, model is resolved from the current ViewModelStoreOwner.
      * Selecting a category or going back reports through onSelect, with null on back.
      */
-    public static final void CategorySelection(CategoryViewModel model, final l_2<? super InterestCategory, r> onSelect,
+    public static final void CategorySelection(CategoryViewModel model, final Function1<? super InterestCategory, Unit> onSelect,
             h_2 composer, final int changed, final int defaults) {
         int dirty = changed;
-        oq.l_2.h(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         i_2 startedComposer = composer.p(-805299201);
         int modelDefault = defaults & 1;
         if (modelDefault != 0) {
@@ -99,11 +99,11 @@ public final class CategorySelectionKt {
             Object onBack = startedComposer.d0();
             if (onSelectChanged || onBack == h_2.a_2.a) {
                 // Going back clears the selection
-                final class ClearOnBack extends m_2 implements nq.a_2 {
+                final class ClearOnBack extends Lambda implements kotlin.jvm.functions.Function0 {
                     @Override
                     public final Object invoke() {
                         onSelect.invoke(null);
-                        return r.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ClearOnBack() {
@@ -114,7 +114,7 @@ public final class CategorySelectionKt {
                 startedComposer.H0(onBack);
             }
             startedComposer.T(false);
-            c.e_2.a(false, (nq.a_2) onBack, startedComposer, 0, 1);
+            c.e_2.a(false, (kotlin.jvm.functions.Function0) onBack, startedComposer, 0, 1);
             a1.i_2 containerModifier = bv.h_2.u(
                     ar.b_2.t(gc.a_2.k(t1_2.f(ar.b_2.o(a1.i_2.a_2.J)), v_2.c)), 15, 0.0F, 2);
             startedComposer.e(733328855);
@@ -152,13 +152,13 @@ public final class CategorySelectionKt {
         if (recomposeScope != null) {
             // The resolved model is captured so restarts keep the same instance.
             final CategoryViewModel restartModel = currentModel;
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     CategorySelectionKt.CategorySelection(restartModel, onSelect, nextComposer, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {
@@ -173,25 +173,25 @@ public final class CategorySelectionKt {
      * Scrolling list with the title header first, then the interests in a grid.
      */
     public static final void InterestList(final String title, final String subtitle,
-            final List<InterestCategory> interests, final l_2<? super InterestCategory, r> onSelect, h_2 composer,
+            final List<InterestCategory> interests, final Function1<? super InterestCategory, Unit> onSelect, h_2 composer,
             final int changed) {
-        oq.l_2.h(title, "title");
-        oq.l_2.h(subtitle, "subtitle");
-        oq.l_2.h(interests, "interests");
-        oq.l_2.h(onSelect, "onSelect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interests, "interests");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         i_2 startedComposer = composer.p(-267382426);
         // Header item followed by a three-column grid of interests
-        final class ListContent extends m_2 implements l_2 {
+        final class ListContent extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
                 LazyListScope listScope = (LazyListScope) o;
-                oq.l_2.h(listScope, "$this$LazyColumn");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 // The header is keyed "title".
                 t.c(listScope, "title",
                         d0_2.r(984147794, new InterestHeaderItem(onSelect, changed, title, subtitle), true), 2);
                 k_2.s(listScope, interests, 3, bv.h_2.u(a1.i_2.a_2.J, 0.0F, 7, 1), b0.d_2.h(15),
                         d0_2.r(-1590933190, new InterestGridItem(onSelect), true));
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public ListContent() {
@@ -202,13 +202,13 @@ public final class CategorySelectionKt {
                 startedComposer, 384, 251);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     CategorySelectionKt.InterestList(title, subtitle, interests, onSelect, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

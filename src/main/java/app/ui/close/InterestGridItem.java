@@ -4,22 +4,22 @@ import contacts.item.ContactItemKt;
 
 import network.dto.InterestCategory;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 import nq.r;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 
 /**
  * Grid cell content that renders a category as a ContactItem.
  */
-public final class InterestGridItem extends m_2 implements r {
-    public final l_2<InterestCategory, aq.r> onSelect;
+public final class InterestGridItem extends Lambda implements r {
+    public final Function1<InterestCategory, kotlin.Unit> onSelect;
 
-    public InterestGridItem(l_2<? super InterestCategory, aq.r> onSelect) {
+    public InterestGridItem(Function1<? super InterestCategory, kotlin.Unit> onSelect) {
         super(4);
-        this.onSelect = (l_2<InterestCategory, aq.r>) onSelect;
+        this.onSelect = (Function1<InterestCategory, kotlin.Unit>) onSelect;
     }
 
     @Override
@@ -28,11 +28,11 @@ public final class InterestGridItem extends m_2 implements r {
         InterestCategory category = (InterestCategory) o1;
         runtime.Composer composer = (runtime.Composer) o2;
         ((Number) o3).intValue();
-        oq.l_2.h(gridScope, "$this$gridItems");
-        oq.l_2.h(category, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridScope, "$this$gridItems");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "it");
         // A new SelectItemAction is built on every call, so its click action is not reused between
         // recompositions.
         ContactItemKt.ContactItem(category, false, new SelectItemAction(this.onSelect, category), composer, 56, 0);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.i0_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 
@@ -20,11 +20,11 @@ import media.GalleryItem;
 
 import java.util.List;
 
-import nq.p_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -40,8 +40,8 @@ public final class ItemGridKt {
      */
     public static final void ItemGrid(final List<GalleryItem> items,
             final kotlin.jvm.functions.Function3<? super Integer, ? super String, ? super Boolean, kotlin.Unit> onClick, h_2 composer, final int changed) {
-        l_2.h(items, "items");
-        l_2.h(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         i_2 startedComposer = composer.p(1735069629);
         final Context context = (Context) startedComposer.w(i0_2.b_5);
         d0.c_2.a_2 columns = new d0.c_2.a_2(3);
@@ -50,17 +50,17 @@ public final class ItemGridKt {
         b0.d_2.h_2 horizontalSpacing = b0.d_2.h(spacing);
         b0.d_2.h_2 verticalSpacing = b0.d_2.h(spacing);
         // Adds one grid cell per gallery item, keyed by its uri
-        final class GridContent extends m_2 implements nq.l_2 {
+        final class GridContent extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object o) {
                 o0_2 gridScope = (o0_2) o;
-                l_2.h(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // Each cell is keyed by item.uri, so uris are expected to be unique within items.
                 for (GalleryItem item : items) {
                     android.support.v4.media.b_2.d(gridScope, item.uri,
                             d0_2.r(1094664074, new MediaItemContent(onClick, item, context), true), 6);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public GridContent() {
@@ -71,14 +71,14 @@ public final class ItemGridKt {
                 startedComposer, modifier, new GridContent(), false, false);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements p_2 {
+            final class Restart extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     // Restarts pass the captured arguments again, with the lowest changed bit set.
                     ItemGridKt.ItemGrid(items, onClick, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -23,9 +23,9 @@ import k0.v5_2;
 import k0.y1_2;
 import k0.z1_2;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -46,12 +46,12 @@ import y.t;
  * close button.
  */
 public final class ShareScreenKt {
-    public static final void ShareScreen(final l_2<? super ShareScreenEvent, r> onEvent,
-            final l_2<? super ShareScreenEvent, r> viewModelEvent, final ShareScreenState state, h_2 composer,
+    public static final void ShareScreen(final Function1<? super ShareScreenEvent, Unit> onEvent,
+            final Function1<? super ShareScreenEvent, Unit> viewModelEvent, final ShareScreenState state, h_2 composer,
             final int changed) {
-        oq.l_2.h(onEvent, "onEvent");
-        oq.l_2.h(viewModelEvent, "viewModelEvent");
-        oq.l_2.h(state, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModelEvent, "viewModelEvent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
         i_2 startedComposer = composer.p(461932314);
         // Animated angle of the down arrow: 180 while the selector is expanded, 0 otherwise.
         State rotation = x.d_2.c(state.selectorExpanded ? 180.0F : 0.0F, null, 0.0F, null, startedComposer, 0, 30);
@@ -102,11 +102,11 @@ public final class ShareScreenKt {
         boolean onEventChanged = startedComposer.J(onEvent);
         Object onBackClick = startedComposer.d0();
         if (onEventChanged || onBackClick == h_2.a_2.a) {
-            final class BackClick extends m_2 implements nq.a_2 {
+            final class BackClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapBack.INSTANCE);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public BackClick() {
@@ -118,7 +118,7 @@ public final class ShareScreenKt {
         }
         startedComposer.T(false);
         // The back button gets weight 1.
-        y1_2.a((nq.a_2) onBackClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
+        y1_2.a((kotlin.jvm.functions.Function0) onBackClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
                 ScopeIcons.backButtonContent, startedComposer, 24576, 12);
         b0.d_2.b selectorArrangement = b0.d_2.e;
         startedComposer.e(-492369756);
@@ -133,12 +133,12 @@ public final class ShareScreenKt {
         boolean viewModelEventChanged = startedComposer.J(viewModelEvent);
         Object onSelectorClick = startedComposer.d0();
         if (viewModelEventChanged || onSelectorClick == empty) {
-            final class SelectorClick extends m_2 implements nq.a_2 {
+            final class SelectorClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     // Tapping the selector sends TapSubmit to the view model callback.
                     viewModelEvent.invoke(ShareScreenEvent.TapSubmit.INSTANCE);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public SelectorClick() {
@@ -152,7 +152,7 @@ public final class ShareScreenKt {
         // Weight 8 against 1 for each button: the selector gets 8 of 10 shares of the row width,
         // each button 1.
         a1.i_2 selectorModifier = rowScope.a(
-                t.c(modifierCompanion, interactionSource, null, false, null, (nq.a_2) onSelectorClick, 28), 8.0F,
+                t.c(modifierCompanion, interactionSource, null, false, null, (kotlin.jvm.functions.Function0) onSelectorClick, 28), 8.0F,
                 true);
         startedComposer.e(693286680);
         b0_2 selectorMeasurePolicy = k1_2.a(selectorArrangement, verticalAlignment, startedComposer);
@@ -193,11 +193,11 @@ public final class ShareScreenKt {
         Object onCloseClick = startedComposer.d0();
         // The close handler is cached the same way as the back handler, also keyed on onEvent.
         if (onEventChangedAgain || onCloseClick == empty) {
-            final class CloseClick extends m_2 implements nq.a_2 {
+            final class CloseClick extends Lambda implements kotlin.jvm.functions.Function0 {
                 @Override
                 public final Object invoke() {
                     onEvent.invoke(ShareScreenEvent.TapClose.INSTANCE);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public CloseClick() {
@@ -208,20 +208,20 @@ public final class ShareScreenKt {
             startedComposer.H0(onCloseClick);
         }
         startedComposer.T(false);
-        y1_2.a((nq.a_2) onCloseClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
+        y1_2.a((kotlin.jvm.functions.Function0) onCloseClick, rowScope.a(modifierCompanion, 1.0F, true), false, null,
                 ScopeIcons.closeButtonContent, startedComposer, 24576, 12);
         // Closes the outer row.
         androidx.fragment.app.d1_2.i(startedComposer, false, false, true, false);
         startedComposer.T(false);
         v1_2 recomposeScope = startedComposer.W();
         if (recomposeScope != null) {
-            final class Restart extends m_2 implements nq.p_2 {
+            final class Restart extends Lambda implements kotlin.jvm.functions.Function2 {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     h_2 nextComposer = (h_2) o;
                     ((Number) o1).intValue();
                     ShareScreenKt.ShareScreen(onEvent, viewModelEvent, state, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Restart() {

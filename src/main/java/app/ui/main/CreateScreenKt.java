@@ -7,7 +7,7 @@ import notifications.LoyaltyItem;
 import notifications.NotificationItem;
 import app.share.model.PostShare;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.f1_2;
 import b0.i1_2;
@@ -29,10 +29,10 @@ import feed.PostCardKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -50,8 +50,8 @@ public final class CreateScreenKt {
      * of posts.
      */
     public static final void CreateScreen(final CreateViewModel createViewModel, final MainViewModel mainViewModel, h_2 composer, final int changed) {
-        l_2.h(createViewModel, "createViewModel");
-        l_2.h(mainViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(createViewModel, "createViewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "viewModel");
         i_2 composerImpl = composer.p(968589275);
         z_2$b composeKey = z_2.a_5;
         // Posts come from the errors state and notifications from loading. Both must be non-null
@@ -69,7 +69,7 @@ public final class CreateScreenKt {
         b0.d_2.h_2 verticalArrangement = b0.d_2.h(8);
         ArrayList postItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(posts, 10));
         for (PostShare postShare : posts) {
-            final class PostContent extends m_2 implements p_2 {
+            final class PostContent extends Lambda implements Function2 {
                 public PostContent() {
                     super(2);
                 }
@@ -83,7 +83,7 @@ public final class CreateScreenKt {
                         z_2$b composeKey = z_2.a_5;
                         PostCardKt.PostCard(postShare, null, composer, 0, 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Each post is keyed by its id boxed as a Long.
@@ -93,7 +93,7 @@ public final class CreateScreenKt {
         for (NotificationItem notificationItem : notifications) {
             InAppNotificationItem inAppNotificationItem = notificationItem.inAppNotification;
             LoyaltyItem loyaltyItem = notificationItem.loyaltyItem;
-            final class InAppNotificationContent extends m_2 implements p_2 {
+            final class InAppNotificationContent extends Lambda implements Function2 {
                 public InAppNotificationContent() {
                     super(2);
                 }
@@ -107,12 +107,12 @@ public final class CreateScreenKt {
                         z_2$b composeKey = z_2.a_5;
                         NotificationItemKt.NotificationItem(inAppNotificationItem, null, new InAppClickHandler(mainViewModel), composer, 8, 2);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Only instantiated when inAppNotification is null and loyaltyItem is not, so
             // loyaltyItem.title is reached on a non-null item.
-            final class LoyaltyContent extends m_2 implements p_2 {
+            final class LoyaltyContent extends Lambda implements Function2 {
                 public LoyaltyContent() {
                     super(2);
                 }
@@ -126,7 +126,7 @@ public final class CreateScreenKt {
                         z_2$b composeKey = z_2.a_5;
                         c1.i_2.a(0, 2, composer, null, loyaltyItem.title, new WalletClickHandler(mainViewModel));
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             // An in-app entry wins over a loyalty entry. With neither, the item itself is the key
@@ -142,7 +142,7 @@ public final class CreateScreenKt {
         // With no scope to update, no restart block is registered.
         if (scopeUpdate != null) {
             // Recomposes this screen with the same view models
-            final class RestartBlock extends m_2 implements p_2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
                     super(2);
                 }
@@ -153,7 +153,7 @@ public final class CreateScreenKt {
                     ((Number) obj2).intValue();
                     // The restart passes the original changed flags with bit 1 set.
                     CreateScreenKt.CreateScreen(createViewModel, mainViewModel, composer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             scopeUpdate.d = new RestartBlock();

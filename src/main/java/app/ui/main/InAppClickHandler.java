@@ -3,15 +3,15 @@ package app.ui.main;
 import app.activity.InAppClickJob;
 import notifications.InAppNotificationItem;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
 import yq.f;
 
-public final class InAppClickHandler extends oq.a_2 implements l_2 {
+public final class InAppClickHandler extends oq.a_2 implements Function1 {
     public InAppClickHandler(MainViewModel mainViewModel) {
         // Bound to onInAppClick on the given MainViewModel, which is kept as the receiver and read
         // back through this.J.
@@ -22,11 +22,11 @@ public final class InAppClickHandler extends oq.a_2 implements l_2 {
     public final Object invoke(Object obj) {
         // Anything other than an InAppNotificationItem fails this cast with ClassCastException.
         invoke((InAppNotificationItem) obj);
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(InAppNotificationItem inAppNotificationItem) {
-        oq.l_2.h(inAppNotificationItem, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inAppNotificationItem, "p0");
         MainViewModel mainViewModel = (MainViewModel) this.J;
         mainViewModel.getClass();
         // Starts an InAppClickJob through f.c and returns without waiting for it or handing it

@@ -1,17 +1,17 @@
 package app.ui.main;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
 import p0.z_2$b;
 
 // Composable content that draws nothing
-public final class PlaceholderLambda extends m_2 implements p_2 {
+public final class PlaceholderLambda extends Lambda implements Function2 {
     public static final PlaceholderLambda instance = new PlaceholderLambda();
 
     public PlaceholderLambda() {
@@ -29,6 +29,6 @@ public final class PlaceholderLambda extends m_2 implements p_2 {
         } else {
             z_2$b composeKey = z_2.a_5;
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.ui.main;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.core.MainViewModel;
 import com.obrador.yoorbit.util.event.UiEvent;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument click callback that sends the view model a navigation event to the "wallet" route.
  */
-public final class WalletClickHandler extends m_2 implements a_2 {
+public final class WalletClickHandler extends Lambda implements Function0 {
     public final MainViewModel $viewModel;
 
     public WalletClickHandler(MainViewModel mainViewModel) {
@@ -23,6 +23,6 @@ public final class WalletClickHandler extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         this.$viewModel.onEvent(new UiEvent.Navigate("wallet"));
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

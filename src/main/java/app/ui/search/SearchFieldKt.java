@@ -4,7 +4,7 @@ import androidx.activity.p_2;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import ar.b_2;
 
@@ -29,10 +29,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.l_2;
-import nq.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -54,13 +54,13 @@ import v1.w_2$a;
  * (896), focusRequester bits 10-12 (7168). In each slot, 4 means changed and 2 means the same.
  */
 public final class SearchFieldKt {
-    public static final void SearchField(final String text, final l_2<? super String, r> onTextChange, final String hint, w_2 focusRequester, h_2 composer, final int changed, final int defaults) {
+    public static final void SearchField(final String text, final Function1<? super String, Unit> onTextChange, final String hint, w_2 focusRequester, h_2 composer, final int changed, final int defaults) {
         int i3 = changed;
         int i4;
         w_2 requester;
-        oq.l_2.h(text, "text");
-        oq.l_2.h(onTextChange, "onTextChange");
-        oq.l_2.h(hint, "hint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTextChange, "onTextChange");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hint, "hint");
         i_2 p = composer.p(-1412567324);
         // A set bit in defaults marks that argument as static, so it is never compared.
         if ((defaults & 1) != 0) {
@@ -167,13 +167,13 @@ public final class SearchFieldKt {
             // Attaching the requester to the input's modifier lets the caller move focus into this
             // field.
             a1.i_2 inputWrapperModifier = y_2.a(t1_2.g(companion, 1.0f), requester);
-            final class TextFieldContent extends m_2 implements q_2 {
-                @Override // nq.q_2
+            final class TextFieldContent extends Lambda implements Function3 {
+                @Override // kotlin.jvm.functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) obj;
                     h_2 composer2 = (h_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    oq.l_2.h(function2, "inner");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function2, "inner");
                     if ((intValue & 14) == 0) {
                         intValue |= composer2.J(function2) ? 4 : 2;
                     }
@@ -194,7 +194,7 @@ public final class SearchFieldKt {
                         // shown. Otherwise the typed text would not appear.
                         function2.invoke(composer2, intValue & 14);
                     }
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public TextFieldContent() {
@@ -217,18 +217,18 @@ public final class SearchFieldKt {
             // Capturing the requester in use lets a restart pass it back, so a default one is
             // reused and not created again.
             final w_2 updatedRequester = requester;
-            final class SearchFieldUpdate extends m_2 implements nq.p_2 {
+            final class SearchFieldUpdate extends Lambda implements kotlin.jvm.functions.Function2 {
                 public SearchFieldUpdate() {
                     super(2);
                 }
 
-                @Override // nq.p_2
+                @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     ((Number) obj2).intValue();
                     // changed | 1 marks the call as a restart, which is the case read when
                     // choosing the requester.
                     SearchFieldKt.SearchField(text, onTextChange, hint, updatedRequester, (h_2) obj, changed | 1, defaults);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
             }
             W.d = new SearchFieldUpdate();

@@ -5,12 +5,12 @@ import kotlin.ResultKt;
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
 import app.model.User;
 import app.settings3.AppGlobals;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import continuations.Continuation;
 import suspendlambdas.DebugMetadata;
 import suspendlambdas.SuspendLambda;
-import functions.Function2;
-import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Refreshes the screen state from the wallet address of the global profile.
@@ -31,7 +31,7 @@ public final class CheckWalletCoroutine extends SuspendLambda implements Functio
     }
 
 
-    @Override  // functions.Function2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((CheckWalletCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -40,7 +40,7 @@ public final class CheckWalletCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is rethrown before any state is read or written.
         ResultKt.throwOnFailure(obj);
-        MutableState mutableState = this.viewModel.mutableState;
+        MutableStateFlow mutableState = this.viewModel.mutableState;
         ConnectWalletState value = (ConnectWalletState) mutableState.getValue();
         User profile = AppGlobals.profile;
         // With no profile or no address, the state is left as it is, so an address already shown

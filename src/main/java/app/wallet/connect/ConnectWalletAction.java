@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.kotlin.oq.CanvasTextDrawer;
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 
 import com.obrador.yoorbit.presentation.profile.settings.connect_wallet.ConnectWalletViewModel;
@@ -22,7 +22,7 @@ import walletclient.Transport;
 import walletclient.WalletConnector;
 import walletclient.WalletStorage;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.walletconnect.impls.MoshiPayloadAdapter;
 
@@ -33,7 +33,7 @@ import com.squareup.moshi.Moshi;
 import coroutines.CoroutineLaunch;
 
 // Starts a new wallet session and opens the wallet app for it
-public final class ConnectWalletAction extends KotlinLambda implements Function0 {
+public final class ConnectWalletAction extends Lambda implements Function0 {
 
     public final Context appContext;
 
@@ -46,7 +46,7 @@ public final class ConnectWalletAction extends KotlinLambda implements Function0
 
     }
 
-    @Override  // functions.Function0
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ConnectWalletViewModel viewModel = this.viewModel;
         Context appContext = this.appContext;

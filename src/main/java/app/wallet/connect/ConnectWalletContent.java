@@ -3,8 +3,8 @@ package app.wallet.connect;
 import kotlin.Unit;
 import android.content.Context;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.Row;
 
@@ -18,16 +18,16 @@ import lambdas.ComposableLambda;
 
 import k0.d3_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import wallet.ConnectIntroContent;
 import wallet.WalletAddressEntry;
 import wallet.WalletSetupSteps;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Lambda from composable code
-public final class ConnectWalletContent extends KotlinLambda implements Function1 {
+public final class ConnectWalletContent extends Lambda implements Function1 {
 
     public final ConnectWalletViewModel viewModel;
 

@@ -1,20 +1,20 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import lambdas.ComposableLambda;
 import k0.d3_2;
 import material.TextButtonKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Lazy list item holding the manual connect button
-public final class ConnectWalletItem extends KotlinLambda implements Function3 {
+public final class ConnectWalletItem extends Lambda implements Function3 {
 
     public final d3_2 state;
 
@@ -27,7 +27,7 @@ public final class ConnectWalletItem extends KotlinLambda implements Function3 {
     }
 
 
-    @Override  // functions.Function3
+    @Override  // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope Row = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import analytics.ScreenEventTrackingKt;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import app.navigation.PopBackStackRefB;
 import app.util2.BuilderAppender;
 
 import e4.NavBackStackEntry;
 
-import functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -23,7 +23,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * Navigation destination body for the connect-wallet screen. It reports a screen event, then shows
  * the screen with onBack as its back action.
  */
-public final class ConnectWalletRoute extends KotlinLambda implements Function4 {
+public final class ConnectWalletRoute extends Lambda implements Function4 {
 
     public final Function0<Unit> onBack;
 

@@ -1,8 +1,8 @@
 package app.wallet.connect;
 
 import kotlin.Unit;
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.support.MiscUtils;
 import androidx.compose.foundation.layout.RowScope;
 import textstyle.TextStyle;
@@ -10,7 +10,7 @@ import localization.Strings;
 import material.LocalTypography;
 import material.Text;
 import material.Theme;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.ComposerKt.ComposeKey;
@@ -20,7 +20,7 @@ import theme.AppColors;
  * Label content for the manual-connect TextButton. It has no state, so the one shared INSTANCE
  * serves every use.
  */
-public final class ManualConnectButton extends KotlinLambda implements Function3 {
+public final class ManualConnectButton extends Lambda implements Function3 {
 
     public static final ManualConnectButton INSTANCE = new ManualConnectButton();
 

@@ -1,14 +1,14 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.a_2;
 
-public final class ActivityRefreshRelay extends a_2 implements nq.a_2 {
+public final class ActivityRefreshRelay extends a_2 implements kotlin.jvm.functions.Function0 {
     public ActivityRefreshRelay(WalletViewModel walletViewModel) {
         super(0, walletViewModel, WalletViewModel.class, "onActivityRefresh", "onActivityRefresh(Z)V", 0);
     }
@@ -20,6 +20,6 @@ public final class ActivityRefreshRelay extends a_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         ((WalletViewModel) this.J).onActivityRefresh(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.UrlImageKt;
 import theme.AppColors;
 import app.wallet2.WalletRecordData;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import b0.k1_2;
 import b0.n1_2;
@@ -31,12 +31,12 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.Composer;
 import p0.ComposerImpl;
@@ -61,8 +61,8 @@ public final class ItemCardKt {
      * walletRecordData.hasPost is true.
      */
     public static final void ItemCard(WalletRecordData walletRecordData, Function1<? super UiEvent, Unit> function1, a1.i_2 modifier2, Composer composer, int changed, int defaults) {
-        Intrinsics.h(walletRecordData, "item");
-        Intrinsics.h(function1, "onEvent");
+        Intrinsics.checkNotNullParameter(walletRecordData, "item");
+        Intrinsics.checkNotNullParameter(function1, "onEvent");
         ComposerImpl composerImpl = composer.p(331961955);
         a1.i_2 y;
         // Bit 4 of defaults marks modifier2 as not supplied. With defaults = 4 the passed value is
@@ -134,7 +134,7 @@ public final class ItemCardKt {
                         // The route is built at click time from walletRecordData.userId, the
                         // record captured by this composition.
                         function1.invoke(new UiEvent.Navigate(Route.ProfileRoute.buildPath$default(false, walletRecordData.userId, null, 5)));
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public NavigateClick() {
@@ -183,11 +183,11 @@ public final class ItemCardKt {
                             Function1<? super UiEvent, Unit> onEvent = function1;
                             // An annotation whose value equals "imageId" is ignored, and so is an
                             // empty value. Any other value is used directly as the route.
-                            if (!Intrinsics.c(range.a, "imageId") && ((CharSequence) range.a).length() > 0) {
+                            if (!Intrinsics.areEqual(range.a, "imageId") && ((CharSequence) range.a).length() > 0) {
                                 onEvent.invoke(new UiEvent.Navigate((String) range.a));
                             }
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public ImageClick() {
@@ -209,12 +209,12 @@ public final class ItemCardKt {
                         public final Object invoke() {
                             Function1<? super UiEvent, Unit> onEvent = function1;
                             String postId = walletRecordData.postId;
-                            Intrinsics.h(postId, "postId");
+                            Intrinsics.checkNotNullParameter(postId, "postId");
                             // messageId is always empty and isTrend always false. For example,
                             // postId "42" gives "post_detail/42?messageId=&isTrend=false".
                             String route = "post_detail/" + postId + "?messageId=&isTrend=false";
                             onEvent.invoke(new UiEvent.Navigate(route));
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public PostDetailClick() {
@@ -241,7 +241,7 @@ public final class ItemCardKt {
                     // Passes the resolved modifier along with the original defaults. Bit 4
                     // therefore still applies, and J is chosen again on restart.
                     ItemCardKt.ItemCard(walletRecordData, function1, modifier, restartComposer, changed | 1, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public Recompose() {

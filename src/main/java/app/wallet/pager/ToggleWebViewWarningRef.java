@@ -1,16 +1,16 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.wallet.ToggleWebViewWarningJob;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.oq.a_2;
 
-public final class ToggleWebViewWarningRef extends a_2 implements nq.a_2 {
+public final class ToggleWebViewWarningRef extends a_2 implements kotlin.jvm.functions.Function0 {
     public ToggleWebViewWarningRef(WalletViewModel walletViewModel) {
         super(0, walletViewModel, WalletViewModel.class, "toggleWebViewWarning", "toggleWebViewWarning()Lkotlinx/coroutines/Job;", 8);
     }
@@ -24,6 +24,6 @@ public final class ToggleWebViewWarningRef extends a_2 implements nq.a_2 {
         WalletViewModel obj = (WalletViewModel) this.J;
         obj.getClass();
         yq.f.c(n7.b_2.L(obj), null, 0, new ToggleWebViewWarningJob(obj, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,27 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.wallet.WalletEvent;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.j_2;
 
 /**
  * Passes each WalletEvent directly to onWalletEvent on the captured view model. The strings given
  * to super name that same method and signature.
  */
-public final class WalletEventDispatcher extends j_2 implements nq.l_2 {
+public final class WalletEventDispatcher extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;
-        Intrinsics.h(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         ((WalletViewModel) this.receiver).onWalletEvent(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WalletEventDispatcher(WalletViewModel walletViewModel) {

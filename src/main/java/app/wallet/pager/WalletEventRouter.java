@@ -1,27 +1,27 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import app.wallet.WalletEvent;
 
 import com.obrador.yoorbit.presentation.wallet.WalletViewModel;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.j_2;
 
 /**
  * Sends each WalletEvent unchanged to onWalletEvent on the receiver. The name and descriptor given
  * to super must describe that same method.
  */
-public final class WalletEventRouter extends j_2 implements nq.l_2 {
+public final class WalletEventRouter extends j_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         WalletEvent event = (WalletEvent) obj;
-        Intrinsics.h(event, "p0");
+        Intrinsics.checkNotNullParameter(event, "p0");
         ((WalletViewModel) this.receiver).onWalletEvent(event);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public WalletEventRouter(WalletViewModel walletViewModel) {

@@ -1,12 +1,12 @@
 package app.wallet.pager;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import d1.d0_2;
 
-import nq.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.Composer;
 import p0.z_2;
@@ -22,8 +22,8 @@ public final class WalletStyles {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Intrinsics.h(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         z_2$b key = z_2.a_5;
-        return Unit.a;
+        return Unit.INSTANCE;
     }, false);
 }

@@ -2,13 +2,13 @@ package presentation.signup.photo;
 
 import app.signup.jobs.SignupEvent;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.presentation.init.signup.SignupViewModel;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.g1_2;
 
@@ -16,19 +16,19 @@ import p0.g1_2;
  * Callback that flips the shared flag and then forwards the received string to the view model as a
  * birth-year event.
  */
-public final class SignupToggleLambda extends m_2 implements l_2 {
+public final class SignupToggleLambda extends Lambda implements Function1 {
     public final SignupViewModel viewModel;
     public final g1_2<Boolean> loadingState;
 
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        oq.l_2.h(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         g1_2<Boolean> loadingState = this.loadingState;
         // Inverts whatever the flag holds, so two calls in a row leave it where it started.
         loadingState.setValue(Boolean.valueOf(!loadingState.getValue().booleanValue()));
         this.viewModel.onUserEvent(new SignupEvent.BirthyearEvent(str));
-        return r.a;
+        return Unit.INSTANCE;
     }
 
     public SignupToggleLambda(SignupViewModel signupViewModel, g1_2<Boolean> flagState) {

@@ -20,7 +20,7 @@ import app.signup.jobs.UpdateUsernameCoroutine;
 
 import app.textfield.state.TextFieldState;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.t1_2;
 import b0.y0_2;
@@ -35,10 +35,10 @@ import k0.q5_2;
 import k0.u5_2;
 import k0.v5_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.i_2;
@@ -60,7 +60,7 @@ import yq.b0_2;
  */
 public final class UsernameSectionKt {
     public static final void UsernameSection(SignupViewModel signupViewModel, h_2 composer, int changed) {
-        l_2.h(signupViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(signupViewModel, "viewModel");
         i_2 startRestartGroup = composer.p(699379994);
         z_2$b traceKey = z_2.a_5;
         startRestartGroup.e(-492369756);
@@ -75,15 +75,15 @@ public final class UsernameSectionKt {
 
         // Requests focus on the username field while it is still empty.
         @hq.e_2(c = "com.obrador.yoorbit.presentation.init.signup.section.UsernameSectionKt$UsernameSection$1", f = "UsernameSection.kt", l = {}, m = "invokeSuspend")
-        final class RequestFocusEffect extends hq.i_2 implements p_2 {
+        final class RequestFocusEffect extends hq.i_2 implements Function2 {
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((RequestFocusEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(r.a);
+                return ((RequestFocusEffect) (Object) create((b0_2) scope, (fq.d_2) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                bb.a_2.L(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 try {
                     // Focus is only requested while the username is empty, so returning with a
                     // filled-in name does not pull up focus.
@@ -93,7 +93,7 @@ public final class UsernameSectionKt {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public RequestFocusEffect(fq.d_2<? super RequestFocusEffect> completion) {
@@ -101,12 +101,12 @@ public final class UsernameSectionKt {
             }
 
             @Override
-            public final fq.d_2<r> create(Object value, fq.d_2<?> completion) {
-                return (fq.d_2<r>) (fq.d_2) new RequestFocusEffect((fq.d_2) completion);
+            public final fq.d_2<Unit> create(Object value, fq.d_2<?> completion) {
+                return (fq.d_2<Unit>) (fq.d_2) new RequestFocusEffect((fq.d_2) completion);
             }
         }
 
-        q0_2.e(r.a, new RequestFocusEffect(null), startRestartGroup);
+        q0_2.e(Unit.INSTANCE, new RequestFocusEffect(null), startRestartGroup);
         a1.i_2.a_2 companion = a1.i_2.a_2.J;
         a1.i_2 fillWidth = t1_2.e(companion, 1.0F);
         float bottomPadding;
@@ -158,15 +158,15 @@ public final class UsernameSectionKt {
         String string3 = gc.a_2.E("V2_SIGNUP_USERNAME_UN_PLACEHOLDER");
         a1.i_2 fieldModifier = t1_2.g(companion, 1.0F);
 
-        final class UsernameChangeLambda extends m_2 implements nq.l_2 {
+        final class UsernameChangeLambda extends Lambda implements kotlin.jvm.functions.Function1 {
             @Override
             public final Object invoke(Object obj2) {
                 String str3 = (String) obj2;
-                l_2.h(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 // Each edit goes to the view model; the field shows the text and error from the
                 // state, not its own copy.
                 signupViewModel.onUserEvent(new SignupEvent.UsernameEvent(str3));
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public UsernameChangeLambda() {
@@ -188,7 +188,7 @@ public final class UsernameSectionKt {
         buttonBase.R(weight);
         aq.g_2.c(weight, startRestartGroup, 0);
 
-        final class NextButtonClick extends m_2 implements nq.a_2 {
+        final class NextButtonClick extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
                 // Users with type 1 or 2 get their username updated. Everyone else, including when
@@ -200,11 +200,11 @@ public final class UsernameSectionKt {
                 if (com.google.accompanist.permissions.c_2.u(new Integer[]{1, 2}).contains(userType)) {
                     // The launch is not awaited, so the click returns at once and the result comes
                     // back through the state.
-                    yq.f.c(n7.b_2.L(model), yq.l0.b, 0, new UpdateUsernameCoroutine(model, null), 2);
+                    yq.f.c(n7.b_2.L(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new UpdateUsernameCoroutine(model, null), 2);
                 } else {
-                    yq.f.c(n7.b_2.L(model), yq.l0.b, 0, new SignUpInitialAction(model, null), 2);
+                    yq.f.c(n7.b_2.L(model), kotlinx.coroutines.Dispatchers.getIO(), 0, new SignUpInitialAction(model, null), 2);
                 }
-                return r.a;
+                return Unit.INSTANCE;
             }
 
             public NextButtonClick() {
@@ -219,7 +219,7 @@ public final class UsernameSectionKt {
         startRestartGroup.T(false);
         v1_2 endRestartGroup = startRestartGroup.W();
         if (endRestartGroup != null) {
-            final class RestartLambda extends m_2 implements p_2 {
+            final class RestartLambda extends Lambda implements Function2 {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     h_2 nextComposer = (h_2) obj2;
@@ -227,7 +227,7 @@ public final class UsernameSectionKt {
                     // Recomposition calls back in with the same view model and the changed flags
                     // with bit 1 set.
                     UsernameSectionKt.UsernameSection(signupViewModel, nextComposer, changed | 1);
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
 
                 public RestartLambda() {

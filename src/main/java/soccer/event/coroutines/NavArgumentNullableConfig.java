@@ -2,7 +2,7 @@ package soccer.event.coroutines;
 
 import androidx.navigation.NavType;
 
-public final class NavArgumentNullableConfig extends oq.m_2 implements nq.l_2 {
+public final class NavArgumentNullableConfig extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Shared single instance. invoke only changes the options of the builder it receives.
      */
@@ -15,11 +15,11 @@ public final class NavArgumentNullableConfig extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         e4.g_2 navArgumentBuilder = (e4.g_2) obj;
-        oq.l_2.h(navArgumentBuilder, "$this$navArgument");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // The receiver must be non-null. The type is set to NavType.StringType and the flag b to true.
         e4.f.a_2 options = navArgumentBuilder.a;
         options.a = NavType.Companion.getStringType();
         navArgumentBuilder.a.b = true;
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

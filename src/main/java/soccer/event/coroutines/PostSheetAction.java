@@ -6,7 +6,7 @@ import k0.d3_2;
 
 import yq.b0_2;
 
-public final class PostSheetAction extends oq.m_2 implements nq.a_2 {
+public final class PostSheetAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 $scope;
     public final d3_2 sheetState$inlined;
     public final SoccerEventViewModel viewModel$inlined;
@@ -24,6 +24,6 @@ public final class PostSheetAction extends oq.m_2 implements nq.a_2 {
         // state. invoke does not wait for the coroutine.
         this.viewModel$inlined.setFilterType(RoomWriteMessage.DismissedState.INSTANCE);
         yq.f.c(this.$scope, null, 0, new ScreenRefreshCoroutine(this.sheetState$inlined, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

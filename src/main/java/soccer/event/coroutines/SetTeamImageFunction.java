@@ -6,7 +6,7 @@ import flow.r0_2;
 
 import com.obrador.yoorbit.presentation.soccer_event.SoccerEventViewModel;
 
-public final class SetTeamImageFunction extends oq.j_2 implements nq.p_2 {
+public final class SetTeamImageFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public SetTeamImageFunction(SoccerEventViewModel soccerEventViewModel) {
         super(2, soccerEventViewModel, SoccerEventViewModel.class, "setTeamImage", "setTeamImage(ZLandroid/graphics/drawable/Drawable;)V", 0);
     }
@@ -24,7 +24,7 @@ public final class SetTeamImageFunction extends oq.j_2 implements nq.p_2 {
             // true replaces the home icon and false the away icon. Mask 207 = 1+2+4+8+64+128 keeps
             // every other field from the current state.
             if (mutableState.i(value, SoccerState.copy$default(soccerState, null, null, false, false, booleanValue ? drawable : soccerState.homeTeamIcon, !booleanValue ? drawable : soccerState.awayTeamIcon, null, 207))) {
-                return aq.r.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -4,7 +4,7 @@ import k0.d3_2;
 
 import yq.b0_2;
 
-public final class SheetVisibilityLauncher extends oq.m_2 implements nq.a_2 {
+public final class SheetVisibilityLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final b0_2 $scope;
     public final d3_2 sheetState$inlined;
 
@@ -19,6 +19,6 @@ public final class SheetVisibilityLauncher extends oq.m_2 implements nq.a_2 {
         // Only launches SheetSettleCoroutine in the given scope and returns at once, so the sheet
         // has not settled when invoke returns.
         yq.f.c(this.$scope, null, 0, new SheetSettleCoroutine(this.sheetState$inlined, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.navigation.PopBackStackReference2;
 import p0.z_2;
 import p0.z_2$b;
 
-public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
+public final class SoccerEventScreenContent extends kotlin.jvm.internal.Lambda implements nq.r {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onNavigate;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
 
@@ -31,6 +31,6 @@ public final class SoccerEventScreenContent extends oq.m_2 implements nq.r {
         // The back stack entry is not passed on. Mask 12 = 4+8 leaves the third and fourth
         // parameters at their defaults.
         SoccerEventScreenKt.SoccerEventScreen(this.$onNavigate, this.$onBack, null, null, composer, 0, 12);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import p0.z_2;
 import p0.z_2$b;
 import theme.AppColors;
 
-public final class TabIndicatorContent extends oq.m_2 implements nq.q_2 {
+public final class TabIndicatorContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final w7.i_2 pagerState$inlined;
 
     public TabIndicatorContent(w7.i_2 pagerState) {
@@ -23,9 +23,9 @@ public final class TabIndicatorContent extends oq.m_2 implements nq.q_2 {
         ((Number) obj3).intValue();
         // The indicator is built from the pager state and the tab positions, then tinted with the
         // accent colour. tabPositions must not be null.
-        oq.l_2.h(list, "tabPositions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tabPositions");
         z_2$b key = z_2.a_5;
         k5_2.a.b(0.0f, 4096, 6, 0L, composer, Strings.tabIndicatorModifier(i1_2.s(pagerState$inlined, list), AppColors.accent));
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package soccer.event.coroutines;
 
 import yq.b0_2;
 
-public final class TabSelectAction extends oq.m_2 implements nq.a_2 {
+public final class TabSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $index;
     public final b0_2 $scope;
     public final w7.i_2 pagerState$inlined;
@@ -19,6 +19,6 @@ public final class TabSelectAction extends oq.m_2 implements nq.a_2 {
         // Tapping only launches a scroll to $index. The selected tab follows the pager's current
         // page, not this call.
         yq.f.c(this.$scope, null, 0, new ScrollToIndexCoroutine(this.pagerState$inlined, this.$index, null), 3);
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package com.google.accompanist.permissions;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for the multi-permission request that accepts the map and does nothing with it;

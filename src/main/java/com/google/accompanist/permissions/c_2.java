@@ -78,12 +78,12 @@ import n0.p_2;
 
 import nb.kb_2;
 
-import nq.Function0;
-import nq.Function1;
-import nq.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.comparisons.ComparisonsKt;
-import app.kotlin.oq.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p0.Composer;
 import p0.CompositionScopedCoroutineScopeCanceller;
@@ -103,7 +103,7 @@ import w2.ResourcesCompat;
 import androidx.compose.animation.core.SpringSpec;
 
 import yq.CompletedExceptionally;
-import yq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -185,7 +185,7 @@ public class c_2 implements m00, gs0, id.h_2, ObjectConstructor<Object>, Continu
             }
         } else if (upper == null) {
             targets = t(lower);
-        } else if (Intrinsics.areEqual(lower, upper)) {
+        } else if (Intrinsics.areEqual((Object) lower, upper)) {
             targets = t(lower);
         } else {
             targets = u(new Float[]{lower, upper});

@@ -1,15 +1,15 @@
 package com.google.accompanist.permissions;
 
-import aq.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Intrinsics;
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class g_2 extends Lambda implements Function1 {
     public final d_2 J;

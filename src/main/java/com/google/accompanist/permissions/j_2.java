@@ -1,10 +1,10 @@
 package com.google.accompanist.permissions;
 
-import aq.Unit;
+import kotlin.Unit;
 
-import nq.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single-permission result handler. It ignores the granted flag and stores a freshly read status

@@ -3,14 +3,14 @@ package com.obrador.yoorbit.presentation.core;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke asks the activity afresh; nothing is cached, and the store is checked before it is
  * returned.
  */
-public final class CreateViewModelStoreProducer extends m_2 implements nq.a_2 {
+public final class CreateViewModelStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public CreateViewModelStoreProducer(ComponentActivity componentActivity) {
@@ -21,7 +21,7 @@ public final class CreateViewModelStoreProducer extends m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
-        l_2.g(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import aq.r;
+import kotlin.Unit;
 
 import c.g_2;
 
@@ -28,11 +28,11 @@ import d1.d0_2;
 import f3.i1_2;
 import f3.k1_2;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.kotlin.oq.b0_2;
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -79,7 +79,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             i1_2.a(window, false);
         }
 
-        final class RootContent extends m_2 implements p_2 {
+        final class RootContent extends Lambda implements Function2 {
             RootContent() {
                 super(2);
             }
@@ -91,7 +91,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
                 // skipped and nothing is drawn anew.
                 if ((((Number) o1).intValue() & 0xb) == 2 && composer.s()) {
                     composer.y();
-                    return r.a;
+                    return Unit.INSTANCE;
                 }
                 z_2$b marker = z_2.a_5;
                 AppTheme.render(
@@ -100,7 +100,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
                         composer,
                         48,
                         0x1);
-                return r.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -113,8 +113,8 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             return;
         }
 
-        // Intent handling runs in the view model's scope on yq.l0.b, not on the caller's thread.
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new HandleIntentJob(intent, mainViewModel, null), 2);
+        // Intent handling runs in the view model's scope on kotlinx.coroutines.Dispatchers.getIO(), not on the caller's thread.
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new HandleIntentJob(intent, mainViewModel, null), 2);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
             return;
         }
 
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new HandleIntentJob(intent, mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new HandleIntentJob(intent, mainViewModel, null), 2);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
         super.onPause();
         MainViewModel mainViewModel = getMainViewModel();
         // The socket is released on every pause and set up again in onResume.
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new ReleaseSocketJob(mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReleaseSocketJob(mainViewModel, null), 2);
         // Clearing the static handlers keeps no static reference to a paused activity.
         popupNotificationHandler = null;
         eventSink = null;
@@ -150,7 +150,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
     public final void onResume() {
         super.onResume();
         MainViewModel mainViewModel = getMainViewModel();
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new SetupSocketCoroutine(mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetupSocketCoroutine(mainViewModel, null), 2);
         // New handlers are created on each resume, bound to the current instance.
         popupNotificationHandler = new ShowRewardedAdAction(this);
         eventSink = new RequestReviewAction(this);
@@ -158,7 +158,7 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        l_2.h(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
         // Nothing is kept, so the activity is always rebuilt from scratch.
         outState.clear();
@@ -168,13 +168,13 @@ public final class MainActivity extends ComponentBaseActivity implements OnUserE
     public final void onStart() {
         MainViewModel mainViewModel = getMainViewModel();
         // The job is queued before super.onStart() runs.
-        yq.f.c(n7.b_2.L(mainViewModel), yq.l0.b, 0, new OnStartJob(mainViewModel, null), 2);
+        yq.f.c(n7.b_2.L(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new OnStartJob(mainViewModel, null), 2);
         super.onStart();
     }
 
     @Override
     public final void onUserEarnedReward(RewardItem item) {
         // Apart from the null check, the reward item is not used.
-        l_2.h(item, "p0");
+        Intrinsics.checkNotNullParameter(item, "p0");
     }
 }

@@ -3,7 +3,7 @@ package com.obrador.yoorbit.presentation.core;
 import androidx.compose.ui.platform.d1_2;
 import androidx.compose.ui.platform.u2_2;
 
-import aq.r;
+import kotlin.Unit;
 
 import b0.j_2;
 import b0.t1_2;
@@ -21,9 +21,9 @@ import message.PopupNotification;
 
 import app.navigation.BottomNavScreenKt;
 
-import nq.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import p0.h_2;
 import p0.z_2;
@@ -43,7 +43,7 @@ import v1.w_2$a;
  * Root content: the create screen, sheet and bottom navigation, with the popup and error dialog
  * drawn after them.
  */
-public final class MainScreenContent extends m_2 implements p_2 {
+public final class MainScreenContent extends Lambda implements Function2 {
     public final MainActivity activity;
 
     public MainScreenContent(MainActivity mainActivity) {
@@ -122,6 +122,6 @@ public final class MainScreenContent extends m_2 implements p_2 {
                 ErrorDialogKt.ErrorDialog(value2, PopupDismissAction.INSTANCE, composer, 48, 0);
             }
         }
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package com.obrador.yoorbit.presentation.core;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.kotlin.oq.l_2;
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke asks the activity afresh; nothing is cached here, and the value is checked before it
  * is returned.
  */
-public final class MainViewModelFactoryProducer extends m_2 implements nq.a_2 {
+public final class MainViewModelFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public MainViewModelFactoryProducer(ComponentActivity componentActivity) {
@@ -21,7 +21,7 @@ public final class MainViewModelFactoryProducer extends m_2 implements nq.a_2 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory = this.activity.j();
-        l_2.g(factory, "defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

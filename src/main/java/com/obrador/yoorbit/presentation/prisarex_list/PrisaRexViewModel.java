@@ -9,7 +9,7 @@ import flow.r0_2;
 
 import app.support.b_2;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import prisarex.PrisarexUsersLoader;
 import app.prisarex.ui.PrisarexUsersScreenState;
@@ -17,7 +17,7 @@ import app.prisarex.ui.PrisarexUsersScreenState;
 import app.repository.search.SearchRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PrisaRexViewModel extends ViewModel {
     public final SearchRepository searchRepository;
@@ -32,8 +32,8 @@ public final class PrisaRexViewModel extends ViewModel {
     public String avgRate;
 
     public PrisaRexViewModel(SearchRepository searchRepository, SavedStateHandle savedStateHandle) {
-        l_2.h(searchRepository, "searchRepository");
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(searchRepository, "searchRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.searchRepository = searchRepository;
         r0_2 createMutableState = u_2.c(new PrisarexUsersScreenState(0));
@@ -65,7 +65,7 @@ public final class PrisaRexViewModel extends ViewModel {
         }
 
         // Started last so the loader sees postId already set.
-        f.c(b_2.L(this), l0.b, 0, new PrisarexUsersLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new PrisarexUsersLoader(this, null), 2);
 
     }
 }

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.utils;
 /**
  * Calls the invocation's function with its argument and returns the result.
  */
-public final class InvokeFunction extends oq.m_2 implements nq.l_2 {
+public final class InvokeFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final InvokeFunction instance = new InvokeFunction();
 
     public InvokeFunction() {
@@ -13,7 +13,7 @@ public final class InvokeFunction extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Invocation invocation = (Invocation) obj;
-        oq.l_2.h(invocation, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invocation, "it");
         return invocation.function.call(invocation.argument);
     }
 }

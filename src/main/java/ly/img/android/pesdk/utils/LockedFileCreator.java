@@ -10,11 +10,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Copies uri's content into file while holding a write lock for that path. The Uri of file is
  * published to holder before the copy.
  */
-public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
+public final class LockedFileCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Uri uri;
     public final ThreadUtils.Output holder;
     public final File file;
-    public final nq.l_2<Uri, aq.r> callback;
+    public final kotlin.jvm.functions.Function1<Uri, kotlin.Unit> callback;
 
     public LockedFileCreator(Uri uri, ThreadUtils.Output output, File file, NoOpUriCallback noOpUriCallback) {
         super(0);
@@ -28,7 +28,7 @@ public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
     public final Object invoke() {
         LinkedHashMap locks = LockedFiles.locks;
         String path = this.uri.getPath();
-        oq.l_2.e(path);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(path);
         // One lock per uri path, created on first use and then reused.
         Object lockObject;
         synchronized (locks) {
@@ -42,7 +42,7 @@ public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
         ThreadUtils.Output output = this.holder;
         File file = this.file;
         Uri uri = this.uri;
-        nq.l_2<Uri, aq.r> callback = this.callback;
+        kotlin.jvm.functions.Function1<Uri, kotlin.Unit> callback = this.callback;
         // Read locks held by this thread are released so the write lock can be taken, then restored
         ReentrantReadWriteLock.ReadLock readLock = reentrantReadWriteLock.readLock();
         // ReentrantReadWriteLock cannot upgrade a read hold to a write hold; trying would
@@ -63,17 +63,17 @@ public final class LockedFileCreator extends oq.m_2 implements nq.a_2 {
             if (!file.exists()) {
                 LockedFiles.copyUriToFile(file, uri);
                 Uri fromFile = Uri.fromFile(file);
-                oq.l_2.g(fromFile, "fromFile(file)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(file)");
                 callback.invoke(fromFile);
             }
-            kotlin.Unit unit = aq.r.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Read holds are restored before the write lock is released, which is a permitted
             // downgrade, so no other writer gets in between.
             for (int i = 0; i < readHoldCount; i++) {
                 readLock.lock();
             }
             writeLock.unlock();
-            return aq.r.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable t) {
             // The same restore runs on failure, then the error propagates.
             for (int i = 0; i < readHoldCount; i++) {

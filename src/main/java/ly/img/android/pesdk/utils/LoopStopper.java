@@ -5,7 +5,7 @@ import app.decoder.EditorView;
 /**
  * Clears the view loop's active flag, then wakes it, so a waiting loop sees the flag.
  */
-public final class LoopStopper extends oq.m_2 implements nq.l_2 {
+public final class LoopStopper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoopStopper instance = new LoopStopper();
 
     public LoopStopper() {
@@ -15,9 +15,9 @@ public final class LoopStopper extends oq.m_2 implements nq.l_2 {
     @Override
     public final Object invoke(Object obj) {
         EditorView editorView = (EditorView) obj;
-        oq.l_2.h(editorView, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editorView, "it");
         editorView.loop.active = false;
         editorView.wakeLoop();
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,19 +7,19 @@ package ly.img.android.pesdk.utils;
 public class LoopThread extends Thread {
     public Thread.UncaughtExceptionHandler userExceptionHandler;
     public volatile boolean running;
-    public final nq.l_2<WorkerLoop, aq.r> loopAction;
+    public final kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit> loopAction;
     public final ThreadExceptionHandler defaultExceptionHandler;
     public final WorkerLoop loop;
     public NoOpStopAction stopAction;
 
-    public LoopThread(String name, nq.l_2<? super WorkerLoop, aq.r> loopAction) {
+    public LoopThread(String name, kotlin.jvm.functions.Function1<? super WorkerLoop, kotlin.Unit> loopAction) {
         super(name);
-        oq.l_2.h(name, "name");
-        nq.l_2<WorkerLoop, aq.r> action;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit> action;
         // Subclasses that pass null must override onLoop, because the default does nothing.
         if (loopAction == null) {
             // Without an explicit action the loop runs onLoop
-            final class DefaultLoopAction extends oq.m_2 implements nq.l_2 {
+            final class DefaultLoopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 DefaultLoopAction() {
                     super(1);
                 }
@@ -27,14 +27,14 @@ public class LoopThread extends Thread {
                 @Override
                 public final Object invoke(Object obj) {
                     WorkerLoop workerLoop = (WorkerLoop) obj;
-                    oq.l_2.h(workerLoop, "loop");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerLoop, "loop");
                     LoopThread.this.onLoop(workerLoop);
-                    return aq.r.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
             action = new DefaultLoopAction();
         } else {
-            action = (nq.l_2<WorkerLoop, aq.r>) loopAction;
+            action = (kotlin.jvm.functions.Function1<WorkerLoop, kotlin.Unit>) loopAction;
         }
         this.loopAction = action;
         this.defaultExceptionHandler = new ThreadExceptionHandler(this);
@@ -42,18 +42,8 @@ public class LoopThread extends Thread {
         this.stopAction = NoOpStopAction.instance;
     }
 
-    /**
-     * The same thread for a loop action given as a plain Kotlin function, as Kotlin callers pass it.
-     */
-    public LoopThread(String name, kotlin.jvm.functions.Function1<? super WorkerLoop, ?> loopAction) {
-        this(name, loopAction == null ? null : (nq.l_2<WorkerLoop, aq.r>) workerLoop -> {
-            loopAction.invoke(workerLoop);
-            return null;
-        });
-    }
-
     public void onLoop(WorkerLoop workerLoop) {
-        oq.l_2.h(workerLoop, "loop");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workerLoop, "loop");
     }
 
     public void wakeLoop() {
@@ -63,14 +53,14 @@ public class LoopThread extends Thread {
         synchronized (workerLoop.lock) {
             workerLoop.waiting = false;
             workerLoop.lock.notifyAll();
-            kotlin.Unit unit = aq.r.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
     public final void stopAndJoin() {
         // Joining itself would never return, so the loop thread only flags the loop inactive and
         // wakes it.
-        if (oq.l_2.c(Thread.currentThread(), this)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(Thread.currentThread(), this)) {
             this.loop.active = false;
             wakeLoop();
             return;
@@ -102,7 +92,7 @@ public class LoopThread extends Thread {
 
     @Override // java.lang.Thread
     public final void setUncaughtExceptionHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
-        if (oq.l_2.c(uncaughtExceptionHandler, this.defaultExceptionHandler)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(uncaughtExceptionHandler, this.defaultExceptionHandler)) {
             super.setUncaughtExceptionHandler(uncaughtExceptionHandler);
         } else {
             // Other handlers are only recorded. They are called after the loop is stopped, and the

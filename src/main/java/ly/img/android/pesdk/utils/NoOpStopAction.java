@@ -1,6 +1,6 @@
 package ly.img.android.pesdk.utils;
 
-public final class NoOpStopAction extends oq.m_2 implements nq.a_2 {
+public final class NoOpStopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Shared no-op used as LoopThread's initial stopAction.
      */
@@ -12,6 +12,6 @@ public final class NoOpStopAction extends oq.m_2 implements nq.a_2 {
 
     @Override
     public final Object invoke() {
-        return aq.r.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

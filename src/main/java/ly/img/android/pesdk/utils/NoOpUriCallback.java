@@ -2,7 +2,7 @@ package ly.img.android.pesdk.utils;
 
 import android.net.Uri;
 
-public final class NoOpUriCallback extends oq.m_2 implements nq.l_2 {
+public final class NoOpUriCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Uri callback that does nothing, for callers that need no notice.
      */
@@ -14,7 +14,7 @@ public final class NoOpUriCallback extends oq.m_2 implements nq.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        oq.l_2.h((Uri) obj, "it");
-        return aq.r.a;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Uri) obj, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -79,7 +79,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class CreateViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private nq.l_2<Object, Unit> stateHandler;
+    private kotlin.jvm.functions.Function1<Object, Unit> stateHandler;
     private final List<Object> shown = new ArrayList<>();
 
     @Before
@@ -199,7 +199,7 @@ public class CreateViewModelTest {
 
         new CreateFromContactAction((CreateContactTypeState) types.mutableRates.getValue(), contact, model, route -> {
             routes.add(route);
-            return null; // the routes' Function1 returns aq.Unit, which has no instance of its own
+            return null; // the routes' Function1 result is not read
         }).invoke();
 
         TagState form = model.uiStateFlow.getValue();

@@ -14,12 +14,12 @@ import app.notification.extrausers.NotificationUsersLoaderKt;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.preferences.NotificationRepository;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class NotificationExtraUsersViewModel extends ViewModel {
 
@@ -38,7 +38,7 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
 
     public NotificationExtraUsersViewModel(NotificationRepository notificationRepository, SavedStateHandle savedStateHandle) {
         super();
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = notificationRepository;
         r0_2 createState = u_2.c(new NotificationExtraUsersState(0));
         this._usersState = createState;
@@ -53,6 +53,6 @@ public final class NotificationExtraUsersViewModel extends ViewModel {
         this.notificationId = str == null ? "" : str;
         // Started last so NotificationUsersLoader sees the resolved notificationId; page is still
         // 0 at this point.
-        f.c(b_2.L(this), l0.b, 0, (scope, continuation) -> NotificationUsersLoaderKt.loadNotificationUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, (scope, continuation) -> NotificationUsersLoaderKt.loadNotificationUsers(this, (kotlin.coroutines.Continuation) continuation), 2);
     }
 }

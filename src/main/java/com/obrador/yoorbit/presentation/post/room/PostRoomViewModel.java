@@ -19,7 +19,7 @@ import app.support.b_2;
 import op.o_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.post.room.PostRoomState;
 import app.post.room.RemoveMessageTask;
@@ -34,7 +34,7 @@ import app.socket.SocketProvider;
 
 import kotlinx.coroutines.Job;
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 import yq.u1_2;
 
 public final class PostRoomViewModel extends ViewModel {
@@ -59,8 +59,8 @@ public final class PostRoomViewModel extends ViewModel {
 
     public PostRoomViewModel(RoomRepository roomRepository, Application application, SocketProvider socketHelper) {
         super();
-        l_2.h(roomRepository, "roomRepository");
-        l_2.h(socketHelper, "socketHelper");
+        Intrinsics.checkNotNullParameter(roomRepository, "roomRepository");
+        Intrinsics.checkNotNullParameter(socketHelper, "socketHelper");
         this.roomRepository = roomRepository;
         this.application = application;
         r0_2 createState = u_2.c(new PostRoomState(0));
@@ -86,14 +86,14 @@ public final class PostRoomViewModel extends ViewModel {
     }
 
     public final void onRoomEvent(RoomEvent event) {
-        l_2.h(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         f.c(b_2.L(this), null, 0, new RoomEventCollector(event, this, null), 3);
     }
 
     public final u1_2 setRoomMuted(String id, boolean mute) {
         // mute and id are forwarded unchanged to RemoveMessageTask. The returned handle lets a
         // caller follow the task.
-        return f.c(b_2.L(this), l0.b, 0, new RemoveMessageTask(this, mute, id, null), 2);
+        return f.c(b_2.L(this), Dispatchers.getIO(), 0, new RemoveMessageTask(this, mute, id, null), 2);
     }
 
     /* Joins the room of preferredId, or of fallbackId when that is empty, and loads its info and messages. */
@@ -102,12 +102,12 @@ public final class PostRoomViewModel extends ViewModel {
     }
 
     public final void sendComment(String comment, List mentions, Uri assetUri, String assetType) {
-        l_2.h(comment, "comment");
-        l_2.h(mentions, "mentions");
-        l_2.h(assetUri, "assetUri");
-        l_2.h(assetType, "assetType");
+        Intrinsics.checkNotNullParameter(comment, "comment");
+        Intrinsics.checkNotNullParameter(mentions, "mentions");
+        Intrinsics.checkNotNullParameter(assetUri, "assetUri");
+        Intrinsics.checkNotNullParameter(assetType, "assetType");
         // The argument order differs from this method's own: SendCommentTask takes assetType
         // before assetUri. Swapping them at this call would pass the wrong values.
-        f.c(b_2.L(this), l0.b, 0, new SendCommentTask(comment, mentions, assetType, assetUri, this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new SendCommentTask(comment, mentions, assetType, assetUri, this, null), 2);
     }
 }

@@ -12,13 +12,13 @@ import data.collection.CollectionRepository;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import presentation.profile.collection.CollectionScreenState;
 import presentation.profile.collection.LoadCollectionListAction;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CollectionViewModel extends ViewModel {
 
@@ -34,7 +34,7 @@ public final class CollectionViewModel extends ViewModel {
 
     public CollectionViewModel(CollectionRepository collectionRepository) {
         super();
-        l_2.h(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
         this.repository = collectionRepository;
         r0_2 createState = u_2.c(new CollectionScreenState(0));
         this._collectionState = createState;
@@ -45,6 +45,6 @@ public final class CollectionViewModel extends ViewModel {
         this.collectionEventsView = this.collectionEvents;
         // Loading starts during construction, after every field above is set, because
         // LoadCollectionListAction receives this.
-        f.c(b_2.L(this), l0.b, 0, new LoadCollectionListAction(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new LoadCollectionListAction(this, null), 2);
     }
 }

@@ -10,7 +10,7 @@ import flow.r0_2;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.qrlist.QrListRepository;
 
@@ -18,7 +18,7 @@ import app.profile.reorderqr.ReorderQrScreenState;
 import reorderqr.UserQrLoader;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ViewModel that manages the state and data loading for pinned QR codes.
@@ -41,7 +41,7 @@ public final class ReorderQrViewModel extends ViewModel {
      *  Upon initialization, it launches a coroutine to load pinned QRs.
      */
     public ReorderQrViewModel(QrListRepository collectionRepository) {
-        l_2.h(collectionRepository, "collectionRepository");
+        Intrinsics.checkNotNullParameter(collectionRepository, "collectionRepository");
 
         this.qrRepository = collectionRepository;
         final r0_2 createMutableState = u_2.c(new ReorderQrScreenState(0));
@@ -61,6 +61,6 @@ public final class ReorderQrViewModel extends ViewModel {
      */
     public final void loadPinnedQrs() {
         // Every call starts another UserQrLoader; this method does not check loading first.
-        f.c(b_2.L(this), l0.b, 0, new UserQrLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new UserQrLoader(this, null), 2);
     }
 }

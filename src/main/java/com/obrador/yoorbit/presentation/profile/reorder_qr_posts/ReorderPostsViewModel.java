@@ -15,7 +15,7 @@ import java.util.List;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.repository.qrlist.QrListRepository;
 
@@ -23,7 +23,7 @@ import reorderposts.ReorderPostsLoader;
 import app.profile.reorder.ReorderPostsScreenState;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * ViewModel that manages the state and data loading for reordering the posts of a QR.
@@ -43,8 +43,8 @@ public final class ReorderPostsViewModel extends ViewModel {
      *  Upon initialization, it launches a coroutine to load the posts.
      */
     public ReorderPostsViewModel(QrListRepository qrListRepository, SavedStateHandle savedStateHandle) {
-        l_2.h(qrListRepository, "qrListRepository");
-        l_2.h(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(qrListRepository, "qrListRepository");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
 
         this.qrListRepository = qrListRepository;
         final r0_2 createMutableState = u_2.c(new ReorderPostsScreenState(0));
@@ -84,6 +84,6 @@ public final class ReorderPostsViewModel extends ViewModel {
      * Launches a coroutine to load the QR posts.
      */
     public final void loadPosts() {
-        f.c(b_2.L(this), l0.b, 0, new ReorderPostsLoader(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new ReorderPostsLoader(this, null), 2);
     }
 }

@@ -14,14 +14,14 @@ import data.interest.InterestRepository;
 import app.support.b_2;
 
 import app.kotlin.oq.k_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.interest.InterestListFetch;
 import app.interest.UpdateInterestState;
 import app.interest.UpdateLoadingStateContinuation;
 
 import yq.f;
-import yq.l0;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UpdateInterestViewModel extends ViewModel {
     public final InterestRepository interestRepository;
@@ -32,7 +32,7 @@ public final class UpdateInterestViewModel extends ViewModel {
     public final h0_2 eventsFlow;
 
     public UpdateInterestViewModel(InterestRepository interestRepository, AuthRepository preferences) {
-        l_2.h(interestRepository, "interestRepository");
+        Intrinsics.checkNotNullParameter(interestRepository, "interestRepository");
 
         this.interestRepository = interestRepository;
         this.preferences = preferences;
@@ -46,7 +46,7 @@ public final class UpdateInterestViewModel extends ViewModel {
 
         // The interest list fetch starts as soon as the view model is built, after all fields are
         // assigned.
-        f.c(b_2.L(this), l0.b, 0, new InterestListFetch(this, null), 2);
+        f.c(b_2.L(this), Dispatchers.getIO(), 0, new InterestListFetch(this, null), 2);
     }
 
     // Launches the update coroutine in the model's scope.

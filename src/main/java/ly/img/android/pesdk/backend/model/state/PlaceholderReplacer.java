@@ -3,9 +3,9 @@ package ly.img.android.pesdk.backend.model.state;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import xq.d_2;
 
@@ -13,8 +13,8 @@ import xq.d_2;
  * Replaces every {@code <...>} placeholder in a name by its transformed value.
  */
 public final class PlaceholderReplacer
-  extends m_2
-  implements l_2
+  extends Lambda
+  implements Function1
 {
   public static final PlaceholderReplacer INSTANCE = new PlaceholderReplacer();
 

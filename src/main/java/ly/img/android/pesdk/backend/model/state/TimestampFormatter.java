@@ -3,16 +3,16 @@ package ly.img.android.pesdk.backend.model.state;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import nq.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 import xq.c_2;
 
 /**
  * It holds no state, so the single INSTANCE is shared. Each call formats the time at that moment.
  */
-public final class TimestampFormatter extends m_2 implements l_2 {
+public final class TimestampFormatter extends Lambda implements Function1 {
     public static final TimestampFormatter INSTANCE = new TimestampFormatter();
 
     @Override
@@ -20,7 +20,7 @@ public final class TimestampFormatter extends m_2 implements l_2 {
         c_2 formatArgs = (c_2) obj;
         // With fewer than two entries in a() the result is an empty string. Otherwise the pattern
         // is applied in SaveSettings.defaultLocale.
-        oq.l_2.h(formatArgs, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formatArgs, "it");
 
         // The second group holds the date pattern
         return formatArgs.a().size() > 1 ? new SimpleDateFormat((String) formatArgs.a().get(1), SaveSettings.defaultLocale).format(new Date()) : "";

@@ -2,13 +2,13 @@ package ly.img.android.pesdk.backend.operator.rox;
 
 import android.opengl.GLES20;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.decode.MipmapTexture;
 
-public final class AdjustTextureFactory extends KotlinLambda implements Function0 {
+public final class AdjustTextureFactory extends Lambda implements Function0 {
 
   final static public AdjustTextureFactory INSTANCE = new AdjustTextureFactory();
 

@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import aq.g_2;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import aq.m_2;
+import kotlin.Lazy;
 
 import kotlin.math.MathKt;
 
@@ -38,12 +39,12 @@ import app.request.CachedRequest;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.u_2;
 
 import reflection.PropertyReferences;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Draws the watermark image from WatermarkSettings over the source texture. The watermark bitmap
@@ -55,11 +56,11 @@ public class RoxWatermarkOperation extends RoxGlOperation {
    * Filled by the static initializer. The index order is 0 shapeDrawProgram, 1 watermarkTexture, 2
    * watermarkRect, 3 frameBufferTexture, and every getValue(delegates[i]) call depends on it.
    */
-  public static final j_2<Object>[] delegates;
-  public final m_2 watermarkSettings = g_2
-      .t(new WatermarkSettingsProvider(this));
-  public final m_2 transformSettings = g_2
-      .t(new TransformSettingsProvider(this));
+  public static final KProperty<Object>[] delegates;
+  public final Lazy watermarkSettings = LazyKt
+      .lazy(new WatermarkSettingsProvider(this));
+  public final Lazy transformSettings = LazyKt
+      .lazy(new TransformSettingsProvider(this));
 
   public final Operation.SetupBlock shapeDrawProgram = new Operation.SetupBlock(ShapeDrawProgramFactory.INSTANCE);
   public final Operation.SetupBlock watermarkTexture = new Operation.SetupBlock(
@@ -282,8 +283,8 @@ public class RoxWatermarkOperation extends RoxGlOperation {
   public final class WatermarkRenderer extends ThreadUtils.NamedRunnable {
     public WatermarkRenderer() {
       // The identity hash keeps the runnable name distinct for each operation instance.
-      super(l_2.m(System.identityHashCode(RoxWatermarkOperation.this),
-          "WatermarkRenderer"));
+      super(Intrinsics.stringPlus("WatermarkRenderer",
+          System.identityHashCode(RoxWatermarkOperation.this)));
     }
 
     /**
@@ -340,7 +341,7 @@ public class RoxWatermarkOperation extends RoxGlOperation {
 
   static {
     // The array order here sets the delegates indices used by the getters.
-    j_2[] kProperty = new j_2[4];
+    KProperty[] kProperty = new KProperty[4];
     u_2 propertyReference = new u_2(
         RoxWatermarkOperation.class, "shapeDrawProgram",
         "getShapeDrawProgram()Lly/img/android/opengl/programs/GlProgramShapeDraw;", 0);

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.r;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 
@@ -22,18 +22,18 @@ import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigComposition extends ImglySettings {
   public static final Parcelable.Creator<UiConfigComposition> CREATOR = new Parcelable.Creator<UiConfigComposition>() {
     @Override
     public UiConfigComposition createFromParcel(Parcel source) {
-      l_2.h(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new UiConfigComposition(source);
     }
 
@@ -44,7 +44,7 @@ public class UiConfigComposition extends ImglySettings {
   };
 
   // Property references backing the delegated settings below.
-  public static final j_2<Object>[] DELEGATED_PROPERTIES;
+  public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
   static {
     p_2 allowAddVideoClipsReference = new p_2(UiConfigComposition.class, "allowAddVideoClips", "getAllowAddVideoClips()Z", 0);
@@ -52,7 +52,7 @@ public class UiConfigComposition extends ImglySettings {
     factory.getClass();
     // Entries follow the order of the settings fields: allowAddVideoClips, quickOptionList,
     // quickOptionListTrimView.
-    DELEGATED_PROPERTIES = new j_2[]{allowAddVideoClipsReference,
+    DELEGATED_PROPERTIES = new KProperty[]{allowAddVideoClipsReference,
         PropertyReferenceFactory.mutableProperty(UiConfigComposition.class, "quickOptionList", "getQuickOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory),
         PropertyReferenceFactory.mutableProperty(UiConfigComposition.class, "quickOptionListTrimView", "getQuickOptionListTrimView()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory)};
   }
@@ -84,7 +84,7 @@ public class UiConfigComposition extends ImglySettings {
     // The toggle with id 0 and the play/pause icon has a EmptyList.INSTANCE entry on each side before the whole
     // list goes to SpaceItem.Companion.layout.
     SpaceItem.Companion.layout(quickOptionList, com.google.accompanist.permissions.c_2.u(new List[]{EmptyList.INSTANCE, com.google.accompanist.permissions.c_2.t(new ToggleOptionItem(0, R.string.pesdk_editor_title_name, ImageSource.create(R.drawable.imgly_icon_play_pause_option))), EmptyList.INSTANCE}));
-    kotlin.Unit unit = r.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     // Each instance gets a new list, so two configs never share the same default list object.
     this.quickOptionList = new ImglySettings.c_2<>(quickOptionList, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     DataSourceArrayList quickOptionListTrimView = new DataSourceArrayList<>(0);

@@ -3,24 +3,24 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.r;
+import kotlin.Unit;
 
 import ly.img.android.pesdk.backend.model.constant.RevertStrategy;
 import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 import ly.img.android.pesdk.utils.DataSourceArrayList;
 
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import editor.items.FocusOptionItem;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigFocus extends ImglySettings {
   public static final Parcelable.Creator<UiConfigFocus> CREATOR = new Parcelable.Creator<UiConfigFocus>() {
     @Override
     public UiConfigFocus createFromParcel(Parcel source) {
-      l_2.h(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new UiConfigFocus(source);
     }
 
@@ -31,7 +31,7 @@ public class UiConfigFocus extends ImglySettings {
   };
 
   // Property references backing the delegated settings below.
-  public static final j_2<Object>[] DELEGATED_PROPERTIES = new j_2[]{new p_2(UiConfigFocus.class, "optionList", "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0)};
+  public static final KProperty<Object>[] DELEGATED_PROPERTIES = new KProperty[]{new p_2(UiConfigFocus.class, "optionList", "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0)};
   public final ImglySettings.c_2 optionList;
 
   public UiConfigFocus() {
@@ -53,7 +53,7 @@ public class UiConfigFocus extends ImglySettings {
     options.add(new FocusOptionItem(2));
     options.add(new FocusOptionItem(3));
     options.add(new FocusOptionItem(4));
-    kotlin.Unit unit = r.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     // Each instance gets its own new list, so changes to one config's options stay out of the
     // others.
     this.optionList = new ImglySettings.c_2<>(options, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);

@@ -3,7 +3,7 @@ package ly.img.android.pesdk.ui.model.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import aq.r;
+import kotlin.Unit;
 
 import com.obrador.yoorbit.R;
 
@@ -16,7 +16,7 @@ import ly.img.android.pesdk.utils.DataSourceArrayList;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.u_2;
 
 import reflection.PropertyReferenceFactory;
@@ -25,13 +25,13 @@ import editor.items.SelectableOptionItem;
 import editor.items.SpaceFillItem;
 import editor.items.ToggleOptionItem;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class UiConfigFrame extends ImglySettings {
   public static final Parcelable.Creator<UiConfigFrame> CREATOR = new Parcelable.Creator<UiConfigFrame>() {
     @Override
     public UiConfigFrame createFromParcel(Parcel source) {
-      l_2.h(source, "source");
+      Intrinsics.checkNotNullParameter(source, "source");
       return new UiConfigFrame(source);
     }
 
@@ -42,7 +42,7 @@ public class UiConfigFrame extends ImglySettings {
   };
 
   // Property references backing the delegated settings below.
-  public static final j_2<Object>[] DELEGATED_PROPERTIES;
+  public static final KProperty<Object>[] DELEGATED_PROPERTIES;
 
   static {
     // This must stay at index 0, because addOptions reads frameList through
@@ -50,7 +50,7 @@ public class UiConfigFrame extends ImglySettings {
     u_2 frameListReference = new u_2(UiConfigFrame.class, "frameListValue", "getFrameListValue()Lly/img/android/pesdk/ui/utils/DataSourceIdItemList;", 0);
     c0_2 factory = b0_2.a;
     factory.getClass();
-    DELEGATED_PROPERTIES = new j_2[]{frameListReference,
+    DELEGATED_PROPERTIES = new KProperty[]{frameListReference,
         PropertyReferenceFactory.mutableProperty(UiConfigFrame.class, "optionList", "getOptionList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory),
         PropertyReferenceFactory.mutableProperty(UiConfigFrame.class, "quickOptionsList", "getQuickOptionsList()Lly/img/android/pesdk/utils/DataSourceArrayList;", 0, factory)};
   }
@@ -85,7 +85,7 @@ public class UiConfigFrame extends ImglySettings {
     items.add(new SelectableOptionItem(5, R.string.pesdk_frame_button_replace, ImageSource.create(R.drawable.imgly_icon_replace)));
     items.add(new SelectableOptionItem(3, R.string.pesdk_frame_button_width, ImageSource.create(R.drawable.imgly_icon_option_align_resize)));
     items.add(new SelectableOptionItem(4, R.string.pesdk_frame_button_opacity, ImageSource.create(R.drawable.imgly_icon_option_opacity)));
-    kotlin.Unit unit = r.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     this.optionList = new ImglySettings.c_2<>(items, DataSourceArrayList.class, RevertStrategy.PRIMITIVE, true, new String[0], null, null, null, null, null);
     // Reusing the local variable does not affect optionList, which still holds the first list.
     // This new list becomes quickOptionsList.

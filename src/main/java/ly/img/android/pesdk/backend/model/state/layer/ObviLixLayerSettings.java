@@ -18,24 +18,24 @@ import ly.img.android.pesdk.backend.model.state.manager.ImglySettings;
 
 import app.kotlin.oq.b0_2;
 import app.kotlin.oq.c0_2;
-import app.kotlin.oq.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.kotlin.oq.p_2;
 
 import reflection.PropertyReferenceFactory;
 
 import app.obvilix.TextLayoutBase;
 
-import vq.j_2;
+import kotlin.reflect.KProperty;
 
 public class ObviLixLayerSettings extends SpriteLayerSettings {
 
     // Property references passed to the settings delegates, in declaration order
-    public static final j_2<Object>[] PROPERTIES2;
+    public static final KProperty<Object>[] PROPERTIES2;
 
     static {
         // This array is kept apart from the parent's PROPERTIES so subclass indices can start at 0
         // without colliding. The indices must stay in step with the getters and setters below.
-        j_2[] properties = new j_2[7];
+        KProperty[] properties = new KProperty[7];
         p_2 sizeProperty = new p_2(ObviLixLayerSettings.class, "sizeValue", "getSizeValue()D", 0);
         c0_2 factory = b0_2.a;
         properties[0] = sizeProperty;
@@ -102,7 +102,7 @@ public class ObviLixLayerSettings extends SpriteLayerSettings {
     }
 
     public final void setSeed(Long seed) {
-        l_2.e(seed);
+        Intrinsics.checkNotNull(seed);
         this.seed.setValue(this, PROPERTIES2[5], seed);
         dispatchEvent("ObviLixLayerSettings.SEED", false);
     }
@@ -162,7 +162,7 @@ public class ObviLixLayerSettings extends SpriteLayerSettings {
 
     public final TextLayoutBase getStickerConfigValue() {
         TextLayoutBase stickerConfig = stickerConfigValue.getValue(this, PROPERTIES2[3]);
-        l_2.e(stickerConfig);
+        Intrinsics.checkNotNull(stickerConfig);
         return stickerConfig;
     }
 
@@ -198,13 +198,13 @@ public class ObviLixLayerSettings extends SpriteLayerSettings {
 
     @Override
     public final String withPrefix(String key) {
-        return l_2.m(key, "ObviLixLayerSettings.");
+        return Intrinsics.stringPlus("ObviLixLayerSettings.", key);
     }
 
     @Override
     public final LayerControl createLayerHandler() {
         StateHandler stateHandler = getStateHandler();
-        l_2.e(stateHandler);
+        Intrinsics.checkNotNull(stateHandler);
         return new ObviLixRenderer(stateHandler, this);
     }
 

@@ -1,15 +1,15 @@
 package ly.img.android.pesdk.backend.operator.rox.saver;
 
-import aq.r;
+import kotlin.Unit;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Loads the native-jpeg library that RoxSaverJPEG's native header, chunk and EOF methods need.
  */
-public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements a_2 {
+public final class RoxSaverJPEG$NativeLibraryLoader extends Lambda implements Function0 {
     public static final RoxSaverJPEG$NativeLibraryLoader INSTANCE = new RoxSaverJPEG$NativeLibraryLoader();
 
     public RoxSaverJPEG$NativeLibraryLoader() {
@@ -19,6 +19,6 @@ public final class RoxSaverJPEG$NativeLibraryLoader extends m_2 implements a_2 {
     @Override
     public final Object invoke() {
         System.loadLibrary("native-jpeg");
-        return r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import editor.host.StateAwareBase;
 
 import ly.img.android.pesdk.backend.model.state.TransformSettings;
 
-import nq.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.oq.m_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up TransformSettings from the owner's state handler; it supplies the crop rect, transform
  * matrix and output aspect.
  */
-public final class RoxSaverJPEG$TransformSettingsProvider extends m_2 implements a_2 {
+public final class RoxSaverJPEG$TransformSettingsProvider extends Lambda implements Function0 {
     public final StateAwareBase owner;
 
     public RoxSaverJPEG$TransformSettingsProvider(StateAwareBase owner) {
