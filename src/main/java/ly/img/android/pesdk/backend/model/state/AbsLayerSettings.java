@@ -245,7 +245,7 @@ public abstract class AbsLayerSettings extends ImglySettings {
                         handlerLock.unlock();
                     }
 
-                    return handler;
+                    return handler != null ? handler : NULL_LAYER;
                 }
                 // Another thread created the handler first, so its instance is returned.
                 handlerLock.unlock();
