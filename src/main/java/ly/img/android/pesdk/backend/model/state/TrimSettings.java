@@ -163,8 +163,8 @@ public class TrimSettings extends ImglySettings {
         setEndTimeValue(time);
 
     } else if (((Boolean) this.allowEndFrameShiftingValue.getValue(this, propertyReferences[2])).booleanValue()) {
-      setStartTimeValue(getStartTimeRange());
       setEndTimeValue(time);
+      setStartTimeValue(getStartTimeRange());
 
     }
     else {

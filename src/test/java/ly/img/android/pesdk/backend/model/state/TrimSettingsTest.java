@@ -35,4 +35,20 @@ public class TrimSettingsTest {
         assertEquals(9_500_000_000L, trimSettings.getStartTimeValue2());
         assertEquals(9_500_000_000L, trimSettings.getStartTimeRange());
     }
+
+    /* End-frame shifting with a 5 s maximum on a 10 s video and no end set yet: the end is taken
+       from the video's end and kept within the 5 s maximum from the start. */
+    @Test
+    public void endFrameShiftingWithAMaximumLengthGivesTheEndOnAnUnsetEnd() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.VESDK,
+                new SettingsList(EngineType.VESDK));
+        VideoState videoState = stateHandler.getStateModel(VideoState.class);
+        TrimSettings trimSettings = stateHandler.getStateModel(TrimSettings.class);
+        new DurationInNanoProperty(videoState).set(10_000_000_000L);
+        trimSettings.allowEndFrameShiftingValue.setValue(trimSettings, TrimSettings.propertyReferences[2], true);
+        trimSettings.maximumVideoLengthInNanosecondsValue.setValue(trimSettings, TrimSettings.propertyReferences[6], 5_000_000_000L);
+
+        assertEquals(5_000_000_000L, trimSettings.getEffectiveEndTime());
+        assertEquals(0L, trimSettings.getStartTimeValue2());
+    }
 }
