@@ -48,7 +48,7 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
     private StateHandler stateHandler;
     /**
      * Keyed by video part and guarded by cachesLock. clear() drops entries without releasing
-     * them; only release() calls AudioPcm.release.
+     * them, so release() and clearUnusedPcmCache() call AudioPcm.release on each first.
      */
     private final HashMap<Object, AudioPcm> pcmCaches = new HashMap<>();
 
@@ -303,6 +303,9 @@ public class AudioCompositionPCMData implements ShortDataReader, StateHandlerAwa
         lock.lock();
 
         try {
+            for (AudioPcm audioPcm : pcmCaches.values()) {
+                audioPcm.release();
+            }
             pcmCaches.clear();
         } finally {
             lock.unlock();
