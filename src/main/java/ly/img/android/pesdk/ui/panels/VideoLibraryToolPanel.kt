@@ -172,7 +172,9 @@ open class VideoLibraryToolPanel @Keep constructor(stateHandler: StateHandler) :
         }
     }
 
-    override fun onDetached() {}
+    override fun onDetached() {
+        (configVideoLibrary.videoClipListsValue.f(configVideoLibrary, UiConfigVideoLibrary.`$$delegatedProperties`[0]) as IdentifiedItemList<*>).v(this)
+    }
     override fun feature() = Feature.VIDEO_LIBRARY
 
     override fun preAttach(context: Context, view: View) {

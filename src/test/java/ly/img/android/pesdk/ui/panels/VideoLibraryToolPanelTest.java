@@ -1,6 +1,7 @@
 package ly.img.android.pesdk.ui.panels;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -41,6 +42,7 @@ import editor.items.KeyedItem;
 import editor.items.ModelItem;
 import editor.items.OptionBaseItem;
 import editor.items.ResourceModel;
+import itemlist.IdentifiedItemList;
 import license.EngineType;
 import ly.img.android.pesdk.backend.decoder.VideoSource;
 import ly.img.android.pesdk.backend.model.state.LoadSettings;
@@ -184,5 +186,16 @@ public class VideoLibraryToolPanelTest {
             }
         }
         assertTrue(composition.getParts().isEmpty());
+    }
+
+    /* Closing the library tool stops the panel from following the category list. */
+    @Test
+    public void detachedPanelNoLongerFollowsTheCategoryList() {
+        VideoLibraryToolPanel panel = (VideoLibraryToolPanel) open("imgly_tool_video_library");
+        IdentifiedItemList<?> categories = (IdentifiedItemList<?>) stateHandler.getStateModel(UiConfigVideoLibrary.class).videoClipListsValue.value;
+        assertTrue(categories.callbacks.contains(panel));
+
+        panel.detach(false);
+        assertFalse(categories.callbacks.contains(panel));
     }
 }
