@@ -74,7 +74,7 @@ public final class RoxSharpnessOperation extends RoxGlOperation {
             }
             GLES20.glUniform1f(program.sharpnessLocation, p1);
 
-            program.unbind();
+            program.end();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
