@@ -256,7 +256,7 @@ public final class RoxSaverJPEG extends AbstractSaver {
                 program.imageLocation = program.getUniformLocation("u_image");
             }
             tile.bind(program.imageLocation, GLES20.GL_TEXTURE0);
-            program.unbind();
+            program.end();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
