@@ -9,9 +9,9 @@ public final class TextFieldState {
     public final String text;
 
     public TextFieldState(String text, int mask) {
-        // Bit 1 replaces text with an empty string, and bit 2 sets error to an empty string. For
+        // Bit 1 replaces text with an empty string; error always starts as an empty string. For
         // example, mask 3 gives both empty.
-        this((mask & 1) != 0 ? "" : text, (mask & 2) == 0 ? null : "");
+        this((mask & 1) != 0 ? "" : text, "");
     }
 
     public TextFieldState(String text, String error) {
