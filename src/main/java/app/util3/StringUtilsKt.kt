@@ -25,9 +25,9 @@ fun String.extractYoutubeId(): String {
     var id = substringAfter("v=").substringBefore("&")
     // substringAfter returns the whole string when "v=" is absent, which this check detects.
     if (id == this || id.isEmpty()) {
-        val indexOfFirstBreak = indexOf("/", 6)
-        id = if (indexOfFirstBreak != -1) {
-            substring(indexOfFirstBreak + 1, length)
+        val indexOfLastBreak = lastIndexOf("/")
+        id = if (indexOfLastBreak != -1) {
+            substring(indexOfLastBreak + 1, length)
         }else {
             this
         }

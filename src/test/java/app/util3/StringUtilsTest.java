@@ -21,6 +21,12 @@ public class StringUtilsTest {
     }
 
     @Test
+    public void youtubeIdIsTakenFromAShortOrEmbedLinkWithItsScheme() {
+        assertEquals("abc123", StringUtilsKtKt.extractYoutubeId("https://youtu.be/abc123"));
+        assertEquals("abc123", StringUtilsKtKt.extractYoutubeId("https://www.youtube.com/embed/abc123"));
+    }
+
+    @Test
     public void emailNeedsAnAddressShape() {
         assertTrue(StringUtilsKtKt.isValidEmail("ana@example.org"));
         assertFalse(StringUtilsKtKt.isValidEmail("ana@"));
