@@ -67,9 +67,9 @@ public final class LoadCreateAd extends SuspendLambda implements Function2 {
         } else {
             i = 0;
         }
+        // pageIndex advances on every call, whether or not an ad is requested.
+        AppGlobals.pageIndex++;
         if (i != 0) {
-            // pageIndex is advanced here only when an ad is requested, not on every call.
-            AppGlobals.pageIndex++;
             RewardedInterstitialAd.load(this.this$0.application, "YOUR_CREATE_POST_AD_UNIT_ID", new AdRequest.Builder().build(), new CreatePostAdLoadCallback(this.this$0));
         }
         return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class LoadCreateInitAd extends SuspendLambda implements Function2 {
         } else {
             i = 0;
         }
-        // Unlike pageIndex in LoadCreateAd, retryCount advances on every call, whether or not an
+        // Like pageIndex in LoadCreateAd, retryCount advances on every call, whether or not an
         // ad is loaded.
         AppGlobals.retryCount = AppGlobals.retryCount + 1;
         if (i != 0) {
