@@ -34,7 +34,7 @@ import search.model.SearchLocationItem;
 
 /**
  * On each animation frame, draws a rating badge and a location icon into one marker bitmap and
- * adds the resulting marker state to markers.
+ * puts the resulting marker state in markers, in place of the one an earlier frame put there.
  */
 public final class LocationMarkerRenderer implements ValueAnimator.AnimatorUpdateListener {
     public final AnimatedMarkerDrawable markerView;
@@ -46,6 +46,7 @@ public final class LocationMarkerRenderer implements ValueAnimator.AnimatorUpdat
     public final float iconInset;
     public final float cornerRadius;
     public final List markers;
+    private LocationMarkerState marker;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
@@ -58,8 +59,8 @@ public final class LocationMarkerRenderer implements ValueAnimator.AnimatorUpdat
         float iconInset = this.iconInset;
         float cornerRadius = this.cornerRadius;
         List markers = this.markers;
-        // Frames whose animated value equals 0 produce nothing. Every other frame appends one more
-        // marker state.
+        // Frames whose animated value equals 0 produce nothing. Every other frame replaces this
+        // location's marker state.
         if (!Intrinsics.areEqual(valueAnimator.getAnimatedValue(), 0.0f)) {
             String rate = location.rate;
             Intrinsics.checkNotNullParameter(markerView, "<this>");
@@ -156,7 +157,9 @@ public final class LocationMarkerRenderer implements ValueAnimator.AnimatorUpdat
             LatLng latLng = location.location;
             // The marker keeps both its icon descriptor and the bitmap it was made from, together
             // with the item's title, entity data and location.
-            markers.add(new LocationMarkerState(markerIcon, markerBitmap, title, entityData, latLng));
+            markers.remove(this.marker);
+            this.marker = new LocationMarkerState(markerIcon, markerBitmap, title, entityData, latLng);
+            markers.add(this.marker);
         }
     }
 
