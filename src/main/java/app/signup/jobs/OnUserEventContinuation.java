@@ -62,14 +62,13 @@ public final class OnUserEventContinuation extends SuspendLambda implements Func
                 SignupViewModel signupViewModel = this.viewModel;
                 String text = ((SignupState) signupViewModel.mutableUiState.getValue()).email.text;
                 if (StringUtilsKtKt.isValidEmail(text)) {
-                    // The job field is shared with the username check. Starting an email check
-                    // therefore cancels a pending username check, and the reverse, so only the
-                    // latest text is checked.
-                    Job job = signupViewModel.job;
+                    // The email check has its own job, so starting one cancels only a pending
+                    // email check, never the username check, and only the latest text is checked.
+                    Job job = signupViewModel.emailJob;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    signupViewModel.job = yq.f.c(n7.b_2.L(signupViewModel), Dispatchers.getIO(), 0, new CheckMailValidCoroutine(signupViewModel, text, null), 2);
+                    signupViewModel.emailJob = yq.f.c(n7.b_2.L(signupViewModel), Dispatchers.getIO(), 0, new CheckMailValidCoroutine(signupViewModel, text, null), 2);
                 } else {
                     // On a format error only the email error text is set, and the typed text is
                     // kept.

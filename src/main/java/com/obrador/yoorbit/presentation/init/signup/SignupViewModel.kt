@@ -54,6 +54,9 @@ class SignupViewModel(
     @JvmField
     var job: Job? = null
 
+    @JvmField
+    var emailJob: Job? = null
+
     // The Java jobs hold this as the obfuscated state flow (flow.r0_2), which the object is.
     @JvmField
     val mutableUiState = flow.r0_2.of(MutableStateFlow(SignupState())) as MutableStateFlow<SignupState>

@@ -119,6 +119,19 @@ public class SignupJobsTest {
     }
 
     @Test
+    public void anEmailCheckLeavesThePendingUsernameCheckToFinish() throws Exception {
+        viewModel.onUserEvent(new SignupEvent.UsernameEvent("ada"));
+        shadowOf(Looper.getMainLooper()).idle();
+        viewModel.onUserEvent(new SignupEvent.EmailEvent("ada@mail.test", true));
+        for (int i = 0; i < 100 && !viewModel.mutableUiState.getValue().isSignupUsernameValid; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertTrue(viewModel.mutableUiState.getValue().isSignupUsernameValid);
+    }
+
+    @Test
     public void anAccountLogsIn() throws Exception {
         new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob").signUp("bob");
         type("bob@mail.test", "secret");
