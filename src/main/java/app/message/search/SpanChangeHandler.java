@@ -110,17 +110,14 @@ public final class SpanChangeHandler extends i_2 implements Function2 {
                     }
                     if (i4 == -1) {
                         String query = kotlin.text.StringsKt.removePrefix(span2.text, "@");
-                        // No search starts while isSending is true. Otherwise the previous sendJob
-                        // gets g(null) and is replaced, so sendJob always refers to the latest
-                        // search.
-                        if (!model.isSending) {
-                            Job job = model.sendJob;
-                            if (job != null) {
-                                job.cancel(null);
-                            }
-                            model.sendJob = yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0,
-                                    new SearchAccountCoroutine(model, query, null), 2);
+                        // The previous sendJob, even one still loading, gets cancel(null) and is
+                        // replaced, so sendJob always refers to the latest search.
+                        Job job = model.sendJob;
+                        if (job != null) {
+                            job.cancel(null);
                         }
+                        model.sendJob = yq.f.c(n7.b_2.L(model), Dispatchers.getIO(), 0,
+                                new SearchAccountCoroutine(model, query, null), 2);
                     }
                 }
             }

@@ -69,6 +69,24 @@ public class WriteMessageSheetTest {
         assertEquals("@bob", picked.text);
     }
 
+    @Test
+    public void aMentionTypedWhileTheLastSearchLoadsIsSearched() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Session ada = Session.signedUp("ada");
+        new Session(app, "auth_shared_pref_bob").signUp("bob");
+        WriteMessageViewModel model = new WriteMessageViewModel(new SearchRepository(ada.api(SearchApi.class)));
+        kotlin.jvm.functions.Function2<p0.h_2, Integer, Unit> content = (composer, changed) -> {
+            WriteMessageSheetKt.WriteMessageSheet(true, model, (text, tags) -> null, composer, 0, 0);
+            return Unit.INSTANCE;
+        };
+        ComponentActivity activity = Session.show(content);
+        // An earlier mention's search is still loading.
+        model.isSending = true;
+
+        assertTrue(c.g_2.type(activity, "", "hi @bo"));
+        waitFor(activity, "@bob");
+    }
+
     /* Waits until the sheet shows text. */
     private static void waitFor(ComponentActivity activity, String text) throws InterruptedException {
         List<String> texts = c.g_2.texts(activity);
