@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 import result.Result
 
 suspend fun sendMessageJob(model: RenviTecViewModel) {
-    // launch returns at once, so the history code below runs before the send finishes and reads
-    // the room id as it was.
-    model.viewModelScope.launch(Dispatchers.IO) {
+    // launch returns at once; the history code below joins it first, so it reads the room id the
+    // send set (a new conversation's room).
+    val sendJob = model.viewModelScope.launch(Dispatchers.IO) {
         val conversationId = model.mutableUiState.value.roomId
         val receiverId = model.mutableUiState.value.userId
         val message = model.mutableBlockState.value.text.trim()
@@ -76,6 +76,7 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
     }
 
     // Add the current room to the saved DM room history if it is not there yet
+    sendJob.join()
     val roomId = model.mutableUiState.value.roomId
     // An empty room id is never saved to the history.
     if (roomId.isNotEmpty()) {

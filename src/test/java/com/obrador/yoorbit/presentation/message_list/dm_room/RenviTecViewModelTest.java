@@ -169,6 +169,30 @@ public class RenviTecViewModelTest {
         assertEquals("hi bob", detail.getMessages().get(0).getContent());
         assertFalse(model.mutableUiState.getValue().showWarningPopup);
     }
+    /* The first message to a user opens a new room, which is then saved to the room history. */
+    @Test
+    public void theFirstMessageSavesItsNewRoomToTheHistory() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = new Session(app, "auth_shared_pref_ada");
+        ada.signUp("ada");
+        String bobId = new Session(app, "auth_shared_pref_bob").signUp("bob");
+        RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)), new DMRepository(ada.api(DmApi.class)),
+                new UserPreferencesRepository(app), new SocketProvider(ada.authStorage, app),
+                new SavedStateHandle(Map.of("participantId", bobId)));
+        await(() -> model.mutableUiState.getValue().userId.equals(bobId));
+        assertTrue(model.mutableUiState.getValue().roomId.isEmpty());
+
+        model.onTextChange("hi bob");
+        model.sendMessage();
+        await(() -> !model.mutableUiState.getValue().roomId.isEmpty() && !model.mutableUiState.getValue().showWarningPopup);
+
+        String roomId = model.mutableUiState.getValue().roomId;
+        assertFalse(roomId.isEmpty());
+        assertTrue(app.getSharedPreferences("user_preferences", android.content.Context.MODE_PRIVATE)
+                .getStringSet("renvitec_history", java.util.Set.of()).contains(roomId));
+    }
+
     /* The room lists its newest message first (the bottom of its reversed list), where a received one goes. */
     @Test
     public void aReceivedMessageIsListedFirst() throws Exception {
