@@ -180,6 +180,22 @@ public class ProfileActionsTest {
     }
 
     @Test
+    public void aReportTheServerCannotTakeHidesTheLoaderAndIsReported() throws Exception {
+        ProfileViewModel profile = profileOf(adaId);
+        List<Object> shown = new java.util.ArrayList<>();
+        MainViewModel.onStateHandler = state -> {
+            shown.add(state);
+            return kotlin.Unit.INSTANCE;
+        };
+        // The server is gone (a new one takes the after-test stop), so the report fails.
+        server.stop();
+        server = BackendServer.start();
+        profile.onProfileAction(new ProfileAction.Report(2));
+        await(() -> !shown.isEmpty());
+        assertTrue(!profile.state.getValue().isLoading);
+    }
+
+    @Test
     public void ownPinnedQrListsAreRenamedUnpinnedAndRemoved() throws Exception {
         // Two pinned lists of bob's, each holding a post with an image (a list shows only then).
         CreateApi create = bob.api(CreateApi.class);
