@@ -113,6 +113,7 @@ class SignupViewModel(
 
     override fun onCleared() {
         job?.cancel()
+        emailJob?.cancel()
         LoginManager.getInstance().unregisterCallback(_callbackManager)
     }
 
