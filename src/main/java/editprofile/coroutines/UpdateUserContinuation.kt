@@ -37,6 +37,12 @@ suspend fun updateUser(viewModel: EditProfileViewModel) {
                 }
             }
             is Result.Success -> {
+                // A refusal with a readable message comes back as Success carrying errorMessage:
+                // it gets the error popup, which clears isLoading, and the screen stays.
+                if (response.data.errorMessage.isNotEmpty()) {
+                    ShowErrorPopupSuspend(viewModel, null).invokeSuspend(Unit)
+                    return@collectLatest
+                }
                 viewModel.profileState.update {
                     it.copy(
                         isLoading = false,
