@@ -19,7 +19,7 @@ internal class SearchTextChangeCoroutine(
         viewModel.sendState.update {
             // An empty query clears results at once; otherwise the old results stay visible until
             // the new search returns.
-            it.copy(searchText = query, users = if (query.isEmpty()) emptyList() else it.users)
+            it.copy(searchText = query, users = if (query.isEmpty()) emptyList() else it.searchUserData)
         }
         viewModel.sendJob = viewModel.viewModelScope.launch(block = SearchDebounceCoroutine(viewModel, query))
     }

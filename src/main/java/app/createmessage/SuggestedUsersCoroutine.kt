@@ -29,4 +29,4 @@ fun CreateMessageState.copy(
     searchText: String = this.searchText,
     suggestedUsers: List<UserData> = this.suggestedUsers,
     users: List<UserData> = this.searchUserData,
-): CreateMessageState = CreateMessageState.`copy$default`(this, searchText, suggestedUsers, users, 0)
+): CreateMessageState = CreateMessageState.`copy$default`(this, searchText, suggestedUsers, users, 2)

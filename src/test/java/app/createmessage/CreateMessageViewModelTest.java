@@ -2,12 +2,15 @@ package app.createmessage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import app.dm.DMRepository;
 import app.network.Session;
+import app.settings.SettingsApi;
+import app.settings2.SubscriptionsRepository;
 
 import com.obrador.yoorbit.presentation.message_list.create_message.CreateMessageViewModel;
 
@@ -47,5 +50,19 @@ public class CreateMessageViewModelTest {
         assertEquals(1, state.users.size());
         assertEquals(bobId, state.users.get(0).getId());
         assertFalse(state.showsSuggestions);
+    }
+
+    @Test
+    public void typingKeepsTheSuggestionsApartFromTheResults() throws Exception {
+        Session ada = Session.signedUp("ada");
+        String cyId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_cy").signUp("cy");
+        SubscriptionsRepository follows = new SubscriptionsRepository(ada.api(SettingsApi.class));
+        Session.collect(Session.await((scope, c) -> follows.followUser(cyId, c)));
+        CreateMessageViewModel model = new CreateMessageViewModel(new DMRepository(ada.api(DmApi.class)));
+        Session.waitFor(() -> !model.sendState.getValue().suggestedUsers.isEmpty());
+
+        // Before the search answers there are no results yet: the suggestions are still shown as such.
+        new SearchTextChangeFunction(model).invoke("bo");
+        assertTrue(model.sendState.getValue().searchUserData.isEmpty());
     }
 }
