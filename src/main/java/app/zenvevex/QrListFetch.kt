@@ -19,9 +19,9 @@ internal class QrListFetch(private val viewModel: QrListDetailViewModel) {
 
             val data = result.data
             viewModel.state.update { s ->
-                // New posts first, then existing ones, keeping the first post for each id
-                val merged = (data?.posts ?: emptyList()).plus(s.posts).distinctBy { it.postId }
-                // Example: new [B,C] and existing [A,B] give [B,C,A], with the new B kept. Title
+                // Existing posts first, then the new page, keeping the first post for each id
+                val merged = s.posts.plus(data?.posts ?: emptyList()).distinctBy { it.postId }
+                // Example: existing [A,B] and new [B,C] give [A,B,C], with the shown B kept. Title
                 // is kept once set, and isSelf is read only when no tags filter the fetch.
                 s.copy(
                     posts = merged,

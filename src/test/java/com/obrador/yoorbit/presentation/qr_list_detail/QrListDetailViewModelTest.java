@@ -78,6 +78,22 @@ public class QrListDetailViewModelTest {
         assertEquals("Films & Series", route.getQueryParameter("title"));
     }
 
+    @Test
+    public void theNextPageComesAfterThePostsShown() throws Exception {
+        Session ada = Session.signedUp("ada");
+        String dune = ada.share(Session.ratedPost("Dune", null));
+        String alien = ada.share(Session.ratedPost("Alien", null));
+        QrListDetailViewModel model = openList(ada, "Films", dune);
+        Session.waitFor(() -> !model.state.getValue().posts.isEmpty() && !model.getFetching());
+
+        // The list holds one more post past the one shown; scrolling to the end loads it below.
+        QrListRepository lists = new QrListRepository(ada.api(SelreVikApi.class));
+        Session.collect(Session.await((scope, c) -> lists.addPostToQrList(model.listId, alien, c)));
+        model.showBadge(0);
+        Session.waitFor(() -> model.state.getValue().posts.size() == 2);
+        assertEquals(dune, model.state.getValue().posts.get(0).getPostId());
+    }
+
     /** The list's detail as its route opens it: a new list of ada's holding the post. */
     private static QrListDetailViewModel openList(Session ada, String title, String postId) throws Exception {
         Map<String, Object> args = new HashMap<>();
