@@ -89,9 +89,9 @@ public class AdjustSlider extends LabeledView {
       // The listener must be a TransformToolPanel, or this cast fails.
       final TransformToolPanel panel = (TransformToolPanel) changeListener;
       if (panel.transformSettings.isHorizontalFlipped()) {
-        panel.transformSettings.setRotation(-newValue);
+        panel.transformSettings.setOrientationOffset(-newValue);
       } else {
-        panel.transformSettings.setRotation(newValue);
+        panel.transformSettings.setOrientationOffset(newValue);
       }
     }
   }

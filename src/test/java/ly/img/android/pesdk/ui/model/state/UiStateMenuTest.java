@@ -115,6 +115,25 @@ public class UiStateMenuTest {
         assertEquals("imgly_crop_3_4", transformSettings.getCurrentAspect().getId());
     }
 
+    /* In the transform tool, the straighten slider sets the free angle and keeps a 90° rotation made before. */
+    @Test
+    public void theTransformToolsSliderStraightensARotatedImage() {
+        StateHandler stateHandler = new StateHandler(RuntimeEnvironment.getApplication(), EngineType.PESDK,
+                new SettingsList(EngineType.PESDK));
+        UiStateMenu menu = stateHandler.getStateModel(UiStateMenu.class);
+        ToolContainer container = new ToolContainer(RuntimeEnvironment.getApplication());
+        menu.openTool("imgly_tool_transform");
+        container.a(menu);
+        TransformToolPanel panel = (TransformToolPanel) menu.getCurrentPanel();
+        TransformSettings transformSettings = stateHandler.getStateModel(TransformSettings.class);
+
+        panel.onClick(panel.rotateButton);
+        panel.slider.setValue(10);
+
+        assertEquals(270, transformSettings.getOrientationRotation());
+        assertEquals(10f, transformSettings.getOrientationOffset(), 0.001f);
+    }
+
     /* In the overlay tool, choosing a blend mode from its list sets the overlay's blend mode and asks for a new preview. */
     @Test
     public void theOverlayToolsBlendModeListSetsTheBlendMode() {
