@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Constructor;
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -327,14 +328,38 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.Wr
     /**
      * The rows shown: the given items.
      */
-    public static final class DataList extends ArrayList<LayoutItem> {
+    public static final class DataList extends AbstractList<LayoutItem> {
 
         public final List<LayoutItem> items;
 
         @SuppressWarnings("unchecked")
         public DataList(List items) {
-            super(items);
             this.items = items;
+        }
+
+        @Override
+        public LayoutItem get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
+
+        @Override
+        public LayoutItem set(int index, LayoutItem item) {
+            return items.set(index, item);
+        }
+
+        @Override
+        public void add(int index, LayoutItem item) {
+            items.add(index, item);
+        }
+
+        @Override
+        public LayoutItem remove(int index) {
+            return items.remove(index);
         }
 
         public List<LayoutItem> getItems() {

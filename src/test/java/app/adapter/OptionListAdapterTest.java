@@ -77,4 +77,24 @@ public class OptionListAdapterTest {
         list.getChildAt(0).performClick();
         assertSame(selectable, adapter.selectedItem);
     }
+
+    /**
+     * A panel that adds a tool to the list it gave the adapter and refreshes sees the new row.
+     */
+    @Test
+    public void showsAnEntryAddedToTheGivenListOnRefresh() {
+        ToolItem brush = new ToolItem(R.string.pesdk_brush_title_name, "imgly_tool_brush", null);
+        ToolItem adjust = new ToolItem(R.string.pesdk_adjustments_title_name, "imgly_tool_adjustment", null);
+        List<LayoutItem> tools = new ArrayList<>(Arrays.asList((LayoutItem) brush));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        OptionListAdapter adapter = new OptionListAdapter();
+        adapter.setItems(tools);
+        list.setAdapter(adapter);
+
+        tools.add(adjust);
+        adapter.refresh();
+        assertEquals(2, list.getChildCount());
+        TextView label = list.getChildAt(1).findViewById(R.id.label);
+        assertEquals(adjust.getName(), label.getText().toString());
+    }
 }
