@@ -51,7 +51,10 @@ public class TextSticker extends ImageSticker {
     @Override
     public ArrayList<StickerItem> buildItems() {
         ArrayList<StickerItem> result = new ArrayList<>();
-        result.add(new StickerItem(this.getText(), MultiRect.obtainCopy(this.getContentBounds()), this.style.font, false, 24));
+        // The text's area is the content inset by the line's padding.
+        MultiRect area = MultiRect.obtainCopy(this.getContentBounds());
+        area.set(area.left + this.padding.left, area.top + this.padding.top, area.right - this.padding.right, area.bottom - this.padding.bottom);
+        result.add(new StickerItem(this.getText(), area, this.style.font, false, 24));
         return result;
     }
 
