@@ -1,15 +1,18 @@
 package renvitec
 
 import androidx.lifecycle.viewModelScope
+import app.compose.ErrorState
 import app.util.ExportHelper
 import app.messaging.DmMessageItem
 import app.settings3.AppGlobals
 import app.util.linkify
 import com.obrador.yoorbit.presentation.message_list.dm_room.RenviTecViewModel
+import com.obrador.yoorbit.util.event.UiEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import localization.Strings
 import result.Result
 
 suspend fun sendMessageJob(model: RenviTecViewModel) {
@@ -24,6 +27,7 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
 
         // The local item's id comes from the current time in milliseconds; an empty conversation
         // id sets hasNext to false.
+        val localId = System.currentTimeMillis().toString()
         model.mutableUiState.update {
             it.copy(
                 messages = listOf(
@@ -34,7 +38,7 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
                         showTimestamp = true,
                         timestamp = ExportHelper.formatTimestamp(System.currentTimeMillis()),
                         content = linkify(message).real,
-                        id = System.currentTimeMillis().toString(),
+                        id = localId,
                         senderId = AppGlobals.profile?.id ?: ""
                     )
                 ).plus(it.messages), hasNext = it.hasNext && conversationId.isNotEmpty()
@@ -47,10 +51,15 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
         }
         model.mutableMessageFlow.emit(RenviTecEvent.ScrollToBottom)
 
-        model.chatRepository.sendMessage(conversationId, receiverId, message).collectLatest { message ->
-            when (message) {
+        model.chatRepository.sendMessage(conversationId, receiverId, message).collectLatest { result ->
+            when (result) {
                 is Result.Error -> {
-
+                    // A failed send takes the local item back out, gives the text back to a still
+                    // empty input and shows the error popup, whose OK closes it.
+                    model.mutableUiState.update { it.copy(messages = it.messages.filterNot { item -> item.id == localId }) }
+                    model.mutableBlockState.update { if (it.text.isEmpty()) MessageState(message) else it }
+                    OnEventAction(UiEvent.ShowMessageEvent(ErrorState(1, Strings.get("V2_INIT_ERROR_LABEL"), Strings.get("ERROR_UNCAUGHT"), null, Strings.get("V2_OK"), null,
+                        { model.viewModelScope.launch { OnEventAction(UiEvent.ShowMessageEvent(null), model)() } }, true, true, 40)), model)()
                 }
 
                 is Result.Loading -> {
@@ -59,7 +68,7 @@ suspend fun sendMessageJob(model: RenviTecViewModel) {
 
                 is Result.Success -> {
                     // A null room id is stored as an empty string.
-                    val roomId = message.data.roomId ?: ""
+                    val roomId = result.data.roomId ?: ""
 
                     model.mutableUiState.update {
                         it.copy(

@@ -169,6 +169,35 @@ public class RenviTecViewModelTest {
         assertEquals("hi bob", detail.getMessages().get(0).getContent());
         assertFalse(model.mutableUiState.getValue().showWarningPopup);
     }
+    /* A send the server refuses (no such receiver) takes the message back out, returns its text and shows the error popup. */
+    @Test
+    public void aRefusedSendIsUnlistedAndItsTextReturned() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Session ada = Session.signedUp("ada");
+        List<Object> shown = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Unit> handler = MainViewModel.onStateHandler;
+        MainViewModel.onStateHandler = state -> {
+            shown.add(state);
+            return Unit.INSTANCE;
+        };
+        try {
+            RenviTecViewModel model = new RenviTecViewModel(new ProfileRepository(ada.api(SocialApi.class)), new DMRepository(ada.api(DmApi.class)),
+                    new UserPreferencesRepository(app), new SocketProvider(ada.authStorage, app), new SavedStateHandle(Map.of("participantId", "nobody")));
+            await(() -> model.mutableUiState.getValue().userId.equals("nobody"));
+
+            model.onTextChange("hi");
+            model.sendMessage();
+            await(() -> !shown.isEmpty());
+
+            assertFalse(lists(model.mutableUiState.getValue(), "hi"));
+            assertEquals("hi", model.getBlockState().getValue().text);
+            assertEquals(1, ((ErrorState) shown.get(0)).type);
+        } finally {
+            MainViewModel.onStateHandler = handler;
+        }
+    }
+
     /* The first message to a user opens a new room, which is then saved to the room history. */
     @Test
     public void theFirstMessageSavesItsNewRoomToTheHistory() throws Exception {
