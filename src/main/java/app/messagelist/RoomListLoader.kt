@@ -2,6 +2,7 @@ package app.messagelist
 
 import com.obrador.yoorbit.presentation.message_list.MessageListViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import result.Result
 
@@ -12,7 +13,8 @@ suspend fun RoomListLoader(model: MessageListViewModel) {
     // error.
     if (model.isLoading || !model.messagesState.value.hasNext) return
 
-    model.repository.getRoomList(model.lastMessageId, query).collectLatest {
+    // A load cancelled by a newer search clears isLoading, so that search's own load runs.
+    model.repository.getRoomList(model.lastMessageId, query).onCompletion { if (it != null) model.isLoading = false }.collectLatest {
         when(it) {
             is Result.Loading -> model.isLoading = true
             is Result.Success -> {

@@ -81,4 +81,29 @@ public class MessageListViewModelTest {
         assertEquals(1, state.list.size());
         assertEquals("hello carol", state.list.get(0).lastMessage);
     }
+
+    /* A search typed while the previous one still loads gives up that load and lists the new search's rooms. */
+    @Test
+    public void aSearchTypedWhileTheLastOneLoadsListsItsOwnRooms() throws Exception {
+        Session ada = Session.signedUp("ada");
+        String bobId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_bob").signUp("bob");
+        String carolId = new Session(RuntimeEnvironment.getApplication(), "auth_shared_pref_carol").signUp("carol");
+        DmApi api = ada.api(DmApi.class);
+        // The server has not answered the search "bo" yet when "car" is typed.
+        DmApi slow = (DmApi) java.lang.reflect.Proxy.newProxyInstance(DmApi.class.getClassLoader(), new Class<?>[]{DmApi.class}, (proxy, method, args) ->
+                "bo".equals(args[args.length - 2]) ? kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) args[args.length - 1]) : method.invoke(api, args));
+        DMRepository repository = new DMRepository(slow);
+        Session.collect(repository.sendMessage("", bobId, "hello bob"));
+        Session.collect(repository.sendMessage("", carolId, "hello carol"));
+
+        MessageListViewModel model = new MessageListViewModel(repository);
+        await(() -> model.messagesState.getValue().list.size() == 2);
+        new SearchTextChangeHandler(model).invoke("bo");
+        await(() -> model.isLoading);
+        new SearchTextChangeHandler(model).invoke("car");
+        await(() -> model.messagesState.getValue().list.size() == 1);
+
+        assertEquals(1, model.messagesState.getValue().list.size());
+        assertEquals("hello carol", model.messagesState.getValue().list.get(0).lastMessage);
+    }
 }
